@@ -1,0 +1,28 @@
+package app.adapter2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callback.ElectricityHost;
+
+/**
+ * Forwards a click at a fixed position to the owner's host. It casts the host to ElectricityHost
+ * and the context to RecyclerView, so both must hold those types.
+ */
+public final class BookletClickListener implements View.OnClickListener {
+    public final int position;
+    public final DashboardAdapter owner;
+
+    public BookletClickListener(DashboardAdapter dashboardAdapter, int i) {
+        this.owner = dashboardAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DashboardAdapter dashboardAdapter = this.owner;
+        ElectricityHost host = (ElectricityHost) dashboardAdapter.host;
+        host.onItemClick((RecyclerView) dashboardAdapter.context, this.position);
+    }
+}

@@ -1,0 +1,18 @@
+package app.adapter2;
+
+import androidx.recyclerview.widget.l2_2;
+
+import app.binding.ElectricityPreviousRechargeBinding;
+
+/**
+ * Row holder that keeps the electricity previous-recharge binding for PreviousRechargeAdapter to
+ * fill.
+ */
+public final class ElectricityRechargeHolder extends l2_2 {
+    public final ElectricityPreviousRechargeBinding binding;
+
+    public ElectricityRechargeHolder(ElectricityPreviousRechargeBinding binding) {
+        super(binding.r);
+        this.binding = binding;
+    }
+}

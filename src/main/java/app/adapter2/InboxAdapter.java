@@ -1,0 +1,92 @@
+package app.adapter2;
+
+import android.content.Context;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.l2_2;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.InboxItemBinding;
+import app.binding.InboxItemsBinding;
+import app.callback.ElectricityHost;
+import app.model.InboxMessage;
+
+/**
+ * Lists InboxMessage rows. selectionMode is read on each bind, so a row shows a change only when
+ * it is rebound.
+ */
+public final class InboxAdapter extends j1_2 {
+
+    public final Context context;
+
+    public final List items;
+
+    public final ElectricityHost listener;
+
+    /**
+     * Setting this alone does not change rows that are already bound.
+     */
+    public boolean selectionMode = false;
+
+    public InboxAdapter(Context context, ArrayList arrayList, ElectricityHost electricityHost) {
+        this.context = context;
+        this.items = arrayList;
+        this.listener = electricityHost;
+        t(true);
+    }
+
+    /**
+     * The id equals the position, so ids shift when items are inserted or removed before a row.
+     */
+    @Override
+    public final long d(int position) {
+        return position;
+    }
+
+    @Override
+    public final int c() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void l(l2_2 viewHolder, int position) {
+        InboxViewHolder inboxViewHolder = (InboxViewHolder) viewHolder;
+        InboxItemsBinding inboxItemsBinding = inboxViewHolder.binding;
+        InboxMessage message = (InboxMessage) this.items.get(position);
+        InboxItemBinding inboxItemBinding = (InboxItemBinding) inboxItemsBinding;
+        inboxItemBinding.mMessage = message;
+        // Mark the message as changed and rebind it
+        synchronized (inboxItemBinding) {
+            inboxItemBinding.mDirtyFlags |= 4L;
+        }
+        inboxItemBinding.r(90);
+        inboxItemBinding.X();
+        inboxViewHolder.binding.setPosition(position);
+        inboxViewHolder.binding.setAdapter(this);
+        inboxViewHolder.binding.setSelectionMode(this.selectionMode);
+        // The root view is tagged with the message id, not the position.
+        inboxViewHolder.binding.r.setTag(((InboxMessage) this.items.get(position)).id);
+    }
+
+    @Override
+    public final l2_2 m(RecyclerView recyclerView, int viewType) {
+        return new InboxViewHolder((InboxItemsBinding) j8.j_2.i(recyclerView, R.layout.view_inbox_items, recyclerView, false));
+    }
+
+    /**
+     * Fades the view from fully transparent to opaque over 500 ms.
+     */
+    public void setFadeAnimation(View view) {
+        Animation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+        alphaAnimation.setDuration(500L);
+        view.startAnimation(alphaAnimation);
+    }
+}

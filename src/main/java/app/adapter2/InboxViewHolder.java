@@ -1,0 +1,18 @@
+package app.adapter2;
+
+import androidx.recyclerview.widget.l2_2;
+
+import app.binding.InboxItemsBinding;
+
+/**
+ * Keeps the InboxItemsBinding and hands its root view r to the holder.
+ */
+public final class InboxViewHolder extends l2_2 {
+
+    public final InboxItemsBinding binding;
+
+    public InboxViewHolder(InboxItemsBinding inboxItemsBinding) {
+        super(inboxItemsBinding.r);
+        this.binding = inboxItemsBinding;
+    }
+}

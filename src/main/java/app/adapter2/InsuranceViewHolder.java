@@ -1,0 +1,18 @@
+package app.adapter2;
+
+import androidx.recyclerview.widget.l2_2;
+
+import app.binding.InsuranceViewBinding;
+
+/**
+ * Keeps the InsuranceViewBinding and hands its root view r to the holder.
+ */
+public final class InsuranceViewHolder extends l2_2 {
+
+    public final InsuranceViewBinding binding;
+
+    public InsuranceViewHolder(InsuranceViewBinding insuranceViewBinding) {
+        super(insuranceViewBinding.r);
+        this.binding = insuranceViewBinding;
+    }
+}

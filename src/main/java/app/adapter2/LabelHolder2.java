@@ -1,0 +1,10 @@
+package app.adapter2;
+
+import android.widget.TextView;
+
+/**
+ * Plain holder for one label view; label is null until a caller sets it.
+ */
+public final class LabelHolder2 {
+    public TextView label;
+}

@@ -1,0 +1,72 @@
+package app.adapter2;
+
+import android.graphics.Typeface;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.l2_2;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+import com.talvemex.wallet.tashicell.model.LandTaxDetailBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.PlotInfoBinding;
+import app.binding.ViewLandTaxBinding;
+import app.util.RxHelper;
+
+/**
+ * Table adapter where row 0 is a bold header and each later row shows one LandTaxDetailBean.
+ */
+public final class LandTaxAdapter extends j1_2 {
+
+    public final List items;
+
+    public LandTaxAdapter(ArrayList items) {
+        this.items = items;
+    }
+
+    @Override
+    public final int c() {
+        // One extra row for the header
+        return this.items.size() + 1;
+    }
+
+    @Override
+    public final l2_2 m(RecyclerView parent, int viewType) {
+        // Every row, the header included, uses the same view_land_tax layout.
+        PlotInfoBinding binding = (PlotInfoBinding) RxHelper.inflate(
+                parent,
+                R.layout.view_land_tax,
+                parent,
+                false
+        );
+        return new LandTaxHolder(binding);
+    }
+
+    @Override
+    public final void l(l2_2 holder, int position) {
+        ViewLandTaxBinding binding = ((LandTaxHolder) holder).binding;
+
+        // Data rows are shifted by the header, so position 1 shows items[0].
+        if (position != 0) {
+            LandTaxDetailBean bean = (LandTaxDetailBean) items.get(position - 1);
+            binding.tvTaxAmount.setText(bean.getPlotNo());
+            // The three tax values are combined before conversion to text. With numeric getters
+            // they add up, so 100 + 20 + 5 shows 125.
+            binding.tvTaxLabel.setText(bean.getLandTaxAmount() + bean.getGarbageTax() + bean.getStreetLightTax() + "");
+            binding.tvTaxTotal.setText(bean.getCalendarYear());
+            // A recycled row may have been the bold header, so data rows reset the style to normal
+            // explicitly.
+            binding.tvTaxAmount.setTypeface(Typeface.create(binding.tvTaxAmount.getTypeface(), Typeface.NORMAL));
+            binding.tvTaxLabel.setTypeface(Typeface.create(binding.tvTaxLabel.getTypeface(), Typeface.NORMAL));
+            binding.tvTaxTotal.setTypeface(Typeface.create(binding.tvTaxTotal.getTypeface(), Typeface.NORMAL));
+        } else {
+            // Header row is shown in bold
+            binding.tvTaxAmount.setTypeface(binding.tvTaxAmount.getTypeface(), Typeface.BOLD);
+            binding.tvTaxLabel.setTypeface(binding.tvTaxLabel.getTypeface(), Typeface.BOLD);
+            binding.tvTaxTotal.setTypeface(binding.tvTaxTotal.getTypeface(), Typeface.BOLD);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.adapter2;
+
+import androidx.recyclerview.widget.l2_2;
+
+import app.binding.PlotInfoBinding;
+
+/**
+ * Row holder for a PlotInfoBinding, with the binding's r view as row root.
+ */
+public final class LandTaxHolder extends l2_2 {
+
+    public final PlotInfoBinding binding;
+
+    public LandTaxHolder(PlotInfoBinding binding) {
+        super(binding.r);
+        this.binding = binding;
+    }
+}

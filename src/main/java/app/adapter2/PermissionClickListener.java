@@ -1,0 +1,56 @@
+package app.adapter2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+
+/**
+ * Action 0 asks for POST_NOTIFICATIONS or opens this app's settings page. Any other action only
+ * calls x0 on the fragment.
+ */
+public final class PermissionClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final NotificationRequestFragment fragment;
+
+    public PermissionClickListener(NotificationRequestFragment notificationRequestFragment, int action) {
+        this.action = action;
+        this.fragment = notificationRequestFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        NotificationRequestFragment notificationRequestFragment = this.fragment;
+        switch (action) {
+            case 0:
+                int requestCode = NotificationRequestFragment.REQUEST_CODE;
+                int sdkInt = Build.VERSION.SDK_INT;
+                // Below API 33, POST_NOTIFICATIONS is not a runtime permission, so older devices
+                // go straight to the settings page.
+                if (sdkInt >= 33) {
+                    androidx.fragment.app.x_2 host = notificationRequestFragment.D;
+                    // Ask for the permission directly unless a rationale should be shown
+                    if (host != null ? !a0.f_2.e(host.M, "android.permission.POST_NOTIFICATIONS") : true) {
+                        notificationRequestFragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                        notificationRequestFragment.x0();
+                        return;
+                    }
+                }
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // Both branches build package:<name>. API 28 and up use Uri.fromParts, older
+                // versions parse the string.
+                intent.setData(sdkInt >= 28 ? Uri.fromParts("package", notificationRequestFragment.o0().getPackageName(), null) : Uri.parse("package:" + notificationRequestFragment.o0().getPackageName()));
+                notificationRequestFragment.w0(intent);
+                notificationRequestFragment.x0();
+                return;
+            // Covers every action other than 0.
+            default:
+                int dismissRequestCode = NotificationRequestFragment.REQUEST_CODE;
+                notificationRequestFragment.x0();
+                return;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.adapter2;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l2_2;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.banner.ItemClickListener;
+import app.binding.ElectricityPreviousRechargeBinding;
+import app.binding.ElectricityPreviousRechargeBindingImpl;
+import app.binding.RicblPreviousRechargeBinding;
+import app.binding.RicblPreviousRechargeBindingImpl;
+import app.listener.ElectricityHost;
+import app.model.HistoryModel;
+import app.view.RxHelper;
+
+/**
+ * Lists previous recharges with one layout for every row, chosen by the viewType given to the
+ * constructor rather than by position.
+ */
+public final class PreviousRechargeAdapter
+        extends androidx.recyclerview.widget.j1_2 {
+    // VIEW_ELECTRICITY → ElectricityRechargeHolder, any other type → RicblRechargeHolder
+    private static final int VIEW_ELECTRICITY = 0;
+
+    public final int                      viewType;
+    public final List<HistoryModel> items;
+    public final int                            amount;
+    public final ElectricityHost                      listener;
+
+    public PreviousRechargeAdapter(ArrayList<HistoryModel> rechargeHistoryList,
+                                   int standardFeeAmount,
+                                   ElectricityHost listener,
+                                   int viewType) {
+        this.viewType   = viewType;
+        this.items      = rechargeHistoryList;
+        this.amount     = standardFeeAmount;
+        this.listener   = listener;
+    }
+
+    @Override
+    public l2_2 m(RecyclerView parent, int viewType) {
+        // The viewType parameter is never read; this.viewType decides the holder, and the cast in
+        // l() uses the same test, so the two always agree.
+        if (this.viewType == VIEW_ELECTRICITY) {
+            ElectricityPreviousRechargeBinding binding =
+                    (ElectricityPreviousRechargeBinding) RxHelper.inflate(parent, R.layout.view_electricity_previous_recharge, parent, false);
+            return new ElectricityRechargeHolder(binding);
+        } else {
+            RicblPreviousRechargeBinding binding =
+                    (RicblPreviousRechargeBinding) RxHelper.inflate(parent, R.layout.view_ricbl_previous_recharge, parent, false);
+            return new RicblRechargeHolder(binding);
+        }
+    }
+
+    @Override
+    public void l(l2_2 holder, int position) {
+        if (viewType == VIEW_ELECTRICITY) {
+            ElectricityRechargeHolder h = (ElectricityRechargeHolder) holder;
+            // store the amount on the binding and schedule a rebind
+            ElectricityPreviousRechargeBindingImpl amountBinding = (ElectricityPreviousRechargeBindingImpl) h.binding;
+            // The standard fee given to the constructor, so every row gets the same amount.
+            amountBinding.amount = amount;
+            synchronized (amountBinding) {
+                amountBinding.dirtyFlags |= 2L;
+            }
+            amountBinding.r(194);
+            amountBinding.X();
+            // position must be a valid index into items, or get throws IndexOutOfBoundsException.
+            h.binding.setViewModel(items.get(position));
+            // Code 4 marks electricity rows, and the other layout passes 5; the listener captures
+            // this row's position.
+            h.binding.r.setOnClickListener(new ItemClickListener(this, position, 4));
+        } else {
+            bindRicblRecharge(holder, position);
+        }
+    }
+
+    /**
+     * Fills a row for any viewType other than VIEW_ELECTRICITY; the holder must be a
+     * RicblRechargeHolder or the cast fails.
+     */
+    private void bindRicblRecharge(l2_2 holder, int position) {
+        RicblRechargeHolder h = (RicblRechargeHolder) holder;
+        // store the amount on the binding and schedule a rebind
+        RicblPreviousRechargeBindingImpl amountBinding = (RicblPreviousRechargeBindingImpl) h.binding;
+        amountBinding.amount = amount;
+        synchronized (amountBinding) {
+            amountBinding.dirtyFlags |= 2L;
+        }
+        amountBinding.r(194);
+        amountBinding.X();
+        h.binding.setViewModel(items.get(position));
+        h.binding.r.setOnClickListener(new ItemClickListener(this, position, 5));
+    }
+
+    @Override
+    public int c() {
+        if (viewType == VIEW_ELECTRICITY) {
+            List<HistoryModel> list = items;
+            list.size();
+            return list.size();
+        } else {
+            List<HistoryModel> list = items;
+            list.size();
+            return list.size();
+        }
+    }
+}

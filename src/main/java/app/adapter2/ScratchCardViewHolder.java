@@ -1,0 +1,18 @@
+package app.adapter2;
+
+import androidx.recyclerview.widget.l2_2;
+
+import app.binding.ScratchCardBinding;
+
+/**
+ * Keeps the ScratchCardBinding and hands its root view r to the holder.
+ */
+public final class ScratchCardViewHolder extends l2_2 {
+
+    public final ScratchCardBinding binding;
+
+    public ScratchCardViewHolder(ScratchCardBinding scratchCardBinding) {
+        super(scratchCardBinding.r);
+        this.binding = scratchCardBinding;
+    }
+}

@@ -1,0 +1,133 @@
+package app.adapter2;
+
+import android.content.Context;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.l2_2;
+
+import com.talvemex.wallet.tashicell.activity.SelectServiceProviderActivity;
+import com.talvemex.wallet.tashicell.activity.SelectStateActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import java.util.List;
+
+import app.binding.SelectStateBinding;
+import app.binding.SelectStateBindingImpl;
+import app.binding.ServiceProviderBinding;
+import app.binding.ServiceProviderBindingImpl;
+import app.filter.AddressFilter;
+import app.util.RxHelper;
+
+/**
+ * Lists plain strings: service providers in mode 0 and states in any other mode. Filtering goes
+ * through AddressFilter.
+ */
+public final class SelectionAdapter extends j1_2 implements Filterable {
+
+    public final Context context;
+    /**
+     * Both lists start as the same instance. originalItems is never reassigned here, while
+     * filteredItems can be replaced.
+     */
+    public final List originalItems;
+    public List filteredItems;
+    public final RecyclerView recyclerView;
+
+    public final int mode;
+
+    public SelectionAdapter(Context context, List services, RecyclerView recyclerView, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.originalItems = services;
+        this.filteredItems = services;
+        this.recyclerView = recyclerView;
+    }
+
+
+    @Override
+    public final int c() {
+        // Both modes count the filtered list, so positions everywhere index filteredItems and not
+        // originalItems.
+        switch (mode) {
+            case 0:
+                return filteredItems.size();
+            default:
+                return filteredItems.size();
+        }
+    }
+
+
+    @Override
+    public final void l(l2_2 holder, int position) {
+        switch (mode) {
+            case 0 -> {
+                final ServiceProviderHolder serviceProviderHolder = (ServiceProviderHolder) holder;
+                String providerName = (String) filteredItems.get(position);
+                // Set the bound value, mark it dirty and request a rebind
+                ServiceProviderBindingImpl providerBinding = (ServiceProviderBindingImpl) serviceProviderHolder.binding;
+                // The field is set before the dirty flag and rebind so the rebind picks up the new
+                // name. The flag update is synchronized on the binding object.
+                providerBinding.providerName = providerName;
+                synchronized (providerBinding) {
+                    providerBinding.dirtyFlags |= 2L;
+                }
+                providerBinding.r(203);
+                providerBinding.X();
+                // In mode 0 the context must be a SelectServiceProviderActivity, or this cast
+                // throws ClassCastException.
+                SelectServiceProviderActivity activity = (SelectServiceProviderActivity) this.context;
+                // The listener keeps the filtered position, which can differ from the index in
+                // originalItems once a filter has been applied.
+                serviceProviderHolder.binding.providerLayout.setOnClickListener(new ItemClickListener(this, position));
+            }
+            default -> {
+                bindStateItem(holder, position);
+            }
+        }
+    }
+
+    /**
+     * Same steps as mode 0 but for the state binding. The context must be a SelectStateActivity or
+     * the cast below throws.
+     */
+    private void bindStateItem(l2_2 holder, int position) {
+        BindingHolder bindingHolder = (BindingHolder) holder;
+        String state = (String) filteredItems.get(position);
+        // Set the bound value, mark it dirty and request a rebind
+        SelectStateBindingImpl stateBinding = (SelectStateBindingImpl) bindingHolder.binding;
+        stateBinding.state = state;
+        synchronized (stateBinding) {
+            stateBinding.dirtyFlags |= 2L;
+        }
+        stateBinding.r(213);
+        stateBinding.X();
+        SelectStateActivity activity = (SelectStateActivity) this.context;
+        bindingHolder.binding.container.setOnClickListener(new HolderClickListener(this, position));
+    }
+
+    @Override
+    public final l2_2 m(RecyclerView parent, int viewType) {
+        // The holder type built here must match the cast in l for the same mode.
+        return switch (mode) {
+            case 0 -> {
+                var providerBinding = (ServiceProviderBinding) RxHelper.inflate(parent, R.layout.view_select_service_provider, parent, false);
+                yield new ServiceProviderHolder(providerBinding);
+            }
+            default -> {
+                var binding = (SelectStateBinding) RxHelper.inflate(parent, R.layout.view_select_state, parent, false);
+                yield new BindingHolder(binding);
+            }
+        };
+    }
+
+    @Override
+    public final Filter getFilter() {
+        return switch (mode) {
+            case 0 -> new AddressFilter(this, 3);
+            default -> new AddressFilter(this, 4);
+        };
+    }
+}

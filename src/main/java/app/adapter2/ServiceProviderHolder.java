@@ -1,0 +1,19 @@
+package app.adapter2;
+
+import androidx.recyclerview.widget.l2_2;
+
+import app.binding.ServiceProviderBinding;
+
+/**
+ * Row holder for a ServiceProviderBinding, with its r view as row root.
+ */
+public final class ServiceProviderHolder extends l2_2 {
+
+    public final ServiceProviderBinding binding;
+
+
+    public ServiceProviderHolder(ServiceProviderBinding binding) {
+        super(binding.r);
+        this.binding = binding;
+    }
+}

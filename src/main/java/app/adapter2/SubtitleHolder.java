@@ -1,0 +1,10 @@
+package app.adapter2;
+
+import android.widget.TextView;
+
+/**
+ * Plain holder for one label view, filled in after construction.
+ */
+public final class SubtitleHolder {
+  public TextView label;
+}

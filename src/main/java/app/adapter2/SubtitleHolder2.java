@@ -1,0 +1,10 @@
+package app.adapter2;
+
+import android.widget.TextView;
+
+/**
+ * Plain holder for one subtitle view; label is null until set.
+ */
+public final class SubtitleHolder2 {
+    public TextView label;
+}

@@ -1,0 +1,17 @@
+package app.adapter2;
+
+import androidx.recyclerview.widget.l2_2;
+
+import app.binding.ViewPreviousRechargeBinding;
+
+/**
+ * Keeps the previous-recharge view binding for callers to fill later.
+ */
+public final class TransactionHolder extends l2_2 {
+    public final ViewPreviousRechargeBinding binding;
+
+    public TransactionHolder(ViewPreviousRechargeBinding binding) {
+        super(binding.r);
+        this.binding = binding;
+    }
+}

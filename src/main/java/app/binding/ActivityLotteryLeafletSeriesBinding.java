@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.talvemex.wallet.tashicell.activity.LotteryLeafletSeriesActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.adapter2.HomeSectionAdapter;
+import app.adapter2.SpinnerAdapter;
+
+/**
+ * Base type for the lottery leaflet series screen. It holds back and next buttons, a divider,
+ * bottom navigation, the series list and spinner, and a toolbar with a title. Of the activity,
+ * series and leaflet adapter fields, only the leaflet adapter has a setter declared here.
+ */
+public abstract class ActivityLotteryLeafletSeriesBinding extends e_2 {
+    public LotteryLeafletSeriesActivity activity;
+    public HomeSectionAdapter series;
+    public SpinnerAdapter leafletAdapter;
+
+    public ActivityLotteryLeafletSeriesBinding(Object bindingComponent, View root, AppCompatButton backButton, AppCompatButton nextButton, View divider, FloatingActionButton bottomButton, BottomNavigationView bottomNav, RecyclerView seriesList, Spinner seriesSpinner, Toolbar toolbar, TextView toolbarTitle) {
+        super(0, root, bindingComponent);
+        this.backButton = backButton;
+        this.nextButton = nextButton;
+        this.divider = divider;
+        this.bottomButton = bottomButton;
+        this.bottomNav = bottomNav;
+        this.seriesList = seriesList;
+        this.seriesSpinner = seriesSpinner;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
+    }
+
+    public abstract void setLeafletAdapter(SpinnerAdapter v);
+
+    public static ActivityLotteryLeafletSeriesBinding bind(View view) {
+        DataBinderMapperImpl binder = b_2.a;
+        // The cast requires a view inflated from activity_lottery_leaflet_series.
+        return (ActivityLotteryLeafletSeriesBinding) e_2.M(R.layout.activity_lottery_leaflet_series, view, null);
+    }
+
+    public final AppCompatButton backButton;
+    public final AppCompatButton nextButton;
+    public final View divider;
+    public final FloatingActionButton bottomButton;
+    public final BottomNavigationView bottomNav;
+    public final RecyclerView seriesList;
+    public final Spinner seriesSpinner;
+    public final Toolbar toolbar;
+    public final TextView toolbarTitle;
+}

@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.adapter2.AddressAdapter;
+import com.talvemex.wallet.tashicell.consumer.R;
+import app.model.AddressItem;
+
+/**
+ * Base for an address row. It holds the row index, the adapter and the item; subclasses implement
+ * the setters.
+ */
+public abstract class AddressViewBinding extends androidx.databinding.e_2
+{
+    public int addressIndex;
+
+    public AddressAdapter address;
+
+    public AddressItem viewModel;
+
+    public static AddressViewBinding bind(View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        // The cast requires the view to belong to the view_address layout.
+        return (AddressViewBinding) androidx.databinding.e_2.M(R.layout.view_address, view, null);
+    }
+
+    public AddressViewBinding(View view, Object obj) {
+        super(0, view, obj);
+    }
+
+    public abstract void setAddress(AddressAdapter address);
+
+    public abstract void setAddressIndex(int addressIndex);
+}

@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvemex.wallet.tashicell.activity.AmountActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binds the amount screen. p_content is the included content binding, and the toolbar and subtitle
+ * are held directly.
+ */
+public abstract class AmountBinding2 extends ViewDataBinding {
+    public final AmountBinding p_content;
+    public final TextView subtitle;
+    public final Toolbar toolbar;
+    public AmountActivity activity;
+    public String amountText;
+    public int icon;
+    public String mobileNumber;
+    public String note;
+    public String subtitleText;
+
+    public abstract void setAmountText(String str);
+
+    public abstract void setMobileNumber(String mobileNumber);
+
+    public abstract void setNote(String str);
+
+    public abstract void setActivity(AmountActivity activity);
+
+    public abstract void setSubtitleText(String subtitleText);
+
+    /**
+     * p_content is assigned first so the included binding is reachable as soon as this constructor
+     * returns.
+     */
+    public AmountBinding2(Object _bindingComponent, View _root, AmountBinding p_content, Toolbar toolbar, TextView subtitle) {
+        super(1, _root, _bindingComponent);
+        this.p_content = p_content;
+        this.toolbar = toolbar;
+        this.subtitle = subtitle;
+    }
+
+    /**
+     * The cast assumes the view was inflated from activity_amount.
+     */
+    public static AmountBinding2 bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (AmountBinding2) ViewDataBinding.M(R.layout.activity_amount, view, null);
+    }
+}

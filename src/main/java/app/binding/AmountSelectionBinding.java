@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Abstract binding for the amount-selection layout. Subclasses implement setAmount and
+ * setActivity.
+ */
+public abstract class AmountSelectionBinding extends e_2 {
+
+	public String selectedAmount;
+	public String selectedCurrency;
+	public MobileRechargeActivity activity;
+
+	public AmountSelectionBinding(View root, Object bindingComponent) {
+		super(0, root, bindingComponent);
+	}
+
+	public static AmountSelectionBinding bind(View view) {
+		DataBinderMapperImpl dummyComponent =  b_2.a;
+		// The cast throws ClassCastException if the layout resolves to a different binding type.
+		return (AmountSelectionBinding)e_2.M(R.layout.view_amount_selection, view, null);
+	}
+	public abstract void setAmount(String amount);
+	public abstract void setActivity(MobileRechargeActivity activity);
+}

@@ -1,0 +1,99 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.talvemex.wallet.tashicell.activity.AnnuityActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.model.AnnuityResponse;
+
+/**
+ * Binding for activity_annuity. A subclass implements the setters, which store into the m fields
+ * for the layout's expressions.
+ */
+public abstract class AnnuityActivityBinding extends ViewDataBinding {
+
+  public boolean mIsLoading;
+
+  public String mAmount;
+
+  public String mMobileNo;
+
+  public String mRemThresholdTitle;
+
+  public String mTitle;
+
+  public AnnuityActivity mActivity;
+
+  public AnnuityResponse mViewModel;
+
+  public final AppCompatButton submit;
+
+  public final AppCompatEditText toolbar;
+
+  public final AppCompatEditText toolbarTitle;
+
+  public final AppCompatEditText viewDivider;
+
+  public final FloatingActionButton fab;
+
+  public final BottomNavigationView navView;
+
+  public final CircularProgressIndicator progressBar;
+
+  public final Spinner spAccountType;
+
+  public final View view;
+
+  /**
+   * Binds a view already inflated from activity_annuity and casts the result to this type.
+   */
+  public static AnnuityActivityBinding bind(View view) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return (AnnuityActivityBinding) ViewDataBinding.M(R.layout.activity_annuity, view, null);
+  }
+
+  public AnnuityActivityBinding(Object _bindingComponent, View _root,
+      AppCompatButton submit,
+      AppCompatEditText toolbar,
+      AppCompatEditText toolbarTitle,
+      AppCompatEditText viewDivider,
+      FloatingActionButton fab,
+      BottomNavigationView navView,
+      CircularProgressIndicator progressBar,
+      Spinner spAccountType, View view) {
+    super(0, _root, _bindingComponent);
+    this.submit = submit;
+    this.toolbar = toolbar;
+    this.toolbarTitle = toolbarTitle;
+    this.viewDivider = viewDivider;
+    this.fab = fab;
+    this.navView = navView;
+    this.progressBar = progressBar;
+    this.spAccountType = spAccountType;
+    this.view = view;
+  }
+
+  public abstract void setAmount(String amount);
+
+  public abstract void setActivity(AnnuityActivity activity);
+
+  /**
+   * The value passed here is stored in mIsLoading. The setter name and the field name differ.
+   */
+  public abstract void setLoading(boolean isLoading);
+
+  public abstract void setMobileNo(String mobileNo);
+
+  public abstract void setRemThresholdTitle(String remThresholdTitle);
+}

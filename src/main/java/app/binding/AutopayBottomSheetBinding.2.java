@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.model.RechargeBillModel;
+import app.adapter2.SavedBankAdapter;
+import com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Abstract binding for fragment_autopay_bottom_sheet: amount field, date, frequency and month
+ * spinners, and the month and one-time options.
+ */
+public abstract class AutopayBottomSheetBinding extends androidx.databinding.e_2 {
+
+    public final AppCompatEditText edtAmount;
+    public final LinearLayout fromAccountLayout;
+    public final LinearLayout llAutopay;
+    public final NestedScrollView nestedScroll;
+    public final RadioButton optionMonth;
+    public final RadioButton optionOneTime;
+    public final AppCompatSpinner spinnerDate;
+    public final AppCompatSpinner spinnerFrequency;
+    public final AppCompatSpinner spinnerMonth;
+    public RechargeBillModel mAccount;
+    public boolean mAutoPay;
+    public SavedBankAdapter mCardAdapter;
+    public int mPosition;
+    public String mSelectedAmount;
+    public AddWithdrawMoneyActivity mWithdrawActivity;
+
+    /**
+     * Argument order differs from field order: spinnerFrequency comes before spinnerDate and
+     * spinnerMonth comes last. Swapping two spinners still compiles, so check the order at call
+     * sites.
+     */
+    public AutopayBottomSheetBinding(Object object, View root, NestedScrollView nestedScroll, AppCompatSpinner spinnerFrequency,
+             AppCompatSpinner spinnerDate, AppCompatEditText edtAmount, LinearLayout fromAccountLayout, LinearLayout llAutopay,
+             RadioButton optionMonth, RadioButton optionOneTime, AppCompatSpinner spinnerMonth) {
+        super(0, root, object);
+        this.nestedScroll = nestedScroll;
+        this.spinnerFrequency = spinnerFrequency;
+        this.spinnerDate = spinnerDate;
+        this.edtAmount = edtAmount;
+        this.fromAccountLayout = fromAccountLayout;
+        this.llAutopay = llAutopay;
+        this.optionMonth = optionMonth;
+        this.optionOneTime = optionOneTime;
+        this.spinnerMonth = spinnerMonth;
+    }
+
+    public abstract void setPosition(int position);
+    public abstract void setWithdrawActivity(AddWithdrawMoneyActivity withdrawActivity);
+    public abstract void setAccount(RechargeBillModel account);
+    public abstract void setCardAdapter(SavedBankAdapter cardAdapter);
+    public abstract void setAutoPay(boolean autoPay);
+
+    /**
+     * The cast assumes the view was inflated from fragment_autopay_bottom_sheet and throws
+     * ClassCastException otherwise.
+     */
+    public static AutopayBottomSheetBinding bind(View view)
+    {
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        return (AutopayBottomSheetBinding)androidx.databinding.e_2.M(R.layout.fragment_autopay_bottom_sheet, view, null);
+    }
+}

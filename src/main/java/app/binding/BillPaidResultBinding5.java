@@ -1,0 +1,81 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.model.BillDetails;
+
+/**
+ * Abstract holder for the bill-paid result screen: four included bindings fixed at construction,
+ * plus public fields backing the abstract setters.
+ */
+public abstract class BillPaidResultBinding5 extends androidx.databinding.e_2 {
+
+    public BillPaidResultActivity activity;
+    public String billNumber;
+    public String customerName;
+    public String billerName;
+    public int status;
+    public String receiptNumber;
+    public BillDetails billDetails;
+    public String paymentDate;
+    public int amountDue;
+    /**
+     * The four included bindings are final and are assigned only here.
+     */
+    public BillPaidResultBinding5(Object _bindingComponent,
+                                  View _root,
+                                  final BillPaidResultBinding3 billContent,
+                                  final AutoPayBottomSheetBinding billSummary,
+                                  final AutoPayCalendarBottomSheetBinding billReceipt,
+                                  final AutoPayBottomSheetBinding2 billFooter) {
+        super(4, _root, _bindingComponent);
+        this.billContent = billContent;
+        this.billSummary = billSummary;
+        this.billReceipt = billReceipt;
+        this.billFooter = billFooter;
+    }
+    /**
+     * amountPaid and amountDue are ints, so no fractional amount can be held here.
+     */
+    public int amountPaid;
+
+    public final AutoPayBottomSheetBinding billSummary;
+
+    public final AutoPayCalendarBottomSheetBinding billReceipt;
+
+    public final AutoPayBottomSheetBinding2 billFooter;
+
+    public abstract void setBillNumber(String billNumber);
+
+    public abstract void setCustomerName(String customerName);
+
+    public abstract void setBillerName(String billerName);
+
+    public abstract void setStatus(int status);
+
+    public abstract void setReceiptNumber(String receiptNumber);
+
+    public abstract void setPaymentDate(String paymentDate);
+
+    public abstract void setAmountDue(int amountDue);
+
+    public abstract void setAmountPaid(int amountPaid);
+
+    public abstract void setMessage(String message);
+
+    /**
+     * The result is cast to this type, so if the object returned for activity_bill_paid_result is
+     * a different binding class, the cast throws ClassCastException.
+     */
+    public static BillPaidResultBinding5 bind(View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        return (BillPaidResultBinding5) androidx.databinding.e_2.M(R.layout.activity_bill_paid_result, view, null);
+    }
+
+    public final BillPaidResultBinding3 billContent;
+}

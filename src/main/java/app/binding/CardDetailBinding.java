@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding for the card detail layout. It holds the radio button, and the subclass sets the title,
+ * type and index.
+ */
+public abstract class CardDetailBinding extends e_2   {
+
+    public String cardTitle;
+    public String cardNumber;
+    public int cardType;
+    public int cardIndex;
+    @NonNull
+    public final AppCompatRadioButton radioButton;
+    /**
+     * The result is cast to this type, so the view must come from view_card_detail.
+     */
+    public static CardDetailBinding bind(View v){DataBinderMapperImpl mapper = b_2.a; return (CardDetailBinding) e_2.M(R.layout.view_card_detail, v, null);}
+    public abstract void setCardTitle(String title);
+    public abstract void setCardType(int type);
+    public abstract void setCardIndex(int index);
+
+    public CardDetailBinding(Object dataBindingComponent, View root, AppCompatRadioButton radioButton)    {
+        super(0, root, dataBindingComponent);
+        this.radioButton = (AppCompatRadioButton) radioButton;
+    }
+}

@@ -1,0 +1,179 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.talvemex.wallet.tashicell.activity.result.CashInCashOutResultActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.model.BillDetails;
+
+/**
+ * Result screen binding. Every value is forwarded to the content layout included at slot 1.
+ */
+public final class CashInCashOutResultBinding2 extends CashInCashOutResultBinding {
+
+    /**
+     * Two slots: root slot 0 includes content_cash_in_cash_out_result into slot 1.
+     */
+    public static final f.d_2 INCLUDES = new f.d_2(2);
+    public long mDirtyFlags = -1L;
+
+    static {
+        String[] includesType = {"content_cash_in_cash_out_result"};
+        INCLUDES.B(0, new int[]{1}, new int[]{R.layout.content_cash_in_cash_out_result}, includesType);
+    }
+
+    public CashInCashOutResultBinding2(View root) {
+        this(root, androidx.databinding.e_2.V(root, 2, INCLUDES, null));
+    }
+
+    private CashInCashOutResultBinding2(View root, Object[] bindings) {
+        super(null, root, (CashInCashOutResultBinding3) bindings[1]);
+        androidx.databinding.e_2 contentBinding = content;
+        if (contentBinding != null) {
+            contentBinding.w = this;
+        }
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        this.setRootTag(root);
+        T();
+    }
+
+    @Override
+    public final void N() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        BillDetails billDetails = this.transaction;
+        String amount = this.amount;
+        CashInCashOutResultActivity activity = this.activity;
+        String reference = this.reference;
+        int statusIconRes = this.transactionType;
+        String message = this.message;
+        String title = this.title;
+
+        // Bits: 0x2 transaction, 0x4 amount, 0x8 activity, 0x10 reference, 0x20 transactionType,
+        // 0x40 message, 0x80 title. Bit 0x100 is in every mask, so the first N() forwards them
+        // all.
+        if ((dirtyFlags & 0x104L) != 0L) {
+            // amount is forwarded to setTransactionId. Likewise, reference goes to setAmountText
+            // below.
+            this.content.setTransactionId(amount);
+        }
+        if ((dirtyFlags & 0x108L) != 0L) {
+            this.content.setActivity(activity);
+        }
+        if ((dirtyFlags & 0x140L) != 0L) {
+            this.content.setResultMessage(message);
+        }
+        if ((dirtyFlags & 0x110L) != 0L) {
+            this.content.setAmountText(reference);
+        }
+        if ((dirtyFlags & 0x180L) != 0L) {
+            this.content.setStatusText(title);
+        }
+        if ((dirtyFlags & 0x120L) != 0L) {
+            this.content.setStatusIconRes(statusIconRes);
+        }
+        if ((dirtyFlags & 0x102L) != 0L) {
+            this.content.setReceiptData(billDetails);
+        }
+        // Runs on every pass, even when no bit is set.
+        content.O();
+    }
+
+    @Override
+    public final boolean W(int localFieldId, Object object, int fieldId) {
+        // Only a change reported by the content binding (local field 0, field 0) counts. It sets
+        // bit 0x1, which no mask in N() reads but which makes R() true.
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        CashInCashOutResultBinding3 contentBinding = (CashInCashOutResultBinding3) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending work in the content binding also counts. It is checked outside the lock.
+        if (content.R()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void T() {
+        synchronized (this) {
+            mDirtyFlags = 0x100L;
+        }
+        // Resetting the content binding too makes both layers refresh together.
+        content.T();
+        X();
+    }
+
+    @Override
+    public final void setAmount(String amount) {
+        this.amount = amount;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        r(12);
+        X();
+    }
+
+    @Override
+    public final void setMessage(String message) {
+        this.message = message;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        r(19);
+        X();
+    }
+
+    @Override
+    public final void setReference(String reference) {
+        this.reference = reference;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        r(131);
+        X();
+    }
+
+    @Override
+    public final void setTitle(String title) {
+        this.title = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x80L;
+        }
+        r(202);
+        X();
+    }
+
+    @Override
+    public final void setTransactionType(int transactionType) {
+        this.transactionType = transactionType;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        r(215);
+        X();
+    }
+}

@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import com.talvemex.wallet.tashicell.activity.CashOutActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Abstract binding for activity_cash_out with an amount input. Subclasses implement setAmount and
+ * setHint, while activity, amount and hint are held as fields.
+ */
+public abstract class CashOutBinding extends e_2 {
+
+
+    public final AppCompatEditText amountInput;
+    public String amount;
+    public CashOutActivity activity;
+    public String hint;
+
+    public CashOutBinding(Object _bindingComponent, View _root, AppCompatEditText amountInput) {
+        super(0, _root, _bindingComponent);
+        this.amountInput = amountInput;
+    }
+
+    /**
+     * The view must come from activity_cash_out for the cast to hold.
+     */
+    public static CashOutBinding bind(View view) {
+        // reads the shared mapper before binding
+        DataBinderMapperImpl mapper = b_2.a;
+        return (CashOutBinding) e_2.M(R.layout.activity_cash_out, view, null);
+    }
+    public abstract void setAmount(String amount);
+    public abstract void setHint(String hint);
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.e_2;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding with a single TextView and no variables.
+ */
+public abstract class CashbackTextBinding extends e_2 {
+   public final TextView textCashback;
+
+   public CashbackTextBinding(Object component, View root, TextView text) {
+      super(0, root, component);
+      this.textCashback = text;
+   }
+
+   public static CashbackTextBinding bind(View view) {
+      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      // The cast assumes the view belongs to item_cashback_text.
+      return (CashbackTextBinding) e_2.M(R.layout.item_cashback_text, view, null);
+   }
+}

@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.talvemex.wallet.tashicell.activity.ChangePasswordActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding for the change password screen. loading and activity are plain fields. The subclass
+ * supplies onSubmit and setPasswordVisibility.
+ */
+public abstract class ChangePasswordBinding extends e_2 {
+
+    public boolean loading;
+    public ChangePasswordActivity activity;
+    /**
+     * This view is nullable, unlike the others, so code that reads statusText has to check it
+     * first.
+     */
+    @Nullable
+    public final TextView statusText;
+    @NonNull
+    public final EditText oldPasswordInput;
+    @NonNull
+    public final EditText newPasswordInput;
+    @NonNull
+    public final EditText confirmPasswordInput;
+    @NonNull
+    public final ImageView togglePasswordIcon;
+    @NonNull
+    public final LinearLayout passwordRulesLayout;
+    @NonNull
+    public final TextView ruleOneText;
+    @NonNull
+    public final TextView ruleTwoText;
+    @NonNull
+    public final CircularProgressIndicator progressIndicator;
+    public static ChangePasswordBinding bind(View v){DataBinderMapperImpl mapper = b_2.a; return (ChangePasswordBinding) e_2.M(R.layout.activity_change_password, v, null);}
+    public abstract void onSubmit();
+    public abstract void setPasswordVisibility(int type);
+
+    /**
+     * Parameters map one to one onto the fields in declaration order. The three edit texts arrive
+     * as old, new, confirm.
+     */
+    public ChangePasswordBinding(Object dataBindingComponent, View root, TextView statusText, EditText oldPasswordEdit, EditText newPasswordEdit, EditText confirmPasswordEdit, ImageView togglePasswordImg, LinearLayout passwordRules, TextView ruleOne, TextView ruleTwo, CircularProgressIndicator progressIndicator)    {
+        super(0, root, dataBindingComponent);
+        this.statusText = (TextView) statusText;
+        this.oldPasswordInput = (EditText) oldPasswordEdit;
+        this.newPasswordInput = (EditText) newPasswordEdit;
+        this.confirmPasswordInput = (EditText) confirmPasswordEdit;
+        this.togglePasswordIcon = (ImageView) togglePasswordImg;
+        this.passwordRulesLayout = (LinearLayout) passwordRules;
+        this.ruleOneText = (TextView) ruleOne;
+        this.ruleTwoText = (TextView) ruleTwo;
+        this.progressIndicator = (CircularProgressIndicator) progressIndicator;
+    }
+}

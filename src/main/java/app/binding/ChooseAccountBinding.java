@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.talvemex.wallet.tashicell.activity.ChooseAccountActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding for the account chooser screen: a toolbar plus an included content binding holding the
+ * account views.
+ */
+public abstract class ChooseAccountBinding extends androidx.databinding.e_2 {
+
+    public int mSelectedIndex;
+    public String mAccountName;
+    public String mAccountNumber;
+    public String mAccountType;
+    public String mTitleText;
+    public ChooseAccountActivity mActivity;
+
+    /**
+     * The included layout keeps its own binding object, and its views are reached through it.
+     */
+    public final ContentChooseAccountBinding includedBinding;
+
+    public final Toolbar toolbar;
+
+    public static ChooseAccountBinding bind(View view) {
+        // read for its side effect of loading the shared binder mapper
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        return (ChooseAccountBinding) androidx.databinding.e_2.M(R.layout.activity_choose_account, view, null);
+    }
+
+    public ChooseAccountBinding(Object component, View root, ContentChooseAccountBinding includedBinding,
+            Toolbar toolbar) {
+        // Passes 1 as the first constructor argument, where the other bindings here pass 0.
+        super(1, root, component);
+        this.includedBinding = includedBinding;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setAccountName(String accountName);
+
+    public abstract void setActivity(ChooseAccountActivity activity);
+
+    public abstract void setAccountNumber(String accountNumber);
+
+    public abstract void setSelectedIndex(int selectedIndex);
+}

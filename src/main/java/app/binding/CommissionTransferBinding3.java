@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.talvemex.wallet.tashicell.activity.CommissionTransferActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding for the commission transfer screen. The included content binding and the toolbar are
+ * fixed when it is built. Activity, message and mode are plain fields.
+ */
+public abstract class CommissionTransferBinding3 extends androidx.databinding.e_2 {
+   public final CommissionTransferBinding content;
+   public CommissionTransferActivity activity;
+   public final Toolbar toolbar;
+   public String message;
+   public int mode;
+
+   /**
+    * The cast assumes the view was inflated from activity_commission_transfer.
+    */
+   public static CommissionTransferBinding3 bind(View view) {
+      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      return (CommissionTransferBinding3) androidx.databinding.e_2.M(R.layout.activity_commission_transfer, view, null);
+   }
+
+   public CommissionTransferBinding3(Object bindingComponent, View root, CommissionTransferBinding content, Toolbar toolbar) {
+      super(1, root, bindingComponent);
+      this.content = content;
+      this.toolbar = toolbar;
+   }
+
+   public abstract void setMessage(String message);
+
+   public abstract void setActivity(CommissionTransferActivity activity);
+}

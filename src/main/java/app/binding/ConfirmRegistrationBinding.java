@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvemex.wallet.tashicell.activity.ConfirmRegistrationActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Abstract binding for activity_confirm_registration. It holds only the title text view and the
+ * activity reference.
+ */
+public abstract class ConfirmRegistrationBinding extends ViewDataBinding {
+
+	public ConfirmRegistrationActivity activity;
+
+	public final TextView titleText;
+
+	public ConfirmRegistrationBinding(Object obj, View view, TextView textView) {
+		super(0, view, obj);
+		this.titleText = textView;
+	}
+
+	/**
+	 * The cast requires the view to be the root of that layout.
+	 */
+	public static ConfirmRegistrationBinding bind(View view) {
+		DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+		return (ConfirmRegistrationBinding) ViewDataBinding.M(R.layout.activity_confirm_registration, view, null);
+	}
+}

@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvemex.wallet.tashicell.activity.ForgotPasswordActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Base binding for the forgot-password form: a title, the email input and a reset button that is a
+ * TextView, not a Button.
+ */
+public abstract class ContentForgotPasswordBinding extends ViewDataBinding {
+   public final TextView titleText;
+   public final EditText emailEditText;
+   public final TextView resetPasswordButton;
+
+   public ForgotPasswordActivity activity;
+   public String email;
+
+
+   public ContentForgotPasswordBinding(Object obj, View view, TextView textView, EditText editText, TextView textView2) {
+      super(0, view, obj);
+      this.titleText = textView;
+      this.emailEditText = editText;
+      this.resetPasswordButton = textView2;
+   }
+
+   /**
+    * The view must belong to content_forgot_password, since the result is cast to this type.
+    */
+   public static ContentForgotPasswordBinding bind(View view) {
+      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      return (ContentForgotPasswordBinding) M(R.layout.content_forgot_password, view, (Object)null);
+   }
+
+   public abstract void setEmail(String object);
+
+   public abstract void setActivity(ForgotPasswordActivity forgotPasswordActivity);
+}

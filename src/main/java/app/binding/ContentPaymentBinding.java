@@ -1,0 +1,144 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.talvemex.wallet.tashicell.activity.PaymentActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Base binding for content_payment. It holds the views and the values the payment screen pushes in
+ * through the abstract setters.
+ */
+public abstract class ContentPaymentBinding extends androidx.databinding.e_2 {
+
+    public final AppCompatButton buttonPay;
+
+    public final AppCompatEditText etAmount;
+
+    public final AppCompatEditText etRemark;
+
+    public final FloatingActionButton fabNext;
+
+    public final LinearLayout layoutAmount;
+
+    public final LinearLayout layoutLeft;
+
+    public final LinearLayout layoutPaymentMode;
+
+    public final RelativeLayout layoutSurcharge;
+
+    public final BottomNavigationView navView;
+
+    public final CircularProgressIndicator progressBar;
+
+    public final TextView progressTitle;
+
+    public final RelativeLayout rlProgress;
+
+    public final TextView textAmount;
+
+    public final TextView textSurcharge;
+
+    public final View viewDivider;
+
+    public PaymentActivity activity;
+    public String paymentMode;
+    public String surchargeText;
+    public boolean isShowSurcharge;
+    public boolean hasValidationError;
+    public String amount;
+    public String dueDate;
+    /**
+     * Unlike the other text values this is a Double, so it can be null as well as zero.
+     */
+    public Double balanceText;
+    public String remark;
+    public String accountNumber;
+    public String transactionId;
+    public String billerName;
+    /**
+     * These use Boolean wrappers, so null stays distinct from false.
+     */
+    public Boolean sessionExpired;
+    public Boolean interceptEnabled;
+    public String phoneNumber;
+    public String customerName;
+    public String currencySymbol;
+
+    /**
+     * The arguments are positional and interleave types. textView and textView2 become textAmount
+     * and textSurcharge and come before the progress bar. textView3, the progress title, comes
+     * after rlProgress. Keeping this order at each call site keeps each view in its field.
+     */
+    public ContentPaymentBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatEditText appCompatEditText, AppCompatEditText appCompatEditText2, FloatingActionButton floatingActionButton, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, RelativeLayout relativeLayout, BottomNavigationView bottomNavigationView, TextView textView, TextView textView2, CircularProgressIndicator circularProgressIndicator, RelativeLayout relativeLayout2, TextView textView3, View view2) {
+        super(0, view, obj);
+        this.buttonPay = appCompatButton;
+        this.etAmount = appCompatEditText;
+        this.etRemark = appCompatEditText2;
+        this.fabNext = floatingActionButton;
+        this.layoutAmount = linearLayout;
+        this.layoutLeft = linearLayout2;
+        this.layoutPaymentMode = linearLayout3;
+        this.layoutSurcharge = relativeLayout;
+        this.navView = bottomNavigationView;
+        this.textAmount = textView;
+        this.textSurcharge = textView2;
+        this.progressBar = circularProgressIndicator;
+        this.rlProgress = relativeLayout2;
+        this.progressTitle = textView3;
+        this.viewDivider = view2;
+    }
+
+    public abstract void setTransactionId(String str);
+
+    public abstract void setBalanceText(Double d);
+
+    public abstract void setAmount(String str);
+
+    public abstract void setDueDate(String str);
+
+    public abstract void setActivity(PaymentActivity paymentActivity);
+
+    public abstract void setSessionExpired(Boolean bool);
+
+    public abstract void setInterceptEnabled(Boolean bool);
+
+    public abstract void setShowSurcharge(boolean z);
+
+    public abstract void setRemark(String str);
+
+    public abstract void setAccountNumber(String str);
+
+    public abstract void setBillerName(String str);
+
+    public abstract void setPhoneNumber(String str);
+
+    public abstract void setCustomerName(String str);
+
+    public abstract void setCurrencySymbol(String str);
+
+    public abstract void setPaymentMode(String str);
+
+    public abstract void setSurchargeText(String str);
+
+    public abstract void setShowProgress(boolean z);
+
+    /**
+     * Looks the binding up by the content_payment layout id and casts the result to this type.
+     */
+    public static ContentPaymentBinding bind(View view) {
+        // Loads the binding mapper before binding.
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        return (ContentPaymentBinding) androidx.databinding.e_2.M(R.layout.content_payment, view, null);
+    }
+}

@@ -1,0 +1,115 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvemex.wallet.tashicell.activity.PaymentRequestFailedActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import f.IncludedLayouts;
+
+public final class ContentPaymentRequestFailedBindingImpl extends PaymentRequestFailedBinding3 {
+   public static final IncludedLayouts INCLUDES = new IncludedLayouts(2);
+   /**
+    * All bits are set at first. The constructor's T() call replaces this with 8.
+    */
+   public long dirtyFlags = -1L;
+
+   static {
+      String[] layouts = new String[]{"content_payment_request_failed"};
+      INCLUDES.B(0, new int[]{1}, new int[]{R.layout.content_payment_request_failed}, layouts);
+   }
+
+   public ContentPaymentRequestFailedBindingImpl(View root) {
+      Object[] views = V(root, 2, INCLUDES, null);
+      super(null, root, (PaymentRequestFailedBinding)views[1]);
+      ViewDataBinding included = this.content;
+      if (included != null) {
+         included.w = this;
+      }
+
+      ((CoordinatorLayout)views[0]).setTag((Object)null);
+      this.setRootTag(root);
+      this.T();
+   }
+
+   @Override
+   public final void N() {
+      long flags;
+      synchronized(this) {
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      PaymentRequestFailedActivity activity = this.activity;
+      // The masks are 10 = 8 | 2 and 12 = 8 | 4, so a full invalidation both sets the activity and
+      // refreshes state.
+      long stateDirty = flags & 12L;
+      if ((10L & flags) != 0L) {
+         this.content.setActivity(activity);
+      }
+
+      if (stateDirty != 0L) {
+         // Bit 4 carries no value and only requests this refresh.
+         this.content.refreshState();
+      }
+
+      this.content.O();
+   }
+
+   @Override
+   public final boolean W(int localFieldId, Object object, int fieldId) {
+      if (localFieldId != 0) {
+         return false;
+      } else {
+         PaymentRequestFailedBinding included = (PaymentRequestFailedBinding)object;
+         if (fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 1L;
+            }
+
+            return true;
+         } else {
+            return false;
+         }
+      }
+   }
+
+   @Override
+   public final boolean R() {
+      synchronized(this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      // Pending changes in the included binding count here too.
+      if (this.content.R()) {
+         return true;
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void T() {
+      synchronized(this) {
+         this.dirtyFlags = 8L;
+      }
+
+      this.content.T();
+      this.X();
+   }
+
+   @Override
+   public final void notifyStateChanged() {
+      synchronized(this) {
+         this.dirtyFlags |= 4L;
+      }
+
+      this.r(148);
+      this.X();
+   }
+}

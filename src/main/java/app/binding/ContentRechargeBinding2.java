@@ -1,0 +1,53 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.ui.RechargeFragment;
+
+/**
+ * Base binding for content_recharge; subclasses implement the three setters declared below.
+ */
+public abstract class ContentRechargeBinding2 extends androidx.databinding.e_2 {
+    public final EditText amountInput;
+    public final ImageView contactIcon;
+    public final LinearLayout offersContainer;
+    public final RecyclerView offersList;
+    public final RelativeLayout rootLayout;
+    public RechargeFragment selectedOffer;
+    public String rechargeNumber;
+    public int selectedAmount;
+
+    /**
+     * The view must come from content_recharge, or the cast on the result fails.
+     */
+    public static ContentRechargeBinding2 bind(View view) {
+        // reading the mapper makes sure it is initialised before binding
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        return (ContentRechargeBinding2) androidx.databinding.e_2.M(R.layout.content_recharge, view, null);
+    }
+
+    public ContentRechargeBinding2(Object component, View view, EditText amountInput, ImageView contactIcon,
+            LinearLayout offersContainer, RecyclerView offersList, RelativeLayout rootLayout) {
+        super(0, view, component);
+        this.amountInput = amountInput;
+        this.contactIcon = contactIcon;
+        this.offersContainer = offersContainer;
+        this.offersList = offersList;
+        this.rootLayout = rootLayout;
+    }
+
+    public abstract void setRechargeNumber(String s);
+
+    public abstract void setSelectedAmount(int i);
+
+    public abstract void setSelectedOffer(RechargeFragment rechargeFragment);
+}

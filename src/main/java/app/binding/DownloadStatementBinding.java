@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import com.talvemex.wallet.tashicell.activity.DownloadStatementActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding for the download statement screen. Its content area is a nested
+ * DownloadStatementBinding3 rather than plain views.
+ */
+public abstract class DownloadStatementBinding extends e_2   {
+
+    public DownloadStatementActivity activity;
+    public int statementType;
+    public String startDate;
+    public String endDate;
+    @NonNull
+    public final DownloadStatementBinding3 contentLayout;
+    @NonNull
+    public final Toolbar statementToolbar;
+
+    public static DownloadStatementBinding bind(View v){DataBinderMapperImpl mapper = b_2.a; return (DownloadStatementBinding) e_2.M(R.layout.activity_download_statement, v, null);}
+    public abstract void setStatementType(int type);
+
+    public DownloadStatementBinding(Object dataBindingComponent, View root, DownloadStatementBinding3 statementBinding3, Toolbar toolbar)    {
+        // Passes 1 here, where the other bindings pass 0. This binding is the one that carries a
+        // nested content binding.
+        super(1, root, dataBindingComponent);
+        this.contentLayout = (DownloadStatementBinding3) statementBinding3;
+        this.statementToolbar = (Toolbar) toolbar;
+    }
+}

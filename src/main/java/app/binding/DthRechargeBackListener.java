@@ -1,0 +1,21 @@
+package app.binding;
+
+import com.talvemex.wallet.tashicell.activity.DthRechargeActivity;
+
+/**
+ *
+ * <p>This class implements an android onClick listener.</p>
+ *
+ */
+public final class DthRechargeBackListener implements android.view.View.OnClickListener {
+
+    /**
+     * Must be set before the first click, since onClick uses it unchecked.
+     */
+    public DthRechargeActivity activity;
+
+    @Override
+    public void onClick(android.view.View view) {
+            this.activity.onBackClicked(view);
+    }
+}

@@ -1,0 +1,50 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.DthRechargeFragment;
+import app.adapter2.BillPaymentAdapter;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Abstract binding for fragment_dth_recharge: terms checkbox, divider, ProductDetails header,
+ * ivNumber button and products list.
+ */
+public abstract class DthRechargeBinding2 extends androidx.databinding.e_2
+{
+    public final AppCompatCheckBox cbTerms;
+    public final View divider;
+    public final ProductDetails headerView;
+    public final AppCompatButton ivNumber;
+    public final RecyclerView rvProducts;
+    public DthRechargeFragment mFragment;
+    public BillPaymentAdapter mRechargeItem;
+
+    public DthRechargeBinding2(Object object, View root, AppCompatCheckBox cbTerms, View divider,
+               ProductDetails headerView, AppCompatButton ivNumber, RecyclerView rvProducts)
+    {
+        super(1, root, object);
+        this.cbTerms = cbTerms;
+        this.divider = divider;
+        this.headerView = headerView;
+        this.ivNumber = ivNumber;
+        this.rvProducts = rvProducts;
+    }
+
+    public abstract void setRechargeItem(BillPaymentAdapter rechargeItem);
+
+    /**
+     * The cast assumes the view was inflated from fragment_dth_recharge and throws
+     * ClassCastException otherwise.
+     */
+    public static DthRechargeBinding2 bind(View view)
+    {
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        return (DthRechargeBinding2)androidx.databinding.e_2.M(R.layout.fragment_dth_recharge, view, null);
+    }
+}

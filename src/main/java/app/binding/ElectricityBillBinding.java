@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import com.talvemex.wallet.tashicell.activity.ElectricityBillPaymentActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Abstract binding for electricity bill content. billNumber and activity are set through the
+ * subclass setters.
+ */
+public abstract class ElectricityBillBinding extends e_2 {
+    public String billNumber;
+    public ElectricityBillPaymentActivity activity;
+    public final LinearLayout contentBillPayment;
+
+    public abstract void setActivity(ElectricityBillPaymentActivity activity);
+
+    public abstract void setBillNumber(String billNumber);
+
+    public static ElectricityBillBinding bind(View root) {
+        // reads the shared mapper before binding
+        DataBinderMapperImpl mapper = b_2.a;
+        // The cast throws ClassCastException if the binding made for root is of another type.
+        return (ElectricityBillBinding) e_2.M(R.layout.content_electricity_bill_payment, root, null);
+    }
+
+    public ElectricityBillBinding(Object obj, View view, LinearLayout contentBillPayment) {
+        super(0, view, obj);
+        this.contentBillPayment = contentBillPayment;
+    }
+}

@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvemex.wallet.tashicell.activity.ElectricityBillPaymentActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding for activity_electricity_bill_payment. billLayout holds a nested ElectricityBillBinding,
+ * next to the list, root layout and toolbar views.
+ */
+public abstract class ElectricityBillPaymentBinding extends e_2 {
+
+    /**
+     * cityName is set through setCityName. activity has no setter here and is a public field.
+     */
+    public String cityName;
+
+    public ElectricityBillPaymentActivity activity;
+
+    public final ElectricityBillBinding billLayout;
+
+    public final RecyclerView recyclerView;
+
+    public final RelativeLayout rootLayout;
+
+    public final Toolbar toolbar;
+
+    public ElectricityBillPaymentBinding(Object obj, View view, ElectricityBillBinding electricityBillBinding, RecyclerView recyclerView,
+            RelativeLayout relativeLayout, Toolbar toolbar) {
+        super(1, view, obj);
+        this.billLayout = electricityBillBinding;
+        this.recyclerView = recyclerView;
+        this.rootLayout = relativeLayout;
+        this.toolbar = toolbar;
+    }
+
+    public static ElectricityBillPaymentBinding bind(View view) {
+        DataBinderMapperImpl mapper = b_2.a;
+        return (ElectricityBillPaymentBinding) e_2.M(R.layout.activity_electricity_bill_payment, view, null);
+    }
+
+    public abstract void setCityName(String str);
+
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import app.model.HistoryModel;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding for the view_electricity_previous_recharge layout. position and viewModel are plain
+ * fields, and only viewModel has an abstract setter.
+ */
+public abstract class ElectricityPreviousRechargeBinding extends e_2 {
+
+    public int position;
+
+    public HistoryModel viewModel;
+
+    public ElectricityPreviousRechargeBinding(Object obj, View view) {
+        super(0, view, obj);
+    }
+
+    public static ElectricityPreviousRechargeBinding bind(View view) {
+        DataBinderMapperImpl mapper = b_2.a;
+        return (ElectricityPreviousRechargeBinding) e_2.M(R.layout.view_electricity_previous_recharge, view, null);
+    }
+
+    public abstract void setViewModel(HistoryModel historyModel);
+}

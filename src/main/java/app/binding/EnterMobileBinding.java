@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import com.talvemex.wallet.tashicell.activity.EnterMobileActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Abstract binding for activity_enter_mobile. It holds the included content binding and the
+ * activity, mobile number and pending values.
+ */
+public abstract class EnterMobileBinding extends e_2 {
+   public EnterMobileActivity activity;
+   public final ContentEnterMobileBinding contentBinding;
+   public String mobileNumber;
+   public boolean pending;
+
+   public EnterMobileBinding(Object bindingComponent, View root, ContentEnterMobileBinding contentBinding) {
+      super(1, root, bindingComponent);
+      this.contentBinding = contentBinding;
+   }
+
+   public static EnterMobileBinding bind(View view) {
+      DataBinderMapperImpl mapper = b_2.a;
+      // The cast assumes view is the root of activity_enter_mobile.
+      return (EnterMobileBinding) e_2.M(R.layout.activity_enter_mobile, view, null);
+   }
+
+   /**
+    * Subclasses store busy and request a rebind.
+    */
+   public abstract void setBusy(boolean busy);
+}

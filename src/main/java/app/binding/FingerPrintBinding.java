@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.talvemex.wallet.tashicell.activity.ManageFingerPrintActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding for the manage fingerprint screen. fingerPrintEnabled is a plain field, and the subclass
+ * supplies its setter.
+ */
+public abstract class FingerPrintBinding extends e_2 {
+
+    public ManageFingerPrintActivity activity;
+    public boolean fingerPrintEnabled;
+    @NonNull
+    public final FloatingActionButton addButton;
+    @NonNull
+    public final BottomNavigationView bottomNavigation;
+    @NonNull
+    public final View overlayView;
+    public static FingerPrintBinding bind(View v){DataBinderMapperImpl mapper = b_2.a; return (FingerPrintBinding) e_2.M(R.layout.activity_manage_finger_print, v, null);}
+    public abstract void setFingerPrintEnabled(boolean z);
+
+    /**
+     * overlay is typed as a plain View, so any view type from the layout fits it. Keep the order:
+     * add button, navigation, overlay.
+     */
+    public FingerPrintBinding(Object dataBindingComponent, View root, FloatingActionButton addBtn, BottomNavigationView bnv, View overlay)    {
+        super(0, root, dataBindingComponent);
+        this.addButton = (FloatingActionButton) addBtn;
+        this.bottomNavigation = (BottomNavigationView) bnv;
+        this.overlayView = (View) overlay;
+    }
+}

@@ -1,0 +1,56 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import app.adapter2.InboxAdapter;
+import app.model.InboxMessage;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Holds the checkbox and three text views of one inbox row. Position, item and selection state
+ * come in through the abstract setters.
+ */
+public abstract class InboxItemsBinding extends e_2 {
+
+	public final AppCompatCheckBox checkBox;
+
+	/**
+	 * Written through setSelected.
+	 */
+	public boolean selected;
+
+	public final TextView titleText;
+	public final TextView dateText;
+	public final TextView amountText;
+	public int position;
+	public InboxAdapter item;
+	public InboxMessage itemBinding;
+
+	public InboxItemsBinding(Object component, View view,
+	                         AppCompatCheckBox checkBox,
+	                         TextView titleText,
+	                         TextView dateText,
+	                         TextView amountText) {
+		super(0, view, component);
+		this.checkBox = checkBox;
+		this.titleText = titleText;
+		this.dateText = dateText;
+		this.amountText = amountText;
+	}
+
+	public static InboxItemsBinding bind(View view) {
+		DataBinderMapperImpl dummyComponent = b_2.a;
+		// The cast throws ClassCastException if view_inbox_items resolves to a different binding
+		// type.
+		return (InboxItemsBinding) e_2.M(R.layout.view_inbox_items, view, null);
+	}
+	public abstract void setPosition(int position);
+	public abstract void setItem(InboxMessage item);
+	public abstract void setSelected(boolean selected);
+}

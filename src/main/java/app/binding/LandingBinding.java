@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.talvemex.wallet.tashicell.activity.LandingActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Abstract binding for content_landing. It has no view fields, only the activity variable.
+ */
+public abstract class LandingBinding extends androidx.databinding.e_2 {
+
+    /**
+     * Unlike the other bindings, this constructor takes root before the binding component. The
+     * super call restores the order.
+     */
+    public LandingBinding(View _root, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+    }
+
+    public abstract void setActivity(@Nullable LandingActivity activity);
+    @Nullable
+    public LandingActivity activity;
+    /**
+     * The cast assumes the binding returned for content_landing is of this type.
+     */
+    @NonNull
+    public static LandingBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        return (LandingBinding) androidx.databinding.e_2.M(R.layout.content_landing, view, null);
+    }
+}

@@ -1,0 +1,46 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.talvemex.wallet.tashicell.activity.LifeInsuranceActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+public abstract class LifeInsuranceBinding extends ViewDataBinding {
+
+	public LifeInsuranceActivity activity;
+
+	public final View divider;
+
+	public final FloatingActionButton fabAddInsurance;
+
+	public final BottomNavigationView navigationView;
+
+	public final CircularProgressIndicator progressBar;
+
+	public final RecyclerView recyclerInsurances;
+
+	public final EditText searchEditText;
+
+	public LifeInsuranceBinding(Object obj, View view, EditText editText, FloatingActionButton floatingActionButton, BottomNavigationView bottomNavigationView, CircularProgressIndicator circularProgressIndicator, RecyclerView recyclerView, View view2) {
+		super(0, view, obj);
+		this.searchEditText = editText;
+		this.fabAddInsurance = floatingActionButton;
+		this.navigationView = bottomNavigationView;
+		this.progressBar = circularProgressIndicator;
+		this.recyclerInsurances = recyclerView;
+		this.divider = view2;
+	}
+
+	public static LifeInsuranceBinding bind(View view) {
+		DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+		return (LifeInsuranceBinding) ViewDataBinding.M(R.layout.activity_life_insurance, view, null);
+	}
+}

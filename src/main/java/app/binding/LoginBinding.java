@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvemex.wallet.tashicell.activity.LoginActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding for activity_login. The form views sit in the nested viewModel binding.
+ */
+public abstract class LoginBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ContentLoginBinding viewModel;
+
+  @Bindable
+  public LoginActivity mActivity;
+
+  @Bindable
+  public boolean mLoading;
+
+  @Bindable
+  public String mError;
+
+  @Bindable
+  public boolean mEnabled;
+
+  @Bindable
+  public int mState;
+
+  public LoginBinding(Object _bindingComponent, View _root,
+      ContentLoginBinding viewModel) {
+    // One local field slot, which is used for the nested ContentLoginBinding.
+    super(_bindingComponent, _root, 1);
+    this.viewModel = viewModel;
+  }
+
+  public abstract void setLoading(boolean loading);
+
+  public abstract void setError(@Nullable String error);
+
+  public abstract void setEnabled(boolean enabled);
+
+  public static LoginBinding bind(@NonNull View view) {
+    return (LoginBinding)bind(null, view, R.layout.activity_login);
+  }
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import app.model.Attachment;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Abstract binding for one lottery item row, with two buttons and the row layout.
+ */
+public abstract class LotteryItemBinding extends e_2 {
+    public final AppCompatButton btn1;
+    public final AppCompatButton btn2;
+    public final LinearLayout lotteryStoreItemLayout;
+
+
+    public Attachment item;
+    public static final int NO_SELECTION = 0;
+
+    public static LotteryItemBinding bind(View root) {
+        // reads the shared mapper before binding
+        DataBinderMapperImpl mapper = b_2.a;
+        // The cast throws ClassCastException if the binding made for root is of another type.
+        return (LotteryItemBinding) e_2.M(R.layout.layout_lottery_item, root, null);
+    }
+
+    /**
+     * Both buttons share a type, so swapping btn1 and btn2 in a caller still compiles.
+     */
+    public LotteryItemBinding(Object obj, View view, AppCompatButton btn1, AppCompatButton btn2, LinearLayout lotteryStoreItemLayout) {
+        super(0, view, obj);
+        this.btn1 = btn1;
+        this.btn2 = btn2;
+        this.lotteryStoreItemLayout = lotteryStoreItemLayout;
+    }
+}

@@ -1,0 +1,84 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.talvemex.wallet.tashicell.activity.LotterySummaryActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Lottery-summary screen binding. The amounts are boxed Doubles, so any of them may be null until
+ * its setter runs.
+ */
+public abstract class LotterySummaryBinding extends e_2 {
+
+	public final AppCompatButton confirmButton;
+	public final AppCompatButton cancelButton;
+	public final TextView summaryText;
+	public final BottomNavigationView bottomNav;
+	public final FloatingActionButton fab;
+	public final EditText inputText;
+
+	public String titleValue;
+	public Double priceValue;
+	public Double discountValue;
+	public Double taxValue;
+	public Double totalValue;
+	public Double feeValue;
+	public Double grandTotalValue;
+	public Double balanceValue;
+	/**
+	 * Boxed Booleans: null is a third state, separate from true and false.
+	 */
+	public Boolean enabledFlag;
+	public Boolean visibleFlag;
+	public String subtitleValue;
+	public LotterySummaryActivity activity;
+
+	/**
+	 * Parameter order is fab, bottomNav, summaryText, inputText. It differs from the field order,
+	 * and subclasses must pass views in this order.
+	 */
+	public LotterySummaryBinding(Object component,
+	                             View root,
+	                             AppCompatButton confirmButton,
+	                             AppCompatButton cancelButton,
+	                             FloatingActionButton fab,
+	                             BottomNavigationView bottomNav,
+	                             TextView summaryText,
+	                             EditText inputText) {
+		super(0, root, component);
+		this.confirmButton = confirmButton;
+		this.cancelButton = cancelButton;
+		this.fab = fab;
+		this.bottomNav = bottomNav;
+		this.summaryText = summaryText;
+		this.inputText = inputText;
+	}
+
+	public static LotterySummaryBinding bind(View view) {
+		DataBinderMapperImpl dummyComponent = b_2.a;
+		// The cast throws ClassCastException if activity_lottery_summary resolves to a different
+		// binding type.
+		return (LotterySummaryBinding) e_2.M(R.layout.activity_lottery_summary, view, null);
+	}
+	public abstract void setPrice(Double price);
+	public abstract void setTitle(String title);
+	public abstract void setDiscount(Double discount);
+	public abstract void setTax(Double tax);
+	public abstract void setTotal(Double total);
+	public abstract void setFee(Double fee);
+	public abstract void setSubtitle(String subtitle);
+	public abstract void setVisible(Boolean visible);
+	public abstract void setGrandTotal(Double grandTotal);
+	public abstract void setBalance(Double balance);
+
+}

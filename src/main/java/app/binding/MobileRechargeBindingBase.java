@@ -1,0 +1,99 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Base for the activity_mobile_recharge binding. The public fields hold the bound variables, and
+ * the subclass implements the abstract setters.
+ */
+public abstract class MobileRechargeBindingBase extends ViewDataBinding {
+
+  public final View root;
+
+  public final Toolbar toolbar;
+
+  public final ProductDetails submitButton;
+
+  public final OperatorFieldBinding operatorField;
+
+  public final MobileRechargeBinding2 amountField;
+
+  // Variables.
+  public MobileRechargeActivity activity;
+
+  public int selectedIndex;
+
+  public String operator;
+
+  public String email;
+
+  public String message;
+  public String code;
+
+  public String address;
+
+  public String phone;
+
+  public boolean enabled;
+
+  public boolean visible;
+
+  public String amount;
+
+  public boolean checked;
+
+  public MobileRechargeBindingBase(Object bindingComponent, View root, View view, ProductDetails submitButton,
+    MobileRechargeBinding2 amountField, OperatorFieldBinding operatorField, Toolbar toolbar) {
+    super(3, root, bindingComponent);
+    // root holds the view argument, not the layout root given to super.
+    this.root = view;
+
+    this.submitButton = submitButton;
+    this.amountField = amountField;
+    this.operatorField = operatorField;
+
+    this.toolbar = toolbar;
+  }
+
+  /**
+   * Binds an already-inflated activity_mobile_recharge view and casts the result to this type.
+   */
+  public static MobileRechargeBindingBase bind (View root) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return (MobileRechargeBindingBase) ViewDataBinding.M(R.layout.activity_mobile_recharge,
+      root, null);
+  }
+
+  /**
+   * The setters do not all match the field names. For example, setAddress takes addressLive and
+   * setStatus has no matching field here.
+   */
+  public abstract void setOperatorName(String operator);
+  public abstract void setEmail(String email);
+
+  public abstract void setCode(String code);
+
+  public abstract void setAddress(String addressLive);
+  public abstract void setPhoneNumber(String number);
+
+  public abstract void setAmountText(String amount);
+
+  public abstract void setVisibleState( boolean visibility);
+  public abstract void setEnabledState( boolean enabledStatus);
+
+  public abstract void setChecked(boolean boolean_flag);
+
+  public abstract void setSelectedPosition(int position);
+  public abstract void setMessage(String message);
+
+  public abstract void setStatus(int status);
+
+}

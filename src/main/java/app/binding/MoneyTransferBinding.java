@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import com.talvemex.wallet.tashicell.activity.MoneyTransferActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding for activity_money_transfer. contentBinding is a nested ContentMoneyTransferBinding.
+ * activity has no setter here and is written as a plain field.
+ */
+public abstract class MoneyTransferBinding extends e_2 {
+
+    public MoneyTransferActivity activity;
+
+    public final ContentMoneyTransferBinding contentBinding;
+
+    public final Toolbar toolbar;
+
+    public MoneyTransferBinding(Object obj, View view, ContentMoneyTransferBinding contentMoneyTransferBinding, Toolbar toolbar) {
+        super(1, view, obj);
+        this.contentBinding = contentMoneyTransferBinding;
+        this.toolbar = toolbar;
+    }
+
+    public static MoneyTransferBinding bind(View view) {
+        DataBinderMapperImpl mapper = b_2.a;
+        return (MoneyTransferBinding) e_2.M(R.layout.activity_money_transfer, view, null);
+    }
+
+}

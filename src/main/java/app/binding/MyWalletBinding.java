@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Base binding for fragment_my_wallet, with no bound views or variables.
+ */
+public abstract class MyWalletBinding extends e_2 {
+    /**
+     * Takes (view, obj), unlike the other bindings, and reorders them for super.
+     */
+    public MyWalletBinding(View view, Object obj) {
+        super(0, view, obj);
+    }
+
+    public static MyWalletBinding bind(View view) {
+        DataBinderMapperImpl mapper = b_2.a;
+        return (MyWalletBinding) M(R.layout.fragment_my_wallet, view, null);
+    }
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.talvemex.wallet.tashicell.activity.OperatorSelectionActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding for operator selection. The content binding and the toolbar are fixed when it is built.
+ * The activity is a plain field with no setter here.
+ */
+public abstract class OperatorSelectionBinding extends androidx.databinding.e_2 {
+   public final OperatorSelectionBinding2 content;
+   public OperatorSelectionActivity activity;
+   public final Toolbar toolbar;
+
+   /**
+    * The cast assumes the view was inflated from activity_operator_selection.
+    */
+   public static OperatorSelectionBinding bind(View view) {
+      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      return (OperatorSelectionBinding) androidx.databinding.e_2.M(R.layout.activity_operator_selection, view, null);
+   }
+
+   public OperatorSelectionBinding(Object bindingComponent, View root, OperatorSelectionBinding2 content, Toolbar toolbar) {
+      super(1, root, bindingComponent);
+      this.content = content;
+      this.toolbar = toolbar;
+   }
+}

@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+public abstract class OperatorSelectionBinding3 extends e_2 {
+    public String operator;
+
+    /**
+     * The view must come from view_operator_selection, because the result is cast to this type.
+     */
+    public static OperatorSelectionBinding3 bind(View view) {
+        DataBinderMapperImpl mapper = b_2.a;
+        return (OperatorSelectionBinding3) e_2.M(R.layout.view_operator_selection, view, null);
+    }
+
+    /**
+     * The parameters are view then component, the reverse of the other bindings.
+     */
+    public OperatorSelectionBinding3(View view, Object bindingComponent) {
+        super(0, view, bindingComponent);
+    }
+}

@@ -1,0 +1,54 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.BillDetails;
+import com.talvemex.wallet.tashicell.activity.PassbookDetailActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Holds the passbook-detail variables. Subclasses implement the setters; p_content is the binding
+ * of the included content layout.
+ */
+public abstract class PassbookDetailBinding extends ViewDataBinding {
+    public final ContentPassbookDetailBinding p_content;
+    public PassbookDetailActivity activity;
+    public int count;
+    public BillDetails passBook;
+    public int position;
+    public String reference;
+    public int statusCode;
+    public String title;
+
+    public abstract void setReference(String reference);
+
+    public abstract void setSubtitle(String subtitle);
+
+    public abstract void setCount(int count);
+
+    public abstract void setActivity(PassbookDetailActivity activity);
+
+    public abstract void setTitle(String str);
+
+    public abstract void setPosition(int position);
+
+    public abstract void setStatusText(String statusText);
+
+    public PassbookDetailBinding(Object _bindingComponent, View _root, ContentPassbookDetailBinding p_content) {
+        super(1, _root, _bindingComponent);
+        this.p_content = p_content;
+    }
+
+    /**
+     * The cast assumes the view was inflated from activity_passbook_detail; a view from another
+     * layout cannot produce this type.
+     */
+    public static PassbookDetailBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (PassbookDetailBinding) ViewDataBinding.M(R.layout.activity_passbook_detail, view, null);
+    }
+}

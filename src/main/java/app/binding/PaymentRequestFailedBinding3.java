@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvemex.wallet.tashicell.activity.PaymentRequestFailedActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding for activity_payment_request_failed. The screen content sits in the nested viewModel
+ * binding.
+ */
+public abstract class PaymentRequestFailedBinding3 extends ViewDataBinding {
+
+  @NonNull
+  public final PaymentRequestFailedBinding viewModel;
+
+  @Bindable
+  public PaymentRequestFailedActivity mActivity;
+
+  public PaymentRequestFailedBinding3(Object _bindingComponent, View _root,
+      PaymentRequestFailedBinding viewModel) {
+    // One local field slot, for the nested PaymentRequestFailedBinding.
+    super(_bindingComponent, _root, 1);
+    this.viewModel = viewModel;
+  }
+
+  public abstract void setActivity();
+
+  public static PaymentRequestFailedBinding3 bind(@NonNull View view) {
+    return (PaymentRequestFailedBinding3)bind(null, view, R.layout.activity_payment_request_failed);
+  }
+}

@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+import com.talvemex.wallet.tashicell.util.otp.OtpTextView;
+
+import app.model.AnnuityResponse;
+import app.model.LoanResponse;
+import app.ui.PinVerificationFragment;
+
+/**
+ * Abstract binding for fragment_pin_verification. Only logoImage and otpView are views; the other
+ * fields are variables.
+ */
+public abstract class PinVerificationBinding2 extends e_2 {
+  public final ImageView logoImage;
+
+  public final OtpTextView otpView;
+
+  public int pinLength;
+
+  public int timeout;
+
+  public String email;
+
+  public String name;
+
+  public String countryCode;
+
+  public String phoneNumber;
+
+  public String pinPrefix;
+
+  public int maxLength;
+
+  public String pinSuffix;
+
+  public String titleText;
+
+  public boolean resendEnabled;
+
+  public String messageText;
+
+  public LoanResponse session;
+
+  public AnnuityResponse requestState;
+
+  public AnnuityResponse pendingRequestState;
+
+  public PinVerificationFragment stateHolder;
+
+  public String hintText;
+
+  public String errorText;
+
+  public PinVerificationBinding2(Object _bindingComponent, View _root, ImageView logoImage,
+      OtpTextView otpView) {
+    super(0, _root, _bindingComponent);
+    this.logoImage = logoImage;
+    this.otpView = otpView;
+  }
+
+  /**
+   * Only state, messageText and resendEnabled get abstract setters here. The other fields have
+   * none in this class.
+   */
+  public abstract void setState(PinVerificationFragment state);
+
+  public abstract void setMessageText(String messageText);
+
+  public abstract void setResendEnabled(boolean resendEnabled);
+
+  public static PinVerificationBinding2 bind(View view) {
+    DataBinderMapperImpl mapper = b_2.a;
+    // The cast expects a PinVerificationBinding2; a binding of any other type fails with a
+    // ClassCastException.
+    return (PinVerificationBinding2)e_2.M(R.layout.fragment_pin_verification, view, null);
+  }
+}

@@ -1,0 +1,53 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvemex.wallet.tashicell.activity.LotteryCartActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.model.BillItem;
+
+/**
+ * Abstract binding for the promotion bottom sheet. Concrete subclasses implement the setters and
+ * track their dirty bits.
+ */
+public abstract class PromotionBottomSheetBinding extends ViewDataBinding {
+
+    public BillItem mViewModel;
+    public LotteryCartActivity mActivity;
+    public final ConstraintLayout rootLayout;
+    public final LinearLayout bottomSheet;
+
+    /**
+     * A boxed Boolean, so null stays distinct from false.
+     */
+    public Boolean mLoading;
+
+    public PromotionBottomSheetBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, LinearLayout bottomSheet) {
+        super(0, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.bottomSheet = bottomSheet;
+    }
+
+    // Static Factories
+
+    public static PromotionBottomSheetBinding bind(View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        // The view must come from promotion_bottom_sheet, because the result is cast to this type.
+        return (PromotionBottomSheetBinding) ViewDataBinding.M(R.layout.promotion_bottom_sheet, view, null);
+    }
+
+    // Setters
+    public abstract void setActivity(LotteryCartActivity item);
+
+    /**
+     * Implementations store the value and schedule a rebind.
+     */
+    public abstract void setLoading(Boolean item);
+
+}

@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+import androidx.viewpager.widget.ViewPager;
+
+import app.callbacks.TabPagerAdapter;
+import app.ui.PromotionDialogFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Holds the pager, close button and tabs of fragment_promotion_dialog. These views are fixed at
+ * construction, while viewModel and promotion are assigned later.
+ */
+public abstract class PromotionDialogBinding extends e_2 {
+    public static final int DEFAULT_VARIABLE = 0;
+    public final ViewPager promotionPager;
+    public final ImageButton closeButton;
+    public final TabLayout promotionTabs;
+    public PromotionDialogFragment viewModel;
+    public TabPagerAdapter promotion;
+
+    /**
+     * The view must belong to fragment_promotion_dialog, because the result is cast to this type.
+     */
+    public static PromotionDialogBinding bind(View view) {
+        DataBinderMapperImpl mapper = b_2.a;
+        return (PromotionDialogBinding) e_2.M(R.layout.fragment_promotion_dialog, view, null);
+    }
+
+    public PromotionDialogBinding(Object bindingComponent, View view, ViewPager viewPager,
+                                  ImageButton imageButton, TabLayout tabLayout) {
+        super(0, view, bindingComponent);
+        this.promotionPager = viewPager;
+        this.closeButton = imageButton;
+        this.promotionTabs = tabLayout;
+    }
+}

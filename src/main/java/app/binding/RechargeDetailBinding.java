@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.e_2;
+
+import app.model.BillDetails;
+import com.talvemex.wallet.tashicell.activity.RechargeDetailActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Base binding for the recharge detail layout. A subclass stores each variable and implements the
+ * setters below.
+ */
+public abstract class RechargeDetailBinding extends e_2
+{
+    /**
+     * Bindable variables. Each one has an abstract setter below.
+     */
+    public RechargeDetailActivity activity;
+    public int amountCode;
+    public int amountType;
+    public String mobileNumber;
+    public String operatorName;
+    public int paymentType;
+    public int planId;
+    public String planName;
+    public BillDetails rechargeInfo;
+    public String serviceName;
+    public int statusCode;
+    /**
+     * Binding for an included layout, fixed at construction.
+     */
+    public final RechargeDetailBinding3 rootBinding;
+    public String voucherCode;
+
+    /**
+     * Binds a view that was already inflated from activity_recharge_detail.
+     */
+    public static RechargeDetailBinding bind(View view)
+    {
+        // reads the shared mapper so it is initialised before binding
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        return (RechargeDetailBinding)e_2.M(R.layout.activity_recharge_detail, view, null);
+    }
+
+    public RechargeDetailBinding(Object obj, View view, RechargeDetailBinding3 rechargedetailbinding3)
+    {
+        super(1, view, obj);
+        rootBinding = rechargedetailbinding3;
+    }
+
+    public abstract void setActivity(RechargeDetailActivity rechargedetailactivity);
+
+    public abstract void setAmountCode(int i);
+
+    public abstract void setAmountType(int i);
+
+    public abstract void setMobileNumber(String s);
+
+    public abstract void setOperatorName(String s);
+
+    public abstract void setPaymentType(String s);
+
+    public abstract void setPlanId(String s);
+
+    public abstract void setPlanName(String s);
+
+    public abstract void setRechargeInfo(BillDetails billdetails);
+
+    public abstract void setServiceName(String s);
+
+    public abstract void setStatusCode(int i);
+
+    public abstract void setVoucherCode(String s);
+}

@@ -1,0 +1,50 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.model.HistoryModel;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding for recharge_history_items. It holds the icon, amount and date views, plus the
+ * historyItem and transactionType fields.
+ */
+public abstract class RechargeHistoryItemBinding extends androidx.databinding.e_2 {
+
+    public static final int NONE;
+
+    public final ImageView iconView;
+
+    public final TextView amountText;
+
+    public final TextView dateText;
+
+    public HistoryModel historyItem;
+
+    public String transactionType;
+
+    static {
+        NONE = 0;
+    }
+
+    public RechargeHistoryItemBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2) {
+        super(0, view, obj);
+        this.iconView = imageView;
+        this.amountText = textView;
+        this.dateText = textView2;
+    }
+
+    /**
+     * Casts the result for R.layout.recharge_history_items to this type.
+     */
+    public static RechargeHistoryItemBinding bind(View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        return (RechargeHistoryItemBinding) androidx.databinding.e_2.M(R.layout.recharge_history_items, view, null);
+    }
+
+    public abstract void setTransactionType(String str);
+}

@@ -1,0 +1,47 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RadioGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.adapter2.HomeSectionAdapter;
+import com.talvemex.wallet.tashicell.consumer.R;
+import app.ui.RedeemFragment;
+
+/**
+ * Base for the redeem layout. Subclasses implement the setters for redeemItem and selectedOption.
+ */
+public abstract class RedeemBinding extends androidx.databinding.e_2
+{
+    public final FrameLayout flContainer;
+
+    public final RadioGroup radioGroup;
+
+    public RedeemFragment viewModel;
+
+    public String selectedOption;
+
+    public String subtitle;
+
+    public HomeSectionAdapter redeemItem;
+
+    public int selectedIndex;
+
+    public static RedeemBinding bind(View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        // The cast requires the view to belong to the fragment_redeem layout.
+        return (RedeemBinding) androidx.databinding.e_2.M(R.layout.fragment_redeem, view, null);
+    }
+
+    public RedeemBinding(Object obj, View view, FrameLayout flContainer, RadioGroup radioGroup) {
+        super(0, view, obj);
+        this.flContainer = flContainer;
+        this.radioGroup = radioGroup;
+    }
+
+    public abstract void setRedeemItem(HomeSectionAdapter redeemItem);
+
+    public abstract void setSelectedOption(String selectedOption);
+}

@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.talvemex.wallet.tashicell.consumer.R;
+import com.talvemex.wallet.tashicell.fragment.RegisterOtpFragment;
+import com.talvemex.wallet.tashicell.util.OtpEditText;
+
+/**
+ * Binding for fragment_register_otp. The six views are final and set once, while fragment and otp
+ * stay null until they are assigned.
+ */
+public abstract class RegisterOtpBinding extends e_2 {
+    public static final int DEFAULT_VARIABLE = 0;
+    public final OtpEditText otpInput;
+    public final CircularProgressIndicator progressIndicator;
+    public final ConstraintLayout contentLayout;
+    public final TextView timerText;
+    public final TextView resendText;
+    public final AppCompatButton verifyButton;
+    public RegisterOtpFragment fragment;
+    public String otp;
+
+    /**
+     * The view must belong to fragment_register_otp, because the result is cast to this type.
+     */
+    public static RegisterOtpBinding bind(View view) {
+        DataBinderMapperImpl mapper = b_2.a;
+        return (RegisterOtpBinding) e_2.M(R.layout.fragment_register_otp, view, null);
+    }
+
+    /**
+     * The argument order must match the caller: input, progress, content layout, timer, resend,
+     * verify.
+     */
+    public RegisterOtpBinding(Object bindingComponent, View view, OtpEditText otpEditText,
+                              CircularProgressIndicator progress, ConstraintLayout contentLayout,
+                              TextView timer, TextView resend, AppCompatButton verify) {
+        super(0, view, bindingComponent);
+        this.otpInput = otpEditText;
+        this.progressIndicator = progress;
+        this.contentLayout = contentLayout;
+        this.timerText = timer;
+        this.resendText = resend;
+        this.verifyButton = verify;
+    }
+
+    public abstract void setOtp(String otp);
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.talvemex.wallet.tashicell.activity.RegistrationActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding for activity_registration. mContent holds the included content binding and is fixed at
+ * construction.
+ */
+public abstract class RegistrationBinding3 extends androidx.databinding.e_2
+{
+    public final RegistrationBinding mContent;
+    public RegistrationActivity mActivity;
+    public String mHeaderText;
+
+    public RegistrationBinding3(final Object o, final View view, final RegistrationBinding mContent) {
+        super(1, view, o);
+        this.mContent = mContent;
+    }
+
+    public static RegistrationBinding3 bind(final View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        // The cast assumes the view belongs to activity_registration. Any other binding type
+        // throws ClassCastException.
+        return (RegistrationBinding3)androidx.databinding.e_2.M(R.layout.activity_registration, view, null);
+    }
+
+    public abstract void setHeaderText(final String p0);
+}

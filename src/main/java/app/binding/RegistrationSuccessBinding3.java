@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.talvemex.wallet.tashicell.activity.RegistrationSuccessActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+public abstract class RegistrationSuccessBinding3 extends androidx.databinding.e_2 {
+    public RegistrationSuccessActivity activity;
+    public final RegistrationSuccessBinding rootBinding;
+
+    /**
+     * The result is cast to this type. The view's binding for activity_registration_success must
+     * therefore be a subclass, or a ClassCastException is thrown.
+     */
+    public static RegistrationSuccessBinding3 bind(final View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        return (RegistrationSuccessBinding3) androidx.databinding.e_2.M(R.layout.activity_registration_success, view, null);
+    }
+
+    public RegistrationSuccessBinding3(Object __internalObject, View root, RegistrationSuccessBinding rootBinding) {
+        super(1, root, __internalObject);
+        this.rootBinding = rootBinding;
+    }
+}

@@ -1,0 +1,56 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding for the bank list screen. Only the search layout, search field and select button are
+ * marked non-null; the dropdown, add button, divider, navigation, toolbar and overlay are not.
+ */
+public abstract class RmaBankListBinding extends e_2   {
+
+    @NonNull
+    public final TextInputLayout searchLayout;
+    @NonNull
+    public final TextInputEditText searchInput;
+    @NonNull
+    public final Button selectButton;
+    public final AutoCompleteTextView bankDropdown;
+    public final FloatingActionButton addBankButton;
+    public final View divider;
+    public final BottomNavigationView bottomNavigation;
+    public final MaterialToolbar toolbar;
+    public final View overlayView;
+
+    public static RmaBankListBinding bind(View v){DataBinderMapperImpl mapper = b_2.a; return (RmaBankListBinding) e_2.M(R.layout.activity_rma_bank_list, v, null);}
+
+    /**
+     * All nine views are stored in the order passed. The two plain View parameters, divider and
+     * overlay, are easy to swap by mistake.
+     */
+    public RmaBankListBinding(Object dataBindingComponent, View root, TextInputLayout searchLayout, TextInputEditText searchInput, Button button, AutoCompleteTextView autoCompleteTextView, FloatingActionButton floatingActionButton, View divider, BottomNavigationView bottomNavigationView, MaterialToolbar materialToolbar, View overlay)    {
+        super(0, root, dataBindingComponent);
+        this.searchLayout = (TextInputLayout) searchLayout;
+        this.searchInput = (TextInputEditText) searchInput;
+        this.selectButton = (Button) button;
+        this.bankDropdown = (AutoCompleteTextView) autoCompleteTextView;
+        this.addBankButton = (FloatingActionButton) floatingActionButton;
+        this.divider = (View) divider;
+        this.bottomNavigation = (BottomNavigationView) bottomNavigationView;
+        this.toolbar = (MaterialToolbar) materialToolbar;
+        this.overlayView = (View) overlay;
+    }
+}

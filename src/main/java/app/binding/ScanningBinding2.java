@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.e_2;
+
+import com.talvemex.wallet.tashicell.activity.ScanningActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+public abstract class ScanningBinding2 extends e_2 {
+    public final ContentScanningBinding toolbar;
+    public final ZXingScannerView zxingscan;
+    public ScanningActivity activity;
+    public boolean scanEnable;
+
+    public ScanningBinding2(Object _bindingComponent, View _root, ContentScanningBinding toolbar, ZXingScannerView zxingscan) {
+        super(1, _root, _bindingComponent);
+        this.toolbar = toolbar;
+        this.zxingscan = zxingscan;
+    }
+
+    public static ScanningBinding2 bind(View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        return (ScanningBinding2) e_2.M(R.layout.activity_scanning, view, null);
+    }
+
+    public abstract void setScanEnable(boolean scanEnable);
+}

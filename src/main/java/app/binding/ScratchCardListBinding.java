@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Base binding for the scratch-card list: a recycler, a no-data text and a progress indicator.
+ */
+public abstract class ScratchCardListBinding extends ViewDataBinding {
+   public final RecyclerView recyclerView;
+   public final TextView txtNoScratchDataFound;
+   public final CircularProgressIndicator progressIndicator;
+
+   /**
+    * Arguments come in the order progress indicator, recycler view, text view, not the field
+    * order.
+    */
+   public ScratchCardListBinding(Object obj, View view, CircularProgressIndicator circularProgressIndicator, RecyclerView recyclerView, TextView textView) {
+      super(0, view, obj);
+      this.progressIndicator = circularProgressIndicator;
+      this.recyclerView = recyclerView;
+      this.txtNoScratchDataFound = textView;
+   }
+
+   public static ScratchCardListBinding bind(View view) {
+      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      return (ScratchCardListBinding) M(R.layout.fragment_scratch_card, view, (Object)null);
+   }
+}

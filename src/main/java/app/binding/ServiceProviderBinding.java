@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding for the service provider selection layout. It holds a linear layout and a providerName
+ * field that has no setter here.
+ */
+public abstract class ServiceProviderBinding extends e_2 {
+
+    public String providerName;
+    @NonNull
+    public final LinearLayout providerLayout;
+    public static ServiceProviderBinding bind(View v){DataBinderMapperImpl mapper = b_2.a; return (ServiceProviderBinding) e_2.M(R.layout.view_select_service_provider, v, null);}
+
+    public ServiceProviderBinding(Object dataBindingComponent, View root, LinearLayout linearLayout)    {
+        super(0, root, dataBindingComponent);
+        this.providerLayout = (LinearLayout) linearLayout;
+    }
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import app.ui.AccountFragment;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Base type for the account row binding. A generated subclass supplies the three setters.
+ */
+public abstract class ViewAccountBinding extends e_2 {
+    public AccountFragment account;
+    public int accountType;
+    public int position;
+    public int colorRes;
+    public String accountNumber;
+
+    public ViewAccountBinding(Object bindingComponent, View root, ImageView iconView) {
+        super(0, root, bindingComponent);
+        this.iconView = iconView;
+    }
+
+    public abstract void setAccountType(int v);
+    public abstract void setPosition(int v);
+    public abstract void setColorRes(int v);
+
+    /**
+     * Binds an already inflated view. The cast holds only if that view was inflated from
+     * view_account.
+     */
+    public static ViewAccountBinding bind(View view) {
+        DataBinderMapperImpl binder = b_2.a;
+        return (ViewAccountBinding) e_2.M(R.layout.view_account, view, null);
+    }
+
+    public final ImageView iconView;
+}

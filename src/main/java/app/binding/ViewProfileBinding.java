@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import com.talvemex.wallet.tashicell.activity.ProfileActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Base type for a profile row. It holds the photo view and the fields its subclass sets: activity,
+ * position and account type.
+ */
+public abstract class ViewProfileBinding extends e_2 {
+    public ProfileActivity activity;
+    public int position;
+    public int accountType;
+    public String title;
+
+    public ViewProfileBinding(Object bindingComponent, View root, AppCompatImageView photoView) {
+        super(0, root, bindingComponent);
+        this.photoView = photoView;
+    }
+
+    public abstract void setActivity(ProfileActivity v);
+    public abstract void setPosition(int v);
+    public abstract void setAccountType(int v);
+
+    public static ViewProfileBinding bind(View view) {
+        DataBinderMapperImpl binder = b_2.a;
+        // The cast requires a view inflated from view_profile.
+        return (ViewProfileBinding) e_2.M(R.layout.view_profile, view, null);
+    }
+
+    public final AppCompatImageView photoView;
+}

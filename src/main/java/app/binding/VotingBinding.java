@@ -1,0 +1,88 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.e_2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.talvemex.wallet.tashicell.activity.VotingActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Abstract base for the voting screen binding. The views are fixed at construction, and data
+ * fields change through the setters or direct assignment.
+ */
+public abstract class VotingBinding extends e_2 {
+
+  public final AppCompatButton accountSpinner;
+
+  public final TextView callForVotPhnNo;
+
+  public final FloatingActionButton etBankAccNumber;
+
+  public final BottomNavigationView ivLogo;
+
+  public final Spinner progressBar;
+
+  public final Spinner spinnerBank;
+
+  public final TextView tvVoterInfoPrompt;
+
+  public final EditText voteAmount;
+
+  public VotingActivity activity;
+
+  public vb.j_2 item;
+
+  public vb.j_2 item2;
+
+  public String message;
+
+  public String message2;
+
+  public String message3;
+
+  public String message4;
+
+  /**
+   * mesasge is a boxed Boolean, so it can hold null as well as true or false.
+   */
+  public Boolean mesasge;
+
+  public VotingBinding(Object _bindingComponent, View _root, AppCompatButton accountSpinner, TextView callForVotPhnNo, FloatingActionButton etBankAccNumber, BottomNavigationView ivLogo, Spinner progressBar, Spinner spinnerBank, TextView tvVoterInfoPrompt, EditText voteAmount) {
+    super(0, _root, _bindingComponent);
+    this.accountSpinner = accountSpinner;
+    this.callForVotPhnNo = callForVotPhnNo;
+    this.etBankAccNumber = etBankAccNumber;
+    this.ivLogo = ivLogo;
+    this.progressBar = progressBar;
+    this.spinnerBank = spinnerBank;
+    this.tvVoterInfoPrompt = tvVoterInfoPrompt;
+    this.voteAmount = voteAmount;
+  }
+
+  public abstract void setMesasge(Boolean value);
+
+  public abstract void setMessage(String value);
+
+  public abstract void setMessage2(String value);
+
+  public abstract void setItem(vb.j_2 value);
+
+  public abstract void setItem2(vb.j_2 value);
+
+  /**
+   * Binds against activity_voting. That layout must yield a VotingBinding, or the cast throws
+   * ClassCastException.
+   */
+  public static VotingBinding bind(View view) {
+      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      return (VotingBinding) e_2.M(R.layout.activity_voting, view, null);
+  }
+}

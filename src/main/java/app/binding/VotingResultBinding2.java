@@ -1,0 +1,78 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.talvemex.wallet.tashicell.activity.result.CrowdFundResultActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Abstract binding for content_voting_result. It holds the views that have ids and the values a
+ * subclass binds into them.
+ */
+public abstract class VotingResultBinding2 extends androidx.databinding.e_2
+{
+    public final FloatingActionButton fabHome;
+    public final ImageView ivSuccessIcon;
+    public final ImageView ivSuccessIconCircle;
+    public final LinearLayout linearLayout;
+    public final RecyclerView recyclerPreviousRecharge;
+    public final NestedScrollView scrollView2;
+    public String mAmount;
+    public String mMessage;
+    public String mReferenceNumber;
+    public CrowdFundResultActivity mResultActivity;
+    public int mStatusCode;
+    public String mSubtitle;
+    public String mTitle;
+    public String mTransactionId;
+
+    /**
+     * Arguments follow this parameter order, not the field order. The views are final and fixed
+     * for the life of the binding.
+     */
+    public VotingResultBinding2(Object object, View root, FloatingActionButton fabHome,
+               ImageView ivSuccessIcon, ImageView ivSuccessIconCircle, LinearLayout linearLayout,
+               RecyclerView recyclerPreviousRecharge, NestedScrollView scrollView2)
+    {
+        super(0, root, object);
+        this.fabHome = fabHome;
+        this.ivSuccessIcon = ivSuccessIcon;
+        this.ivSuccessIconCircle = ivSuccessIconCircle;
+        this.linearLayout = linearLayout;
+        this.recyclerPreviousRecharge = recyclerPreviousRecharge;
+        this.scrollView2 = scrollView2;
+    }
+
+    public abstract void setAmount(String amount);
+
+    public abstract void setMessage(String message);
+
+    public abstract void setReferenceNumber(String referenceNumber);
+
+    public abstract void setResultActivity(CrowdFundResultActivity resultActivity);
+
+    public abstract void setStatusCode(int statusCode);
+
+    public abstract void setSubtitle(String subtitle);
+
+    public abstract void setTitle(String title);
+
+    public abstract void setTransactionId(String transactionId);
+
+    /**
+     * Binds a view that is already inflated. The cast assumes the view came from
+     * content_voting_result and throws ClassCastException otherwise.
+     */
+    public static VotingResultBinding2 bind(View view)
+    {
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        return (VotingResultBinding2)androidx.databinding.e_2.M(R.layout.content_voting_result, view, null);
+    }
+}

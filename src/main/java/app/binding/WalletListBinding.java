@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import app.adapter2.DashboardAdapter;
+import com.talvemex.wallet.tashicell.activity.WalletListActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding for activity_wallet_list. It declares no setters, so activity and viewModel (a
+ * DashboardAdapter) are written as plain fields. contentBinding is the nested content binding.
+ */
+public abstract class WalletListBinding extends e_2 {
+
+    public WalletListActivity activity;
+
+    public DashboardAdapter viewModel;
+
+    public final ContentWalletListBinding contentBinding;
+
+    public final Toolbar toolbar;
+
+    public WalletListBinding(Object obj, View view, ContentWalletListBinding contentWalletListBinding, Toolbar toolbar) {
+        super(1, view, obj);
+        this.contentBinding = contentWalletListBinding;
+        this.toolbar = toolbar;
+    }
+
+    public static WalletListBinding bind(View view) {
+        DataBinderMapperImpl mapper = b_2.a;
+        return (WalletListBinding) e_2.M(R.layout.activity_wallet_list, view, null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+
+import com.talvemex.wallet.tashicell.activity.WithdrawMoneyAmountActivity;
+
+/**
+ * The activity field must be set before the first click, because onClick does not check it for
+ * null.
+ */
+public final class WithdrawMoneyAmountBackListener implements View.OnClickListener{
+    public WithdrawMoneyAmountActivity activity;
+
+    @Override
+    public void onClick(View view) {
+        activity.onBackClicked( view );
+    }
+}

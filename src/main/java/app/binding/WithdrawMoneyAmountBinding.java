@@ -1,0 +1,48 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.talvemex.wallet.tashicell.activity.WithdrawMoneyAmountActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Abstract binding for activity_withdraw_money_amount. The constructor takes contentBinding before
+ * toolbar, so subclasses must pass them in that order.
+ */
+public abstract class WithdrawMoneyAmountBinding extends androidx.databinding.e_2 {
+
+    public final Toolbar toolbar;
+    public final ContentWithdrawMoneyAmountBinding contentBinding;
+
+    public WithdrawMoneyAmountBinding(Object bindingComponent, View root, ContentWithdrawMoneyAmountBinding contentBinding, Toolbar toolbar) {
+        super(1, root, bindingComponent);
+        this.contentBinding = contentBinding;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Setters are implemented by subclasses. phoneNumber has no setter here.
+     */
+    public abstract void setAmount(@Nullable String amount);
+    public abstract void setActivity(@Nullable WithdrawMoneyAmountActivity activity);
+@Nullable
+    public String amount;
+@Nullable
+    public String phoneNumber;
+@Nullable
+    public WithdrawMoneyAmountActivity activity;
+
+    /**
+     * The cast assumes the binding returned for activity_withdraw_money_amount is of this type.
+     */
+    @NonNull
+    public static WithdrawMoneyAmountBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        return (WithdrawMoneyAmountBinding) androidx.databinding.e_2.M(R.layout.activity_withdraw_money_amount, view, null);
+    }
+}

@@ -1,0 +1,49 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import app.model.AccountModel;
+import com.talvemex.wallet.tashicell.activity.WithdrawMoneyBankActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Binding for view_withdraw_money_bank. amountText and feeText are fixed at construction.
+ * minAmount and maxAmount have setters, but account has none and is only a public field.
+ */
+public abstract class WithdrawMoneyBankBinding3 extends e_2 {
+
+    public WithdrawMoneyBankActivity activity;
+
+    public int minAmount;
+
+    public int maxAmount;
+
+    public AccountModel account;
+
+    public final TextView amountText;
+
+    public final TextView feeText;
+
+    public WithdrawMoneyBankBinding3(Object obj, View view, TextView textView, TextView textView2) {
+        super(0, view, obj);
+        this.amountText = textView;
+        this.feeText = textView2;
+    }
+
+    public static WithdrawMoneyBankBinding3 bind(View view) {
+        DataBinderMapperImpl mapper = b_2.a;
+        return (WithdrawMoneyBankBinding3) e_2.M(R.layout.view_withdraw_money_bank, view, null);
+    }
+
+    public abstract void setActivity(WithdrawMoneyBankActivity withdrawMoneyBankActivity);
+
+    public abstract void setMinAmount(int i);
+
+    public abstract void setMaxAmount(int i);
+
+}

@@ -1,0 +1,62 @@
+package app.callbacks;
+
+import android.view.View;
+
+import androidx.lifecycle.e0_2;
+
+import app.adapter2.SpinnerAdapter;
+import app.format.AppUtils;
+import com.talvemex.wallet.tashicell.activity.AddBankActivity;
+import pf.z_2;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Observer for AddBankActivity. Kind 0 fills the bank spinner. Any other kind closes the screen on
+ * success.
+ */
+public final class AddBankObserver implements e0_2 {
+    public final int kind;
+    public final AddBankActivity activity;
+    public AddBankObserver(AddBankActivity activity, int kind) {
+        this.kind=kind;
+        this.activity=activity;
+    }
+    @Override
+    public final void n(Object source) {
+
+        switch (this.kind) {
+            case 0:
+                AddBankActivity activity = this.activity;
+                z_2 rawResponse = (z_2) source;
+                // Hidden before the null check, so a null response still clears the progress bar
+                // and re-enables input.
+                activity.binding.bankLayout.progressBar.setVisibility(View.GONE);
+                AppUtils.enableUserInteraction(activity);
+                Objects.toString(rawResponse);
+
+
+                if (rawResponse != null) {
+                    SpinnerAdapter adapter = new SpinnerAdapter((List) rawResponse.b, 0);
+                    activity.binding.bankLayout.bankSpinner.setAdapter(adapter);
+
+                }
+                return;
+
+            default:
+            AddBankActivity activity2 = this.activity;
+            z_2 rawResponse2 = (z_2) source;
+            activity2.binding.bankLayout.progressBar.setVisibility(View.GONE);
+            AppUtils.enableUserInteraction(activity2);
+            if (rawResponse2 != null) {
+                if (rawResponse2.a.j == 200) {
+
+                    // -1 is Activity.RESULT_OK. Any other status leaves the screen open.
+                    activity2.setResult(-1);
+                    activity2.finish();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.callbacks;
+
+import androidx.lifecycle.e0_2;
+import androidx.recyclerview.widget.m0_2;
+
+import app.adapter2.HomeSectionAdapter;
+import app.binding.CommonPaymentsBindingImpl;
+import app.model.FavouriteModel;
+import app.model.ResultHandler;
+import com.talvemex.wallet.tashicell.activity.CommonPaymentsActivity;
+
+import java.util.List;
+
+/**
+ * Observer shared by two result streams of CommonPaymentsActivity. Kind 0 handles loading the
+ * favourites list. Any other kind handles removing one favourite.
+ */
+public final class CommonPaymentsObserver implements e0_2 {
+    public final int kind;
+    public final CommonPaymentsActivity activity;
+    public CommonPaymentsObserver(CommonPaymentsActivity activity, int kind) {
+        this.kind=kind;
+        this.activity=activity;
+    }
+    @Override
+    public final void n(Object source) {
+        switch (this.kind) {
+
+            case 0:{
+            CommonPaymentsActivity activity = (CommonPaymentsActivity) this.activity;
+            int i3 = CommonPaymentsActivity.DEFAULT_STATE;
+
+            activity.getClass();
+            ResultHandler rh = (ResultHandler) source;
+            // A null result is ignored and nothing on screen changes.
+            if (rh == null) {
+                return;
+            }
+            // Only code 200 counts as success. Every other code goes to showPaymentError.
+            if (rh.code == 200) {
+                List<FavouriteModel> items = (List<FavouriteModel>) rh.successObj;
+                activity.itemAdapter = new HomeSectionAdapter(items, 0, activity);
+                // Set the adapter on the binding and schedule a rebind
+                CommonPaymentsBindingImpl bindingImpl = (CommonPaymentsBindingImpl) activity.binding;
+                bindingImpl.adapter = activity.itemAdapter;
+                synchronized (bindingImpl) {
+                    // This dirty bit and rebind sequence match FavouriteRemoveListener.onCancel,
+                    // so change both together.
+                    bindingImpl.dirtyFlags |= 2L;
+                }
+                bindingImpl.r(6);
+                bindingImpl.X();
+                FavouriteSwipeHandler hc = new FavouriteSwipeHandler(
+                        activity,
+                        activity,
+                        items
+                );
+                m0_2 helper = new m0_2(hc);
+                helper.g(activity.binding.recyclerView);
+            } else activity.showPaymentError(rh);
+
+                return;
+        }
+            default:
+                CommonPaymentsActivity activity2 = (CommonPaymentsActivity) this.activity;
+                int i4 = CommonPaymentsActivity.DEFAULT_STATE;
+
+                activity2.getClass();
+                ResultHandler rh2 = (ResultHandler) source;
+                if (rh2 == null) {
+                    return;
+                }
+                // Success removes the row at selectedPosition, which
+                // FavouriteRemoveListener.onConfirm stored before sending the request.
+                if (rh2.code == 200) {
+                    HomeSectionAdapter adapter = activity2.itemAdapter;
+                    int position = activity2.selectedPosition;
+                    ((List) adapter.items).remove(position);
+                    adapter.b.f(position, 1);
+                    activity2.itemAdapter.h();
+                } else {
+                    activity2.showPaymentError(rh2);
+                }
+                return;
+        }
+    }
+}

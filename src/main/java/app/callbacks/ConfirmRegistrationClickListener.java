@@ -1,0 +1,36 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.talvemex.wallet.tashicell.activity.ConfirmRegistrationActivity;
+
+/**
+ * Declines the registration. confirmed is set to false and returned under "pageDetails" in the
+ * activity's own intent, with result -1 (RESULT_OK).
+ */
+public final class ConfirmRegistrationClickListener implements View.OnClickListener {
+
+    public final ConfirmRegistrationActivity activity;
+    public final Dialog dialog;
+
+    public ConfirmRegistrationClickListener(ConfirmRegistrationActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        // Set before putExtra, so the returned extra is always false.
+        activity.confirmed = Boolean.FALSE;
+        dialog.dismiss();
+
+        Intent returnIntent = activity.getIntent();
+        returnIntent.putExtra("pageDetails", activity.confirmed);
+        activity.setResult(-1, returnIntent);
+
+        activity.finish();
+    }
+}

@@ -1,0 +1,55 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import app.binding.CommonPaymentsBindingImpl;
+import app.format.AppUtils;
+import app.listener.CouponResultCallback;
+import app.model.FavouriteModel;
+import app.viewmodel.PageViewModel;
+import com.talvemex.wallet.tashicell.activity.CommonPaymentsActivity;
+
+import java.util.HashMap;
+
+/**
+ * Answers the remove-favourite confirmation for one swiped row. position is the value
+ * FavouriteSwipeHandler read when the swipe happened.
+ */
+public final class FavouriteRemoveListener implements CouponResultCallback {
+    public final FavouriteSwipeHandler owner;
+    public final int position;
+    public FavouriteRemoveListener(FavouriteSwipeHandler handler, int position) {
+        this.owner=handler;
+        this.position=position;
+    }
+    @Override
+    public final void onCancel(Dialog dialog) {
+        dialog.dismiss();
+        FavouriteSwipeHandler h = owner;
+        CommonPaymentsActivity activity = h.activity;
+        // Rebind the current adapter so the swiped row is restored
+        CommonPaymentsBindingImpl bindingImpl = (CommonPaymentsBindingImpl) activity.binding;
+        bindingImpl.adapter = activity.itemAdapter;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.r(6);
+        bindingImpl.X();
+    }
+    @Override
+    public final void onConfirm(Dialog dialog, Bundle mExtra) {
+        dialog.dismiss();
+        FavouriteSwipeHandler h = owner;
+        // Stored first so the removal observer can drop this row once the request returns 200.
+        h.activity.selectedPosition = position;
+        // Indexes the handler's list with the captured position. This needs the list to be
+        // unchanged since the swipe.
+        FavouriteModel favList = (FavouriteModel) h.items.get(position);
+        PageViewModel viewModel = (PageViewModel) qd.d_2.j0(h.activity, null).r(PageViewModel.class);
+        HashMap headers = AppUtils.getHeaders(h.activity.preferences);
+       viewModel.fetchPage(h.activity.apiService, favList.favouriteId, headers)
+               .d(h.activity, h.activity.failureObserver);
+
+    }
+}

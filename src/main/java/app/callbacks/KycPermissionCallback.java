@@ -1,0 +1,96 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+
+import a0.f_2;
+import app.dialog.PermissionCallbacks;
+import com.talvemex.wallet.tashicell.activity.UpdateKYCActivity;
+import v7.p_2;
+
+/**
+ * Permission handling for choosing the KYC image source in UpdateKYCActivity.
+ */
+public final class KycPermissionCallback implements PermissionCallbacks {
+   public final UpdateKYCActivity activity;
+    public KycPermissionCallback(UpdateKYCActivity activity) {
+       this.activity=activity;
+    }
+    @Override
+    public final void onGallerySelected() {
+
+        // Storage permission is only requested below Android 11
+        if (Build.VERSION.SDK_INT<30) {
+            if (f_2.a(this.activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                // When this check is true, a message with a settings action is shown instead of
+                // asking again.
+                if (f_2.e(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+
+                    p_2 snackbar = p_2.g(this.activity.binding.r, "Permission is required. Please enable it in app settings.", 0);
+                    snackbar.h(new PermissionSettingsClickListener(this, 1));
+                    snackbar.i();
+                    return;
+
+                }
+                UpdateKYCActivity updateKYCActivity = this.activity;
+
+
+                updateKYCActivity.cameraLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                return;
+
+
+            }
+        }
+
+        UpdateKYCActivity updateKYCActivity2 = this.activity;
+        int i = UpdateKYCActivity.DEFAULT_REQUEST_CODE;
+        updateKYCActivity2.pickFromGallery();
+
+    }
+
+    @Override
+    public final void onCameraSelected() {
+
+        // A result of 0 opens the camera at once. Otherwise either the settings message appears or
+        // a fresh request is made.
+        if (f_2.a(this.activity, "android.permission.CAMERA") == 0) {
+            UpdateKYCActivity updateKYCActivity = this.activity;
+            int i = UpdateKYCActivity.DEFAULT_REQUEST_CODE;
+            updateKYCActivity.openCamera();
+
+        } else if (f_2.e(this.activity, "android.permission.CAMERA")) {
+
+            p_2 snackbar = p_2.g(this.activity.binding.r, "Permission is required. Please enable it in app settings.", 0);
+            snackbar.h(new PermissionSettingsClickListener(this, 0));
+            snackbar.i();
+
+        } else {
+
+            UpdateKYCActivity updateKYCActivity2 = this.activity;
+
+            updateKYCActivity2.permissionLauncher.a("android.permission.CAMERA");
+
+        }
+    }
+    /**
+     * Opens this app's details page in system settings, built from the package name. The gallery
+     * helper below does the same.
+     */
+    public static void openAppSettingsForCamera(KycPermissionCallback h, View v) {
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        UpdateKYCActivity updateKYCActivity = h.activity;
+        intent.setData(Uri.fromParts("package", updateKYCActivity.getPackageName(), null));
+        h.activity.startActivity(intent);
+
+    }
+    public static void openAppSettingsForGallery(KycPermissionCallback h, View v) {
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        UpdateKYCActivity updateKYCActivity = h.activity;
+        intent.setData(Uri.fromParts("package", updateKYCActivity.getPackageName(), null));
+        h.activity.startActivity(intent);
+
+    }
+
+}

@@ -1,0 +1,134 @@
+package app.callbacks;
+
+import androidx.lifecycle.e0_2;
+
+import app.adapter2.LotteryAdapter;
+import app.binding.LotteryBinding;
+import app.binding.LotteryBindingImpl;
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.LotteryResponse;
+import app.model.ResponseBean;
+import app.model.ResultHandler;
+import com.talvemex.wallet.tashicell.BaseApplication;
+import com.talvemex.wallet.tashicell.activity.LotteryActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import java.util.List;
+
+/**
+ * Observer for LotteryActivity. Kind 0 handles loading the lottery list. Any other kind handles
+ * the follow-up request that opens a series. Both kinds give error codes 167 and 119 their own
+ * alerts and show errorMessage for all other codes.
+ */
+public final class LotteryObserver implements e0_2 {
+    public final int kind;
+    public final LotteryActivity activity;
+    public LotteryObserver(LotteryActivity activity, int kind) {
+        this.kind=kind;
+        this.activity=activity;
+    }
+    @Override
+    public final void n(Object source) {
+        LotteryDialogAction dialogCallBack;
+        ApiError errorObj;
+
+        switch (this.kind) {
+            case 0:
+                LotteryActivity activity = (LotteryActivity) this.activity;
+                ResultHandler resultHandler = (ResultHandler) source;
+                int i = LotteryActivity.initialState;
+                // The loader is dismissed before the null check, so a null result still clears it.
+                activity.dismissLoader();
+                if (resultHandler == null) {
+                    return;
+                }
+                if (resultHandler.code == 200) {
+                    LotteryResponse response = (LotteryResponse) resultHandler.successObj;
+                    LotteryBinding lotteryBinding = activity.binding;
+                    LotteryAdapter listAdapter = new LotteryAdapter(response.lotteries, activity);
+                    // Set the adapter on the binding and schedule a rebind
+                    LotteryBindingImpl bindingImpl = (LotteryBindingImpl) lotteryBinding;
+                    bindingImpl.adapter = listAdapter;
+                    synchronized (bindingImpl) {
+                        bindingImpl.dirtyFlags |= 4L;
+                    }
+                    bindingImpl.r(6);
+                    bindingImpl.X();
+                    LotteryBinding lotteryBinding1 = activity.binding;
+                    List lotteries = response.lotteries;
+                    lotteries.isEmpty();
+                    lotteryBinding1.getClass();
+                    // The second kind reads enabled and selectedEvent from this holder, so it must
+                    // be set before that request's result arrives.
+                    activity.viewModelHolder = new LotteryAdapter(lotteries, activity);
+                    activity.binding.setViewModel(activity.viewModelHolder);
+                } else {
+                    // When code is not 200, failureObj must be an ApiError with a non-null
+                    // errorCode, or the lines below throw.
+                    errorObj = (ApiError) resultHandler.failureObj;
+                    // Codes are compared as text, ignoring case, against "167" and "119".
+                    if (errorObj.errorCode.equalsIgnoreCase(String.valueOf(167))) {
+                        String title3 = activity.getString(R.string.info_failed);
+                        String msg3 = activity.getString(R.string.info_session_out);
+                        // This flow passes LotteryDialogAction kinds 0 and 1. The other flow
+                        // passes 2 and 3.
+                        dialogCallBack = new LotteryDialogAction(activity, 0);
+
+                        AppUtils.showAlertDialog(activity, title3, msg3, dialogCallBack);
+                    } else if (errorObj.errorCode.equalsIgnoreCase(String.valueOf(119))) {
+                        String title2 = activity.getResources().getString(R.string.txt_connect_error);
+                        String msg2 = activity.getResources().getString(R.string.txt_unable_connect);
+                        dialogCallBack = new LotteryDialogAction(activity, 1);
+
+                        AppUtils.showAlertDialog(activity, title2, msg2, dialogCallBack);
+                    } else {
+                        AppUtils.showErrorDialog(activity, activity.getString(R.string.info_failed), errorObj.errorMessage);
+                    }
+                }
+                return;
+            default:
+                LotteryActivity activity2 = (LotteryActivity) this.activity;
+                ResultHandler resultHandler2 = (ResultHandler) source;
+                int i2 = LotteryActivity.initialState;
+                activity2.getClass();
+                if (resultHandler2 == null) {
+                    return;
+                }
+                if (resultHandler2.code == 200) {
+                    ResponseBean response2 = (ResponseBean) resultHandler2.successObj;
+                    BaseApplication instance = BaseApplication.instance;
+                    // Both application fields are cleared on every successful response, before
+                    // either series screen opens.
+                    instance.initializers = null;
+                    instance.interceptors = null;
+                    LotteryAdapter adapter = activity2.viewModelHolder;
+                    // enabled chooses the leaflet series over the booklet series. selectedEvent is
+                    // passed through unchanged.
+                    if (adapter.enabled) {
+                        LotteryAdapter.openLeafletSeries(activity2, adapter.selectedEvent);
+
+                    } else {
+                        LotteryAdapter.openBookletSeries(activity2, adapter.selectedEvent);
+                    }
+                    return;
+                }
+                errorObj = (ApiError) resultHandler2.failureObj;
+                if (errorObj.errorCode.equalsIgnoreCase(String.valueOf(167))) {
+                    String title4 = activity2.getString(R.string.info_failed);
+                    String msg4 = activity2.getString(R.string.info_session_out);
+                    LotteryDialogAction dialogCallBack4 = new LotteryDialogAction(activity2, 2);
+                    AppUtils.showAlertDialog(activity2, title4, msg4, dialogCallBack4);
+                } else if (errorObj.errorCode.equalsIgnoreCase(String.valueOf(119))) {
+                    String title5 = activity2.getResources().getString(R.string.txt_connect_error);
+                    String msg5 = activity2.getResources().getString(R.string.txt_unable_connect);
+                    LotteryDialogAction dialogCallBack5 = new LotteryDialogAction(activity2, 3);
+                    AppUtils.showAlertDialog(activity2, title5, msg5, dialogCallBack5);
+
+                } else {
+                    AppUtils.showErrorDialog(activity2, activity2.getString(R.string.info_failed), errorObj.errorMessage);
+                }
+                return;
+        }
+    }
+}

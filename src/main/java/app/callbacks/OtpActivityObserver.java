@@ -1,0 +1,93 @@
+package app.callbacks;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.talvemex.wallet.tashicell.activity.OTPActivity;
+import com.talvemex.wallet.tashicell.model.RmaDebitRes;
+
+import app.format.AppUtils;
+import app.http.HttpResponse;
+import app.model.ResultHandler;
+import app.network.RawResponse;
+
+public final class OtpActivityObserver implements Observer {
+    public final int mode;
+    public final OTPActivity activity;
+
+    public OtpActivityObserver(OTPActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+    @Override
+    public final void onChanged(Object obj) {
+        // Mode decides the type of obj; a value of another type throws ClassCastException on the
+        // cast.
+        switch (mode) {
+            case 0:
+                ResultHandler profileRes = (ResultHandler) obj;
+                // In modes 0, 2 and 4 the result field's g is called with its callback before the
+                // result is forwarded with a fixed code.
+                activity.profileResult.g(activity.cashInCallback);
+                activity.handleSuccess(117, profileRes);
+                break;
+            case 2:
+                ResultHandler otpRes = (ResultHandler) obj;
+                activity.otpResult.g(activity.retryCallback);
+                activity.handleSuccess(116, otpRes);
+                break;
+            case 4:
+                ResultHandler dataRes = (ResultHandler) obj;
+                activity.resultData.g(activity.loginCallback);
+                activity.handleSuccess(119, dataRes);
+                break;
+            case 5:
+                ResultHandler loginRes = (ResultHandler) obj;
+                activity.loginResult.g(activity.fcmCallback);
+                // Modes 5 and 6 only clear the progress view and loader; the received value is not
+                // read.
+                activity.binding.content.progressView.setVisibility(View.GONE);
+                AppUtils.hideLoader(activity);
+                break;
+            case 6:
+                RawResponse lookupRes = (RawResponse) obj;
+                activity.lookupResult.g(activity.lookupCallback);
+                activity.binding.content.progressView.setVisibility(View.GONE);
+                AppUtils.hideLoader(activity);
+                break;
+            case 7:
+                ResultHandler unusedRes = (ResultHandler) obj;
+                activity.getClass();
+                throw null;
+            case 8:
+                RawResponse debitRes = (RawResponse) obj;
+                int screenTag = activity.screenTag;
+                String amount = activity.amount;
+                HttpResponse response = debitRes.response;
+                String accountNumber = activity.accountNumber;
+                String transactionId = ((RmaDebitRes) debitRes.body).getTransactionId();
+                String resultAmount = activity.amount;
+                // Both amount arguments come from the same activity field, and the argument before
+                // the account number is always an empty string.
+                activity.openResultScreen(screenTag, amount, response.code, response.message, "", accountNumber, transactionId, resultAmount);
+                break;
+            case 9:
+                ResultHandler result = (ResultHandler) obj;
+                activity.getClass();
+                // A null result is dropped; otherwise its status is passed alongside the full
+                // result.
+                if (result != null)
+                    activity.onResultReceived(result.status, result);
+                break;
+            default:
+                Boolean bool = (Boolean) obj;
+                activity.getClass();
+                // A null Boolean leaves the progress state unchanged.
+                if (bool != null)
+                    if (bool.booleanValue())
+                        activity.showProgress();
+                    else activity.hideProgress();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import app.format.AppUtils;
+import app.listener.DialogCallback;
+import com.talvemex.wallet.tashicell.activity.OTPActivity;
+import com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity;
+
+/**
+ * Dialog callback for OTPActivity. Kind 1 opens AddMoneyActivity. Kinds 0, 2 and every other value
+ * log out.
+ */
+public final class OtpDialogAction implements DialogCallback {
+    public final int kind;
+    public final OTPActivity activity;
+    public OtpDialogAction(OTPActivity activity, int kind) {
+        this.kind=kind;
+        this.activity=activity;
+    }
+    @Override
+    public final void onAction(Dialog dialog) {
+        switch (this.kind) {
+            case 1:
+                int i = OTPActivity.defaultTag;
+                OTPActivity activity = (OTPActivity) this.activity;
+                activity.getClass();
+                Intent intent = new Intent(activity.getApplicationContext(), AddMoneyActivity.class);
+                // addFlags combines this value with the intent's existing flags rather than
+                // replacing them.
+                intent.addFlags(603979776);
+                activity.startActivity(intent);
+                return;
+
+            case 0:
+                int i3 = OTPActivity.defaultTag;
+                OTPActivity activity3 = (OTPActivity) this.activity;
+                activity3.getClass();
+                AppUtils.logout(activity3);
+                return;
+
+            case 2:
+                int i4 = OTPActivity.defaultTag;
+                OTPActivity activity4 = (OTPActivity) this.activity;
+                activity4.getClass();
+                AppUtils.logout(activity4);
+                return;
+
+            default:
+            int i5 = OTPActivity.defaultTag;
+            OTPActivity activity5 = (OTPActivity) this.activity;
+            activity5.getClass();
+            AppUtils.logout(activity5);
+
+
+        }
+    }
+}

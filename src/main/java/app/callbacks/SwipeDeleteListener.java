@@ -1,0 +1,109 @@
+package app.callbacks;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.l2_2;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.talvemex.wallet.tashicell.activity.ChooseAccountActivity;
+import com.talvemex.wallet.tashicell.activity.InboxActivity;
+
+import app.adapter2.InboxAdapter;
+import app.adapter2.LinkedBankAdapter;
+import app.format.AppUtils;
+import app.format.SwipeDeleteHelper;
+import app.model.AccountModel;
+import app.model.InboxMessage;
+import app.ui.InboxFragment;
+import app.util.ViewModelHelper;
+import app.viewmodel.RecordViewModel;
+import app.viewmodel.TransactionViewModel;
+
+// Removes a swiped row; type selects the screen that owns the list.
+public final class SwipeDeleteListener extends SwipeDeleteHelper {
+    /**
+     * type 0 means target is a ChooseAccountActivity, 1 an InboxActivity, and any other value an
+     * InboxFragment. target is cast to that owner.
+     */
+    public final int type;
+    public final Object target;
+
+    public SwipeDeleteListener(Object obj, Context context, int i) {
+        super(context);
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onSwiped(l2_2 viewHolder) {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                // The swiped item is read before anything is removed, so the id sent in the
+                // request matches the removed row.
+                int adapterPosition = viewHolder.d();
+                ChooseAccountActivity chooseAccountActivity = (ChooseAccountActivity) obj;
+                AccountModel accountModel = (AccountModel) chooseAccountActivity.accounts.get(adapterPosition);
+                String accountId = accountModel.accountId;
+                String userId = chooseAccountActivity.preferences.getString("USER_ID");
+                TransactionViewModel viewModelWallet = (TransactionViewModel) ViewModelHelper.forActivity(chooseAccountActivity, null).get(TransactionViewModel.class);
+                // The request is issued and the row removed immediately; the row does not wait for
+                // the response.
+                chooseAccountActivity.observeRequest(123, viewModelWallet.fetchTransactions(chooseAccountActivity.api, AppUtils.getHeaders(chooseAccountActivity.preferences), accountId, userId));
+                LinkedBankAdapter linkedBankAdapter = chooseAccountActivity.toolbarBinding;
+                linkedBankAdapter.accounts.remove(adapterPosition);
+                linkedBankAdapter.b.f(adapterPosition, 1);
+                return;
+            case 1:
+                int adapterPosition2 = viewHolder.d();
+                InboxActivity inboxActivity = (InboxActivity) obj;
+                InboxMessage messages = (InboxMessage) inboxActivity.messages.get(adapterPosition2);
+                String str = messages.messageId;
+                RecordViewModel recordViewModel = (RecordViewModel) ViewModelHelper.forActivity(inboxActivity, null).get(RecordViewModel.class);
+                inboxActivity.observeInbox(152, recordViewModel.loadRecords(inboxActivity.api, str, AppUtils.getHeaders(inboxActivity.preferences)));
+                // Removing the first row rebuilds the adapter over messages. Any other position is
+                // removed from the adapter's own items, with a notification for that one row.
+                if (adapterPosition2 == 0) {
+                    inboxActivity.messages.remove(0);
+                    InboxAdapter inboxAdapter = new InboxAdapter(inboxActivity, inboxActivity.messages, inboxActivity.itemClickListener);
+                    inboxActivity.inboxAdapter = inboxAdapter;
+                    inboxActivity.binding.content.recyclerView.setAdapter(inboxAdapter);
+                } else {
+                    InboxAdapter inboxAdapter2 = inboxActivity.inboxAdapter;
+                    inboxAdapter2.items.remove(adapterPosition2);
+                    inboxAdapter2.b.f(adapterPosition2, 1);
+                }
+                v7.p_2 g = v7.p_2.g(inboxActivity.binding.content.rootLayout, "Message deleted.", 0);
+                ((SnackbarContentLayout) g.c.getChildAt(0)).getActionView().setTextColor(-256);
+                g.i();
+                // The count is taken from messages after the removal.
+                inboxActivity.binding.setMessageCount(inboxActivity.messages.size());
+                return;
+            default:
+                int adapterPosition3 = viewHolder.d();
+                InboxFragment inboxFragment = (InboxFragment) obj;
+                InboxMessage messages2 = (InboxMessage) inboxFragment.inboxMessages.get(adapterPosition3);
+                String str2 = messages2.messageId;
+                RecordViewModel recordViewModel2 = (RecordViewModel) ViewModelHelper.forFragment(inboxFragment, null).get(RecordViewModel.class);
+                inboxFragment.observeResponse(152, recordViewModel2.loadRecords(inboxFragment.viewModelFactory, str2, AppUtils.getHeaders(inboxFragment.session)));
+                // Same handling as the inbox activity, applied to the fragment's list and
+                // bindings.
+                if (adapterPosition3 == 0) {
+                    inboxFragment.inboxMessages.remove(0);
+                    InboxAdapter inboxAdapter3 = new InboxAdapter(inboxFragment.w(), inboxFragment.inboxMessages, inboxFragment.self);
+                    inboxFragment.binding = inboxAdapter3;
+                    inboxFragment.binding2.recyclerView.setAdapter(inboxAdapter3);
+                } else {
+                    InboxAdapter inboxAdapter4 = inboxFragment.binding;
+                    inboxAdapter4.items.remove(adapterPosition3);
+                    inboxAdapter4.b.f(adapterPosition3, 1);
+                }
+                v7.p_2 g2 = v7.p_2.g(inboxFragment.binding2.rootLayout, "Message deleted.", 0);
+                ((SnackbarContentLayout) g2.c.getChildAt(0)).getActionView().setTextColor(-256);
+                g2.i();
+                inboxFragment.binding2.setMessageCount(inboxFragment.inboxMessages.size());
+                return;
+        }
+    }
+}

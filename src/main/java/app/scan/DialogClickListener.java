@@ -1,0 +1,80 @@
+package app.scan;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
+
+import app.dialog.OptionListener;
+
+import com.talvemex.wallet.tashicell.activity.EditProfilePhotoActivity;
+
+/**
+ * Kind 0 closes a CaptureActivity, and kind 1 handles the photo-source choice for
+ * EditProfilePhotoActivity. Any other kind forwards the choice to an OptionListener.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public DialogClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int which) {
+        int mode = kind;
+        Object target = this.target;
+        switch (mode) {
+            case 0:
+                ((CaptureActivity)target).activity.finish();
+                break;
+            case 1:
+                EditProfilePhotoActivity editProfilePhotoActivity = (EditProfilePhotoActivity) target;
+                String[] strArr = EditProfilePhotoActivity.PERMISSIONS;
+                editProfilePhotoActivity.getClass();
+                // which is the chosen item index. 0 opens the gallery picker and 1 the camera; any
+                // other index does nothing.
+                if (which == 0) {
+                    f2.c_2 requestBuilder = new f2.c_2(1);
+                    requestBuilder.e = d.b_2.a;
+                    androidx.activity.result.k_2 request = requestBuilder.h();
+                    editProfilePhotoActivity.galleryLauncher.a(request);
+                } else if (which == 1) {
+                    String[] strArr2 = EditProfilePhotoActivity.PERMISSIONS;
+                    boolean z = true;
+                    // Below API 23 permissions are granted at install, so only newer versions
+                    // check the first entry of PERMISSIONS at runtime.
+                    if (Build.VERSION.SDK_INT >= 23 && ActivityCompat.checkSelfPermission(editProfilePhotoActivity, strArr2[0]) != 0) {
+                        z = false;
+                    }
+                    if (!z) {
+                        // Without permission the capture is not started; it is only requested
+                        // under code 1002.
+                        ActivityCompat.requestPermissions(editProfilePhotoActivity, strArr2, 1002);
+                    } else {
+                        // The capture app writes into photoFile through a content URI from this
+                        // provider authority. The result comes back under request code 1003.
+                        Uri photoUri = FileProvider.b(editProfilePhotoActivity, editProfilePhotoActivity.photoFile, "com.talvemex.wallet.tashicell.consumer.provider");
+                        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                        intent.putExtra("output", photoUri);
+                        editProfilePhotoActivity.startActivityForResult(intent, 1003);
+                    }
+                }
+                break;
+            default:
+                OptionListener listener = (OptionListener) target;
+                if (which == 0) {
+                    listener.onFirstOption();
+                } else if (which == 1) {
+                    listener.onSecondOption();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package app.scan;
+
+import android.app.ActivityManager;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.widget.c4_2;
+
+import app.format.AppUtils;
+import app.viewmodel.ItemLoader;
+import app.ui.InboxFragment;
+
+import com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity;
+import com.talvemex.wallet.tashicell.activity.InboxActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+import com.yalantis.ucrop.UCropActivity;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import oc.e0_2;
+
+/**
+ * Multi-purpose callback. kind decides what target holds, and each interface method casts target
+ * to the type it expects, so calling one on the wrong kind throws ClassCastException.
+ */
+public final class DispatchHolder
+        implements ScanCallback,
+        ic.p_2,
+        q6.e_2,
+        t0.d_2,
+        od.a_2,
+        c4_2,
+        rc.b_2 {
+
+    public int kind;
+    public Object target;
+
+    public DispatchHolder(TimeUnit timeUnit) {
+        this.kind = 12;
+        this.target = new xe.l_2(we.e_2.i, timeUnit);
+    }
+
+    public DispatchHolder(xe.l_2 target) {
+        this.kind = 12;
+        this.target = target;
+    }
+
+    public DispatchHolder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 9 builds an oc.k_2 sized from the memory class, and kind 13 takes the default shared
+     * preferences. Any other kind builds a non-cancelable progress dialog.
+     */
+    public DispatchHolder(Context context, int i) {
+        this.kind = i;
+        if (i != 9) {
+            if (i != 13) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_progress, null);
+                builder.setView(inflate);
+                builder.setCancelable(false);
+                Dialog create = builder.create();
+                this.target = create;
+                Window window = create.getWindow();
+                // The window is a fixed 420 by 420 pixels with a transparent background, so only
+                // the inflated layout shows.
+                window.setLayout(420, 420);
+                Window window2 = ((AlertDialog) this.target).getWindow();
+                window2.setBackgroundDrawable(new ColorDrawable(0));
+                return;
+            }
+            this.target = PreferenceManager.getDefaultSharedPreferences(context);
+        } else {
+            StringBuilder sb = e0_2.a;
+            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            this.kind = 9;
+            // a seventh of the app's memory class, in bytes
+            this.target = new oc.k_2((int) ((((long) (((context.getApplicationInfo().flags & 1048576) != 0 ? 1 : 0) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass())) * 1048576) / 7));
+        }
+    }
+
+    /**
+     * Only kind 12 gets a target, built with minutes as the unit. For other kinds target stays
+     * null, and the second argument is never used.
+     */
+    public DispatchHolder(int kind, int unusedArg) {
+        this.kind = kind;
+        if (kind != 12) {
+            return;
+        }
+        this.kind = kind;
+        this.target = new xe.l_2(we.e_2.i, TimeUnit.MINUTES);
+    }
+
+
+
+    /**
+     * Same as kind 9 but with an explicit size instead of one derived from memory.
+     */
+    public DispatchHolder(int maxSize) {
+        this.kind = 9;
+        this.target = new oc.k_2(maxSize);
+    }
+
+
+    @Override
+    public final void a() {
+        InboxActivity inboxActivity = (InboxActivity) this.target;
+        int i = InboxActivity.defaultCode;
+        inboxActivity.getClass();
+        // Reloads items for the current filter key and value under request 153.
+        inboxActivity.callApi(153, ((ItemLoader) qd.d_2.j0(inboxActivity, null).r(ItemLoader.class)).loadItemsByFilter(inboxActivity.filterKey, AppUtils.toRequestParam(inboxActivity.filterValue)));
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        if (menuItem.getItemId() != R.id.action_delete_all) {
+            return false;
+        }
+        InboxFragment inboxFragment = (InboxFragment) this.target;
+        AppUtils.showConfirmDialog(inboxFragment.q(), "Messages", "Are you sure you want to delete all messages?", "Delete", new lb.f_2(6, this));
+        return true;
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        AddWithdrawMoneyActivity addWithdrawMoneyActivity = (AddWithdrawMoneyActivity) this.target;
+        addWithdrawMoneyActivity.getClass();
+        // Submit is enabled only for text that starts with a digit, has at least two characters
+        // and parses above zero. For example, "5" alone fails because .+ needs one more character.
+        if (TextUtils.isEmpty(charSequence.toString()) || !charSequence.toString().matches("[0-9].+") || Double.parseDouble(charSequence.toString().trim()) <= 0.0d) {
+            addWithdrawMoneyActivity.binding.setSubmitEnabled(false);
+        } else {
+            addWithdrawMoneyActivity.binding.setSubmitEnabled(true);
+        }
+    }
+
+    
+
+    @Override
+    public final Object get() {
+        Context context = ((androidx.emoji2.text.p_2) this.target).b;
+        return context;
+    }
+
+    @Override
+    public final void onPoints(List list) {
+    }
+
+    @Override
+    public final void onResult(ScanResult scanResult) {
+        ((CaptureActivity) this.target).barcodeView.b.c();
+        // The timer is stopped under its own lock, and only if its b flag is set, before the
+        // result is posted to the handler.
+        Object obj = ((CaptureActivity) this.target).scanTimer;
+        synchronized (obj) {
+            if (((ha.e_2) obj).b) {
+                ((ha.e_2) obj).a();
+            }
+        }
+        ((CaptureActivity) this.target).handler.post(new f.w0_2(this, 15, scanResult));
+    }
+
+    @Override
+    public final void d(Exception exc) {
+        // Kind 4 ignores the failure. Other kinds log it and, when a crop callback is set, hand
+        // the error to UCropActivity and finish it.
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 4:
+                return;
+            default:
+                Log.e("TransformImageView", "onFailure: setImageUri", exc);
+                vc.g_2 callback = ((vc.h_2) obj).q;
+                if (callback != null) {
+                    qc.b_2 cropCallback = (qc.b_2) callback;
+                    UCropActivity uCropActivity = cropCallback.a;
+                    uCropActivity.O(exc);
+                    uCropActivity.finish();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter2.OffersAdapter;
+import app.api.WalletApi;
+import app.binding.FragmentAccountBinding;
+import app.binding.FragmentAccountBindingImpl;
+import app.callbacks.CallbackHandler;
+import app.data.AppComponent;
+import app.format.AppUtils;
+import app.listener.CouponResultCallback;
+import app.network.NetworkChecker;
+import app.prefs.PreferenceManager2;
+import app.viewmodel.MapQueryViewModel;
+
+import com.talvemex.wallet.tashicell.BaseApplication;
+import com.talvemex.wallet.tashicell.activity.ProfileActivity;
+import com.talvemex.wallet.tashicell.activity.QRCodeDetailActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+import com.talvemex.wallet.tashicell.manager.CredentialStore;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class AccountFragment extends Fragment implements CouponResultCallback
+{
+    public static final int requestCode;
+    public WalletApi apiService;
+    public PreferenceManager2 prefs;
+    public int entity;
+    public Bitmap qrBitmap;
+    public FragmentAccountBinding binding;
+    /**
+     * Built once per fragment and reused by every observeResult call.
+     */
+    public final CallbackHandler balanceObserver;
+    
+    public AccountFragment() {
+        balanceObserver = new CallbackHandler(18, this);
+    }
+    
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        this.binding = (FragmentAccountBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_account, container, false);
+        final View root = this.binding.r;
+        final FragmentAccountBindingImpl bindingImpl = (FragmentAccountBindingImpl) this.binding;
+        bindingImpl.clickHandler = this;
+        synchronized (bindingImpl) {
+            // Dirty bit 0x20 covers the click handler; e0 sets bit 1 for the msisdn.
+            bindingImpl.dirtyFlags |= 0x20L;
+        }
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
+        this.binding.hideLoading();
+        this.binding.transactionList.setHasFixedSize(true);
+        final RecyclerView transactionList = this.binding.transactionList;
+        this.w();
+        transactionList.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.transactionList.setItemAnimator(new DefaultItemAnimator());
+        // Requires q() to be non-null and its application to be BaseApplication. apiService and
+        // prefs are set only here, and e0, setupDialog and QrCodeRunnable read them.
+        final AppComponent appComponent = ((BaseApplication)this.q().getApplication()).appComponent;
+        this.apiService = (WalletApi)((od.a_2) appComponent.apiProvider).get();
+        this.prefs = appComponent.getPreferenceManager();
+        this.entity = this.prefs.getInt("ENTITY");
+        this.binding.setAvatarResId(this.entity);
+        List<String> items;
+        TypedArray imgs;
+        // For verified users the msisdn turns green and the edit icon becomes a tick; otherwise
+        // the KYC badge is set to GONE.
+        if (this.prefs.getBoolean("KYC_VERIFIED")) {
+            this.binding.msisdnText.setTextColor(this.F().getColor(R.color.colorGreen));
+            this.binding.showLoading();
+            this.binding.editIcon.setImageDrawable(this.F().getDrawable(R.drawable.ic_tick));
+        }
+        else {
+            this.binding.kycBadge.setVisibility(8);
+        }
+        // Posted after 100 ms, once prefs and binding are set, to start the QR bitmap stages.
+        new Handler().postDelayed(new QrCodeRunnable(this, 0), 100L);
+        // Entity 5 gets the merchant options, 2 the agent options, and every other value the
+        // default list; texts and images come from matching arrays.
+        switch (this.entity) {
+            case 5: {
+                items = Arrays.asList(this.F().getStringArray(R.array.account_option_merchant));
+                imgs = this.F().obtainTypedArray(R.array.account_option_imgs_merchant);
+                break;
+            }
+            case 2: {
+                items = Arrays.asList(this.F().getStringArray(R.array.account_option_agent));
+                imgs = this.F().obtainTypedArray(R.array.account_option_imgs_agent);
+                break;
+            }
+            default: {
+                items = Arrays.asList(this.F().getStringArray(R.array.account_option));
+                imgs = this.F().obtainTypedArray(R.array.account_option_imgs);
+                break;
+            }
+        }
+        this.binding.setProfile(new OffersAdapter(this, items, imgs, this.entity));
+        return root;
+    }
+    
+    @Override
+    public final void e0() {
+        final FragmentAccountBinding binding = this.binding;
+        final String msisdn = this.prefs.getString("MSISDN");
+        final FragmentAccountBindingImpl bindingImpl = (FragmentAccountBindingImpl) binding;
+        bindingImpl.msisdn = msisdn;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.notifyPropertyChanged(131);
+        bindingImpl.requestRebind();
+        this.binding.setEmail(this.prefs.getString("EMAIL"));
+        this.binding.setName(this.prefs.getString("NAME"));
+        // The credential key is USER_ID followed by ENTITY as text, e.g. "u1" and 5 give "u15".
+        // The trim applies only to the entity digits.
+        AppUtils.loadAvatar(this.w(), this.binding.profileImage, CredentialStore.getCredential(this.w(), this.prefs.getString("USER_ID") + String.valueOf(this.prefs.getInt("ENTITY")).trim()), this.binding.avatarView);
+        O = true;
+    }
+    
+    @Override
+    public final void setupDialog(final Dialog dialog, final Bundle bundle) {
+        this.observeResult(114, ((MapQueryViewModel) qd.d_2.i0(this, null).r(MapQueryViewModel.class)).loadByMap(this.apiService, AppUtils.buildParams(this.prefs)));
+    }
+    
+    public final void observeResult(final int id, final MutableLiveData liveData) {
+        // When offline nothing is shown or observed, so the balance is not requested here. 0 is
+        // View.VISIBLE.
+        if (new NetworkChecker(this.w(), 8).isConnected()) {
+            this.binding.loadingIndicator.setVisibility(0);
+            liveData.observe(this, this.balanceObserver);
+        }
+    }
+    
+    @Override
+    public final void onCancelDialog(final Dialog dialog) {
+        dialog.dismiss();
+    }
+    
+    static {
+        requestCode = 0;
+    }
+    
+    public void onClickProfile(final View view) {
+        AppUtils.startActivity(this.p0(), ProfileActivity.class);
+    }
+    
+    public void onQRCodeClickListener(View view) {
+        AppUtils.startActivity(this.w(), QRCodeDetailActivity.class);
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding.AdItemBinding;
+import app.binding.FragmentAdBinding;
+import app.model.AdModel;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/**
+ * Shows one ad. The model and the image base URL come from the argument bundle, read in R under
+ * the keys "MODEL" and "IMAGE_URL".
+ */
+public class AdFragment extends androidx.fragment.app.u_2 {
+    public AdModel model;
+    public FragmentAdBinding binding;
+    public String imageUrl;
+
+    @Override
+    public final void R(Bundle savedInstanceState) {
+        super.R(savedInstanceState);
+        // These keys must match the ones used when the fragment's arguments are built, or model
+        // stays null and i0 fails on model.type.
+        model = q.getParcelable("MODEL");
+        imageUrl = q.getString("IMAGE_URL");
+    }
+
+    @Override
+    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentAdBinding) androidx.databinding.e_2.S(inflater, R.layout.fragment_ad, null, false, null);
+
+        return binding.r;
+    }
+
+    @Override
+    public final void i0(View view) {
+        // Type "2" is a still image and "3" an animated one. Any other value, including an unknown
+        // one, shows the title text instead.
+        switch (model.type) {
+            case "2":
+                binding.setPosition(1);
+                final String url = imageUrl + model.path;
+                ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.g(this).n(url)
+                        .d(y2.q_2.a)).r()).x(binding.adImage);
+                break;
+            case "3":
+                binding.setPosition(1);
+                final String path = imageUrl + model.path;
+                // Loads the image as an animated GIF
+                com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.g(this);
+                com.bumptech.glide.j_2 gifRequest = new com.bumptech.glide.j_2(requestManager.b, requestManager,
+                        h3.c_2.class, requestManager.e).v(com.bumptech.glide.l_2.w);
+                gifRequest.P = path;
+                gifRequest.R = true;
+                ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) gifRequest.d(y2.q_2.a)).r())
+                        .x(binding.adImage);
+                break;
+            default:
+                binding.setPosition(0);
+                // Binds the title text and schedules a rebind
+                AdItemBinding bindingImpl = (AdItemBinding) binding;
+                bindingImpl.label = model.title;
+                synchronized (bindingImpl) {
+                    bindingImpl.dirtyFlags |= 1L;
+                }
+                bindingImpl.r(221);
+                bindingImpl.X();
+                break;
+        }
+
+        // The link must be non-null. An empty link leaves the container without a click handler.
+        if (!model.link.isEmpty()) {
+            binding.adContainer.setOnClickListener(this::openLink);
+        }
+    }
+
+    private void openLink(View view) {
+        String link = model.link;
+        w0(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.adapter2.SpinnerAdapter2;
+import app.binding.BhutaneseSecondStepBinding;
+import app.binding.RegisterStepOneBindingImpl;
+import app.format.FocusBackgroundListener;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+public class BhutaneseSecondStepFragment extends androidx.fragment.app.u_2 {
+
+    public static final int DEFAULT_INDEX = 0;
+    public BhutaneseSecondStepBinding binding;
+    public final androidx.activity.result.d_2 imagePicker;
+
+    @Override
+    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = androidx.databinding.b_2.c(inflater, R.layout.fragment_bhutanese_second_step, container, false);
+
+        List<String> items = Arrays.asList((F().getStringArray(R.array.gender_array)));
+        SpinnerAdapter2 spinnerAdapter2 = new SpinnerAdapter2(items);
+        binding.mSpinner.setAdapter(spinnerAdapter2);
+
+
+        Context mContext = w();
+        // All five fields get the same focus background listener with mode 1.
+        EditText[] editTexts = {binding.mEditText3,
+                binding.mEditText4,
+                binding.mEditText2,
+                binding.mEditText1,
+                binding.mEditText5};
+
+        for (EditText editText : editTexts) {
+            editText.setOnFocusChangeListener(new FocusBackgroundListener(editText, mContext, 1));
+        }
+
+        // Sets this fragment as the binding's handler and schedules a rebind
+        RegisterStepOneBindingImpl bindingImpl = (RegisterStepOneBindingImpl) binding;
+        bindingImpl.handler = this;
+        // The flag is set while holding the binding's monitor.
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.r(82);
+        bindingImpl.X();
+
+        return binding.r;
+    }
+
+    /**
+     * The image picker is created in the constructor, so it exists before any view is built and
+     * before the fragment reaches later lifecycle states.
+     */
+    public BhutaneseSecondStepFragment() {
+        d.d_2 contract = new d.d_2();
+        imagePicker = m0(new d8.b_2(24), contract);
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.x2_2;
+
+import com.talvemex.wallet.tashicell.BaseApplication;
+
+import d5.PreferenceManager2;
+
+import app.data.AppComponent;
+
+import app.callbacks.LayoutChangeListener;
+
+import app.api.WalletApi;
+
+import od.Provider;
+
+import app.binding.BusinessTransactionBinding;
+import app.binding.BusinessTransactionBindingImpl;
+
+/**
+ * Fragment for business transactions.
+ */
+public class BusinessTransactionFragment extends androidx.fragment.app.u_2 {
+
+    /**
+     * Only a starting value. T overwrites it from SCREEN_TAG, and a missing key gives 0, not 39.
+     */
+    public int screenTag = 39;
+    public int pendingStep;
+    public String pendingMsisdn;
+    public WalletApi apiService;
+    public boolean isLoading = false;
+    public PreferenceManager2 prefs;
+
+    public boolean hasRegistered = false;
+
+    public static final int DEFAULT_CODE = 0;
+    public BusinessTransactionBinding binding;
+
+    // Listener for first layout stage
+    public final TransferResultObserver firstLayoutListener =
+            new TransferResultObserver(this, 0);
+
+    // Listener for second layout stage
+    public final TransferResultObserver secondLayoutListener =
+            new TransferResultObserver(this, 1);
+
+    // Global layout listener coordinating views on global layout changes
+    public final LayoutChangeListener globalLayoutListener = new LayoutChangeListener(1, this);
+
+
+    @Override
+    public final View T(LayoutInflater inflater,
+                        ViewGroup container,
+                        Bundle savedInstanceState) {
+
+        // 1. Inflate binding
+        binding = (BusinessTransactionBinding) androidx.databinding.b_2.c(inflater,
+                com.talvemex.wallet.tashicell.consumer.R.layout.fragment_business_transaction, container, false);
+
+        // 2. Obtain shared dependencies
+        AppComponent appComponent = ((BaseApplication) q().getApplication()).appComponent;
+        prefs = appComponent.getPreferenceManager();
+        apiService = (WalletApi) ((Provider) appComponent.walletApiProvider).get();
+
+        // 3. Bind UI events
+        BusinessTransactionBindingImpl bindingImpl = (BusinessTransactionBindingImpl) binding;
+        bindingImpl.transactionHandler = this;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.r(82);
+        bindingImpl.X();
+        // Validation state starts as false each time the view is created.
+        binding.setValidationState(Boolean.FALSE);
+
+        // 4. Read screen tag from arguments
+        Bundle args = q;
+        screenTag = args.getInt("SCREEN_TAG");
+
+        binding.amountField.addTextChangedListener(new x2_2(11, this));
+
+        return binding.r;
+    }
+
+    /**
+     * b0 and e0 both add the same globalLayoutListener instance to the root view's tree observer.
+     * Nothing in this class removes it.
+     */
+    @Override
+    public final void b0() {
+        O = true;
+        // Register global layout listener once view is available
+        binding.r.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
+    }
+
+    @Override
+    public final void e0() {
+        O = true;
+        binding.r.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
+    }
+
+    @Override
+    public final void R(Bundle bundle) {
+        super.R(bundle);
+    }
+}

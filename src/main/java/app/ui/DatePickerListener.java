@@ -1,0 +1,86 @@
+package app.ui;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import androidx.fragment.app.Fragment;
+
+import com.talvemex.wallet.tashicell.model.PlotBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import app.api.WalletApi;
+import app.binding.PropertyTaxFragmentBinding;
+import app.compat.StringUtils;
+import app.controller.BaseActivity;
+import app.format.AppUtils;
+import app.helpers.RxHelper;
+import app.internal.CardBindingAdapters;
+import app.propertytax.PropertyTaxFragment;
+import app.providers.ViewModelProviders;
+import app.viewmodel.ResponseHandlerFourteenth;
+import app.viewmodel.SearchViewModel2;
+
+/**
+ * Date-set callback whose behaviour is chosen by kind.
+ */
+public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
+    public final Fragment fragment;
+    public final int kind;
+
+    public DatePickerListener(int kind, PropertyTaxFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        switch (kind) {
+            case 0:
+                ((VerifyIdentityFragment) fragment).getClass();
+                throw null;
+            default:
+                PropertyTaxFragment propertyTaxFragment = (PropertyTaxFragment) fragment;
+                CardBindingAdapters.q(propertyTaxFragment, "this$0");
+                PropertyTaxFragmentBinding binding = propertyTaxFragment.binding;
+                // binding is null until the view is created. In that state this path throws
+                // instead of updating the view.
+                if (binding == null) {
+                    CardBindingAdapters.m0("mBinding");
+                    throw null;
+                }
+                // Only the picked year is used, both for the label and for the query. Month and
+                // day are ignored.
+                binding.yearText.setText(StringUtils.concat("Year: ", year));
+                String year1 = String.valueOf(year);
+                PropertyTaxFragmentBinding binding1 = propertyTaxFragment.binding;
+                if (binding1 == null) {
+                    CardBindingAdapters.m0("mBinding");
+                    throw null;
+                }
+                PlotBean plot = binding1.plot;
+                // With no plot bound, String.valueOf on a null Long yields "null", so the request
+                // is sent with id "null".
+                String id = String.valueOf(plot != null ? Long.valueOf(plot.getTaxPayerId()) : null);
+                propertyTaxFragment.showProgress();
+
+                SearchViewModel2 viewModel1 = (SearchViewModel2) ViewModelProviders.of(propertyTaxFragment, null).get(SearchViewModel2.class);
+                // The host activity must be a BaseActivity to reach walletApi.
+                WalletApi repository = ((BaseActivity) propertyTaxFragment.o0()).walletApi;
+                HashMap<String, String> headers = AppUtils.getHeaders(propertyTaxFragment.getPreferenceManager());
+                // Each pick creates a new live data. Observers added on earlier picks stay on the
+                // old instance and do not get this result.
+                viewModel1.searchBills = new androidx.lifecycle.d0_2();
+                RxHelper.wrap(18,
+                        repository.fetchTaxDetails(headers, year1, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                        .subscribe(new ResponseHandlerFourteenth(viewModel1, 0), new ResponseHandlerFourteenth(viewModel1, 1));
+                // Registering after subscribe still delivers the result, because LiveData hands
+                // its latest value to an observer when it attaches.
+                viewModel1.searchBills.d(propertyTaxFragment, propertyTaxFragment.taxDetailsObserver);
+                break;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.app.Dialog;
+
+import app.format.AppUtils;
+
+/**
+ * Every branch logs out. Branches 0 and 1 pass q(), and any other value, such as the 2 used by
+ * BillPaymentObserver, passes o0().
+ */
+public final class DialogCallback implements app.callback.DialogCloseListener {
+    public final int branch;
+    public final OfflineBillerFragment owner;
+
+    public DialogCallback(final OfflineBillerFragment owner, final int branch) {
+        this.branch = branch;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onDialogClosed(final Dialog dialog) {
+        switch (this.branch) {
+            default: {
+                AppUtils.logout(owner.o0());
+                return;
+            }
+            case 1: {
+                final OfflineBillerFragment offlineBillerFragment = this.owner;
+                AppUtils.logout(offlineBillerFragment.q());
+                return;
+            }
+            case 0: {
+                final OfflineBillerFragment offlineBillerFragment2 = this.owner;
+                AppUtils.logout(offlineBillerFragment2.q());
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.app.Dialog;
+
+import app.callback.DialogCallback;
+import app.format.AppUtils;
+
+/**
+ * Dismissal handler for InboxFragment dialogs. Every index behaves the same, calling
+ * AppUtils.dismissDialog with the fragment's q().
+ */
+public final class DialogDismissListener2 implements DialogCallback {
+    public final int index;
+    public final InboxFragment fragment;
+
+    @Override
+    public final void onDismissed(Dialog dialog) {
+        switch (index) {
+            case 0:
+                InboxFragment inboxFragment = this.fragment;
+                int i = InboxFragment.DEFAULT_CODE;
+                AppUtils.dismissDialog(inboxFragment.q());
+                return;
+            default:
+                InboxFragment inboxFragment2 = this.fragment;
+                int i2 = InboxFragment.DEFAULT_CODE;
+                AppUtils.dismissDialog(inboxFragment2.q());
+                return;
+        }
+    }
+
+    public DialogDismissListener2(InboxFragment inboxFragment, int i) {
+        this.index = i;
+        this.fragment = inboxFragment;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.u_2;
+
+import app.listeners.DialogCallback;
+import app.format.AppUtils;
+
+/**
+ * Dialog callback owned by RedeemPointsOfferFragment. Every action id, 0 or any other, dismisses
+ * through AppUtils using the owner's host, so the id changes nothing.
+ */
+public final class DialogDismissListener3 implements DialogCallback {
+    public final int actionId;
+    public final RedeemPointsOfferFragment owner;
+
+    @Override
+    public void onDialogAction(Dialog dialog) {
+        int counter = actionId;
+        u_2 fragment = owner;
+        switch (counter) {
+            case 0:
+                int i = RedeemPointsOfferFragment.DEFAULT_CODE;
+                AppUtils.dismissDialog(fragment.q());
+                return;
+            default:
+                int i2 = RedeemPointsOfferFragment.DEFAULT_CODE;
+                AppUtils.dismissDialog(fragment.q());
+                return;
+        }
+    }
+
+    public DialogDismissListener3(RedeemPointsOfferFragment redeemPointsOfferFragment, int id) {
+        this.actionId = id;
+        this.owner = redeemPointsOfferFragment;
+    }
+}

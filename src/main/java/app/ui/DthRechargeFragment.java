@@ -1,0 +1,79 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.talvemex.wallet.tashicell.activity.result.MoneyAddedResultActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.adapter2.BillPaymentAdapter;
+import app.binding.DthRechargeBinding2;
+import app.binding.DthRechargeBindingImpl;
+import app.format.AppUtils;
+import app.sheet.BottomSheetListener;
+
+/**
+ * DTH recharge screen, with a bottom sheet for the auto-pay option.
+ */
+public class DthRechargeFragment extends Fragment {
+
+    public DthRechargeBinding2 binding;
+    public BottomSheetBehavior bottomSheetBehavior;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding= DataBindingUtil.inflate(inflater, com.talvemex.wallet.tashicell.consumer.R.layout.fragment_dth_recharge, container, false);
+
+        // bind this fragment as the layout's click listener and rebind
+        DthRechargeBindingImpl bindingImpl = (DthRechargeBindingImpl) binding;
+        bindingImpl.listener = this;
+        synchronized (bindingImpl) {
+            // The dirty flag is set under the binding's own lock, the same lock the binding uses
+            // to guard dirtyFlags.
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.r(82);
+        bindingImpl.X();
+        String[] numberList=F().getStringArray(com.talvemex.wallet.tashicell.consumer.R.array.recharge_rate);
+        // Arrays.asList gives a fixed-size view of the recharge_rate array, so adding or removing
+        // items through the adapter's list throws UnsupportedOperationException.
+        List<String> moneyList=Arrays.asList(numberList);
+        BillPaymentAdapter rechargeItem = new BillPaymentAdapter(w(), moneyList);
+        binding.setRechargeItem(rechargeItem);
+        // headerView.bottomSheet must have BottomSheetBehavior in its layout params, or from()
+        // throws IllegalArgumentException.
+        bottomSheetBehavior= BottomSheetBehavior.from(binding.headerView.bottomSheet);
+        bottomSheetBehavior.z(new BottomSheetListener(7,this));
+        return binding.r;
+    }
+
+    public void autoPayCheckClickListener(View view) {
+        // Any state other than expanded, including dragging or settling, expands the sheet. Only
+        // an expanded sheet collapses.
+        if (bottomSheetBehavior.J != BottomSheetBehavior.STATE_EXPANDED){
+            bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED);
+        }else {
+            bottomSheetBehavior.D(BottomSheetBehavior.STATE_COLLAPSED);
+        }
+    }
+
+    public void onSaveAutoPayClickListener(View view) {
+        bottomSheetBehavior.D(BottomSheetBehavior.STATE_COLLAPSED);
+        binding.autoPayCheck.setChecked(true);
+    }
+
+    public void onProceedToPayClickListener(View view) {
+        AppUtils.startActivity(w(), MoneyAddedResultActivity.class);
+        // The host activity finishes right after the result screen starts, so this screen is not
+        // returned to.
+        q().finish();
+    }
+}

@@ -1,0 +1,268 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvemex.wallet.tashicell.BaseApplication;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+import app.api.WalletApi;
+import app.base.DialogCloseCallback;
+import app.callback.DialogCallback;
+import app.callback.ElectricityHost;
+import app.data.AppComponent;
+import app.network.NetworkChecker;
+import app.prefs.PreferenceManager2;
+import app.format.AppUtils;
+import app.viewmodel.DetailViewModel;
+import app.viewmodel.TransactionViewModel3;
+
+import app.model.ApiError;
+import app.model.DueBillResponse;
+import app.model.HistoryModel;
+import app.model.ResultHandler;
+import app.model.ServiceAmountBean;
+import app.model.ValueRecord;
+
+import app.binding.ConsumerNumberBindingImpl;
+import app.binding.FragmentElectricityBinding;
+
+/**
+ * Host for the electricity layout. On creation it starts a transaction load. A due-bill response
+ * becomes a payment-details request, and that request's result becomes the shown amounts.
+ */
+public class ElectricityFragment extends androidx.fragment.app.u_2 implements ElectricityHost {
+
+    public transient FragmentElectricityBinding binding;
+    public PreferenceManager2 session;
+    public WalletApi repository;
+    public ArrayList<HistoryModel> items;
+    public ElectricityFragment fragment;
+    public DueBillResponse dueBill;
+
+    /**
+     * Holds the sum of amount, other1 and other2 from the last successful code-128 response. It
+     * stays 0 until such a response arrives.
+     */
+    public double outstandingAmount = 0;
+
+    public static final int DEFAULT_CODE = 0;
+
+    /**
+     * binding, session and repository are assigned here before any request starts, because
+     * handleResponse and the observers rely on all three.
+     */
+    @Override
+    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentElectricityBinding) androidx.databinding.b_2.c(inflater,
+                R.layout.fragment_electricity, container, false);
+        View view = binding.r;
+
+
+        AppComponent appComponent = ((BaseApplication) q().getApplication()).appComponent;
+        session = appComponent.getSession();
+        repository = (WalletApi) ((od.a_2) appComponent.repositoryProvider).get();
+
+        binding.recyclerView.setLayoutManager (new LinearLayoutManager(w()));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.t_2());
+        items = new ArrayList<>();
+        fragment = this;
+
+        // The transaction load starts only when connected. Offline, nothing is requested and no
+        // message is shown.
+        NetworkChecker networkChecker = new NetworkChecker(w(), 8);
+
+        if (networkChecker.isConnected()) {
+            // Results reach handleResponse with DEFAULT_CODE, which matches no case there, so a
+            // 200 response only hides the progress indicator.
+            TransactionViewModel3 detailViewModel = (TransactionViewModel3) qd.d_2.i0(this, null).r(TransactionViewModel3.class);
+
+            detailViewModel.loadTransactions(session.getString("USER_ID"), repository,
+                            AppUtils.buildHeaders(session), String.valueOf(113),null)
+                    .d(J(),listObserver);
+
+        }
+
+        binding.setLoading(false);
+        // bind this fragment as the layout's host variable
+        ConsumerNumberBindingImpl bindingImpl = (ConsumerNumberBindingImpl) binding;
+        // The dirty bit is set under the binding's lock. 0x100 is the bit used for host here, kept
+        // apart from 0x200, which is used for dueAmount below.
+        bindingImpl.host = this;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 0x100L;
+        }
+        bindingImpl.r(82);
+        bindingImpl.X();
+        return view;
+    }
+
+    /**
+     * Tapping a list entry copies that entry's label into the meter input and clears the loading
+     * state.
+     */
+    @Override
+    public final void onItemClick(RecyclerView view, int position) {
+        binding.setLoading(false);
+        binding.meterInput.setText(items.get(position).label);
+    }
+    @Override
+    public final void e0() {
+        O = true;
+        binding.setLoading(false);
+    }
+
+
+
+    /* Electricity fragment observers */
+    public final androidx.lifecycle.e0_2 dueObserver = obj -> handleResponse(154, (ResultHandler) obj);
+
+    public final androidx.lifecycle.e0_2 listObserver = obj -> handleResponse(DEFAULT_CODE, (ResultHandler) obj);
+
+    public final androidx.lifecycle.e0_2 unusedObserver = obj -> {
+    };
+
+    public final androidx.lifecycle.e0_2 balanceObserver = obj -> handleResponse(128, (ResultHandler) obj);
+
+    /**
+     * This is the shared handler for every observer, and code tells it which request produced obj.
+     * The progress indicator is hidden first so it disappears even for null or failed results, and
+     * null results then stop here.
+     */
+    public final void handleResponse(int code, ResultHandler obj) {
+        binding.progressIndicator.setVisibility(View.GONE);
+       if (obj == null) {
+            return;
+        }
+
+        if (obj.code == 200) {
+            ServiceAmountBean bean;
+            switch (code) {
+                case 154:
+
+                    dueBill = (DueBillResponse) obj.successObj;
+
+                    // dueAmount arrives as text. parseDouble throws for null or non-numeric text.
+                    // A zero or negative amount shows the no-due dialog instead of requesting
+                    // details.
+                    double dueAmm = Double.parseDouble(dueBill.dueAmount);
+
+                    if (dueAmm > 0) {
+
+                        double amount = Double.parseDouble(dueBill.dueAmount);
+                        DetailViewModel detailViewModel = (DetailViewModel) qd.d_2.i0(this,null)
+                                .r(DetailViewModel.class);
+                        Double paymentAmount = amount;
+                        Integer serviceId = 113;
+                        String msisdn = session.getString("MSISDN");
+                        // the service id is a required property of the payment details
+                        String missing;
+                        if (serviceId == null) {
+                            missing = " serviceId";
+                        } else {
+                            missing = "";
+                        }
+                        if (!missing.isEmpty()) {
+                            throw new IllegalStateException("Missing required properties:".concat(missing));
+                        }
+                        ValueRecord paymentDetailsBean = new ValueRecord(msisdn, paymentAmount, serviceId);
+
+                        // The due amount is sent as the payment amount for service 113. The answer
+                        // comes back as code 128 through balanceObserver, but only when connected.
+                        observeResult(128,
+                                detailViewModel.loadDetails(repository,AppUtils.buildHeaders(session), paymentDetailsBean));
+
+                    } else {
+                        // The consumer number from the same due-bill response is placed in the
+                        // message.
+                        AppUtils.showDialog(w(), I(R.string.info_no_due), "There is no outstanding amount against the consumer no." +
+                                dueBill.consumerNumber + ". Thank you", new DialogCloseCallback(3));
+                    }
+                    break;
+
+                case 128:
+                    binding.setLoading(true);
+                    bean = (ServiceAmountBean) obj.successObj;
+                    // The "0.00" pattern always prints two decimals, so 12.5 shows as "12.50" and
+                    // 3 as "3.00".
+                    DecimalFormat format = new DecimalFormat("0.00");
+                    String amount = format.format(bean.amount);
+                    String other1 = format.format(bean.other1);
+                    String other2 = format.format(bean.other2);
+                    // Example: amount 100, other1 12.5 and other2 0 give a total of 112.5, shown
+                    // as "112.50".
+                    double totalAmount = (bean.amount + bean.other1 + bean.other2) - 0.00;
+
+                    String total = format.format(totalAmount);
+                    outstandingAmount=totalAmount;
+
+                    // bind the due amount variable of the layout
+                    ConsumerNumberBindingImpl bindingImpl = (ConsumerNumberBindingImpl) binding;
+                    bindingImpl.dueAmount = amount;
+                    synchronized (bindingImpl) {
+                        bindingImpl.dirtyFlags |= 0x200L;
+                    }
+                    bindingImpl.r(176);
+                    bindingImpl.X();
+                    binding.setMeterNumber(other1);
+                    binding.setErrorMessage(other2);
+                    binding.setCustomerName(total);
+
+                    break;
+
+            }
+        } else {
+            // On failure, failureObj is read as an ApiError whose errorCode must not be null.
+            // Codes "167" and "119" open dialogs that call AppUtils.dismissDialog when closed, and
+            // any other code shows errorMessage.
+            ApiError errorObj = (ApiError) obj.failureObj;
+            if (errorObj.errorCode.equalsIgnoreCase(String.valueOf(167))) {
+                AppUtils.showDialog(w(), I(R.string.info_failed), I(R.string.info_session_out), new DialogCallback() {
+                    @Override
+                    public void onDismissed(Dialog dialog) {
+                        AppUtils.dismissDialog(q());
+                    }
+                });
+            } else if (errorObj.errorCode.equalsIgnoreCase(String.valueOf(119))) {
+                AppUtils.showDialog(w(), F().getString(R.string.txt_connect_error), F().getString(R.string.txt_unable_connect), new DialogCallback() {
+                    @Override
+                    public void onDismissed(Dialog dialog) {
+                        AppUtils.dismissDialog(q());
+                    }
+                });
+            } else {
+                AppUtils.showError(w(), I(R.string.info_failed), errorObj.errorMessage);
+            }
+        }
+    }
+
+    /**
+     * The observer matching requestCode is attached only when connected. Offline, result is never
+     * observed and no indicator shows. Codes other than 154 and 128 are ignored.
+     */
+    public final void observeResult(int requestCode, androidx.lifecycle.d0_2 result) {
+        NetworkChecker networkChecker = new NetworkChecker(p0(), 8);
+        if (networkChecker.isConnected()) {
+            binding.progressIndicator.setVisibility(View.VISIBLE);
+            switch (requestCode) {
+                case 154:
+                    result.d(this, dueObserver);
+                    break;
+                case 128:
+                    result.d(this, balanceObserver);
+                    break;
+
+            }
+        }
+    }
+}

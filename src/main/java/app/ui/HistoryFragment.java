@@ -1,0 +1,116 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.talvemex.wallet.tashicell.BaseApplication;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.adapter2.RechargePagerAdapter;
+import app.callback.HistoryHost;
+import app.prefs.PreferenceManager2;
+
+import app.binding.FragmentHistoryBinding;
+import app.binding.MobileRechargeBinding;
+import app.binding.RechargeHistoryBinding;
+
+/**
+ * Tabbed history screen whose tabs depend on the ENTITY value stored in the session.
+ */
+public class HistoryFragment extends androidx.fragment.app.u_2 {
+
+    /**
+     * One toggle is shared by all tabs, and PageChangeListener reapplies it to whichever page is
+     * scrolled.
+     */
+    public boolean filterVisible = false;
+    public PreferenceManager2 session;
+    public HistoryHost host;
+
+    public HistoryFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public final View T(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        R(savedInstanceState);
+        FragmentHistoryBinding fragmentRechargeHistoryBinding = (FragmentHistoryBinding) androidx.databinding.b_2.c(inflater,
+                R.layout.fragment_history, container, false);
+        View view = fragmentRechargeHistoryBinding.r;
+        session = ((BaseApplication) q().getApplication()).appComponent.getSession();
+        // bind this fragment as the layout's host variable
+        MobileRechargeBinding bindingImpl = (MobileRechargeBinding) fragmentRechargeHistoryBinding;
+        bindingImpl.host = this;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.r(82);
+        bindingImpl.X();
+        RechargePagerAdapter adapter = new RechargePagerAdapter(q().H());
+
+        // The All tab passes an empty service id, which makes that page show its service filter
+        // and load the account list.
+        adapter.addFragment(RechargeHistoryFragment.newInstance(""), I(R.string.txt_all));
+
+
+        int codeEntity = session.getInt("ENTITY");
+
+        // Entities 1 and 2 share the prepaid, postpaid and lease line tabs, and 1 also gets
+        // lottery, merchant pay and P2P. Entity 5 builds its prepaid page first but adds it
+        // second, so merchant pay comes before prepaid. Any other value leaves only the All tab.
+        switch (codeEntity) {
+            case 2:
+            case 1:
+                adapter.addFragment(RechargeHistoryFragment.newInstance(String.valueOf(24)),
+                        I(R.string.txt_prepaid));
+                adapter.addFragment(RechargeHistoryFragment.newInstance(String.valueOf(26)),
+                        I(R.string.txt_postpaid));
+                adapter.addFragment(RechargeHistoryFragment.newInstance(String.valueOf(38)),
+                        I(R.string.txt_lease_line));
+                if (codeEntity == 1) {
+                    adapter.addFragment(RechargeHistoryFragment.newInstance(String.valueOf(142)),
+                            I(R.string.title_lottery));
+                    adapter.addFragment(RechargeHistoryFragment.newInstance(String.valueOf(7)),
+                            I(R.string.txt_merchant_pay));
+                    adapter.addFragment(RechargeHistoryFragment.newInstance(String.valueOf(3)),
+                            I(R.string.txt_p2p));
+                }
+                break;
+            case 5:
+                RechargeHistoryFragment prepaidFragment = RechargeHistoryFragment.newInstance(String.valueOf(24));
+                adapter.addFragment(RechargeHistoryFragment.newInstance(String.valueOf(7)),
+                        I(R.string.txt_merchant_pay));
+                adapter.addFragment(prepaidFragment,
+                        I(R.string.txt_prepaid));
+                break;
+        }
+
+        fragmentRechargeHistoryBinding.viewPager.setAdapter(adapter);
+        fragmentRechargeHistoryBinding.tabLayout.setupWithViewPager(fragmentRechargeHistoryBinding.viewPager);
+        // Keeps one page on each side of the current page alive.
+        fragmentRechargeHistoryBinding.viewPager.setOffscreenPageLimit(1);
+
+        // host is assigned only by this listener's scroll callback. onClickFilter depends on that
+        // assignment.
+        fragmentRechargeHistoryBinding.viewPager.b(new PageChangeListener(this,adapter));
+
+        return view;
+    }
+
+    /**
+     * Flips the shared filter flag and shows or hides the current page's emptyContainer.
+     */
+    public void onClickFilter(View view) {
+        filterVisible = !filterVisible;
+        RechargeHistoryBinding historyBinding = ((RechargeHistoryFragment) host).binding;
+        if (historyBinding != null) {
+            historyBinding.emptyContainer.setVisibility(filterVisible ? 0 : 8);
+        }
+    }
+
+    public void onBackClicked(View view) {
+    }
+}

@@ -1,0 +1,219 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.talvemex.wallet.tashicell.BaseApplication;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+import app.viewmodel.DeviceResponseConsumer;
+import app.viewmodel.HistoryViewModel;
+import app.viewmodel.LimitViewModel;
+import app.viewmodel.TransactionViewModel3;
+
+import app.model.ApiError;
+import app.model.BillerDetailResponse;
+import app.model.BillerNameBean;
+import app.model.BillerNameContentBean;
+import app.model.KycUser;
+import app.model.ResultHandler;
+
+import app.binding.FragmentOfflineBillerBinding;
+import app.binding.FragmentOfflineBillerBindingImpl;
+import app.adapter.TextSpinnerAdapter;
+import app.api.WalletApi;
+import app.data.AppComponent;
+import app.format.AppUtils;
+import app.prefs.AppPreferences;
+import app.di.InstanceProvider;
+import app.network.NetworkChecker;
+import app.provider.ViewModelLocator;
+
+public class OfflineBillerFragment extends Fragment {
+
+    public static final int DEFAULT_CODE;
+    public WalletApi apiService;
+    public AppPreferences session;
+    public FragmentOfflineBillerBinding binding;
+    public String billerCode, customerId, inputNumber = "", billDescription = "";
+    public final BillPaymentObserver transactionObserver = new BillPaymentObserver(this, 0);
+    public ArrayList<BillerNameContentBean> billers;
+    public ArrayList<String> billerNames;
+    public BillerNameContentBean selectedBiller;
+    public String customerName = "", billNumber = "";
+    public String userId;
+    public double billAmount = 0.00;
+    public int entityType, inputType = 0;
+    public int selectedIndex;
+    public final BillPaymentObserver billerListObserver = new BillPaymentObserver(this, 1);
+    public final BillPaymentObserver billDetailsObserver = new BillPaymentObserver(this, 2);
+    public final BillPaymentObserver customerObserver = new BillPaymentObserver(this, 3);
+    public final BillPaymentObserver secondaryObserver = new BillPaymentObserver(this, 4);
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        FragmentOfflineBillerBinding inflatedBinding = (FragmentOfflineBillerBinding) DataBindingUtil.inflate(LayoutInflater.from(w()), R.layout.fragment_offline_biller, container, false);
+        binding = inflatedBinding;
+        View view = inflatedBinding.r;
+        binding.setLoading(false);
+        AppComponent appComponent = ((BaseApplication) q().getApplication()).appComponent;
+        session = appComponent.getPreferenceManager();
+        apiService = (WalletApi) ((InstanceProvider) appComponent.walletApiProvider).get();
+        entityType = session.getInt("ENTITY");
+        if (session.getInt("ENTITY") == 1) {
+            binding.entityLayout.setVisibility(View.GONE);
+            binding.rootLayout.setClickable(true);
+            session.getString("MSISDN");
+            customerName = session.getString("NAME");
+            session.getString("MSISDN");
+            binding.rootLayout.setBackgroundColor(F().getColor(R.color.colorPrimary));
+        }
+        FragmentOfflineBillerBindingImpl bindingImpl = (FragmentOfflineBillerBindingImpl) binding;
+        bindingImpl.fragment = this;
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 16L;
+        }
+        bindingImpl.r(82);
+        bindingImpl.X();
+        List<String> types = Arrays.asList(F().getStringArray(R.array.biller_type_array));
+        TextSpinnerAdapter typeAdapter = new TextSpinnerAdapter(types);
+        binding.typeSpinner.setAdapter(typeAdapter);
+        binding.typeSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 0));
+        billers = new ArrayList<>();
+        billerNames = new ArrayList<>();
+        binding.billerSpinner.setItem(billerNames);
+        binding.billerSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setHasFixedSize(true);
+        HistoryViewModel catgViewModel = (HistoryViewModel) ViewModelLocator.of(this, null).get(HistoryViewModel.class);
+        HashMap headers = AppUtils.buildHeaders(session);
+        catgViewModel.result = new androidx.lifecycle.d0_2();
+        a0.d0_2.f(3, apiService.fetchBillers(headers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new DeviceResponseConsumer(catgViewModel, 0), new DeviceResponseConsumer(catgViewModel, 1));
+        observeResult(144, catgViewModel.result);
+        String lastUpdatedTag = String.valueOf(63);
+        Context context = w();
+        boolean connected = new NetworkChecker(context, 8).isConnected();
+        if (connected) {
+            session.getString("MSISDN");
+            TransactionViewModel3 transactionViewModel = (TransactionViewModel3) ViewModelLocator.of(this, null).get(TransactionViewModel3.class);
+            transactionViewModel.loadTransactions(session.getString("USER_ID"), apiService, AppUtils.buildHeaders(session), lastUpdatedTag, null)
+                    .d(J(), transactionObserver);
+        }
+        return view;
+    }
+
+    public final void handleResult(int requestCode, ResultHandler result) {
+        binding.loadingIndicator.setVisibility(View.GONE);
+        if (result != null) {
+            if (result.code != 200) {
+                ApiError failureObj = (ApiError) result.failureObj;
+                if (failureObj.code.equalsIgnoreCase(String.valueOf(167))) {
+                    AppUtils.showActionDialog(w(), I(R.string.info_failed), I(R.string.info_session_out), new DialogCallback(this, 0));
+                } else if (failureObj.code.equalsIgnoreCase(String.valueOf(119))) {
+                    AppUtils.showActionDialog(w(), F().getString(R.string.txt_connect_error), F().getString(R.string.txt_unable_connect), new DialogCallback(this, 1));
+                } else {
+                    AppUtils.showAlertDialog(w(), I(R.string.info_failed), failureObj.message);
+                }
+            } else if (requestCode == 144) {
+                BillerNameBean cat = (BillerNameBean) result.successObj;
+                for (BillerNameContentBean cats : (List<BillerNameContentBean>) cat.content) {
+                    if (cats == null || cats.firstName.equalsIgnoreCase("Topup") || cats.firstName.equalsIgnoreCase("PostPaid") || cats.firstName.equalsIgnoreCase("Lease")) {
+                        continue;
+                    }
+                    AppUtils.safeText(cats.firstName);
+                    AppUtils.safeText(cats.lastName);
+                    if (!TextUtils.isEmpty(cats.firstName) && !TextUtils.isEmpty(cats.lastName)) {
+                        billerNames.add(AppUtils.safeText(cats.firstName) + " " + AppUtils.safeText(cats.lastName));
+                        billers.add(cats);
+                    }
+                }
+                binding.billerSpinner.setItem(billerNames);
+                // Always ends in a NullPointerException
+                throw null;
+            } else if (requestCode == 145) {
+                BillerDetailResponse billerResponse = (BillerDetailResponse) result.successObj;
+                billDescription = billerResponse.description;
+                FragmentOfflineBillerBindingImpl bindingImpl = (FragmentOfflineBillerBindingImpl) binding;
+                bindingImpl.amountText = String.valueOf(billerResponse.amount);
+                synchronized (bindingImpl) {
+                    bindingImpl.mDirtyFlags |= 4L;
+                }
+                bindingImpl.r(12);
+                bindingImpl.X();
+                billAmount = billerResponse.amount;
+                binding.detailsLayout.setVisibility(View.VISIBLE);
+                binding.setTotalText("(Total: Nu. " + billerResponse.totalAmount + ")");
+                if (!TextUtils.isEmpty(billerResponse.dueDate)) {
+                    binding.setDueDateText("Due date - " + AppUtils.formatDate(billerResponse.dueDate));
+                }
+                binding.setLoading(true);
+                billNumber = billerResponse.billNumber;
+            } else if (requestCode == 137) {
+                List<KycUser> users = (List<KycUser>) result.successObj;
+                customerName = AppUtils.safeText(users.get(0).firstName) + I(R.string.white_space) + AppUtils.safeText(users.get(0).lastName);
+                userId = users.get(0).userId;
+                selectedIndex = users.get(0).status;
+            }
+        }
+    }
+
+    public final void onAmountChanged(CharSequence s) {
+        this.inputNumber = s.toString();
+        int currentType = this.inputType;
+        if (currentType == DEFAULT_CODE) {
+            FragmentOfflineBillerBinding fragmentOfflineBillerBinding = binding;
+            boolean enabled = s.toString().length() >= 4 && binding.amountText != null && !binding.amountText.isEmpty();
+            fragmentOfflineBillerBinding.setLoading(enabled);
+        } else {
+            FragmentOfflineBillerBinding fragmentOfflineBillerBinding = binding;
+            boolean enabled = s.toString().length() >= 8 && binding.amountText != null && !binding.amountText.isEmpty();
+            fragmentOfflineBillerBinding.setLoading(enabled);
+            if (s.toString().length() == 8 && session.getInt("ENTITY") != 1) {
+                LimitViewModel customerViewModel = (LimitViewModel) ViewModelLocator.of(this, null).get(LimitViewModel.class);
+                observeResult(137, customerViewModel.loadUser(apiService, s.toString(), AppUtils.buildHeaders(session)));
+            }
+        }
+    }
+
+    public final void observeResult(int requestCode, androidx.lifecycle.d0_2 liveData) {
+        boolean isConnected = (new NetworkChecker(w(), 8)).isConnected();
+        if (isConnected) {
+            binding.loadingIndicator.setVisibility(View.VISIBLE);
+            if (requestCode != 137) {
+                if (requestCode != 144) {
+                    if (requestCode == 145) {
+                        liveData.d(J(), billDetailsObserver);
+                    }
+                } else {
+                    liveData.d(J(), billerListObserver);
+                }
+            } else {
+                liveData.d(J(), customerObserver);
+            }
+        }
+    }
+}

@@ -1,0 +1,268 @@
+package app.ui;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.d2_2;
+
+import com.talvemex.wallet.tashicell.BaseApplication;
+import com.talvemex.wallet.tashicell.consumer.R;
+import com.talvemex.wallet.tashicell.model.ServiceBean;
+
+import app.data.AppComponent;
+import app.data.ErrorMapper;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import java.text.DecimalFormat;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+import app.api.WalletApi;
+import app.base.BaseFragment;
+import app.callback.DialogCallback;
+import app.callback.HistoryHost;
+import app.callbacks.ResultConsumer;
+import app.filter.FilterOption;
+import app.filter.FilterViewModel;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import app.network.NetworkChecker;
+import app.prefs.PreferenceManager2;
+import app.format.AppUtils;
+import app.viewmodel.AccountViewModel2;
+import app.viewmodel.ResultViewModelSecond;
+
+import app.binding.DateRangeFilterBinding;
+import app.binding.RechargeHistoryBinding;
+
+/**
+ * One history page, filtered by the service id given to newInstance. An empty id also shows a
+ * service picker.
+ */
+public class RechargeHistoryFragment extends BaseFragment implements HistoryHost {
+
+    private static final String SERVICE_ID = "SERVICE_ID";
+    public static final int DEFAULT_CODE = 0;
+    public RechargeHistoryBinding binding;
+    /**
+     * null when the fragment has no arguments, and "" for the All tab.
+     */
+    public String serviceId = "";
+    /**
+     * Dates are "dd-MM-yyyy" strings, and they stay empty until picked.
+     */
+    public String fromDate = "", toDate = "";
+    public PreferenceManager2 session;
+    public FilterViewModel viewModel;
+    public WalletApi repository;
+    public Calendar calendar;
+    public ResultViewModelSecond historyViewModel;
+    public ServiceBean service;
+
+
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    /**
+     * The service id is stored under SERVICE_ID in the bundle that T reads back.
+     */
+    public static RechargeHistoryFragment newInstance(String serviceId) {
+        RechargeHistoryFragment fragment = new RechargeHistoryFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString(SERVICE_ID, serviceId);
+        fragment.s0(bundle);
+        return fragment;
+    }
+
+    /**
+     * Shows the service filter and loads the available services when no service is given.
+     */
+    public final void loadHistoryForService(String serviceIdGiven) {
+
+        if (serviceIdGiven.equals("")) {
+            DateRangeFilterBinding binder = (DateRangeFilterBinding) binding;
+            binder.showServiceFilter = Boolean.TRUE;
+            synchronized (binder) {
+                // Bit 4 belongs to showServiceFilter, alongside bit 1 for host and bit 2 for
+                // viewModel.
+                binder.dirtyFlags |= 4L;
+            }
+            binder.r(11);
+            binder.X();
+
+            NetworkChecker networkChecker = new NetworkChecker(w(), 8);
+
+            // The account list is fetched only when connected, and a network message is shown
+            // otherwise. The spinner listener is attached either way.
+            if (networkChecker.isConnected()) {
+
+                showLoading();
+
+                AccountViewModel2 viewModelAccounts = (AccountViewModel2) qd.d_2.i0(this, null).r(AccountViewModel2.class);
+                viewModelAccounts.fetchAccounts(repository, AppUtils.buildHeaders(session), session.getInt("ENTITY"))
+                    .d(J(), historyObserver);
+
+            } else {
+                v7.p_2.g(q().findViewById(android.R.id.content), F().getString(R.string.txt_check_network), 0).i();
+            }
+
+
+            binding.operatorSpinner.setOnItemSelectedListener(new d2_2(6, this));
+        }
+    }
+
+    @Override
+    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (RechargeHistoryBinding) androidx.databinding.b_2.c(inflater,
+                R.layout.fragment_recharge_history, container, false);
+
+        AppComponent appComponent = ((BaseApplication) q().getApplication()).appComponent;
+        repository = (WalletApi) ((od.a_2) appComponent.repositoryProvider).get();
+        session = appComponent.getSession();
+
+
+        // bind this fragment as the layout's host variable
+        DateRangeFilterBinding binder = (DateRangeFilterBinding) binding;
+        binder.host = this;
+        synchronized (binder) {
+            binder.dirtyFlags |= 1L;
+        }
+        binder.r(82);
+        binder.X();
+
+        // Without arguments, serviceId is null, no service filter is shown, and fetchHistory runs
+        // with a null id.
+        BaseBundle arguments = this.q;
+        if (arguments != null) {
+            serviceId = arguments.getString(SERVICE_ID);
+            loadHistoryForService(serviceId);
+        } else {
+            serviceId = null;
+        }
+
+        final List<String> amount = Arrays.asList(F().getStringArray(R.array.recharge_amount));
+        final List<String> operators = Arrays.asList(F().getStringArray(R.array.recharge_mobile_no));
+        final List<String> relationships = Arrays.asList(F().getStringArray(R.array.recharge_mobile_no));
+
+        // bindViewModel reads ENTITY and MSISDN from session, so session must be assigned above
+        // first.
+        bindViewModel();
+
+
+        // fetchHistory passes historyViewModel into the stream, so it must be assigned before that
+        // call.
+        historyViewModel = (ResultViewModelSecond) qd.d_2.i0(this, null).r(ResultViewModelSecond.class);
+        fetchHistory(serviceId,fromDate,toDate);
+
+
+        return binding.r;
+    }
+
+    /**
+     * Calendar.MONTH is zero-based, hence the +1: day 5 with MONTH 2 formats as "05-03-" followed
+     * by the four-digit year. The picked calendar is also kept for the To picker.
+     */
+    public void onClickDateFrom(View view) {
+        AppUtils.showDatePicker(w(), availableDays -> {
+            calendar = availableDays;
+            DecimalFormat decimalFormat = new DecimalFormat("00");
+            DecimalFormat decimalFormat1 = new DecimalFormat("0000");
+            fromDate = decimalFormat.format(availableDays.get(Calendar.DAY_OF_MONTH)) + "-" +
+                    decimalFormat.format(availableDays.get(Calendar.MONTH) + 1) +
+                    "-" + decimalFormat1.format(availableDays.get(Calendar.YEAR));
+        }, null);
+    }
+
+    /**
+     * Hands the calendar from the From pick, or null if none was made, to the picker. toDate is
+     * not compared with fromDate, and within this class only T calls fetchHistory.
+     */
+    public void onClickDateTo(View view) {
+        AppUtils.showDatePicker(w(), availableDays -> {
+            DecimalFormat decimalFormat = new DecimalFormat("00");
+            DecimalFormat decimalFormat1 = new DecimalFormat("0000");
+            toDate = decimalFormat.format(availableDays.get(Calendar.DAY_OF_MONTH)) + "-" +
+                    decimalFormat.format(availableDays.get(Calendar.MONTH) + 1) +
+                    "-" + decimalFormat1.format(availableDays.get(Calendar.YEAR));
+        }, calendar);
+    }
+
+    public final void bindViewModel() {
+        viewModel = new FilterViewModel(session.getInt("ENTITY"),
+                session.getString("MSISDN"));
+        DateRangeFilterBinding dataBinding = (DateRangeFilterBinding) binding;
+        dataBinding.viewModel = viewModel;
+        synchronized (dataBinding) {
+            dataBinding.dirtyFlags |= 2L;
+        }
+        dataBinding.r(85);
+        dataBinding.X();
+        // Both filters start at option 0.
+        viewModel.setFilters(new FilterOption(0), new FilterOption(0));
+    }
+
+    /**
+     * Only failures act here, and a 200 result is ignored. Codes "167" and "119" open dialogs
+     * closed through DialogActionListener, while other codes show errorMessage and return before
+     * showDialog.
+     */
+    public final androidx.lifecycle.e0_2 historyObserver = obj -> {
+        ResultHandler result = (ResultHandler) obj;
+        if (result == null) {
+            return;
+        }
+        String title;
+        String message;
+        DialogCallback listener;
+        if (result.code != 200) {
+            ApiError error = (ApiError) result.failureObj;
+
+            if (error.errorCode.equalsIgnoreCase(String.valueOf(167))) {
+                title = I(R.string.info_failed);
+                message = I(R.string.info_session_out);
+                listener = new DialogActionListener(this, 0);
+
+            } else if (error.errorCode.equalsIgnoreCase(String.valueOf(119))) {
+                title = F().getString(R.string.txt_connect_error);
+                message = F().getString(R.string.txt_unable_connect);
+                listener = new DialogActionListener(this, 1);
+            } else {
+
+                AppUtils.showError(w(), I(R.string.info_failed), error.errorMessage);
+                return;
+
+            }
+
+            AppUtils.showDialog(w(), title, message, listener);
+        }
+    };
+
+    /**
+     * Each call adds one subscription to compositeDisposable, and results go to ResultConsumer(1,
+     * this). The network check runs after subscribing, so offline it only adds a message.
+     */
+    public final void fetchHistory(String serviceId, String dateFrom, String dateTo) {
+
+        androidx.appcompat.widget.u_2 historyRecord = new androidx.appcompat.widget.u_2(repository,
+                AppUtils.buildHeaders(session), session.getString("USER_ID"), serviceId,
+                dateFrom, dateTo);
+
+        // stream the history for the given filter, bound to the view model's scope
+        Disposable disposable = qd.d_2
+                .g(r5.a_2.f(qd.d_2.f((kotlinx.coroutines.flow.f_2) new r9.c_2(new ErrorMapper(20),
+                                new androidx.lifecycle.o0_2(3, historyRecord)).e, -1)),
+                        qd.d_2.X(historyViewModel)).subscribe(new ResultConsumer(1,RechargeHistoryFragment.this));
+        compositeDisposable.add(disposable);
+
+        NetworkChecker networkChecker = new NetworkChecker(w(), 8);
+
+        if (!networkChecker.isConnected()) {
+            v7.p_2.g(q().findViewById(android.R.id.content), F().getString(R.string.txt_check_network), 0).i();
+        }
+    }
+}

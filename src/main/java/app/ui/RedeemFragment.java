@@ -1,0 +1,151 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.q0_2;
+import androidx.fragment.app.u_2;
+import androidx.lifecycle.d0_2;
+
+import com.talvemex.wallet.tashicell.BaseApplication;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import app.api.WalletApi;
+import app.data.AppComponent;
+import app.inject.InstanceProvider;
+import app.lifecycle.ViewModelLocator;
+import app.prefs.PreferenceManager2;
+import app.rx.RequestTracker;
+import app.format.AppUtils;
+import app.viewmodel.NotificationResultConsumer;
+import app.viewmodel.ReportViewModel2;
+
+import app.callbacks.CallbackHandler;
+
+import app.binding.RedeemBinding;
+import app.binding.RedeemOfferBinding2;
+
+/**
+ * Redeem screen. It swaps an offers page and a to-cash page inside flContainer, driven by the
+ * radio group and the two click handlers.
+ */
+public class RedeemFragment extends u_2 implements RedeemHost {
+    public RedeemToCashFragment cashFragment;
+    public RedeemPointsOfferFragment offerFragment;
+
+
+    public RedeemBinding binding;
+    public WalletApi walletApi;
+    public PreferenceManager2 session;
+    public ReportViewModel2 reportViewModel;
+    public RedeemHost host;
+    public static int DEFAULT_CODE = 0;
+
+    @Override
+    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = null;
+        binding = (RedeemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_redeem, container, false);
+        view = binding.r;
+        AppComponent appComponent = ((BaseApplication) q().getApplication()).appComponent;
+        walletApi = (WalletApi) ((InstanceProvider) appComponent.walletApiProvider).get();
+        session = appComponent.preferenceManager();
+
+        // bind this fragment as the layout's handler variable
+        RedeemOfferBinding2 bindingImpl = (RedeemOfferBinding2) binding;
+        bindingImpl.fragment = this;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 4L;
+        }
+        bindingImpl.r(82);
+        bindingImpl.X();
+
+        // Always succeeds, because this class implements RedeemHost.
+        host = RedeemHost.class.cast(this);
+        offerFragment = new RedeemPointsOfferFragment();
+        Bundle args = new Bundle();
+        offerFragment.s0(args);
+        RedeemToCashFragment toCashFragment = new RedeemToCashFragment();
+        // host is assigned through the class name, so every RedeemToCashFragment instance shares
+        // this one value.
+        RedeemToCashFragment.host = host;
+        cashFragment = toCashFragment;
+        // The offers page is the one shown first.
+        showFragment(this.offerFragment);
+        reportViewModel = (ReportViewModel2) ViewModelLocator.providerFor(this, null).r(ReportViewModel2.class);
+        binding.radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, offerFragment, toCashFragment));
+        return view;
+    }
+
+    /**
+     * Gives the view model a fresh holder before subscribing, so each call is observed on its own.
+     * The request runs on the io scheduler and delivers on the main thread.
+     */
+    public final void loadOffers(ReportViewModel2 viewModel) {
+        WalletApi api = walletApi;
+        HashMap requestParams = AppUtils.buildRequestMap(session);
+        viewModel.data = new d0_2();
+        RequestTracker.wrap(26, api.fetchLoyaltyPoints(requestParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new NotificationResultConsumer(viewModel, 0), new NotificationResultConsumer(viewModel, 1));
+        viewModel.data.d(J(), callback);
+        return;
+    }
+
+    public void onClickToCash(View v) {
+        loadOffers(reportViewModel);
+        showFragment(this.cashFragment);
+        // 1 when the checked id matches the first option, else 0. That includes -1, when no button
+        // is checked.
+        int position = binding.radioGroup.getCheckedRadioButtonId() == R.id.rb_tashi_cell ? 1 : 0;
+        offerFragment.onOfferTypeLoaded(position);
+        RedeemOfferBinding2 bindingImpl = (RedeemOfferBinding2) binding;
+        // selectedTab 1 marks the to-cash page. Flag 8 records the change.
+        bindingImpl.selectedTab = 1;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 8L;
+        }
+        bindingImpl.r(198);
+        bindingImpl.X();
+    }
+
+    public void onClickToOffer(View v) {
+        showFragment(offerFragment);
+        int position = binding.radioGroup.getCheckedRadioButtonId() == R.id.rb_tashi_cell ? 1 : 0;
+        cashFragment.setSelectedTab(position);
+        RedeemOfferBinding2 bindingImpl = (RedeemOfferBinding2) binding;
+        bindingImpl.selectedTab = 0;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 8L;
+        }
+        bindingImpl.r(198);
+        bindingImpl.X();
+    }
+
+
+    @Override
+    public final void e0() {
+        // reportViewModel must already be set by view setup, or loadOffers receives null.
+        super.e0();
+        loadOffers(reportViewModel);
+    }
+
+    /**
+     * Replaces whatever flContainer holds with fragment, using the host's fragment manager.
+     */
+    public final void showFragment(u_2 fragment) {
+        q0_2 fragmentManager = this.q().H();
+        a_2 fragmentTransaction = new a_2(fragmentManager);
+        fragmentTransaction.k(binding.flContainer.getId(), fragment);
+        fragmentTransaction.e(false);
+    }
+
+    public final CallbackHandler callback = new CallbackHandler(25, this);
+}

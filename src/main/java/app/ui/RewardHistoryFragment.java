@@ -1,0 +1,166 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.talvemex.wallet.tashicell.BaseApplication;
+
+import d5.PreferenceManager2;
+
+import app.data.AppComponent;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import j.NetworkChecker;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.viewmodel.NotificationViewModel2;
+import app.viewmodel.PaymentResponseConsumer2;
+
+import app.callbacks.CallbackHandler;
+
+import app.api.WalletApi;
+
+import app.format.AppUtils;
+
+import od.Provider;
+
+import qd.ViewModelProviders;
+
+import app.adapter2.MultiTypeAdapter2;
+
+import vd.ObservableWrapper;
+
+import app.binding.RewardHistoryBinding;
+
+// Fragment for displaying reward history
+public class RewardHistoryFragment extends androidx.fragment.app.u_2 {
+
+    public RewardHistoryBinding binding;
+    public WalletApi apiService;
+    public PreferenceManager2 prefs;
+
+    // Local data holder for list items
+    public ArrayList items;
+    public MultiTypeAdapter2 adapter;
+
+    public LinearLayoutManager layoutManager; // List layout handler
+
+    // For paging records
+    public int page = 1;
+    public boolean isLoading = false;
+
+    public static final int defaultTag = 0;
+
+    public final androidx.recyclerview.widget.b0_2 scrollListener = new androidx.recyclerview.widget.b0_2(5, this);
+
+    // Observes the reward history result
+    public final CallbackHandler refreshObserver =
+            new CallbackHandler(27, this);
+
+
+    @Override
+    public final View T(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // Inflate layout using binding
+        binding = (RewardHistoryBinding) androidx.databinding.b_2.c(
+                inflater, com.talvemex.wallet.tashicell.consumer.R.layout.fragment_reward_history, container, false);
+
+        View view = binding.r;
+
+        // Initialize dependencies
+        AppComponent component =
+                ((BaseApplication) q().getApplication()).appComponent;
+
+        apiService = (WalletApi) ((Provider) component.walletApiProvider).get();
+        prefs = component.getPreferenceManager();
+
+        // This same list is passed to the adapter, and e0 clears it in place.
+        items = new ArrayList<>();
+        adapter = new MultiTypeAdapter2(3,
+                q(), items);
+
+        // Setup RecyclerView
+        binding.rewardList.setHasFixedSize(true);
+        binding.rewardList.setItemAnimator(new androidx.recyclerview.widget.t_2());
+
+        w();
+        layoutManager = new LinearLayoutManager(1);
+
+        binding.rewardList.setLayoutManager(layoutManager);
+        adapter.t(true);
+        binding.rewardList.h(scrollListener);
+        binding.rewardList.setAdapter(adapter);
+
+        return view;
+    }
+
+
+    /**
+     * Runs on every e0 call, so the list restarts at page 1 rather than appending to earlier
+     * pages.
+     */
+    @Override
+    public final void e0() {
+        O = true;
+
+        // Clear list start fresh
+        items.clear();
+        page = 1;
+
+        // Always load first page
+        loadPage(1);
+    }
+
+
+    // Loads a page of reward history
+    public final void loadPage(int page) {
+
+        // ViewModel
+        NotificationViewModel2 viewModel =
+                (NotificationViewModel2) ViewModelProviders.of(this, null)
+                        .r(NotificationViewModel2.class);
+
+        WalletApi api = this.apiService;
+        HashMap headers = AppUtils.buildHeaders(prefs);
+        String pageNo = String.valueOf(page);
+        // Page size is fixed at 10. Page numbers are sent as strings, e.g. page 2 is sent as "2".
+        String pageSize = String.valueOf(10);
+        // A new result holder replaces the old one before each request, so each call attaches
+        // refreshObserver to a new holder.
+        viewModel.result = new androidx.lifecycle.d0_2();
+        // The call runs on the io scheduler and delivers its result on the Android main thread.
+        ObservableWrapper.wrap(25, api.getRewardHistory(headers, pageNo, pageSize)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new PaymentResponseConsumer2(viewModel, 0), new PaymentResponseConsumer2(viewModel, 1));
+
+        // Reward history live data
+        androidx.lifecycle.d0_2 result = viewModel.result;
+
+        NetworkChecker checker = new NetworkChecker(w(), 8);
+
+        // The request above is already subscribed, so it is sent even when offline. Connectivity
+        // only decides whether the progress indicator shows and the observer is attached.
+        if (checker.isConnected()) {
+
+            binding.progressIndicator.setVisibility(View.VISIBLE);
+
+            AppUtils.hideKeyboard(q());
+            result.d(this, refreshObserver);
+
+        } else {
+            AppUtils.showErrorMessage(
+                    w(),
+                    I(com.talvemex.wallet.tashicell.consumer.R.string.info_failed),
+                    I(com.talvemex.wallet.tashicell.consumer.R.string.txt_check_network));
+        }
+    }
+}

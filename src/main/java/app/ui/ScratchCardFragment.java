@@ -1,0 +1,76 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.talvemex.wallet.tashicell.BaseApplication;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.api.WalletApi;
+import app.binding.ScratchCardListBinding;
+import app.callbacks.CallbackHandler;
+import app.data.AppComponent;
+import app.format.AppUtils;
+import app.inject.Provider;
+import app.internal.StringFormatter;
+import app.network.NetworkChecker;
+import app.prefs.PreferenceManager2;
+import app.providers.ViewModelProviders;
+import app.viewmodel.ResponseHandlerSecond;
+import app.viewmodel.ResultViewModelFifth;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+/**
+ * Scratch-card list screen. Its dependencies come from the application's AppComponent when the
+ * view is created.
+ */
+public class ScratchCardFragment extends Fragment {
+
+    public WalletApi repository;
+    public PreferenceManager2 sessionManager;
+
+    public ScratchCardListBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_scratch_card, container, false);
+        // The host activity's application must be a BaseApplication, or this cast throws
+        // ClassCastException.
+        AppComponent appComponent = ((BaseApplication) q().getApplication()).appComponent;
+        this.repository = (WalletApi) ((Provider) appComponent.walletApiProvider).get();
+        this.sessionManager = appComponent.preferenceManager();
+        return binding.r;
+    }
+
+    @Override
+    public final void e0() {
+        O = true;
+        ResultViewModelFifth viewModel = (ResultViewModelFifth) ViewModelProviders.of(this, null).get(ResultViewModelFifth.class);
+        HashMap<String, String> headers = AppUtils.getHeaders(sessionManager);
+        // A fresh live data is set before subscribing, so both ResponseHandlerSecond instances
+        // post into the holder that is read back below.
+        viewModel.resultLiveData = new androidx.lifecycle.d0_2();
+        // The request starts whatever the connectivity. Only the observer registration below
+        // depends on the network check.
+        StringFormatter.prepare(29, repository.fetchScratchCards(headers, true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new ResponseHandlerSecond(viewModel, 0), new ResponseHandlerSecond(viewModel, 1));
+        androidx.lifecycle.d0_2 resultLiveData = viewModel.resultLiveData;
+        // If the check fails, contentView keeps its layout visibility and no observer is attached,
+        // so the response is never shown.
+        if (new NetworkChecker(w(),8).isAvailable()){
+            binding.contentView.setVisibility(View.VISIBLE);
+            resultLiveData.d(this, resultObserver);
+        }
+    }
+
+    public final CallbackHandler resultObserver = new CallbackHandler(29,this);
+}

@@ -1,0 +1,89 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+import app.model.ApiError;
+import app.model.ResultHandler;
+import app.model.WalletEntry;
+import app.model.WalletListResponse;
+
+import app.format.AppUtils;
+
+import app.binding.HomeDashboardBinding;
+import app.binding.HomeDashboardBindingImpl;
+
+/**
+ * Handles the wallet list result for HomeDashboardFragment. It shows the E-Wallet balance and
+ * stores every wallet's balance in prefs.
+ */
+public final class WalletBalanceObserver implements androidx.lifecycle.e0_2 {
+    public final HomeDashboardFragment owner;
+
+    public WalletBalanceObserver(HomeDashboardFragment homeDashboardFragment) {
+        this.owner = homeDashboardFragment;
+    }
+
+    @Override
+    public final void n(Object o) {
+        HomeDashboardFragment fragment = this.owner;
+        ResultHandler result = (ResultHandler) o;
+        // 8 is View.GONE. The indicator and loader are cleared before the null check, so a null
+        // result only hides them.
+        fragment.binding.progressIndicator.setVisibility(8);
+        AppUtils.dismissLoader(fragment.q());
+        if (result != null) {
+            if (result.code == 200) {
+                for (WalletEntry walletEntry : (List<WalletEntry>) ((WalletListResponse) result.successObj).wallets) {
+                    // The match ignores case. If several wallets match, the last one's balance is
+                    // shown and stored.
+                    if (walletEntry.walletType.equalsIgnoreCase("E-Wallet")) {
+                        // Always two decimals: "1234.5" becomes "1234.50" and "7" becomes "7.00".
+                        String balance = new DecimalFormat("0.00").format(Double.parseDouble(walletEntry.balance));
+                        HomeDashboardBinding binding = fragment.binding;
+                        String balanceText = fragment.I(R.string.txt_nu).concat(fragment.I(R.string.white_space)) + balance;
+                        HomeDashboardBindingImpl bindingImpl = (HomeDashboardBindingImpl) binding;
+                        bindingImpl.balanceText = balanceText;
+                        synchronized (bindingImpl) {
+                            bindingImpl.dirtyFlags |= 1L;
+                        }
+                        bindingImpl.r(256);
+                        bindingImpl.X();
+                        fragment.prefs.put("WALLET_BALANCE", AppUtils.normalizeAmount(balance));
+                    }
+                    // Every wallet, the E-Wallet included, is also stored under its own key from
+                    // the unformatted balance. For example, walletId 5 gives "WALLET_BALANCE5".
+                    fragment.prefs.put("WALLET_BALANCE" + walletEntry.walletId, AppUtils.normalizeAmount(walletEntry.balance));
+                }
+            } else {
+                ApiError error = (ApiError) result.failureObj;
+                Context context;
+                String title;
+                String message;
+                DialogClickListener dialogClickListener;
+                // Codes are compared as text, so error.code must be "167" or "119". Only these two
+                // show a dialog with a DialogClickListener. Any other code shows error.description
+                // and returns.
+                if (error.code.equalsIgnoreCase(String.valueOf(167))) {
+                    context = fragment.w();
+                    title = fragment.I(R.string.info_failed);
+                    message = fragment.I(R.string.info_session_out);
+                    dialogClickListener = new DialogClickListener(fragment, 0);
+                } else if (error.code.equalsIgnoreCase(String.valueOf(119))) {
+                    context = fragment.w();
+                    title = fragment.F().getString(R.string.txt_connect_error);
+                    message = fragment.F().getString(R.string.txt_unable_connect);
+                    dialogClickListener = new DialogClickListener(fragment, 1);
+                } else {
+                    AppUtils.showErrorMessage(fragment.w(), fragment.I(R.string.info_failed), error.description);
+                    return;
+                }
+                AppUtils.showErrorDialog(context, title, message, dialogClickListener);
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import app.model.ApiError;
+import app.model.ResultHandler;
+import app.network.RawResponse;
+import app.result.ApiResultBuilder;
+import app.format.AppUtils;
+
+/**
+ * Serves as either callback, chosen by kind. It feeds viewModel.data, which must be set before
+ * either one runs.
+ */
+public final class AccountConsumer implements Consumer
+{
+  // 0 handles the response, any other value the error
+  public final int kind;
+  public final ResultViewModelB viewModel;
+  
+  public AccountConsumer(ResultViewModelB viewModel, int kind)
+  {
+    this.kind = kind;
+    this.viewModel = viewModel;
+  }
+  
+  @Override
+  public final void accept(Object value)
+  {
+    switch (this.kind)
+    {
+    case 0: 
+      {
+        RawResponse rawResponse = (RawResponse)value;
+        try
+        {
+          int code = rawResponse.response.statusCode;
+          ApiResultBuilder builder;
+          // Only exactly 200 counts as success. Any other code, 201 or 204 included, is read from
+          // errorBody as an ApiError.
+          if (code != 200)
+          {
+            ApiError apiError = (ApiError)AppUtils.JACKSON().parse(ApiError.class, rawResponse.errorBody.string());
+            builder = new ApiResultBuilder();
+            builder.setCode(code);
+            builder.data = null;
+            builder.error = apiError;
+          }
+          else
+          {
+            builder = new ApiResultBuilder();
+            builder.setCode(code);
+            builder.data = rawResponse.body;
+            builder.error = null;
+          }
+          ResultHandler result = builder.build();
+          viewModel.data.h(result);
+        }
+        catch (IOException e)
+        {
+          // If reading or parsing the error body fails, the trace is printed and nothing is passed
+          // on.
+          e.printStackTrace();
+        }
+        return;
+      }
+    default: 
+      {
+        Throwable error = (Throwable)value;
+        viewModel.data.h(AppUtils.resolveJsonObject(error));
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.t0_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import app.api.WalletApi;
+import app.rx.RxHelper;
+
+public final class AccountViewModel2 extends t0_2 {
+    public d0_2 result;
+
+    public final d0_2 fetchAccounts(WalletApi walletApi, HashMap hashMap, int i) {
+        this.result = new d0_2();
+        // Only i of 1, 5 or 2 picks a code. Any other value sends an empty string to
+        // fetchServices.
+        String str = "";
+        if (i == 1) {
+            str = "CUS";
+        } else if (i == 5) {
+            str = "MER";
+        } else if (i == 2) {
+            str = "AG";
+        }
+        // The consumers read viewModel.result when the response arrives. Calling again before then
+        // sends the earlier response into the new result.
+        RxHelper.compose(1, walletApi.fetchServices(hashMap, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new AccountResponseConsumer(this, 0), new AccountResponseConsumer(this, 1));
+        return this.result;
+    }
+}

@@ -1,0 +1,79 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import app.format.AppUtils;
+import app.http.RawResponse;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import app.result.ApiResultBuilder;
+
+/**
+ * Kind 0 handles the emitted RawResponse. Any other kind treats its argument as a Throwable and
+ * reports it through errorResult.
+ */
+public final class BuilderResultConsumerC implements Consumer
+{
+
+    public final int kind;
+    public final ItemsViewModel owner;
+
+    public BuilderResultConsumerC( ItemsViewModel owner, int id )
+    {
+        kind = id;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept( Object obj )
+    {
+        switch(kind){
+            case 0:
+                RawResponse raw = ( RawResponse ) obj;
+                ApiResultBuilder build;
+
+                try
+                {
+                    int responseCode = raw.response.code;
+
+                    // Any status other than exactly 200, including 201 or 204, is built as a
+                    // failure from the parsed error body.
+                    if ( responseCode != HttpsURLConnection.HTTP_OK )
+                    {
+                        ApiError result = ( ApiError ) AppUtils.parser().fromJson( ApiError.class, raw.errorBody.string() );
+                        build = new ApiResultBuilder();
+                        build.setCode( responseCode );
+                        build.successObj = null;
+                        build.failureObj = result;
+                    }
+                    else
+                    {
+                            ApiResultBuilder build1 = new ApiResultBuilder();
+                            build1.setCode( responseCode );
+                            build1.successObj = raw.data;
+                            build1.failureObj = null;
+
+                            build = build1;
+                    }
+                    ResultHandler handler = build.build();
+                    owner.result.h( handler );
+
+                }
+                catch ( IOException ex )
+                {
+                    // A failure reading the error body delivers no result at all; only the stack
+                    // trace is printed.
+                    ex.printStackTrace();
+                }
+
+                 return ;
+
+        }
+        owner.result.h( AppUtils.errorResult( ( Throwable ) obj ) );
+
+    }
+}

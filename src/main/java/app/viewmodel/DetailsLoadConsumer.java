@@ -1,0 +1,68 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import network.RawResponse;
+import result.ApiResultBuilder;
+
+/**
+ * Consumer pair for DetailViewModel.loadDetails. Index 0 takes the RawResponse and index 1 takes
+ * the Throwable.
+ */
+public final class DetailsLoadConsumer implements Consumer {
+
+    public final int index;
+    public final DetailViewModel viewModel;
+
+    public DetailsLoadConsumer(DetailViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(@io.reactivex.annotations.NonNull Object p) {
+        switch (this.index) {
+            case 0:
+                final RawResponse p2 = (RawResponse) p;
+
+                try {
+                    int j = p2.rawResponse.code;
+                    final ApiResultBuilder builder;
+                    // Only exactly 200 is success. Other codes parse the error body into ApiError
+                    // and drop the body.
+                    if (j != 200) {
+                        final ApiError obj = (ApiError) AppUtils.getParser().parse(ApiError.class, p2.errorBody.readString());
+                        builder = new ApiResultBuilder();
+                        builder.setCode(j);
+                        builder.data = null;
+                        builder.error = obj;
+                    } else {
+                        builder = new ApiResultBuilder();
+                        builder.setCode(j);
+                        builder.data = p2.body;
+                        builder.error = null;
+                    }
+                    final ResultHandler r2 = builder.build();
+                    this.viewModel.liveData.h(r2);
+                } catch (IOException exc) {
+                    // An unreadable error body is only logged, so liveData gets nothing for this
+                    // reply.
+                    exc.printStackTrace();
+                }
+                return;
+            default:
+
+                final Throwable p1 = (Throwable) p;
+                // Mapping the failure is left to AppUtils.toErrorResult.
+                this.viewModel.liveData.h(AppUtils.toErrorResult(p1));
+
+                return;
+        }
+    }
+
+}

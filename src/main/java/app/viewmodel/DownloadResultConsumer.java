@@ -1,0 +1,58 @@
+package app.viewmodel;
+
+import app.model.ResultHandler;
+import app.format.AppUtils;
+import rest.RawResponse;
+import results.ApiResultBuilder;
+import app.model.ApiError;
+
+/**
+ * Mode 0 takes a RawResponse and any other mode a Throwable. Both deliver to owner.result.
+ */
+public final class DownloadResultConsumer implements io.reactivex.functions.Consumer {
+    public final int mode;
+    public final PlanViewModel owner;
+
+    public DownloadResultConsumer(PlanViewModel owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (mode) {
+            case 0:
+                RawResponse raw = (RawResponse) obj;
+                try {
+                    int code = raw.raw.code;
+                    Object result;
+                    // Any status except 200 is parsed from errorBody into an ApiError, and body is
+                    // set null.
+                    if (code != 200) {
+                        ApiError err = (ApiError) AppUtils.jsonParser().parse(ApiError.class, raw.errorBody.string());
+                        ApiResultBuilder builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.error = err;
+                        builder.body = null;
+                        result = builder.build();
+                    } else {
+                        ApiResultBuilder builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        Object body = raw.body;
+                        builder.body = body;
+                        builder.error = null;
+                        result = builder.build();
+                    }
+                    owner.result.h(result);
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+                break;
+            default:
+                Throwable throwable = (Throwable) obj;
+                // Failures are converted by AppUtils.toErrorResult.
+                ResultHandler handler = AppUtils.toErrorResult(throwable);
+                owner.result.h(handler);
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import app.error.SessionException;
+import app.format.AppUtils;
+import app.http.RawResponse;
+import app.model.ApiError;
+import app.model.ApiError2;
+import app.model.ResultHandler;
+import app.result.ApiResultBuilder;
+
+/**
+ * Kind 0 takes the emitted RawResponse. Every other kind falls to default and must be given a
+ * Throwable.
+ */
+public final class ErrorAwareResultConsumer implements Consumer
+{
+
+    public final int kind;
+    public final ErrorViewModel owner;
+
+    public ErrorAwareResultConsumer( ErrorViewModel owner, int id )
+    {
+        kind = id;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept( Object obj )
+    {
+        switch(kind){
+            case 0:
+                RawResponse raw = ( RawResponse ) obj;
+                Objects.toString( raw );
+                ApiResultBuilder build;
+
+                try
+                {
+                    int responseCode = raw.response.code;
+
+                    // Only status 200 is success. Anything else, 201 included, is read as an
+                    // ApiError from the error body.
+                    if ( responseCode != HttpsURLConnection.HTTP_OK )
+                    {
+                        ApiError result = ( ApiError ) AppUtils.parser().fromJson( ApiError.class, raw.errorBody.string() );
+                        build = new ApiResultBuilder();
+                        build.setCode( responseCode );
+                        build.successObj = null;
+                        build.failureObj = result;
+                    }
+                    else
+                    {
+                            ApiResultBuilder build1 = new ApiResultBuilder();
+                            build1.setCode( responseCode );
+                            build1.successObj = raw.data;
+                            build1.failureObj = null;
+
+                            build = build1;
+                    }
+                    ResultHandler handler = build.build();
+                    owner.result.h( handler );
+
+                }
+                catch ( IOException ex )
+                {
+                    // Here a failed body read still produces a result: code 10, carrying the
+                    // exception's localized message.
+                    ex.printStackTrace();
+                    ApiError2 errorStub = new ApiError2( "10", ex.getLocalizedMessage(), null, null, null );
+                    Integer errorCode = 10;
+                    String s = errorCode != null ? "" : " code";
+                    if ( !s.isEmpty() )
+                    {
+                        String s2 = ( new StringBuilder( "Missing required properties:" ) ).append( s ).toString();
+                        throw new IllegalStateException( s2 );
+                    }
+
+                    ResultHandler handler = new ResultHandler( errorCode, null, errorStub );
+                    owner.result.h( handler );
+
+                }
+
+                 return ;
+
+            default:
+                Throwable error = ( Throwable ) obj;
+                error.getLocalizedMessage();
+
+                ApiError2 errorStub;
+                Integer errorCode = 10;
+
+                // A message whose description starts with java.lang.IllegalStateException is
+                // reported as an expired session: code 119 with a fixed sign-in prompt. Every
+                // other error gets code 10 and its own message.
+                if ( AppUtils.describe( error.getLocalizedMessage() ).startsWith( "java.lang.IllegalStateException" ) )
+                {
+                    errorStub = new ApiError2( "119", "Session out. Please sign in again", null, null, null );
+                    errorCode = 119;
+                }
+                else
+                {
+                    errorStub = new ApiError2( "10", error.getLocalizedMessage(), null, null, null );
+                }
+
+                if ( !( error instanceof IOException ) && error instanceof SessionException )
+                {
+                    SessionException sessionError = ( SessionException ) error;
+                }
+
+                String s4 = errorCode != null ? "" : " code";
+
+                if ( !s4.isEmpty() )
+                {
+                    String s5 = ( new StringBuilder( "Missing required properties:" ) ).append( s4 ).toString();
+                    throw new IllegalStateException( s5 );
+                }
+
+                // The error code and the stub's code string stay in step, 119 with "119" and 10
+                // with "10". The success slot is null.
+                ResultHandler handler1 = new ResultHandler( errorCode, null, errorStub );
+                owner.result.h( handler1 );
+
+                return ;
+
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import app.format.AppUtils;
+import app.http.RawResponse;
+import app.model.ApiError;
+import app.model.ApiError2;
+import app.model.ResultHandler;
+import app.result.ApiResultBuilder;
+
+/**
+ * Kind 0 handles the RawResponse. Any other kind must be given a Throwable and is reported as
+ * error code 10.
+ */
+public final class ErrorHandlingConsumer implements Consumer
+{
+
+    public final int kind;
+    public final AccountViewModel4 owner;
+
+    public ErrorHandlingConsumer( AccountViewModel4 owner, int id )
+    {
+        kind = id;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept( Object obj )
+    {
+        switch(kind){
+            case 0:
+                RawResponse raw = ( RawResponse ) obj;
+
+                try
+                {
+                    int responseCode = raw.response.code;
+
+                    ApiResultBuilder build;
+                    // Only exactly 200 is success; other codes parse an ApiError from the error
+                    // body.
+                    if ( responseCode != HttpsURLConnection.HTTP_OK )
+                    {
+                        ApiError result = ( ApiError ) AppUtils.parser().fromJson( ApiError.class, raw.errorBody.string() );
+                        build = new ApiResultBuilder();
+                        build.setCode( responseCode );
+                        build.successObj = null;
+                        build.failureObj = result;
+                    }
+                    else
+                    {
+                            ApiResultBuilder build1 = new ApiResultBuilder();
+                            build1.setCode( responseCode );
+                            build1.successObj = raw.data;
+                            build1.failureObj = null;
+
+                            build = build1;
+                    }
+                    ResultHandler handler = build.build();
+                    owner.result.h( handler );
+
+                }
+                catch ( IOException ex )
+                {
+                    // If the error body cannot be read, a code 10 result with the exception's
+                    // message is delivered instead of nothing.
+                    ex.printStackTrace();
+                    ApiError2 errorStub = new ApiError2( "10", ex.getLocalizedMessage(), null, null, null );
+                    Integer errorCode = 10;
+                    String s = errorCode != null ? "" : " code";
+                    if ( !s.isEmpty() )
+                    {
+                        String s2 = ( new StringBuilder( "Missing required properties:" ) ).append( s ).toString();
+                        throw new IllegalStateException( s2 );
+                    }
+
+                    ResultHandler handler = new ResultHandler( errorCode, null, errorStub );
+                    owner.result.h( handler );
+
+                }
+
+                return ;
+
+        }
+        Throwable error = ( Throwable ) obj;
+
+        ApiError2 errorStub;
+        // The throwable's localized message becomes the stub message, and the stub's code string
+        // "10" matches errorCode.
+        errorStub = new ApiError2( "10", error.getLocalizedMessage(), null, null, null );
+
+        Integer errorCode;
+        errorCode = 10;
+
+        String s1 = errorCode != null ? "" : " code";
+
+        if ( !s1.isEmpty() )
+        {
+            String s2 = ( new StringBuilder( "Missing required properties:" ) ).append( s1 ).toString();
+            throw new IllegalStateException( s2 );
+        }
+
+        // The success slot stays null on every error path.
+        ResultHandler handler = new ResultHandler( errorCode, null,
+                errorStub );
+        owner.result.h( handler );
+
+    }
+}

@@ -1,0 +1,57 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import apiresult.ApiResultBuilder;
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import response.RawResponse;
+
+/**
+ * Consumer for RegisterViewModel. Type 0 maps the response to a ResultHandler, and any other type
+ * wraps the Throwable via AppUtils.errorResult.
+ */
+public final class ErrorPassConsumer implements Consumer {
+    public final int type;
+    public final RegisterViewModel viewModel;
+
+    public ErrorPassConsumer(RegisterViewModel registerViewModel, int i) {
+        this.type = i;
+        this.viewModel = registerViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.type;
+        if (i != 0) {
+            this.viewModel.result.h(AppUtils.errorResult((Throwable) obj));
+        } else {
+            RawResponse it = (RawResponse) obj;
+            try {
+                int code = it.response.statusCode;
+                ApiResultBuilder builder;
+                // Success means status 200 exactly. Every other status is decoded from errorBody
+                // as ApiError, with response set to null.
+                if (code != 200) {
+                    ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody.string());
+                    builder = new ApiResultBuilder();
+                    builder.code(code);
+                    builder.response = null;
+                    builder.failure = error;
+                } else {
+                    builder = new ApiResultBuilder();
+                    builder.code(code);
+                    builder.response = it.body;
+                    builder.failure = null;
+                }
+                ResultHandler response = builder.build();
+                this.viewModel.result.h(response);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

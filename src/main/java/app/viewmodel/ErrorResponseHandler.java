@@ -1,0 +1,69 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import app.model.ResultHandler;
+import app.model.ApiError;
+import app.model.ErrorDetails;
+import app.format.AppUtils;
+import app.result.ApiResultBuilder;
+import pf.z_2;
+
+/**
+ * Kind 0 builds a result from a z_2. Every other kind turns a Throwable into a fixed status-10
+ * result.
+ */
+public final class ErrorResponseHandler implements Consumer {
+  public final int kind;
+  public final ReviewViewModel owner;
+
+  public ErrorResponseHandler(ReviewViewModel owner, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+  }
+
+  public final void accept(Object obj) {
+    switch(this.kind) {
+      case 0:
+        z_2 raw = (z_2) obj;
+        owner.getClass();
+        try {
+          final int which = raw.a.j;
+          ResultHandler value;
+          ApiResultBuilder builder;
+          if (which != 200) {
+            ApiError err = (ApiError) AppUtils.jsonParser()
+                .fromJson(ApiError.class, raw.c.e())
+            ;
+            builder = new ApiResultBuilder();
+            builder.setCode(which);
+            builder.body = null;
+            builder.error = err;
+          } else {
+            builder = new ApiResultBuilder();
+            builder.setCode(which);
+            builder.body = raw.b;
+            builder.error = null;
+          }
+          value = builder.build();
+          owner.liveData.h(value);
+        } catch (final IOException e) {
+          e.printStackTrace();
+        }
+        break;
+      default:
+        Throwable t = (Throwable) obj;
+        owner.getClass();
+        // mc is null when the Throwable carries no message, and it is passed through unchanged.
+        final String mc = t.getLocalizedMessage();
+        final int statusCode = 10;
+        // The two code forms agree: String.valueOf(10) gives "10", and the result status is 10.
+        final ErrorDetails err = new ErrorDetails(String.valueOf(statusCode), mc, null, null, null);
+        final ResultHandler value = new ResultHandler(statusCode, null, err);
+        owner.liveData.h(value);
+        break;
+    }
+  }
+}

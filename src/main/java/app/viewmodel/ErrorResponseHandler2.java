@@ -1,0 +1,75 @@
+package app.viewmodel;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ApiError2;
+import app.model.ResultHandler;
+import io.reactivex.functions.Consumer;
+import java.io.IOException;
+import network.RawResponse;
+import result.ApiResultBuilder;
+
+/**
+ * Converts one stream value into a result for the view model's liveData; mode picks the branch.
+ */
+public final class ErrorResponseHandler2 implements Consumer {
+    public final int mode;
+    public final ResultViewModelTwelfth viewModel;
+
+    public ErrorResponseHandler2(ResultViewModelTwelfth resultViewModelTwelfth, int mode) {
+        this.mode = mode;
+        this.viewModel = resultViewModelTwelfth;
+    }
+
+    /**
+     * Mode 0 expects a RawResponse and every other mode a Throwable; a value of the other type
+     * fails the cast.
+     */
+    @Override
+    public final void accept(Object obj) {
+        int mode = this.mode;
+        final ResultViewModelTwelfth resultViewModelTwelfth = this.viewModel;
+        switch (mode) {
+            case 0:
+                RawResponse rawResponse = (RawResponse) obj;
+                try {
+                    int statusCode = rawResponse.response.statusCode;
+                    ApiResultBuilder apiResultBuilder = new ApiResultBuilder();
+                    apiResultBuilder.setStatusCode(statusCode);
+                    // Only exactly 200 is success; 201 or 204 take the error path with a null
+                    // body.
+                    if (statusCode != 200) {
+                        ApiError apiError = (ApiError) AppUtils.gson().fromJson(ApiError.class, rawResponse.request.asString());
+                        apiResultBuilder.body = null;
+                        apiResultBuilder.error = apiError;
+                    } else {
+                        apiResultBuilder.body = rawResponse.body;
+                        apiResultBuilder.error = null;
+                    }
+                    ResultHandler result = apiResultBuilder.build();
+                    resultViewModelTwelfth.liveData.h(result);
+                    return;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                Throwable th = (Throwable) obj;
+                // A failure is reported as code 10, both as the string "10" in ApiError2 and as
+                // the Integer code, with a null body. The message may be null.
+                ApiError2 apiError2 = new ApiError2("10", th.getLocalizedMessage(), null, null, null);
+                Integer code = 10;
+                String str = "";
+                // code is a required property of the result
+                if (code == null) {
+                    str = " code";
+                }
+                if (!str.isEmpty()) {
+                    throw new IllegalStateException("Missing required properties:".concat(str));
+                }
+                ResultHandler errorResult = new ResultHandler(code, null, apiError2);
+                resultViewModelTwelfth.liveData.h(errorResult);
+                return;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.viewmodel;
+
+import app.model.ApiError;
+import app.model.ApiError2;
+import app.model.ResultHandler;
+import app.network.RawResponse;
+import app.result.ApiResultBuilder;
+import app.util.WalletUtils;
+import io.reactivex.functions.Consumer;
+import java.io.IOException;
+
+/**
+ * Writes every outcome into ResultViewModelG.data, so data must be assigned before accept runs.
+ * One instance is created per callback, and kind picks its role.
+ */
+public final class ErrorResultHandlerA implements Consumer {
+    public final int kind;
+    public final ResultViewModelG viewModel;
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        ResultViewModelG resultViewModelG = this.viewModel;
+        // kind 0 handles a response, any other kind handles an error
+        switch (kind) {
+            case 0:
+                RawResponse response = (RawResponse) obj;
+                try {
+                    int code = response.raw.code;
+                    ApiResultBuilder builder;
+                    // Every status except 200, other 2xx codes included, is treated as a failure.
+                    // Its error body is parsed as ApiError and no body is kept.
+                    if (code != 200) {
+                        ApiError error = (ApiError) WalletUtils.parser().parse(ApiError.class, response.errorBody.string());
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.body = null;
+                        builder.error = error;
+                    } else {
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.body = response.body;
+                        builder.error = null;
+                    }
+                    ResultHandler result = builder.build();
+                    resultViewModelG.data.h(result);
+                    return;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                // Errors are reported with the fixed code 10 and the throwable's localized
+                // message, which may be null.
+                String message = ((Throwable) obj).getLocalizedMessage();
+                resultViewModelG.data.h(new ResultHandler(10, null, new ApiError2("10", message, null, null, null)));
+                return;
+        }
+    }
+
+    public ErrorResultHandlerA(ResultViewModelG resultViewModelG, int kind) {
+        this.kind = kind;
+        this.viewModel = resultViewModelG;
+    }
+}

@@ -1,0 +1,98 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import app.format.AppUtils;
+import app.http.RawResponse;
+import app.model.ApiError;
+import app.model.ApiError2;
+import app.model.ResultHandler;
+import app.result.ApiResultBuilder;
+
+/**
+ * Kind 0 handles the RawResponse. Other kinds take a Throwable and report it as code 10 with its
+ * message.
+ */
+public final class FallbackErrorConsumer implements Consumer
+{
+
+    public final int kind;
+    public final NoticeViewModel owner;
+
+    public FallbackErrorConsumer( NoticeViewModel owner, int id )
+    {
+        kind = id;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept( Object obj )
+    {
+        switch(kind){
+            case 0:
+                RawResponse raw = ( RawResponse ) obj;
+                ApiResultBuilder build;
+
+                try
+                {
+                    int responseCode = raw.response.code;
+
+                    // Any status but exactly 200 is built as a failure from the parsed error body.
+                    if ( responseCode != HttpsURLConnection.HTTP_OK )
+                    {
+                        ApiError result = ( ApiError ) AppUtils.parser().fromJson( ApiError.class, raw.errorBody.string() );
+                        build = new ApiResultBuilder();
+                        build.setCode( responseCode );
+                        build.successObj = null;
+                        build.failureObj = result;
+                    }
+                    else
+                    {
+                            ApiResultBuilder build1 = new ApiResultBuilder();
+                            build1.setCode( responseCode );
+                            build1.successObj = raw.data;
+                            build1.failureObj = null;
+
+                            build = build1;
+                    }
+                    ResultHandler handler = build.build();
+                    owner.result.h( handler );
+
+                }
+                catch ( IOException ex )
+                {
+                    // A failed body read delivers nothing for this response, unlike the Throwable
+                    // path below.
+                    ex.printStackTrace();
+                }
+
+                 return ;
+
+        }
+        Throwable error = ( Throwable ) obj;
+
+        ApiError2 errorStub;
+        // The stub's code string "10" and errorCode stay equal. The message is the throwable's
+        // localized message, which may be null.
+        errorStub = new ApiError2( "10", error.getLocalizedMessage(), null, null, null );
+
+        Integer errorCode;
+        errorCode = 10;
+
+        String s1 = errorCode != null ? "" : " code";
+
+        if ( !s1.isEmpty() )
+        {
+            String s2 = ( new StringBuilder( "Missing required properties:" ) ).append( s1 ).toString();
+            throw new IllegalStateException( s2 );
+        }
+
+        ResultHandler handler = new ResultHandler( errorCode, null,
+                errorStub );
+        owner.result.h( handler );
+    }
+}

@@ -1,0 +1,86 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Objects;
+
+import app.builder.ApiResultBuilder;
+import app.helper.ApiHelper;
+import app.model.ApiError;
+import app.model.ApiError2;
+import app.model.ResultHandler;
+import app.net.RawResponse;
+
+/**
+ * Serves two calls. Type 0 feeds pendingResult with a list, type 1 feeds result with a
+ * ResultHandler, and errors always go to result.
+ */
+public final class HistoryResponseConsumer implements Consumer {
+    // 0 handles the pending list, 1 the response, any other value the error
+    public final int type;
+    public final PaymentStatusViewModel viewModel;
+
+    @Override
+    public final void accept(Object obj) {
+        switch (type) {
+            case 0: {
+                RawResponse rawResponse1 = (RawResponse) obj;
+                // The list is posted only on 200. Any other status leaves pendingResult untouched
+                // and reports no error.
+                if (rawResponse1.status.code == 200) {
+                    // The body must be a List, or the cast throws ClassCastException.
+                    List transactions = (List) rawResponse1.body;
+                    viewModel.pendingResult.h(transactions);
+                    break;
+                }
+                break;
+            }
+            case 1: {
+                RawResponse rawResponse = (RawResponse) obj;
+                Objects.toString(rawResponse);
+                try {
+                    int code2 = rawResponse.status.code;
+                    ApiResultBuilder builder;
+                    // Only exactly 200 counts as success. Every other status becomes a failure
+                    // carrying the parsed ApiError.
+                    if (code2 != 200) {
+                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.request.string());
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code2);
+                        builder.successObj = null;
+                        builder.failureObj = apiError;
+                    } else {
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code2);
+                        builder.successObj = rawResponse.body;
+                        builder.failureObj = null;
+                    }
+                    ResultHandler resultHandler = builder.build();
+                    viewModel.result.h(resultHandler);
+                } catch (IOException e) {
+                    // On IOException nothing is posted to result.
+                    e.printStackTrace();
+                }
+                break;
+            }
+            default: {
+                // Code 10 appears twice, as the string in ApiError2 and as the handler code. Keep
+                // the two equal.
+                ApiError2 apiError2 = new ApiError2("10", ((Throwable) obj).getLocalizedMessage(), null, null, null);
+                Integer code = 10;
+                if (code == null) {
+                    throw new IllegalStateException("Missing required properties: code");
+                }
+                viewModel.result.h(new ResultHandler(code, null, apiError2));
+                break;
+            }
+        }
+    }
+
+    public HistoryResponseConsumer(PaymentStatusViewModel paymentStatusViewModel, int i) {
+        this.type = i;
+        this.viewModel = paymentStatusViewModel;
+    }
+}

@@ -1,0 +1,57 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import app.model.ResultHandler;
+import app.model.ApiError;
+import app.model.ErrorDetails;
+import app.format.AppUtils;
+import pf.z_2;
+
+/**
+ * Kind 0 posts a result from a z_2 and keeps the body even on non-200. Other kinds post status 10
+ * with the Throwable's message.
+ */
+public final class ItemResponseHandler implements Consumer {
+  public final int kind;
+  public final ItemLoader owner;
+
+  public ItemResponseHandler(ItemLoader owner, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+  }
+
+  public final void accept(Object obj) {
+    switch(this.kind) {
+      case 0:
+        z_2 raw = (z_2) obj;
+        owner.getClass();
+        try {
+          final int which = raw.a.j;
+          ResultHandler value;
+          final Object theBody = raw.b;
+          if (which != 200) {
+            ApiError err = (ApiError) AppUtils.jsonParser()
+                .fromJson(ApiError.class, raw.c.e())
+            ;
+            value = new ResultHandler(which, theBody, err);
+          } else {
+            value = new ResultHandler(which, theBody, null);
+          }
+          owner.liveData.h(value);
+        } catch (final Exception e) {
+          e.printStackTrace();
+        }
+        break;
+      default:
+        Throwable t = (Throwable) obj;
+        owner.getClass();
+        final String mc = t.getLocalizedMessage();
+        final int statusCode = 10;
+        final ErrorDetails err = new ErrorDetails(String.valueOf(statusCode), mc, null, null, null);
+        final ResultHandler value = new ResultHandler(statusCode, null, err);
+        owner.liveData.h(value);
+        break;
+    }
+  }
+}

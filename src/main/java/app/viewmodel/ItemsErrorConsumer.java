@@ -1,0 +1,85 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ApiError2;
+import app.model.ResultHandler;
+import network.RawResponse;
+import result.ApiResultBuilder;
+
+/**
+ * Handles both callbacks of one FilterViewModel request. Index 0 receives the RawResponse and any
+ * other index receives the Throwable.
+ */
+public final class ItemsErrorConsumer implements Consumer {
+
+    public final int index;
+    public final FilterViewModel viewModel;
+
+    public ItemsErrorConsumer(FilterViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(@io.reactivex.annotations.NonNull Object p) {
+        switch (this.index) {
+            case 0:
+                final RawResponse p2 = (RawResponse) p;
+                Objects.toString(p2);
+
+                try {
+                    int j = p2.rawResponse.code;
+                    final ApiResultBuilder builder;
+                    // Only a code of exactly 200 counts as success. 201, 204 and every other code
+                    // take the error-body path.
+                    if (j != 200) {
+                        // non-200 replies carry the error in the error body
+                        final ApiError obj = (ApiError) AppUtils.getParser().parse(ApiError.class, p2.errorBody.readString());
+                        builder = new ApiResultBuilder();
+                        builder.setCode(j);
+                        builder.data = null;
+                        builder.error = obj;
+                    } else {
+                        builder = new ApiResultBuilder();
+                        builder.setCode(j);
+                        builder.data = p2.body;
+                        builder.error = null;
+                    }
+                    final ResultHandler r2 = builder.build();
+                    this.viewModel.liveData.h(r2);
+                } catch (IOException exc) {
+                    // A failed read of the error body is only logged, so liveData receives no
+                    // result for this response.
+                    exc.printStackTrace();
+                }
+                return;
+            default:
+
+                final Throwable p1 = (Throwable) p;
+                // A failure becomes a result with code 10 and no data. It carries the throwable's
+                // localized message, which may be null.
+                ApiError2 a3 = new ApiError2("10", p1.getLocalizedMessage(), null, null, null);
+                Integer code = 10;
+                String missing;
+                if (code == null) {
+                    missing = " code";
+                } else {
+                    missing = "";
+                }
+                // a result needs a code
+                if (!missing.isEmpty()) {
+                    throw new IllegalStateException("Missing required properties:".concat(missing));
+                }
+                ResultHandler r1 = new ResultHandler(code, null, a3);
+                this.viewModel.liveData.h(r1);
+                return;
+        }
+    }
+
+}

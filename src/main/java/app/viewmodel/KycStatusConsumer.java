@@ -1,0 +1,98 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import app.model.ApiError;
+import app.model.ApiError2;
+import app.model.ResultHandler;
+import app.network.RawResponse;
+import app.result.ApiResultBuilder;
+import app.format.AppUtils;
+
+/**
+ * Serves as the success or error callback, chosen by kind. KycViewModel passes 0 for values and 1
+ * for errors.
+ */
+public final class KycStatusConsumer implements Consumer
+{
+  // 0 handles the response, any other value the error
+  public final int kind;
+  public final KycViewModel viewModel;
+  
+  public KycStatusConsumer(KycViewModel viewModel, int kind)
+  {
+    this.kind = kind;
+    this.viewModel = viewModel;
+  }
+  
+  @Override
+  public final void accept(Object value)
+  {
+    switch (this.kind)
+    {
+    case 0: 
+      {
+        RawResponse rawResponse = (RawResponse)value;
+        Objects.toString(rawResponse);
+        try
+        {
+          int code = rawResponse.response.statusCode;
+          ApiResultBuilder builder;
+          // Only exactly 200 counts as success. Any other code is parsed from errorBody as an
+          // ApiError.
+          if (code != 200)
+          {
+            ApiError apiError = (ApiError)AppUtils.JACKSON().parse(ApiError.class, rawResponse.errorBody.string());
+            builder = new ApiResultBuilder();
+            builder.setCode(code);
+            builder.data = null;
+            builder.error = apiError;
+          }
+          else
+          {
+            builder = new ApiResultBuilder();
+            builder.setCode(code);
+            builder.data = rawResponse.body;
+            builder.error = null;
+          }
+          ResultHandler result = builder.build();
+          viewModel.result.h(result);
+        }
+        catch (IOException e)
+        {
+          // If the read or parse fails, the trace is printed and no result is passed on.
+          e.printStackTrace();
+        }
+        return;
+      }
+    default: 
+      {
+        Throwable error = (Throwable)value;
+        String localizedMessage = error.getLocalizedMessage();
+        // A transport error carries no HTTP status, so every one is reported with code 10. Its
+        // message is the throwable's localized message, which may be null.
+        ApiError2 apiError = new ApiError2("10", localizedMessage, null, null, null);
+        Integer code = 10;
+        String missing;
+        if (code == null)
+        {
+          missing = " code";
+        }
+        else
+        {
+          missing = "";
+        }
+        if (!missing.isEmpty())
+        {
+          throw new IllegalStateException("Missing required properties:".concat(missing));
+        }
+        ResultHandler result = new ResultHandler(code, null, apiError);
+        viewModel.result.h(result);
+        return;
+      }
+    }
+  }
+}

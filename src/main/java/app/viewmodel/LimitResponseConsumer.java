@@ -1,0 +1,68 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import app.builder.ApiResultBuilder;
+import app.helper.ApiHelper;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import app.net.RawResponse;
+
+/**
+ * Turns the outcome of one call into a value posted to the view model's result. Two instances are
+ * used, one per type.
+ */
+public final class LimitResponseConsumer implements Consumer {
+    // 0 handles the response, any other value the error
+    public final int type;
+    public final LimitViewModel viewModel;
+
+    @Override
+    public final void accept(Object obj) {
+        switch (type) {
+            case 0: {
+                RawResponse rawResponse = (RawResponse) obj;
+                try {
+                    int code2 = rawResponse.status.code;
+                    ApiResultBuilder builder;
+                    // Only exactly 200 counts as success. Every other status becomes a failure
+                    // carrying the parsed ApiError.
+                    if (code2 != 200) {
+                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.request.string());
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code2);
+                        builder.successObj = null;
+                        builder.failureObj = apiError;
+                    } else {
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code2);
+                        builder.successObj = rawResponse.body;
+                        builder.failureObj = null;
+                    }
+                    ResultHandler resultHandler = builder.build();
+                    viewModel.result.h(resultHandler);
+                } catch (IOException e) {
+                    // On IOException nothing is posted to result.
+                    e.printStackTrace();
+                }
+                break;
+            }
+            default: {
+                Throwable e2 = (Throwable) obj;
+                Objects.toString(e2);
+                // Errors reach observers as null rather than a ResultHandler, so observers must
+                // check for null.
+                viewModel.result.h(null);
+                break;
+            }
+        }
+    }
+
+    public LimitResponseConsumer(LimitViewModel limitViewModel, int i) {
+        this.type = i;
+        this.viewModel = limitViewModel;
+    }
+}

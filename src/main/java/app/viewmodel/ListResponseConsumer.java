@@ -1,0 +1,80 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+import java.util.List;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.DiscountList;
+import app.model.ResultHandler;
+import response.RawResponse;
+
+/**
+ * Branches on type: 0 builds a ResultHandler from the response, 1 reports a Throwable, and any
+ * other value refreshes items.
+ */
+public final class ListResponseConsumer implements Consumer {
+    public final int type;
+    public final FilterViewModel2 viewModel;
+
+    public ListResponseConsumer(FilterViewModel2 filterViewModel2, int i) {
+        this.type = i;
+        this.viewModel = filterViewModel2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.type;
+        if (i == 0) {
+            RawResponse it = (RawResponse) obj;
+            try {
+                int code = it.response.statusCode;
+                String missingProperties = " code";
+                MutableLiveData result;
+                ResultHandler response;
+                // Non-200 parses errorBody into ApiError and sets no body. A 200 passes the body
+                // and sets no error.
+                if (code != 200) {
+                    result = this.viewModel.result;
+                    ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody.string());
+                    Integer statusCode = code;
+                    if (statusCode != null) {
+                        missingProperties = "";
+                    }
+                    if (!missingProperties.isEmpty()) {
+                        throw new IllegalStateException("Missing required properties:".concat(missingProperties));
+                    }
+                    response = new ResultHandler(statusCode, null, error);
+                } else {
+                    result = this.viewModel.result;
+                    Integer statusCode = code;
+                    Object body = it.body;
+                    if (statusCode != null) {
+                        missingProperties = "";
+                    }
+                    if (!missingProperties.isEmpty()) {
+                        throw new IllegalStateException("Missing required properties:".concat(missingProperties));
+                    }
+                    response = new ResultHandler(statusCode, body, null);
+                }
+                result.h(response);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else if (i == 1) {
+            this.viewModel.result.h(AppUtils.errorResult((Throwable) obj));
+        } else {
+            // The body must be a DiscountList here. A non-200 response changes nothing, not even
+            // result.
+            RawResponse it = (RawResponse) obj;
+            if (it.response.statusCode == 200) {
+                List items = ((DiscountList) it.body).items;
+                this.viewModel.items.h(items);
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import pf.z_2;
+
+/**
+ * Kind 0 receives a z_2 response and any other kind a Throwable, so the constructor argument
+ * decides how obj is cast.
+ */
+public final class ListResultConsumer implements Consumer {
+    public final int kind;
+    public final VoucherViewModel anchor;
+
+    public ListResultConsumer(VoucherViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.anchor = viewModel;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ResultHandler result;
+        switch (kind) {
+            case 0:
+                z_2 response = (z_2) obj;
+                anchor.getClass();
+
+                try {
+                    // lets the IOException catch compile; the body read may throw it undeclared
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    int code = response.a.j;
+                    // Starts as " code" and is cleared only once a status exists, so a
+                    // ResultHandler is never built without one.
+                    String missing = " code";
+                    // Only 200 is success. Any other code has its error body c read into an
+                    // ApiError.
+                    if (code != 200) {
+                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().c(ApiError.class, response.c.e());
+                        Integer statusCode = code;
+                        if (statusCode != null) {
+                            missing = "";
+                        }
+                        if (!missing.isEmpty()) {
+                            throw new IllegalStateException("Missing required properties:".concat(missing));
+                        }
+                        result = new ResultHandler(statusCode, null, apiError);
+                        String message = apiError.message;
+                    } else {
+                        Integer statusCode = code;
+                        Object body = response.b;
+                        if (statusCode != null) {
+                            missing = "";
+                        }
+                        if (!missing.isEmpty()) {
+                            throw new IllegalStateException("Missing required properties:".concat(missing));
+                        }
+                        result = new ResultHandler(statusCode, body, null);
+                    }
+
+                    anchor.result.h(result);
+                } catch (IOException e) {
+                    // Printed only; result.h is not called, so observers get no value.
+                    e.printStackTrace();
+                }
+
+                return;
+            default:
+                Throwable throwable = (Throwable) obj;
+                // AppUtils.fromThrowable builds the published error result.
+                ResultHandler errorResult = AppUtils.fromThrowable(throwable);
+                anchor.result.h(errorResult);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import http.HttpResponse;
+import network.RawResponse;
+import result.ApiResultBuilder;
+
+/**
+ * Consumer pair for TransactionViewModel.result. Index 0 takes the RawResponse and any other index
+ * takes the Throwable.
+ */
+public final class LoginConsumer implements Consumer {
+
+    public final int index;
+    public final TransactionViewModel viewModel;
+
+    public LoginConsumer(TransactionViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(@io.reactivex.annotations.NonNull Object p) {
+        switch (this.index) {
+            case 0:
+                final RawResponse p2 = (RawResponse) p;
+
+                // A null response delivers nothing to result.
+                if (p2 != null)
+                {
+                    final HttpResponse raw = p2.rawResponse;
+                    try {
+                        int j = raw.code;
+                        final ApiResultBuilder builder;
+                        // Only exactly 200 is success. Other codes parse the error body into
+                        // ApiError and leave data null.
+                        if (j != 200) {
+                            final ApiError f = (ApiError) AppUtils.getParser().parse(ApiError.class, p2.errorBody.readString());
+                            builder = new ApiResultBuilder();
+                            builder.setCode(j);
+                            builder.error = f;
+                            builder.data = null;
+                        } else {
+                            builder = new ApiResultBuilder();
+                            builder.setCode(j);
+                            builder.data = p2.body;
+                            builder.error = null;
+                        }
+                        final ResultHandler r = builder.build();
+                        viewModel.result.h(r);
+                    } catch (IOException exc) {
+                        // An unreadable error body is only logged, so result gets nothing for this
+                        // reply.
+                        exc.printStackTrace();
+                    }
+                }
+                return;
+            default:
+
+                final Throwable p1 = (Throwable) p;
+                p1.getLocalizedMessage();
+                // Failures are mapped by AppUtils.toErrorResult.
+                viewModel.result.h(AppUtils.toErrorResult(p1));
+                return;
+        }
+    }
+
+}

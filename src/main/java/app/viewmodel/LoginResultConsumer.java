@@ -1,0 +1,71 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import app.result.ApiResultBuilder;
+import pf.z_2;
+
+/**
+ * Kind 0 receives a z_2 response and every other kind a Throwable, so the constructor argument
+ * decides how obj is cast.
+ */
+public final class LoginResultConsumer implements Consumer {
+    public final int kind;
+    public final LoginViewModel2 anchor;
+
+    public LoginResultConsumer(LoginViewModel2 viewModel, int kind) {
+        this.kind = kind;
+        this.anchor = viewModel;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ResultHandler result;
+        switch (kind) {
+            case 0:
+                z_2 response = (z_2) obj;
+                anchor.getClass();
+
+                try {
+                    // lets the IOException catch compile; the body read may throw it undeclared
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    int code = response.a.j;
+                    ApiResultBuilder builder;
+                    // Only 200 is success. Every other code is read from the error body c as an
+                    // ApiError, with successObj left null.
+                    if (code != 200) {
+                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().c(ApiError.class, response.c.e());
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.successObj = null;
+                        builder.failureObj = apiError;
+                    } else {
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.successObj = response.b;
+                        builder.failureObj = null;
+                    }
+
+                    result = builder.build();
+                    anchor.result.h(result);
+                } catch (IOException e) {
+                    // The trace is printed and nothing reaches result.h for this response.
+                    e.printStackTrace();
+                }
+
+                return;
+            default:
+                Throwable throwable = (Throwable) obj;
+                // The throwable becomes a result through AppUtils.fromThrowable.
+                ResultHandler errorResult = AppUtils.fromThrowable(throwable);
+                anchor.result.h(errorResult);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.viewmodel;
+
+import app.model.ResultHandler;
+import app.format.AppUtils;
+import rest.RawResponse;
+import results.ApiResultBuilder;
+import app.model.ApiError;
+
+/**
+ * Kind 0 takes a RawResponse and any other kind a Throwable. Both deliver to owner.result.
+ */
+public final class LogoutResultConsumer implements io.reactivex.functions.Consumer {
+    public final int kind;
+    public final app.viewmodel.TransactionViewModel3 owner;
+
+    public LogoutResultConsumer(app.viewmodel.TransactionViewModel3 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public void accept(Object obj) {
+        switch (kind) {
+            case 0:
+                RawResponse response = (RawResponse) obj;
+                try {
+                    int code = response.raw.code;
+                    Object resultHandler;
+                    // Only 200 is success. Any other status is parsed from errorBody as an
+                    // ApiError, with body left null.
+                    if (code != 200) {
+                        ApiError err = (ApiError) AppUtils.jsonParser().parse(ApiError.class, response.errorBody.string());
+                        ApiResultBuilder builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.error = err;
+                        builder.body = null;
+                        resultHandler = builder.build();
+                    } else {
+                        ApiResultBuilder builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.body = response.body;
+                        builder.error = null;
+                        resultHandler = builder.build();
+                    }
+                    owner.result.h(resultHandler);
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+                break;
+            default:
+                Throwable throwable = (Throwable) obj;
+                java.lang.String msg = throwable.getLocalizedMessage();
+                // Failures are converted by AppUtils.toErrorResult before delivery.
+                ResultHandler result = AppUtils.toErrorResult(throwable);
+                owner.result.h(result);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.viewmodel;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.talvemex.wallet.tashicell.network.NDIWebSocketService;
+
+import io.reactivex.disposables.Disposable;
+
+import app.model.ConnectionState;
+import observer.ObserverAdapter;
+
+public final class NdiSocketViewModel extends ViewModel {
+    public Disposable socketDisposable;
+    public Disposable messageDisposable;
+    public final Application application;
+    public final String tag;
+    public final MutableLiveData choicestorage;
+    public final MutableLiveData newConnection;
+    public final MutableLiveData finalBlockUnblockResult;
+
+    /**
+     * Starts observing NDIWebSocketService.connectionState through a type 0 callback.
+     * choicestorage starts at 0, and the other holders start empty.
+     */
+    public NdiSocketViewModel(Application application) {
+        this.application = application;
+        this.tag = "NDIViewModel";
+        ConnectionState initialState = ConnectionState.INITIAL;
+        this.choicestorage = new MutableLiveData(0);
+        this.newConnection = new MutableLiveData();
+        this.finalBlockUnblockResult = new MutableLiveData();
+        NdiSocketCallback onChanged = new NdiSocketCallback(this, 0);
+        NDIWebSocketService.connectionState.e(new ObserverAdapter(onChanged, 10));
+    }
+
+    /**
+     * Hands connectionState a new type 1 callback rather than the constructor's instance, then
+     * stops NDIWebSocketService.
+     */
+    @Override
+    public final void onCleared() {
+        NdiSocketCallback state = new NdiSocketCallback(this, 1);
+        NDIWebSocketService.connectionState.g(new ObserverAdapter(state, 9));
+        this.application.stopService(new Intent(this.application, NDIWebSocketService.class));
+    }
+}

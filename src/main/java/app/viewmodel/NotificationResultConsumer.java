@@ -1,0 +1,87 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ApiError2;
+import app.model.ResultHandler;
+import app.result.ApiResultBuilder;
+import pf.z_2;
+
+/**
+ * Writes into ReportViewModel2.result. Kind 0 receives a z_2 response and every other kind a
+ * Throwable.
+ */
+public final class NotificationResultConsumer implements Consumer {
+    public final int kind;
+    public final ReportViewModel2 anchor;
+
+    public NotificationResultConsumer(ReportViewModel2 viewModel, int kind) {
+        this.kind = kind;
+        this.anchor = viewModel;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ResultHandler result;
+        switch (kind) {
+            case 0:
+                z_2 response = (z_2) obj;
+                anchor.getClass();
+
+                try {
+                    // lets the IOException catch compile; the body read may throw it undeclared
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    int code = response.a.j;
+                    ApiResultBuilder builder;
+                    // Only 200 is success. Every other code is read from the error body c as an
+                    // ApiError, and successObj stays null.
+                    if (code != 200) {
+                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().c(ApiError.class, response.c.e());
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.successObj = null;
+                        builder.failureObj = apiError;
+                    } else {
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.successObj = response.b;
+                        builder.failureObj = null;
+                    }
+
+                    result = builder.build();
+                    anchor.result.h(result);
+                } catch (IOException e) {
+                    // Printed only, so no value reaches result.h for this response.
+                    e.printStackTrace();
+                }
+
+                return;
+            default:
+                // Unlike most consumers here, this one does not use AppUtils.fromThrowable. It
+                // always reports status 10 with an ApiError2 holding the localized message, which
+                // may be null.
+                Throwable throwable = (Throwable) obj;
+                anchor.getClass();
+                String localizedMessage = throwable.getLocalizedMessage();
+                ApiError2 apiError = new ApiError2(String.valueOf(10), localizedMessage, null, null, null);
+                Integer statusCode = 10;
+                String missing;
+                if (statusCode == null) {
+                    missing = " code";
+                } else {
+                    missing = "";
+                }
+                if (!missing.isEmpty()) {
+                    throw new IllegalStateException("Missing required properties:".concat(missing));
+                }
+                result = new ResultHandler(statusCode, null, apiError);
+                anchor.result.h(result);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import app.model.ResultHandler;
+import app.model.ApiError;
+import app.format.AppUtils;
+import app.result.ApiResultBuilder;
+import pf.z_2;
+import te.q0_2;
+
+/**
+ * Posts null both for a null item and for any error, so observers of liveData cannot tell the two
+ * apart.
+ */
+public final class NullableResponseHandler implements Consumer {
+  public final int kind;
+  public final NullableResultViewModel owner;
+
+  public NullableResponseHandler(NullableResultViewModel owner, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+  }
+
+  public final void accept(Object obj) {
+    switch(this.kind) {
+      case 0:
+        z_2 raw = (z_2) obj;
+        owner.getClass();
+        try {
+          ResultHandler value = null;
+          // A null raw skips building entirely and posts null.
+          if (raw != null) {
+            q0_2 resp = raw.a;
+            final int which = resp.j;
+            ApiResultBuilder builder;
+            if (which != 200) {
+              ApiError err = (ApiError) AppUtils.jsonParser()
+                  .fromJson(ApiError.class, raw.c.e())
+              ;
+              builder = new ApiResultBuilder();
+              builder.error = err;
+              builder.body = null;
+              builder.setCode(which);
+            } else {
+              builder = new ApiResultBuilder();
+              builder.setCode(which);
+              builder.error = null;
+              builder.body = raw.b;
+            }
+            value = builder.build();
+          }
+          owner.liveData.h(value);
+        } catch (final IOException e) {
+          e.printStackTrace();
+        }
+        break;
+      default:
+        Throwable t = (Throwable) obj;
+        owner.getClass();
+        t.getLocalizedMessage();
+        owner.liveData.h(null);
+        break;
+    }
+  }
+}

@@ -1,0 +1,95 @@
+package app.viewmodel;
+
+import android.util.Log;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ApiError2;
+import app.model.ResultHandler;
+import pf.z_2;
+
+/**
+ * One class serves both subscribe callbacks: key 0 receives a z_2 response and any other key
+ * receives a Throwable.
+ */
+public final class ParamsResultConsumer implements Consumer {
+    public final ParamsViewModel2 anchor;
+    public final int key;
+
+    public ParamsResultConsumer(ParamsViewModel2 viewModel2, int key) {
+        this.key = key;
+        this.anchor = viewModel2;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        String missing = " code";
+        switch (key) {
+            case 0:
+                z_2 rawResponse = (z_2) obj;
+                anchor.getClass();
+                try {
+                    // lets the IOException catch compile; the body read may throw it undeclared
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    int code = rawResponse.a.j;
+                    Object body = rawResponse.b;
+                    ResultHandler build;
+                    // Only status exactly 200 counts as success. Every other code, including other
+                    // 2xx, is read from the error body c as an ApiError and passed on with a null
+                    // success value.
+                    if (code != 200) {
+                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().c(ApiError.class, rawResponse.c.e());
+                        Integer statusCode = code;
+                        if (statusCode != null) {
+                            missing = "";
+                        }
+                        if (!missing.isEmpty()) {
+                            throw new IllegalStateException("Missing required properties:".concat(missing));
+                        }
+                        build = new ResultHandler(statusCode, null, apiError);
+                    } else {
+                        Objects.toString(body);
+                        Integer statusCode = code;
+                        if (statusCode != null) {
+                            missing = "";
+                        }
+                        if (!missing.isEmpty()) {
+                            throw new IllegalStateException("Missing required properties:".concat(missing));
+                        }
+                        build = new ResultHandler(statusCode, body, null);
+                    }
+                    anchor.result.h(build);
+                    return;
+                } catch (IOException e) {
+                    // Only an IOException from reading the error body lands here. It is logged,
+                    // result.h is not called, and observers get no value for this response.
+                    Log.e("@LiveDateHistoryDetails", "" + e.getLocalizedMessage());
+                }
+                return;
+            default:
+                // Other keys report the failure with the fixed status 10. The throwable's
+                // localized message, which may be null, is wrapped in an ApiError2.
+                Throwable th = (Throwable) obj;
+                anchor.getClass();
+                th.getLocalizedMessage();
+                ApiError2 apiError = new ApiError2(String.valueOf(10), th.getLocalizedMessage(), null, null, null);
+                Integer statusCode = 10;
+                if (statusCode != null) {
+                    missing = "";
+                }
+                if (!missing.isEmpty()) {
+                    throw new IllegalStateException("Missing required properties:".concat(missing));
+                }
+                ResultHandler minLength = new ResultHandler(statusCode, null, apiError);
+                anchor.result.h(minLength);
+                return;
+        }
+    }
+}

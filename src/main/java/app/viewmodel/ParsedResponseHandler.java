@@ -1,0 +1,93 @@
+package app.viewmodel;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ApiError2;
+import app.model.ResultHandler;
+import io.reactivex.functions.Consumer;
+import network.RawResponse;
+
+/**
+ * Builds ResultHandler directly instead of through ApiResultBuilder, and keeps the body on error
+ * responses.
+ */
+public final class ParsedResponseHandler implements Consumer {
+    public final int mode;
+    public final ResultViewModelTenth viewModel;
+
+    public ParsedResponseHandler(ResultViewModelTenth resultViewModelTenth, int mode) {
+        this.mode = mode;
+        this.viewModel = resultViewModelTenth;
+    }
+
+    /**
+     * Mode 0 expects a RawResponse; any other mode expects a Throwable and reports it with code
+     * 10.
+     */
+    @Override
+    public final void accept(Object obj) {
+        String str = "";
+        int mode = this.mode;
+        final ResultViewModelTenth resultViewModelTenth = this.viewModel;
+        switch (mode) {
+            case 0:
+                RawResponse rawResponse = (RawResponse) obj;
+                int statusCode;
+                // If reading the status code throws, the exception is printed and liveData gets
+                // nothing.
+                try {
+                    statusCode = rawResponse.response.statusCode;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+                Object body = rawResponse.body;
+                try {
+                    if (statusCode == 200) {
+                        Integer code = statusCode;
+                        // code is a required property of the result
+                        if (code == null) {
+                            str = " code";
+                        }
+                        if (!str.isEmpty()) {
+                            throw new IllegalStateException("Missing required properties:".concat(str));
+                        }
+                        ResultHandler result = new ResultHandler(code, body, null);
+                        resultViewModelTenth.liveData.h(result);
+                        return;
+                    }
+                    // A non-200 result carries both the raw body and the parsed error, whereas the
+                    // builder-based handlers set body to null.
+                    ApiError apiError = (ApiError) AppUtils.gson().fromJson(ApiError.class, rawResponse.request.asString());
+                    Integer code = statusCode;
+                    if (code == null) {
+                        str = " code";
+                    }
+                    if (!str.isEmpty()) {
+                        throw new IllegalStateException("Missing required properties:".concat(str));
+                    }
+                    ResultHandler result = new ResultHandler(code, body, apiError);
+                    resultViewModelTenth.liveData.h(result);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                Throwable th = (Throwable) obj;
+                // Code 10 appears both as the string in ApiError2 and as the Integer code, so the
+                // two must match. getLocalizedMessage may return null.
+                ApiError2 apiError2 = new ApiError2("10", th.getLocalizedMessage(), null, null, null);
+                Integer code = 10;
+                if (code == null) {
+                    str = " code";
+                }
+                if (!str.isEmpty()) {
+                    throw new IllegalStateException("Missing required properties:".concat(str));
+                }
+                ResultHandler result = new ResultHandler(code, null, apiError2);
+                resultViewModelTenth.liveData.h(result);
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import response.RawResponse;
+
+/**
+ * Type 0 posts the raw response as is. Every other type posts null and drops the throwable.
+ */
+public final class PassThroughConsumer2 implements Consumer {
+    public final int type;
+    public final ItemViewModel3 viewModel;
+
+    public PassThroughConsumer2(ItemViewModel3 itemViewModel3, int i) {
+        this.type = i;
+        this.viewModel = itemViewModel3;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        if (this.type != 0) {
+            this.viewModel.result.h(null);
+        } else {
+            RawResponse response = (RawResponse) obj;
+            this.viewModel.result.h(response);
+        }
+    }
+}

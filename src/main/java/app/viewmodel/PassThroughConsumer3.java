@@ -1,0 +1,30 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import pf.z_2;
+
+public final class PassThroughConsumer3 implements Consumer {
+    public final int kind;
+    public final DocumentViewModel anchor;
+
+    public PassThroughConsumer3(DocumentViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.anchor = viewModel;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (kind) {
+            case 0:
+                z_2 response = (z_2) obj;
+                anchor.result.h(response);
+                return;
+            // Any error publishes null, so observers must treat null as failure. The throwable
+            // itself is not passed on.
+            default:
+                Throwable throwable = (Throwable) obj;
+                anchor.result.h(null);
+        }
+    }
+}

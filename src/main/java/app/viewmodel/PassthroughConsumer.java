@@ -1,0 +1,40 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import app.network.RawResponse;
+
+public final class PassthroughConsumer implements Consumer
+{
+  // 0 passes the response on, any other value posts null for the error
+  public final int kind;
+  public final AccountDetailsViewModel viewModel;
+  
+  public PassthroughConsumer(AccountDetailsViewModel viewModel, int kind)
+  {
+    this.kind = kind;
+    this.viewModel = viewModel;
+  }
+  
+  @Override
+  public final void accept(Object value)
+  {
+    switch (this.kind)
+    {
+    case 0: 
+      {
+        RawResponse rawResponse = (RawResponse)value;
+        // The response is passed on unchanged, whatever its status code.
+        viewModel.result.h(rawResponse);
+        return;
+      }
+    default: 
+      {
+        Throwable error = (Throwable)value;
+        // The Throwable is dropped. Observers see only null, so they must read null as failure.
+        viewModel.result.h(null);
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,75 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import app.helper.ApiHelper;
+import app.model.ApiError;
+import app.model.ApiError2;
+import app.model.ResultHandler;
+import app.net.RawResponse;
+
+/**
+ * Works like the builder-based consumers, but it builds ResultHandler directly and keeps the body
+ * even when the call fails.
+ */
+public final class PaymentResponseConsumer implements Consumer {
+    // 0 handles the response, any other value the error
+    public final int type;
+    public final LoginViewModel viewModel;
+
+    @Override
+    public final void accept(Object obj) {
+        switch (type) {
+            case 0: {
+                RawResponse rawResponse = (RawResponse) obj;
+                int code2;
+                try {
+                    code2 = rawResponse.status.code;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+                Object body = rawResponse.body;
+                try {
+                    ResultHandler resultHandler;
+                    if (code2 != 200) {
+                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.request.string());
+                        Integer code = code2;
+                        if (code == null) {
+                            throw new IllegalStateException("Missing required properties: code");
+                        }
+                        // A failed result carries the raw body next to the parsed ApiError. In the
+                        // builder-based consumers that slot is null.
+                        resultHandler = new ResultHandler(code, body, apiError);
+                    } else {
+                        Integer code = code2;
+                        if (code == null) {
+                            throw new IllegalStateException("Missing required properties: code");
+                        }
+                        resultHandler = new ResultHandler(code, body, null);
+                    }
+                    viewModel.result.h(resultHandler);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+            default: {
+                // Code 10 appears twice, as the string in ApiError2 and as the handler code.
+                // Change both together.
+                ApiError2 apiError2 = new ApiError2("10", ((Throwable) obj).getLocalizedMessage(), null, null, null);
+                Integer code = 10;
+                if (code == null) {
+                    throw new IllegalStateException("Missing required properties: code");
+                }
+                viewModel.result.h(new ResultHandler(code, null, apiError2));
+                break;
+            }
+        }
+    }
+
+    public PaymentResponseConsumer(LoginViewModel loginViewModel, int i) {
+        this.type = i;
+        this.viewModel = loginViewModel;
+    }
+}

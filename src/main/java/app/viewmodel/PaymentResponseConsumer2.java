@@ -1,0 +1,57 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import apiresult.ApiResultBuilder;
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import response.RawResponse;
+
+/**
+ * Consumer for NotificationViewModel2. Type 0 converts a RawResponse into a ResultHandler, and
+ * every other type posts an error result.
+ */
+public final class PaymentResponseConsumer2 implements Consumer {
+    public final int type;
+    public final NotificationViewModel2 viewModel;
+
+    public PaymentResponseConsumer2(NotificationViewModel2 notificationViewModel2, int i) {
+        this.type = i;
+        this.viewModel = notificationViewModel2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.type;
+        if (i != 0) {
+            this.viewModel.result.h(AppUtils.errorResult((Throwable) obj));
+        } else {
+            RawResponse it = (RawResponse) obj;
+            try {
+                int code = it.response.statusCode;
+                ApiResultBuilder builder;
+                // Any status except exactly 200 takes the failure branch, which needs a JSON
+                // errorBody that maps to ApiError.
+                if (code != 200) {
+                    ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody.string());
+                    builder = new ApiResultBuilder();
+                    builder.code(code);
+                    builder.response = null;
+                    builder.failure = error;
+                } else {
+                    builder = new ApiResultBuilder();
+                    builder.code(code);
+                    builder.response = it.body;
+                    builder.failure = null;
+                }
+                ResultHandler response = builder.build();
+                this.viewModel.result.h(response);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import app.result.ApiResultBuilder;
+import pf.z_2;
+
+/**
+ * Key 0 receives a z_2 response and every other key a Throwable, so the constructor argument
+ * decides how obj is cast.
+ */
+public final class ProfileResultConsumer implements Consumer {
+    public final ProfileViewModel6 anchor;
+    public final int key;
+
+    public ProfileResultConsumer(ProfileViewModel6 viewModel6, int i) {
+        this.key = i;
+        this.anchor = viewModel6;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (key) {
+            case 0:
+                z_2 resp = (z_2) obj;
+                anchor.getClass();
+                try {
+                    // lets the IOException catch compile; the body read may throw it undeclared
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    int code = resp.a.j;
+                    ApiResultBuilder builder2;
+                    // Success means exactly 200. Codes such as 201 or 204 are parsed as an
+                    // ApiError from the error body c.
+                    if (code != 200) {
+                        ApiError error = (ApiError) AppUtils.getJsonMapper().c(ApiError.class, resp.c.e());
+                        builder2 = new ApiResultBuilder();
+                        builder2.setCode(code);
+                        builder2.successObj = null;
+                        builder2.failureObj = error;
+                    } else {
+                        builder2 = new ApiResultBuilder();
+                        builder2.setCode(code);
+                        builder2.successObj = resp.b;
+                        builder2.failureObj = null;
+                    }
+                    ResultHandler result = builder2.build();
+                    anchor.result.h(result);
+                } catch (IOException e) {
+                    // The trace is only printed, so result.h is never called for that response.
+                    e.printStackTrace();
+                }
+                return;
+            default:
+                Throwable t = (Throwable) obj;
+                // Conversion of the throwable is left entirely to AppUtils.fromThrowable.
+                ResultHandler errResult = AppUtils.fromThrowable(t);
+                anchor.result.h(errResult);
+                return;
+        }
+    }
+}

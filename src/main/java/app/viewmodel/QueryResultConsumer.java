@@ -1,0 +1,76 @@
+package app.viewmodel;
+
+import app.model.ApiError2;
+import app.model.ResultHandler;
+import app.model.ApiError;
+import app.format.AppUtils;
+import rest.RawResponse;
+
+/**
+ * A which of 0 takes a RawResponse and any other value a Throwable. Results are built directly as
+ * ResultHandler(code, body, error).
+ */
+public final class QueryResultConsumer implements io.reactivex.functions.Consumer {
+    public final int which;
+    public final app.viewmodel.RangeQueryViewModel owner;
+
+    public QueryResultConsumer(RangeQueryViewModel owner, int which) {
+        this.which = which;
+        this.owner = owner;
+    }
+
+    public void accept(Object obj) {
+        switch (which) {
+            case 0:
+                RawResponse result = (RawResponse) obj;
+                try {
+                int status = result.raw.code;
+                // Unlike the sibling consumers, the raw body is kept even for non-200 responses,
+                // so body and error can both be set.
+                java.lang.Object bodyData = result.body;
+                ResultHandler response;
+                if (status != 200) {
+                ApiError err = (ApiError) AppUtils.jsonParser().parse(ApiError.class, result.errorBody.string());
+                Integer statusCode = Integer.valueOf(status);
+                java.lang.String missing = " code";
+                if (statusCode != null) {
+                missing = "";
+                }
+                if (!missing.isEmpty()) {
+                throw new IllegalStateException("Missing required properties:".concat(missing));
+                }
+                response = new ResultHandler(statusCode, bodyData, err);
+                } else {
+                Integer statusCode = Integer.valueOf(status);
+                java.lang.String missing = " code";
+                if (statusCode != null) {
+                missing = "";
+                }
+                if (!missing.isEmpty()) {
+                throw new IllegalStateException("Missing required properties:".concat(missing));
+                }
+                response = new ResultHandler(statusCode, bodyData, null);
+                }
+                owner.result.h(response);
+                } catch (java.lang.Exception e) {
+                e.printStackTrace();
+                }
+                break;
+            default:
+                java.lang.Throwable throwable = (java.lang.Throwable) obj;
+                java.lang.String message = throwable.getLocalizedMessage();
+                // Failures become the fixed code 10 with the localized message, which may be null.
+                ApiError2 apiError2 = new ApiError2("10", message, null, null, null);
+                Integer errorCode = Integer.valueOf(10);
+                java.lang.String missing = " code";
+                if (errorCode != null) {
+                    missing = "";
+                }
+                if (!missing.isEmpty()) {
+                    throw new IllegalStateException("Missing required properties:".concat(missing));
+                }
+                ResultHandler resultHandler = new ResultHandler(errorCode, null, apiError2);
+                owner.result.h(resultHandler);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import app.builder.ApiResultBuilder;
+import app.helper.ApiHelper;
+import app.http.ResponseBody;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import app.net.RawResponse;
+
+/**
+ * Turns the outcome of one call into a ResultHandler posted to the view model's result. Two
+ * instances are used, one per type.
+ */
+public final class ReceiptResponseConsumer implements Consumer {
+    // 0 handles the response, any other value the error
+    public final int type;
+    public final TransactionViewModel2 viewModel;
+
+    @Override
+    public final void accept(Object obj) {
+        int code2;
+        switch (type) {
+            case 0: {
+                RawResponse rawResponse = (RawResponse) obj;
+                try {
+                    code2 = rawResponse.status.code;
+                    ApiResultBuilder builder;
+                    // Only exactly 200 counts as success. Every other status becomes a failure
+                    // carrying the parsed ApiError.
+                    if (code2 != 200) {
+                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.request.string());
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code2);
+                        builder.successObj = null;
+                        builder.failureObj = apiError;
+                    } else {
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code2);
+                        // On success the body is handed on as a String rather than the raw body.
+                        // The body must be a ResponseBody, or the cast throws.
+                        builder.successObj = ((ResponseBody) rawResponse.body).string();
+                        builder.failureObj = null;
+                    }
+                    ResultHandler resultHandler = builder.build();
+                    viewModel.result.h(resultHandler);
+                } catch (IOException e) {
+                    // A failed body read or error read ends here, and nothing is posted.
+                    e.printStackTrace();
+                }
+                break;
+            }
+            default: {
+                viewModel.result.h(ApiHelper.toErrorResult((Throwable) obj));
+                break;
+            }
+        }
+    }
+
+    public ReceiptResponseConsumer(TransactionViewModel2 transactionViewModel2, int i) {
+        this.type = i;
+        this.viewModel = transactionViewModel2;
+    }
+}

@@ -1,0 +1,88 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ApiError2;
+import app.model.ResultHandler;
+import network.RawResponse;
+
+/**
+ * Handles both callbacks of RecordViewModel's request. Index 0 receives the RawResponse and any
+ * other index receives the Throwable.
+ */
+public final class RecordsLoadConsumer implements Consumer {
+
+    public final int index;
+    public final RecordViewModel viewModel;
+
+    public RecordsLoadConsumer(RecordViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(@io.reactivex.annotations.NonNull Object p) {
+        switch (this.index) {
+            case 0:
+                final RawResponse p2 = (RawResponse) p;
+
+                try {
+                    int j = p2.rawResponse.code;
+                    // The body is read before the code check. It is kept as data even on a non-200
+                    // reply, next to the parsed error.
+                    Object body = p2.body;
+                    ResultHandler r2;
+                    // Only a code of exactly 200 is success. Every other code, other 2xx included,
+                    // parses the error body into ApiError.
+                    if (j != 200) {
+                        ApiError f1 = (ApiError) AppUtils.getParser().parse(ApiError.class, p2.errorBody.readString());
+                        Integer code = j;
+                        String missing = " code";
+                        if (code != null) {
+                            missing = "";
+                        }
+                        // a result needs a code
+                        if (!missing.isEmpty()) {
+                            throw new IllegalStateException("Missing required properties:".concat(missing));
+                        }
+                        r2 = new ResultHandler(code, body, f1);
+                    } else {
+                        Integer code = j;
+                        String missing = " code";
+                        if (code != null) {
+                            missing = "";
+                        }
+                        if (!missing.isEmpty()) {
+                            throw new IllegalStateException("Missing required properties:".concat(missing));
+                        }
+                        r2 = new ResultHandler(code, body, null);
+                    }
+                    this.viewModel.liveData.h(r2);
+                    return;
+                } catch (Exception exc) {
+                    exc.printStackTrace();
+                    return;
+                }
+            default:
+
+                // A failure is mapped to code 10 with the throwable's localized message, and no
+                // data is attached.
+                final Throwable p1 = (Throwable) p;
+                ApiError2 a3 = new ApiError2("10", p1.getLocalizedMessage(), null, null, null);
+                Integer code = 10;
+                String missing = " code";
+                if (code != null) {
+                    missing = "";
+                }
+                if (!missing.isEmpty()) {
+                    throw new IllegalStateException("Missing required properties:".concat(missing));
+                }
+                ResultHandler r1 = new ResultHandler(code, null, a3);
+                this.viewModel.liveData.h(r1);
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import apiresult.ApiResultBuilder;
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import response.RawResponse;
+
+/**
+ * Consumer for AccountViewModel5. Type 0 is the response path, and any other type reports the
+ * Throwable through AppUtils.errorResult.
+ */
+public final class ResponseErrorConsumer implements Consumer {
+    public final int type;
+    public final AccountViewModel5 viewModel;
+
+    public ResponseErrorConsumer(AccountViewModel5 accountViewModel5, int i) {
+        this.type = i;
+        this.viewModel = accountViewModel5;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        if (this.type != 0) {
+            this.viewModel.result.h(AppUtils.errorResult((Throwable) obj));
+        } else {
+            RawResponse it = (RawResponse) obj;
+            try {
+                int code = it.response.statusCode;
+                ApiResultBuilder builder;
+                // Non-200 responses, other 2xx codes included, are read from errorBody as ApiError
+                // with no response body.
+                if (code != 200) {
+                    ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody.string());
+                    builder = new ApiResultBuilder();
+                    builder.code(code);
+                    builder.response = null;
+                    builder.failure = error;
+                } else {
+                    builder = new ApiResultBuilder();
+                    builder.code(code);
+                    builder.response = it.body;
+                    builder.failure = null;
+                }
+                ResultHandler response = builder.build();
+                this.viewModel.result.h(response);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

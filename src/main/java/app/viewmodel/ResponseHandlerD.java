@@ -1,0 +1,67 @@
+package app.viewmodel;
+
+import app.http.ResponseBody;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import app.network.RawResponse;
+import app.result.ApiResultBuilder;
+import app.util.WalletUtils;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Writes outcomes into ResultViewModelF.data, which must be assigned before accept runs. Unlike
+ * the other handlers, it stores a successful body as text.
+ */
+public final class ResponseHandlerD implements Consumer {
+    public final int kind;
+    public final ResultViewModelF viewModel;
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        ResultViewModelF viewModel = this.viewModel;
+        // kind 0 handles a response, any other kind handles an error
+        switch (kind) {
+            case 0:
+                RawResponse response = (RawResponse) obj;
+                // A null response is dropped without touching data.
+                if (response == null) {
+                    return;
+                }
+                try {
+                    int code = response.raw.code;
+                    ApiResultBuilder builder;
+                    if (code != 200) {
+                        ApiError error = (ApiError) WalletUtils.parser().parse(ApiError.class, response.errorBody.string());
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.error = error;
+                        builder.body = null;
+                    } else {
+                        builder = new ApiResultBuilder();
+                        // On 200 the whole body is read into a String, so the builder holds text
+                        // rather than a ResponseBody.
+                        builder.body = ((ResponseBody) response.body).source().readString();
+                        builder.error = null;
+                        builder.setCode(code);
+                    }
+                    ResultHandler result = builder.build();
+                    viewModel.data.h(result);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                Throwable throwable = (Throwable) obj;
+                String message = throwable.getLocalizedMessage();
+                viewModel.data.h(WalletUtils.toErrorResult(throwable));
+                return;
+        }
+    }
+
+    public ResponseHandlerD(ResultViewModelF viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,67 @@
+package app.viewmodel;
+
+import app.model.ApiError;
+import app.model.ApiError2;
+import app.model.ResultHandler;
+import app.network.RawResponse;
+import app.result.ApiResultBuilder;
+import app.util.WalletUtils;
+import io.reactivex.functions.Consumer;
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Writes every outcome into ResultViewModel.result rather than a data field, so result must be
+ * assigned before accept runs. One instance is created per callback.
+ */
+public final class ResponseHandlerF implements Consumer {
+    public final int kind;
+    public final ResultViewModel viewModel;
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        ResultViewModel resultViewModel = this.viewModel;
+        // kind 0 handles a response, any other kind handles an error
+        switch (kind) {
+            case 0:
+                RawResponse response = (RawResponse) obj;
+                Objects.toString(response);
+                try {
+                    int code = response.raw.code;
+                    ApiResultBuilder builder;
+                    // Every status except 200, other 2xx codes included, is treated as a failure.
+                    // Its error body is parsed as ApiError and no body is kept.
+                    if (code != 200) {
+                        ApiError error = (ApiError) WalletUtils.parser().parse(ApiError.class, response.errorBody.string());
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.body = null;
+                        builder.error = error;
+                    } else {
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.body = response.body;
+                        builder.error = null;
+                    }
+                    ResultHandler result = builder.build();
+                    resultViewModel.result.h(result);
+                    return;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                // Errors are reported with the fixed code 10 and the throwable's localized
+                // message, which may be null.
+                String localizedMessage = ((Throwable) obj).getLocalizedMessage();
+                resultViewModel.result.h(new ResultHandler(10, null, new ApiError2("10", localizedMessage, null, null, null)));
+                return;
+        }
+    }
+
+    public ResponseHandlerF(ResultViewModel resultViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = resultViewModel;
+    }
+}

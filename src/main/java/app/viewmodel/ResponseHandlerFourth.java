@@ -1,0 +1,62 @@
+package app.viewmodel;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import io.reactivex.functions.Consumer;
+import java.io.IOException;
+import network.RawResponse;
+import result.ApiResultBuilder;
+
+/**
+ * Converts one stream value into a result for the view model's liveData; the mode chosen at
+ * construction picks the branch.
+ */
+public final class ResponseHandlerFourth implements Consumer {
+    public final int mode;
+    public final ResultViewModelSeventh viewModel;
+
+    public ResponseHandlerFourth(ResultViewModelSeventh resultViewModelSeventh, int mode) {
+        this.mode = mode;
+        this.viewModel = resultViewModelSeventh;
+    }
+
+    /**
+     * Mode 0 expects a RawResponse and every other mode a Throwable; a value of the other type
+     * fails the cast.
+     */
+    @Override
+    public final void accept(Object obj) {
+        int mode = this.mode;
+        final ResultViewModelSeventh resultViewModelSeventh = this.viewModel;
+        switch (mode) {
+            case 0:
+                RawResponse rawResponse = (RawResponse) obj;
+                try {
+                    int statusCode = rawResponse.response.statusCode;
+                    ApiResultBuilder apiResultBuilder = new ApiResultBuilder();
+                    apiResultBuilder.setStatusCode(statusCode);
+                    // Only exactly 200 is success; 201 or 204 take the error path with a null
+                    // body.
+                    if (statusCode != 200) {
+                        ApiError apiError = (ApiError) AppUtils.gson().fromJson(ApiError.class, rawResponse.request.asString());
+                        apiResultBuilder.body = null;
+                        apiResultBuilder.error = apiError;
+                    } else {
+                        apiResultBuilder.body = rawResponse.body;
+                        apiResultBuilder.error = null;
+                    }
+                    ResultHandler result = apiResultBuilder.build();
+                    resultViewModelSeventh.liveData.h(result);
+                    return;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                Throwable th = (Throwable) obj;
+                resultViewModelSeventh.liveData.h(AppUtils.errorResult(th));
+                return;
+        }
+    }
+}

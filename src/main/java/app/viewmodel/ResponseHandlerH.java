@@ -1,0 +1,61 @@
+package app.viewmodel;
+
+import app.model.ApiError;
+import app.model.ResultHandler;
+import app.network.RawResponse;
+import app.result.ApiResultBuilder;
+import app.util.WalletUtils;
+import io.reactivex.functions.Consumer;
+import java.io.IOException;
+
+/**
+ * Writes every outcome into BaseViewModel.result, so result must be assigned before accept runs.
+ * One instance is created per callback, and kind picks its role.
+ */
+public final class ResponseHandlerH implements Consumer {
+    public final int kind;
+    public final BaseViewModel viewModel;
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        BaseViewModel baseViewModel = this.viewModel;
+        // kind 0 handles a response, any other kind handles an error
+        switch (kind) {
+            case 0:
+                RawResponse response = (RawResponse) obj;
+                try {
+                    int code = response.raw.code;
+                    ApiResultBuilder builder;
+                    // Every status except 200, other 2xx codes included, is treated as a failure.
+                    // Its error body is parsed as ApiError and no body is kept.
+                    if (code != 200) {
+                        ApiError error = (ApiError) WalletUtils.parser().parse(ApiError.class, response.errorBody.string());
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.body = null;
+                        builder.error = error;
+                    } else {
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.body = response.body;
+                        builder.error = null;
+                    }
+                    ResultHandler result = builder.build();
+                    baseViewModel.result.h(result);
+                    return;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                baseViewModel.result.h(WalletUtils.toErrorResult((Throwable) obj));
+                return;
+        }
+    }
+
+    public ResponseHandlerH(BaseViewModel baseViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = baseViewModel;
+    }
+}

@@ -1,0 +1,92 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ApiError2;
+import app.model.ResultHandler;
+import network.RawResponse;
+import result.ApiResultBuilder;
+
+/**
+ * Consumer pair for StatementViewModel.result. Index 0 takes the RawResponse and any other index
+ * takes the Throwable.
+ */
+public final class RetryConsumer implements Consumer {
+
+    public final int index;
+    public final StatementViewModel viewModel;
+
+    public RetryConsumer(StatementViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(@io.reactivex.annotations.NonNull Object p) {
+        // Both branches share missing and code. The code is fixed at 10 for every locally built
+        // error.
+        String missing = " code";
+        Integer code = 10;
+        switch (this.index) {
+            case 0:
+                final RawResponse p2 = (RawResponse) p;
+
+                try {
+                    int j = p2.rawResponse.code;
+                    final ApiResultBuilder builder;
+                    // Only exactly 200 is success. Other codes parse the error body into ApiError
+                    // and drop the body.
+                    if (j != 200) {
+                        final ApiError obj = (ApiError) AppUtils.getParser().parse(ApiError.class, p2.errorBody.readString());
+                        builder = new ApiResultBuilder();
+                        builder.setCode(j);
+                        builder.data = null;
+                        builder.error = obj;
+                    } else {
+                        builder = new ApiResultBuilder();
+                        builder.setCode(j);
+                        builder.data = p2.body;
+                        builder.error = null;
+                    }
+                    final ResultHandler r = builder.build();
+                    this.viewModel.result.h(r);
+                } catch (IOException exc) {
+                    exc.printStackTrace();
+                    // an unreadable error body is reported as a local error
+                    ApiError2 a3 = new ApiError2("10", exc.getLocalizedMessage(), null, null, null);
+                    if (code != null) {
+                        missing = "";
+                    }
+                    if (!missing.isEmpty()) {
+                        throw new IllegalStateException("Missing required properties:".concat(missing));
+                    }
+                    // Unlike the other consumers, a read failure still reaches result here, as
+                    // code 10 with no data.
+                    ResultHandler r1 = new ResultHandler(code, null, a3);
+                    this.viewModel.result.h(r1);
+                }
+                return;
+            default:
+
+                final Throwable p1 = (Throwable) p;
+                // Transport failures get the same code 10 shape. They carry the throwable's
+                // localized message, which may be null.
+                ApiError2 a4 = new ApiError2("10", p1.getLocalizedMessage(), null, null, null);
+                if (code != null) {
+                    missing = "";
+                }
+                // a result needs a code
+                if (!missing.isEmpty()) {
+                    throw new IllegalStateException("Missing required properties:".concat(missing));
+                }
+                ResultHandler r2 = new ResultHandler(code, null, a4);
+                this.viewModel.result.h(r2);
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.viewmodel;
+
+import app.model.ResultHandler;
+import app.format.AppUtils;
+import rest.RawResponse;
+import results.ApiResultBuilder;
+import app.model.ApiError;
+
+/**
+ * Flags 0 and 2 take a RawResponse; 1 and any other value take a Throwable. All four deliver to
+ * the same result field, so observers cannot tell which call produced a value.
+ */
+public final class ReviewResultConsumer implements io.reactivex.functions.Consumer {
+    public final app.viewmodel.HistoryViewModel2 velocityViewModel;
+    public final int bonusFlag;
+
+    public ReviewResultConsumer(app.viewmodel.HistoryViewModel2 viewModel, int flag) {
+        this.bonusFlag = flag;
+        this.velocityViewModel = viewModel;
+    }
+
+    public void accept(Object obj) {
+        switch (bonusFlag) {
+            case 0:
+                RawResponse respA = (RawResponse) obj;
+                try {
+                    int code = respA.raw.code;
+                    Object result;
+                    // Only 200 is success. Any other status is parsed from errorBody as an
+                    // ApiError, with body left null.
+                    if (code != 200) {
+                        ApiError err = (ApiError) AppUtils.jsonParser().parse(ApiError.class, respA.errorBody.string());
+                        ApiResultBuilder builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.error = err;
+                        builder.body = null;
+                        result = builder.build();
+                    } else {
+                        ApiResultBuilder builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.body = respA.body;
+                        builder.error = null;
+                        result = builder.build();
+                    }
+                    velocityViewModel.result.h(result);
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 1:
+                Throwable errC = (Throwable) obj;
+                java.lang.String msgC = errC.getLocalizedMessage();
+                // Failures are converted by AppUtils.toErrorResult before delivery.
+                ResultHandler erroredC = AppUtils.toErrorResult(errC);
+                velocityViewModel.result.h(erroredC);
+                break;
+            // Handles the response exactly as flag 0 does.
+            case 2:
+                RawResponse respB = (RawResponse) obj;
+                try {
+                    int code2 = respB.raw.code;
+                    Object resultB;
+                    if (code2 != 200) {
+                        ApiError err2 = (ApiError) AppUtils.jsonParser().parse(ApiError.class, respB.errorBody.string());
+                        ApiResultBuilder builder2 = new ApiResultBuilder();
+                        builder2.setCode(code2);
+                        builder2.error = err2;
+                        builder2.body = null;
+                        resultB = builder2.build();
+                    } else {
+                        ApiResultBuilder builder2 = new ApiResultBuilder();
+                        builder2.setCode(code2);
+                        builder2.body = respB.body;
+                        builder2.error = null;
+                        resultB = builder2.build();
+                    }
+                    velocityViewModel.result.h(resultB);
+                } catch (java.io.IOException e2) {
+                    e2.printStackTrace();
+                }
+                break;
+            // Handles the failure exactly as flag 1 does.
+            default:
+                Throwable errA = (Throwable) obj;
+                java.lang.String msgA = errA.getLocalizedMessage();
+                ResultHandler erroredA = AppUtils.toErrorResult(errA);
+                velocityViewModel.result.h(erroredA);
+        }
+    }
+}

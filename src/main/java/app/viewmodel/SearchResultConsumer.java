@@ -1,0 +1,62 @@
+package app.viewmodel;
+
+import app.model.ResultHandler;
+import app.model.ApiError;
+import app.format.AppUtils;
+import rest.RawResponse;
+import http.HttpResponse;
+import results.ApiResultBuilder;
+
+/**
+ * Kind 0 handles a RawResponse; any other kind treats the argument as a Throwable.
+ */
+public final class SearchResultConsumer implements io.reactivex.functions.Consumer {
+    public final int kind;
+    public final app.viewmodel.ParamQueryViewModel viewModel;
+
+    public SearchResultConsumer(app.viewmodel.ParamQueryViewModel vm, int kind) {
+        this.kind = kind;
+        this.viewModel = vm;
+    }
+
+    public void accept(Object obj) {
+        if (kind == 0) {
+            RawResponse result = (RawResponse) obj;
+            // A null response is ignored and nothing is delivered.
+            if (result != null) {
+                HttpResponse response = result.raw;
+                try {
+                    int code = response.code;
+                    ResultHandler resultHandler;
+                    // Any status other than 200 becomes an ApiError parsed from errorBody, with
+                    // body null.
+                    if (code != 200) {
+                        ApiError err = (ApiError) AppUtils.jsonParser().parse(ApiError.class, result.errorBody.string());
+                        ApiResultBuilder builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.error = err;
+                        builder.body = null;
+                        resultHandler = builder.build();
+                    } else {
+                        ApiResultBuilder builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        Object bodyData = result.body;
+                        builder.body = bodyData;
+                        builder.error = null;
+                        resultHandler = builder.build();
+                    }
+                    viewModel.result.h(resultHandler);
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
+            Throwable throwable = (Throwable) obj;
+            String message = throwable.getLocalizedMessage();
+            // On failure, observers receive null rather than an error result, so they must handle
+            // null.
+            ResultHandler resultHandler = null;
+            viewModel.result.h(resultHandler);
+        }
+    }
+}

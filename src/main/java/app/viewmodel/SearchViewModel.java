@@ -1,0 +1,8 @@
+package app.viewmodel;
+
+public final class SearchViewModel extends androidx.lifecycle.t0_2 {
+  /**
+   * liveData starts null, and nothing in this class assigns it.
+   */
+  public androidx.lifecycle.d0_2 liveData;
+}

@@ -1,0 +1,14 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Target of BuilderResultConsumer; result must be set before any response arrives.
+ */
+public final class SessionViewModel2 extends ViewModel
+{
+
+    public MutableLiveData result;
+
+}

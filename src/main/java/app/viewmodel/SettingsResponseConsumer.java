@@ -1,0 +1,64 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import app.builder.ApiResultBuilder;
+import app.helper.ApiHelper;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import app.net.RawResponse;
+
+/**
+ * Turns the outcome of one call into a ResultHandler posted to the view model's result. Two
+ * instances are used, one per type.
+ */
+public final class SettingsResponseConsumer implements Consumer {
+    // 0 handles the response, any other value the error
+    public final int type;
+    public final RefundViewModel viewModel;
+
+    @Override
+    public final void accept(Object obj) {
+        switch (type) {
+            case 0: {
+                RawResponse rawResponse = (RawResponse) obj;
+                try {
+                    int code2 = rawResponse.status.code;
+                    ApiResultBuilder builder;
+                    // Only exactly 200 counts as success. Any other status, including other 2xx
+                    // codes, becomes a failure carrying the parsed ApiError.
+                    if (code2 != 200) {
+                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.request.string());
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code2);
+                        builder.successObj = null;
+                        builder.failureObj = apiError;
+                    } else {
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code2);
+                        builder.successObj = rawResponse.body;
+                        builder.failureObj = null;
+                    }
+                    ResultHandler resultHandler = builder.build();
+                    viewModel.result.h(resultHandler);
+                } catch (IOException e) {
+                    // On IOException nothing is posted, so observers of result never see this call
+                    // finish.
+                    e.printStackTrace();
+                }
+                break;
+            }
+            default: {
+                viewModel.result.h(ApiHelper.toErrorResult((Throwable) obj));
+                break;
+            }
+        }
+    }
+
+    public SettingsResponseConsumer(RefundViewModel refundViewModel, int i) {
+        this.type = i;
+        this.viewModel = refundViewModel;
+    }
+}

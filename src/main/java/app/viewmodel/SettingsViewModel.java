@@ -1,0 +1,8 @@
+package app.viewmodel;
+
+public final class SettingsViewModel extends androidx.lifecycle.t0_2 {
+  /**
+   * Starts null. ListResponseHandler posts into it through owner, so assign it first.
+   */
+  public androidx.lifecycle.d0_2 liveData;
+}

@@ -1,0 +1,28 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import response.RawResponse;
+
+/**
+ * Type 0 forwards the raw response unchanged. Any other type posts null instead of the throwable.
+ */
+public final class SimpleResultConsumer implements Consumer {
+    public final int type;
+    public final ListViewModel2 viewModel;
+
+    public SimpleResultConsumer(ListViewModel2 listViewModel2, int i) {
+        this.type = i;
+        this.viewModel = listViewModel2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        if (this.type != 0) {
+            this.viewModel.result.h(null);
+        } else {
+            RawResponse response = (RawResponse) obj;
+            this.viewModel.result.h(response);
+        }
+    }
+}

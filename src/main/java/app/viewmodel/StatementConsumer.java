@@ -1,0 +1,83 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import app.http.HttpResponse;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import app.network.RawResponse;
+import app.result.ApiResultBuilder;
+import app.format.AppUtils;
+
+/**
+ * Serves as either the success or the error callback, chosen by kind. viewModel.result must be set
+ * before either one runs.
+ */
+public final class StatementConsumer implements Consumer
+{
+  // 0 handles the response, any other value the error
+  public final int kind;
+  public final StatementViewModel2 viewModel;
+  
+  public StatementConsumer(StatementViewModel2 viewModel, int kind)
+  {
+    this.kind = kind;
+    this.viewModel = viewModel;
+  }
+  
+  @Override
+  public final void accept(Object value)
+  {
+    switch (this.kind)
+    {
+    case 0: 
+      {
+        RawResponse rawResponse = (RawResponse)value;
+        // A null response is dropped. Neither a value nor an error is passed on.
+        if (rawResponse != null)
+        {
+          HttpResponse httpResponse = rawResponse.response;
+          try
+          {
+            int code = httpResponse.statusCode;
+            ApiResultBuilder builder;
+            // Only exactly 200 counts as success. Any other code is read from errorBody as an
+            // ApiError.
+            if (code != 200)
+            {
+              ApiError apiError = (ApiError)AppUtils.JACKSON().parse(ApiError.class, rawResponse.errorBody.string());
+              builder = new ApiResultBuilder();
+              builder.setCode(code);
+              builder.error = apiError;
+              builder.data = null;
+            }
+            else
+            {
+              builder = new ApiResultBuilder();
+              builder.setCode(code);
+              builder.data = rawResponse.body;
+              builder.error = null;
+            }
+            ResultHandler result = builder.build();
+            viewModel.result.h(result);
+          }
+          catch (IOException e)
+          {
+            // If reading or parsing the error body fails, the trace is printed and nothing is
+            // passed on.
+            e.printStackTrace();
+          }
+        }
+        return;
+      }
+    default: 
+      {
+        Throwable error = (Throwable)value;
+        viewModel.result.h(AppUtils.resolveJsonObject(error));
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public final class StatementViewModel2
+  extends ViewModel
+{
+  /**
+   * Null until assigned elsewhere. This class never sets it.
+   */
+  public MutableLiveData result;
+  
+  public StatementViewModel2() {}
+}

@@ -1,0 +1,73 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import app.result.ApiResultBuilder;
+import pf.z_2;
+
+/**
+ * Kind 0 receives a z_2 response, possibly null, and any other kind a Throwable.
+ */
+public final class SubmitResultConsumer implements Consumer {
+    public final int kind;
+    public final UploadViewModel anchor;
+
+    public SubmitResultConsumer(UploadViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.anchor = viewModel;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (kind) {
+            case 0:
+                z_2 response = (z_2) obj;
+                // Stays null when response is null or building fails, and that null is then what
+                // result.h receives.
+                ResultHandler result = null;
+                if (response != null) {
+                    anchor.getClass();
+                    te.q0_2 raw = response.a;
+                    // The inner catch takes every Exception, so the outer one mainly sees Errors.
+                    try {
+                        try {
+                            int code = raw.j;
+                            ApiResultBuilder builder;
+                            if (code != 200) {
+                                ApiError apiError = (ApiError) AppUtils.getJsonMapper().c(ApiError.class, response.c.e());
+                                builder = new ApiResultBuilder();
+                                builder.setCode(code);
+                                builder.failureObj = apiError;
+                                builder.successObj = null;
+                            } else {
+                                builder = new ApiResultBuilder();
+                                builder.successObj = response.b;
+                                builder.failureObj = null;
+                                builder.setCode(code);
+                            }
+                            result = builder.build();
+                        } catch (Exception e) {
+                            // Printed and swallowed, so result stays null and null is published
+                            // below.
+                            e.printStackTrace();
+                        }
+                    } catch (Throwable t) {
+                        // still publish an empty result before rethrowing
+                        anchor.result.h(null);
+                        throw t;
+                    }
+                }
+                anchor.result.h(result);
+                return;
+            default:
+                Throwable throwable = (Throwable) obj;
+                anchor.getClass();
+                throwable.getLocalizedMessage();
+                // The throwable becomes a result through AppUtils.fromThrowable.
+                anchor.result.h(AppUtils.fromThrowable(throwable));
+        }
+    }
+}

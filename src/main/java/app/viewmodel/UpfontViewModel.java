@@ -1,0 +1,164 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.api.WalletApi;
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ApiError2;
+import app.model.OrderDetails;
+import app.model.ResultHandler;
+import httpcore.HttpResponse;
+import json.JsonMapper;
+import response.RawResponse;
+import rx.RxHelper;
+
+/**
+ * Sends one of three upfront validation requests and reports the outcome on result as a
+ * ResultHandler.
+ */
+public final class UpfontViewModel extends ViewModel {
+    public MutableLiveData result;
+
+    /**
+     * A non-200 response keeps the body alongside the parsed ApiError. Any exception while
+     * building the result, including a failed errorBody read, falls through to a generic ApiError2
+     * carrying the status code as text.
+     */
+    public static void handleResponse(UpfontViewModel viewModel, RawResponse it) {
+        JsonMapper jsonMapper = AppUtils.jsonMapper();
+        try {
+            HttpResponse httpResponse = it.response;
+            int code = httpResponse.statusCode;
+            Object body = it.body;
+            ResultHandler response;
+            if (code != 200) {
+                ApiError error = (ApiError) jsonMapper.fromJson(ApiError.class, it.errorBody.string());
+                Integer statusCode = httpResponse.statusCode;
+                String missingProperties;
+                if (statusCode == null) {
+                    missingProperties = " code";
+                } else {
+                    missingProperties = "";
+                }
+                if (!missingProperties.isEmpty()) {
+                    throw new IllegalStateException("Missing required properties:" + missingProperties);
+                }
+                response = new ResultHandler(statusCode, body, error);
+            } else {
+                Integer statusCode = code;
+                String missingProperties;
+                if (statusCode == null) {
+                    missingProperties = " code";
+                } else {
+                    missingProperties = "";
+                }
+                if (!missingProperties.isEmpty()) {
+                    throw new IllegalStateException("Missing required properties:" + missingProperties);
+                }
+                response = new ResultHandler(statusCode, body, null);
+            }
+            viewModel.result.h(response);
+            return;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Reached only when the try block threw. A status of 404, for example, becomes the string
+        // "404" inside ApiError2.
+        String errorResponse = String.valueOf(it.response.statusCode);
+        ApiError2 apiError = new ApiError2(errorResponse, "Something went wrong", null, null, null);
+        Integer statusCode = it.response.statusCode;
+        String missingProperties = " code";
+        if (statusCode != null) {
+            missingProperties = "";
+        }
+        if (!missingProperties.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:" + missingProperties);
+        }
+        ResultHandler responseError = new ResultHandler(statusCode, null, apiError);
+        viewModel.result.h(responseError);
+    }
+
+    /**
+     * Every error arriving here is reported with code 10 and the throwable's localized message,
+     * which may be null.
+     */
+    public static void handleError(UpfontViewModel viewModel, Throwable it) {
+        String message = it.getLocalizedMessage();
+        ApiError2 errorBody = new ApiError2("10", message, null, null, null);
+        Integer errorCode = 10;
+        String str;
+        if (errorCode == null) {
+            str = " code";
+        } else {
+            str = "";
+        }
+        if (!str.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(str));
+        }
+        ResultHandler response = new ResultHandler(errorCode, null, errorBody);
+        viewModel.result.h(response);
+    }
+
+    /**
+     * requestType must be one of the three names in the switch. result must already be set, since
+     * both consumers post to it.
+     */
+    public final void validateUpfront(WalletApi api, HashMap header, String imsi, String msisdn, String networkType,
+            String accountId, String accountType, String serviceId, String systemId, Integer transactionNo,
+            String requestType, String serviceCode, String amount, String billCycle, String payerAccountNo,
+            ArrayList firstList, ArrayList secondList, ArrayList thirdList, ArrayList fourthList, String channelCode) {
+        String accountTypeOne = String.valueOf(1);
+        Observable validateUpfrontInput = null;
+        // Example: accountType "1" with UPFONT_BALANCE_VALIDATION and amount "150" sends
+        // balanceAmount "150" and no amountValue. With accountType "2", it sends amountValue 150
+        // instead.
+        String balanceAmount = accountTypeOne.equals(accountType) && "UPFONT_BALANCE_VALIDATION".equals(requestType) ? amount : null;
+        // When accountType is not "1", Integer.valueOf throws NumberFormatException if amount is
+        // null or not a whole number.
+        Integer amountValue = !String.valueOf(1).equals(accountType) ? Integer.valueOf(amount) : null;
+        String systemIdValue;
+        Integer transactionNoValue;
+        // transactionNo is sent only together with systemId. Without systemId, both are null.
+        if (systemId != null) {
+            systemIdValue = systemId;
+            transactionNoValue = transactionNo != null ? transactionNo : null;
+        } else {
+            systemIdValue = null;
+            transactionNoValue = null;
+        }
+        OrderDetails body = new OrderDetails(imsi, msisdn, networkType, accountId, accountType, serviceId, null, serviceCode, payerAccountNo, balanceAmount, amountValue, secondList, firstList, thirdList, fourthList, billCycle, systemIdValue, transactionNoValue, channelCode);
+        switch (requestType) {
+            case "UPFONT_PIN_VALIDATION":
+                validateUpfrontInput = api.validateUpfrontPin(header, body);
+                break;
+            case "UPFONT_BALANCE_VALIDATION":
+                validateUpfrontInput = api.validateUpfrontInput(header, body);
+                break;
+            case "UPFONT_PASSWORD_VALIDATION":
+                validateUpfrontInput = api.validateUpfrontPassword(header, body);
+                break;
+        }
+        RxHelper.trackSingle(7, validateUpfrontInput.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ValidationConsumer(this, 0), new ValidationConsumer(this, 1));
+    }
+
+    /**
+     * Installs a fresh result before delegating, and passes billCycle and the four lists as null.
+     */
+    public final MutableLiveData validateUpfrontWithResult(WalletApi api, HashMap header, String imsi, String msisdn,
+            String networkType, String accountId, String accountType, String payerAccountNo, String serviceId,
+            String systemId, Integer transactionNo, String requestType, String serviceCode, String amount,
+            String channelCode) {
+        this.result = new MutableLiveData();
+        validateUpfront(api, header, imsi, msisdn, networkType, accountId, accountType, serviceId, systemId, transactionNo, requestType, serviceCode, amount, null, payerAccountNo, null, null, null, null, channelCode);
+        return this.result;
+    }
+}

@@ -1,0 +1,82 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ApiError2;
+import app.model.ResultHandler;
+import network.RawResponse;
+import result.ApiResultBuilder;
+
+/**
+ * Consumer pair for NotificationViewModel. Index 0 takes the RawResponse and any other index takes
+ * the Throwable.
+ */
+public final class UploadErrorConsumer implements Consumer {
+
+    public final int index;
+    public final NotificationViewModel viewModel;
+
+    public UploadErrorConsumer(NotificationViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(@io.reactivex.annotations.NonNull Object p) {
+        switch (this.index) {
+            case 0:
+                final RawResponse p2 = (RawResponse) p;
+
+                try {
+                    int j = p2.rawResponse.code;
+                    final ApiResultBuilder builder;
+                    // Only a code of exactly 200 is success. Other codes parse the error body into
+                    // ApiError and drop the body.
+                    if (j != 200) {
+                        final ApiError obj = (ApiError) AppUtils.getParser().parse(ApiError.class, p2.errorBody.readString());
+                        builder = new ApiResultBuilder();
+                        builder.setCode(j);
+                        builder.data = null;
+                        builder.error = obj;
+                    } else {
+                        builder = new ApiResultBuilder();
+                        builder.setCode(j);
+                        builder.data = p2.body;
+                        builder.error = null;
+                    }
+                    final ResultHandler r = builder.build();
+                    this.viewModel.liveData.h(r);
+                } catch (IOException exc) {
+                    // An unreadable error body is only logged, so liveData gets nothing for this
+                    // reply.
+                    exc.printStackTrace();
+                }
+                return;
+            default:
+
+                final Throwable p1 = (Throwable) p;
+                // A failure is built here as code 10 with no data. It carries the throwable's
+                // localized message, which may be null.
+                ApiError2 a4 = new ApiError2("10", p1.getLocalizedMessage(), null, null, null);
+                Integer code = 10;
+                String missing;
+                if (code == null) {
+                    missing = " code";
+                } else {
+                    missing = "";
+                }
+                // a result needs a code
+                if (!missing.isEmpty()) {
+                    throw new IllegalStateException("Missing required properties:".concat(missing));
+                }
+                ResultHandler r2 = new ResultHandler(code, null, a4);
+                this.viewModel.liveData.h(r2);
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.viewmodel;
+
+import app.model.ResultHandler;
+import app.format.AppUtils;
+import rest.RawResponse;
+import results.ApiResultBuilder;
+import app.model.ApiError;
+
+/**
+ * Mode 0 takes a RawResponse and any other mode a Throwable. Both deliver to owner.result.
+ */
+public final class UploadResultConsumer implements io.reactivex.functions.Consumer {
+    public final int mode;
+    public final app.viewmodel.StatementViewModel3 owner;
+
+    public UploadResultConsumer(app.viewmodel.StatementViewModel3 owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    public void accept(Object obj) {
+        switch (mode) {
+            case 0:
+                RawResponse resp = (RawResponse) obj;
+                try {
+                    int code = resp.raw.code;
+                    Object result;
+                    // Any status except 200 is parsed from errorBody into an ApiError, and the
+                    // body is dropped.
+                    if (code != 200) {
+                        ApiError err = (ApiError) AppUtils.jsonParser().parse(ApiError.class, resp.errorBody.string());
+                        ApiResultBuilder builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.error = err;
+                        builder.body = null;
+                        result = builder.build();
+                    } else {
+                        ApiResultBuilder builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        Object body = resp.body;
+                        builder.body = body;
+                        builder.error = null;
+                        result = builder.build();
+                    }
+                    owner.result.h(result);
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+                break;
+            default:
+                Throwable gen = (Throwable) obj;
+                // Failures are converted by AppUtils.toErrorResult.
+                ResultHandler errResult = AppUtils.toErrorResult(gen);
+                owner.result.h(errResult);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import app.result.ApiResultBuilder;
+import pf.z_2;
+
+/**
+ * Kind 0 receives a z_2 response and any other kind a Throwable, so the constructor argument
+ * decides how obj is cast.
+ */
+public final class UploadResultConsumer2 implements Consumer {
+    public final int kind;
+    public final UploadViewModel2 anchor;
+
+    public UploadResultConsumer2(UploadViewModel2 viewModel, int kind) {
+        this.kind = kind;
+        this.anchor = viewModel;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ResultHandler result;
+        switch (kind) {
+            case 0:
+                z_2 response = (z_2) obj;
+                anchor.getClass();
+                Objects.toString(response);
+
+                try {
+                    // lets the IOException catch compile; the body read may throw it undeclared
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    int code = response.a.j;
+                    ApiResultBuilder builder;
+                    // Any code other than exactly 200, including other 2xx codes, takes the
+                    // failure path with an ApiError read from the error body c.
+                    if (code != 200) {
+                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().c(ApiError.class, response.c.e());
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.successObj = null;
+                        builder.failureObj = apiError;
+                    } else {
+                        builder = new ApiResultBuilder();
+                        builder.setCode(code);
+                        builder.successObj = response.b;
+                        builder.failureObj = null;
+                    }
+
+                    result = builder.build();
+                    anchor.result.h(result);
+                } catch (IOException e) {
+                    // Only printed: result.h is not called, so observers get no value for this
+                    // response.
+                    e.printStackTrace();
+                }
+
+                return;
+            default:
+                Throwable throwable = (Throwable) obj;
+                // Errors raised before a response exists are converted by AppUtils.fromThrowable.
+                ResultHandler errorResult = AppUtils.fromThrowable(throwable);
+                anchor.result.h(errorResult);
+                return;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.viewmodel;
+
+import app.model.ApiError;
+import app.model.ApiError2;
+import app.model.ResultHandler;
+import app.format.AppUtils;
+import rest.RawResponse;
+import results.ApiResultBuilder;
+
+/**
+ * One consumer class serves four callbacks, picked by mode. Modes 0 and 2 take a RawResponse; 1
+ * and any other value take a Throwable. If the mode does not match the object passed in, the cast
+ * throws ClassCastException.
+ */
+public final class UserResultConsumer implements io.reactivex.functions.Consumer {
+    public final int mode;
+    public final app.viewmodel.DualResultViewModel owner;
+
+    public UserResultConsumer(app.viewmodel.DualResultViewModel owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    public void accept(Object obj) {
+        // Modes 0 and 1 deliver to owner.successData. Mode 2 and every other value deliver to
+        // owner.errorData, even for a 200 response.
+        switch (this.mode) {
+            case 0:
+                RawResponse result = (RawResponse) obj;
+                try {
+                int status = result.raw.code;
+                ResultHandler response;
+                // Only status 200 counts as success. Any other code, such as 201 or 404, is read
+                // from errorBody as an ApiError, and body is left null.
+                if (status != 200) {
+                ApiResultBuilder builder = new ApiResultBuilder();
+                ApiError err = (ApiError) AppUtils.jsonParser().parse(ApiError.class, result.errorBody.string());
+                builder.setCode(status);
+                builder.body = null;
+                builder.error = err;
+                response = builder.build();
+                } else {
+                ApiResultBuilder okBuilder = new ApiResultBuilder();
+                okBuilder.setCode(status);
+                okBuilder.body = result.body;
+                okBuilder.error = null;
+                response = okBuilder.build();
+                }
+                owner.successData.h(response);
+                } catch (java.io.IOException e) {
+                e.printStackTrace();
+                }
+                break;
+            case 1:
+                Throwable throwable1 = (Throwable) obj;
+                java.lang.String str = throwable1.getLocalizedMessage();
+                // A transport failure becomes the fixed code 10 with the throwable's localized
+                // message, which may be null.
+                ApiError2 apiError2 = new ApiError2("10", str, null, null, null);
+                Integer errorCode = 10;
+                java.lang.String missing = " code";
+                if (errorCode != null) {
+                    missing = "";
+                }
+                if (!missing.isEmpty()) {
+                    throw new IllegalStateException("Missing required properties:".concat(missing));
+                }
+                ResultHandler resultHandler = new ResultHandler(errorCode, null, apiError2);
+                owner.successData.h(resultHandler);
+                break;
+            // Builds the result the same way as mode 0, but sends it to errorData.
+            case 2:
+                RawResponse size = (RawResponse) obj;
+                try {
+                int code = size.raw.code;
+                ResultHandler response;
+                if (code != 200) {
+                ApiResultBuilder builder = new ApiResultBuilder();
+                ApiError err = (ApiError) AppUtils.jsonParser().parse(ApiError.class, size.errorBody.string());
+                builder.setCode(code);
+                builder.body = null;
+                builder.error = err;
+                response = builder.build();
+                } else {
+                ApiResultBuilder okBuilder = new ApiResultBuilder();
+                okBuilder.setCode(code);
+                okBuilder.body = size.body;
+                okBuilder.error = null;
+                response = okBuilder.build();
+                }
+                owner.errorData.h(response);
+                } catch (java.io.IOException e) {
+                e.printStackTrace();
+                }
+                break;
+            default:
+                java.lang.Throwable throwable2 = (java.lang.Throwable) obj;
+                java.lang.String message = throwable2.getLocalizedMessage();
+                ApiError2 apiError2Copy2 = new ApiError2("10", message, null, null, null);
+                Integer errorCode2 = 10;
+                java.lang.String missing2 = " code";
+                if (errorCode2 != null) {
+                    missing2 = "";
+                }
+                if (!missing2.isEmpty()) {
+                    throw new IllegalStateException("Missing required properties:".concat(missing2));
+                }
+                ResultHandler resultHandler2 = new ResultHandler(errorCode2, null, apiError2Copy2);
+                owner.errorData.h(resultHandler2);
+        }
+    }
+}

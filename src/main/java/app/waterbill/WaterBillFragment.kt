@@ -1,0 +1,134 @@
+package app.waterbill
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.d0_2
+import app.adapter2.HomeSectionAdapter
+import app.binding.WaterBillBinding
+import app.binding.WaterBillFragmentBinding
+import app.controller.BaseActivity
+import app.controller.BaseFragment
+import app.data.LambdaGroup
+import app.format.AppUtils
+import app.model.ApiError
+import app.model.ResultHandler
+import app.network.NetworkChecker
+import app.prefs.PreferenceManager2
+import app.rx.RxHelper
+import app.viewmodel.SettingsResponseHandler
+import app.viewmodel.ShopViewModel
+import app.viewmodel.TransactionViewModel3
+import com.talvemex.wallet.tashicell.BaseApplication
+import com.talvemex.wallet.tashicell.consumer.R
+import com.talvemex.wallet.tashicell.model.WaterBillRes
+import ie.i_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import qd.d_2
+
+class WaterBillFragment : BaseFragment() {
+    var amountPayable: Double = 0.0
+    var billIds: String = ""
+    /**
+     * Each observer is created once, so every request reuses the same instance for its kind.
+     */
+    val billListObserver = FragmentCallback(this, 2)
+    lateinit var mBinding: WaterBillFragmentBinding
+    val billAdapter: HomeSectionAdapter = HomeSectionAdapter(LambdaGroup(7, this))
+    val consumerObserver =
+        FragmentCallback(this, 1)
+    var billList: List<WaterBillRes>? = null
+    val accountObserver = FragmentCallback(this, 0)
+    lateinit var preferenceManager: PreferenceManager2
+    var totalAmount: Double = 0.0
+    var penaltyTotal: Double = 0.0
+    val paymentObserver = FragmentCallback(this, 3)
+
+    companion object {
+        @JvmField
+        val TAG_ID: Int = 0
+    }
+
+    /**
+     * A missing error object shows a generic message. Codes 119 and 167 offer the connect action
+     * dialog, 268 shows data not found, and any other code shows the server's message.
+     */
+    fun showError(result: ResultHandler) {
+        val e = result.failureObj as ApiError?
+        if (e == null) {
+            AppUtils.showAlertDialog(w(), I(R.string.info_failed),
+                I(R.string.txt_unexpected_error))
+            return
+        }
+        if (i_2.Z0(e.errorCode, "119") || i_2.Z0(e.errorCode, "167")) {
+            AppUtils.showActionDialog(w(),
+                F().getString(R.string.txt_connect_error),
+                F().getString(R.string.txt_unable_connect),
+                DialogAction(this, 0))
+        } else if (i_2.Z0(e.errorCode, "268")) {
+            AppUtils.showAlertDialog(w(), I(R.string.info_failed),
+                I(R.string.txt_data_not_found))
+        } else {
+            AppUtils.showAlertDialog(w(), I(R.string.info_failed),
+                e.errorMessage)
+        }
+    }
+
+    override fun T(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val applicationContext = o0().applicationContext
+        // This must be set before anything else, because the header lookups below and in the
+        // callbacks read it.
+        preferenceManager = (applicationContext as BaseApplication).appComponent.preferenceManager()
+        val root = androidx.databinding.e_2.S(inflater, R.layout.water_bill_fragment, null, false, null) as WaterBillFragmentBinding
+        mBinding = root
+        val bindingImpl = mBinding as WaterBillBinding
+        bindingImpl.handler = this
+        synchronized(bindingImpl) {
+            // The flag is set under the binding's monitor after the handler is assigned, and
+            // before the update is requested.
+            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 8L
+        }
+        bindingImpl.r(82)
+        bindingImpl.X()
+        // The account list is requested only when a connection is present. Otherwise the adapter
+        // is attached but stays empty.
+        if (NetworkChecker(w(), 8).isConnected()) {
+            val provider = d_2.i0(this, null)
+            val viewModel = provider
+                .r(TransactionViewModel3::class.java) as TransactionViewModel3
+            val accounts = viewModel.loadTransactions(preferenceManager.getString("USER_ID"),
+                (o0() as BaseActivity).walletApi, AppUtils.getHeaders(preferenceManager),
+                "158", null)
+            // This throws if loadTransactions returns null.
+            accounts!!.d(J(), accountObserver)
+        }
+        mBinding.accountList.adapter = billAdapter
+        return mBinding.r
+    }
+
+    fun fetchWaterAccount(waterAccountNumber: String) {
+        mBinding.setBillDetail(null)
+        mBinding.setBillResponse(null)
+        // Empty input only clears the shown details and sends no request.
+        if (waterAccountNumber.length > 0) {
+            AppUtils.hideKeyboard(w())
+            // The lookup id is the input with "Z" in front, so "1234" becomes "Z1234".
+            val accountId = "Z" + waterAccountNumber
+            showProgress()
+
+            val shopViewModel = d_2.i0(this, null)
+                .r(ShopViewModel::class.java) as ShopViewModel
+            val api = (o0() as BaseActivity).walletApi
+            val map = AppUtils.getHeaders(preferenceManager)
+            // A new live data for each lookup, so consumerObserver sees only this request's
+            // result.
+            shopViewModel.liveData = d0_2()
+            RxHelper.mapResponse(29,
+                api.fetchWaterConsumer(map, accountId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(SettingsResponseHandler(shopViewModel, 0), SettingsResponseHandler(shopViewModel, 1))
+            shopViewModel.liveData.d(this, consumerObserver)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.talvemex.wallet.tashicell.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.viewmodel.ListViewModel2;
+
+import app.controller.BaseActivity;
+
+import app.callbacks.AddBankObserver;
+
+import app.format.AppUtils;
+
+import v7.p_2;
+
+import app.binding.AddBankBinding;
+import app.binding.AddBankBinding2;
+
+import network.NetworkChecker;
+
+public class AddBankActivity extends BaseActivity {
+    public AddBankBinding binding;
+    public final AddBankObserver bankObserver = new AddBankObserver(this,0);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (AddBankBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_bank);
+        M(binding.toolbar);
+        NetworkChecker networkChecker = new NetworkChecker(this,8);
+        // When offline, nothing is loaded and only the check-network message is shown. The
+        // progress bar is made visible only on the online path.
+        if(networkChecker.isConnected()){
+            binding.contentBinding.progressBar.setVisibility(View.VISIBLE);
+
+            // The view model is scoped to this activity. The bank list request carries headers
+            // built from preferences, and bankObserver receives the result.
+            final ListViewModel2 m = (ListViewModel2) qd.d_2.j0(this,null).r(ListViewModel2.class);
+            m.loadList(api, AppUtils.buildHeaders(preferences)).d(this, bankObserver);
+        } else {
+            p_2.g(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network),0).i();
+        }
+        AddBankBinding2 bindingImpl = (AddBankBinding2) binding;
+        bindingImpl.activity = this;
+        // The activity field only reaches the layout after it is marked dirty and rebound.
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.r(82);
+        bindingImpl.X();
+
+    }
+
+    public AddBankActivity() {
+        new AddBankObserver(this,1);
+    }
+
+    public void onBackClicked(View view){
+
+        onBackPressed();
+    }
+}

@@ -1,0 +1,98 @@
+package com.talvemex.wallet.tashicell.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.controller.BaseActivity2;
+
+import app.callbacks.AmountResultHandler;
+
+import app.format.AppUtils;
+
+import app.binding.AmountBinding2;
+import app.binding.AmountBinding3;
+
+/**
+ * Amount entry screen, opened with SCREEN_TAG, ACCOUNT_NUMBER and BANK extras.
+ */
+public class AmountActivity extends BaseActivity2 implements a7.d_2 {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public AmountBinding2 binding;
+
+    public int screenTag;
+
+
+    public final AmountResultHandler mainClickListener =
+            new AmountResultHandler(this, 0);
+
+    public final AmountResultHandler backClickListener =
+            new AmountResultHandler(this, 1);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_amount);
+        setupToolbar(binding.toolbar);
+        // Defaults to 0 and is pushed into the binding implementation. Only 5 changes the hint.
+        screenTag = getIntent().getIntExtra("SCREEN_TAG", DEFAULT_INDEX);
+        AmountBinding3 bindingImpl = (AmountBinding3) binding;
+        bindingImpl.tag = screenTag;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 0x10L;
+        }
+        bindingImpl.notifyPropertyChanged(194);
+        bindingImpl.X();
+
+        switch (screenTag) {
+            case 5:
+                binding.setHint(getString(R.string.
+                                                  title_activity_withdraw_money_amount));
+                break;
+        }
+
+        AppUtils.applyNavigationTheme(getResources(), preferences, binding.contentBinding.bottomNav, binding.contentBinding.payButton, binding.contentBinding.dividerView);
+
+        // ACCOUNT_NUMBER is bound as the amount value and BANK as the currency. A missing extra
+        // binds null.
+        binding.setAmountValue(getIntent().getStringExtra("ACCOUNT_NUMBER"));
+        binding.setCurrency(getIntent().getStringExtra("BANK"));
+
+        binding.setMessage(getString(R.string.bt_req_otp));
+
+        binding.setActivity(this);
+
+        binding.contentBinding.bottomNav.setOnNavigationItemSelectedListener(this);
+        binding.contentBinding.bottomNav.setItemIconTintList(null);
+        setupBottomNavigation(binding.contentBinding.bottomNav);
+    }
+
+    @Override
+    public final void h(MenuItem menuItem) {
+        // Same destinations as AddWithdrawMoneyActivity. Unlisted ids are ignored.
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.navigation_home) {
+            AppUtils.navigateTo(this, preferences, 1);
+        } else if (itemId == R.id.navigation_inbox) {
+            AppUtils.navigateTo(this, preferences, 5);
+        } else if (itemId == R.id.navigation_game) {
+            gameRedirector.redirectGame(this, "https://www.wallet-games.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+        } else if (itemId == R.id.navigation_scan_pay) {
+            AppUtils.navigateTo(this, preferences, 3);
+        } else if (itemId == R.id.navigation_history) {
+            AppUtils.navigateTo(this, preferences, 2);
+        } else if (itemId == R.id.navigation_account) {
+            AppUtils.navigateTo(this, preferences, 16);
+        }
+    }
+
+    public void onBackClicked(View view) {
+        onBackPressed();
+    }
+}

@@ -1,0 +1,65 @@
+package com.talvemex.wallet.tashicell.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.talvemex.wallet.tashicell.activity.result.CashInCashOutResultActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.binding.CashOutBinding;
+import app.binding.CashOutBinding2;
+import app.controller.BaseActivity;
+import app.format.AppUtils;
+
+import v7.p_2;
+
+/**
+ * Final cash-out step. It shows the receiver and amount passed in by the OTP screen.
+ */
+public class CashOutActivity extends BaseActivity {
+    public CashOutBinding binding;
+
+    public void onBackClicked(View view) {
+        onBackPressed();
+    }
+
+    /**
+     * Proceeds only when the amount field has text. It sends the bound mAmount value and finishes,
+     * so back does not return here. An empty amount keeps the screen open.
+     */
+    public void onClickProceed(View view) {
+        if (!TextUtils.isEmpty(binding.amountInput.getText().toString())) {
+            Bundle b = new Bundle();
+            b.putString("AMOUNT", binding.mAmount);
+            b.putString("SERVICE_NAME", "Cash Out Successfully");
+            AppUtils.launchActivity(this, CashInCashOutResultActivity.class, b);
+            finish();
+            return;
+        }
+        p_2.g(findViewById(android.R.id.content), getResources().getString(R.string.txt_error_otp), 0).i();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_cash_out);
+        // bind this activity to the layout's activity variable
+        CashOutBinding2 cashOutBinding = (CashOutBinding2) binding;
+        cashOutBinding.mActivity = this;
+        synchronized (cashOutBinding) {
+            cashOutBinding.mDirtyFlags |= 2L;
+        }
+        cashOutBinding.notifyPropertyChanged(82);
+        cashOutBinding.requestRebind();
+        // Both extras are optional. Missing ones leave the binding values unset.
+        if (getIntent().hasExtra("RECEIVER_MSISDN")) {
+            binding.setHint(getIntent().getStringExtra("RECEIVER_MSISDN"));
+        }
+        if (getIntent().hasExtra("AMOUNT")) {
+            binding.setAmount(getIntent().getStringExtra("AMOUNT"));
+        }
+    }
+}

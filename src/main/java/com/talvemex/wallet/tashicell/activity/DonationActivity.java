@@ -1,0 +1,159 @@
+package com.talvemex.wallet.tashicell.activity;
+
+import navigation.MenuItemListener;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.d2_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.d0_2;
+
+import callbacks.CouponResultCallback;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import rxutils.RxHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.viewmodel.BalanceViewModel2;
+import app.viewmodel.RefundResponseConsumer;
+import app.viewmodel.UpfontViewModel;
+
+import app.controller.BaseActivity2;
+
+import app.model.CustomItem;
+
+import app.callbacks.DonationAmountWatcher;
+import app.callbacks.DonationObserver;
+
+import app.api.WalletApi;
+
+import app.format.AppUtils;
+
+import helpers.ViewModelHelper;
+
+import app.adapter2.SpinnerAdapter;
+
+import app.binding.ActivityDonationBinding;
+import app.binding.DonationActivityBinding;
+
+public class DonationActivity extends BaseActivity2 implements MenuItemListener, CouponResultCallback
+{
+
+	public static final int	DEFAULT_STATE	= 0x0;
+	public SpinnerAdapter		adapter;
+	public ActivityDonationBinding	binding;
+	public List			eventList;
+	public CustomItem		balanceRequest;
+	public final DonationObserver	balanceObserver	= new DonationObserver(this, DEFAULT_STATE);
+	public final DonationObserver	submitObserver	= new DonationObserver(this, 1);
+	public String			amount;
+	public String			remarks;
+
+	/**
+	 * Balance validation for service 137, using the entity and MSISDN from preferences. The result
+	 * goes to balanceObserver on this activity's lifecycle.
+	 */
+	public final void fetchBalance(WalletApi apis, String remarks)
+	{
+		UpfontViewModel viewModel = (UpfontViewModel) ViewModelHelper.getProvider(this, null).get(UpfontViewModel.class);
+		int entity = preferences.getInt("ENTITY");
+		viewModel.validateBalance(apis, AppUtils.buildRequestParams(preferences), remarks, String.valueOf(137), null, null, String.valueOf(entity), null, preferences.getString("MSISDN"), null, null, "UPFONT_BALANCE_VALIDATION", null, "0", null).d(this, this.balanceObserver);
+	}
+
+	@Override
+	public final void onNavigationItemSelected(MenuItem item)
+	{
+		final int itemId = item.getItemId();
+		if(itemId == R.id.navigation_game)
+			gameRedirector.redirectGame(this, "https://www.wallet.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+		else if(itemId == R.id.navigation_account)
+			AppUtils.openHomeTab(this, preferences, 16);
+		else if(itemId == R.id.navigation_history)
+			AppUtils.openHomeTab(this, preferences, 2);
+		else if(itemId == R.id.navigation_scan_pay)
+			AppUtils.openHomeTab(this, preferences, 3);
+		else if(itemId == R.id.navigation_inbox)
+			AppUtils.openHomeTab(this, preferences, 5);
+		else if(itemId == R.id.navigation_home)
+			AppUtils.openHomeTab(this, preferences, 1);
+	}
+
+	/**
+	 * Submit is enabled only when amount is set and the amount field is non-empty. For example,
+	 * amount "50" with field "50" enables it; a null amount disables it whatever the field holds.
+	 */
+	public static void updateSubmitButton(DonationActivity activity)
+	{
+		boolean isSubmitEnabled = true;
+		if(activity.amount == null || activity.binding.etAmount.getText().toString().isEmpty())
+			isSubmitEnabled = false;
+		ActivityDonationBinding donationBinding = activity.binding;
+		donationBinding.setIsSubmitEnabled(isSubmitEnabled);
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		this.binding = (ActivityDonationBinding) DataBindingUtil.setContentView(this, R.layout.activity_donation);
+		DonationActivityBinding bindingImpl = (DonationActivityBinding) this.binding;
+		bindingImpl.handler = this;
+		synchronized (bindingImpl)
+		{
+			// This layout's binding uses bit 4 for the handler, unlike bit 1 in the other screens.
+			bindingImpl.dirtyFlags |= 4L;
+		}
+		bindingImpl.notifyPropertyChanged(82);
+		bindingImpl.requestRebind();
+
+		// Submit starts disabled until updateSubmitButton sees an amount.
+		this.binding.setIsSubmitEnabled(Boolean.valueOf(false));
+		this.binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
+		// The spinner starts empty and is filled when the event list arrives.
+		this.adapter = new SpinnerAdapter(new ArrayList<>(), 1);
+		this.binding.setAdapter(this.adapter);
+		this.setupBottomNavigation(this.binding.bottomNavigation);
+
+		WalletApi api = walletApi;
+		BalanceViewModel2 viewModel = (BalanceViewModel2) ViewModelHelper.getProvider(this, null).get(BalanceViewModel2.class);
+		HashMap map = AppUtils.buildRequestParams(preferences);
+		viewModel.responseData = new d0_2();
+		// The donation event list response is routed to submitObserver, not balanceObserver.
+		RxHelper.wrap(4, api.fetchDonationEvents(map, "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+				.subscribe(new RefundResponseConsumer(viewModel, 0), new RefundResponseConsumer(viewModel, 1));
+		viewModel.responseData.d(this, this.submitObserver);
+
+		binding.spinnerEvents.setOnItemSelectedListener(new d2_2(3, this));
+		// The watcher index picks the field: 0 for amount, 1 for remarks.
+		binding.etAmount.addTextChangedListener(new DonationAmountWatcher(this, 0));
+		binding.etRemarks.addTextChangedListener(new DonationAmountWatcher(this, 1));
+	}
+
+	@Override
+	public final void onDialogCancel(Dialog dialog)
+	{
+		dialog.dismiss();
+	}
+
+	@Override
+	public final void onDialogConfirm(Dialog dialog, Bundle extras)
+	{
+		// Confirm only closes the dialog; it starts no request here.
+		dialog.dismiss();
+	}
+
+	public void onBackClicked(View v)
+	{
+		this.onBackPressed();
+	}
+}

@@ -1,0 +1,145 @@
+package com.talvemex.wallet.tashicell.activity;
+
+import navigation.MenuItemListener;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.d0_2;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.data.AppComponent;
+
+import callbacks.CouponResultCallback;
+import callbacks.DialogCallback;
+
+import network.NetworkChecker;
+
+import app.viewmodel.DetailViewModel;
+
+import app.controller.BaseActivity2;
+
+import app.model.ValueRecord;
+
+import app.callbacks.DonationSummaryHandler;
+
+import app.format.AppUtils;
+
+import helpers.ViewModelHelper;
+
+import app.binding.ActivityDonationSummaryBinding;
+import app.binding.DonationSummaryBinding;
+
+public class DonationSummaryActivity extends BaseActivity2 implements MenuItemListener, CouponResultCallback, DialogCallback {
+
+    public static final int DEFAULT_STATE = 0x0;
+    public final DonationSummaryHandler summaryObserver = new DonationSummaryHandler(this);
+    public DonationSummaryBinding binding;
+    public String eventId;
+    public String contestantName;
+    public String amount;
+    public String remarks;
+
+    public void onBackClicked(View v) {
+        onBackPressed();
+    }
+
+    @Override
+    public final void onNavigationItemSelected(MenuItem item) {
+        final int itemId = item.getItemId();
+        if (itemId == R.id.navigation_game) {
+            gameRedirector.redirectGame(this, "https://www.wallet.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+        } else if (itemId == R.id.navigation_account) {
+            AppUtils.openHomeTab(this, preferences, 16);
+        } else if (itemId == R.id.navigation_history) {
+            AppUtils.openHomeTab(this, preferences, 2);
+        } else if (itemId == R.id.navigation_scan_pay) {
+            AppUtils.openHomeTab(this, preferences, 3);
+        } else if (itemId == R.id.navigation_inbox) {
+            AppUtils.openHomeTab(this, preferences, 5);
+        } else if (itemId == R.id.navigation_home) {
+            AppUtils.openHomeTab(this, preferences, 1);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_donation_summary);
+
+        Intent intent = this.getIntent();
+        eventId = intent.getStringExtra("EVENT_ID");
+        // Double.valueOf throws NullPointerException below if AMOUNT is missing, and
+        // NumberFormatException if it is not numeric.
+        amount = intent.getStringExtra("AMOUNT");
+        remarks = intent.getStringExtra("REMARKS");
+        contestantName = intent.getStringExtra("CONTESTANT_NAME");
+
+        ActivityDonationSummaryBinding bindingImpl = (ActivityDonationSummaryBinding) binding;
+        bindingImpl.handler = this;
+        synchronized (bindingImpl) {
+            // This layout's binding uses bit 0x80 for the handler.
+            bindingImpl.dirtyFlags |= 0x80L;
+        }
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
+        // The screen starts in the not-processing state.
+        binding.setIsProcessing(false);
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
+        setupBottomNavigation(binding.bottomNavigation);
+        binding.setContestantName(contestantName);
+        binding.setRemarks(remarks);
+        binding.setAmount(amount);
+        binding.setWalletName(getResources().getString(R.string.txt_tcash_wallet));
+        // The service charge is shown as a fixed "0.000"; the total sent equals the amount alone.
+        binding.setServiceCharge("0.000");
+
+        double totalAmount = Double.valueOf(amount);
+        DetailViewModel viewModel = ViewModelHelper.getProvider(this, null).get(DetailViewModel.class);
+        Integer serviceId = 137;
+        // required-property check of the request
+        String missing;
+        // A null service id would throw IllegalStateException naming " serviceId" before any
+        // request is built.
+        if (serviceId == null) {
+            missing = " serviceId";
+        } else {
+            missing = "";
+        }
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
+        }
+        ValueRecord valueRecord = new ValueRecord(null, Double.valueOf(totalAmount), serviceId);
+        d0_2 requestLiveData = viewModel.loadDetails(walletApi, AppUtils.buildRequestParams(preferences), valueRecord);
+        // Results are observed only when connected. Offline, the failure alert is shown and
+        // summaryObserver is never attached.
+        if (new NetworkChecker(this, 8).isConnected())
+            requestLiveData.d(this, this.summaryObserver);
+        else
+            AppUtils.showAlertDialog(this, getString(R.string.info_failed), getString(R.string.txt_check_network));
+
+        // This component gets its own DonationSummaryHandler, separate from summaryObserver.
+        AppComponent appComponent = new AppComponent(this, preferences, walletApi, new DonationSummaryHandler(this));
+        appComponent.start();
+    }
+
+    @Override
+    public final void onDialogCancel(Dialog dialog) {
+        dialog.dismiss();
+    }
+
+    @Override
+    public final void onDialogConfirm(Dialog dialog, Bundle extras) {
+
+    }
+
+    @Override
+    public final void onDialogDismiss(Dialog dialog) {
+        dialog.dismiss();
+    }
+}

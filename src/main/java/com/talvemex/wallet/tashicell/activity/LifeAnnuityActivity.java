@@ -1,0 +1,115 @@
+package com.talvemex.wallet.tashicell.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.controller.BaseActivity2;
+import app.binding.LifeAnnuityBinding;
+import binding.LifeAnnuityBindingImpl;
+import app.callbacks.LifeAnnuityObserver;
+import listeners.ElectricityHost;
+import model.ItemEntry;
+import navigation.MenuItemListener;
+import network.NetworkChecker;
+import providers.ViewModels;
+import app.format.AppUtils;
+import app.viewmodel.TransactionViewModel3;
+
+import java.util.ArrayList;
+
+/**
+ * Loads life annuity entries using code 102 and copies a tapped entry's label into the input
+ * field.
+ */
+public class LifeAnnuityActivity extends BaseActivity2 implements MenuItemListener, ElectricityHost {
+
+    public LifeAnnuityBinding binding;
+    /**
+     * onItemClick indexes into this list, so it must hold the same entries, in the same order, as
+     * the rows shown.
+     */
+    public ArrayList items;
+    public LifeAnnuityActivity activity;
+
+    public final LifeAnnuityObserver onPolicyListener = new LifeAnnuityObserver(this, 0);
+    public final LifeAnnuityObserver onDataListener = new LifeAnnuityObserver(this, 1);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_life_annuity);
+        LifeAnnuityBindingImpl bindingImpl = (LifeAnnuityBindingImpl) binding;
+        bindingImpl.mActivity = this;
+        synchronized (bindingImpl) {
+            // Sets this binding's dirty flag under its lock before notify and rebind, so the
+            // layout picks up mActivity.
+            bindingImpl.mDirtyFlags |= 1L;
+        }
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
+
+        AppUtils.setupDrawer(getResources(), prefs, binding.bottomNav, binding.fab, binding.contentView);
+        binding.bottomNav.setOnNavigationItemSelectedListener(this);
+        binding.bottomNav.setItemIconTintList(null);
+        setupBottomNav(binding.bottomNav);
+
+        // Created before the request is made and before any row can be tapped.
+        items = new ArrayList();
+        activity = this;
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        // When offline, no request is made and the list stays empty; nothing retries later.
+        if (new NetworkChecker(this, 8).isOnline()) {
+            TransactionViewModel3 transactionViewModel = (TransactionViewModel3) ViewModels.of(this, null)
+                    .get(TransactionViewModel3.class);
+            // The code is sent as the decimal string "102", along with the stored USER_ID and
+            // common params.
+            transactionViewModel.loadTransactions(prefs.getString("USER_ID"), api,
+                            AppUtils.buildParams(prefs), String.valueOf(102), null)
+                    .observe(this, onDataListener);
+        }
+    }
+
+    @Override
+    public void onItemClick(RecyclerView recyclerView, int position) {
+        // Copies the tapped entry's label; position must be within the size of items.
+        binding.inputText.setText(((ItemEntry) items.get(position)).label);
+    }
+
+    /**
+     * Same bottom-nav mapping as the other screens; unlisted ids are ignored.
+     */
+    @Override
+    public void onNavigationItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.navigation_account:
+                AppUtils.navigateToMenu(this, prefs, 16);
+                break;
+            case R.id.navigation_game:
+                navigator.redirectGame(this, "https://www.wallet-app.example:8444/", prefs.getString("MSISDN"), prefs.getString("USER_ID"));
+                break;
+            case R.id.navigation_history:
+                AppUtils.navigateToMenu(this, prefs, 2);
+                break;
+            case R.id.navigation_home:
+                AppUtils.navigateToMenu(this, prefs, 1);
+                break;
+            case R.id.navigation_inbox:
+                AppUtils.navigateToMenu(this, prefs, 5);
+                break;
+            case R.id.navigation_scan_pay:
+                AppUtils.navigateToMenu(this, prefs, 3);
+                break;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.talvemex.wallet.tashicell.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.controller.BaseActivity2;
+import app.binding.LifeInsuranceBinding;
+import binding.LifeInsuranceBindingImpl;
+import app.callbacks.LifeInsuranceObserver;
+import listeners.ElectricityHost;
+import model.ItemEntry;
+import navigation.MenuItemListener;
+import network.NetworkChecker;
+import providers.ViewModels;
+import app.format.AppUtils;
+import app.viewmodel.TransactionViewModel3;
+
+import java.util.ArrayList;
+
+/**
+ * Loads life insurance plans using code 99 and copies a tapped plan's label into the search input.
+ */
+public class LifeInsuranceActivity extends BaseActivity2 implements MenuItemListener, ElectricityHost {
+
+    public LifeInsuranceBinding binding;
+    /**
+     * onItemClick indexes into this list, so it must hold the same entries, in the same order, as
+     * the plans shown.
+     */
+    public ArrayList items;
+    public LifeInsuranceActivity activity;
+
+    public final LifeInsuranceObserver onPolicyListener = new LifeInsuranceObserver(this, 0);
+    public final LifeInsuranceObserver onDataListener = new LifeInsuranceObserver(this, 1);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_life_insurance);
+        LifeInsuranceBindingImpl bindingImpl = (LifeInsuranceBindingImpl) binding;
+        bindingImpl.mActivity = this;
+        // Sets this binding's dirty flag under its lock before notify and rebind, so the layout
+        // picks up mActivity.
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 2L;
+        }
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
+
+        // Created before the request is made and before any row can be tapped.
+        items = new ArrayList();
+        AppUtils.setupDrawer(getResources(), prefs, binding.bottomNavigation, binding.addButton,
+                binding.divider);
+
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
+        binding.bottomNavigation.setItemIconTintList(null);
+        setupBottomNav(binding.bottomNavigation);
+
+        activity = this;
+
+        binding.planList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        binding.planList.setHasFixedSize(true);
+        binding.planList.setItemAnimator(new DefaultItemAnimator());
+
+        // When offline, no request is made and the plan list stays empty; nothing retries later.
+        if (new NetworkChecker(this, 8).isOnline()) {
+            TransactionViewModel3 transactionViewModel = (TransactionViewModel3) ViewModels.of(this, null)
+                    .get(TransactionViewModel3.class);
+            // The code is sent as the decimal string "99", along with the stored USER_ID and
+            // common params.
+            transactionViewModel.loadTransactions(prefs.getString("USER_ID"), api,
+                            AppUtils.buildParams(prefs), String.valueOf(99), null)
+                    .observe(this, onDataListener);
+        }
+    }
+
+    @Override
+    public void onItemClick(RecyclerView recyclerView, int position) {
+        // Copies the tapped plan's label; position must be within the size of items.
+        binding.searchInput.setText(((ItemEntry) items.get(position)).label);
+    }
+
+    /**
+     * Same bottom-nav mapping as the other screens; unlisted ids are ignored.
+     */
+    @Override
+    public void onNavigationItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.navigation_account:
+                AppUtils.navigateToMenu(this, prefs, 16);
+                break;
+            case R.id.navigation_game:
+                navigator.redirectGame(this, "https://www.wallet-app.example:8444/", prefs.getString("MSISDN"), prefs.getString("USER_ID"));
+                break;
+            case R.id.navigation_history:
+                AppUtils.navigateToMenu(this, prefs, 2);
+                break;
+            case R.id.navigation_home:
+                AppUtils.navigateToMenu(this, prefs, 1);
+                break;
+            case R.id.navigation_inbox:
+                AppUtils.navigateToMenu(this, prefs, 5);
+                break;
+            case R.id.navigation_scan_pay:
+                AppUtils.navigateToMenu(this, prefs, 3);
+                break;
+        }
+    }
+}

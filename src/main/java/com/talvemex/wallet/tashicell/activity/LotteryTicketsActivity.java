@@ -1,0 +1,302 @@
+package com.talvemex.wallet.tashicell.activity;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.InputType;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.SearchView;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.d0_2;
+
+import com.talvemex.wallet.tashicell.BaseApplication;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.adapter2.HomeSectionAdapter;
+import app.adapter2.LotteryTicketsHost;
+import app.api.WalletApi;
+import app.controller.BaseActivity2;
+import app.callbacks.LotterySearchListener;
+import callback.TicketsObserver;
+import app.data.AppComponent;
+import app.binding.ActivityLotteryTicketsBinding;
+import databinding.ActivityLotteryTicketsBindingImpl;
+import dialog.CouponResultCallback;
+import app.model.Attachment;
+import app.model.LotteryLeafData;
+import model.LotteryTicketItem;
+import model.PasswordSubmitListener;
+import prefs.PreferenceManager2;
+import app.format.AppUtils;
+import app.viewmodel.BlockUnblockConsumer;
+import app.viewmodel.BlockUnblockViewModel;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import od.a_2;
+
+/**
+ * Lists the tickets of one leaflet series and allows numeric search. It moves on to the cart only
+ * when the application holds selected leaflets.
+ */
+public class LotteryTicketsActivity
+        extends BaseActivity2
+        implements a7.d_2, LotteryTicketsHost, CouponResultCallback {
+
+    public ActivityLotteryTicketsBinding binding;
+
+    /**
+     * Not used on this screen apart from being passed on to LotteryCartActivity.
+     */
+    public Attachment eventData;
+
+    public LotteryLeafData selectedSeries;
+
+    /**
+     * Refreshed in onResume. addTicketToList iterates it, so it must be non-null before tickets
+     * are populated.
+     */
+    public List cartItems;
+    public PreferenceManager2 session;
+    public WalletApi ticketApi;
+
+    public HomeSectionAdapter ticketAdapter;
+    public LotteryLeafData selectedLeaflet;
+
+    public PasswordSubmitListener ticketResponse;
+    public ArrayList ticketList;
+    public BlockUnblockViewModel ticketViewModel;
+
+    public static final int NONE_INDEX = 0;
+
+    /**
+     * Builds a leaf from the ticket plus the series' price, name, range, type, promotion and
+     * serial. It then takes the selection state and promotional flag from any cart item with the
+     * same id, ignoring case.
+     */
+    public final void addTicketToList(LotteryTicketItem item) {
+
+        LotteryLeafData ticket =
+                new LotteryLeafData(item.id, item.ticketNumber, item.status, item.ownerFlag, selectedSeries.price,
+                        selectedSeries.seriesName, selectedSeries.seriesStart, selectedSeries.seriesEnd,
+                        selectedSeries.seriesType, selectedSeries.promotionId, selectedSeries.serialNumber, item.remark);
+
+
+        Objects.toString(cartItems);
+        ticket.toString();
+
+        // When several cart items match, the last one's values are kept.
+        for (LotteryLeafData temp : (List<LotteryLeafData>) cartItems) {
+            if (temp.id.equalsIgnoreCase(ticket.id)) {
+                ticket.selectionState = temp.selectionState;
+                ticket.promotional = temp.promotional;
+            }
+        }
+
+        // Duplicates are judged by LotteryLeafData.equals.
+        if (!ticketList.contains(ticket)) {
+            ticketList.add(ticket);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (ActivityLotteryTicketsBinding) DataBindingUtil.setContentView(this, R.layout.activity_lottery_tickets);
+
+        AppComponent component = ((BaseApplication) getApplication()).appComponent;
+        // h reads preferences, so the base fields are filled here as well as session and
+        // ticketApi.
+        preferences = component.preferenceManager();
+        walletApi = (WalletApi) ((a_2) component.walletApiProvider).get();
+
+        session = component.preferenceManager();
+        ticketApi = (WalletApi) ((a_2) component.walletApiProvider).get();
+
+
+        // The extra is required, because the next use of selectedSeries dereferences it. Series
+        // 100 to 199 gives the heading "100-199".
+        selectedSeries =
+                (LotteryLeafData) getIntent().getSerializableExtra("LOTTERY_LEAFLET_SERIES");
+
+        // set the layout's heading variable and request a rebind
+        ActivityLotteryTicketsBindingImpl bindingImpl = (ActivityLotteryTicketsBindingImpl) binding;
+        bindingImpl.heading = selectedSeries.seriesStart + "-" + selectedSeries.seriesEnd;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.notifyPropertyChanged(226);
+        bindingImpl.X();
+        binding.setActivity(this);
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
+        binding.bottomNavigation.setItemIconTintList(null);
+        setupBottomNavigation(binding.bottomNavigation);
+
+        eventData = (Attachment) getIntent().getSerializableExtra("LOTTERY_EVENT");
+
+        setSupportActionBar(binding.toolbar);
+
+        ticketViewModel =
+                (BlockUnblockViewModel) qd.d_2.j0(this, null).r(BlockUnblockViewModel.class);
+
+        // The adapter is constructed with this list, so it must exist first.
+        ticketList = new ArrayList<>();
+        ticketAdapter = new HomeSectionAdapter(ticketList, this);
+        binding.rvTickets.setAdapter(ticketAdapter);
+        binding.setTicketList(ticketAdapter);
+
+
+        String pendingEvent = selectedSeries.id;
+
+        showLoading();
+        HashMap headers = AppUtils.buildHeaders(session);
+        // A new result holder is set before the request, and ticketsObserver is attached to it at
+        // the end of onCreate.
+        ticketViewModel.result = new d0_2();
+        d0_2 loading = ticketViewModel.loading;
+        loading.h(Boolean.TRUE);
+        // The fetch runs on the io scheduler and delivers on the main thread. Success and error go
+        // to BlockUnblockConsumer with modes 2 and 3.
+        a0.d0_2.f(23, ticketApi.getLeafletTickets(headers, pendingEvent, "0")
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new BlockUnblockConsumer(ticketViewModel, 2), new BlockUnblockConsumer(ticketViewModel, 3));
+        loading.h(Boolean.FALSE);
+
+        ticketViewModel.result.d(this, ticketsObserver);
+    }
+
+    /**
+     * Re-reads the cart and rebuilds the list from the last response, so selections made on other
+     * screens show on return. Nothing is rebuilt before a first response exists.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        cartItems = AppUtils.getCartItems(getApplication());
+        if (ticketResponse != null)
+            populateTickets(ticketResponse.tickets);
+    }
+
+    /**
+     * Moves on only when the selected-leaflet list is non-null and non-empty. Otherwise a toast is
+     * shown.
+     */
+    public void onNextClick(View button) {
+        if (((BaseApplication) getApplication()).interceptors != null && !((BaseApplication) getApplication()).interceptors.isEmpty()) {
+            Bundle next = new Bundle();
+            next.putSerializable("LOTTERY_EVENT", eventData);
+            AppUtils.openActivityWithBundle(this, LotteryCartActivity.class, next);
+        } else {
+            Toast.makeText(this, "No Tickets Selected", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Clears the adapter and re-adds every ticket. Each element must be a LotteryTicketItem, or
+     * the cast throws.
+     */
+    public final void populateTickets(List items) {
+        ticketAdapter.clearItems();
+
+        for (Object item : items) {
+            addTicketToList((LotteryTicketItem) item);
+        }
+
+        ticketAdapter.notifyDataSetChanged();
+        binding.setTicketList(ticketAdapter);
+    }
+
+    public final TicketsObserver ticketsObserver =
+            new TicketsObserver(this, 0);
+
+    /**
+     * Only closes the dialog.
+     */
+    @Override
+    public final void onNoClickListener(Dialog dialog) {
+        Log.e("@LotteryTicketsActivity", "onNoClickListener: No");
+        dialog.dismiss();
+    }
+
+    /**
+     * Closes the dialog and ignores the bundle.
+     */
+    @Override
+    public final void onYesClickListener(Dialog dialog, Bundle bundle) {
+        Log.e("@LotteryTicketsActivity", "onYesClickListener: Yes");
+        dialog.dismiss();
+    }
+
+    public final TicketsObserver selectionObserver =
+            new TicketsObserver(this, 2);
+
+    public final TicketsObserver loadingObserver =
+            new TicketsObserver(this, 1);
+
+    public void onBackClicked(View v) {
+        onBackPressed();
+    }
+
+    /**
+     * Search input is limited to digits, and queries go to LotterySearchListener. Returning true
+     * shows the menu.
+     */
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
+
+        MenuItem searchItem = menu.findItem(R.id.search);
+        SearchView searchView = (SearchView) searchItem.getActionView();
+        int searchInput = InputType.TYPE_CLASS_NUMBER;
+        searchView.setInputType(searchInput);
+        // perform set on query text listener event
+        searchView.setOnQueryTextListener(new LotterySearchListener(this, 2));
+
+        return true;
+    }
+
+    /**
+     * Same tab mapping as the other lottery screens. Game opens the game page instead of a tab.
+     */
+    @Override
+    public final void h(MenuItem menuItem) {
+        PreferenceManager2 session = preferences;
+        int tabFlag;
+        switch (menuItem.getItemId()) {
+            case R.id.navigation_account:
+                tabFlag = 16;
+                break;
+            case R.id.navigation_game:
+                gameNavigator.redirectGame(this, "https://www.wallet-games.example:8444/", session.getString("MSISDN"),
+                        session.getString("USER_ID"));
+                return;
+            case R.id.navigation_history:
+                tabFlag = 2;
+                break;
+            case R.id.navigation_inbox:
+                tabFlag = 5;
+                break;
+            case R.id.navigation_home:
+                tabFlag = 1;
+
+                break;
+            case R.id.navigation_scan_pay:
+                tabFlag = 3;
+                break;
+            default:
+                return;
+        }
+        AppUtils.openHomeTab(this, session, tabFlag);
+    }
+}

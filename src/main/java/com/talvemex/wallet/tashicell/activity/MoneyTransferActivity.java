@@ -1,0 +1,36 @@
+package com.talvemex.wallet.tashicell.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.binding.MoneyTransferBinding;
+import binding.MoneyTransferBindingImpl;
+import app.controller.BaseActivity;
+
+public class MoneyTransferActivity extends BaseActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MoneyTransferBinding binding = (MoneyTransferBinding) DataBindingUtil.setContentView(this, R.layout.activity_money_transfer);
+        setSupportActionBar(binding.toolbar);
+        // Bind this activity to the layout and refresh the binding
+        MoneyTransferBindingImpl impl = (MoneyTransferBindingImpl) binding;
+        // mActivity is assigned directly. The dirty bit and property notification make the layout
+        // bind it, so they must stay together with the assignment.
+        impl.mActivity = this;
+        synchronized (impl) {
+            impl.mDirtyFlags |= 2L;
+        }
+        impl.notifyPropertyChanged(82);
+        impl.requestRebind();
+    }
+
+    public void onBackClicked(View view) {
+        onBackPressed();
+    }
+}

@@ -1,0 +1,224 @@
+package com.talvemex.wallet.tashicell.activity;
+
+import a0.f_2;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import f.h_2;
+import f.l_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import j.a_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+import app.viewmodel.ResponseHandlerF;
+import app.viewmodel.ResultViewModel;
+
+import app.controller.BaseActivity2;
+
+import app.callbacks.LocationTask;
+import app.callbacks.MenuItemSelectListener;
+import app.callbacks.NearByOfferDialogListener;
+
+import app.format.AppUtils;
+
+import app.adapter2.OffersAdapter2;
+
+import app.binding.NearByOfferBinding;
+import app.binding.NearByOfferBinding2;
+
+import o0.b_2;
+
+/**
+ * Lists nearby offers for the current location. The list is loaded once per location fix from
+ * requestLocation.
+ */
+public class NearByOfferActivity extends BaseActivity2 implements a7.d_2 {
+
+    /**
+     * Created in onCreate and handed to the adapter in the same step.
+     */
+    public ArrayList offers;
+    public LocationManager locationManager;
+    public OffersAdapter2 adapter;
+    public NearByOfferBinding binding;
+
+    public static final int DEFAULT_SCREEN = 0;
+
+    /**
+     * Same permission, GPS-dialog and cached-fix flow as the map screen. When no cached fix
+     * exists, LocationTask runs with mode 1.
+     */
+    public final void requestLocation() {
+        int fineAccess = f_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int coarseAccess = f_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        if (fineAccess != android.content.pm.PackageManager.PERMISSION_GRANTED
+                || coarseAccess != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            String[] PERMISSIONS = {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION};
+            // requestCode 112 is not checked in onRequestPermissionsResult.
+            f_2.d(this, PERMISSIONS, 112);
+        } else {
+            // Get the location manager
+            locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+            boolean enabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+            if (!enabled) {
+                l_2 builder = new l_2(this);
+                h_2 p = builder.a;
+                p.f = "Your GPS seems to be disabled, do you want to enable it?";
+                p.k = false;
+                p.g = "Yes";
+                p.h = new NearByOfferDialogListener(this, 0);
+                p.i = "No";
+                p.j = new NearByOfferDialogListener(this, 1);
+                builder.a().show();
+                return;
+            }
+            Location location = locationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
+            Objects.toString(location);
+            synchronized (this) {
+                if (location != null) {
+                    onLocationChanged(location);
+                } else {
+                    new app.callbacks.LocationTask(this, 1).execute();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void h(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.navigation_home:
+                AppUtils.navigateTo(this, prefs, 1);
+                break;
+
+            case R.id.navigation_history:
+                AppUtils.navigateTo(this, prefs, 2);
+                break;
+
+            case R.id.navigation_account:
+                AppUtils.navigateTo(this, prefs, 16);
+                break;
+
+            case R.id.navigation_scan_pay:
+                AppUtils.navigateTo(this, prefs, 3);
+                break;
+
+            case R.id.navigation_inbox:
+                AppUtils.navigateTo(this, prefs, 5);
+                break;
+
+            case R.id.navigation_game:
+                gameLauncher.redirectGame(this, "https://games.wallet.example:8444/",
+                        prefs.e("MSISDN"),
+                        prefs.e("USER_ID"));
+                break;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_near_by_offer);
+        // Find the list and set its adapter
+        offers = new ArrayList();
+        binding.offerList.setLayoutManager(new LinearLayoutManager(1));
+        binding.offerList.setHasFixedSize(true);
+        binding.offerList.setItemAnimator(new DefaultItemAnimator());
+        adapter = new OffersAdapter2(this, offers);
+        binding.offerList.setAdapter(adapter);
+        // Must come after the binding and adapter exist. A cached fix runs onLocationChanged right
+        // away, and that touches binding.loadingIndicator and offerObserver.
+        requestLocation();
+        AppUtils.setupViews(getResources(), prefs, binding.bottomNav, binding.mapButton, binding.overlayView);
+        binding.bottomNav.setOnNavigationItemSelectedListener(new MenuItemSelectListener(this, 4));
+        binding.bottomNav.setItemIconTintList(null);
+        setupBottomNav(binding.bottomNav);
+        // bind this activity to the layout's activity variable
+        NearByOfferBinding2 bindingImpl = (NearByOfferBinding2) binding;
+        bindingImpl.activity = this;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.r(82);
+        bindingImpl.X();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * A null location is ignored. Each fix gets a fresh LiveData that the response handlers write
+     * into.
+     */
+    public final void onLocationChanged(Location location) {
+        if (location != null) {
+            Double latitude = location.getLatitude();
+            Double longitude = location.getLongitude();
+
+            String latitudeStr = String.valueOf(latitude);
+            String longitudeStr = String.valueOf(longitude);
+
+            ResultViewModel viewModel = (ResultViewModel) qd.d_2.j0(this, null).r(ResultViewModel.class);
+            HashMap paramsMap = AppUtils.sessionParams(prefs);
+            viewModel.responseData = new MutableLiveData();
+            vd.f_2.a(8, walletApi.getNearbyOffers(paramsMap, latitudeStr, longitudeStr)
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                    .subscribe(new ResponseHandlerF(viewModel, 0), new ResponseHandlerF(viewModel, 1));
+            MutableLiveData result = viewModel.responseData;
+
+            // The connectivity check only controls the loading indicator and observing. The
+            // request above is already subscribed by this point.
+            if (new a_2(this, 8).e()) {
+                binding.loadingIndicator.setVisibility(View.VISIBLE);
+                AppUtils.prepareLoading(this);
+                result.observe(this, offerObserver);
+            } else {
+                AppUtils.showAlert(this, getString(R.string.info_failed),
+                                   getString(R.string.txt_check_network));
+            }
+        }
+    }
+
+    public final b_2 offerObserver = new b_2(28, this);
+
+    public void onBackClicked(View view) {
+        onBackPressed();
+    }
+
+    /**
+     * requestCode and grantResults are not read. The current permission state is checked directly.
+     * Denial only shows an alert.
+     */
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        int fineAccess = f_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int coarseAccess = f_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        if (fineAccess == android.content.pm.PackageManager.PERMISSION_GRANTED
+                && coarseAccess == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            requestLocation();
+        } else {
+            AppUtils.showAlert(this, getResources().getString(R.string.info_failed), "Please grant location permissions");
+        }
+    }
+}

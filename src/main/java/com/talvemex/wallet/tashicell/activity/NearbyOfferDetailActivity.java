@@ -1,0 +1,117 @@
+package com.talvemex.wallet.tashicell.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import j8.j_2;
+
+import java.util.HashMap;
+
+import app.viewmodel.ErrorResultHandlerB;
+import app.viewmodel.ResultViewModelH;
+
+import app.controller.BaseActivity2;
+
+import app.model.NearbyOffer;
+
+import app.callbacks.MenuItemSelectListener;
+
+import app.format.AppUtils;
+
+import app.binding.NearbyOfferDetailBinding;
+import app.binding.NearbyOfferDetailBinding2;
+
+import o0.b_2;
+
+/**
+ * Shows one offer passed in the "OFFER" extra, then loads its full detail by offerId.
+ */
+public class NearbyOfferDetailActivity extends BaseActivity2 implements a7.d_2 {
+
+    public NearbyOffer offer;
+    public NearbyOfferDetailBinding binding;
+
+    public static final int DEFAULT_SCREEN = 0;
+
+    @Override
+    public final void h(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.navigation_home:
+                AppUtils.navigateTo(this, prefs, 1);
+                break;
+
+            case R.id.navigation_history:
+                AppUtils.navigateTo(this, prefs, 2);
+                break;
+
+            case R.id.navigation_account:
+                AppUtils.navigateTo(this, prefs, 16);
+                break;
+
+            case R.id.navigation_scan_pay:
+                AppUtils.navigateTo(this, prefs, 3);
+                break;
+
+            case R.id.navigation_inbox:
+                AppUtils.navigateTo(this, prefs, 5);
+                break;
+
+            case R.id.navigation_game:
+                gameLauncher.redirectGame(this, "https://games.wallet.example:8444/",
+                        prefs.e("MSISDN"),
+                        prefs.e("USER_ID"));
+                break;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_nearby_offer_detail);
+        // bind this activity to the layout's activity variable
+        NearbyOfferDetailBinding2 bindingImpl = (NearbyOfferDetailBinding2) binding;
+        bindingImpl.activity = this;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 4L;
+        }
+        bindingImpl.r(82);
+        bindingImpl.X();
+        binding.bottomNav.setOnNavigationItemSelectedListener(new MenuItemSelectListener(this, 5));
+        binding.bottomNav.setItemIconTintList(null);
+        setupBottomNav(binding.bottomNav);
+        Intent intent = getIntent();
+        // The "OFFER" extra is required. If it is absent, offer is null and offer.offerId below
+        // throws.
+        offer = intent.getParcelableExtra("OFFER");
+        // The passed summary is shown right away, before the detail response arrives.
+        binding.setOffer(offer);
+        ResultViewModelH viewModel = (ResultViewModelH) qd.d_2.j0(this, null).r(ResultViewModelH.class);
+        HashMap paramsMap = AppUtils.sessionParams(prefs);
+        String offerId = offer.offerId;
+        // Replaced before subscribing, so the handlers write into the same LiveData that is
+        // observed below.
+        viewModel.responseData = new MutableLiveData();
+        j_2.j(8, walletApi.getOfferDetail(paramsMap, offerId)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new ErrorResultHandlerB(viewModel, 0), new ErrorResultHandlerB(viewModel, 1));
+        // Observing after subscribe is safe because LiveData delivers its latest value to a new
+        // active observer.
+        viewModel.responseData.observe(this, detailObserver);
+    }
+
+    public final b_2 detailObserver = new b_2(29, this);
+
+    public void onBackClicked(View view) {
+        onBackPressed();
+    }
+}

@@ -1,0 +1,202 @@
+package com.talvemex.wallet.tashicell.activity;
+
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.widget.u_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.o0_2;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+import com.talvemex.wallet.tashicell.model.ServiceBean;
+
+import app.data.f3_2;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlinx.coroutines.flow.f_2;
+
+import r9.c_2;
+
+import v7.p_2;
+
+import adapters.ServiceOptionAdapter;
+
+import app.binding.PassbookBinding2;
+import bindings.PassbookBindingImpl;
+
+import network.NetworkChecker;
+
+import app.controller.BaseActivity2;
+import app.callbacks.CallbackHandler;
+import app.callbacks.ResultConsumer;
+import app.callbacks.BalanceVisibilityFunction;
+import app.format.AppUtils;
+import loading.LoadingStateAdapter;
+import app.model.WalletEntry;
+import paging.PassbookAdapter;
+import paging.PassbookListener;
+import app.viewmodel.HomeViewModel;
+import app.viewmodel.AccountViewModel2;
+
+/**
+ * Passbook for one wallet: a paged list of entries, a service filter chosen by wallet type, and
+ * the shared bottom navigation.
+ */
+public class PassbookActivity extends BaseActivity2 implements AdapterView.OnItemSelectedListener, PassbookListener, a7.d_2 {
+
+    public WalletEntry wallet;
+    public PassbookBinding2 binding;
+    public int selectionCount = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public HomeViewModel viewModel;
+    public final CallbackHandler observer = new CallbackHandler(0, this);
+    public PassbookAdapter passbookAdapter;
+
+    public int walletTypeId = 0;
+
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public final void loadPassbook(String serviceId) {
+        // Returns without loading until the wallet extra, the view model and the adapter all
+        // exist. onCreate creates the last two just before its first call, so moving that call
+        // earlier loads nothing.
+        if (wallet == null || viewModel == null || passbookAdapter == null) return;
+        u_2 request = new u_2(
+                appContext,
+                AppUtils.buildHeaders(preferences),
+                String.valueOf(wallet.typeId),
+                preferences.getString("USER_ID"),
+                serviceId,
+                preferences
+        );
+
+        // request the passbook entries and deliver them to ResultConsumer
+        Disposable disposable = qd.d_2.g(r5.a_2.f(qd.d_2.f((f_2) new c_2(new f3_2(15), new o0_2(4, request)).e, -1)),
+                        qd.d_2.X(viewModel))
+                .subscribe(new ResultConsumer(0, this));
+
+        // Kept so all passbook subscriptions can be disposed together. Each filter change adds
+        // another one.
+        disposables.add(disposable);
+    }
+    @Override
+    public final void h(MenuItem item) {
+        // Item ids not listed here fall through and do nothing.
+        int itemId = item.getItemId();
+        if (itemId == R.id.navigation_home) {
+            AppUtils.navigateTo(this, preferences, 1);
+        } else if (itemId == R.id.navigation_history) {
+            AppUtils.navigateTo(this, preferences, 2);
+        } else if (itemId == R.id.navigation_scan_pay) {
+            AppUtils.navigateTo(this, preferences, 3);
+        } else if (itemId == R.id.navigation_game) {
+            gameRouter.redirectGame(this, "https://games.example:8444/",
+                    preferences.getString("MSISDN"),
+                    preferences.getString("USER_ID"));
+        } else if (itemId == R.id.navigation_inbox) {
+            AppUtils.navigateTo(this, preferences, 5);
+        } else if (itemId == R.id.navigation_account) {
+            AppUtils.navigateTo(this, preferences, 16);
+        }
+    }
+    public void onBackClicked(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (PassbookBinding2) DataBindingUtil.setContentView(this, R.layout.activity_passbook);
+        PassbookBindingImpl bindingImpl = (PassbookBindingImpl) binding;
+        bindingImpl.activity = this;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 4L;
+        }
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
+        wallet = (WalletEntry) getIntent().getParcelableExtra("WALLET");
+        if(wallet != null) {
+            binding.setEndDate(wallet.name);
+            // Double.parseDouble throws on a null or non-numeric balance, so the extra must carry
+            // a numeric string. The end-date field gets the wallet name and the start-date field
+            // the formatted balance.
+            binding.setStartDate(AppUtils.formatAmount(Double.parseDouble(wallet.balance)));
+            walletTypeId = wallet.typeId;
+            // Only type ids 4 and 5 get a service filter; any other type leaves the view model
+            // unset. For type 4, entity 5 selects the merchant option and icon arrays.
+            if(wallet.typeId == 4){
+                int entity = preferences.getInt("ENTITY");
+                List<String>  values;
+                TypedArray icons;
+                if(entity != 5) {
+                    values = Arrays.asList(getResources().getStringArray(R.array.passbook_option));
+                    icons = getResources().obtainTypedArray(R.array.passbook_option_imgs);
+                }else{
+                    values = Arrays.asList(getResources().getStringArray(R.array.passbook_option_merchant));
+                    icons = getResources().obtainTypedArray(R.array.passbook_option_imgs_merchant);
+                }
+                ServiceOptionAdapter model = new ServiceOptionAdapter(this,values,icons,entity);
+                binding.setViewModel(model);
+            }else if(wallet.typeId == 5) {
+                int entity = preferences.getInt("ENTITY");
+                List<String>  values;
+                TypedArray icons;
+                values = Arrays.asList(getResources().getStringArray(R.array.passbook_option_commission));
+                icons = getResources().obtainTypedArray(R.array.passbook_option_imgs_commission);
+                // Type 5 uses the commission arrays for every entity, through the five-argument
+                // constructor.
+                ServiceOptionAdapter model = new ServiceOptionAdapter(this,values,icons,entity,0);
+                binding.setViewModel(model);
+            }
+        }
+        AppUtils.setupDrawer(getResources(), preferences, binding.bottomNav,binding.spinner,binding.overlay);
+        binding.bottomNav.setOnNavigationItemSelectedListener(this);
+        binding.bottomNav.setItemIconTintList(null);
+        setupNavigation(binding.bottomNav);
+        // Offline, only the service list is skipped and a snackbar shown; the passbook request
+        // below still runs.
+        if(new NetworkChecker(this, 8).isConnected()) {
+            showLoader();
+            AccountViewModel2 viewModel = (AccountViewModel2) qd.d_2.j0(this, null).r(AccountViewModel2.class);
+            viewModel.loadServices(appContext, AppUtils.buildHeaders(preferences), preferences.getInt("ENTITY")).d(this, observer);
+
+        } else{
+            p_2.g(binding.r, getResources().getString(R.string.txt_check_network), 0).i();
+        }
+
+        // These must exist before loadPassbook, whose guard drops the request while either is
+        // null.
+        viewModel = (HomeViewModel) qd.d_2.j0(this, null).r(HomeViewModel.class);
+        passbookAdapter = new PassbookAdapter(this);
+        passbookAdapter.z(new LoadingStateAdapter(1), new LoadingStateAdapter(1));
+        passbookAdapter.w(new BalanceVisibilityFunction(this));
+
+        binding.recycler.setAdapter(passbookAdapter);
+        // The first load sends an empty service id, the same value a selection with id -1 sends.
+        String default_text = "";
+        loadPassbook(default_text);
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        ServiceBean selectedItem = (ServiceBean) parent.getSelectedItem();
+        // The first selection callback is ignored because onCreate has already requested the
+        // unfiltered list. Only later selections reload.
+        selectionCount++;
+        if (selectionCount > 1 && wallet != null){Log.e("@PassbookActivity", "onItemSelected: ");
+            loadPassbook(selectedItem.getServiceId() == -1L ? "" : String.valueOf(selectedItem.getServiceId()));
+        }
+    }
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+    }
+}

@@ -1,0 +1,47 @@
+package com.talvemex.wallet.tashicell.activity;
+
+import common.StringUtils;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.controller.BaseActivity;
+
+import binding.PaymentRequestFailedBinding;
+import binding.PaymentRequestFailedBindingImpl;
+
+/**
+ * Shows the payment-request-failed layout; closing only finishes this activity, returning to the
+ * screen below it.
+ */
+public class PaymentRequestFailedActivity extends BaseActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PaymentRequestFailedBinding paymentRequestFailedBinding =
+                (PaymentRequestFailedBinding) DataBindingUtil.setContentView(this, R.layout.activity_payment_request_failed);
+
+        StringUtils.checkValue(getIntent().getParcelableExtra("paymentModelDetail"));
+
+        PaymentRequestFailedBindingImpl binding = (PaymentRequestFailedBindingImpl) paymentRequestFailedBinding;
+        // The activity is stored on the binding before it is refreshed, so the layout binds
+        // against this instance.
+        binding.activity = this;
+        synchronized (binding) {
+            binding.dirtyFlags |= 2L;
+        }
+        binding.r(82);
+        binding.X();
+
+        paymentRequestFailedBinding.Z();
+    }
+
+    public void closeClickListener(View view) {
+        finish();
+    }
+}

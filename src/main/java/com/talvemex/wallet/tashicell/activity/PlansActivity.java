@@ -1,0 +1,145 @@
+package com.talvemex.wallet.tashicell.activity;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.d0_2;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.ui.OffersForYouFragment;
+import app.ui.OffersForYouFragment2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import network.NetworkChecker;
+
+import java.util.HashMap;
+
+import app.viewmodel.ErrorDetailResponseHandler;
+import app.viewmodel.AccountViewModel;
+
+import app.controller.BaseActivity2;
+
+import app.callbacks.CallbackHandler;
+
+import app.format.AppUtils;
+
+import app.adapter2.RechargePagerAdapter;
+
+import format.StringFormatter;
+
+import app.binding.PlansActivityBinding;
+import app.binding.PlansBinding2;
+
+import navigation.MenuItemListener;
+
+import providers.ViewModelHelper;
+
+import app.api.WalletApi;
+
+/**
+ * Lists plans in two tabs, offers first and all offers second, with the bottom navigation shared
+ * by the other screens.
+ */
+public class PlansActivity extends BaseActivity2 implements MenuItemListener {
+
+    public final CallbackHandler plansObserver = new CallbackHandler(2, this);
+    public OffersForYouFragment offersFragment;
+    public OffersForYouFragment2 allOffersFragment;
+    public PlansActivityBinding binding;
+    public String msisdn = null;
+
+    @Override
+    public final void onNavigationItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+
+        if (itemId == R.id.navigation_home) {
+            AppUtils.navigateToTab(this, preferences, 1);
+        } else if (itemId == R.id.navigation_history) {
+            AppUtils.navigateToTab(this, preferences, 2);
+        } else if (itemId == R.id.navigation_scan_pay) {
+            AppUtils.navigateToTab(this, preferences, 3);
+        } else if (itemId == R.id.navigation_game) {
+            gameRedirector.redirectGame(this, "https://games.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+        } else if (itemId == R.id.navigation_inbox) {
+            AppUtils.navigateToTab(this, preferences, 5);
+        } else if (itemId == R.id.navigation_account) {
+            AppUtils.navigateToTab(this, preferences, 16);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        binding = (PlansActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_plans);
+        M(binding.toolbar);
+        PlansBinding2 plansBinding2 = (PlansBinding2) binding;
+
+        plansBinding2.activity = this;
+        synchronized (plansBinding2) {
+            plansBinding2.dirtyFlags |= 2L;
+        }
+        plansBinding2.r(82);
+        plansBinding2.X();
+
+        allOffersFragment = new OffersForYouFragment2();
+        offersFragment = new OffersForYouFragment();
+
+        RechargePagerAdapter rechargePagerAdapter = new RechargePagerAdapter(H());
+        rechargePagerAdapter.addFragment(offersFragment, this.getResources().getString(R.string.title_offers));
+        rechargePagerAdapter.addFragment(allOffersFragment, this.getResources().getString(R.string.title_all_offers));
+
+        // MSISDN must be read before serviceType is chosen, since it decides which plans are
+        // requested.
+        if (getIntent().hasExtra("MSISDN")) {
+            msisdn = getIntent().getStringExtra("MSISDN");
+        }
+
+        binding.includedBinding.mViewPager.setAdapter(rechargePagerAdapter);
+        binding.includedBinding.mTabLayout.setupWithViewPager(binding.includedBinding.mViewPager);
+        Resources resources = this.getResources();
+        AppUtils.setupBottomNavigation(resources, preferences, binding.includedBinding.mBottomNav,
+                binding.includedBinding.mFab, binding.includedBinding.mDivider);
+        binding.includedBinding.mBottomNav.setOnNavigationItemSelectedListener(this);
+        binding.includedBinding.mBottomNav.setItemIconTintList(null);
+        attachBottomNavigation(binding.includedBinding.mBottomNav);
+
+        // A blank or missing MSISDN requests service type "2"; any other value requests "1".
+        String serviceType = AppUtils.isBlank(msisdn) ? "2" : "1";
+
+        AccountViewModel accountViewModel = ViewModelHelper.provider(this, null).r(AccountViewModel.class);
+        WalletApi walletApi = apiService;
+
+        HashMap que = AppUtils.buildHeaders(preferences);
+        // A fresh result holder is set before subscribing, and liveData is read from this field
+        // afterward, so the observer sees only this fetch.
+        accountViewModel.plansResult = new d0_2();
+        // The request starts whether or not the network is up; only the progress indicator and
+        // observer depend on the check below.
+        StringFormatter.wrap(16, walletApi.fetchPlans(que, serviceType)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new ErrorDetailResponseHandler(accountViewModel, 0),
+                        new ErrorDetailResponseHandler(accountViewModel, 1));
+        d0_2 liveData = accountViewModel.plansResult;
+
+        NetworkChecker networkChecker = new NetworkChecker(this, 8);
+        // Offline, no observer is attached, so the tabs stay without plan results and no message
+        // is shown.
+        if (networkChecker.isConnected()) {
+            binding.includedBinding.mProgress.setVisibility(View.VISIBLE);
+            liveData.d(this, plansObserver);
+        }
+    }
+
+    public void onBackClicked(View view) {
+        onBackPressed();
+    }
+}

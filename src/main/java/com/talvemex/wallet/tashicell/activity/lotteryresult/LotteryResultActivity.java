@@ -1,0 +1,72 @@
+package com.talvemex.wallet.tashicell.activity.lotteryresult;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.action.ButtonClickListener;
+import app.adapter2.LotteryResultAdapter;
+import app.api.WalletApi;
+import app.binding.LotteryResultBinding;
+import app.controller.BaseActivity;
+import app.data.ErrorHandler;
+import app.format.AppUtils;
+import app.lottery.LotteryResultUpdater;
+import app.lottery.LotteryResultViewModel;
+import app.lottery.ResultConsumer;
+import app.lottery.ResultObserver;
+import app.lottery.ViewModelAction;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import qd.d_2;
+import qd.j_2;
+
+/**
+ * Shows lottery results, requested once each time onCreate runs.
+ */
+public final class LotteryResultActivity extends BaseActivity {
+
+    public static final int DEFAULT_STATUS = 0;
+
+    public final j_2 adapterProvider = new j_2(u0_2.f);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LotteryResultBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_lottery_result);
+        LotteryResultViewModel viewModel = (LotteryResultViewModel) d_2.j0(this, null).r(LotteryResultViewModel.class);
+
+        RecyclerView recyclerView = binding.resultList;
+        recyclerView.setAdapter((LotteryResultAdapter) adapterProvider.a());
+
+        binding.toolbar.setNavigationOnClickListener(new ButtonClickListener(11, this));
+
+        WalletApi api = walletApi;
+        HashMap<String, String> params = AppUtils.buildParams(preferences);
+
+        // Load the results on a background thread and report them to the view model
+        viewModel.loading.h(Boolean.TRUE);
+        Observable observable = api.getLotteryResults(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        // subscribe's second consumer receives errors, so ViewModelAction mode 0 handles results
+        // and mode 1 handles failures.
+        observable.subscribe(new ResultConsumer(new ViewModelAction(viewModel, 0), 0),
+                new ResultConsumer(new ViewModelAction(viewModel, 1), 1));
+
+        // The observers are attached after subscribing. Nothing is missed, because
+        // observeOn(mainThread) cannot deliver before onCreate returns, and LiveData gives a new
+        // observer the latest value anyway.
+        viewModel.lotteryResults.observe(this, new ResultObserver(new LotteryResultUpdater(binding, this), 0));
+        viewModel.error.observe(this, new ResultObserver(new ErrorHandler(5, this), 1));
+    }
+}

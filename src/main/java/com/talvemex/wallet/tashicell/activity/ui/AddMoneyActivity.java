@@ -1,0 +1,92 @@
+package com.talvemex.wallet.tashicell.activity.ui;
+
+import a7.d_2;
+
+import addmoneyactions.IndexedClickListener;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
+
+import app.binding.ActivityAddMoneyBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.controller.BaseActivity2;
+
+import storage.PreferenceManager2;
+
+import app.format.AppUtils;
+
+/**
+ * Add-money menu screen. It offers three options plus a back toolbar and the shared bottom bar.
+ */
+public final class AddMoneyActivity extends BaseActivity2 implements d_2 {
+    public static final int initialIndex;
+
+    static {
+        initialIndex = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        e_2 contentBinding = b_2.d(this, R.layout.activity_add_money);
+        ActivityAddMoneyBinding binding = (ActivityAddMoneyBinding) contentBinding;
+        AppUtils.setupBottomNavigation(getResources(), this.preferences, binding.bottomNavigation, binding.fab, binding.bottomBar);
+        BottomNavigationView nav = binding.bottomNavigation;
+        nav.setOnNavigationItemSelectedListener(this);
+        nav.setItemIconTintList(null);
+        setupNavigation(nav);
+        // Each view gets its own index on the same listener class, toolbar 0 and options 1 to 3.
+        binding.toolbar.setNavigationOnClickListener(new IndexedClickListener(this, 0));
+        binding.firstOption.setOnClickListener(new IndexedClickListener(this, 1));
+        binding.secondOption.setOnClickListener(new IndexedClickListener(this, 2));
+        binding.thirdOption.setOnClickListener(new IndexedClickListener(this, 3));
+    }
+
+    /**
+     * The game item opens the game redirect with the stored MSISDN and USER_ID instead of
+     * returning home. Other items open home on the same tab numbers the withdraw result screen
+     * uses.
+     */
+    @Override
+    public final void h(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        PreferenceManager2 prefs;
+        int index;
+        if (itemId != R.id.navigation_account) {
+            if (itemId == R.id.navigation_game) {
+                this.initiateGame.redirectGame(this, "https://www.wallet.example:8444/", this.preferences.getString("MSISDN"), this.preferences.getString("USER_ID"));
+                return;
+            }
+            switch (itemId) {
+                case R.id.navigation_history:
+                    prefs = this.preferences;
+                    index = 2;
+                    break;
+                case R.id.navigation_home:
+                    prefs = this.preferences;
+                    index = 1;
+                    break;
+                case R.id.navigation_inbox:
+                    prefs = this.preferences;
+                    index = 5;
+                    break;
+                case R.id.navigation_scan_pay:
+                    prefs = this.preferences;
+                    index = 3;
+                    break;
+                default:
+                    return;
+            }
+        } else {
+            prefs = this.preferences;
+            index = 16;
+        }
+        AppUtils.openHome(this, prefs, index);
+    }
+}

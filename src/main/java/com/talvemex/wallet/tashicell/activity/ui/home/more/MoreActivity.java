@@ -1,0 +1,87 @@
+package com.talvemex.wallet.tashicell.activity.ui.home.more;
+
+import a7.d_2;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.databinding.b_2;
+
+import app.binding.MoreBinding;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.controller.BaseActivity2;
+
+import moreactions.MoreClickListener;
+import moreactions.MoreExtrasClickListener;
+
+import storage.PreferenceManager2;
+
+import app.format.AppUtils;
+
+/**
+ * The More screen: a back toolbar, three options and the bottom bar.
+ */
+public final class MoreActivity extends BaseActivity2 implements d_2 {
+    public static final int initialIndex;
+
+    static {
+        initialIndex = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MoreBinding binding = (MoreBinding) b_2.d(this, R.layout.activity_more);
+        // One Bundle instance is shared by both extras listeners, so anything one writes into it
+        // is seen by the other.
+        final Bundle bundle = new Bundle();
+        binding.toolbar.setNavigationOnClickListener(new MoreClickListener(this, 0));
+        binding.firstOption.setOnClickListener(new MoreExtrasClickListener(bundle, this, 0));
+        binding.secondOption.setOnClickListener(new MoreExtrasClickListener(bundle, this, 1));
+        binding.thirdOption.setOnClickListener(new MoreClickListener(this, 1));
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
+    }
+
+    /**
+     * The game item redirects with MSISDN and USER_ID. Account opens tab 16, history 2, home 1,
+     * inbox 5 and scan-pay 3. Unknown items are ignored.
+     */
+    @Override
+    public final void h(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        PreferenceManager2 prefs;
+        int index;
+        if (itemId != R.id.navigation_account) {
+            if (itemId == R.id.navigation_game) {
+                this.initiateGame.redirectGame(this, "https://www.wallet.example:8444/", this.preferences.getString("MSISDN"), this.preferences.getString("USER_ID"));
+                return;
+            }
+            switch (itemId) {
+                case R.id.navigation_history:
+                    prefs = this.preferences;
+                    index = 2;
+                    break;
+                case R.id.navigation_home:
+                    prefs = this.preferences;
+                    index = 1;
+                    break;
+                case R.id.navigation_inbox:
+                    prefs = this.preferences;
+                    index = 5;
+                    break;
+                case R.id.navigation_scan_pay:
+                    prefs = this.preferences;
+                    index = 3;
+                    break;
+                default:
+                    return;
+            }
+        } else {
+            prefs = this.preferences;
+            index = 16;
+        }
+        AppUtils.openHome(this, prefs, index);
+    }
+}

@@ -1,0 +1,108 @@
+package com.talvemex.wallet.tashicell.activity.ui.rma;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.x2_2;
+import androidx.databinding.DataBindingUtil;
+
+import com.app.gamification_library.ui.InitiateGame;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.controller.BaseActivity2;
+import app.callbacks.CallbackHandler;
+import clicks.OnItemClickListener;
+import app.binding.ActivityRmaBankDetailsBinding;
+import listeners.NavigationClickListener;
+import listeners.ViewModelObserverBinder;
+import observers.LiveDataObserver;
+import app.format.AppUtils;
+import app.viewmodel.ApiViewModel;
+import app.viewmodel.RmaViewModelFactory;
+import app.viewmodel.UpfontViewModel;
+
+/**
+ * Bank details screen with the shared bottom bar. The game menu item opens the game. Other known
+ * items switch to a home tab index.
+ */
+public final class RmaBankDetailsActivity extends BaseActivity2 implements a7.d_2 {
+
+    public ApiViewModel rmaViewModel;
+    public String bankName, amount;
+
+    public final String rmaCode = "1010";
+    public ActivityRmaBankDetailsBinding binding;
+    public final CallbackHandler callbackHandler = new CallbackHandler(17, this);
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding is kept in a field so listeners and observers can reach the views. It is
+        // cleared again in onDestroy.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_rma_bank_details);
+
+        RmaViewModelFactory factory = new RmaViewModelFactory(preferenceManager, apiInterface);
+
+        UpfontViewModel upfontViewModel = new f.d_2(this).r(UpfontViewModel.class);
+        rmaViewModel = new f.d_2(this, factory).r(ApiViewModel.class);
+
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
+
+        AppUtils.setupBottomBar(getResources(), preferenceManager, binding.bottomNav, binding.fab, binding.overlay);
+
+        // Setup bottom navigation
+        binding.bottomNav.setOnNavigationItemSelectedListener(this);
+        // A null tint list shows the menu icons in their own colors instead of tinted.
+        binding.bottomNav.setItemIconTintList(null);
+        setupBottomNavigation(binding.bottomNav);
+
+        // Observers are tied to this activity's lifecycle. Results arrive only while it is
+        // started, and the observers are removed on destroy.
+        rmaViewModel.loginResult.observe(this, new LiveDataObserver(new ViewModelObserverBinder(this, 0), 2));
+        rmaViewModel.updateResult.observe(this, new LiveDataObserver(new ViewModelObserverBinder(this, 1), 3));
+        rmaViewModel.deleteResult.observe(this, new LiveDataObserver(new ViewModelObserverBinder(this, 2), 4));
+
+        binding.divider.setOnClickListener(new NavigationClickListener(this, 1));
+
+        binding.amountTxt.addTextChangedListener(new x2_2(10, this));
+        binding.submitButton.setOnClickListener(new OnItemClickListener(this, 3, upfontViewModel));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Clearing the field releases the view tree held through the binding once the activity is
+        // destroyed.
+        binding = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public final void h(MenuItem item) {
+        // The id-to-index mapping matches RmaBankListActivity, so change both together. Index 5 is
+        // also the tab that push notifications open.
+        int id = item.getItemId();
+
+        int selectedIndex;
+        if (id == R.id.navigation_home) {
+            selectedIndex = 1;
+        } else if (id == R.id.navigation_history) {
+            selectedIndex = 2;
+        } else if (id == R.id.navigation_scan_pay) {
+            selectedIndex = 3;
+        } else if (id == R.id.navigation_inbox) {
+            selectedIndex = 5;
+        } else if (id == R.id.navigation_account) {
+            selectedIndex = 16;
+        } else if (id == R.id.navigation_game) {
+            // The game item leaves without switching tab. It passes the stored MSISDN and USER_ID.
+            InitiateGame game = initiateGame;
+            game.redirectGame(this, "https://www.wallet.example:8444/", preferenceManager.getString("MSISDN"), preferenceManager.getString("USER_ID"));
+            return;
+        } else {
+            return;
+        }
+        AppUtils.navigateToTab(this, preferenceManager, selectedIndex);
+    }
+
+}

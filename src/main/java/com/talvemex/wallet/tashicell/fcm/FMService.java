@@ -1,0 +1,120 @@
+package com.talvemex.wallet.tashicell.fcm;
+
+import a0.a0_2;
+import a0.c0_2;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+
+import b9.u_2;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.talvemex.wallet.tashicell.BaseApplication;
+import com.talvemex.wallet.tashicell.activity.HomeActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.api.WalletApi;
+import app.data.AppComponent;
+import handlers.FcmResultHandler;
+import prefs.PreferenceManager2;
+import app.model.FcmTokenRequest;
+import streams.RxHelper;
+import app.format.AppUtils;
+
+import f0.f_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Objects;
+
+import l8.a_2;
+
+import p.j_2;
+
+public class FMService extends com.google.firebase.messaging.FirebaseMessagingService {
+    public PreferenceManager2 preferenceManager;
+    public WalletApi apiInterface;
+
+    @Override
+    public final void onNewToken(String s) {
+        // Dependencies are read from the application component on each new token.
+        // onMessageReceived does not use them.
+        AppComponent appComponent = ((BaseApplication) getApplication()).appComponent;
+        this.preferenceManager = appComponent.preferenceManager();
+        this.apiInterface = (WalletApi) ((od.a_2) appComponent.apiProvider).get();
+
+        // The token is saved before the server call, so it is kept even if the upload fails. Mode
+        // 0 is MODE_PRIVATE.
+        SharedPreferences.Editor edit = getSharedPreferences("ETEERU_CREDENTIALS", 0).edit();
+        edit.putString("FCM_TOKEN", s);
+        edit.apply();
+
+        FcmTokenRequest request = new FcmTokenRequest(s);
+        // The upload runs on the io scheduler. Success and error are handled on the main thread.
+        RxHelper.wrap(2, this.apiInterface.updateFcm(AppUtils.authHeader(this.preferenceManager), request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new FcmResultHandler(this, 0), new FcmResultHandler(this, 1));
+    }
+
+    @Override
+    public final void onMessageReceived(u_2 remoteMessage) {
+        Bundle bundle = remoteMessage.b;
+        bundle.getString("from");
+        if (remoteMessage.f == null && a_2.k(bundle)) {
+            remoteMessage.f = new pf.a_2(new a_2(bundle));
+        }
+        Objects.toString(remoteMessage.f);
+        if (((j_2) remoteMessage.i()).f > 0) {
+            Objects.toString(remoteMessage.i());
+            ((j_2) remoteMessage.i()).getOrDefault("id", null);
+            // Missing keys give a null title or body.
+            String title = (String) ((j_2) remoteMessage.i()).getOrDefault("title", null);
+            String body = (String) ((j_2) remoteMessage.i()).getOrDefault("body", null);
+            Intent intent = new Intent(this, HomeActivity.class);
+            // Index 5 is the index both bottom bars use for the inbox tab.
+            intent.putExtra("HOME_SEL_INDEX", 5);
+            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. This starts from a
+            // service context and replaces any existing task.
+            intent.setFlags(268468224);
+            // API 31 and up require a mutability flag. 201326592 is FLAG_UPDATE_CURRENT |
+            // FLAG_IMMUTABLE, and 134217728 is FLAG_UPDATE_CURRENT alone.
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);
+            a0_2 builder = new a0_2(this, "0");
+            builder.t.icon = R.mipmap.ic_eteeru_logo;
+            builder.o = getResources().getColor(R.color.notification_color);
+            builder.e = a0_2.b(title);
+            builder.f = a0_2.b(body);
+            builder.j = 2;
+            builder.g = pendingIntent;
+            int sdkInt = Build.VERSION.SDK_INT;
+            builder.c(true);
+            NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+            // Notification channels exist only from API 26, so older devices skip this block.
+            if (sdkInt >= 26) {
+                String channelName = getString(R.string.channel_name);
+                String channelDescription = getString(R.string.channel_description);
+                f_2.A();
+                NotificationChannel channel = c0_2.A(channelName);
+                channel.setDescription(channelDescription);
+                c0_2.p(channel);
+                c0_2.B(channel);
+                c0_2.D(channel);
+                f_2.B(channel);
+                // The values alternate off and on durations in milliseconds, starting with a 100
+                // ms wait; the pattern totals 2800 ms.
+                channel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
+                notificationManager.createNotificationChannel(channel);
+            }
+            // The id is epoch seconds, so 1,700,000,000,123 ms gives 1,700,000,000. Two messages
+            // in the same second share an id and the later one replaces the earlier.
+            notificationManager.notify((int) (System.currentTimeMillis() / 1000), builder.a());
+            // The broadcast is sent after notify, so any receiver for this action sees it only
+            // once the notification is posted.
+            sendBroadcast(new Intent("eteeru.notification.received"));
+        }
+    }
+}

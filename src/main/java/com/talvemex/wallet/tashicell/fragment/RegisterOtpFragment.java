@@ -1,0 +1,170 @@
+package com.talvemex.wallet.tashicell.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.e_2;
+import androidx.fragment.app.u_2;
+
+import b1.c_2;
+
+import com.talvemex.wallet.tashicell.BaseApplication;
+import com.talvemex.wallet.tashicell.activity.LoginActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+import com.talvemex.wallet.tashicell.model.NDIRegReq;
+
+import app.ui.RegisterOtpObserver;
+
+import app.data.AppComponent;
+
+import listener.DialogListener;
+import listener.StepNavigator;
+
+import viewmodel.OtpViewModel;
+import app.viewmodel.NdiSocketViewModel;
+
+import app.api.WalletApi;
+
+import app.format.ConfirmDialog;
+
+import od.a_2;
+
+import prefs.AppPreferences;
+
+import timer.RegisterCountDownTimer;
+
+import app.binding.RegisterOtpBinding;
+import app.binding.RegisterOtpBindingImpl;
+
+/**
+ * Second registration step: checks the OTP sent to msisdn. A confirmed result hands MSISDN, OTP
+ * and the optional ID fields on to step 3.
+ */
+public class RegisterOtpFragment extends u_2 implements DialogListener
+{
+    public String msisdn;
+    public String otp = "";
+    public RegisterOtpBinding binding;
+    public static StepNavigator navigator;
+    public NdiSocketViewModel viewModel;
+    public int registrationType = 0;
+    public AppPreferences prefs;
+    public boolean agentRegistration = false;
+    public final RegisterOtpObserver otpObserver = new RegisterOtpObserver(this, 1);
+    public final RegisterOtpObserver resendObserver = new RegisterOtpObserver(this, 2);
+    public WalletApi repository;
+    public NDIRegReq ndiRegReq;
+
+
+    @Override
+    public final void onConfirm(ConfirmDialog dialog, String actionCode) {
+        dialog.dismiss();
+        // A logged-in user only closes the host activity. Anyone else is sent to LoginActivity
+        // with CLEAR_TOP, so an existing login screen is reused and the screens above it are
+        // dropped.
+        if ((prefs.getBoolean("IS_LOGGED_IN"))) {
+            o0().finish();
+        } else {
+            Activity activity = q();
+            Intent loginIntent = new Intent(activity, LoginActivity.class);
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            activity.startActivity(loginIntent);
+            activity.finish();
+        }
+
+    }
+
+    @Override
+    public final void onCancel(ConfirmDialog dialog, String actionCode) {
+
+    }
+
+    @Override
+    public final void O(int i, int i1, Intent i2) {
+        super.O(i, i1, i2);
+        Log.e("confirm", "Confirmed");
+        // Only request code 101 with result -1 (Activity.RESULT_OK) moves on. Any other result
+        // leaves the user on this step.
+        if (i == 101 && i1 == -1) {
+            Bundle b = new Bundle();
+            b.putString("MSISDN", msisdn);
+            b.putString("OTP", otp);
+            // ID type and number are forwarded only as a pair, so step 3 gets both or neither.
+            if (q != null && q.containsKey("ID_TYPE") && q.containsKey("ID_NUMBER")) {
+                b.putString("ID_TYPE", q.getString("ID_TYPE"));
+                b.putString("ID_NUMBER", q.getString("ID_NUMBER"));
+            }
+            // navigator is static and must be set before this result arrives.
+            navigator.navigate(3, b);
+        }
+    }
+
+    @Override
+    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (RegisterOtpBinding) e_2.S(inflater, R.layout.fragment_register_otp, null, false, null);
+        AppComponent component = ((BaseApplication) q().getApplication()).appComponent;
+        repository = (WalletApi) ((a_2) component.apiProvider).get();
+        prefs = component.getPreferences();
+        return binding.r;
+    }
+
+    @Override
+    public final void i0(View view) {
+        // Bind this fragment to the layout's fragment variable and rebind
+        RegisterOtpBindingImpl bindingImpl = (RegisterOtpBindingImpl) binding;
+        bindingImpl.fragment = this;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.r(82);
+        bindingImpl.X();
+        msisdn = q.getString("MSISDN");
+        agentRegistration = q.getBoolean("AGENT_REGISTRATION", false);
+        viewModel = (NdiSocketViewModel) qd.d_2.i0(this, new c_2(q().getApplication()))
+                .r(NdiSocketViewModel.class);
+        viewModel.messages.d(J(), otpObserver);
+        viewModel.errors.d(J(), resendObserver);
+
+        if (q.containsKey("REGISTRATION_TYPE")) {
+            registrationType = q.getInt("REGISTRATION_TYPE");
+        }
+        binding.setOtp(msisdn);
+        // Type 1 requests a fresh OTP on entry, which also starts the timer. Other types only
+        // start the resend countdown.
+        if (registrationType == 1) {
+            if (q.containsKey("NDI_REG_REQ")) {
+                ndiRegReq = q.getParcelable("NDI_REG_REQ");
+            }
+            requestOtp(repository, msisdn);
+        } else {
+            startResendTimer();
+        }
+    }
+
+    public final void startResendTimer() {
+        binding.resendText.setVisibility(View.VISIBLE);
+        binding.timerText.setEnabled(false);
+        // 60 * 1000 = 60000 ms before resend is offered again.
+        RegisterCountDownTimer countDownTimer = new RegisterCountDownTimer(this, 60 * 1000, 2);
+        countDownTimer.start();
+    }
+
+
+    /**
+     * The timer starts before the OTP response arrives. Each call attaches a new observer.
+     */
+    public final void requestOtp(WalletApi walletApi, String msisdn2) {
+        binding.timerText.setEnabled(false);
+        binding.progressIndicator.setVisibility(View.VISIBLE);
+        startResendTimer();
+        ((OtpViewModel) qd.d_2.i0(this, null)
+                .r(OtpViewModel.class))
+                .loadItem(walletApi, msisdn2)
+                .d(J(), new RegisterOtpObserver(this, 0));
+    }
+}

@@ -1,0 +1,276 @@
+package com.talvemex.wallet.tashicell.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.u_2;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.l_2;
+import com.talvemex.wallet.tashicell.BaseApplication;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import d.f_2;
+
+import app.ui.StepTwoCallback;
+
+import app.data.AppComponent;
+
+import f2.c_2;
+
+import listener.StepNavigator;
+
+import network.NetworkChecker;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+import viewmodel.RegisterStepTwoViewModel;
+
+import app.model.BaseTwoFieldBean;
+import app.model.IdTypeItem;
+
+import app.api.WalletApi;
+
+import prefs.AppPreferences;
+
+import adapter.DropdownAdapter;
+
+import app.binding.FragmentRegisterStepTwoBinding;
+import binding.FragmentRegisterStepTwoBindingImpl;
+
+import od.a_2;
+
+import v7.p_2;
+
+/**
+ * Third registration step: choose an ID type, enter the number and attach one document photo. The
+ * arguments carry MSISDN, OTP and the optional ID fields.
+ */
+public class RegisterStepTwoFragment extends u_2 implements AdapterView.OnItemSelectedListener {
+
+    public static StepNavigator navigator;
+    public FragmentRegisterStepTwoBinding binding;
+    public String mobileNumber, otp;
+    public boolean hasIdDocument = false;
+    public IdTypeItem idDocument;
+    public WalletApi repository;
+    public ArrayList<String> photoPaths;
+    public BaseTwoFieldBean selectedIdType;
+    public String idNumber = "";
+    public final int maxImageCount = 1;
+    public DropdownAdapter idTypeAdapter;
+    public AppPreferences prefs;
+    public Bundle pendingArgs;
+    public final StepTwoCallback initObserver = new StepTwoCallback(this, 0);
+    public final StepTwoCallback networkObserver = new StepTwoCallback(this, 1);
+
+    public final androidx.activity.result.d_2 galleryLauncher = m0(new StepTwoCallback(this, 2), new d.d_2());
+
+    /**
+     * Kept in a field so the result handler can read the capture target. It stays null until a
+     * camera launch succeeds.
+     */
+    public Uri cameraOutputUri = null;
+    /**
+     * This does nothing when no camera app resolves or the image file can't be created. The
+     * authority must match the manifest provider, which is the package name plus ".provider".
+     */
+    public final void dispatchTakePicture() {
+        Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        if (takePictureIntent.resolveActivity(o0().getPackageManager()) != null) {
+            File photoFile = null;
+            try {
+                photoFile = createImageFile();
+            } catch (IOException ex) {
+                Log.e("@RegisterStepTwo", "dispatchTakePictureIntent: " + ex);
+            }
+            if (photoFile != null) {
+                cameraOutputUri = FileProvider.b(
+                        p0(),
+                        photoFile,
+                        o0().getApplicationContext().getPackageName() + ".provider"
+                );
+                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraOutputUri);
+                startActivityForResult(takePictureIntent, 1004);
+            }
+        }
+    }
+    public final androidx.activity.result.d_2 documentLauncher = m0(new StepTwoCallback(this, 3), new f_2(0));
+    public final androidx.activity.result.d_2 permissionLauncher = m0(new StepTwoCallback(this, 4), new f_2(0));
+
+    @Override
+    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentRegisterStepTwoBinding) androidx.databinding.b_2.c(inflater,
+                R.layout.fragment_register_step_two, container, false);
+        AppComponent component = ((BaseApplication) q().getApplication()).appComponent;
+        repository = (WalletApi) ((a_2) component.apiProvider).get();
+        prefs = component.getPreferences();
+        ArrayList<IdTypeItem> _idTypeList = new ArrayList<>();
+        // The "-1" placeholder fills position 0, so the first entry is never a real ID type.
+        _idTypeList.add(new IdTypeItem("-1", "Select Id Type"));
+        idTypeAdapter = new DropdownAdapter(_idTypeList, 2);
+        binding.spinnerField.setAdapter(idTypeAdapter);
+        photoPaths = new ArrayList<>();
+        String _msisdn = q.getString("MSISDN");
+        otp = q.getString("OTP");
+
+        // ID fields from the OTP step are taken only when both are present.
+        if (q.containsKey("ID_TYPE") && q.containsKey("ID_NUMBER")) {
+            String idType = q.getString("ID_TYPE");
+            idNumber = q.getString("ID_NUMBER");
+            idDocument = new IdTypeItem(idNumber, idType);
+            hasIdDocument = true;
+        }
+
+        // Set the layout's mobile number variable and rebind
+        FragmentRegisterStepTwoBindingImpl bindingImpl = (FragmentRegisterStepTwoBindingImpl) binding;
+        // mobileNumber must be set before the dirty flag and rebind, or the layout shows the old
+        // value.
+        bindingImpl.mobileNumber = _msisdn;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 0x10L;
+        }
+        bindingImpl.r(131);
+        bindingImpl.X();
+        binding.setFragment(this);
+
+        NetworkChecker networkChecker = new NetworkChecker(w(), 8);
+        boolean isConnected = networkChecker.isConnected();
+        // ID types load only when online. Offline, a snackbar appears and the spinner keeps just
+        // the placeholder.
+        if (isConnected) {
+            binding.loadingIndicator.setVisibility(View.VISIBLE);
+            ((RegisterStepTwoViewModel) qd.d_2.i0(this, null).
+                    r(RegisterStepTwoViewModel.class))
+                    .load(repository)
+                    .d(J(), networkObserver);
+        } else {
+            p_2.g(q().findViewById(android.R.id.content), F().getString(R.string.txt_check_network), 0)
+                    .i();
+        }
+        return binding.r;
+    }
+
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        int spinnerId = parent.getId();
+        // The input is cleared on every selection, so text typed under one type's filter is not
+        // kept under another.
+        binding.inputField.setText(null);
+        if (spinnerId == R.id.spinner_id_type) {
+            selectedIdType = (BaseTwoFieldBean) idTypeAdapter.getItem(position);
+            // Ids "1" and "7" take at most 11 digits. Every other id, including the "-1"
+            // placeholder, takes up to 50 characters of text.
+            if (selectedIdType.id.equalsIgnoreCase("1") ||
+                    selectedIdType.id.equalsIgnoreCase("7")) {
+                binding.inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
+                binding.inputField.setInputType(InputType.TYPE_CLASS_NUMBER);
+            } else {
+                binding.inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
+                binding.inputField.setInputType(InputType.TYPE_CLASS_TEXT);
+            }
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+        int id = parent.getId();
+        if (id == R.id.spinner_id_type) {
+            // Falls back to position 0, which is the placeholder unless the adapter's list was
+            // replaced.
+            if (idTypeAdapter.getCount() > 0) {
+                selectedIdType = (BaseTwoFieldBean) idTypeAdapter.getItem(0);
+            }
+        }
+    }
+
+    public final File createImageFile() throws IOException {
+        // Locale.US keeps the stamp in ASCII digits on any device locale. The name looks like
+        // JPEG_yyyyMMdd_HHmmss_, and createTempFile adds unique digits and ".jpg".
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
+        String imageFileName = "JPEG_" + timeStamp + "_";
+        File storageDir = new File(o0().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "regdoc");
+        if (!storageDir.exists()) {
+            boolean isDirectoryCreated = storageDir.mkdirs();
+            // If mkdirs returns false the directory was not made. The IOException is logged by
+            // dispatchTakePicture, and no capture starts.
+            if (!isDirectoryCreated) {
+                throw new IOException("Failed to create directory");
+            }
+        }
+
+        return File.createTempFile(imageFileName, ".jpg", storageDir);
+    }
+    public final void showPhoto(Uri imagePath) {
+        // With maxImageCount 1, a second photo hides contentLayout. The list is then replaced, so
+        // it only ever holds the newest path.
+        if (photoPaths.size() == maxImageCount) {
+            binding.contentLayout.setVisibility(View.GONE);
+        }
+        photoPaths = new ArrayList<>();
+        binding.rootLayout.setVisibility(View.VISIBLE);
+        photoPaths.add(imagePath.toString());
+        // Load the picked image into the preview
+        l_2 requestManager = b_2.with(binding.avatarImage);
+        com.bumptech.glide.j_2 requestBuilder = new com.bumptech.glide.j_2(requestManager.b, requestManager,
+                Drawable.class, requestManager.e);
+        requestBuilder.P = imagePath;
+        requestBuilder.R = true;
+        requestBuilder.x(binding.avatarImage);
+    }
+
+    public final void pickFromGallery() {
+        try {
+            // If the picker fails to build or launch, the error is only logged and no photo is
+            // shown.
+            c_2 requestBuilder = new c_2(1);
+            requestBuilder.e = d.b_2.a;
+            galleryLauncher.a(requestBuilder.h());
+        } catch (Exception e) {
+            Log.e("@RegisterStepTwo", "pickFromGallery: " + e);
+        }
+    }
+
+
+    @Override
+    public final void O(int requestCode, int resultCode, Intent data) {
+        super.O(requestCode, resultCode, data);
+        // Only a successful capture under code 1004 is shown. It relies on cameraOutputUri being
+        // set before the launch.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1004) {
+            if (cameraOutputUri != null) {
+                showPhoto(cameraOutputUri);
+            }
+        }
+    }
+
+
+    @Override
+    public final void b0() {
+        O = true;
+    }
+
+    @Override
+    public final void e0() {
+        O = true;
+    }
+}

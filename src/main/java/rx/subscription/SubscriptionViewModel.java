@@ -1,0 +1,25 @@
+package rx.subscription;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import app.data.SurveyRepository;
+
+public final class SubscriptionViewModel extends ViewModel {
+    public final SurveyRepository repository;
+    /**
+     * Cleared in onCleared, so subscriptions added here end with this model.
+     */
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final d0_2 events = new d0_2();
+    public SubscriptionViewModel(SurveyRepository repository) {
+        this.repository = repository;
+    }
+    @Override
+    public final void onCleared() {
+        // clear() disposes every held subscription but leaves the container usable.
+        disposables.clear();
+    }
+}
