@@ -67,8 +67,6 @@ def main():
     stubs = sorted(glob.glob(os.path.join(BASE, 'stubs/**/*.java'), recursive=True))
     stubs_kt = sorted(glob.glob(os.path.join(BASE, 'stubs/**/*.kt'), recursive=True))
     java = set(glob.glob(os.path.join(SRC, '**/*.java'), recursive=True))
-    # A.2.java stands for a second copy of A: only one copy is built
-    java = {f for f in java if not re.search(r'\.\d+\.java$', f)}
     kts = set(glob.glob(os.path.join(SRC, '**/*.kt'), recursive=True))
     tmp = tempfile.mkdtemp(prefix='cset')
     rnd = 0
