@@ -48,7 +48,7 @@ def kotlinc_cmd():
     m2 = os.path.expanduser('~/.m2/repository/org/jetbrains')
     jars = []
     for a in ['kotlin/kotlin-compiler-embeddable', 'kotlin/kotlin-stdlib/', 'kotlin/kotlin-script-runtime', 'kotlin/kotlin-reflect',
-              'kotlin/kotlin-daemon-embeddable', 'intellij/deps/trove4j', 'kotlinx/kotlinx-coroutines-core-jvm']:
+              'kotlin/kotlin-daemon-embeddable', 'intellij/deps/trove4j', 'kotlinx/kotlinx-coroutines-core-jvm', '../jetbrains/annotations']:
         found = sorted(glob.glob(os.path.join(m2, a.rstrip('/') , '*', '*.jar')))
         found = [f for f in found if not f.endswith(('-sources.jar', '-javadoc.jar'))]
         if found:

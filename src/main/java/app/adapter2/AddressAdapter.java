@@ -12,10 +12,10 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import java.util.List;
 
 import app.binding.AddressViewBinding;
-import app.callback.AddressSelectListener;
+import app.listener.AddressSelectListener;
 import app.filter.AddressFilter;
 import app.model.AddressItem;
-import app.util.RxHelper;
+import app.rx.RxHelper;
 
 /**
  * Filtering replaces filteredItems. originalItems stays the full list that each filter starts

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ElectricityHost;
+import listeners.ElectricityHost;
 
 /**
  * Forwards a click at a fixed position to the owner's host. It casts the host to ElectricityHost

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.binding.CardDetailBinding;
 import app.binding.CardDetailBindingImpl;
 import app.model.CardDetail;
-import app.view.RxHelper;
+import app.rx.RxHelper;
 
 public final class CardDetailAdapter extends j1_2 {
     public final ArrayList items;

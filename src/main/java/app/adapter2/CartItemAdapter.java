@@ -12,8 +12,8 @@ import app.binding.LotteryBookletItemBinding;
 import app.binding.LotteryCartBookletItemBinding;
 import app.binding.LotteryCartItemBinding;
 import app.binding.LotteryLeafBinding2;
-import app.callback.CouponResultCallback;
-import app.helper.BlockUnblockHandler;
+import listeners.CouponResultCallback;
+import block.BlockUnblockListener;
 import app.helper.BlockUnblockType;
 import app.model.LotteryBookletItem;
 import app.model.LotteryLeafData;
@@ -31,7 +31,7 @@ import java.util.List;
  * decides how a confirmation is turned into a request.
  */
 public final class CartItemAdapter extends RecyclerView.Adapter implements CouponResultCallback {
-    public final BlockUnblockHandler listener;
+    public final BlockUnblockListener listener;
     public final List items;
     /** 0 for booklet items, any other value for leaflet items. */
     public final int kind;
@@ -41,7 +41,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter implements Coupo
      * The list is kept as given, not copied. Its elements must match kind: LotteryBookletItem for
      * 0, LotteryLeafData otherwise. A mismatch throws ClassCastException at bind or confirm time.
      */
-    public CartItemAdapter(ArrayList list, BlockUnblockHandler blockUnblockHandler, int i) {
+    public CartItemAdapter(ArrayList list, BlockUnblockListener blockUnblockHandler, int i) {
         super();
         this.kind = i;
         this.items = list;
@@ -91,7 +91,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter implements Coupo
      * The dialog is closed with no request, whatever the kind.
      */
     @Override
-    public void onDismiss(Dialog dialog) {
+    public void onCancel(Dialog dialog) {
         int tag = this.kind;
         switch (tag) {
             case 0:
@@ -108,9 +108,9 @@ public final class CartItemAdapter extends RecyclerView.Adapter implements Coupo
      * longer inside the list sends nothing, but the dialog is still dismissed.
      */
     @Override
-    public void onBlockUnblockConfirmed(Dialog dialog, Bundle args) {
+    public void onConfirm(Dialog dialog, Bundle args) {
         int tag = this.kind;
-        BlockUnblockHandler listener = this.listener;
+        BlockUnblockListener listener = this.listener;
         List items = this.items;
         switch (tag) {
             case 0:
@@ -175,15 +175,15 @@ public final class CartItemAdapter extends RecyclerView.Adapter implements Coupo
 
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int i = LotteryCartBookletItemBinding.DEFAULT_ID;
-                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
-                LotteryCartBookletItemBinding inflate = (LotteryCartBookletItemBinding) androidx.databinding.e_2.S(inflater, R.layout.layout_lottery_cart_booklet_item, parent, false, null);
+                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
+                LotteryCartBookletItemBinding inflate = (LotteryCartBookletItemBinding) androidx.databinding.ViewDataBinding.S(inflater, R.layout.layout_lottery_cart_booklet_item, parent, false, null);
                 return new ActionPagerItemHolder(this, inflate);
             default:
 
                 LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
                 int i2 = LotteryCartItemBinding.NO_TAG;
-                DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.b_2.a;
-                LotteryCartItemBinding inflate2 = (LotteryCartItemBinding) androidx.databinding.e_2.S(inflater2, R.layout.layout_lottery_cart_item, parent, false, null);
+                DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.DataBindingUtil.a;
+                LotteryCartItemBinding inflate2 = (LotteryCartItemBinding) androidx.databinding.ViewDataBinding.S(inflater2, R.layout.layout_lottery_cart_item, parent, false, null);
                 return new CartItemViewHolder(this, inflate2);
         }
     }

@@ -24,9 +24,9 @@ import app.controller.BaseActivity2;
 import app.format.AppUtils;
 import app.listener.AddressSelectListener;
 import app.listener.DashboardItemListener;
-import app.listener.ElectricityHost;
+import listeners.ElectricityHost;
 import app.model.WalletEntry;
-import app.view.RxHelper;
+import app.rx.RxHelper;
 
 /**
  * One adapter class for three row kinds. The constructor fixes viewType for the adapter's
@@ -145,7 +145,7 @@ public final class DashboardAdapter extends j1_2 {
 
                 // Type 4 compares e-wallet dates, type 6 cashback-wallet dates and type 5
                 // commission-wallet dates.
-                if (((WalletEntry) items.get(position)).type == 4) {
+                if (((WalletEntry) items.get(position)).typeId == 4) {
                     if (lastTxnDate == null) {
                         img.setVisibility(View.GONE);
                         return;
@@ -165,7 +165,7 @@ public final class DashboardAdapter extends j1_2 {
                         img.setVisibility(View.GONE);
                         return;
                     }
-                } else if (((WalletEntry) items.get(position)).type == 6) {
+                } else if (((WalletEntry) items.get(position)).typeId == 6) {
                     if (lastTxnDate == null) {
                         img.setVisibility(View.GONE);
                         return;
@@ -185,7 +185,7 @@ public final class DashboardAdapter extends j1_2 {
                         img.setVisibility(View.GONE);
                         return;
                     }
-                } else if (((WalletEntry) items.get(position)).type == 5) {
+                } else if (((WalletEntry) items.get(position)).typeId == 5) {
                     if (lastTxnDate == null) {
                         img.setVisibility(View.GONE);
                         return;

@@ -49,8 +49,8 @@ public final class DashboardSummaryAdapter extends RecyclerView.Adapter {
         int viewType2 = SummaryItemViewHolder.VIEW_TYPE;
         LayoutInflater layoutInflatersR = LayoutInflater.from(parent.getContext());
         int i = DashboardServiceSummaryItemBinding.NONE;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        DashboardServiceSummaryItemBinding inflate = (DashboardServiceSummaryItemBinding) androidx.databinding.e_2.S(layoutInflatersR, R.layout.item_dashboard_service_summary, parent, false, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        DashboardServiceSummaryItemBinding inflate = (DashboardServiceSummaryItemBinding) androidx.databinding.ViewDataBinding.S(layoutInflatersR, R.layout.item_dashboard_service_summary, parent, false, null);
         return new SummaryItemViewHolder(inflate);
     }
 }

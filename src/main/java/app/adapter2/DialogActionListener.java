@@ -3,7 +3,7 @@ package app.adapter2;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import app.listener.CouponResultCallback;
+import listeners.CouponResultCallback;
 import app.model.Attachment;
 
 /**
@@ -49,7 +49,7 @@ public final class DialogActionListener implements CouponResultCallback {
     }
 
     @Override
-    public void onDismiss(Dialog dialog) {
+    public void onCancel(Dialog dialog) {
         // Dismissing never touches the adapter for either action; only confirm changes state and
         // submits.
         switch(this.action) {

@@ -19,7 +19,7 @@ import app.binding.LotteryChipItemBinding;
 import app.binding.LotteryRangeChipItemBinding;
 import app.binding.RecentRechargeBinding2;
 import app.binding.ViewDashboardItemBinding;
-import app.callback.ElectricityHost;
+import listeners.ElectricityHost;
 import app.click.OnItemClickListener;
 import app.data.RecentRechargeHost;
 import app.model.DashboardItemModel;
@@ -28,7 +28,7 @@ import app.model.HistoryModel;
 import app.model.LotteryBookletItem;
 import app.model.LotteryLeafData;
 import app.model.RechargeHistoryHolder;
-import app.util.RxHelper;
+import app.rx.RxHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.binding.InboxItemBinding;
 import app.binding.InboxItemsBinding;
-import app.callback.ElectricityHost;
+import listeners.ElectricityHost;
 import app.model.InboxMessage;
 
 /**

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.binding.PlotInfoBinding;
 import app.binding.ViewLandTaxBinding;
-import app.util.RxHelper;
+import app.rx.RxHelper;
 
 /**
  * Table adapter where row 0 is a bold header and each later row shows one LandTaxDetailBean.

@@ -13,7 +13,7 @@ import java.util.List;
 import app.binding.LinkedBankBinding;
 import app.binding.ChooseAccountItemBinding;
 import app.model.AccountModel;
-import util.RxHelper;
+import app.rx.RxHelper;
 
 /**
  * A selectedPosition of -1 means no account is selected. Each row receives it along with its own
@@ -59,8 +59,8 @@ public final class LinkedBankAdapter extends RecyclerView.Adapter {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 4L;
         }
-        bindingImpl.notifyPropertyChanged(20);
-        bindingImpl.requestRebind();
+        bindingImpl.r(20);
+        bindingImpl.X();
 
         // The cast holds because the constructor accepts only a ChooseAccountActivity.
         linkedBankHolder.binding.setActivity((ChooseAccountActivity) this.context);

@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import java.util.List;
 
-import app.api.LotteryRequestHandler;
+import block.BlockUnblockListener;
 import app.binding.LotteryItemBinding;
 import app.binding.LotteryItemBindingImpl;
 import app.format.AppUtils;
@@ -30,10 +30,10 @@ public final class LotteryAdapter extends j1_2 {
     public boolean enabled = true;
     public final List<Attachment> items;
     /**
-     * The activity is stored as a LotteryRequestHandler, so LotteryActivity must implement it;
+     * The activity is stored as a BlockUnblockListener, so LotteryActivity must implement it;
      * submitBlockUnblock calls blockUnblock on it.
      */
-    public final LotteryRequestHandler activity;
+    public final BlockUnblockListener activity;
 
     public LotteryAdapter(List<Attachment> items, LotteryActivity activity) {
         this.items = items;
@@ -64,7 +64,7 @@ public final class LotteryAdapter extends j1_2 {
     @Override
     public l2_2 m(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        LotteryItemBinding binding = (LotteryItemBinding) androidx.databinding.e_2.S(inflater, R.layout.layout_lottery_item, parent, false, null);
+        LotteryItemBinding binding = (LotteryItemBinding) androidx.databinding.ViewDataBinding.S(inflater, R.layout.layout_lottery_item, parent, false, null);
         return new LotteryEventHolder(this, binding);
     }
 

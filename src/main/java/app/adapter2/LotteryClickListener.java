@@ -6,7 +6,7 @@ import android.view.View;
 import com.talvemex.wallet.tashicell.BaseApplication;
 
 import app.model.Attachment;
-import dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 /**
  * Both actions check the same conditions in the same order. They differ only in which series opens

@@ -11,13 +11,13 @@ import com.talvemex.wallet.tashicell.model.BlockUnblockReq;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.RequestMode;
+import app.helper.BlockUnblockType;
 import app.binding.LotteryItemBinding;
-import app.listener.CouponResultCallback;
+import listeners.CouponResultCallback;
 import app.model.Attachment;
 import app.model.LotteryBookletItem;
 import app.model.LotteryLeafData;
-import app.util.Dialogs;
+import app.dialog.Dialogs;
 
 public final class LotteryEventHolder extends l2_2 implements CouponResultCallback {
 
@@ -43,7 +43,7 @@ public final class LotteryEventHolder extends l2_2 implements CouponResultCallba
         LotteryAdapter lotteryAdapter = holder.adapter;
         lotteryAdapter.activity.blockUnblock(
                 new BlockUnblockReq(Dialogs.encodeInitializers(initializers), Dialogs.encodeInterceptors(interceptors), lotteryAdapter.selectedEvent.eventId),
-                RequestMode.BOTH);
+                BlockUnblockType.BOTH);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class LotteryEventHolder extends l2_2 implements CouponResultCallba
      * Both callbacks here only dismiss; DialogActionListener's confirm also updates the adapter
      * and submits.
      */
-    @Override public void onDismiss(Dialog dialog) {
+    @Override public void onCancel(Dialog dialog) {
         dialog.dismiss();
     }
 

@@ -21,7 +21,7 @@ import app.binding.InsuranceViewBindingImpl;
 import app.binding.ScratchCardBinding;
 import app.binding.ViewProfileBinding;
 import app.binding.ViewProfileBinding2;
-import app.callback.ElectricityHost;
+import listeners.ElectricityHost;
 import app.model.ScratchCardContent;
 import app.ui.ScratchCardFragment;
 

@@ -25,7 +25,7 @@ import app.binding.ViewOperatorSelectionBinding;
 import app.binding.ViewOperatorSelectionBindingImpl;
 import app.format.AmountFormatter;
 import recycler.ItemPosition;
-import util.RxHelper;
+import app.rx.RxHelper;
 import validation.Checks;
 
 /**
@@ -340,8 +340,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 synchronized (bindingImpl) {
                     bindingImpl.mDirtyFlags |= 1L;
                 }
-                bindingImpl.notifyPropertyChanged(140);
-                bindingImpl.requestRebind();
+                bindingImpl.r(140);
+                bindingImpl.X();
                 break;
 
             default :

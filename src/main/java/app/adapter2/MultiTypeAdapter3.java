@@ -22,7 +22,7 @@ import app.binding.WalletTypeBinding;
 import app.model.BankItem;
 import app.model.QuotaBean;
 import app.model.TransactionItem;
-import app.util.RxHelper;
+import app.rx.RxHelper;
 
 /**
  * One adapter for three screens, picked by the viewType field rather than per row. 0 means quota

@@ -23,7 +23,7 @@ public final class NotificationRequestFragment extends BottomSheetFragment {
     public NotificationRequestFragment() {
         d.f_2 contract = new d.f_2(0);
         // The launcher is made in the constructor, so it already exists when a click uses it.
-        this.permissionLauncher = m0(new d8.b_2(23), contract);
+        this.permissionLauncher = registerForActivityResult(contract, new d8.b_2(23));
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class NotificationRequestFragment extends BottomSheetFragment {
     }
 
     @Override
-    public final View T(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int sdkInt = FragmentNotificationRequestBinding.D;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        FragmentNotificationRequestBinding binding = (FragmentNotificationRequestBinding) androidx.databinding.e_2.S(layoutInflater, R.layout.fragment_notification_request, null, false, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        FragmentNotificationRequestBinding binding = (FragmentNotificationRequestBinding) androidx.databinding.ViewDataBinding.S(layoutInflater, R.layout.fragment_notification_request, null, false, null);
         // denyButton gets action 0 and allowButton gets action 1. PermissionClickListener decides
         // what each does.
         binding.denyButton.setOnClickListener(new PermissionClickListener(this, 0));

@@ -14,7 +14,7 @@ import java.util.List;
 import app.binding.RechargeOffersItemBinding;
 import app.binding.ViewAccountBinding;
 import app.ui.AccountFragment;
-import app.util.RxHelper;
+import app.rx.RxHelper;
 
 /**
  * Serves two kinds of list, picked by the constructor. Mode 0 shows account rows for a fragment.

@@ -42,8 +42,8 @@ public final class PermissionClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // Both branches build package:<name>. API 28 and up use Uri.fromParts, older
                 // versions parse the string.
-                intent.setData(sdkInt >= 28 ? Uri.fromParts("package", notificationRequestFragment.o0().getPackageName(), null) : Uri.parse("package:" + notificationRequestFragment.o0().getPackageName()));
-                notificationRequestFragment.w0(intent);
+                intent.setData(sdkInt >= 28 ? Uri.fromParts("package", notificationRequestFragment.requireActivity().getPackageName(), null) : Uri.parse("package:" + notificationRequestFragment.requireActivity().getPackageName()));
+                notificationRequestFragment.startActivity(intent);
                 notificationRequestFragment.x0();
                 return;
             // Covers every action other than 0.

@@ -13,9 +13,9 @@ import app.binding.ElectricityPreviousRechargeBinding;
 import app.binding.ElectricityPreviousRechargeBindingImpl;
 import app.binding.RicblPreviousRechargeBinding;
 import app.binding.RicblPreviousRechargeBindingImpl;
-import app.listener.ElectricityHost;
+import listeners.ElectricityHost;
 import app.model.HistoryModel;
-import app.view.RxHelper;
+import app.rx.RxHelper;
 
 /**
  * Lists previous recharges with one layout for every row, chosen by the viewType given to the

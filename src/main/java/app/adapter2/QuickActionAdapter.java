@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.binding.ViewPassbookQuickActionBinding;
 import app.binding.ViewPassbookQuickActionBindingImpl;
-import util.RxHelper;
+import app.rx.RxHelper;
 
 /**
  * Each row pairs items at a position with the icons entry at the same index; 0 is passed when that
@@ -67,8 +67,8 @@ public final class QuickActionAdapter extends RecyclerView.Adapter {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 8L;
         }
-        bindingImpl.notifyPropertyChanged(141);
-        bindingImpl.requestRebind();
+        bindingImpl.r(141);
+        bindingImpl.X();
 
         quickActionHolder.binding.setIconResId(this.icons.getResourceId(position, 0));
         // With offsetMode 5 the colour index is shifted by one: position 0 gets 1 and position 3

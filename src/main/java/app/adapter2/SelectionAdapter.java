@@ -19,7 +19,7 @@ import app.binding.SelectStateBindingImpl;
 import app.binding.ServiceProviderBinding;
 import app.binding.ServiceProviderBindingImpl;
 import app.filter.AddressFilter;
-import app.util.RxHelper;
+import app.rx.RxHelper;
 
 /**
  * Lists plain strings: service providers in mode 0 and states in any other mode. Filtering goes

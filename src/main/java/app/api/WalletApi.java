@@ -35,9 +35,7 @@ import app.model.AccountModel;
 import app.model.AccountUserInfo;
 import app.model.AddressItem;
 import app.model.AnnuityResponse;
-import app.model.AutoPaymentEditRequest;
 import app.model.AutoPaymentRequest;
-import app.model.BankInfoRequest;
 import app.model.BankInfoResponse;
 import app.model.BankItem;
 import app.model.BaseDonationBinding;
@@ -47,66 +45,43 @@ import app.model.BillDetails2;
 import app.model.BillPaymentResponse;
 import app.model.BillerDetailResponse;
 import app.model.BillerNameBean;
-import app.model.CashInAgentResponse;
-import app.model.CashInBankRequest;
+import app.model.SimpleStringBean;
 import app.model.CashInBankResponse;
 import app.model.CashInBankTransactionResponse;
-import app.model.CashOutBankRequest;
-import app.model.CashOutBankResponse;
-import app.model.CashOutBankTransactionRequest;
+import app.model.AmountConfirmRequest;
 import app.model.CashOutBankTransactionResponse;
-import app.model.CashOutBean;
-import app.model.ChangePasswordRequest;
-import app.model.ChangePinRequest;
-import app.model.ChargesRequest;
 import app.model.ConsumeP2pRequest;
 import app.model.ContactInfo;
 import app.model.ContactUsBindingBase;
 import app.model.ContactUsClickHandler;
-import app.model.ContentBinding;
-import app.model.CrowdfundPaymentRequest;
-import app.model.CrowdfundVotingRequest;
 import app.model.CustomerValidationBean;
 import app.model.DataPackagesResponse;
-import app.model.DeviceVerifyRequest;
 import app.model.DiscountList;
 import app.model.DueBillResponse;
-import app.model.ElectricityBillPaymentRequest;
 import app.model.EventItem;
 import app.model.FaqBindingBase;
 import app.model.FavMerchantRequest;
 import app.model.FavouriteModel;
-import app.model.FcmUpdateRequest;
-import app.model.FloatTransferRequest;
 import app.model.FloatWithdrawRequest;
 import app.model.ForgotPasswordBean;
-import app.model.ForgotPasswordCommitRequest;
 import app.model.GetRedeemOffersBean;
-import app.model.HistoryClickListener;
 import app.model.IdentificationResponse;
-import app.model.IdentificationUpdateRequest;
 import app.model.KycDocument;
 import app.model.KycUser;
 import app.model.ListResponse;
-import app.model.LifeAnnuityPaymentRequest;
-import app.model.LifeInsurancePaymentRequest;
 import app.model.LocationRequest;
-import app.model.LoanRepaymentRequest;
 import app.model.LoanResponse;
 import app.model.LoginRequest;
 import app.model.LotteryListResponse;
 import app.model.LotteryManagementResponse;
 import app.model.LotteryPromotionResponse;
 import app.model.LotterySeries;
-import app.model.MerchantPaymentRequest;
 import app.model.MerchantPromotionBean;
 import app.model.MerchantQuotaBean;
 import app.model.MerchantSummaryReport;
 import app.model.NearByOfferBean;
 import app.model.NearbyMerchantBean;
-import app.model.OffersClickListener;
-import app.model.OperatorOfferRequest;
-import app.model.OutstandingBalanceRequest;
+import model.PackRequest;
 import app.model.P2pRequest;
 import app.model.PasswordSubmitListener;
 import app.model.PayBillClickListener;
@@ -114,14 +89,11 @@ import app.model.PayMyBillRequest;
 import app.model.PaymentResponseBean;
 import app.model.PermissionSettingsAction;
 import app.model.PromotionPushResponse;
-import app.model.PurchaseLotteryRequest;
 import app.model.RechargeBillModel;
-import app.model.RechargeClickListener;
 import app.model.RechargeHistoryHolder;
 import app.model.RedeemScratchCardResponse;
 import app.model.RedemptionHistoryBean;
 import app.model.RegisterCustomerBean;
-import app.model.ReportClickListener;
 import app.model.ResponseBean;
 import app.model.SelfRegisterRequest;
 import app.model.ServiceAmountBean;
@@ -129,13 +101,9 @@ import app.model.SettlementReportResponse;
 import app.model.SuccessResponse;
 import app.model.SummaryListBase;
 import app.model.TagEntry;
-import app.model.TaxPaymentRequest;
-import app.model.TaxPaymentResponse;
 import app.model.TaxVoucherResponse;
-import app.model.TopUpRequest;
 import app.model.TopUpResponse;
 import app.model.UnregP2pResponse;
-import app.model.UpfrontValidationRequest;
 import app.model.UploadResult;
 import app.model.UserBundle;
 import app.model.UserProfile;
@@ -144,9 +112,45 @@ import app.model.UserSummaryBean;
 import app.model.VotingUserInfoBean;
 import app.model.WalletListResponse;
 import app.model.WalletTransferRequest;
-import app.model.WalletTransferResponse;
 import app.model.WaterBillConsumer;
 import app.viewmodel.DonationViewModel;
+import app.model.OrderDetails;
+import app.model.RequestParams2;
+import app.model.ContestantBean;
+import app.model.PairData;
+import app.model.FcmTokenRequest;
+import model.VerifyDeviceRequest;
+import model.BankTransactionRequest;
+import app.model.ValueRecord;
+import app.model.TripleStringBean;
+import app.model.PasswordRequest;
+import app.model.AccountLinkRequest;
+import app.model.DetailBean;
+
+import model.PromoPaymentRequest;
+import model.TransferRequest;
+import model.CashInRequest;
+import model.CashInBean;
+import model.CashOutRequest;
+import model.CashOutResponse;
+import model.BillPaymentRequest;
+import model.ServicePaymentRequest;
+import model.ServicePaymentResponse;
+import model.ElectricityPaymentRequest;
+import model.LoanPaymentRequest;
+import model.VoucherPaymentRequest;
+import model.VoucherPaymentResponse;
+import app.model.SurveyAnswer;
+import model.ArticleAnnuityRequest;
+import model.LotteryDrawRequest;
+import model.CouponRequest;
+import model.LotteryPurchaseRequest;
+import app.model.RequestParams;
+import model.WithdrawResponse;
+import model.CouponSubmitRequest;
+import model.TransactionStatusBean;
+import model.ReferencePaymentRequest;
+import model.ReferenceTransferRequest;
 
 import retrofit2.Response;
 
@@ -175,7 +179,7 @@ import java.util.Map;
 /**
  * Retrofit service definitions for the wallet backend.
  */
-public interface WalletApi<T> {
+public interface WalletApi {
     @PUT("accountholder/userinfo/changeMsisdn")
     Observable<Response<ResponseBean>> changeMsisdn(@HeaderMap Map<String, String> map, @Body PayBillClickListener payBillClickListener);
 
@@ -209,7 +213,7 @@ public interface WalletApi<T> {
                                                                    @Query("taxPayerId") String taxPayerId);
 
     @POST("walletTransfer")
-    Observable<Response<WalletTransferResponse>> walletTransfer(@HeaderMap Map<String, String> map, @Body WalletTransferRequest walletTransferRequest);
+    Observable<Response<PaymentResponseBean>> walletTransfer(@HeaderMap Map<String, String> map, @Body WalletTransferRequest walletTransferRequest);
 
     @GET("crowdFundEvent")
     Observable<Response<DonationViewModel>> getCrowdFundEvents(@HeaderMap Map<String, String> map, @Query("status") String status);
@@ -244,10 +248,10 @@ public interface WalletApi<T> {
                                                                            @Path("userId") String userId);
 
     @PUT("UserAutoPayments/edit")
-    Observable<Response<String>> updateAutoPayment(@HeaderMap Map<String, String> map, @Body AutoPaymentEditRequest autoPaymentRequest);
+    Observable<Response<String>> updateAutoPayment(@HeaderMap Map<String, String> map, @Body DetailBean autoPaymentRequest);
 
     @POST("pin/change")
-    Observable<Response<ResponseBean>> changePin(@HeaderMap Map<String, String> map, @Body ChangePinRequest changePinRequest);
+    Observable<Response<ResponseBean>> changePin(@HeaderMap Map<String, String> map, @Body TripleStringBean changePinRequest);
 
     @POST("purchase-lottery/block")
     Observable<Response<ResponseBean>> blockLottery(@HeaderMap Map<String, String> map, @Body BlockUnblockReq blockUnblockReq);
@@ -262,7 +266,7 @@ public interface WalletApi<T> {
                                                                  @Path("eventId") String eventId);
 
     @POST("cashin/bank")
-    Observable<Response<CashInBankResponse>> cashInBank(@HeaderMap Map<String, String> map, @Body CashInBankRequest cashInRequest);
+    Observable<Response<CashInBankResponse>> cashInBank(@HeaderMap Map<String, String> map, @Body SimpleStringBean cashInRequest);
 
     @GET("transaction-dashboard/details/{period}")
     Observable<Response<DashboardServiceSummaryResponse>> fetchDashboardServiceSummary(@HeaderMap Map<String, String> map,
@@ -275,7 +279,7 @@ public interface WalletApi<T> {
     @POST("cashin/bank/{transaction_id}")
     Observable<Response<CashInBankTransactionResponse>> cashInBankTransaction(@HeaderMap Map<String, String> map,
                                                                               @Path("transaction_id") String transactionId,
-                                                                              @Body ContentBinding cashInBankTransactionRequest);
+                                                                              @Body BankTransactionRequest cashInBankTransactionRequest);
 
     @GET("waterbill/fetch-bill")
     Observable<Response<List<WaterBillRes>>> fetchWaterBill(@HeaderMap Map<String, String> map,
@@ -285,7 +289,7 @@ public interface WalletApi<T> {
     Observable<Response<ResponseBean>> payLandTax(@HeaderMap Map<String, String> map, @Body PayLandTaxReq landTaxReq);
 
     @POST("password/change")
-    Observable<Response<ResponseBean>> changePassword(@HeaderMap Map<String, String> map, @Body ChangePasswordRequest changePasswordRequest);
+    Observable<Response<ResponseBean>> changePassword(@HeaderMap Map<String, String> map, @Body PasswordRequest changePasswordRequest);
 
     /**
      * The query values written into the path are sent on every call and cannot be overridden;
@@ -296,7 +300,7 @@ public interface WalletApi<T> {
     Observable<Response<DataPackagesResponse>> fetchDataPackages(@HeaderMap Map<String, String> map, @Query("operatorId") String operatorId);
 
     @POST("loanrepayment/makepayment")
-    Observable<Response<ResponseBean>> makeLoanRepayment(@HeaderMap Map<String, String> map, @Body LoanRepaymentRequest loanRepaymentRequest);
+    Observable<Response<ResponseBean>> makeLoanRepayment(@HeaderMap Map<String, String> map, @Body LoanPaymentRequest loanRepaymentRequest);
 
     /**
      * Declaration order of the parameters does not change the request. The body comes from
@@ -349,7 +353,7 @@ public interface WalletApi<T> {
                                                                             @Path("merchantUserId") String merchantUserId);
 
     @POST("pay/merchant")
-    Observable<Response<PaymentResponseBean>> payMerchant(@HeaderMap Map<String, String> map, @Body MerchantPaymentRequest paymentRequest);
+    Observable<Response<PaymentResponseBean>> payMerchant(@HeaderMap Map<String, String> map, @Body PromoPaymentRequest paymentRequest);
 
     /**
      * Same method and path as fetchFavMerchants. This variant adds fUserId and parses the body as
@@ -362,7 +366,7 @@ public interface WalletApi<T> {
                                                                   @Query("fUserId") String fUserId);
 
     @POST("taxpayment/paytax")
-    Observable<Response<TaxPaymentResponse>> payTax(@HeaderMap Map<String, String> map, @Body TaxPaymentRequest taxPaymentRequest);
+    Observable<Response<VoucherPaymentResponse>> payTax(@HeaderMap Map<String, String> map, @Body VoucherPaymentRequest taxPaymentRequest);
 
     @GET("kyc/identity")
     Observable<Response<List<BaseTwoFieldBean>>> fetchKycIdentities();
@@ -418,7 +422,7 @@ public interface WalletApi<T> {
                                                                      @Query("consumerNo") String consumerNo);
 
     @POST("topup")
-    Observable<Response<TopUpResponse>> topUp(@HeaderMap Map<String, String> map, @Body TopUpRequest topUpRequest);
+    Observable<Response<TopUpResponse>> topUp(@HeaderMap Map<String, String> map, @Body TransferRequest topUpRequest);
 
     @GET("commissionDashboard/{datewise}")
     Observable<Response<TagEntry>> fetchCommissionDashboard(@HeaderMap Map<String, String> map,
@@ -457,26 +461,26 @@ public interface WalletApi<T> {
      */
     @PUT("accountholder/userinfo/changeEmail")
     Observable<Response<ResponseBody>> changeEmail(@HeaderMap Map<String, String> map,
-                                                   @Body ReportClickListener reportClickListener);
+                                                   @Body RequestParams2 reportClickListener);
 
     @DELETE("fav-merchant/delete/{id}")
     Observable<Response<ResponseBean>> deleteFavMerchant(@HeaderMap Map<String, String> map, @Path("id") String id);
 
     @POST("loyaltyManagement/redeemPoints/isTashicellOffer/{id}")
-    Observable<Response<GetRedeemOffersBean>> checkOperatorOffer(@HeaderMap Map<String, String> map, @Body OperatorOfferRequest operatorOfferRequest, @Path("id") String id);
+    Observable<Response<GetRedeemOffersBean>> checkOperatorOffer(@HeaderMap Map<String, String> map, @Body LoginRequest operatorOfferRequest, @Path("id") String id);
 
     @GET("accountholder/address/{userId}/")
     Observable<Response<ContactInfo>> fetchAddress(@HeaderMap Map<String, String> map,
                                                    @Path("userId") String userId);
 
     @POST("upfront/input/validation")
-    Observable<Response<ResponseBean>> validateUpfrontInput(@HeaderMap Map<String, String> map, @Body UpfrontValidationRequest upfrontRequest);
+    Observable<Response<ResponseBean>> validateUpfrontInput(@HeaderMap Map<String, String> map, @Body OrderDetails upfrontRequest);
 
     @POST("cashout/bank")
-    Observable<Response<CashOutBankResponse>> cashOutBank(@HeaderMap Map<String, String> map, @Body CashOutBankRequest cashOutRequest);
+    Observable<Response<WithdrawResponse>> cashOutBank(@HeaderMap Map<String, String> map, @Body RequestParams cashOutRequest);
 
     @POST("api/auth/verify/device")
-    Observable<Response<UserProfile2>> verifyDevice(@HeaderMap Map<String, String> map, @Body DeviceVerifyRequest deviceVerifyRequest);
+    Observable<Response<UserProfile2>> verifyDevice(@HeaderMap Map<String, String> map, @Body VerifyDeviceRequest deviceVerifyRequest);
 
     @GET("promotionpushmessage/getpushmessageunreadcount")
     Observable<Response<UnreadCount>> fetchUnreadPushCount(@HeaderMap Map<String, String> map);
@@ -513,7 +517,7 @@ public interface WalletApi<T> {
      */
     @POST("cashout/bank/{transaction_id}")
     Observable<Response<CashOutBankTransactionResponse>> cashOutBankTransaction(@HeaderMap Map<String, String> map,
-                                                                                @Body CashOutBankTransactionRequest cashOutBankTransactionRequest,
+                                                                                @Body AmountConfirmRequest cashOutBankTransactionRequest,
                                                                                 @Path("transaction_id") String transactionId);
 
     @GET("lottery-management/moreinfo/leaf")
@@ -524,7 +528,7 @@ public interface WalletApi<T> {
 
     @POST("billpayment")
     Observable<Response<BillPaymentResponse>> billPayment(@HeaderMap Map<String, String> map,
-                                                          @Body RechargeClickListener billPaymentRequest);
+                                                          @Body BillPaymentRequest billPaymentRequest);
 
     /**
      * All three values are path segments, so none may be null. Each is percent-encoded as one
@@ -547,15 +551,15 @@ public interface WalletApi<T> {
 
     @POST("billpayment/getOutstandingBalance")
     Observable<Response<DueBillResponse>> fetchBillOutstandingBalance(@HeaderMap Map<String, String> map,
-                                                                      @Body OutstandingBalanceRequest outstandingBalanceRequest);
+                                                                      @Body PackRequest outstandingBalanceRequest);
 
     @POST("upfront/input/password/validation")
     Observable<Response<ResponseBean>> validateUpfrontPassword(@HeaderMap Map<String, String> map,
-                                                               @Body UpfrontValidationRequest upfrontRequest);
+                                                               @Body OrderDetails upfrontRequest);
 
     @POST("crowdfundingvoting")
     Observable<Response<ResponseBean>> voteCrowdfunding(@HeaderMap Map<String, String> map,
-                                                        @Body CrowdfundVotingRequest crowdfundVotingRequest);
+                                                        @Body LotteryDrawRequest crowdfundVotingRequest);
 
     /**
      * The bfs/cashIn calls return a Single that emits exactly one Response. A non-2xx status still
@@ -569,7 +573,7 @@ public interface WalletApi<T> {
     Observable<Response<PaymentResponseBean>> payInternalBankNqrc(@HeaderMap Map<String, String> map, @Body NQRCInternalBank nqrcInternalBank);
 
     @POST("lifeannuity/makepayment")
-    Observable<Response<ResponseBean>> lifeAnnuityPayment(@HeaderMap Map<String, String> map, @Body LifeAnnuityPaymentRequest lifeAnnuityRequest);
+    Observable<Response<ResponseBean>> lifeAnnuityPayment(@HeaderMap Map<String, String> map, @Body ArticleAnnuityRequest lifeAnnuityRequest);
 
     /**
      * Unlike fetchCustomerByNumber, otp here is percent-encoded by Retrofit, so the caller passes
@@ -608,15 +612,15 @@ public interface WalletApi<T> {
                                                      @Body FloatWithdrawRequest floatReq);
 
     @POST("leaseline")
-    Observable<Response<BillPaymentResponse>> leaseLinePayment(@HeaderMap Map<String, String> map,
-                                                               @Body RechargeClickListener leaseLineReq);
+    Observable<Response<TopUpResponse>> leaseLinePayment(@HeaderMap Map<String, String> map,
+                                                               @Body TransferRequest leaseLineReq);
 
     @GET("merchantLoyaltyManagement/getMerchantQuota/{merchantId}")
     Observable<Response<MerchantQuotaBean>> fetchMerchantQuota(@HeaderMap Map<String, String> map, @Path("merchantId") String merchantId);
 
     @POST("cashin/agent")
-    Observable<Response<CashInAgentResponse>> cashInAgent(@HeaderMap Map<String, String> map,
-                                                          @Body OffersClickListener cashInReq);
+    Observable<Response<CashInBean>> cashInAgent(@HeaderMap Map<String, String> map,
+                                                          @Body CashInRequest cashInReq);
 
     @GET("taxpayment/fetch/{voucherNumber}")
     Observable<Response<TaxVoucherResponse>> fetchTaxVoucher(@HeaderMap Map<String, String> map,
@@ -669,14 +673,14 @@ public interface WalletApi<T> {
      * value.
      */
     @POST("password/forgot/commit")
-    Observable<Response<ForgotPasswordBean>> confirmPasswordForgot(@Query("msisdn") String msisdn, @Query("otp") String otp, @Body ForgotPasswordCommitRequest forgotPasswordCommitRequest);
+    Observable<Response<ForgotPasswordBean>> confirmPasswordForgot(@Query("msisdn") String msisdn, @Query("otp") String otp, @Body PairData forgotPasswordCommitRequest);
 
     @GET("votingEvent/userinfo/entity/{entityType}")
     Observable<Response<List<EventItem>>> fetchVotingEntities(@HeaderMap Map<String, String> map, @Path("entityType") String entityType);
 
     @POST("cashout/agent")
-    Observable<Response<CashOutBean>> cashOutAgent(@HeaderMap Map<String, String> map,
-                                                   @Body HistoryClickListener cashoutReq);
+    Observable<Response<CashOutResponse>> cashOutAgent(@HeaderMap Map<String, String> map,
+                                                   @Body CashOutRequest cashoutReq);
 
     @GET("kyc/district")
     Observable<Response<List<AddressItem>>> fetchKycDistricts(@Query("stateId") String stateId);
@@ -703,15 +707,15 @@ public interface WalletApi<T> {
                                                                       @Path("userId") String userId,
                                                                       @Path("docId1") String docId1,
                                                                       @Path("docId2") String docId2,
-                                                                      @Body IdentificationUpdateRequest identificationUpdateRequest);
+                                                                      @Body ContestantBean identificationUpdateRequest);
 
     @POST("electricitybillpayment/paybill  ")
     Observable<Response<ContactUsBindingBase>> payElectricityBill(@HeaderMap Map<String, String> map,
-                                                                  @Body ElectricityBillPaymentRequest electricityReq);
+                                                                  @Body ElectricityPaymentRequest electricityReq);
 
     @POST("float/transfer")
-    Observable<Response<ResponseBean>> transferFloat(@HeaderMap Map<String, String> map,
-                                                     @Body FloatTransferRequest floatTransferRequest);
+    Observable<Response<ServicePaymentResponse>> transferFloat(@HeaderMap Map<String, String> map,
+                                                     @Body ServicePaymentRequest floatTransferRequest);
 
     /**
      * As with registerSelf, the Integer body is null on failure, and no per-call headers are sent.
@@ -720,7 +724,7 @@ public interface WalletApi<T> {
     Observable<Response<Integer>> registerAccountNdi(@Body NDIRegReq ndiRegReq);
 
     @POST("lifeinsurance/makepayment")
-    Observable<Response<ResponseBean>> lifeInsurancePayment(@HeaderMap Map<String, String> map, @Body LifeInsurancePaymentRequest lifeInsuranceRequest);
+    Observable<Response<ResponseBean>> lifeInsurancePayment(@HeaderMap Map<String, String> map, @Body SurveyAnswer lifeInsuranceRequest);
 
     @POST("unreg/p2p")
     Observable<Response<PaymentResponseBean>> unregP2p(@HeaderMap Map<String, String> map,
@@ -736,7 +740,7 @@ public interface WalletApi<T> {
 
     @POST("pay/crowdfund")
     Observable<Response<ResponseBean>> payCrowdfund(@HeaderMap Map<String, String> map,
-                                                    @Body CrowdfundPaymentRequest payCrowdfundReq);
+                                                    @Body CouponRequest payCrowdfundReq);
 
     /**
      * Same Single contract as getRmaOtp; the map is sent as the body.
@@ -753,7 +757,7 @@ public interface WalletApi<T> {
     @PUT("accountholder/bankinfo/{msisdn}")
     Observable<Response<BankInfoResponse>> fetchBankInfoByMsisdn(@HeaderMap Map<String, String> map,
                                                                  @Path("msisdn") String msisdn,
-                                                                 @Body BankInfoRequest bankInfoRequest);
+                                                                 @Body AccountLinkRequest bankInfoRequest);
 
     @GET("getdiscount/listcoupon/{userId}")
     Observable<Response<DiscountList>> fetchCouponsByUser(@HeaderMap Map<String, String> map,
@@ -761,7 +765,7 @@ public interface WalletApi<T> {
 
     @POST("getcharges")
     Observable<Response<ServiceAmountBean>> fetchCharges(@HeaderMap Map<String, String> map,
-                                                         @Body ChargesRequest chargesRequest);
+                                                         @Body ValueRecord chargesRequest);
 
     @DELETE("promotionpushmessage/deleteall")
     Observable<Response<ResponseBean>> deleteAllPushMessages(@HeaderMap Map<String, String> map);
@@ -805,7 +809,7 @@ public interface WalletApi<T> {
 
     @POST("leaseline/getOutstandingBalance")
     Observable<Response<DueBillResponse>> leaseLineOutstandingBalance(@HeaderMap Map<String, String> map,
-                                                                      @Body OutstandingBalanceRequest outstandingBalanceRequest);
+                                                                      @Body PackRequest outstandingBalanceRequest);
 
     @POST("purchase-lottery/unblock")
     Observable<Response<ResponseBean>> unblockLottery(@HeaderMap Map<String, String> map, @Body BlockUnblockReq blockUnblockReq);
@@ -900,7 +904,7 @@ public interface WalletApi<T> {
 
     @PUT("accountholder/userinfo/updateFcm")
     Observable<Response<ResponseBean>> updateFcm(@HeaderMap Map<String, String> map,
-                                                 @Body FcmUpdateRequest fcmUpdateRequest);
+                                                 @Body FcmTokenRequest fcmUpdateRequest);
 
     @GET("findnearby/merchant")
     Observable<Response<List<NearbyMerchantBean>>> findNearbyMerchants(@HeaderMap Map<String, String> map,
@@ -914,11 +918,11 @@ public interface WalletApi<T> {
 
     @POST("upfront/input/pin/validation")
     Observable<Response<ResponseBean>> validateUpfrontPin(@HeaderMap Map<String, String> map,
-                                                          @Body UpfrontValidationRequest upfrontRequest);
+                                                          @Body OrderDetails upfrontRequest);
 
     @POST("purchase-lottery")
     Observable<Response<ResponseBean>> purchaseLottery(@HeaderMap Map<String, String> map,
-                                                       @Body PurchaseLotteryRequest purchaseLotteryRequest);
+                                                       @Body LotteryPurchaseRequest purchaseLotteryRequest);
 
     @GET("loyaltyManagement/getPoints")
     Observable<Response<RechargeHistoryHolder>> fetchLoyaltyPoints(@HeaderMap Map<String, String> headers);
@@ -933,4 +937,25 @@ public interface WalletApi<T> {
             @HeaderMap Map<String, String> headers,
             @Path("userId") String userId,
             @Part MultipartBody.Part profilePic);
+
+    /**
+     * Redeems a discount coupon (PIN step, SCREEN_TAG 13); the reply names the transaction.
+     */
+    @POST("coupon/redeem")
+    Observable<Response<TransactionStatusBean>> submitCoupon(@HeaderMap Map<String, String> map,
+                                                            @Body CouponSubmitRequest couponSubmitRequest);
+
+    /**
+     * Sells a business deposit against a reference number (PIN step, SCREEN_TAG 39).
+     */
+    @POST("reference/payment")
+    Observable<Response<ResponseBean>> referencePayment(@HeaderMap Map<String, String> map,
+                                                        @Body ReferencePaymentRequest referencePaymentRequest);
+
+    /**
+     * Withdraws a business deposit against a reference number (PIN step, SCREEN_TAG 40).
+     */
+    @POST("reference/transfer")
+    Observable<Response<ResponseBean>> referenceTransfer(@HeaderMap Map<String, String> map,
+                                                         @Body ReferenceTransferRequest referenceTransferRequest);
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.adapter2.MultiItemAdapter;
-import app.host.ElectricityHost;
+import listeners.ElectricityHost;
 
 /**
  * Row binding. Dirty bits: 0x2 for count, 0x4 for position and 0x10 for the full bind. Bit 0x8
@@ -58,27 +58,27 @@ public final class AccountItemBinding extends InsuranceViewBinding implements ca
 
         this.clickListener = new callbacks.ClickListener(this, 1);
 
-        invalidateAll();
+        T();
     }
 
     @Override
-    public void invalidateAll() {
+    public void T() {
         synchronized (this) {
             // 0x10 reaches all three blocks in executeBindings.
             dirtyFlags = 0x10L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean R() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,8 +88,8 @@ public final class AccountItemBinding extends InsuranceViewBinding implements ca
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
-        requestRebind();
+        r(1);
+        X();
     }
 
     @Override
@@ -98,12 +98,12 @@ public final class AccountItemBinding extends InsuranceViewBinding implements ca
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(157);
-        requestRebind();
+        r(157);
+        X();
     }
 
     @Override
-    public void executeBindings() {
+    public void N() {
         long localFlags;
         int pos;
         String label;

@@ -37,7 +37,7 @@ public abstract class AccountNumberBinding extends ViewDataBinding {
 
   public static AccountNumberBinding bind(View view) {
     // Reading the mapper triggers static initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
     // The cast throws ClassCastException if the binding returned for this layout is of another
     // type.
     return ((AccountNumberBinding) ViewDataBinding.M(R.layout.activity_account_number, view, null));

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.AccountNumberActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
-import f.d_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Hosts the included content_account_number binding, held in viewModel, and forwards the activity,
  * selection and account number to it.
  */
 public final class AccountNumberBinding2 extends AccountNumberBinding {
-    public static final d_2 includedLayouts = new d_2(5);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     public AccountNumberBackClickListener backListener;
     public long mDirtyFlags = -1;
@@ -26,8 +26,8 @@ public final class AccountNumberBinding2 extends AccountNumberBinding {
     static {
         includedLayouts.B(0, new int[]{2}, new int[]{R.layout.content_account_number}, new String[]{"content_account_number"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 4);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
     }
 
     public AccountNumberBinding2(View view) {
@@ -38,17 +38,17 @@ public final class AccountNumberBinding2 extends AccountNumberBinding {
         super(null, view, (ContentAccountNumberBinding) objArr[2], (Toolbar) objArr[3]);
         // viewModel here is the included binding, not a data model.
         if (this.viewModel != null) {
-            this.viewModel.mContainingBinding = this;
+            this.viewModel.w = this;
         }
         ((CoordinatorLayout) objArr[0]).setTag(null);
         this.backButton = (ImageView) objArr[1];
         this.backButton.setTag(null);
         setRootTag(view);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -89,7 +89,7 @@ public final class AccountNumberBinding2 extends AccountNumberBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean W(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeViewModel((ContentAccountNumberBinding) obj, i2);
@@ -110,27 +110,27 @@ public final class AccountNumberBinding2 extends AccountNumberBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.viewModel.hasPendingBindings()) {
+        if (this.viewModel.R()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // 16 is the bit that every mask in executeBindings includes.
             this.mDirtyFlags = 16;
         }
-        this.viewModel.invalidateAll();
-        requestRebind();
+        this.viewModel.T();
+        X();
     }
 
     @Override
@@ -140,8 +140,8 @@ public final class AccountNumberBinding2 extends AccountNumberBinding {
             // Bit 8 matches mask 24, which pushes the account number to the included binding.
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(20);
-        super.requestRebind();
+        r(20);
+        super.X();
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class AccountNumberBinding2 extends AccountNumberBinding {
             // Bit 2 matches mask 18, which pushes the activity and rebuilds the back listener.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(82);
-        super.requestRebind();
+        r(82);
+        super.X();
     }
 }

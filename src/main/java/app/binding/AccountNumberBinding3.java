@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.api.WalletApi;
 import app.controller.BaseActivity2;
@@ -25,13 +25,13 @@ import com.talvemex.wallet.tashicell.activity.AccountNumberActivity;
 import com.talvemex.wallet.tashicell.activity.AmountActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import app.network.NetworkChecker;
+import network.NetworkChecker;
 import app.rx.RxHelper;
-import app.provider.ViewModelProviders;
+import providers.ViewModelProviders;
 
 import java.util.HashMap;
 
@@ -53,15 +53,15 @@ public final class AccountNumberBinding3 extends ContentAccountNumberBinding imp
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.et_acc_number, 3);
-        sViewsWithIds.put(R.ViewIds.cb_save_info, 4);
-        sViewsWithIds.put(R.ViewIds.view_divider, 5);
-        sViewsWithIds.put(R.ViewIds.nav_view, 6);
+        sparseIntArray.put(R.id.et_acc_number, 3);
+        sViewsWithIds.put(R.id.cb_save_info, 4);
+        sViewsWithIds.put(R.id.view_divider, 5);
+        sViewsWithIds.put(R.id.nav_view, 6);
     }
 
     public AccountNumberBinding3(View view) {
         // 7 is the slot count, covering indices 0 through 6 read below.
-        this(view, e_2.V(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.V(view, 7, null, sViewsWithIds));
     }
 
     private AccountNumberBinding3(View view, Object[] objArr) {
@@ -150,7 +150,7 @@ public final class AccountNumberBinding3 extends ContentAccountNumberBinding imp
     }
 
     @Override
-    public final void handleCallback(int i) {
+    public final void onClick(int i) {
         if (i == 1) {
             AccountNumberActivity accountNumberActivity = this.activity;
             String str2 = this.accountNumber;
@@ -180,10 +180,10 @@ public final class AccountNumberBinding3 extends ContentAccountNumberBinding imp
                                     if (isChecked) {
                                         accountNumberActivity.bankName = obj;
                                         AccountLinkRequest accountLinkRequest = new AccountLinkRequest(str2, obj);
-                                        ResultViewModelTwelfth resultViewModelTwelfth = (ResultViewModelTwelfth) ViewModelProviders.of(accountNumberActivity, null).r(ResultViewModelTwelfth.class);
-                                        String str3 = accountNumberActivity.session.get("MSISDN");
-                                        WalletApi walletApi = accountNumberActivity.api;
-                                        HashMap buildHeaders = AppUtils.buildHeaders(accountNumberActivity.session);
+                                        ResultViewModelTwelfth resultViewModelTwelfth = (ResultViewModelTwelfth) ViewModelProviders.of(accountNumberActivity, null).get(ResultViewModelTwelfth.class);
+                                        String str3 = accountNumberActivity.preferences.get("MSISDN");
+                                        WalletApi walletApi = accountNumberActivity.walletApi;
+                                        HashMap buildHeaders = AppUtils.buildHeaders(accountNumberActivity.preferences);
                                         // A new live data object is made on every click before the
                                         // request is wired to it.
                                         resultViewModelTwelfth.liveData = new androidx.lifecycle.d0_2();
@@ -213,7 +213,7 @@ public final class AccountNumberBinding3 extends ContentAccountNumberBinding imp
             // Held as BaseActivity2 for refresh(); nothing happens if no activity is set.
             BaseActivity2 baseActivity = this.activity;
             if (baseActivity != null) {
-                baseActivity.refresh();
+                baseActivity.onFabClick();
             }
         }
     }

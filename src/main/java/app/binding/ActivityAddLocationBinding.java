@@ -12,8 +12,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.AddLocationActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.callbacks.ClickHandler;
-import app.callbacks.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.controller.BaseActivity2;
 
 /**
@@ -44,26 +44,26 @@ public final class ActivityAddLocationBinding extends ContentAddLocationBinding 
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         setRootTag(root2);
         this.mCallback11 = new ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,12 +73,12 @@ public final class ActivityAddLocationBinding extends ContentAddLocationBinding 
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

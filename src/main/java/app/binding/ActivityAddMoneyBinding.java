@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /**
  * Base binding for activity_add_money; it only holds the views, with no variables or setters.
  */
-public abstract class ActivityAddMoneyBinding extends androidx.databinding.e_2 {
+public abstract class ActivityAddMoneyBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout leftLayout;
     public final LinearLayout centerLayout;
     public final LinearLayout rightLayout;
@@ -27,8 +27,8 @@ public abstract class ActivityAddMoneyBinding extends androidx.databinding.e_2 {
      */
     public static ActivityAddMoneyBinding bind(View view) {
         // reading the mapper makes sure it is initialised before binding
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (ActivityAddMoneyBinding) androidx.databinding.e_2.M(R.layout.activity_add_money, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (ActivityAddMoneyBinding) androidx.databinding.ViewDataBinding.M(R.layout.activity_add_money, view, null);
     }
 
     public ActivityAddMoneyBinding(Object component, View view, LinearLayout leftLayout, LinearLayout centerLayout,

@@ -5,8 +5,8 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -17,7 +17,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base type for the cash-in voucher screen. It holds the amount and promo fields, the submit
  * button and the bottom navigation.
  */
-public abstract class ActivityCashInVoucherBinding extends e_2 {
+public abstract class ActivityCashInVoucherBinding extends ViewDataBinding {
     public CashInVoucherActivity activity;
     /**
      * This is a boxed Boolean, so it can be null, which is a separate state from false.
@@ -36,9 +36,9 @@ public abstract class ActivityCashInVoucherBinding extends e_2 {
     public abstract void setEnabled(Boolean v);
 
     public static ActivityCashInVoucherBinding bind(View view) {
-        DataBinderMapperImpl binder = b_2.a;
+        DataBinderMapperImpl binder = DataBindingUtil.a;
         // The cast requires a view inflated from activity_cash_in_voucher.
-        return (ActivityCashInVoucherBinding) e_2.M(R.layout.activity_cash_in_voucher, view, null);
+        return (ActivityCashInVoucherBinding) ViewDataBinding.M(R.layout.activity_cash_in_voucher, view, null);
     }
 
     public final EditText amountField;

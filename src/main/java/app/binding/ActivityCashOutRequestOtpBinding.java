@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.CashOutRequestOtpActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
-import util.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Dirty bits: 1 = phoneNumber, 2 = activity, 4 = otpCode, 8 = full refresh from invalidateAll.
@@ -56,11 +56,11 @@ public final class ActivityCashOutRequestOtpBinding extends CashOutOtpBinding {
     this.btnSubmit = (AppCompatButton)bindings[4];
     this.btnSubmit.setTag(null);
     setRootTag(paramView);
-    invalidateAll();
+    T();
   }
   
   @Override
-  public final void executeBindings() {
+  public final void N() {
     long dirty;
     // The flags are copied and cleared under the lock. A setter that runs while views are updating
     // then raises a fresh bit instead of being lost.
@@ -109,7 +109,7 @@ public final class ActivityCashOutRequestOtpBinding extends CashOutOtpBinding {
   }
   
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean R() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -118,15 +118,15 @@ public final class ActivityCashOutRequestOtpBinding extends CashOutOtpBinding {
   }
   
   @Override
-  public final void invalidateAll() {
+  public final void T() {
     synchronized (this) {
       this.dirtyFlags = 8L;
     } 
-    requestRebind();
+    X();
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  public final boolean W(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
@@ -139,8 +139,8 @@ public final class ActivityCashOutRequestOtpBinding extends CashOutOtpBinding {
       // OR keeps any other pending bits intact.
       this.dirtyFlags |= 0x1L;
     } 
-    notifyPropertyChanged(12);
-    requestRebind();
+    r(12);
+    X();
   }
   
   @Override
@@ -150,12 +150,12 @@ public final class ActivityCashOutRequestOtpBinding extends CashOutOtpBinding {
       // Bit 4 is picked up by the 0xC mask in executeBindings.
       this.dirtyFlags |= 0x4L;
     } 
-    notifyPropertyChanged(150);
-    requestRebind();
+    r(150);
+    X();
   }
   
   static {
-    sViewsWithIds.put(R.ViewIds.toolbar, 5);
-    sViewsWithIds.put(R.ViewIds.toolbar_title, 6);
+    sViewsWithIds.put(R.id.toolbar, 5);
+    sViewsWithIds.put(R.id.toolbar_title, 6);
   }
 }

@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public final class ActivityChangePinBinding extends ChangePinBinding {
 
-    public static final f.d_2 includedViewIds = new f.d_2(2);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedViewIds = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
 
 
     static {
@@ -29,7 +29,7 @@ public final class ActivityChangePinBinding extends ChangePinBinding {
 
     public ActivityChangePinBinding(@NonNull View root) {
         // 2 slots: root CoordinatorLayout at 0 and the included form binding at 1.
-        this(root, ViewDataBinding.mapBindings(root, 2, includedViewIds, null));
+        this(root, ViewDataBinding.V(root, 2, includedViewIds, null));
     }
 
     private ActivityChangePinBinding(@NonNull View root, @NonNull Object[] bindings) {
@@ -46,28 +46,28 @@ public final class ActivityChangePinBinding extends ChangePinBinding {
         mboundView0.setTag(null);
 
         setRootTag(root);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // 0x4 is the full-rebind bit; the included form is invalidated too, so both rebind.
             mDirtyFlags = 0x4L;
         }
-        pinForm.invalidateAll();
-        requestRebind();
+        pinForm.T();
+        X();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included form also counts as pending here.
-        if (pinForm.hasPendingBindings()) {
+        if (pinForm.R()) {
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public final class ActivityChangePinBinding extends ChangePinBinding {
 
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -93,7 +93,7 @@ public final class ActivityChangePinBinding extends ChangePinBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included form, is observed; a change to its field 0 sets bit
         // 0x1.

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.CommissionTransferActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the commission transfer screen. It owns the back button and passes the activity, mode and
@@ -31,14 +31,14 @@ public final class ActivityCommissionTransferBinding extends CommissionTransferB
     static {
         String[] layouts = {"content_commission_transfer"};
         // content_commission_transfer is included at slot 2 under the root at slot 0.
-        includeLayouts.setIncludes(0, new int[]{2}, new int[]{R.layout.content_commission_transfer}, layouts);
+        includeLayouts.B(0, new int[]{2}, new int[]{R.layout.content_commission_transfer}, layouts);
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.toolbar, 3);
         viewsWithIds.put(R.id.toolbar_title, 4);
     }
 
     public ActivityCommissionTransferBinding(View root) {
-        this(root, e_2.V(root, 5, includeLayouts, viewsWithIds));
+        this(root, ViewDataBinding.V(root, 5, includeLayouts, viewsWithIds));
     }
 
     private ActivityCommissionTransferBinding(View root, Object[] views) {
@@ -47,7 +47,7 @@ public final class ActivityCommissionTransferBinding extends CommissionTransferB
         TextView toolbarTitle = (TextView) views[4];
         // Points the included binding's w at this binding. This is skipped if the include is
         // absent.
-        e_2 included = this.content;
+        ViewDataBinding included = this.content;
         if (included != null) {
             included.w = this;
         }

@@ -20,9 +20,9 @@ import com.talvemex.wallet.tashicell.activity.EnterMobileActivity;
 import com.talvemex.wallet.tashicell.activity.PaymentActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.bindingadapters.BindingAdapters;
-import app.callbacks.ClickHandler;
-import app.callbacks.ClickListener;
+import adapters.BindingAdapters;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.controller.BaseActivity;
 import app.format.AppUtils;
 import app.callbacks.MultiListener;
@@ -82,26 +82,26 @@ public final class ActivityEnterMobileBinding extends ContentEnterMobileBinding 
         this.mCallback21 = new ClickListener(this, 3);
         this.mCallback22 = new ClickListener(this, 4);
         this.mCallback20 = new ClickListener(this, 2);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -111,8 +111,8 @@ public final class ActivityEnterMobileBinding extends ContentEnterMobileBinding 
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 
     @Override
@@ -121,8 +121,8 @@ public final class ActivityEnterMobileBinding extends ContentEnterMobileBinding 
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(259);
-        requestRebind();
+        r(259);
+        X();
     }
 
     @Override
@@ -131,12 +131,12 @@ public final class ActivityEnterMobileBinding extends ContentEnterMobileBinding 
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(38);
-        requestRebind();
+        r(38);
+        X();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         MultiListener multiListener;
         int nextClickableB;
@@ -168,7 +168,7 @@ public final class ActivityEnterMobileBinding extends ContentEnterMobileBinding 
 
             // When loading is true, the next button gets the enabled colour and is enabled. When
             // loading is false, it is disabled and gets the disabled colour.
-            nextClickableB = ViewDataBinding.getColorFromResource(this.nextButton, isLoading ? R.color.colorButton : R.color.colorDisabledButton);
+            nextClickableB = ViewDataBinding.Q(this.nextButton, isLoading ? R.color.colorButton : R.color.colorDisabledButton);
         } else {
             nextClickableB = 0;
         }
@@ -177,7 +177,7 @@ public final class ActivityEnterMobileBinding extends ContentEnterMobileBinding 
         }
 
         if ((dirtyFlags & 9) != 0) {
-            BindingAdapters.setEditTextListener(this.mobileEditText, multiListener);
+            BindingAdapters.setTextWatcher(this.mobileEditText, multiListener);
         }
         // Click listeners depend on no property, so they are set only on a full invalidate.
         if ((dirtyFlags & 8) != 0) {
@@ -237,7 +237,7 @@ public final class ActivityEnterMobileBinding extends ContentEnterMobileBinding 
             } else if (i == 5) {
                 BaseActivity fabActivity = this.activity;
                 if (fabActivity != null) {
-                    AppUtils.handleFabAction(fabActivity, fabActivity.userInfo, 3);
+                    AppUtils.handleFabAction(fabActivity, fabActivity.preferences, 3);
                 }
             }
         } else {

@@ -17,8 +17,8 @@ import com.talvemex.wallet.tashicell.activity.LoginActivity;
 import com.talvemex.wallet.tashicell.activity.RegistrationActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.controller.BaseActivity;
 import app.format.AppUtils;
 
@@ -55,7 +55,7 @@ public final class ActivityIntroBinding extends IntroBinding3 implements ClickHa
 
     public ActivityIntroBinding(View root) {
         // Eight slots: 0 is the root, 1 to 4 are tagged views, and 5 to 7 are looked up by id.
-        this(root, ViewDataBinding.mapBindings(root, 8, null, IDS));
+        this(root, ViewDataBinding.V(root, 8, null, IDS));
     }
 
     private ActivityIntroBinding(View root, Object[] boundComponents) {
@@ -86,11 +86,11 @@ public final class ActivityIntroBinding extends IntroBinding3 implements ClickHa
         onSkipClick = new ClickListener(this, 3);
         onRegisterClick = new ClickListener(this, 1);
         onLoginClick = new ClickListener(this, 2);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public void executeBindings() {
+    public void N() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -152,7 +152,7 @@ public final class ActivityIntroBinding extends IntroBinding3 implements ClickHa
             }
             // The login path stores ENTITY and passes a screen tag and registration type. It does
             // not set IS_INTRO_SHOWN, and it finishes the intro so back does not return to it.
-            activity.preferences.putValue(1, "ENTITY");
+            activity.preferences.putInt("ENTITY", 1);
             Bundle extras = new Bundle();
             extras.putInt("SCREEN_TAG", 47);
             extras.putInt("REGISTRATION_TYPE", 1);
@@ -173,7 +173,7 @@ public final class ActivityIntroBinding extends IntroBinding3 implements ClickHa
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean R() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -183,15 +183,15 @@ public final class ActivityIntroBinding extends IntroBinding3 implements ClickHa
     }
 
     @Override
-    public void invalidateAll() {
+    public void T() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public boolean onFieldChange(int index, Object binding, int fieldId) {
+    public boolean W(int index, Object binding, int fieldId) {
         return false;
     }
 
@@ -201,8 +201,8 @@ public final class ActivityIntroBinding extends IntroBinding3 implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
-        super.requestRebind();
+        r(82);
+        super.X();
     }
 
 }

@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.LandingActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-public abstract class ActivityLandingBinding extends e_2 {
+public abstract class ActivityLandingBinding extends ViewDataBinding {
     public LandingActivity activity;
 
     /**
@@ -22,9 +22,9 @@ public abstract class ActivityLandingBinding extends e_2 {
     }
 
     public static ActivityLandingBinding bind(View view) {
-        DataBinderMapperImpl binder = b_2.a;
+        DataBinderMapperImpl binder = DataBindingUtil.a;
         // The cast requires a view inflated from activity_landing.
-        return (ActivityLandingBinding) e_2.M(R.layout.activity_landing, view, null);
+        return (ActivityLandingBinding) ViewDataBinding.M(R.layout.activity_landing, view, null);
     }
 
     public final LandingBinding captionLayout;

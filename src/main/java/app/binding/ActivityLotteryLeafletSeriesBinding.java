@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -24,7 +24,7 @@ import app.adapter2.SpinnerAdapter;
  * bottom navigation, the series list and spinner, and a toolbar with a title. Of the activity,
  * series and leaflet adapter fields, only the leaflet adapter has a setter declared here.
  */
-public abstract class ActivityLotteryLeafletSeriesBinding extends e_2 {
+public abstract class ActivityLotteryLeafletSeriesBinding extends ViewDataBinding {
     public LotteryLeafletSeriesActivity activity;
     public HomeSectionAdapter series;
     public SpinnerAdapter leafletAdapter;
@@ -45,9 +45,9 @@ public abstract class ActivityLotteryLeafletSeriesBinding extends e_2 {
     public abstract void setLeafletAdapter(SpinnerAdapter v);
 
     public static ActivityLotteryLeafletSeriesBinding bind(View view) {
-        DataBinderMapperImpl binder = b_2.a;
+        DataBinderMapperImpl binder = DataBindingUtil.a;
         // The cast requires a view inflated from activity_lottery_leaflet_series.
-        return (ActivityLotteryLeafletSeriesBinding) e_2.M(R.layout.activity_lottery_leaflet_series, view, null);
+        return (ActivityLotteryLeafletSeriesBinding) ViewDataBinding.M(R.layout.activity_lottery_leaflet_series, view, null);
     }
 
     public final AppCompatButton backButton;

@@ -23,7 +23,7 @@ public abstract class ActivityMainMenuBinding extends ViewDataBinding {
 
    public static ActivityMainMenuBinding bind(View view) {
       // The cast assumes the binding created for activity_main_menu is of this type.
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       return (ActivityMainMenuBinding)ViewDataBinding.M(R.layout.activity_main_menu, view, (Object)null);
    }
 

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.BillDetails;
 import com.talvemex.wallet.tashicell.activity.result.MoneyAddedResultActivity;
@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base type for the money-added result screen. It wraps the included success card. Seven setters
  * are declared; the transaction field has none here.
  */
-public abstract class ActivityMoneyAddedSuccessBinding extends e_2 {
+public abstract class ActivityMoneyAddedSuccessBinding extends ViewDataBinding {
     public int resultCode;
     public MoneyAddedResultActivity activity;
     public String amount;
@@ -39,9 +39,9 @@ public abstract class ActivityMoneyAddedSuccessBinding extends e_2 {
     public abstract void setResultCode(int v);
 
     public static ActivityMoneyAddedSuccessBinding bind(View view) {
-        DataBinderMapperImpl binder = b_2.a;
+        DataBinderMapperImpl binder = DataBindingUtil.a;
         // The cast requires a view inflated from activity_money_added_success.
-        return (ActivityMoneyAddedSuccessBinding) e_2.M(R.layout.activity_money_added_success, view, null);
+        return (ActivityMoneyAddedSuccessBinding) ViewDataBinding.M(R.layout.activity_money_added_success, view, null);
     }
 
     public final MoneyAddedSuccessBinding successCard;

@@ -25,7 +25,7 @@ public abstract class ActivityNearByAgentBinding extends ViewDataBinding {
   public NearByAgentActivity activity;
   
   public static ActivityNearByAgentBinding bind(View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
     return (ActivityNearByAgentBinding)ViewDataBinding.M(R.layout.activity_near_by_agent, paramView, null);
   }
   

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.OperatorSelectionActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the operator selection screen: a toolbar, a back button, and the included content
@@ -28,14 +28,14 @@ public final class ActivityOperatorSelectionBinding extends OperatorSelectionBin
     static {
         String[] layouts = {"content_operator_selection"};
         // content_operator_selection is included at slot 2 of the five slots.
-        includeLayouts.setIncludes(0, new int[]{2}, new int[]{R.layout.content_operator_selection}, layouts);
+        includeLayouts.B(0, new int[]{2}, new int[]{R.layout.content_operator_selection}, layouts);
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.toolbar, 3);
         viewsWithIds.put(R.id.toolbar_title, 4);
     }
 
     public ActivityOperatorSelectionBinding(View root) {
-        this(root, e_2.V(root, 5, includeLayouts, viewsWithIds));
+        this(root, ViewDataBinding.V(root, 5, includeLayouts, viewsWithIds));
     }
 
     private ActivityOperatorSelectionBinding(View root, Object[] views) {
@@ -43,7 +43,7 @@ public final class ActivityOperatorSelectionBinding extends OperatorSelectionBin
         this.dirtyFlags = -1L;
         TextView toolbarTitle = (TextView) views[4];
         // Points the included binding's w at this binding when the include exists.
-        e_2 included = this.contentContainer;
+        ViewDataBinding included = this.contentContainer;
         if (included != null) {
             included.w = this;
         }

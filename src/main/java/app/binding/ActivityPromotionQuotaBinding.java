@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base type for the promotion quota screen. It holds a progress indicator, the quota list and the
  * filter list. Only loading has a setter declared here.
  */
-public abstract class ActivityPromotionQuotaBinding extends e_2 {
+public abstract class ActivityPromotionQuotaBinding extends ViewDataBinding {
     public PromotionQuotaActivity activity;
     public boolean loading;
 
@@ -29,9 +29,9 @@ public abstract class ActivityPromotionQuotaBinding extends e_2 {
     public abstract void setLoading(boolean v);
 
     public static ActivityPromotionQuotaBinding bind(View view) {
-        DataBinderMapperImpl binder = b_2.a;
+        DataBinderMapperImpl binder = DataBindingUtil.a;
         // The cast requires a view inflated from activity_promotion_quota.
-        return (ActivityPromotionQuotaBinding) e_2.M(R.layout.activity_promotion_quota, view, null);
+        return (ActivityPromotionQuotaBinding) ViewDataBinding.M(R.layout.activity_promotion_quota, view, null);
     }
 
     public final CircularProgressIndicator progressIndicator;

@@ -2,13 +2,13 @@ package app.binding;
 
 import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.result.RechargeResultActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.model.BillDetails;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the recharge result screen. Every value is passed through to the included
@@ -22,20 +22,20 @@ public final class ActivityRechargeResultBinding extends RechargeSuccessBinding 
 
     static {
         String[] layouts = {"content_recharge_result"};
-        includeLayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.content_recharge_result}, layouts);
+        includeLayouts.B(0, new int[]{1}, new int[]{R.layout.content_recharge_result}, layouts);
     }
 
     public long dirtyFlags;
 
     public ActivityRechargeResultBinding(View root) {
-        this(root, e_2.V(root, 2, includeLayouts, null));
+        this(root, ViewDataBinding.V(root, 2, includeLayouts, null));
     }
 
     private ActivityRechargeResultBinding(View root, Object[] views) {
         super(null, root, (ContentRechargeResultBinding) views[1]);
         this.dirtyFlags = -1L;
         // Points the included binding's w at this binding when the include exists.
-        e_2 included = this.mPromoBinding;
+        ViewDataBinding included = this.mPromoBinding;
         if (included != null) {
             included.w = this;
         }

@@ -29,7 +29,7 @@ public abstract class ActivityRmaBankDetailsBinding extends ViewDataBinding {
    public final View overlay;
 
    public static ActivityRmaBankDetailsBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       // The cast assumes the binding created for activity_rma_bank_details is of this type.
       return (ActivityRmaBankDetailsBinding)ViewDataBinding.M(R.layout.activity_rma_bank_details, view, (Object)null);
    }

@@ -19,13 +19,13 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.adapter2.SpinnerAdapter;
 import app.api.WalletApi;
-import app.bindingadapters.BindingAdapters;
-import app.callbacks.ClickHandler;
-import app.callbacks.ClickListener;
+import adapters.BindingAdapters;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
-import app.lifecycle.ViewModelLocator;
-import app.text.StringFormatter;
+import providers.ViewModelProviders;
+import app.format.StringFormatter;
 import app.viewmodel.UpfontViewModel;
 
 /**
@@ -90,11 +90,11 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
         // for the fab.
         this.mCallback8 = new ClickListener(this, 2);
         this.mCallback9 = new ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -104,15 +104,15 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.mDirtyFlags = 256;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -122,8 +122,8 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(227);
-        requestRebind();
+        r(227);
+        X();
     }
 
     @Override
@@ -132,8 +132,8 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(232);
-        requestRebind();
+        r(232);
+        X();
     }
 
     @Override
@@ -142,8 +142,8 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(68);
-        requestRebind();
+        r(68);
+        X();
     }
 
     @Override
@@ -152,8 +152,8 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(39);
-        requestRebind();
+        r(39);
+        X();
     }
 
     @Override
@@ -162,12 +162,12 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(65);
-        requestRebind();
+        r(65);
+        X();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         boolean banner_chats_enabled;
         VotingBackListener votingBackListener;
         int banner_chats_enabledB;
@@ -213,11 +213,11 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
         if ((dirtyFlags & 272) != 0) {
             // safeUnbox turns a null enabled into false, so the submit button is then disabled and
             // gets the disabled colour.
-            banner_chats_enabled = ViewDataBinding.safeUnbox(enabled);
+            banner_chats_enabled = ViewDataBinding.Y(enabled);
             if ((dirtyFlags & 272) != 0) {
                 dirtyFlags = banner_chats_enabled ? dirtyFlags | 1024 : dirtyFlags | 512;
             }
-            banner_chats_enabledB = ViewDataBinding.getColorFromResource(this.submitButton, banner_chats_enabled ? R.color.colorButton : R.color.colorDisabledButton);
+            banner_chats_enabledB = ViewDataBinding.Q(this.submitButton, banner_chats_enabled ? R.color.colorButton : R.color.colorDisabledButton);
         } else {
             banner_chats_enabled = false;
             banner_chats_enabledB = 0;
@@ -276,9 +276,9 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
                     String str = activity.amount;
                     // The amount sent is the activity's own amount field, not the amount bound to
                     // this layout.
-                    UpfontViewModel viewModel = (UpfontViewModel) ViewModelLocator.of(activity, null).r(UpfontViewModel.class);
-                    int entity = activity.userInfo.getInt("ENTITY");
-                    viewModel.sendRequest(walletApi, AppUtils.getAuthToken(activity.userInfo), str, String.valueOf(131), null, null, String.valueOf(entity), null, activity.userInfo.getString("MSISDN"), null, null, "UPFONT_BALANCE_VALIDATION", null, "0", null).d(activity, activity.firstClickListener);
+                    UpfontViewModel viewModel = (UpfontViewModel) ViewModelProviders.of(activity, null).get(UpfontViewModel.class);
+                    int entity = activity.preferences.getInt("ENTITY");
+                    viewModel.sendRequest(walletApi, AppUtils.getAuthToken(activity.preferences), str, String.valueOf(131), null, null, String.valueOf(entity), null, activity.preferences.getString("MSISDN"), null, null, "UPFONT_BALANCE_VALIDATION", null, "0", null).d(activity, activity.firstClickListener);
                 }
             }
         } else {

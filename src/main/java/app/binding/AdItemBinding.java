@@ -24,12 +24,11 @@ public final class AdItemBinding extends FragmentAdBinding {
    }
 
    public AdItemBinding(View view) {
-      Object[] bindings = androidx.databinding.e_2.V(view, 5, null, sViewsWithIds);
-      ImageView adImageView = (ImageView) bindings[1];
-      TextView adTextView = (TextView) bindings[3];
-      FrameLayout adFrame = (FrameLayout) bindings[0];
-      ImageView adLine = (ImageView) bindings[4];
-      super(null, view, adImageView, adTextView, adFrame);
+      this(view, androidx.databinding.ViewDataBinding.V(view, 5, null, sViewsWithIds));
+   }
+
+   private AdItemBinding(View view, Object[] bindings) {
+      super(null, view, ((ImageView) bindings[1]), ((TextView) bindings[3]), ((FrameLayout) bindings[0]));
       this.adImage.setTag(null);
       this.adText.setTag(null);
       this.adContainer.setTag(null);
@@ -69,7 +68,7 @@ public final class AdItemBinding extends FragmentAdBinding {
       }
       // Bit 1 pairs with the text, which has no setter here. A full rebind (4) still copies it.
       if ((dirtyFlags & 5L) != 0L) {
-         h6.c_2.C(this.adText, text);
+         adapters.BindingAdapters.setText(this.adText, text);
       }
    }
 

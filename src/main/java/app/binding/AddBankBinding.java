@@ -32,7 +32,7 @@ public abstract class AddBankBinding extends ViewDataBinding {
 
     public static AddBankBinding bind(View rootView) {
         // Reading the default mapper makes sure it is initialised before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast throws ClassCastException if the returned binding is of another type.
         return (AddBankBinding) M(R.layout.activity_add_bank, rootView, null);
     }

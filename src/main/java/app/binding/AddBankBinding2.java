@@ -7,19 +7,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.AddBankActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 public final class AddBankBinding2 extends AddBankBinding {
 
-    public static final f.d_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
     static {
         // Registers the content_add_bank include under root slot 0 at slot 2, which the
         // constructor casts to ContentAddBankBinding.
-        includedLayouts = new f.d_2(5);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         includedLayouts.B(0,
                 new int[]{2},
                 new int[]{R.layout.content_add_bank},
@@ -41,7 +41,7 @@ public final class AddBankBinding2 extends AddBankBinding {
     public long bindingFlags;
 
     public AddBankBinding2(View root) {
-        this(root, e_2.V(root, 5, includedLayouts, viewIdMap));
+        this(root, ViewDataBinding.V(root, 5, includedLayouts, viewIdMap));
     }
 
     private AddBankBinding2(View root, Object[] bindings) {

@@ -21,8 +21,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.adapter2.LinkedBankAdapter;
 import adapters.BindingAdapters;
-import callback.ClickHandler;
-import callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.format.AppUtils;
 import app.model.AccountModel;
 import app.model.BankItem;
@@ -62,7 +62,7 @@ public final class AddBankBinding3 extends ContentChooseAccountBinding implement
 
     public AddBankBinding3(View root) {
         // 15 is the slot count, one past the highest index (14) in VIEW_IDS.
-        this(root, androidx.databinding.e_2.V(root, 15, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 15, null, VIEW_IDS));
     }
 
     private AddBankBinding3(View root, Object[] bindings) {
@@ -245,7 +245,7 @@ public final class AddBankBinding3 extends ContentChooseAccountBinding implement
     }
 
     @Override
-    public final void onAction(int id) {
+    public final void onClick(int id) {
         switch (id) {
             case 2:
                 if (activity != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.AddLocationActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base binding for the add location screen. The content section has its own
  * ContentAddLocationBinding.
  */
-public abstract class AddLocationBinding extends e_2
+public abstract class AddLocationBinding extends ViewDataBinding
 {
     public AddLocationActivity activity;
     public final ContentAddLocationBinding contentBinding;
@@ -22,9 +22,9 @@ public abstract class AddLocationBinding extends e_2
     public static AddLocationBinding bind(View view)
     {
         // reads the shared mapper so it is initialised before binding
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // Binds a view that was already inflated from activity_add_location.
-        return (AddLocationBinding)e_2.M(R.layout.activity_add_location, view, null);
+        return (AddLocationBinding)ViewDataBinding.M(R.layout.activity_add_location, view, null);
     }
 
     public AddLocationBinding(Object obj, View view, ContentAddLocationBinding contentaddlocationbinding, Toolbar toolbar1)

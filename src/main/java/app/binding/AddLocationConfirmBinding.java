@@ -12,13 +12,13 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for the location confirm screen. It has a single confirm button that is fixed when the
  * binding is built. setActivity is abstract, so subclasses decide how the change is applied.
  */
-public abstract class AddLocationConfirmBinding extends androidx.databinding.e_2 {
+public abstract class AddLocationConfirmBinding extends androidx.databinding.ViewDataBinding {
    public AddLocationConfirmActivity activity;
    public final AppCompatButton confirmButton;
 
    public static AddLocationConfirmBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-      return (AddLocationConfirmBinding) androidx.databinding.e_2.M(R.layout.activity_add_location_confirm, view, null);
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+      return (AddLocationConfirmBinding) androidx.databinding.ViewDataBinding.M(R.layout.activity_add_location_confirm, view, null);
    }
 
    public AddLocationConfirmBinding(Object bindingComponent, View root, AppCompatButton confirmButton) {

@@ -7,10 +7,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickHandler;
-import app.click.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import com.talvemex.wallet.tashicell.activity.AddLocationActivity;
 import com.talvemex.wallet.tashicell.activity.AddLocationConfirmActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -26,12 +26,12 @@ public final class AddLocationConfirmBinding2 extends AddLocationConfirmBinding 
         // These two ids fill slots 3 and 4 of the five-slot array built in the constructor. Slots
         // 0 to 2 hold the root and the two buttons cast below.
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.iv_google_map, 3);
-        viewIdToIndex.put(R.ViewIds.pay_name, 4);
+        viewIdToIndex.put(R.id.iv_google_map, 3);
+        viewIdToIndex.put(R.id.pay_name, 4);
     }
 
     public AddLocationConfirmBinding2(View view) {
-        this(view, e_2.V(view, 5, null, viewIdToIndex));
+        this(view, ViewDataBinding.V(view, 5, null, viewIdToIndex));
     }
 
     private AddLocationConfirmBinding2(View view, Object[] objArr) {

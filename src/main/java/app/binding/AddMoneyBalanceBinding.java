@@ -23,7 +23,7 @@ public final class AddMoneyBalanceBinding extends BottomSheetPaymentBinding {
     public final TextView mboundView5;
 
     public AddMoneyBalanceBinding(View view) {
-        this(view, androidx.databinding.e_2.V(view, 7, null, null));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 7, null, null));
     }
 
     private AddMoneyBalanceBinding(View view, Object[] bindings) {
@@ -103,13 +103,13 @@ public final class AddMoneyBalanceBinding extends BottomSheetPaymentBinding {
             this.payButton.setOnClickListener(null);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
-            h6.c_2.C(payButton, addText);
-            h6.c_2.C(mboundView2, amountText);
-            h6.c_2.C(mboundView3, insufficientText);
-            h6.c_2.C(mboundView4, availableText);
-            h6.c_2.C(mboundView5, continueText);
+            adapters.BindingAdapters.setText(payButton, addText);
+            adapters.BindingAdapters.setText(mboundView2, amountText);
+            adapters.BindingAdapters.setText(mboundView3, insufficientText);
+            adapters.BindingAdapters.setText(mboundView4, availableText);
+            adapters.BindingAdapters.setText(mboundView5, continueText);
             // The title text is set to null on every text pass.
-            h6.c_2.C(paymentTitle, null);
+            adapters.BindingAdapters.setText(paymentTitle, null);
         }
     }
 }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapter2.SavedBankAdapter;
 import app.model.RechargeBillModel;
@@ -18,7 +18,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * AutopayBottomSheetBinding and toolbarLayout is a ContentAddWithdrawMoneyBinding, as the
  * constructor assigns them.
  */
-public abstract class AddWithdrawMoneyBinding extends e_2 {
+public abstract class AddWithdrawMoneyBinding extends ViewDataBinding {
 
     public boolean amountEditable;
     public String walletName;
@@ -62,8 +62,8 @@ public abstract class AddWithdrawMoneyBinding extends e_2 {
     }
 
     public static AddWithdrawMoneyBinding bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
-        return (AddWithdrawMoneyBinding) e_2.M(R.layout.activity_add_withdraw_money, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (AddWithdrawMoneyBinding) ViewDataBinding.M(R.layout.activity_add_withdraw_money, view, null);
     }
 
     public abstract void setWalletName(String walletName);

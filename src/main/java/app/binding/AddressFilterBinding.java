@@ -12,7 +12,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base binding for the address filter content layout. It holds the layout's progress indicator and
  * list.
  */
-public abstract class AddressFilterBinding extends androidx.databinding.e_2 {
+public abstract class AddressFilterBinding extends androidx.databinding.ViewDataBinding {
     public final CircularProgressIndicator progressIndicator;
     public final RecyclerView recyclerView;
 
@@ -20,8 +20,8 @@ public abstract class AddressFilterBinding extends androidx.databinding.e_2 {
      * Binds a view already inflated from content_address_filter.
      */
     public static AddressFilterBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (AddressFilterBinding) androidx.databinding.e_2.M(R.layout.content_address_filter, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (AddressFilterBinding) androidx.databinding.ViewDataBinding.M(R.layout.content_address_filter, view, null);
     }
 
     public AddressFilterBinding(Object obj, View view, CircularProgressIndicator progressIndicator, RecyclerView recyclerView) {

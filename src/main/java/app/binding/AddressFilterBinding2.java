@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for activity_address_filter. The generated subclass supplies the nested content
  * binding, the toolbar and the title view through the constructor, and implements setAddress.
  */
-public abstract class AddressFilterBinding2 extends androidx.databinding.e_2 {
+public abstract class AddressFilterBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final AddressFilterBinding contentBinding;
 
@@ -46,7 +46,7 @@ public abstract class AddressFilterBinding2 extends androidx.databinding.e_2 {
      */
     @NonNull
     public static AddressFilterBinding2 bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (AddressFilterBinding2) androidx.databinding.e_2.M(R.layout.activity_address_filter, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (AddressFilterBinding2) androidx.databinding.ViewDataBinding.M(R.layout.activity_address_filter, view, null);
     }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.AddressFilterActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import f.d_2;
-import h6.c_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import adapters.BindingAdapters;
 
 /**
  * Binds the address filter screen and its included content_address_filter layout. Bits: 1 means
@@ -21,24 +21,24 @@ import h6.c_2;
  */
 public final class AddressFilterBinding3 extends AddressFilterBinding2 {
 
-    public static final d_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public AddressFilterClickListener backClickListener;
     public long dirtyFlags = -1L;
     public final ImageView backButton;
     static {
-        sIncludes = new d_2(5);
+        sIncludes = new IncludedLayouts(5);
         // The include sits under root slot 0 and fills slot 3 of the 5-slot array.
         sIncludes.B(0, new int[]{3}, new int[]{R.layout.content_address_filter}, new String[]{"content_address_filter"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
+        sViewsWithIds.put(R.id.toolbar, 4);
     }
     public AddressFilterBinding3(View view) {
         this(view, bindViews(view));
     }
     private AddressFilterBinding3(View view, Object[] viewArr) {
         super(null, view, (AddressFilterBinding) viewArr[3], (Toolbar) viewArr[4], (TextView) viewArr[2]);
-        e_2 containedBinding = this.contentBinding;
+        ViewDataBinding containedBinding = this.contentBinding;
         // Linked only when the include was found.
         if (containedBinding != null) {
             containedBinding.w = this;
@@ -51,7 +51,7 @@ public final class AddressFilterBinding3 extends AddressFilterBinding2 {
         T();
     }
     private static Object[] bindViews(View view) {
-        return e_2.V(view, 5, sIncludes, sViewsWithIds);
+        return ViewDataBinding.V(view, 5, sIncludes, sViewsWithIds);
     }
     @Override
     public final void N() {
@@ -76,7 +76,7 @@ public final class AddressFilterBinding3 extends AddressFilterBinding2 {
             clickListener.value = addressFilterActivity;
         }
         if ((j & 12) != 0) {
-            c_2.C(this.titleView, str);
+            BindingAdapters.setText(this.titleView, str);
         } if ((j & 10) != 0) {
             this.backButton.setOnClickListener(clickListener);
         }

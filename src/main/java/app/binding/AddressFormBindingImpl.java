@@ -9,10 +9,10 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import app.bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callbacks.CallbackHandler;
-import app.callbacks.callbacks.ClickHandler;
-import app.callbacks.callbacks.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.format.AppUtils;
 import app.media.MediaRequestBuilder;
 import app.model.UserBundle;
@@ -56,7 +56,7 @@ public final class AddressFormBindingImpl extends AddressFormBinding implements 
     public AddressFormBindingImpl(View view) {
         // Indexes 4 to 8 come from the id map and 0 to 3 are cast directly. 9 is one more than the
         // highest index.
-        this(view, androidx.databinding.e_2.V(view, 9, null, sparseIntArrayIds));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 9, null, sparseIntArrayIds));
     }
 
     // Receives the views of the layout, mapped once by the public constructor.
@@ -200,7 +200,7 @@ public final class AddressFormBindingImpl extends AddressFormBinding implements 
             if (fragment != null) {
                 // Shows the list dialog; the choice goes to the CallbackHandler built for this
                 // fragment.
-                AppUtils.showListDialog(fragment.w(), new CallbackHandler(22, fragment), null);
+                AppUtils.showListDialog(fragment.getContext(), new CallbackHandler(22, fragment), null);
             }
         }
     }

@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapter2.AddressAdapter;
 import app.model.AddressItem;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
@@ -28,7 +28,7 @@ public final class AddressItemBinding extends AddressViewBinding implements Clic
 
   public AddressItemBinding(View view) {
     // Two slots and no idMap: 0 is the row layout and 1 is the address text.
-    this(view, e_2.V(view, 2, null, null));
+    this(view, ViewDataBinding.V(view, 2, null, null));
   }
 
   private AddressItemBinding(View view, Object[] bindings) {
@@ -43,7 +43,7 @@ public final class AddressItemBinding extends AddressViewBinding implements Clic
   }
 
   @Override
-  public final void handleEvent(int eventId) {
+  public final void onClick(int eventId) {
       // The index is read at click time, so it must still be valid for filteredItems when the
       // click happens.
       int addressIndex = this.position;

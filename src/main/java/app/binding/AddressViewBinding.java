@@ -12,7 +12,7 @@ import app.model.AddressItem;
  * Base for an address row. It holds the row index, the adapter and the item; subclasses implement
  * the setters.
  */
-public abstract class AddressViewBinding extends androidx.databinding.e_2
+public abstract class AddressViewBinding extends androidx.databinding.ViewDataBinding
 {
     public int addressIndex;
 
@@ -21,9 +21,9 @@ public abstract class AddressViewBinding extends androidx.databinding.e_2
     public AddressItem viewModel;
 
     public static AddressViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast requires the view to belong to the view_address layout.
-        return (AddressViewBinding) androidx.databinding.e_2.M(R.layout.view_address, view, null);
+        return (AddressViewBinding) androidx.databinding.ViewDataBinding.M(R.layout.view_address, view, null);
     }
 
     public AddressViewBinding(View view, Object obj) {

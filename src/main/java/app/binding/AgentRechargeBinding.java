@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -19,13 +19,13 @@ public final class AgentRechargeBinding extends FavouriteRechargeItemsBinding {
         // These ids fill slots 1 to 3 of a four-slot array. This class only uses slot 0, the root
         // LinearLayout.
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.agent_name, 1);
-        viewIdToIndex.put(R.ViewIds.agent_mobile_no, 2);
-        viewIdToIndex.put(R.ViewIds.recharge_amount, 3);
+        viewIdToIndex.put(R.id.agent_name, 1);
+        viewIdToIndex.put(R.id.agent_mobile_no, 2);
+        viewIdToIndex.put(R.id.recharge_amount, 3);
     }
 
     public AgentRechargeBinding(View view) {
-        this(view, e_2.V(view, 4, null, viewIdToIndex));
+        this(view, ViewDataBinding.V(view, 4, null, viewIdToIndex));
     }
 
     private AgentRechargeBinding(View view, Object[] objArr) {

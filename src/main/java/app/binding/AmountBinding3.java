@@ -16,7 +16,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * maxLength, 0x20 amountValue, 0x40 currency, 0x80 full first pass set by T.
  */
 public final class AmountBinding3 extends AmountBinding2 {
-    public static final f.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public AmountBackClickListener mOnClickCallback;
     public final ImageView mBackButton;
@@ -25,13 +25,13 @@ public final class AmountBinding3 extends AmountBinding2 {
     public AmountBinding3(final View view) {
         // Slot 3 holds the content_amount include and slot 4 the toolbar, as the static block
         // declares.
-        this(view, androidx.databinding.e_2.V(view, 5, AmountBinding3.sIncludes, AmountBinding3.sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 5, AmountBinding3.sIncludes, AmountBinding3.sViewsWithIds));
     }
 
     private AmountBinding3(final View view, final Object[] values) {
         super(null, view, (AmountBinding)values[3], (Toolbar)values[4], (TextView)values[2]);
         this.mDirtyFlags = -1L;
-        final androidx.databinding.e_2 content = this.contentAmount;
+        final androidx.databinding.ViewDataBinding content = this.contentAmount;
         // Guarded because the included binding taken from values[3] may be null.
         if (content != null) {
             content.w = this;
@@ -94,7 +94,7 @@ public final class AmountBinding3 extends AmountBinding2 {
         }
         if (n6 != 0x0L) {
             this.contentAmount.setErrorText(hint);
-            h6.c_2.C(this.titleView, hint);
+            adapters.BindingAdapters.setText(this.titleView, hint);
         }
         // Runs on every pass, even when no bit was set.
         this.contentAmount.O();
@@ -194,7 +194,7 @@ public final class AmountBinding3 extends AmountBinding2 {
     }
 
     static {
-        sIncludes = new f.d_2(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         String[] array = {"content_amount"};
         AmountBinding3.sIncludes.B(0, new int[] { 3 }, new int[] { R.layout.content_amount }, array);
         (sViewsWithIds = new SparseIntArray()).put(R.id.toolbar, 4);

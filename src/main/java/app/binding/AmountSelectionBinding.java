@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for the amount-selection layout. Subclasses implement setAmount and
  * setActivity.
  */
-public abstract class AmountSelectionBinding extends e_2 {
+public abstract class AmountSelectionBinding extends ViewDataBinding {
 
 	public String selectedAmount;
 	public String selectedCurrency;
@@ -24,9 +24,9 @@ public abstract class AmountSelectionBinding extends e_2 {
 	}
 
 	public static AmountSelectionBinding bind(View view) {
-		DataBinderMapperImpl dummyComponent =  b_2.a;
+		DataBinderMapperImpl dummyComponent =  DataBindingUtil.a;
 		// The cast throws ClassCastException if the layout resolves to a different binding type.
-		return (AmountSelectionBinding)e_2.M(R.layout.view_amount_selection, view, null);
+		return (AmountSelectionBinding)ViewDataBinding.M(R.layout.view_amount_selection, view, null);
 	}
 	public abstract void setAmount(String amount);
 	public abstract void setActivity(MobileRechargeActivity activity);

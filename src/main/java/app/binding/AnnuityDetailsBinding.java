@@ -18,14 +18,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.AnnuityActivity;
 import com.talvemex.wallet.tashicell.activity.PinVerificationActivity;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.api.WalletApi;
 import app.controller.BaseActivity2;
 import app.format.TextFormatter;
 import app.model.AnnuityResponse;
 import app.format.AppUtils;
 import app.viewmodel.UpfontViewModel;
-import app.viewmodel.ViewModelLocator;
+import providers.ViewModelProviders;
 
 /**
  * Binds the annuity details screen. dirtyFlags records which inputs changed, so N() rewrites only
@@ -73,7 +73,7 @@ public final class AnnuityDetailsBinding extends AnnuityActivityBinding implemen
 
     public AnnuityDetailsBinding(View view) {
         // 23 is the slot count, one more than the highest index used (22).
-        this(view, androidx.databinding.e_2.V(view, 23, null, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 23, null, VIEWS_WITH_IDS));
     }
 
     // The views are mapped once and then handed to every field.
@@ -320,7 +320,7 @@ public final class AnnuityDetailsBinding extends AnnuityActivityBinding implemen
     }
 
     @Override
-    public final void onListenerClick(int i) {
+    public final void onClick(int i) {
         if (i == 1) {
             AppCompatEditText appCompatEditText;
             AppCompatEditText appCompatEditText2;
@@ -348,7 +348,7 @@ public final class AnnuityDetailsBinding extends AnnuityActivityBinding implemen
                     // here.
                     annuityActivity.amount = Double.valueOf(obj);
                     WalletApi walletApi = annuityActivity.walletApi;
-                    UpfontViewModel upfontViewModel = (UpfontViewModel) ViewModelLocator.of(annuityActivity, null).get(UpfontViewModel.class);
+                    UpfontViewModel upfontViewModel = (UpfontViewModel) ViewModelProviders.of(annuityActivity, null).get(UpfontViewModel.class);
                     int d2 = annuityActivity.preferences.getInt("ENTITY");
                     // The MSISDN preference fills two argument positions. The result is delivered
                     // to the activity's observer, tied to the activity.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -25,7 +25,7 @@ public final class ApplyBinding extends CashbackBinding {
     }
 
     public ApplyBinding(View view) {
-        this(view, e_2.V(view, 5, null, viewsWithIds));
+        this(view, ViewDataBinding.V(view, 5, null, viewsWithIds));
     }
 
     private ApplyBinding(View view, Object[] objArr) {
@@ -83,12 +83,12 @@ public final class ApplyBinding extends CashbackBinding {
         long payFlags = dirtyFlags & 0x30L;
 
         if ((0x28L & dirtyFlags) != 0) {
-            h6.c_2.C(this.billedPayment, null);
+            adapters.BindingAdapters.setText(this.billedPayment, null);
         } if (clickFlags != 0) {
             // With a null listener, no handler runs when payableAmount is clicked.
             this.payableAmount.setOnClickListener(null);
         } if (payFlags != 0) {
-            h6.c_2.C(this.payAmount, null);
+            adapters.BindingAdapters.setText(this.payAmount, null);
         }
     }
 

@@ -40,7 +40,7 @@ public abstract class ApplyPromoCodeBinding extends ViewDataBinding {
    */
   public static ApplyPromoCodeBinding bind(View view) {
     // Reading the mapper triggers static initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
     return ((ApplyPromoCodeBinding) ViewDataBinding.M(R.layout.layout_apply_promo_code, view, null));
   }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -22,7 +22,7 @@ public final class ApplyRowBinding extends RowBinding {
     public long mDirtyFlags = -1;
 
     public ApplyRowBinding(View root) {
-        this(root, e_2.V(root, 4, null, viewIdMap));
+        this(root, ViewDataBinding.V(root, 4, null, viewIdMap));
     }
 
     public static final SparseIntArray viewIdMap;

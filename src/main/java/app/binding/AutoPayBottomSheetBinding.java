@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for the auto-pay bottom sheet layout. A concrete subclass supplies setActivity
  * and stores the activity field.
  */
-public abstract class AutoPayBottomSheetBinding extends e_2 {
+public abstract class AutoPayBottomSheetBinding extends ViewDataBinding {
     public BillPaidResultActivity activity;
     public final LinearLayout bottomLayout;
 
@@ -24,10 +24,10 @@ public abstract class AutoPayBottomSheetBinding extends e_2 {
 
     public static AutoPayBottomSheetBinding bind(View root) {
         // reads the shared mapper before binding
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast throws ClassCastException if the binding made for root is not an
         // AutoPayBottomSheetBinding.
-        return (AutoPayBottomSheetBinding) e_2.M(R.layout.layout_auto_pay_bottom_sheet, root, null);
+        return (AutoPayBottomSheetBinding) ViewDataBinding.M(R.layout.layout_auto_pay_bottom_sheet, root, null);
     }
 
     public AutoPayBottomSheetBinding(Object obj, View view, SwitchCompat autoPay, LinearLayout bottomLayout) {

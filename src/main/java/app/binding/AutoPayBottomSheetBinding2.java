@@ -12,14 +12,14 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for layout_auto_pay_select_bottom_sheet with one container view. setActivity
  * must be implemented by a subclass.
  */
-public abstract class AutoPayBottomSheetBinding2 extends androidx.databinding.e_2 {
+public abstract class AutoPayBottomSheetBinding2 extends androidx.databinding.ViewDataBinding {
     public BillPaidResultActivity billPaidActivity;
     public final LinearLayout container;
 
     public static AutoPayBottomSheetBinding2 bind(View view) {
         // Ensures the default mapper is loaded before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (AutoPayBottomSheetBinding2) androidx.databinding.e_2.M(R.layout.layout_auto_pay_select_bottom_sheet, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (AutoPayBottomSheetBinding2) androidx.databinding.ViewDataBinding.M(R.layout.layout_auto_pay_select_bottom_sheet, view, null);
     }
 
     public AutoPayBottomSheetBinding2(Object _bindingComponent, View _root, LinearLayout container) {

@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for the auto-pay calendar bottom sheet. The views are fixed at construction, and the
  * activity is set through setActivity.
  */
-public abstract class AutoPayCalendarBottomSheetBinding extends androidx.databinding.e_2 {
+public abstract class AutoPayCalendarBottomSheetBinding extends androidx.databinding.ViewDataBinding {
 
     public final NestedScrollView scrollView;
 
@@ -34,8 +34,8 @@ public abstract class AutoPayCalendarBottomSheetBinding extends androidx.databin
      * Casts the result for the bottom sheet layout to this type.
      */
     public static AutoPayCalendarBottomSheetBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (AutoPayCalendarBottomSheetBinding) androidx.databinding.e_2.M(R.layout.layout_auto_pay_calender_bottom_sheet, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (AutoPayCalendarBottomSheetBinding) androidx.databinding.ViewDataBinding.M(R.layout.layout_auto_pay_calender_bottom_sheet, view, null);
     }
 
     public abstract void setActivity(BillPaidResultActivity billPaidResultActivity);

@@ -18,7 +18,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for fragment_autopay_bottom_sheet: amount field, date, frequency and month
  * spinners, and the month and one-time options.
  */
-public abstract class AutopayBottomSheetBinding extends androidx.databinding.e_2 {
+public abstract class AutopayBottomSheetBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatEditText edtAmount;
     public final LinearLayout fromAccountLayout;
@@ -56,11 +56,11 @@ public abstract class AutopayBottomSheetBinding extends androidx.databinding.e_2
         this.spinnerMonth = spinnerMonth;
     }
 
-    public abstract void setPosition(int position);
+    public abstract void setSelectedPosition(int position);
     public abstract void setWithdrawActivity(AddWithdrawMoneyActivity withdrawActivity);
-    public abstract void setAccount(RechargeBillModel account);
-    public abstract void setCardAdapter(SavedBankAdapter cardAdapter);
-    public abstract void setAutoPay(boolean autoPay);
+    public abstract void setSelectedAccount(RechargeBillModel account);
+    public abstract void setSelectedCard(SavedBankAdapter cardAdapter);
+    public abstract void setAutoPayEnabled(boolean autoPay);
 
     /**
      * The cast assumes the view was inflated from fragment_autopay_bottom_sheet and throws
@@ -68,7 +68,7 @@ public abstract class AutopayBottomSheetBinding extends androidx.databinding.e_2
      */
     public static AutopayBottomSheetBinding bind(View view)
     {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (AutopayBottomSheetBinding)androidx.databinding.e_2.M(R.layout.fragment_autopay_bottom_sheet, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (AutopayBottomSheetBinding)androidx.databinding.ViewDataBinding.M(R.layout.fragment_autopay_bottom_sheet, view, null);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Passbook row binding. Every mask in executeBindings pairs one bit with 32, so a full invalidate
@@ -29,11 +29,12 @@ public final class BalanceItemBinding extends PassbookBinding {
     }
 
     public BalanceItemBinding(View root) {
-        Object[] bindings = ViewDataBinding.V(root, 6, null, sViewsWithIds);
-        TextView passbook = (TextView) bindings[1];
-        AppCompatImageView symbol = (AppCompatImageView) bindings[5];
+        this(root, ViewDataBinding.V(root, 6, null, sViewsWithIds));
+    }
+
+    private BalanceItemBinding(View root, Object[] bindings) {
         // Slot 1 becomes passbookText in the superclass; slots 2 to 4 are kept here.
-        super(root, passbook, null);
+        super(root, ((TextView) bindings[1]), null);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         this.typeText = (TextView) bindings[2];
@@ -44,11 +45,11 @@ public final class BalanceItemBinding extends PassbookBinding {
         this.is_debitText.setTag(null);
         this.passbookText.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -82,7 +83,7 @@ public final class BalanceItemBinding extends PassbookBinding {
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -92,16 +93,16 @@ public final class BalanceItemBinding extends PassbookBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Bit 32 is the full-invalidate bit used in every mask above.
             this.mDirtyFlags = 32;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

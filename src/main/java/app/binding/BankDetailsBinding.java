@@ -30,16 +30,16 @@ public final class BankDetailsBinding extends RmaBankListBinding implements Clic
     public final ClickListener callback;
 
     static {
-        sViewsWithIds.put(R.ViewIds.appbarLyt, 2);
-        sViewsWithIds.put(R.ViewIds.topAppBar, 3);
-        sViewsWithIds.put(R.ViewIds.bankTextField, 4);
-        sViewsWithIds.put(R.ViewIds.bankText, 5);
-        sViewsWithIds.put(R.ViewIds.accountNumTextField, 6);
-        sViewsWithIds.put(R.ViewIds.accountNumTxt, 7);
-        sViewsWithIds.put(R.ViewIds.invisible_view, 8);
-        sViewsWithIds.put(R.ViewIds.bankContinueBtn, 9);
-        sViewsWithIds.put(R.ViewIds.view_divider, 10);
-        sViewsWithIds.put(R.ViewIds.nav_view, 11);
+        sViewsWithIds.put(R.id.appbarLyt, 2);
+        sViewsWithIds.put(R.id.topAppBar, 3);
+        sViewsWithIds.put(R.id.bankTextField, 4);
+        sViewsWithIds.put(R.id.bankText, 5);
+        sViewsWithIds.put(R.id.accountNumTextField, 6);
+        sViewsWithIds.put(R.id.accountNumTxt, 7);
+        sViewsWithIds.put(R.id.invisible_view, 8);
+        sViewsWithIds.put(R.id.bankContinueBtn, 9);
+        sViewsWithIds.put(R.id.view_divider, 10);
+        sViewsWithIds.put(R.id.nav_view, 11);
     }
 
     public BankDetailsBinding(View view) {
@@ -55,11 +55,11 @@ public final class BankDetailsBinding extends RmaBankListBinding implements Clic
         setRootTag(view);
         // Callback id 1 comes back to onClick.
         this.callback = new ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -73,22 +73,22 @@ public final class BankDetailsBinding extends RmaBankListBinding implements Clic
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean W(int i, Object obj, int i2) {
         return false;
     }
 

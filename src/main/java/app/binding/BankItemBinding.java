@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import app.model.AccountModel;
-import util.DrawableUtils;
+import app.util.DrawableUtils;
 
 import com.talvemex.wallet.tashicell.activity.WithdrawMoneyBankActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -31,7 +31,7 @@ public final class BankItemBinding extends WithdrawMoneyBankBinding3 implements 
     public long mDirtyFlags = -1;
 
     public BankItemBinding(View root) {
-        this(root, e_2.V(root, 5, null, null));
+        this(root, ViewDataBinding.V(root, 5, null, null));
     }
 
 
@@ -121,7 +121,7 @@ public final class BankItemBinding extends WithdrawMoneyBankBinding3 implements 
     }
 
     @Override
-    public final void onClickAction(int sourceId) {
+    public final void onClick(int sourceId) {
         // One listener serves the whole row, so sourceId is not read. Without an activity the
         // click does nothing, and the activity is read at tap time since bit 0x1 drives nothing in
         // N().

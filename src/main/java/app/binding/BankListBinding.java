@@ -29,19 +29,22 @@ public final class BankListBinding extends app.binding.ContentSelectBankBinding 
     public long mDirtyFlags = -1L;
 
     public BankListBinding(View root) {
+        this(root, ViewDataBinding.V(root, 3, null, sViewsWithIds));
+    }
+
+    private BankListBinding(View root, Object[] bindings) {
         // Three slots: 0 is the root, 1 is the recycler and 2 is the progress indicator.
-        Object[] bindings = ViewDataBinding.V(root, 3, null, sViewsWithIds);
         super(null, root, (CircularProgressIndicator) bindings[2], (RecyclerView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        invalidateAll();
+        T();
     }
 
     /**
      * Executes pending bindings; this layout has no bound expressions.
      */
     @Override
-    public final void executeBindings() {
+    public final void N() {
         // There is nothing to bind. Clearing the flags makes hasPendingBindings return false.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -49,7 +52,7 @@ public final class BankListBinding extends app.binding.ContentSelectBankBinding 
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,15 +62,15 @@ public final class BankListBinding extends app.binding.ContentSelectBankBinding 
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /**
  * Abstract binding for view_bank_payment that holds its title and subtitle views.
  */
-public abstract class BankPaymentBinding extends androidx.databinding.e_2 {
+public abstract class BankPaymentBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final TextView subtitleView;
@@ -29,8 +29,8 @@ public abstract class BankPaymentBinding extends androidx.databinding.e_2 {
 
     public static app.binding.BankPaymentBinding bind(@NonNull View root) {
         // reading the default mapper loads the binder registry
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast throws ClassCastException if the binding returned for root is of another type.
-        return (app.binding.BankPaymentBinding) androidx.databinding.e_2.M(R.layout.view_bank_payment, root, null);
+        return (app.binding.BankPaymentBinding) androidx.databinding.ViewDataBinding.M(R.layout.view_bank_payment, root, null);
     }
 }

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.BhutaneseSecondStepFragment;
 
@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /**
  * Base binding for fragment_bhutanese_second_step, holding five text fields and one spinner.
  */
-public abstract class BhutaneseSecondStepBinding extends e_2 {
+public abstract class BhutaneseSecondStepBinding extends ViewDataBinding {
     public final EditText mEditText1;
     public final EditText mEditText2;
     public final EditText mEditText3;
@@ -42,7 +42,7 @@ public abstract class BhutaneseSecondStepBinding extends e_2 {
     }
 
     public static BhutaneseSecondStepBinding bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes the fragment layout id. The cast assumes the result is a
         // BhutaneseSecondStepBinding.
         return (BhutaneseSecondStepBinding) M(R.layout.fragment_bhutanese_second_step, view, null);

@@ -31,7 +31,7 @@ public final class BillDetailsBinding extends ViewWaterBillBinding {
     }
 
     public BillDetailsBinding(View root) {
-        this(root, androidx.databinding.e_2.V(root, 9, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 9, null, sViewsWithIds));
     }
 
     private BillDetailsBinding(View root, Object[] bindings) {

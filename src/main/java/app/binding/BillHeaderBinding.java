@@ -25,7 +25,7 @@ public final class BillHeaderBinding extends CollapsibleBillHeaderBinding {
    }
 
    public BillHeaderBinding(View view) {
-      this(view, androidx.databinding.e_2.V(view, 5, null, viewIds));
+      this(view, androidx.databinding.ViewDataBinding.V(view, 5, null, viewIds));
    }
 
    private BillHeaderBinding(View view, Object[] bindings) {
@@ -52,7 +52,7 @@ public final class BillHeaderBinding extends CollapsibleBillHeaderBinding {
       // setExpanded was never called.
       long expandedDirty = dirtyFlags & 3L;
       if (expandedDirty != 0L) {
-         boolean isExpanded = androidx.databinding.e_2.Y(expanded);
+         boolean isExpanded = androidx.databinding.ViewDataBinding.Y(expanded);
          if (expandedDirty != 0L) {
             // 8 and 4 record the branch taken; only the low bits are tested below.
             dirtyFlags |= isExpanded ? 8L : 4L;

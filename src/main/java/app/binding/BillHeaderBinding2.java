@@ -26,10 +26,11 @@ public final class BillHeaderBinding2 extends CollapsibleBillHeaderBinding2 {
    }
 
    public BillHeaderBinding2(View view) {
-      Object[] bindings = androidx.databinding.e_2.V(view, 8, null, sViewsWithIds);
-      LinearLayout headerLayout = (LinearLayout) bindings[5];
-      ImageView expandIcon = (ImageView) bindings[7];
-      super(null, view, headerLayout, (RecyclerView) bindings[4], (RecyclerView) bindings[2], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[3]);
+      this(view, androidx.databinding.ViewDataBinding.V(view, 8, null, sViewsWithIds));
+   }
+
+   private BillHeaderBinding2(View view, Object[] bindings) {
+      super(null, view, ((LinearLayout) bindings[5]), (RecyclerView) bindings[4], (RecyclerView) bindings[2], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[3]);
       ((CardView) bindings[0]).setTag(null);
       this.listView.setTag(null);
       this.detailList.setTag(null);
@@ -50,7 +51,7 @@ public final class BillHeaderBinding2 extends CollapsibleBillHeaderBinding2 {
       int visibility = 0;
       // Bit 1 is expanded and bit 2 is a full rebind. Bits 4 and 8 only record which branch ran.
       if ((dirtyFlags & 3L) != 0L) {
-         boolean isExpanded = androidx.databinding.e_2.Y(expandedValue);
+         boolean isExpanded = androidx.databinding.ViewDataBinding.Y(expandedValue);
          dirtyFlags |= isExpanded ? 8L : 4L;
          // Collapsed gives 8 (GONE) to all four views below, while expanded leaves 0 (VISIBLE).
          // For example, setExpanded(false) sets bit 1, and the next pass hides listView,

@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 
 import com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity;
 
@@ -26,7 +26,7 @@ public final class BillPaidResultBinding extends AutoPayBottomSheetBinding imple
     public long mDirtyFlags;
 
     public BillPaidResultBinding(View root) {
-        this(root, e_2.V(root, 3, null, null));
+        this(root, ViewDataBinding.V(root, 3, null, null));
     }
 
     private BillPaidResultBinding(View root, Object[] bindings) {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -56,11 +56,11 @@ public final class BillPaidResultBinding2 extends AutoPayCalendarBottomSheetBind
         super.setRootTag(view);
         // The close listener is created once with source id 1 and does not depend on the activity.
         this.closeClickListener = new ClickListener(this, 1);
-        this.invalidateAll();
+        this.T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -92,10 +92,10 @@ public final class BillPaidResultBinding2 extends AutoPayCalendarBottomSheetBind
             this.paymentModeLayout.setOnClickListener(listener);
         }
         if (titleChanged != 0L) {
-            h6.c_2.C(super.titleText, null);
+            adapters.BindingAdapters.setText(super.titleText, null);
         }
         if (descriptionChanged != 0L) {
-            h6.c_2.C(super.descriptionText, null);
+            adapters.BindingAdapters.setText(super.descriptionText, null);
         }
     }
 
@@ -112,7 +112,7 @@ public final class BillPaidResultBinding2 extends AutoPayCalendarBottomSheetBind
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -122,16 +122,16 @@ public final class BillPaidResultBinding2 extends AutoPayCalendarBottomSheetBind
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
 
-        super.requestRebind();
+        super.X();
     }
 
     @Override
-    public final boolean onFieldChange(final int var1, Object var2, final int var3) {
+    public final boolean W(final int var1, Object var2, final int var3) {
         return false;
     }
 
@@ -144,7 +144,7 @@ public final class BillPaidResultBinding2 extends AutoPayCalendarBottomSheetBind
             this.dirtyFlags |= 1L;
         }
 
-        super.notifyPropertyChanged(82);
-        super.requestRebind();
+        super.r(82);
+        super.X();
     }
 }

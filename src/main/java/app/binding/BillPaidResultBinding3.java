@@ -22,7 +22,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for content_bill_paid_result. It holds the result screen's views, and
  * subclasses implement the setters below.
  */
-public abstract class BillPaidResultBinding3 extends androidx.databinding.e_2 {
+public abstract class BillPaidResultBinding3 extends androidx.databinding.ViewDataBinding {
 
     public final View divider;
     public final RecyclerView recyclerView;
@@ -95,7 +95,7 @@ public abstract class BillPaidResultBinding3 extends androidx.databinding.e_2 {
      */
     @NonNull
     public static BillPaidResultBinding3 bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (BillPaidResultBinding3) androidx.databinding.e_2.M(R.layout.content_bill_paid_result, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (BillPaidResultBinding3) androidx.databinding.ViewDataBinding.M(R.layout.content_bill_paid_result, view, null);
     }
 }

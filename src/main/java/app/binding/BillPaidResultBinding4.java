@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -22,7 +22,7 @@ import com.talvemex.wallet.tashicell.activity.RechargeDetailActivity;
 import com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.controller.BaseActivity;
 import app.format.AppUtils;
 import app.model.BillDetails;
@@ -74,7 +74,7 @@ public final class BillPaidResultBinding4 extends BillPaidResultBinding3 impleme
     }
 
     public BillPaidResultBinding4(View view) {
-        this(view, e_2.V(view, 25, null, viewIdToIndex));
+        this(view, ViewDataBinding.V(view, 25, null, viewIdToIndex));
     }
 
     /**
@@ -298,7 +298,7 @@ public final class BillPaidResultBinding4 extends BillPaidResultBinding3 impleme
             }
             statusString = statusText.getResources().getString(isSuccess ? R.string.txt_success_final : R.string.txt_failure_final);
             buttonBackground = DrawableUtils.getDrawable(actionButton.getContext(), isSuccess ? R.drawable.bt_green_bg : R.drawable.bt_red);
-            headerColor = isSuccess ? e_2.Q(successHeader, R.color.colorRechargeSuccessHeader) : e_2.Q(successHeader, R.color.colorRechargeFailureHeader);
+            headerColor = isSuccess ? ViewDataBinding.Q(successHeader, R.color.colorRechargeSuccessHeader) : ViewDataBinding.Q(successHeader, R.color.colorRechargeFailureHeader);
             statusDrawable = DrawableUtils.getDrawable(statusIcon2.getContext(), isSuccess ? R.drawable.ic_tick_green : R.drawable.ic_close_red);
         } else {
             statusDrawable = null;
@@ -530,7 +530,7 @@ public final class BillPaidResultBinding4 extends BillPaidResultBinding3 impleme
     }
 
     @Override
-    public final void onCallbackClick(int i2) {
+    public final void onClick(int i2) {
         switch (i2) {
             case 1: {
                 BillPaidResultActivity shareActivity = activity;
@@ -560,7 +560,7 @@ public final class BillPaidResultBinding4 extends BillPaidResultBinding3 impleme
             case 4: {
                 BaseActivity baseActivity = activity;
                 if (baseActivity != null) {
-                    AppUtils.showOptions(baseActivity, baseActivity.options, 3);
+                    AppUtils.showOptions(baseActivity, baseActivity.preferences, 3);
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import app.model.BillDetails;
  * Abstract holder for the bill-paid result screen: four included bindings fixed at construction,
  * plus public fields backing the abstract setters.
  */
-public abstract class BillPaidResultBinding5 extends androidx.databinding.e_2 {
+public abstract class BillPaidResultBinding5 extends androidx.databinding.ViewDataBinding {
 
     public BillPaidResultActivity activity;
     public String billNumber;
@@ -73,8 +73,8 @@ public abstract class BillPaidResultBinding5 extends androidx.databinding.e_2 {
      * a different binding class, the cast throws ClassCastException.
      */
     public static BillPaidResultBinding5 bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (BillPaidResultBinding5) androidx.databinding.e_2.M(R.layout.activity_bill_paid_result, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (BillPaidResultBinding5) androidx.databinding.ViewDataBinding.M(R.layout.activity_bill_paid_result, view, null);
     }
 
     public final BillPaidResultBinding3 billContent;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity;
@@ -35,7 +35,7 @@ public final class BillPaidResultSheetBinding extends AutoPayBottomSheetBinding2
     public BillPaidResultSheetBinding(View rootView) {
         // Five view slots: the container at index 0, then icon, title, subtitle and message at 1
         // to 4.
-        this(rootView, e_2.V(rootView, 5, null, null));
+        this(rootView, ViewDataBinding.V(rootView, 5, null, null));
     }
 
     private BillPaidResultSheetBinding(View rootView, Object[] views) {
@@ -56,7 +56,7 @@ public final class BillPaidResultSheetBinding extends AutoPayBottomSheetBinding2
     }
 
     @Override
-    public final void handleClick(int v) {
+    public final void onClick(int v) {
         // Reads the activity once. If no activity has been set, a click does nothing.
         BillPaidResultActivity activity = this.billPaidActivity;
         boolean hasActivity = activity != null;

@@ -27,7 +27,7 @@ import java.util.HashMap;
 
 import app.api.WalletApi;
 import app.ui.OfflineBillerFragment;
-import providers.ViewModelHelper;
+import providers.ViewModelProviders;
 import rx.RxUtils;
 import app.format.AppUtils;
 import viewmodel.ResultConsumer;
@@ -71,9 +71,12 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
     public long mDirtyFlags = -1L;
 
     public BillPaymentBinding(View root) {
+        this(root, ViewDataBinding.V(root, 20, null, sViewsWithIds));
+    }
+
+    private BillPaymentBinding(View root, Object[] bindings) {
         // There are 20 slots. Slot 0 is the root, slots 1 to 8 hold the bound views, and slots 9
         // to 19 come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.V(root, 20, null, sViewsWithIds);
         super(null, root, (EditText) bindings[5], (EditText) bindings[2], (EditText) bindings[1], (AppCompatEditText) bindings[15], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (CircularProgressIndicator) bindings[19], (RecyclerView) bindings[17], (SmartMaterialSpinner) bindings[10], (Spinner) bindings[11], (TextView) bindings[13], (TextView) bindings[4], (TextView) bindings[3]);
         this.mEditAmount.setTag(null);
         this.mEditPhoneNumber.setTag(null);
@@ -96,14 +99,14 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
         mCallback8 = new callbacks.ClickListener(this, 6);
         mCallback7 = new callbacks.ClickListener(this, 3);
         mCallback4 = new listeners.TextChangeListener(this, 4, 12);
-        invalidateAll();
+        T();
     }
 
     /**
      * Executes pending bindings.
      */
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         // Read and clear the flags under the lock, so a setter that runs mid-pass is handled on
         // the next pass.
@@ -120,7 +123,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
         // Mask 0xa0 is loading changed (0x20) or a full pass (0x80). A null mLoading unboxes to
         // false. True here makes the pay button primary-coloured and clickable.
         if ((dirtyFlags & 0xa0L) != 0L) {
-            mbindingsBooleanOptionalGetValue5 = ViewDataBinding.safeUnbox(loading);
+            mbindingsBooleanOptionalGetValue5 = ViewDataBinding.Y(loading);
             if ((dirtyFlags & 0xa0L) != 0L) {
                 if (mbindingsBooleanOptionalGetValue5) {
                     dirtyFlags |= 0x200L;
@@ -130,7 +133,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
                     dirtyFlags |= 1024L;
                 }
             }
-            payButtonColor = ViewDataBinding.getColorFromResource(mPayButton, mbindingsBooleanOptionalGetValue5 ? R.color.colorPrimary : R.color.colorDisabledButton);
+            payButtonColor = ViewDataBinding.Q(mPayButton, mbindingsBooleanOptionalGetValue5 ? R.color.colorPrimary : R.color.colorDisabledButton);
         }
         int amountLabelVisibility = 0;
         // Mask 0xc0 is customer id changed (0x40) or a full pass. The visibility defaults to 0,
@@ -146,14 +149,14 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
         }
         // Mask 0x84 is the amount bit or a full pass.
         if ((dirtyFlags & 0x84L) != 0L) {
-            bindingadapters.BindingAdapters.setText(mEditAmount, amount);
+            adapters.BindingAdapters.setText(mEditAmount, amount);
         }
         // Only a full pass attaches watchers and listeners, so each is added once per
         // invalidateAll.
         if ((dirtyFlags & 0x80L) != 0L) {
-            bindingadapters.BindingAdapters.setTextWatcher(mEditAmount, mCallback4);
-            bindingadapters.BindingAdapters.setTextWatcher(mEditPhoneNumber, mCallback2);
-            bindingadapters.BindingAdapters.setTextWatcher(mEditAccountNumber, mCallback1);
+            adapters.BindingAdapters.setTextWatcher(mEditAmount, mCallback4);
+            adapters.BindingAdapters.setTextWatcher(mEditPhoneNumber, mCallback2);
+            adapters.BindingAdapters.setTextWatcher(mEditAccountNumber, mCallback1);
 
             mFooterLayout.setOnClickListener(mCallback5);
             mFetchButton.setOnClickListener(mCallback7);
@@ -170,12 +173,12 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
 
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            bindingadapters.BindingAdapters.setText(mAmountLabel, customerId);
+            adapters.BindingAdapters.setText(mAmountLabel, customerId);
             this.mAmountLabel.setVisibility(amountLabelVisibility);
         }
         // Mask 0x88 is phone number changed or a full pass.
         if ((dirtyFlags & 0x88L) != 0L) {
-            bindingadapters.BindingAdapters.setText(mPhoneNumberText, phoneNumber);
+            adapters.BindingAdapters.setText(mPhoneNumberText, phoneNumber);
         }
     }
 
@@ -184,7 +187,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
      * nothing.
      */
     @Override
-    public final void handleClick(int id) {
+    public final void onClick(int id) {
         switch (id) {
             case 3: {
                 // fetch the bill for the selected biller and number
@@ -201,7 +204,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
                             String billKey = billerFragment.selectedBiller.erpCode;
                             int billType = billerFragment.billType;
 
-                            ResultViewModelE resultViewModel = (ResultViewModelE) ViewModelHelper.of(billerFragment, null).r(ResultViewModelE.class);
+                            ResultViewModelE resultViewModel = (ResultViewModelE) ViewModelProviders.of(billerFragment, null).get(ResultViewModelE.class);
                             HashMap headers = AppUtils.getHeaders(billerFragment.session);
                             // A fresh LiveData holds no value, so the observer registered below
                             // cannot receive a result from an earlier fetch.
@@ -211,13 +214,13 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
                             // result is delivered on the main thread. The first consumer gets the
                             // result and the second gets the error.
                             RxUtils.apply(22,
-                                    (billType == 0 ? apiService.fetchBillDetails(headers, billKey, phoneNumber) : apiService.fetchOtherBillDetails(headers, billKey, phoneNumber))
+                                    (billType == 0 ? apiService.payMyBillByBiller(headers, billKey, phoneNumber) : apiService.fetchPaymentByConsumer(headers, billKey, phoneNumber))
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread()))
                                     .subscribe(new ResultConsumer(resultViewModel, 0), new ResultConsumer(resultViewModel, 1));
                             billerFragment.observeResult(145, resultViewModel.result);
                         } else {
-                            AppUtils.showAlert(billerFragment.w(), billerFragment.I(R.string.info_failed), "Please select valid biller and mobile number/customer id.");
+                            AppUtils.showAlert(billerFragment.getContext(), billerFragment.getString(R.string.info_failed), "Please select valid biller and mobile number/customer id.");
                         }
                     }
                 }
@@ -227,7 +230,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
                 // A tap on the footer only hides the keyboard.
                 final Fragment fragment = mFragment;
                 if (fragment != null) {
-                    AppUtils.hideKeyboard(fragment.q());
+                    AppUtils.hideKeyboard(fragment.getActivity());
                 }
                 return;
             }
@@ -258,7 +261,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
                                             // For example, with billAmount 100, "150" is rejected
                                             // while "100" and "99.5" pass.
                                             if (Double.parseDouble(amount1) > billerFragment.billAmount) {
-                                                AppUtils.showAlert(billerFragment.w(), billerFragment.I(R.string.info_failed), "Please enter an amount equal or less than the bill amount.");
+                                                AppUtils.showAlert(billerFragment.getContext(), billerFragment.getString(R.string.info_failed), "Please enter an amount equal or less than the bill amount.");
                                             } else {
                                                 if (billerFragment.selectedBiller == null) {
                                                     return;
@@ -270,7 +273,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
 
                                                     if (yourValue == 1) {
                                                         if (TextUtils.isEmpty(mobileNumber)) {
-                                                            AppUtils.showAlert(billerFragment.w(), billerFragment.I(R.string.info_failed),
+                                                            AppUtils.showAlert(billerFragment.getContext(), billerFragment.getString(R.string.info_failed),
                                                                     "Please enter the phone number to proceed.");
 
                                                             return;
@@ -281,7 +284,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
                                                         // characters. For example, "1234567" is rejected.
                                                         if (TextUtils.isEmpty(mobileNumber) || mobileNumber.length() < 8) {
 
-                                                            AppUtils.showAlert(billerFragment.w(), billerFragment.I(R.string.info_failed),
+                                                            AppUtils.showAlert(billerFragment.getContext(), billerFragment.getString(R.string.info_failed),
                                                                     "Please enter a valid phone number to proceed.");
 
                                                             return;
@@ -295,7 +298,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
 
 
                                                     final WalletApi apiService = billerFragment.apiService;
-                                                    final UpfontViewModel viewModel = (UpfontViewModel) ViewModelHelper.of(billerFragment, null).r(UpfontViewModel.class);
+                                                    final UpfontViewModel viewModel = (UpfontViewModel) ViewModelProviders.of(billerFragment, null).get(UpfontViewModel.class);
 
                                                     int entityType = billerFragment.session.getInt("ENTITY");
 
@@ -309,14 +312,14 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
 
                                                 } else {
 
-                                                    AppUtils.showAlert(billerFragment.w(), billerFragment.I(R.string.info_failed),
+                                                    AppUtils.showAlert(billerFragment.getContext(), billerFragment.getString(R.string.info_failed),
                                                             "Please select a biller to proceed.");
 
                                                     return;
                                                 }
                                             }
                                         } else {
-                                            AppUtils.showAlert(billerFragment.w(), billerFragment.I(R.string.info_failed), "Please enter a valid amount.");
+                                            AppUtils.showAlert(billerFragment.getContext(), billerFragment.getString(R.string.info_failed), "Please enter a valid amount.");
 
                                         }
                                     }
@@ -383,7 +386,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -393,18 +396,18 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         // Every mask tested in executeBindings includes 0x80. This assignment also drops any
         // pending setter bits.
         synchronized (this) {
             // marks every binding as dirty
             mDirtyFlags = 0x80L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -418,8 +421,8 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
             mDirtyFlags |= 8L;
 
         }
-        notifyPropertyChanged(14);
-        requestRebind();
+        r(14);
+        X();
     }
 
     @Override
@@ -429,8 +432,8 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
             // Bit 0x40 rebinds the customer id label and its visibility.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(62);
-        requestRebind();
+        r(62);
+        X();
     }
 
     @Override
@@ -443,8 +446,8 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
             mDirtyFlags |= 0x20L;
 
         }
-        notifyPropertyChanged(65);
-        requestRebind();
+        r(65);
+        X();
     }
 
 }

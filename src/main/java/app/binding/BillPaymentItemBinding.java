@@ -51,28 +51,28 @@ public final class BillPaymentItemBinding extends BankViewBinding implements cal
 
         this.mCallback25 = new callbacks.ClickListener(this, 1);
 
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // 0x10 reruns every block, because each mask includes it. The 0x14 block then sets
             // 0x200 or 0x400 to choose the title.
             dirtyFlags = 16;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,8 +83,8 @@ public final class BillPaymentItemBinding extends BankViewBinding implements cal
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 
     @Override
@@ -94,8 +94,8 @@ public final class BillPaymentItemBinding extends BankViewBinding implements cal
         synchronized (this) {
             dirtyFlags |= 8;
         }
-        notifyPropertyChanged(157);
-        requestRebind();
+        r(157);
+        X();
     }
 
     @Override
@@ -105,12 +105,12 @@ public final class BillPaymentItemBinding extends BankViewBinding implements cal
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(198);
-        requestRebind();
+        r(198);
+        X();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long currentDirtyFlags;
         synchronized (this) {
             currentDirtyFlags = dirtyFlags;
@@ -138,7 +138,7 @@ public final class BillPaymentItemBinding extends BankViewBinding implements cal
             int iconRes = isSelected ? R.drawable.ic_tick : R.drawable.ic_untick;
             Context ctx = imageTick.getContext();
 
-            tickDrawable = resources.DrawableUtils.getDrawable(ctx, iconRes);
+            tickDrawable = app.util.DrawableUtils.getDrawable(ctx, iconRes);
         }
 
         if ((currentDirtyFlags & 0x14L) != 0L) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -30,7 +30,7 @@ public final class BillsHomeBinding extends MoreBinding {
     public long mDirtyFlags = -1;
     public BillsHomeBinding(View root) {
         // 7 slots: the root in slot 0 and the six id-mapped views in slots 1 to 6.
-        this(root, e_2.V(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.V(root, 7, null, sViewsWithIds));
     }
 
     private BillsHomeBinding(View root, Object[] bindings) {

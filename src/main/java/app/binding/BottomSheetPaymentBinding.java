@@ -29,7 +29,7 @@ public abstract class BottomSheetPaymentBinding extends ViewDataBinding {
     * The view must come from fragment_bottom_sheet_payment, since the result is cast to this type.
     */
    public static BottomSheetPaymentBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       return (BottomSheetPaymentBinding) M(R.layout.fragment_bottom_sheet_payment, view, (Object)null);
    }
 }

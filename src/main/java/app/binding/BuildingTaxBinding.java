@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Six amount views of view_building_tax, each set once. The constructor arguments must keep the
  * order total, tax, surcharge, arrears, penalty, net amount.
  */
-public abstract class BuildingTaxBinding extends e_2 {
+public abstract class BuildingTaxBinding extends ViewDataBinding {
     public final TextView totalText;
     public final TextView taxText;
     public final TextView surchargeText;
@@ -25,8 +25,8 @@ public abstract class BuildingTaxBinding extends e_2 {
      * The view must belong to view_building_tax, because the result is cast.
      */
     public static BuildingTaxBinding bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
-        return (BuildingTaxBinding) e_2.M(R.layout.view_building_tax, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (BuildingTaxBinding) ViewDataBinding.M(R.layout.view_building_tax, view, null);
     }
 
     public BuildingTaxBinding(Object bindingComponent, View view, TextView total, TextView tax,

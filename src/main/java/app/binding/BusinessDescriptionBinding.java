@@ -7,8 +7,8 @@ import android.widget.Spinner;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,7 +18,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for the business description screen: category spinner, description field and its layout,
  * toolbar and submit button. It declares no variables and no setters.
  */
-public abstract class BusinessDescriptionBinding extends e_2 {
+public abstract class BusinessDescriptionBinding extends ViewDataBinding {
 
     @NonNull
     public final Spinner categorySpinner;
@@ -30,7 +30,7 @@ public abstract class BusinessDescriptionBinding extends e_2 {
     public final Toolbar descriptionToolbar;
     @NonNull
     public final Button submitButton;
-    public static BusinessDescriptionBinding bind(View v){DataBinderMapperImpl mapper = b_2.a; return (BusinessDescriptionBinding) e_2.M(R.layout.activity_business_description, v, null);}
+    public static BusinessDescriptionBinding bind(View v){DataBinderMapperImpl mapper = DataBindingUtil.a; return (BusinessDescriptionBinding) ViewDataBinding.M(R.layout.activity_business_description, v, null);}
 
     /**
      * Views are stored in the order passed. Callers must keep the order spinner, edit text, text

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.BusinessTransactionFragment;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -16,7 +16,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for fragment_business_transaction. validationState is a Boolean, so null is a
  * third value besides true and false.
  */
-public abstract class BusinessTransactionBinding extends e_2 {
+public abstract class BusinessTransactionBinding extends ViewDataBinding {
     public Boolean validationState;
     public final LinearLayout buttonLayout;
     public final TextView labelOne;
@@ -59,9 +59,9 @@ public abstract class BusinessTransactionBinding extends e_2 {
 
     public static BusinessTransactionBinding bind(View view) {
         // reading the mapper makes sure data binding is set up before binding
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast throws ClassCastException if this view yields another binding type.
-        return (BusinessTransactionBinding) e_2.M(R.layout.fragment_business_transaction, view, null);
+        return (BusinessTransactionBinding) ViewDataBinding.M(R.layout.fragment_business_transaction, view, null);
     }
 
     public abstract void setValidationState(Boolean bool);

@@ -48,7 +48,7 @@ public abstract class BusinessTransactionsBinding extends ViewDataBinding {
 
     public static BusinessTransactionsBinding bind(View rootView) {
         // Reading the default mapper makes sure it is initialised before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast throws ClassCastException if the returned binding is of another type.
         return (BusinessTransactionsBinding) M(R.layout.activity_business_transactions, rootView, null);
     }

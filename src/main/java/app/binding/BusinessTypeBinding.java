@@ -25,11 +25,11 @@ public final class BusinessTypeBinding extends BusinessDescriptionBinding {
     public long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.ViewIds.topAppBar, 1);
-        sViewsWithIds.put(R.ViewIds.businessType, 2);
-        sViewsWithIds.put(R.ViewIds.tIBusinessDescription, 3);
-        sViewsWithIds.put(R.ViewIds.descriptionTxt, 4);
-        sViewsWithIds.put(R.ViewIds.updateBtn, 5);
+        sViewsWithIds.put(R.id.topAppBar, 1);
+        sViewsWithIds.put(R.id.businessType, 2);
+        sViewsWithIds.put(R.id.tIBusinessDescription, 3);
+        sViewsWithIds.put(R.id.descriptionTxt, 4);
+        sViewsWithIds.put(R.id.updateBtn, 5);
     }
 
     public BusinessTypeBinding(View view) {
@@ -43,33 +43,33 @@ public final class BusinessTypeBinding extends BusinessDescriptionBinding {
         super(null, view, (Spinner) objArr[2], (TextInputEditText) objArr[4], (TextInputLayout) objArr[3], (Toolbar) objArr[1], (Button) objArr[5]);
         ((LinearLayout) objArr[0]).setTag(null);
         setRootTag(view);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean W(int i, Object obj, int i2) {
         // There are no observed fields, so a field change never marks this binding dirty.
         return false;
     }

@@ -21,7 +21,7 @@ public final class ButtonLayoutBindingImpl extends ContentMoneyTransferBinding {
    }
 
    public ButtonLayoutBindingImpl(View root) {
-      this(root, androidx.databinding.e_2.V(root, 2, null, viewIds));
+      this(root, androidx.databinding.ViewDataBinding.V(root, 2, null, viewIds));
    }
 
    private ButtonLayoutBindingImpl(View root, Object[] bindings) {

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for the card detail layout. It holds the radio button, and the subclass sets the title,
  * type and index.
  */
-public abstract class CardDetailBinding extends e_2   {
+public abstract class CardDetailBinding extends ViewDataBinding   {
 
     public String cardTitle;
     public String cardNumber;
@@ -25,7 +25,7 @@ public abstract class CardDetailBinding extends e_2   {
     /**
      * The result is cast to this type, so the view must come from view_card_detail.
      */
-    public static CardDetailBinding bind(View v){DataBinderMapperImpl mapper = b_2.a; return (CardDetailBinding) e_2.M(R.layout.view_card_detail, v, null);}
+    public static CardDetailBinding bind(View v){DataBinderMapperImpl mapper = DataBindingUtil.a; return (CardDetailBinding) ViewDataBinding.M(R.layout.view_card_detail, v, null);}
     public abstract void setCardTitle(String title);
     public abstract void setCardType(int type);
     public abstract void setCardIndex(int index);

@@ -21,8 +21,8 @@ public final class CardRechargeBinding extends RechargeItemsBinding
     static
     {
         // Slot numbers must match the casts in the constructor and fit the 3 slots requested.
-        CardRechargeBinding.viewsWithIds.put(R.ViewIds.card_view, 1);
-        CardRechargeBinding.viewsWithIds.put(R.ViewIds.recharge_amount, 2);
+        CardRechargeBinding.viewsWithIds.put(R.id.card_view, 1);
+        CardRechargeBinding.viewsWithIds.put(R.id.recharge_amount, 2);
     }
 
     public CardRechargeBinding(final View view) {
@@ -33,33 +33,33 @@ public final class CardRechargeBinding extends RechargeItemsBinding
         super(null, view, (CardView)bindings[1], (TextView)bindings[2]);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         this.setRootTag(view);
-        this.invalidateAll();
+        this.T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.X();
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+    public final boolean W(final int n, final Object o, final int n2) {
         return false;
     }
 }

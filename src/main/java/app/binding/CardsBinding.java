@@ -31,7 +31,7 @@ public final class CardsBinding extends CardFragmentBinding implements ClickHand
     }
     
     public CardsBinding(final View view) {
-        this(view, androidx.databinding.e_2.V(view, 5, null, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 5, null, viewIds));
     }
     
     /**
@@ -107,7 +107,7 @@ public final class CardsBinding extends CardFragmentBinding implements ClickHand
     }
     
     @Override
-    public final void onViewClicked(final int sourceId) {
+    public final void onClick(final int sourceId) {
         final CardListFragment fragment = this.fragment;
         if (fragment != null) {
             fragment.getClass();

@@ -16,7 +16,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Holds the view references and bound values for the cash-in/cash-out layout. Concrete subclasses
  * supply the setters.
  */
-public abstract class CashInCashOutBinding extends androidx.databinding.e_2 {
+public abstract class CashInCashOutBinding extends androidx.databinding.ViewDataBinding {
 
     public boolean mLoading;
     public int mSelectedIndex;
@@ -43,10 +43,10 @@ public abstract class CashInCashOutBinding extends androidx.databinding.e_2 {
 
     public static CashInCashOutBinding bind(View view) {
         // read for its side effect of loading the shared binder mapper
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The layout id here decides which binding comes back, so it must stay in step with the
         // cast.
-        return (CashInCashOutBinding) androidx.databinding.e_2.M(R.layout.activity_cash_in_cash_out, view, null);
+        return (CashInCashOutBinding) androidx.databinding.ViewDataBinding.M(R.layout.activity_cash_in_cash_out, view, null);
     }
 
     /**

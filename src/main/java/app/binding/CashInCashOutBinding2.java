@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -67,7 +67,7 @@ public final class CashInCashOutBinding2 extends CashInCashOutBinding implements
     }
 
     public CashInCashOutBinding2(View view) {
-        this(view, e_2.V(view, 18, null, idMap));
+        this(view, ViewDataBinding.V(view, 18, null, idMap));
     }
 
     private CashInCashOutBinding2(View view, Object[] objArr) {
@@ -112,7 +112,7 @@ public final class CashInCashOutBinding2 extends CashInCashOutBinding implements
         T();
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void N() {
         long j;
         synchronized (this) {
@@ -225,28 +225,28 @@ public final class CashInCashOutBinding2 extends CashInCashOutBinding implements
             this.backImage.setOnClickListener(cashInClickListener);
         }
         if ((j & 514) != 0) {
-            h6.c_2.C(this.remarksText, str6);
+            adapters.BindingAdapters.setText(this.remarksText, str6);
         }
         if ((j & 520) != 0) {
-            h6.c_2.C(this.balanceText, str7);
+            adapters.BindingAdapters.setText(this.balanceText, str7);
         }
         if ((j & 528) != 0) {
             this.errorContainer.setVisibility(i3);
-            h6.c_2.C(this.errorText, str3);
+            adapters.BindingAdapters.setText(this.errorText, str3);
         }
         if ((j & 768) != 0) {
-            h6.c_2.C(this.totalText, str10);
+            adapters.BindingAdapters.setText(this.totalText, str10);
         }
         if ((j & 544) != 0) {
-            h6.c_2.C(this.labelText, str8);
+            adapters.BindingAdapters.setText(this.labelText, str8);
         }
         if ((j & 576) != 0) {
-            h6.c_2.C(this.titleText, str9);
+            adapters.BindingAdapters.setText(this.titleText, str9);
         }
     }
 
     @Override // callbacks.ClickHandler
-    public final void handleClick(int i) {
+    public final void onClick(int i) {
         if (i == 1) {
             CashInCashOutActivity cashInCashOutActivity = this.activity;
             int i2 = this.selectedIndex;
@@ -262,13 +262,13 @@ public final class CashInCashOutBinding2 extends CashInCashOutBinding implements
                 if (!AppUtils.isValidMobileNumber(obj.trim()) && !AppUtils.isValidAlternateNumber(obj.trim())) {
                     // An invalid number shows the phone error and returns before the amount is
                     // read.
-                    v7.p_2.g(cashInCashOutActivity.findViewById(android.R.id.content), cashInCashOutActivity.getResources().getString(R.string.txt_error_msg_phone_number), 0).i();
+                    com.google.android.material.snackbar.Snackbar.make(cashInCashOutActivity.findViewById(android.R.id.content), cashInCashOutActivity.getResources().getString(R.string.txt_error_msg_phone_number), 0).show();
                     return;
                 }
                 String obj2 = cashInCashOutActivity.binding.amountInput.getText().toString();
                 // Only an empty amount is rejected here.
                 if (TextUtils.isEmpty(obj2)) {
-                    v7.p_2.g(cashInCashOutActivity.findViewById(android.R.id.content), cashInCashOutActivity.getResources().getString(R.string.txt_error_msg_amount), 0).i();
+                    com.google.android.material.snackbar.Snackbar.make(cashInCashOutActivity.findViewById(android.R.id.content), cashInCashOutActivity.getResources().getString(R.string.txt_error_msg_amount), 0).show();
                     return;
                 }
                 cashInCashOutActivity.cashInCashOutIndex = i2;
@@ -281,19 +281,19 @@ public final class CashInCashOutBinding2 extends CashInCashOutBinding implements
         } else if (i == 2) {
             BaseActivity2 baseActivity2 = this.activity;
             if ((baseActivity2 != null ? (char) 1 : 0) != 0) {
-                baseActivity2.onFloatingButtonClick();
+                baseActivity2.onFabClick();
             }
         }
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean R() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void T() {
         synchronized (this) {
             // Every mask in N includes 512, so this marks all views and the click listeners for
@@ -303,7 +303,7 @@ public final class CashInCashOutBinding2 extends CashInCashOutBinding implements
         X();
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean W(int i, Object obj, int i2) {
         return false;
     }

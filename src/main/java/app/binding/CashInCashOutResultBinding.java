@@ -35,7 +35,7 @@ public abstract class CashInCashOutResultBinding extends ViewDataBinding {
     * type.
     */
    public static CashInCashOutResultBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       return (CashInCashOutResultBinding) M(R.layout.activity_cash_in_cash_out_result, view, (Object)null);
    }
 

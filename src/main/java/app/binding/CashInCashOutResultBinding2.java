@@ -17,7 +17,7 @@ public final class CashInCashOutResultBinding2 extends CashInCashOutResultBindin
     /**
      * Two slots: root slot 0 includes content_cash_in_cash_out_result into slot 1.
      */
-    public static final f.d_2 INCLUDES = new f.d_2(2);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
     public long mDirtyFlags = -1L;
 
     static {
@@ -26,12 +26,12 @@ public final class CashInCashOutResultBinding2 extends CashInCashOutResultBindin
     }
 
     public CashInCashOutResultBinding2(View root) {
-        this(root, androidx.databinding.e_2.V(root, 2, INCLUDES, null));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 2, INCLUDES, null));
     }
 
     private CashInCashOutResultBinding2(View root, Object[] bindings) {
         super(null, root, (CashInCashOutResultBinding3) bindings[1]);
-        androidx.databinding.e_2 contentBinding = content;
+        androidx.databinding.ViewDataBinding contentBinding = contentBinding;
         if (contentBinding != null) {
             contentBinding.w = this;
         }
@@ -61,28 +61,28 @@ public final class CashInCashOutResultBinding2 extends CashInCashOutResultBindin
         if ((dirtyFlags & 0x104L) != 0L) {
             // amount is forwarded to setTransactionId. Likewise, reference goes to setAmountText
             // below.
-            this.content.setTransactionId(amount);
+            this.contentBinding.setTransactionId(amount);
         }
         if ((dirtyFlags & 0x108L) != 0L) {
-            this.content.setActivity(activity);
+            this.contentBinding.setActivity(activity);
         }
         if ((dirtyFlags & 0x140L) != 0L) {
-            this.content.setResultMessage(message);
+            this.contentBinding.setResultMessage(message);
         }
         if ((dirtyFlags & 0x110L) != 0L) {
-            this.content.setAmountText(reference);
+            this.contentBinding.setAmountText(reference);
         }
         if ((dirtyFlags & 0x180L) != 0L) {
-            this.content.setStatusText(title);
+            this.contentBinding.setStatusText(title);
         }
         if ((dirtyFlags & 0x120L) != 0L) {
-            this.content.setStatusIconRes(statusIconRes);
+            this.contentBinding.setStatusIconRes(statusIconRes);
         }
         if ((dirtyFlags & 0x102L) != 0L) {
-            this.content.setReceiptData(billDetails);
+            this.contentBinding.setReceiptData(billDetails);
         }
         // Runs on every pass, even when no bit is set.
-        content.O();
+        contentBinding.O();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class CashInCashOutResultBinding2 extends CashInCashOutResultBindin
             }
         }
         // Pending work in the content binding also counts. It is checked outside the lock.
-        if (content.R()) {
+        if (contentBinding.R()) {
             return true;
         }
         return false;
@@ -123,7 +123,7 @@ public final class CashInCashOutResultBinding2 extends CashInCashOutResultBindin
             mDirtyFlags = 0x100L;
         }
         // Resetting the content binding too makes both layers refresh together.
-        content.T();
+        contentBinding.T();
         X();
     }
 

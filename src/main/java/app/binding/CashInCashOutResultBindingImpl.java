@@ -27,7 +27,7 @@ import app.format.AppUtils;
 import app.model.BillDetails;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import drawables.DrawableUtils;
+import app.util.DrawableUtils;
 
 /**
  * Generated data-binding class for the cash-in/cash-out result screen. Each setter sets one dirty
@@ -115,11 +115,11 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         this.mCallback4 = new ClickListener(this, 3);
         this.mCallback5 = new ClickListener(this, 4);
         // Forces a full first bind through bit 128.
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long j;
         // Takes the flags under the lock, then clears them, so a setter called during binding
         // leaves its bit set for the next pass.
@@ -206,7 +206,7 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
                     z5 ? R.drawable.bt_green_bg : R.drawable.bt_red);
             resultText = z5 ? txtStatus.getResources().getString(R.string.txt_success_final)
                     : txtStatus.getResources().getString(R.string.txt_failure_final);
-            color = getColorFromResource(rootLayout,
+            color = Q(rootLayout,
                     z5 ? R.color.colorRechargeSuccessHeader : R.color.colorRechargeFailureHeader);
             icon = DrawableUtils.getDrawable(imgStatus.getContext(),
                     z5 ? R.drawable.ic_tick_green : R.drawable.ic_close_red);
@@ -278,15 +278,15 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.mDirtyFlags = 128L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             long j = this.mDirtyFlags;
             if (j != 0) {
@@ -297,7 +297,7 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
     }
 
     @Override
-    public final void handleClick(int i) {
+    public final void onClick(int i) {
         if (i == 1) {
             CashInCashOutResultActivity cashInCashOutResultActivity = this.activity;
             if (cashInCashOutResultActivity != null) {
@@ -319,13 +319,13 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         } else if (i == 4) {
             BaseActivity baseActivity = this.activity;
             if (baseActivity != null) {
-                AppUtils.performAction(baseActivity, baseActivity.session, 3);
+                AppUtils.performAction(baseActivity, baseActivity.preferences, 3);
             }
         }
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean W(int i, Object obj, int i2) {
         return false;
     }
 
@@ -335,8 +335,8 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(12);
-        requestRebind();
+        r(12);
+        X();
     }
 
     @Override
@@ -345,8 +345,8 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(19);
-        requestRebind();
+        r(19);
+        X();
     }
 
     @Override
@@ -355,8 +355,8 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 
     @Override
@@ -365,8 +365,8 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(128);
-        requestRebind();
+        r(128);
+        X();
     }
 
     @Override
@@ -375,8 +375,8 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(131);
-        requestRebind();
+        r(131);
+        X();
     }
 
     @Override
@@ -385,8 +385,8 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(202);
-        requestRebind();
+        r(202);
+        X();
     }
 
     @Override
@@ -395,7 +395,7 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(215);
-        requestRebind();
+        r(215);
+        X();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -48,7 +48,7 @@ public final class CashInVoucherActivityBinding extends ActivityCashInVoucherBin
 
     public CashInVoucherActivityBinding(View view) {
         // 13 is one more than the highest slot index, 12.
-        this(view, e_2.V(view, 13, null, viewIdMap));
+        this(view, ViewDataBinding.V(view, 13, null, viewIdMap));
     }
 
     private CashInVoucherActivityBinding(View view, Object[] objectArr) {
@@ -97,11 +97,11 @@ public final class CashInVoucherActivityBinding extends ActivityCashInVoucherBin
         // Mask 12 is 8 | 4. Colour and enabled state follow enabled: true gives colorButton and
         // false gives colorDisabledButton.
         if ((j & 12) != 0) {
-            isEnabled = e_2.Y(bool);
+            isEnabled = ViewDataBinding.Y(bool);
             if ((j & 12) != 0) {
                 j |= isEnabled ? 32 : 16;
             }
-            safeUnbox = e_2.Q(this.submitButton, isEnabled ? R.color.colorButton : R.color.colorDisabledButton);
+            safeUnbox = ViewDataBinding.Q(this.submitButton, isEnabled ? R.color.colorButton : R.color.colorDisabledButton);
         }
         if ((12 & j) != 0) {
             this.submitButton.setBackground(new ColorDrawable(safeUnbox));
@@ -139,7 +139,7 @@ public final class CashInVoucherActivityBinding extends ActivityCashInVoucherBin
             BaseActivity2 baseActivity2 = this.activity;
             if (baseActivity2 != null) {
 
-                baseActivity2.onFabClicked();
+                baseActivity2.onFabClick();
             }
         }
     }

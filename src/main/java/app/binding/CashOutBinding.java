@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.CashOutActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for activity_cash_out with an amount input. Subclasses implement setAmount and
  * setHint, while activity, amount and hint are held as fields.
  */
-public abstract class CashOutBinding extends e_2 {
+public abstract class CashOutBinding extends ViewDataBinding {
 
 
     public final AppCompatEditText amountInput;
@@ -32,8 +32,8 @@ public abstract class CashOutBinding extends e_2 {
      */
     public static CashOutBinding bind(View view) {
         // reads the shared mapper before binding
-        DataBinderMapperImpl mapper = b_2.a;
-        return (CashOutBinding) e_2.M(R.layout.activity_cash_out, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (CashOutBinding) ViewDataBinding.M(R.layout.activity_cash_out, view, null);
     }
     public abstract void setAmount(String amount);
     public abstract void setHint(String hint);

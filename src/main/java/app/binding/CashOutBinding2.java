@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import com.talvemex.wallet.tashicell.activity.CashOutActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -46,7 +46,7 @@ public final class CashOutBinding2 extends CashOutBinding {
     public CashOutBinding2(View root) {
         // 8 slots: the root, the four tagged views in slots 1 to 4, and the three id-mapped views
         // in slots 5 to 7.
-        this(root, e_2.V(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.V(root, 8, null, sViewsWithIds));
     }
 
     private CashOutBinding2(View root, Object[] bindings) {

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
 /**
  * Binding with a single TextView and no variables.
  */
-public abstract class CashbackTextBinding extends e_2 {
+public abstract class CashbackTextBinding extends ViewDataBinding {
    public final TextView textCashback;
 
    public CashbackTextBinding(Object component, View root, TextView text) {
@@ -20,8 +20,8 @@ public abstract class CashbackTextBinding extends e_2 {
    }
 
    public static CashbackTextBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       // The cast assumes the view belongs to item_cashback_text.
-      return (CashbackTextBinding) e_2.M(R.layout.item_cashback_text, view, null);
+      return (CashbackTextBinding) ViewDataBinding.M(R.layout.item_cashback_text, view, null);
    }
 }

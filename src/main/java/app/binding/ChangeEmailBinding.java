@@ -35,7 +35,7 @@ public abstract class ChangeEmailBinding extends ViewDataBinding {
      * ClassCastException.
      */
     public static ChangeEmailBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         return (ChangeEmailBinding) M(R.layout.activity_change_email, view, null);
     }
 

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -20,7 +20,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
 import app.model.RequestParams2;
-import app.network.NetworkChecker;
+import network.NetworkChecker;
 import app.viewmodel.TransactionViewModel2;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
@@ -50,7 +50,7 @@ public final class ChangeEmailBinding2 extends ChangeEmailBinding implements Cli
     public long dirtyFlags = -1L;
 
     public ChangeEmailBinding2(View root) {
-        this(root, e_2.V(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.V(root, 9, null, sViewsWithIds));
     }
 
     private ChangeEmailBinding2(View root, Object[] views) {
@@ -118,7 +118,7 @@ public final class ChangeEmailBinding2 extends ChangeEmailBinding implements Cli
     }
 
     @Override
-    public void handleClick(int viewId) {
+    public void onClick(int viewId) {
         switch (viewId) {
             case 1:
                 // Submit button
@@ -142,11 +142,11 @@ public final class ChangeEmailBinding2 extends ChangeEmailBinding implements Cli
                                     // typed address.
                                     activity.binding.progressBar.setVisibility(View.VISIBLE);
                                     AppUtils.hideKeyboard(activity);
-                                    TransactionViewModel2 viewModel = (TransactionViewModel2) qd.d_2.j0(activity, null).r(TransactionViewModel2.class);
+                                    TransactionViewModel2 viewModel = (TransactionViewModel2) providers.ViewModelProviders.of(activity, null).get(TransactionViewModel2.class);
                                     RequestParams2 requestParams = new RequestParams2(activity.preferences.getString("USER_ID"), emailValue);
                                     viewModel.updateEmail(activity.apiEndpoint, AppUtils.getAuthToken(activity.preferences), requestParams).d(activity, activity.clickHandler);
                                 } else {
-                                    v7.p_2.g(activity.findViewById(android.R.id.content), activity.getResources().getString(R.string.txt_check_network), 0).i();
+                                    com.google.android.material.snackbar.Snackbar.make(activity.findViewById(android.R.id.content), activity.getResources().getString(R.string.txt_check_network), 0).show();
                                 }
                             } else {
                                 AppUtils.showAlert(activity, activity.getString(R.string.info_failed), activity.getString(R.string.txt_mail_error));
@@ -161,7 +161,7 @@ public final class ChangeEmailBinding2 extends ChangeEmailBinding implements Cli
                 BaseActivity2 act = this.activity;
                 // Cancel does nothing until an activity is set.
                 if (act != null) {
-                    act.onFabClicked();
+                    act.onFabClick();
                 }
                 break;
         }

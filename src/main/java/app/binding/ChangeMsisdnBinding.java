@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.ChangeMsisdnActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /**
  * msisdnInput is fixed at construction. activity is assigned later and is null until then.
  */
-public abstract class ChangeMsisdnBinding extends e_2 {
+public abstract class ChangeMsisdnBinding extends ViewDataBinding {
     public ChangeMsisdnActivity activity;
     public final EditText msisdnInput;
 
@@ -21,8 +21,8 @@ public abstract class ChangeMsisdnBinding extends e_2 {
      * The view must belong to activity_change_msisdn, because the result is cast.
      */
     public static ChangeMsisdnBinding bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
-        return (ChangeMsisdnBinding) e_2.M(R.layout.activity_change_msisdn, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (ChangeMsisdnBinding) ViewDataBinding.M(R.layout.activity_change_msisdn, view, null);
     }
 
     public ChangeMsisdnBinding(Object bindingComponent, View view, EditText editText) {

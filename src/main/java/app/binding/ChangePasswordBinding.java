@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.ChangePasswordActivity;
@@ -20,7 +20,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for the change password screen. loading and activity are plain fields. The subclass
  * supplies onSubmit and setPasswordVisibility.
  */
-public abstract class ChangePasswordBinding extends e_2 {
+public abstract class ChangePasswordBinding extends ViewDataBinding {
 
     public boolean loading;
     public ChangePasswordActivity activity;
@@ -46,7 +46,7 @@ public abstract class ChangePasswordBinding extends e_2 {
     public final TextView ruleTwoText;
     @NonNull
     public final CircularProgressIndicator progressIndicator;
-    public static ChangePasswordBinding bind(View v){DataBinderMapperImpl mapper = b_2.a; return (ChangePasswordBinding) e_2.M(R.layout.activity_change_password, v, null);}
+    public static ChangePasswordBinding bind(View v){DataBinderMapperImpl mapper = DataBindingUtil.a; return (ChangePasswordBinding) ViewDataBinding.M(R.layout.activity_change_password, v, null);}
     public abstract void onSubmit();
     public abstract void setPasswordVisibility(int type);
 

@@ -69,11 +69,11 @@ public final class ChangePasswordBinding2 extends app.binding.ChangePasswordBind
         setRootTag(rootView);
         // Id 1 is the only callback id this binding issues, and onCallback does not check it.
         callback = new callbacks.ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         final long flags;
         // Flags are read and cleared under the lock, so a change that lands during binding sets
         // fresh bits for the next pass instead of being lost.
@@ -122,7 +122,7 @@ public final class ChangePasswordBinding2 extends app.binding.ChangePasswordBind
      * two; the first failure shows its error view and stops.
      */
     @Override
-    public final void onCallback(int integer) {
+    public final void onClick(int integer) {
         final ChangePasswordActivity currentActivity = activity;
         // A missing activity, field or text ends the click silently, with no error shown.
         if (currentActivity == null) return;
@@ -210,24 +210,24 @@ public final class ChangePasswordBinding2 extends app.binding.ChangePasswordBind
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // 8 falls inside the activity mask 9, the visibility mask 0xA and the submit check, so
             // every view is refreshed.
             dirtyFlags = 8L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object field, int mask) {
+    public final boolean W(int index, Object field, int mask) {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
     }
@@ -240,8 +240,8 @@ public final class ChangePasswordBinding2 extends app.binding.ChangePasswordBind
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(84);
-        requestRebind();
+        r(84);
+        X();
     }
 
     @Override
@@ -249,8 +249,8 @@ public final class ChangePasswordBinding2 extends app.binding.ChangePasswordBind
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(194);
-        requestRebind();
+        r(194);
+        X();
     }
 
     static {

@@ -12,17 +12,17 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import api.ApiClient;
-import callback.ClickHandler;
-import callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.ChangePinActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.util.otp.OtpTextView;
 import app.model.TripleStringBean;
 import network.NetworkChecker;
-import provider.ViewModelHelper;
-import res.DrawableUtils;
-import ui.CardBindingAdapters;
+import providers.ViewModelProviders;
+import app.util.DrawableUtils;
+import app.util.CardBindingAdapters;
 import app.format.AppUtils;
 import app.viewmodel.UpfontViewModel;
 
@@ -61,17 +61,17 @@ public final class ChangePinBinding2 extends ContentChangePinBinding implements 
         setRootTag(rootView);
         this.eyeClickListener = new ClickListener(this, 1);
         this.button1Handler = new ClickListener(this, 2);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never cause a rebind.
         return false;
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -81,13 +81,13 @@ public final class ChangePinBinding2 extends ContentChangePinBinding implements 
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         // Resets to only the full-invalidate bit, so the next pass sets icons, PIN visibility and
         // listeners together.
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        requestRebind();
+        X();
     }
 
     @Override
@@ -96,12 +96,12 @@ public final class ChangePinBinding2 extends ContentChangePinBinding implements 
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -119,7 +119,7 @@ public final class ChangePinBinding2 extends ContentChangePinBinding implements 
         Drawable confirmDrawable;
         if (j3 != 0) {
             // A null Boolean unboxes to false, so an unset flag picks the eye icon.
-            boolean showConfirm = ViewDataBinding.safeUnbox(pinMatched);
+            boolean showConfirm = ViewDataBinding.Y(pinMatched);
             if (j3 != 0) {
                 j2 |= showConfirm ? 1024 : 512;
             }
@@ -134,7 +134,7 @@ public final class ChangePinBinding2 extends ContentChangePinBinding implements 
         long j4 = j2 & 20;
         Drawable pinDrawable;
         if (j4 != 0) {
-            boolean showPin = ViewDataBinding.safeUnbox(pinEntered);
+            boolean showPin = ViewDataBinding.Y(pinEntered);
             if (j4 != 0) {
                 j2 |= showPin ? 64 : 32;
             }
@@ -149,7 +149,7 @@ public final class ChangePinBinding2 extends ContentChangePinBinding implements 
         }
         long j5 = j2 & 24;
         if (j5 != 0) {
-            boolean showOldPin = ViewDataBinding.safeUnbox(oldPinValid);
+            boolean showOldPin = ViewDataBinding.Y(oldPinValid);
             if (j5 != 0) {
                 j2 |= showOldPin ? 256 : 128;
             }
@@ -191,7 +191,7 @@ public final class ChangePinBinding2 extends ContentChangePinBinding implements 
 
     // Source 1 goes back, source 2 submits the PIN change.
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         boolean z = true;
         if (sourceId == 1) {
             ChangePinActivity changePinActivity = this.activity;
@@ -239,9 +239,9 @@ public final class ChangePinBinding2 extends ContentChangePinBinding implements 
                                     // Only the encoded old PIN is sent here, along with the MSISDN
                                     // from the session; the reply goes to the activity's pin
                                     // validation observer.
-                                    ViewModelHelper.of(changePinActivity2, null).get(UpfontViewModel.class)
-                                            .submitRequest(apiClient, AppUtils.getUserId(changePinActivity2.session), null, null, encodedOldPin, null, null, null, null,
-                                                    null, null, "UPFONT_PIN_VALIDATION", changePinActivity2.session.getValue("MSISDN"), "0", null)
+                                    ViewModelProviders.of(changePinActivity2, null).get(UpfontViewModel.class)
+                                            .submitRequest(apiClient, AppUtils.getUserId(changePinActivity2.preferences), null, null, encodedOldPin, null, null, null, null,
+                                                    null, null, "UPFONT_PIN_VALIDATION", changePinActivity2.preferences.getValue("MSISDN"), "0", null)
                                             .observe(changePinActivity2, changePinActivity2.pinValidationObserver);
                                 }
                             } else {

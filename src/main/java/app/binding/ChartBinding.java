@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
@@ -35,7 +35,7 @@ public final class ChartBinding extends SalesReportBinding implements ClickHandl
     }
 
     public ChartBinding(View view) {
-        this(view, e_2.V(view, 6, null, viewsWithIds));
+        this(view, ViewDataBinding.V(view, 6, null, viewsWithIds));
     }
 
     private ChartBinding(View view, Object[] objArr) {
@@ -55,7 +55,7 @@ public final class ChartBinding extends SalesReportBinding implements ClickHandl
     }
 
     @Override
-    public final void onBack(int n) {
+    public final void onClick(int n) {
         androidx.activity.j_2 callbackListener = this.activity;
         // Without an activity, the back click does nothing.
         boolean bln = callbackListener != null;

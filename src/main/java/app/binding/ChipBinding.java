@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -24,7 +24,7 @@ public final class ChipBinding extends ChipItemBinding   {
 
     public ChipBinding(View view)    {
         // The chip id sits in the id map, unlike in the lottery leaf binding, which passes no map.
-        this(view, e_2.V(view, 2, null, chipIds));
+        this(view, ViewDataBinding.V(view, 2, null, chipIds));
     }
 
     // Takes the views mapped from the layout, the root at index 0.

@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.model.LotteryLeafData;
 import app.util.UiHelpers;
 import com.google.android.material.chip.Chip;
@@ -18,7 +18,7 @@ public final class ChipBindingImpl extends LotteryChipItemBinding {
 
     public ChipBindingImpl(View view) {
         // Two slots: the root frame is at 0 and the chip is at 1.
-        this(view, e_2.V(view, 2, null, null));
+        this(view, ViewDataBinding.V(view, 2, null, null));
     }
 
     // The bound views have to be mapped before the superclass constructor runs.

@@ -21,7 +21,7 @@ public abstract class ChipItemBinding extends ViewDataBinding {
    */
   public static ChipItemBinding bind(View view) {
     // Reading the mapper triggers static initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
     return ((ChipItemBinding) ViewDataBinding.M(R.layout.chip_item, view, null));
   }
 }

@@ -12,7 +12,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for the account chooser screen: a toolbar plus an included content binding holding the
  * account views.
  */
-public abstract class ChooseAccountBinding extends androidx.databinding.e_2 {
+public abstract class ChooseAccountBinding extends androidx.databinding.ViewDataBinding {
 
     public int mSelectedIndex;
     public String mAccountName;
@@ -30,8 +30,8 @@ public abstract class ChooseAccountBinding extends androidx.databinding.e_2 {
 
     public static ChooseAccountBinding bind(View view) {
         // read for its side effect of loading the shared binder mapper
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (ChooseAccountBinding) androidx.databinding.e_2.M(R.layout.activity_choose_account, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (ChooseAccountBinding) androidx.databinding.ViewDataBinding.M(R.layout.activity_choose_account, view, null);
     }
 
     public ChooseAccountBinding(Object component, View root, ContentChooseAccountBinding includedBinding,

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.talvemex.wallet.tashicell.activity.ChooseAccountActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import f.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the choose-account layout. Each of its own variables is forwarded into

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.ChooseAccountActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.adapter2.LinkedBankAdapter;
-import app.binding.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.format.AppUtils;
 import app.model.AccountModel;
 import app.model.BankItem;
@@ -38,7 +38,7 @@ public final class ChooseAccountItemBinding extends LinkedBankBinding implements
     public long dirtyFlags = -1L;
 
     public ChooseAccountItemBinding(View root) {
-        this(root, e_2.V(root, 5, null, null));
+        this(root, ViewDataBinding.V(root, 5, null, null));
     }
 
     private ChooseAccountItemBinding(View root, Object[] views) {
@@ -144,7 +144,7 @@ public final class ChooseAccountItemBinding extends LinkedBankBinding implements
     }
 
     @Override
-    public void handleClick(int which) {
+    public void onClick(int which) {
 
         ChooseAccountActivity activity = this.activity;
         int item = this.selectedIndex;

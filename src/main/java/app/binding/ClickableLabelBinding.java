@@ -22,7 +22,10 @@ public final class ClickableLabelBinding extends AddFingerprintBinding implement
     public final TextView mboundView1;
 
     public ClickableLabelBinding(View root) {
-        Object[] bindings = ViewDataBinding.V(root, 2, null, null);
+        this(root, ViewDataBinding.V(root, 2, null, null));
+    }
+
+    private ClickableLabelBinding(View root, Object[] bindings) {
         super(root, null);
         ((LinearLayout) bindings[0]).setTag(null);
         TextView textView = (TextView) bindings[1];
@@ -30,32 +33,32 @@ public final class ClickableLabelBinding extends AddFingerprintBinding implement
         textView.setTag(null);
         setRootTag(root);
         this.mCallback145 = new ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Bit 2 is the only flag; executeBindings attaches mCallback145 when it is set.
             this.mDirtyFlags = 2;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, Object value, int sdkInt) {
+    public final boolean W(int fieldId, Object value, int sdkInt) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -68,6 +71,6 @@ public final class ClickableLabelBinding extends AddFingerprintBinding implement
         }
     }
 
-    public final void _internalCallbackOnClick(int fieldId) {
+    public final void onClick(int fieldId) {
     }
 }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -16,7 +16,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for the collapsible bill header. Subclasses implement setExpanded, and expanded
  * holds the state they were given.
  */
-public abstract class CollapsibleBillHeaderBinding extends e_2 {
+public abstract class CollapsibleBillHeaderBinding extends ViewDataBinding {
 
 
     public final ImageView arrowIcon;
@@ -39,8 +39,8 @@ public abstract class CollapsibleBillHeaderBinding extends e_2 {
      */
     public static CollapsibleBillHeaderBinding bind(View view) {
         // reads the shared mapper before binding
-        DataBinderMapperImpl mapper = b_2.a;
-        return (CollapsibleBillHeaderBinding) e_2.M(R.layout.layout_collapsible_bill_header, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (CollapsibleBillHeaderBinding) ViewDataBinding.M(R.layout.layout_collapsible_bill_header, view, null);
     }
     public abstract void setExpanded(Boolean expanded);
 }

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for the collapsible land bill header. expanded is boxed, so it can be null as
  * well as true or false.
  */
-public abstract class CollapsibleBillHeaderBinding2 extends e_2 {
+public abstract class CollapsibleBillHeaderBinding2 extends ViewDataBinding {
   public final TextView dateText;
 
   public final TextView amountText;
@@ -49,9 +49,9 @@ public abstract class CollapsibleBillHeaderBinding2 extends e_2 {
   public abstract void setExpanded(Boolean expanded);
 
   public static CollapsibleBillHeaderBinding2 bind(View view) {
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast expects a CollapsibleBillHeaderBinding2; a binding of any other type fails with a
     // ClassCastException.
-    return (CollapsibleBillHeaderBinding2)e_2.M(R.layout.layout_collapsible_land_bill_header, view, null);
+    return (CollapsibleBillHeaderBinding2)ViewDataBinding.M(R.layout.layout_collapsible_land_bill_header, view, null);
   }
 }

@@ -31,43 +31,43 @@ public final class CollapsingToolbarBinding extends DashBoardBinding {
     }
 
     public CollapsingToolbarBinding(View root) {
-        Object[] bindings = ViewDataBinding.V(root, 5, null, sViewsWithIds);
+        this(root, ViewDataBinding.V(root, 5, null, sViewsWithIds));
+    }
+
+    private CollapsingToolbarBinding(View root, Object[] bindings) {
         // The remaining bound views are only type-checked here.
-        AppBarLayout appBar = (AppBarLayout) bindings[2];
-        FrameLayout content = (FrameLayout) bindings[4];
-        Toolbar toolbar = (Toolbar) bindings[3];
         super(null, root, (SubtitleCollapsingToolbarLayout) bindings[1]);
         this.mDirtyFlags = -1;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         toolbarLayout.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Bit 8 is the full-rebind bit. Masks 9 (8|1) and 12 (8|4) both contain it, so an
             // invalidate sets both subtitle and title.
             this.mDirtyFlags = 8;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, Object value, int sdkInt) {
+    public final boolean W(int fieldId, Object value, int sdkInt) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         String subTitle;
         synchronized (this) {

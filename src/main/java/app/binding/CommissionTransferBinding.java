@@ -40,7 +40,7 @@ public abstract class CommissionTransferBinding extends ViewDataBinding {
    */
   public static CommissionTransferBinding bind(View view) {
     // Reading the mapper triggers static initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
     return ((CommissionTransferBinding) ViewDataBinding.M(R.layout.content_commission_transfer, view, null));
   }
 }

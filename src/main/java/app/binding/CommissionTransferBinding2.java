@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import adapters.BindingAdapters;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.format.AppUtils;
 import com.talvemex.wallet.tashicell.activity.CommissionTransferActivity;
 import com.talvemex.wallet.tashicell.activity.PinVerificationActivity;
@@ -42,7 +42,7 @@ public final class CommissionTransferBinding2 extends CommissionTransferBinding 
     }
 
     public CommissionTransferBinding2(View view)    {
-        this(view, e_2.V(view, 4, null, viewIds));
+        this(view, ViewDataBinding.V(view, 4, null, viewIds));
     }
 
     // Takes the views mapped from the layout, the root at index 0.
@@ -100,7 +100,7 @@ public final class CommissionTransferBinding2 extends CommissionTransferBinding 
      * insufficient-balance alert. Otherwise the screen tag and the amount go to PIN verification.
      */
     @Override
-    public final void handleClick(int sourceId)    {
+    public final void onClick(int sourceId)    {
         CommissionTransferActivity commissionTransferActivity = this.activity;
         int screenTag = this.mode;
         String balance = this.title;

@@ -12,7 +12,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for the commission transfer screen. The included content binding and the toolbar are
  * fixed when it is built. Activity, message and mode are plain fields.
  */
-public abstract class CommissionTransferBinding3 extends androidx.databinding.e_2 {
+public abstract class CommissionTransferBinding3 extends androidx.databinding.ViewDataBinding {
    public final CommissionTransferBinding content;
    public CommissionTransferActivity activity;
    public final Toolbar toolbar;
@@ -23,8 +23,8 @@ public abstract class CommissionTransferBinding3 extends androidx.databinding.e_
     * The cast assumes the view was inflated from activity_commission_transfer.
     */
    public static CommissionTransferBinding3 bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-      return (CommissionTransferBinding3) androidx.databinding.e_2.M(R.layout.activity_commission_transfer, view, null);
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+      return (CommissionTransferBinding3) androidx.databinding.ViewDataBinding.M(R.layout.activity_commission_transfer, view, null);
    }
 
    public CommissionTransferBinding3(Object bindingComponent, View root, CommissionTransferBinding content, Toolbar toolbar) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.HomeSectionAdapter;
@@ -49,7 +49,7 @@ public final class CommonPaymentsBinding extends CommonPaymentsBackListenerBindi
     }
 
     public CommonPaymentsBinding(View root) {
-        this(root, e_2.V(root, 10, null, viewIdMap));
+        this(root, ViewDataBinding.V(root, 10, null, viewIdMap));
     }
 
     private CommonPaymentsBinding(View root, Object[] bindings) {
@@ -120,7 +120,7 @@ public final class CommonPaymentsBinding extends CommonPaymentsBackListenerBindi
     }
 
     @Override
-    public final void onClickAction(int sourceId) {
+    public final void onClick(int sourceId) {
         // Only one ClickListener exists, so sourceId is not read. Without an activity the click
         // does nothing.
         BaseActivity2 activity = mActivity;
@@ -131,7 +131,7 @@ public final class CommonPaymentsBinding extends CommonPaymentsBackListenerBindi
         if (activityJavaLangObjectNull) {
 
 
-            activity.goBack();
+            activity.onFabClick();
         }
     }
 

@@ -28,20 +28,23 @@ public final class ConditionsBinding extends app.binding.ContentConditionsBindin
     public long mDirtyFlags = -1L;
 
     public ConditionsBinding(View root) {
+        this(root, ViewDataBinding.V(root, 2, null, sViewsWithIds));
+    }
+
+    private ConditionsBinding(View root, Object[] bindings) {
         // The NestedScrollView is slot 0, the root, so its tag is cleared through mScrollView.
         // Slot 1 is the recycler.
-        Object[] bindings = ViewDataBinding.V(root, 2, null, sViewsWithIds);
         super(null, root, (NestedScrollView) bindings[0], (RecyclerView) bindings[1]);
         this.mScrollView.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        T();
     }
 
     /**
      * Executes pending bindings; this layout has no bound expressions.
      */
     @Override
-    public final void executeBindings() {
+    public final void N() {
         // There is nothing to bind. Clearing the flags makes hasPendingBindings return false.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -49,7 +52,7 @@ public final class ConditionsBinding extends app.binding.ContentConditionsBindin
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,15 +62,15 @@ public final class ConditionsBinding extends app.binding.ContentConditionsBindin
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

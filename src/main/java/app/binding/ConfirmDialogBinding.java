@@ -27,46 +27,44 @@ public final class ConfirmDialogBinding extends LayoutConfirmDialogBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Bit 1 is the only flag, and executeBindings only clears it, so a rebind changes no
             // view.
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, Object value, int sdkInt) {
+    public final boolean W(int fieldId, Object value, int sdkInt) {
         return false;
     }
 
     public ConfirmDialogBinding(View root) {
+        this(root, ViewDataBinding.V(root, 5, null, idToViewMap));
+    }
+
+    private ConfirmDialogBinding(View root, Object[] bindings) {
         // The casts below only check view types; a layout with a different view in any slot throws
         // ClassCastException here.
-        Object[] bindings = ViewDataBinding.V(root, 5, null, idToViewMap);
         // The remaining bound views are only type-checked here.
-        AppCompatButton appCompatButton = (AppCompatButton) bindings[3];
-        AppCompatButton appCompatButton2 = (AppCompatButton) bindings[4];
-        CardView cardView = (CardView) bindings[0];
-        TextView messageView = (TextView) bindings[2];
-        TextView titleView = (TextView) bindings[1];
-        super(null, root, cardView);
+        super(null, root, ((CardView) bindings[0]));
         this.mDirtyFlags = -1;
         this.mboundView0.setTag((Object) null);
         setRootTag(root);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -28,7 +28,7 @@ public abstract class ConfirmRegistrationBinding extends ViewDataBinding {
 	 * The cast requires the view to be the root of that layout.
 	 */
 	public static ConfirmRegistrationBinding bind(View view) {
-		DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+		DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
 		return (ConfirmRegistrationBinding) ViewDataBinding.M(R.layout.activity_confirm_registration, view, null);
 	}
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ConfirmRegistrationOkListener;
 import com.talvemex.wallet.tashicell.activity.ConfirmRegistrationActivity;
@@ -37,7 +37,7 @@ public final class ConfirmRegistrationBinding2 extends ConfirmRegistrationBindin
 
     public ConfirmRegistrationBinding2(View root) {
         // 4 slots: the root, the two tagged views in slots 1 and 2, and btn_chat in slot 3.
-        this(root, e_2.V(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.V(root, 4, null, sViewsWithIds));
     }
 
     private ConfirmRegistrationBinding2(View root, Object[] bindings) {
@@ -111,7 +111,7 @@ public final class ConfirmRegistrationBinding2 extends ConfirmRegistrationBindin
     }
 
 	@Override
-	public void showConfirmDialog(int position) {
+	public void onClick(int position) {
 		// The activity is read once, so the null check and the dialog use the same reference.
 		ConfirmRegistrationActivity callbackActivity = this.activity;
 

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
-import androidx.fragment.app.u_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,13 +21,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.PinVerificationActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.api.WalletApi;
-import app.click.ClickHandler;
-import app.click.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.format.AppUtils;
 import app.rx.RxHelper;
-import app.text.StringFormatter;
+import app.format.StringFormatter;
 import app.ui.ElectricityFragment;
 import app.util.UiHelpers;
 import app.viewmodel.SearchCallback;
@@ -74,7 +74,7 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
 
     public ConsumerNumberBindingImpl(View view) {
         // The 15 passed here covers slots 0 to 14, and 14 is the highest index read below.
-        this(view, e_2.V(view, 15, null, sViewsWithIds));
+        this(view, ViewDataBinding.V(view, 15, null, sViewsWithIds));
     }
 
     // The bound views have to be mapped before the superclass constructor runs.
@@ -368,7 +368,7 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
     }
 
     @Override
-    public final void handleClick(int i) {
+    public final void onClick(int i) {
         // Fetch and pay read the consumer number from this input. If no fragment or input is
         // bound, a click on either does nothing.
         EditText editText = this.consumerNumberInput;
@@ -388,9 +388,9 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
                             // it opens PIN verification.
                             if (!TextUtils.isEmpty(consumerNumber.trim())) {
                                 if (TextUtils.isEmpty(null)) {
-                                    context = electricityFragment.w();
-                                    title = electricityFragment.I(R.string.info_failed);
-                                    message = electricityFragment.I(R.string.info_fetch_bill);
+                                    context = electricityFragment.getContext();
+                                    title = electricityFragment.getString(R.string.info_failed);
+                                    message = electricityFragment.getString(R.string.info_fetch_bill);
                                 } else {
                                     if (TextUtils.isEmpty(consumerNumber) || TextUtils.isEmpty(null)) {
                                         return;
@@ -407,18 +407,18 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
                                         bundle.putString("AMOUNT", null);
                                         bundle.putString("RECEIVER_MSISDN",
                                                 electricityFragment.preferences.getString("MSISDN"));
-                                        AppUtils.startActivity(electricityFragment.p0(),
+                                        AppUtils.startActivity(electricityFragment.requireContext(),
                                                 PinVerificationActivity.class, bundle);
                                         return;
                                     }
-                                    context = electricityFragment.w();
-                                    title = electricityFragment.I(R.string.info_invalid_cosumer_no);
-                                    message = electricityFragment.I(R.string.txt_valid_consumer_no);
+                                    context = electricityFragment.getContext();
+                                    title = electricityFragment.getString(R.string.info_invalid_cosumer_no);
+                                    message = electricityFragment.getString(R.string.txt_valid_consumer_no);
                                 }
                             } else {
-                                context = electricityFragment.w();
-                                title = electricityFragment.I(R.string.info_invalid_cosumer_no);
-                                message = electricityFragment.I(R.string.txt_valid_consumer_no);
+                                context = electricityFragment.getContext();
+                                title = electricityFragment.getString(R.string.info_invalid_cosumer_no);
+                                message = electricityFragment.getString(R.string.txt_valid_consumer_no);
                             }
                             AppUtils.showAlert(context, title, message);
                         }
@@ -426,9 +426,9 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
                 }
             } else {
                 // Cancel needs only the fragment and does not check the consumer number.
-                u_2 hostFragment = this.fragment;
+                Fragment hostFragment = this.fragment;
                 if (hostFragment != null) {
-                    hostFragment.q().finish();
+                    hostFragment.getActivity().finish();
                 }
             }
         } else {
@@ -443,9 +443,9 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
                     String consumerNumber = editText.getText().toString();
                     // Blank or whitespace-only input is rejected before the length check.
                     if (TextUtils.isEmpty(consumerNumber.trim())) {
-                        AppUtils.showAlert(electricityFragment.w(),
-                                electricityFragment.I(R.string.info_invalid_cosumer_no),
-                                electricityFragment.I(R.string.txt_valid_consumer_no));
+                        AppUtils.showAlert(electricityFragment.getContext(),
+                                electricityFragment.getString(R.string.info_invalid_cosumer_no),
+                                electricityFragment.getString(R.string.txt_valid_consumer_no));
                     } else {
                         if (consumerNumber.length() >= 6 && consumerNumber.length() <= 12) {
                             if (!isLoading) {
@@ -468,9 +468,9 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
                                                     new SearchCallback(searchViewModel, 1));
                                     electricityFragment.observeResult(154, searchViewModel.billLiveData);
                                 } else {
-                                    AppUtils.showAlert(electricityFragment.p0(),
-                                            electricityFragment.I(R.string.info_failed),
-                                            electricityFragment.I(R.string.txt_valid_consumer_no));
+                                    AppUtils.showAlert(electricityFragment.requireContext(),
+                                            electricityFragment.getString(R.string.info_failed),
+                                            electricityFragment.getString(R.string.txt_valid_consumer_no));
                                 }
                             } else {
                                 WalletApi repository = electricityFragment.repository;
@@ -487,15 +487,15 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
                                         .d(electricityFragment, electricityFragment.upfrontObserver);
                             }
                         } else {
-                            AppUtils.showAlert(electricityFragment.w(),
-                                    electricityFragment.I(R.string.info_invalid_cosumer_no),
-                                    electricityFragment.I(R.string.txt_valid_consumer_no));
+                            AppUtils.showAlert(electricityFragment.getContext(),
+                                    electricityFragment.getString(R.string.info_invalid_cosumer_no),
+                                    electricityFragment.getString(R.string.txt_valid_consumer_no));
                         }
-                        AppUtils.hideKeyboard(electricityFragment.w());
+                        AppUtils.hideKeyboard(electricityFragment.getContext());
                     }
                     // The keyboard is hidden for any non-null text, including after the
                     // blank-input alert.
-                    AppUtils.hideKeyboard(electricityFragment.w());
+                    AppUtils.hideKeyboard(electricityFragment.getContext());
                 }
             }
         }

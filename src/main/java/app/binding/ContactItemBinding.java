@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.util.DrawableUtils;
-import app.binding.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
@@ -24,7 +24,7 @@ public final class ContactItemBinding extends BankPaymentBinding implements Clic
     public long dirtyFlags = -1L;
 
     public ContactItemBinding(View root) {
-        this(root, e_2.V(root, 5, null, null));
+        this(root, ViewDataBinding.V(root, 5, null, null));
     }
 
     private ContactItemBinding(View root, Object[] views) {
@@ -94,7 +94,7 @@ public final class ContactItemBinding extends BankPaymentBinding implements Clic
     }
 
     @Override
-    public void handleClick(int which) {
+    public void onClick(int which) {
         // Optional: handle contact click
     }
 

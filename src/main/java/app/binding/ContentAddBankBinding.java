@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.AddBankActivity;
@@ -17,7 +17,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for the add-bank form, with amount field, bank spinner, payment layout and
  * progress indicator.
  */
-public abstract class ContentAddBankBinding extends e_2 {
+public abstract class ContentAddBankBinding extends ViewDataBinding {
     public AddBankActivity activity;
     public final EditText bankAmount;
     public final LinearLayout paymentLayout;
@@ -29,9 +29,9 @@ public abstract class ContentAddBankBinding extends e_2 {
     public final CircularProgressIndicator progressIndicator;
     public static ContentAddBankBinding bind(View root) {
         // reads the shared mapper before binding
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast throws ClassCastException if the binding made for root is of another type.
-        return (ContentAddBankBinding) e_2.M(R.layout.content_add_bank, root, null);
+        return (ContentAddBankBinding) ViewDataBinding.M(R.layout.content_add_bank, root, null);
     }
 
     /**

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.AddBankActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.format.AppUtils;
 import app.model.BankItem;
 import network.NetworkChecker;
@@ -41,7 +41,7 @@ public final class ContentAddBankBinding2 extends ContentAddBankBinding implemen
     public final ClickListener clickHandler;
 
     public ContentAddBankBinding2(View root) {
-        this(root, e_2.V(root, 5, null, viewIdMap));
+        this(root, ViewDataBinding.V(root, 5, null, viewIdMap));
     }
 
     private ContentAddBankBinding2(View root, Object[] bindings) {
@@ -132,13 +132,13 @@ public final class ContentAddBankBinding2 extends ContentAddBankBinding implemen
                         // Without a connection, a message goes to the content view and the click
                         // returns before the progress indicator is shown.
                         if (!obj.isConnected()) {
-                            v7.p_2.g(instance.findViewById(android.R.id.content), instance.getResources().getString(R.string.txt_check_network), 0).i();
+                            com.google.android.material.snackbar.Snackbar.make(instance.findViewById(android.R.id.content), instance.getResources().getString(R.string.txt_check_network), 0).show();
                             return;
                         }
                         // The progress indicator becomes visible (0 is View.VISIBLE) only after
                         // the connectivity check passes.
                         instance.binding.contentBinding.progress.setVisibility(0);
-                        ElectricityBillViewModel mViewModel = (ElectricityBillViewModel) qd.d_2.j0(instance, null).r(ElectricityBillViewModel.class);
+                        ElectricityBillViewModel mViewModel = (ElectricityBillViewModel) providers.ViewModelProviders.of(instance, null).get(ElectricityBillViewModel.class);
                         instance.logger.error("MSISDN");
                         throw null;
                     }

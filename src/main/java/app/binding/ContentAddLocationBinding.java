@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base binding for the add location content. It holds the add button, bottom navigation, progress
  * indicator and divider, and activity is its only variable.
  */
-public abstract class ContentAddLocationBinding extends e_2
+public abstract class ContentAddLocationBinding extends ViewDataBinding
 {
     public final FloatingActionButton addButton;
     public final BottomNavigationView bottomNavigation;
@@ -26,9 +26,9 @@ public abstract class ContentAddLocationBinding extends e_2
     public static ContentAddLocationBinding bind(View view)
     {
         // reads the shared mapper so it is initialised before binding
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // Binds a view that was already inflated from content_add_location.
-        return (ContentAddLocationBinding)e_2.M(R.layout.content_add_location, view, null);
+        return (ContentAddLocationBinding)ViewDataBinding.M(R.layout.content_add_location, view, null);
     }
 
     /**

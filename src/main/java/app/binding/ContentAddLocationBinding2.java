@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.activity.AddLocationActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 public final class ContentAddLocationBinding2 extends AddLocationBinding {
-   public static final f.d_2 includes = new f.d_2(5);
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
 
    public static final SparseIntArray viewsWithIds;
 
@@ -45,17 +45,17 @@ public final class ContentAddLocationBinding2 extends AddLocationBinding {
       // binding.
       ViewDataBinding content = this.contentBinding;
       if (content != null) {
-         content.mContainingBinding = this;
+         content.w = this;
       }
       ((CoordinatorLayout)bindings[0]).setTag((Object)null);
       this.backButton = (ImageView)bindings[1];
       this.backButton.setTag((Object)null);
       super.setRootTag(view);
-      this.invalidateAll();
+      this.T();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void N() {
       long flags;
       synchronized(this) {
          // Flags are read and cleared under the lock, so a change made during binding leaves fresh
@@ -88,7 +88,7 @@ public final class ContentAddLocationBinding2 extends AddLocationBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int i, Object object, int n) {
+   public final boolean W(int i, Object object, int n) {
       boolean changed = false;
       if(i != 0) {
          return false;
@@ -105,24 +105,24 @@ public final class ContentAddLocationBinding2 extends AddLocationBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void T() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      this.contentBinding.invalidateAll();
-      super.requestRebind();
+      this.contentBinding.T();
+      super.X();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean R() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
          }
       }
       // Pending work in the included binding counts too.
-      if (this.contentBinding.hasPendingBindings()) {
+      if (this.contentBinding.R()) {
          return true;
       }
       return false;

@@ -63,7 +63,7 @@ public abstract class ContentAddWithdrawMoneyBinding extends ViewDataBinding {
     * The result is cast to this type, so the view must come from content_add_withdraw_money.
     */
    public static ContentAddWithdrawMoneyBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       return (ContentAddWithdrawMoneyBinding) M(R.layout.content_add_withdraw_money, view, (Object)null);
    }
 
@@ -79,7 +79,7 @@ public abstract class ContentAddWithdrawMoneyBinding extends ViewDataBinding {
 
    public abstract void setSelectedOption(int i);
 
-   public abstract void setError(String str);
+   public abstract void setErrorMessage(String str);
 
    public abstract void setAmount(String str);
 

@@ -17,14 +17,14 @@ import com.talvemex.wallet.tashicell.activity.AmountActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.api.WalletApi;
-import app.bindingadapter.BindingAdapters;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import adapters.BindingAdapters;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
 import app.model.AmountConfirmRequest;
 import app.model.AmountRequest;
-import app.provider.ViewModelLocator;
+import providers.ViewModelProviders;
 import app.rx.RxSupport;
 import app.viewmodel.AmountConfirmConsumer;
 import app.viewmodel.AmountConfirmViewModel;
@@ -67,7 +67,7 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
     public ContentAmountBinding(View root) {
         // Eleven slots: 0 is the root, 1 to 5 are tagged views, and 6 to 10 are looked up by id
         // through AMOUNT_IDS.
-        this(root, ViewDataBinding.mapBindings(root, 11, null, AMOUNT_IDS));
+        this(root, ViewDataBinding.V(root, 11, null, AMOUNT_IDS));
     }
 
     private ContentAmountBinding(View root, Object[] boundComponents) {
@@ -101,11 +101,11 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
         // need attaching once.
         payClickListener = new ClickListener(this, 1);
         onBackClick = new ClickListener(this, 2);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public void executeBindings() {
+    public void N() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -174,10 +174,10 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
                 // OTP section still hidden: request an OTP first
                 if (activity.binding.content.otpContainer.getVisibility() != View.VISIBLE) {
                     AmountOtpViewModel otpViewModel =
-                            (AmountOtpViewModel) ViewModelLocator.of(activity, null).get(AmountOtpViewModel.class);
+                            (AmountOtpViewModel) ViewModelProviders.of(activity, null).get(AmountOtpViewModel.class);
                     // The request carries the two bound strings and the typed amount, but no OTP.
                     AmountRequest request = new AmountRequest(feeValue, amountValue, amount, null);
-                    otpViewModel.requestOtp(activity.api, AppUtils.getHeaders(activity.preferences), request)
+                    otpViewModel.requestOtp(activity.walletApi, AppUtils.getHeaders(activity.preferences), request)
                             .observe(activity, activity.otpObserver);
                     return;
                 }
@@ -185,10 +185,10 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
                 // alert below.
                 if (!TextUtils.isEmpty(otp)) {
                     AmountConfirmViewModel confirmViewModel =
-                            (AmountConfirmViewModel) ViewModelLocator.of(activity, null).get(AmountConfirmViewModel.class);
+                            (AmountConfirmViewModel) ViewModelProviders.of(activity, null).get(AmountConfirmViewModel.class);
                     String encodedOtp = AppUtils.encodeOtp(otp);
                     AmountConfirmRequest request = new AmountConfirmRequest(feeValue, amountValue, amount, encodedOtp);
-                    WalletApi api = activity.api;
+                    WalletApi api = activity.walletApi;
                     HashMap headers = AppUtils.getHeaders(activity.preferences);
                     // A fresh LiveData per attempt. The observer attached at the end watches only
                     // this request's outcome.
@@ -197,7 +197,7 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
                     // main thread so LiveData can be set there. Consumer 0 takes the emitted value
                     // and consumer 1 takes the error.
                     RxSupport.wrap(18,
-                            api.confirmAmount(headers, request, "").subscribeOn(Schedulers.io())
+                            api.cashOutBankTransaction(headers, request, "").subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new AmountConfirmConsumer(confirmViewModel, 0),
                                     new AmountConfirmConsumer(confirmViewModel, 1));
@@ -221,12 +221,12 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
             if (!(baseActivity != null)) {
                 return;
             }
-            baseActivity.onFloatingActionClick();
+            baseActivity.onFabClick();
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean R() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -236,16 +236,16 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
     }
 
     @Override
-    public void invalidateAll() {
+    public void T() {
         synchronized (this) {
             // 64 is 0x40, the bit every mask in executeBindings contains.
             mDirtyFlags = 64L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public boolean onFieldChange(int index, Object binding, int fieldId) {
+    public boolean W(int index, Object binding, int fieldId) {
         return false;
     }
 
@@ -255,8 +255,8 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
-        super.requestRebind();
+        r(3);
+        super.X();
     }
 
     @Override
@@ -265,8 +265,8 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
-        super.requestRebind();
+        r(20);
+        super.X();
     }
 
     @Override
@@ -275,8 +275,8 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
-        super.requestRebind();
+        r(28);
+        super.X();
     }
 
     @Override
@@ -285,8 +285,8 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
-        super.requestRebind();
+        r(82);
+        super.X();
     }
 
     @Override
@@ -295,8 +295,8 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(194);
-        super.requestRebind();
+        r(194);
+        super.X();
     }
 
     @Override
@@ -305,8 +305,8 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(226);
-        super.requestRebind();
+        r(226);
+        super.X();
     }
 
 }

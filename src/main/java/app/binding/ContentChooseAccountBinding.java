@@ -19,7 +19,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base binding for content_choose_account. The concrete setters and the view refresh live in a
  * subclass.
  */
-public abstract class ContentChooseAccountBinding extends androidx.databinding.e_2 {
+public abstract class ContentChooseAccountBinding extends androidx.databinding.ViewDataBinding {
 
     public final EditText etAccountNumber;
 
@@ -91,7 +91,7 @@ public abstract class ContentChooseAccountBinding extends androidx.databinding.e
      */
     public static ContentChooseAccountBinding bind(View view) {
         // Loads the binding mapper before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (ContentChooseAccountBinding) androidx.databinding.e_2.M(R.layout.content_choose_account, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (ContentChooseAccountBinding) androidx.databinding.ViewDataBinding.M(R.layout.content_choose_account, view, null);
     }
 }

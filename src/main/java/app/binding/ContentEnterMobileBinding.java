@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -17,7 +17,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base binding for the enter mobile content. It holds the input, the next and submit buttons, the
  * navigation, the container and the divider, plus three variables.
  */
-public abstract class ContentEnterMobileBinding extends e_2
+public abstract class ContentEnterMobileBinding extends ViewDataBinding
 {
     public EnterMobileActivity activity;
     public final BottomNavigationView bottomNavigation;
@@ -32,9 +32,9 @@ public abstract class ContentEnterMobileBinding extends e_2
     public static ContentEnterMobileBinding bind(View view)
     {
         // reads the shared mapper so it is initialised before binding
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // Binds a view that was already inflated from content_enter_mobile.
-        return (ContentEnterMobileBinding)e_2.M(R.layout.content_enter_mobile, view, null);
+        return (ContentEnterMobileBinding)ViewDataBinding.M(R.layout.content_enter_mobile, view, null);
     }
 
     /**

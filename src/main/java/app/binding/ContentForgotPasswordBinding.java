@@ -34,7 +34,7 @@ public abstract class ContentForgotPasswordBinding extends ViewDataBinding {
     * The view must belong to content_forgot_password, since the result is cast to this type.
     */
    public static ContentForgotPasswordBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       return (ContentForgotPasswordBinding) M(R.layout.content_forgot_password, view, (Object)null);
    }
 

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -12,7 +12,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /**
  * Abstract binding for content_home. Its only view field is the floating action button.
  */
-public abstract class ContentHomeBinding extends e_2 {
+public abstract class ContentHomeBinding extends ViewDataBinding {
     public final FloatingActionButton floatingButton;
 
     public ContentHomeBinding(Object obj, View view, FloatingActionButton floatingActionButton) {
@@ -22,8 +22,8 @@ public abstract class ContentHomeBinding extends e_2 {
 
     public static ContentHomeBinding bind(View view) {
         // reading the mapper makes sure data binding is set up before binding
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast throws ClassCastException if this view yields another binding type.
-        return (ContentHomeBinding) e_2.M(R.layout.content_home, view, null);
+        return (ContentHomeBinding) ViewDataBinding.M(R.layout.content_home, view, null);
     }
 }

@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import f.d_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Wraps the home content: slot 0 is the root CoordinatorLayout, slot 1 the included content_home
@@ -15,10 +15,10 @@ import f.d_2;
  */
 public final class ContentHomeLayoutBinding extends AppBarHomeBinding {
 
-    public static final d_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new d_2(2);
+        sIncludes = new IncludedLayouts(2);
         sIncludes.B(0,
                 new int[]{1},
                 new int[]{R.layout.content_home},
@@ -29,7 +29,7 @@ public final class ContentHomeLayoutBinding extends AppBarHomeBinding {
 
     public ContentHomeLayoutBinding(View bindingComponent) {
         // The 2 matches the slot count given to sIncludes, indices 0 and 1.
-        this(null, bindingComponent, androidx.databinding.e_2.V(bindingComponent, 2, sIncludes, null));
+        this(null, bindingComponent, androidx.databinding.ViewDataBinding.V(bindingComponent, 2, sIncludes, null));
     }
 
     private ContentHomeLayoutBinding(Object bindingComponent, View view, Object[] objects) {

@@ -18,7 +18,7 @@ import app.ui.LeaseLineFragment;
  * Holds the views of content_lease_line. loading, searchText, leaseLine and status are the layout
  * variables; their setters are abstract here.
  */
-public abstract class ContentLeaseLineBinding extends androidx.databinding.e_2 {
+public abstract class ContentLeaseLineBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextInputEditText searchEditText;
     public final ImageView clearIcon;
@@ -42,9 +42,9 @@ public abstract class ContentLeaseLineBinding extends androidx.databinding.e_2 {
     }
 
     public static ContentLeaseLineBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The result is cast to this type, so the view must come from R.layout.content_lease_line.
-        return (ContentLeaseLineBinding) androidx.databinding.e_2.M(R.layout.content_lease_line, view, null);
+        return (ContentLeaseLineBinding) androidx.databinding.ViewDataBinding.M(R.layout.content_lease_line, view, null);
     }
 
     public abstract void setLoading(boolean loading);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvemex.wallet.tashicell.activity.LoginActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import f.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class ContentLoginBindingImpl extends LoginBinding {
    public static final IncludedLayouts INCLUDES = new IncludedLayouts(2);
@@ -24,10 +24,13 @@ public final class ContentLoginBindingImpl extends LoginBinding {
    }
 
    public ContentLoginBindingImpl(View root) {
-      Object[] views = V(root, 2, INCLUDES, null);
+      this(root, V(root, 2, INCLUDES, null));
+   }
+
+   private ContentLoginBindingImpl(View root, Object[] views) {
       // Slot 1 holds the included content_login binding, the index registered for it in INCLUDES.
       super(null, root, (ContentLoginBinding)views[1]);
-      ViewDataBinding included = this.content;
+      ViewDataBinding included = this.viewModel;
       if (included != null) {
          included.w = this;
       }
@@ -59,26 +62,26 @@ public final class ContentLoginBindingImpl extends LoginBinding {
       long textDirty = 80L & flags;
       long stateDirty = flags & 96L;
       if ((66L & flags) != 0L) {
-         this.content.setActivity(activity);
+         this.viewModel.setActivity(activity);
       }
 
       if (textDirty != 0L) {
-         this.content.setTextValue(textValue);
+         this.viewModel.setTextValue(textValue);
       }
 
       if (numberDirty != 0L) {
-         this.content.setNumberValue(numberValue);
+         this.viewModel.setNumberValue(numberValue);
       }
 
       if (flagDirty != 0L) {
-         this.content.setFlagValue(flagValue);
+         this.viewModel.setFlagValue(flagValue);
       }
 
       if (stateDirty != 0L) {
-         this.content.setStateValue(stateValue);
+         this.viewModel.setStateValue(stateValue);
       }
 
-      this.content.O();
+      this.viewModel.O();
    }
 
    @Override
@@ -108,7 +111,7 @@ public final class ContentLoginBindingImpl extends LoginBinding {
       }
 
       // Pending changes inside the included binding also count as pending here.
-      if (this.content.R()) {
+      if (this.viewModel.R()) {
          return true;
       }
 
@@ -121,7 +124,7 @@ public final class ContentLoginBindingImpl extends LoginBinding {
          this.dirtyFlags = 64L;
       }
 
-      this.content.T();
+      this.viewModel.T();
       this.X();
    }
 

@@ -17,7 +17,7 @@ public abstract class ContentMoneyTransferBinding extends ViewDataBinding {
    }
 
    public static ContentMoneyTransferBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       return (ContentMoneyTransferBinding) M(R.layout.content_money_transfer, view, (Object)null);
    }
 }

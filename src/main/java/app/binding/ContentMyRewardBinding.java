@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import app.callbacks.TabPagerAdapter;
@@ -18,7 +18,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for content_my_reward. setActivity and setData are abstract, and rewardActivity
  * and rewardData stay null until something assigns them.
  */
-public abstract class ContentMyRewardBinding extends e_2 {
+public abstract class ContentMyRewardBinding extends ViewDataBinding {
 
     public final BottomNavigationView bottomNav;
     public final TabLayout tabLayout;
@@ -40,9 +40,9 @@ public abstract class ContentMyRewardBinding extends e_2 {
 
     public static ContentMyRewardBinding bind(View view) {
         // reading the mapper makes sure data binding is set up before binding
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast throws ClassCastException if this view yields another binding type.
-        return (ContentMyRewardBinding) e_2.M(R.layout.content_my_reward, view, null);
+        return (ContentMyRewardBinding) ViewDataBinding.M(R.layout.content_my_reward, view, null);
     }
 
     public final FloatingActionButton fab;

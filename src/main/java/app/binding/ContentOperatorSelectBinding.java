@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.adapter2.BillPaymentAdapter;
-import layouts.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.DthRechargeFragment;
 
 public final class ContentOperatorSelectBinding extends DthRechargeBinding {
@@ -21,10 +21,10 @@ public final class ContentOperatorSelectBinding extends DthRechargeBinding {
      * There are seven slots. Slot 4 is the included fragment_bottom_sheet under root slot 0. Slots
      * 5 and 6 are plain views found by id.
      */
-    public static final LayoutIncludes sIncludes = new LayoutIncludes(7);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.setIncludes(0, new int[] {4}, new int[] {R.layout.fragment_bottom_sheet}, new String[] {"fragment_bottom_sheet"});
+        sIncludes.B(0, new int[] {4}, new int[] {R.layout.fragment_bottom_sheet}, new String[] {"fragment_bottom_sheet"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.spinner_operator, 5);
         sViewsWithIds.put(R.id.bg, 6);

@@ -19,7 +19,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base binding for content_payment. It holds the views and the values the payment screen pushes in
  * through the abstract setters.
  */
-public abstract class ContentPaymentBinding extends androidx.databinding.e_2 {
+public abstract class ContentPaymentBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatButton buttonPay;
 
@@ -138,7 +138,7 @@ public abstract class ContentPaymentBinding extends androidx.databinding.e_2 {
      */
     public static ContentPaymentBinding bind(View view) {
         // Loads the binding mapper before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (ContentPaymentBinding) androidx.databinding.e_2.M(R.layout.content_payment, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (ContentPaymentBinding) androidx.databinding.ViewDataBinding.M(R.layout.content_payment, view, null);
     }
 }

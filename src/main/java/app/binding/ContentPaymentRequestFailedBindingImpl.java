@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvemex.wallet.tashicell.activity.PaymentRequestFailedActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import f.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class ContentPaymentRequestFailedBindingImpl extends PaymentRequestFailedBinding3 {
    public static final IncludedLayouts INCLUDES = new IncludedLayouts(2);
@@ -23,9 +23,12 @@ public final class ContentPaymentRequestFailedBindingImpl extends PaymentRequest
    }
 
    public ContentPaymentRequestFailedBindingImpl(View root) {
-      Object[] views = V(root, 2, INCLUDES, null);
+      this(root, V(root, 2, INCLUDES, null));
+   }
+
+   private ContentPaymentRequestFailedBindingImpl(View root, Object[] views) {
       super(null, root, (PaymentRequestFailedBinding)views[1]);
-      ViewDataBinding included = this.content;
+      ViewDataBinding included = this.viewModel;
       if (included != null) {
          included.w = this;
       }
@@ -48,15 +51,15 @@ public final class ContentPaymentRequestFailedBindingImpl extends PaymentRequest
       // refreshes state.
       long stateDirty = flags & 12L;
       if ((10L & flags) != 0L) {
-         this.content.setActivity(activity);
+         this.viewModel.setActivity(activity);
       }
 
       if (stateDirty != 0L) {
          // Bit 4 carries no value and only requests this refresh.
-         this.content.refreshState();
+         this.viewModel.refreshState();
       }
 
-      this.content.O();
+      this.viewModel.O();
    }
 
    @Override
@@ -86,7 +89,7 @@ public final class ContentPaymentRequestFailedBindingImpl extends PaymentRequest
       }
 
       // Pending changes in the included binding count here too.
-      if (this.content.R()) {
+      if (this.viewModel.R()) {
          return true;
       }
 
@@ -99,7 +102,7 @@ public final class ContentPaymentRequestFailedBindingImpl extends PaymentRequest
          this.dirtyFlags = 8L;
       }
 
-      this.content.T();
+      this.viewModel.T();
       this.X();
    }
 

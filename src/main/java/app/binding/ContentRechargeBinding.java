@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.RechargeFragment;
 
@@ -11,7 +11,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 public final class ContentRechargeBinding extends FragmentRechargeBinding {
 
-    public static final f.d_2 includedLayouts = new f.d_2(2);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
 
     public long mDirtyFlags;
 
@@ -23,13 +23,13 @@ public final class ContentRechargeBinding extends FragmentRechargeBinding {
     }
 
     public ContentRechargeBinding(View root) {
-        this(root, e_2.V(root, 2, includedLayouts, null));
+        this(root, ViewDataBinding.V(root, 2, includedLayouts, null));
     }
 
     private ContentRechargeBinding(View root, Object[] bindings) {
         super(null, root, (ContentRechargeBinding2) bindings[1]);
         mDirtyFlags = -1;
-        e_2 included = containerLayout;
+        ViewDataBinding included = containerLayout;
         if (included != null) {
             included.w = this;
         }

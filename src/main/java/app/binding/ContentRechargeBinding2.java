@@ -16,7 +16,7 @@ import app.ui.RechargeFragment;
 /**
  * Base binding for content_recharge; subclasses implement the three setters declared below.
  */
-public abstract class ContentRechargeBinding2 extends androidx.databinding.e_2 {
+public abstract class ContentRechargeBinding2 extends androidx.databinding.ViewDataBinding {
     public final EditText amountInput;
     public final ImageView contactIcon;
     public final LinearLayout offersContainer;
@@ -31,8 +31,8 @@ public abstract class ContentRechargeBinding2 extends androidx.databinding.e_2 {
      */
     public static ContentRechargeBinding2 bind(View view) {
         // reading the mapper makes sure it is initialised before binding
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (ContentRechargeBinding2) androidx.databinding.e_2.M(R.layout.content_recharge, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (ContentRechargeBinding2) androidx.databinding.ViewDataBinding.M(R.layout.content_recharge, view, null);
     }
 
     public ContentRechargeBinding2(Object component, View view, EditText amountInput, ImageView contactIcon,

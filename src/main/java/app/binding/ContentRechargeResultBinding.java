@@ -57,7 +57,7 @@ public abstract class ContentRechargeResultBinding extends ViewDataBinding {
   public int iconRes;
   
   public static ContentRechargeResultBinding bind(View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
     return (ContentRechargeResultBinding)ViewDataBinding.M(R.layout.content_recharge_result, paramView, null);
   }
   

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -17,7 +17,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Holds the redeem coupon screen's views. They are final and fixed at construction, while activity
  * is assigned later through setActivity.
  */
-public abstract class ContentRedeemCouponBinding extends e_2 {
+public abstract class ContentRedeemCouponBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatButton submitButton;
@@ -46,10 +46,10 @@ public abstract class ContentRedeemCouponBinding extends e_2 {
     }
 
     public static ContentRedeemCouponBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast throws ClassCastException if the returned binding is not a
         // ContentRedeemCouponBinding.
-        return (ContentRedeemCouponBinding) e_2.M(R.layout.content_redeem_coupon, view, null);
+        return (ContentRedeemCouponBinding) ViewDataBinding.M(R.layout.content_redeem_coupon, view, null);
     }
 
     public abstract void setActivity(RedeemCouponActivity activity);

@@ -10,7 +10,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /**
  * Abstract binding for the content_register layout, exposing its registerLayout.
  */
-public abstract class ContentRegisterBinding extends androidx.databinding.e_2 {
+public abstract class ContentRegisterBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout registerLayout;
 
     public ContentRegisterBinding(Object _bindingComponent, View _root, LinearLayout registerLayout) {
@@ -19,8 +19,8 @@ public abstract class ContentRegisterBinding extends androidx.databinding.e_2 {
     }
 
     public static ContentRegisterBinding bind(View rootView) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // Binds an existing content_register view tree and casts the result to this type.
-        return (ContentRegisterBinding) androidx.databinding.e_2.M(R.layout.content_register, rootView, null);
+        return (ContentRegisterBinding) androidx.databinding.ViewDataBinding.M(R.layout.content_register, rootView, null);
     }
 }

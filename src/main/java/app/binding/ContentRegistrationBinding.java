@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvemex.wallet.tashicell.activity.RegistrationActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import layouts.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class ContentRegistrationBinding extends ActivityRegistrationBinding {
 
@@ -16,9 +16,9 @@ public final class ContentRegistrationBinding extends ActivityRegistrationBindin
      * There are two slots. Slot 1 is the included content_registration layout, placed under the
      * root view in slot 0.
      */
-    public static final LayoutIncludes sIncludes = new LayoutIncludes(2);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(2);
     static {
-        sIncludes.setIncludes(0, new int[] {1}, new int[] {R.layout.content_registration}, new String[] {"content_registration"});
+        sIncludes.B(0, new int[] {1}, new int[] {R.layout.content_registration}, new String[] {"content_registration"});
     }
     /**
      * Starts at -1 so every bit reads as dirty until T() replaces it.

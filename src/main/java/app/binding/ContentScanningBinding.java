@@ -31,11 +31,11 @@ public abstract class ContentScanningBinding extends ViewDataBinding {
     * The view must come from content_scanning, since the result is cast to this type.
     */
    public static ContentScanningBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       return (ContentScanningBinding) M(R.layout.content_scanning, view, (Object)null);
    }
 
    public abstract void setActivity(ScanningActivity object);
 
-   public abstract void setIsFlashOn(boolean bl);
+   public abstract void setFlashOn(boolean bl);
 }

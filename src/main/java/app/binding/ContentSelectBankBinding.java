@@ -11,7 +11,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /**
  * Base binding for content_select_bank, holding the progress indicator and the bank list.
  */
-public abstract class ContentSelectBankBinding extends androidx.databinding.e_2 {
+public abstract class ContentSelectBankBinding extends androidx.databinding.ViewDataBinding {
     public final CircularProgressIndicator progressIndicator;
     public final RecyclerView bankList;
 
@@ -20,8 +20,8 @@ public abstract class ContentSelectBankBinding extends androidx.databinding.e_2 
      */
     public static ContentSelectBankBinding bind(View view) {
         // reading the mapper makes sure it is initialised before binding
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (ContentSelectBankBinding) androidx.databinding.e_2.M(R.layout.content_select_bank, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (ContentSelectBankBinding) androidx.databinding.ViewDataBinding.M(R.layout.content_select_bank, view, null);
     }
 
     public ContentSelectBankBinding(Object component, View view, CircularProgressIndicator progressIndicator,

@@ -63,10 +63,10 @@ public abstract class ContentUpdateKycBinding extends ViewDataBinding {
     public int status;
 
     public static ContentUpdateKycBinding bind(View root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflation is not done here. The existing root is bound to content_update_kyc with no
         // binding component.
-        return (ContentUpdateKycBinding) ViewDataBinding.bind(R.layout.content_update_kyc, root, null);
+        return (ContentUpdateKycBinding) ViewDataBinding.M(R.layout.content_update_kyc, root, null);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base binding for content_withdraw_money_amount. It holds the views plus the amount and remark
  * values set through the abstract setters.
  */
-public abstract class ContentWithdrawMoneyAmountBinding extends androidx.databinding.e_2 {
+public abstract class ContentWithdrawMoneyAmountBinding extends androidx.databinding.ViewDataBinding {
 
     public final EditText etAmount;
 
@@ -59,7 +59,7 @@ public abstract class ContentWithdrawMoneyAmountBinding extends androidx.databin
      */
     public static ContentWithdrawMoneyAmountBinding bind(View view) {
         // Loads the binding mapper before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (ContentWithdrawMoneyAmountBinding) androidx.databinding.e_2.M(R.layout.content_withdraw_money_amount, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (ContentWithdrawMoneyAmountBinding) androidx.databinding.ViewDataBinding.M(R.layout.content_withdraw_money_amount, view, null);
     }
 }

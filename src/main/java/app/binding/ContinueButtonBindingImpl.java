@@ -32,7 +32,7 @@ public final class ContinueButtonBindingImpl extends ContinueButtonBinding {
     }
 
     public ContinueButtonBindingImpl(View view) {
-        this(view, androidx.databinding.e_2.V(view, 2, null, sparseIntArrayIds));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 2, null, sparseIntArrayIds));
     }
 
     // Receives the views of the layout, mapped once by the public constructor.

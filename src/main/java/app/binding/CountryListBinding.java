@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -26,7 +26,7 @@ public final class CountryListBinding extends AddressFilterBinding {
 
     public CountryListBinding(View view) {
         // 3 is one more than the highest slot index, 2.
-        this(view, e_2.V(view, 3, null, viewIdMap));
+        this(view, ViewDataBinding.V(view, 3, null, viewIdMap));
     }
 
     private CountryListBinding(View view, Object[] objectArr) {

@@ -23,7 +23,7 @@ import app.controller.BaseActivity;
 import app.format.AppUtils;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import utils.DrawableUtils;
+import app.util.DrawableUtils;
 
 /**
  * Binds the crowd-fund result screen: status header, amounts, balance and three buttons. As
@@ -128,11 +128,11 @@ public final class CrowdFundResultBinding extends VotingResultBinding2 implement
         
         // Bit 0x100 is in every mask in executeBindings, so the first pass binds every view and
         // attaches the click listeners.
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirty;
         // Reading and clearing under the lock means a setter that runs during the pass re-marks
         // its bit for the next pass.
@@ -197,8 +197,8 @@ public final class CrowdFundResultBinding extends VotingResultBinding2 implement
                 isSuccess ? com.talvemex.wallet.tashicell.consumer.R.string.txt_success_final
                           : com.talvemex.wallet.tashicell.consumer.R.string.txt_failure_final);
             headerColor = isSuccess
-                ? ViewDataBinding.getColorFromResource(this.layoutRoot, com.talvemex.wallet.tashicell.consumer.R.color.colorRechargeSuccessHeader)
-                : ViewDataBinding.getColorFromResource(this.layoutRoot, com.talvemex.wallet.tashicell.consumer.R.color.colorRechargeFailureHeader);
+                ? ViewDataBinding.Q(this.layoutRoot, com.talvemex.wallet.tashicell.consumer.R.color.colorRechargeSuccessHeader)
+                : ViewDataBinding.Q(this.layoutRoot, com.talvemex.wallet.tashicell.consumer.R.color.colorRechargeFailureHeader);
             statusIcon = DrawableUtils.getDrawable(
                 this.ivResult.getContext(),
                 isSuccess ? com.talvemex.wallet.tashicell.consumer.R.drawable.ic_tick_green
@@ -289,27 +289,27 @@ public final class CrowdFundResultBinding extends VotingResultBinding2 implement
                 flag = this.resultActivity != null;
                 if (flag) {
                     BaseActivity act = this.resultActivity;
-                    AppUtils.navigate(act, act.navigationTarget, 3);
+                    AppUtils.navigate(act, act.preferences, 3);
                 }
                 break;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) { return this.dirtyFlags != 0L; }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         // This replaces the pending bits rather than adding to them, since 0x100 alone reaches
         // every branch.
         synchronized (this) { this.dirtyFlags = 0x100L; }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, Object object, int n) { return false; }
+    public final boolean W(int fieldId, Object object, int n) { return false; }
 
     /**
      * Every setter keeps one order: store the value, mark its bit under the lock, notify, then
@@ -319,63 +319,63 @@ public final class CrowdFundResultBinding extends VotingResultBinding2 implement
     public final void setTitle(String title) {
         this.subtitle = title;
         synchronized (this) { this.dirtyFlags |= 0x8L; }
-        notifyPropertyChanged(12);
-        requestRebind();
+        r(12);
+        X();
     }
 
     @Override
     public final void setSubtitle(String s) {
         this.message = s;
         synchronized (this) { this.dirtyFlags |= 0x2L; }
-        notifyPropertyChanged(19);
-        requestRebind();
+        r(19);
+        X();
     }
 
     @Override
     public final void setMessage(String s) {
         this.transactionId = s;
         synchronized (this) { this.dirtyFlags |= 0x1L; }
-        notifyPropertyChanged(41);
-        requestRebind();
+        r(41);
+        X();
     }
 
     @Override
     public final void setResultActivity(CrowdFundResultActivity a) {
         this.resultActivity = a;
         synchronized (this) { this.dirtyFlags |= 0x10L; }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 
     @Override
     public final void setAmount(String s) {
         this.title = s;
         synchronized (this) { this.dirtyFlags |= 0x4L; }
-        notifyPropertyChanged(202);
-        requestRebind();
+        r(202);
+        X();
     }
 
     @Override
     public final void setStatusCode(int code) {
         this.statusCode = code;
         synchronized (this) { this.dirtyFlags |= 0x20L; }
-        notifyPropertyChanged(215);
-        requestRebind();
+        r(215);
+        X();
     }
 
     @Override
     public final void setTransactionId(String s) {
         this.amount = s;
         synchronized (this) { this.dirtyFlags |= 0x80L; }
-        notifyPropertyChanged(234);
-        requestRebind();
+        r(234);
+        X();
     }
 
     @Override
     public final void setReferenceNumber(String s) {
         this.referenceNumber = s;
         synchronized (this) { this.dirtyFlags |= 0x40L; }
-        notifyPropertyChanged(236);
-        requestRebind();
+        r(236);
+        X();
     }
 }

@@ -7,30 +7,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talvemex.wallet.tashicell.activity.result.CrowdFundResultActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import layout.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the crowd fund result screen, built on the voting result layout. Its values are
  * forwarded into the included content binding.
  */
 public final class CrowdFundResultBindingImpl extends VotingResultBinding {
-   public static final LayoutIncludes includedLayouts = new LayoutIncludes(2);
+   public static final IncludedLayouts includedLayouts = new IncludedLayouts(2);
    public long mDirtyFlags;
 
    static {
       // The root at slot 0 includes content_voting_result, which fills slot 1.
       String[] layoutNames = {"content_voting_result"};
-      includedLayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.content_voting_result}, layoutNames);
+      includedLayouts.B(0, new int[]{1}, new int[]{R.layout.content_voting_result}, layoutNames);
    }
 
    public CrowdFundResultBindingImpl(View root) {
-      this(root, androidx.databinding.e_2.V(root, 2, includedLayouts, null));
+      this(root, androidx.databinding.ViewDataBinding.V(root, 2, includedLayouts, null));
    }
 
    private CrowdFundResultBindingImpl(View root, Object[] bindings) {
       super(null, root, (VotingResultBinding2) bindings[1]);
       this.mDirtyFlags = -1L;
-      androidx.databinding.e_2 content = this.contentBinding;
+      androidx.databinding.ViewDataBinding content = this.contentBinding;
       if (content != null) {
          content.w = this;
       }

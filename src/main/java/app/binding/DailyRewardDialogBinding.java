@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
 /**
  * Abstract binding for the daily reward dialog layout.
  */
-public abstract class DailyRewardDialogBinding extends e_2 {
+public abstract class DailyRewardDialogBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final Button claimButton;
@@ -35,9 +35,9 @@ public abstract class DailyRewardDialogBinding extends e_2 {
   }
 
   public static DailyRewardDialogBinding bind(View view) {
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast expects a DailyRewardDialogBinding; a binding of any other type fails with a
     // ClassCastException.
-    return (DailyRewardDialogBinding)e_2.M(R.layout.fragment_daily_reward_dialog, view, null);
+    return (DailyRewardDialogBinding)ViewDataBinding.M(R.layout.fragment_daily_reward_dialog, view, null);
   }
 }

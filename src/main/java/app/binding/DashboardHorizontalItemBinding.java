@@ -12,7 +12,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for view_dashboard_horizontal_item with title and value text. position is a plain int
  * that starts at 0, and the item is set through setItem.
  */
-public abstract class DashboardHorizontalItemBinding extends androidx.databinding.e_2 {
+public abstract class DashboardHorizontalItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView titleText;
 
@@ -29,8 +29,8 @@ public abstract class DashboardHorizontalItemBinding extends androidx.databindin
     }
 
     public static DashboardHorizontalItemBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (DashboardHorizontalItemBinding) androidx.databinding.e_2.M(R.layout.view_dashboard_horizontal_item, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (DashboardHorizontalItemBinding) androidx.databinding.ViewDataBinding.M(R.layout.view_dashboard_horizontal_item, view, null);
     }
 
     public abstract void setItem(RechargeHistoryHolder rechargeHistoryHolder);

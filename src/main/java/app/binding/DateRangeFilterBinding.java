@@ -46,7 +46,7 @@ public final class DateRangeFilterBinding extends RechargeHistoryBinding impleme
     }
 
     public DateRangeFilterBinding(View view) {
-        this(view, androidx.databinding.e_2.V(view, 8, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 8, null, sViewsWithIds));
     }
 
     private DateRangeFilterBinding(View view, Object[] bindings) {
@@ -135,7 +135,7 @@ public final class DateRangeFilterBinding extends RechargeHistoryBinding impleme
         int visibleInt = 0;
         long filterFlags = dirtyFlags & 0x14L;
         if (filterFlags != 0L) {
-            boolean selectedFilterBoolean = androidx.databinding.e_2.Y(selectedFilter);
+            boolean selectedFilterBoolean = androidx.databinding.ViewDataBinding.Y(selectedFilter);
             if (filterFlags != 0L) {
                 dirtyFlags |= selectedFilterBoolean ? 0x40L : 0x20L;
             }
@@ -165,7 +165,7 @@ public final class DateRangeFilterBinding extends RechargeHistoryBinding impleme
     }
 
     @Override
-    public final void onFilterChanged(int position) {
+    public final void onClick(int position) {
         RechargeHistoryFragment arg1 = fragmentModel;
         if (arg1 != null) {
             TextView arg3 = titleText;

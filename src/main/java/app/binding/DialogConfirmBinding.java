@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -27,7 +27,7 @@ public final class DialogConfirmBinding extends PaymentCancelDialogBinding {
 
     public DialogConfirmBinding(View view) {
         // Four slots: the root CardView at 0 and the three id-mapped views at 1 to 3.
-        this(view, e_2.V(view, 4, null, idMap));
+        this(view, ViewDataBinding.V(view, 4, null, idMap));
     }
 
     private DialogConfirmBinding(View view, Object[] objArr) {
@@ -40,7 +40,7 @@ public final class DialogConfirmBinding extends PaymentCancelDialogBinding {
         T();
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void N() {
         synchronized (this) {
             // There is nothing to write to views. Clearing the flags lets R report that no binding
@@ -49,14 +49,14 @@ public final class DialogConfirmBinding extends PaymentCancelDialogBinding {
         }
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean R() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void T() {
         synchronized (this) {
             this.dirtyFlags = 1L;
@@ -64,7 +64,7 @@ public final class DialogConfirmBinding extends PaymentCancelDialogBinding {
         X();
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean W(int i, Object obj, int i2) {
         return false;
     }

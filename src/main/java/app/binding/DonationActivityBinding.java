@@ -23,7 +23,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.adapter2.DonationTargetAdapter;
 import app.dialog.AlertDialogBuilder;
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
@@ -46,7 +46,7 @@ public final class DonationActivityBinding extends ActivityDonationBinding imple
     public long mDirtyFlags;
 
     public DonationActivityBinding(@NonNull View root) {
-        this(root, androidx.databinding.e_2.V(root, 19, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 19, null, sViewsWithIds));
     }
 
     private DonationActivityBinding(View root, Object[] bindings) {
@@ -231,7 +231,7 @@ public final class DonationActivityBinding extends ActivityDonationBinding imple
 
 
             // read agreed == true
-            agreedJavaLangBooleanTrue1 = androidx.databinding.e_2.Y(agreed);
+            agreedJavaLangBooleanTrue1 = androidx.databinding.ViewDataBinding.Y(agreed);
             // Only agreed true gives the colorButton colour and enables the button. Otherwise the
             // button is disabled and gets colorDisabledButton.
             if(agreedJavaLangBooleanTrue1) {
@@ -243,7 +243,7 @@ public final class DonationActivityBinding extends ActivityDonationBinding imple
 
 
             // read agreed == true ? @color/colorButton : @color/colorDisabledButton
-            colorButtonColorDisabledButton = androidx.databinding.e_2.Q(this.btnDonate,
+            colorButtonColorDisabledButton = androidx.databinding.ViewDataBinding.Q(this.btnDonate,
                     (agreedJavaLangBooleanTrue1) ? (R.color.colorButton) : (R.color.colorDisabledButton));
         }
         // 0x800 is set only for a non-null message, so isEmpty() runs only on a real string.
@@ -318,7 +318,7 @@ public final class DonationActivityBinding extends ActivityDonationBinding imple
 
     // callback impls
     @Override
-    public final void onCallbackAction(int callbackArg_0) {
+    public final void onClick(int callbackArg_0) {
         // activity
         DonationActivity activity = this.activity;
         // activity != null

@@ -62,7 +62,7 @@ public abstract class DonationSummaryBinding extends ViewDataBinding {
       AppCompatButton cancelButton, FloatingActionButton fab, BottomNavigationView bottomNav) {
     // A local field count of 0 means no observable fields are tracked, so field-change callbacks
     // never fire for this binding.
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.cancelButton = cancelButton;
     this.fab = fab;
     this.bottomNav = bottomNav;

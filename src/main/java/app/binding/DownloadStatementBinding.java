@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.DownloadStatementActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for the download statement screen. Its content area is a nested
  * DownloadStatementBinding3 rather than plain views.
  */
-public abstract class DownloadStatementBinding extends e_2   {
+public abstract class DownloadStatementBinding extends ViewDataBinding   {
 
     public DownloadStatementActivity activity;
     public int statementType;
@@ -26,7 +26,7 @@ public abstract class DownloadStatementBinding extends e_2   {
     @NonNull
     public final Toolbar statementToolbar;
 
-    public static DownloadStatementBinding bind(View v){DataBinderMapperImpl mapper = b_2.a; return (DownloadStatementBinding) e_2.M(R.layout.activity_download_statement, v, null);}
+    public static DownloadStatementBinding bind(View v){DataBinderMapperImpl mapper = DataBindingUtil.a; return (DownloadStatementBinding) ViewDataBinding.M(R.layout.activity_download_statement, v, null);}
     public abstract void setStatementType(int type);
 
     public DownloadStatementBinding(Object dataBindingComponent, View root, DownloadStatementBinding3 statementBinding3, Toolbar toolbar)    {

@@ -13,14 +13,14 @@ import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import com.talvemex.wallet.tashicell.activity.DownloadStatementActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
-import f.d_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Hosts the included content binding at index 2 and forwards the activity, dates and statement
  * type to it; also handles the back button.
  */
 public final class DownloadStatementBinding2 extends DownloadStatementBinding implements ClickHandler {
-    public static final d_2 includedLayouts = new d_2(5);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     public final ImageView backButton;
     public final ClickListener backCallback;
@@ -29,8 +29,8 @@ public final class DownloadStatementBinding2 extends DownloadStatementBinding im
     static {
         includedLayouts.B(0, new int[]{2}, new int[]{R.layout.content_download_statement}, new String[]{"content_download_statement"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 4);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
     }
 
     public DownloadStatementBinding2(View view) {
@@ -41,7 +41,7 @@ public final class DownloadStatementBinding2 extends DownloadStatementBinding im
     private DownloadStatementBinding2(View view, Object[] objArr) {
         super(null, view, (DownloadStatementBinding3) objArr[2], (Toolbar) objArr[3]);
         if (this.contentLayout != null) {
-            this.contentLayout.mContainingBinding = this;
+            this.contentLayout.w = this;
         }
         ((CoordinatorLayout) objArr[0]).setTag(null);
         this.backButton = (ImageView) objArr[1];
@@ -50,11 +50,11 @@ public final class DownloadStatementBinding2 extends DownloadStatementBinding im
         // Callback id 1 comes back to onClick, which ignores the id because there is only one
         // callback.
         this.backCallback = new ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock, so a flag set while binding runs is kept for the next
@@ -91,31 +91,31 @@ public final class DownloadStatementBinding2 extends DownloadStatementBinding im
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (this.contentLayout.hasPendingBindings()) {
+        if (this.contentLayout.R()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
         // Invalidates the included binding as well, so both sides rebind in full.
-        this.contentLayout.invalidateAll();
-        requestRebind();
+        this.contentLayout.T();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean W(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeContentLayout((DownloadStatementBinding3) obj, i2);
@@ -141,8 +141,8 @@ public final class DownloadStatementBinding2 extends DownloadStatementBinding im
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(214);
-        super.requestRebind();
+        r(214);
+        super.X();
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.api.WalletApi;
 import app.callbacks.DownloadStatementListener;
@@ -22,14 +22,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.DownloadStatementActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
-import app.adapter.BindingAdapters;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
+import adapters.BindingAdapters;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import app.network.NetworkChecker;
+import network.NetworkChecker;
 import app.rx.RxHelper;
-import app.provider.ViewModelProviders;
+import providers.ViewModelProviders;
 
 import java.util.HashMap;
 
@@ -53,15 +53,15 @@ public final class DownloadStatementBinding4 extends DownloadStatementBinding3 i
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 6 to 9. Slots 0 to 5 hold the root, the bound views and the two date texts.
-        sparseIntArray.put(R.ViewIds.rg_statement, 6);
-        sViewsWithIds.put(R.ViewIds.rb_statement_one, 7);
-        sViewsWithIds.put(R.ViewIds.rb_statement_custom, 8);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 9);
+        sparseIntArray.put(R.id.rg_statement, 6);
+        sViewsWithIds.put(R.id.rb_statement_one, 7);
+        sViewsWithIds.put(R.id.rb_statement_custom, 8);
+        sViewsWithIds.put(R.id.progress_bar, 9);
     }
 
     public DownloadStatementBinding4(View view) {
         // 10 is the slot count, covering indices 0 through 9.
-        this(view, e_2.V(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.V(view, 10, null, sViewsWithIds));
     }
 
     private DownloadStatementBinding4(View view, Object[] objArr) {
@@ -206,7 +206,7 @@ public final class DownloadStatementBinding4 extends DownloadStatementBinding3 i
     }
 
     @Override
-    public final void handleCallback(int i) {
+    public final void onClick(int i) {
         if (i == 1) {
             DownloadStatementActivity downloadStatementActivity = this.activity;
             if (downloadStatementActivity != null) {
@@ -219,10 +219,10 @@ public final class DownloadStatementBinding4 extends DownloadStatementBinding3 i
                     String str = this.endDate;
                     String str2 = this.startDate;
                     if (downloadStatementActivity2 != null) {
-                        StatementViewModel2 statementViewModel = (StatementViewModel2) ViewModelProviders.of(downloadStatementActivity2, null).r(StatementViewModel2.class);
-                        WalletApi walletApi = downloadStatementActivity2.api;
-                        HashMap buildHeaders = AppUtils.buildHeaders(downloadStatementActivity2.session);
-                        String str3 = downloadStatementActivity2.session.get("USER_ID");
+                        StatementViewModel2 statementViewModel = (StatementViewModel2) ViewModelProviders.of(downloadStatementActivity2, null).get(StatementViewModel2.class);
+                        WalletApi walletApi = downloadStatementActivity2.walletApi;
+                        HashMap buildHeaders = AppUtils.buildHeaders(downloadStatementActivity2.preferences);
+                        String str3 = downloadStatementActivity2.preferences.get("USER_ID");
                         String valueOf = String.valueOf(downloadStatementActivity2.selectedPeriod);
                         statementViewModel.result = new androidx.lifecycle.d0_2();
                         // With both dates empty, the period-only export is used; if either is set,

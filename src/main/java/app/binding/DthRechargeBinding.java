@@ -37,7 +37,7 @@ public abstract class DthRechargeBinding extends ViewDataBinding {
 
     public static DthRechargeBinding bind(View rootView) {
         // Reading the default mapper makes sure it is initialised before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast throws ClassCastException if the returned binding is of another type.
         return (DthRechargeBinding) M(R.layout.activity_dth_recharge,
                 rootView, null);

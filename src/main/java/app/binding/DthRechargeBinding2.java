@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for fragment_dth_recharge: terms checkbox, divider, ProductDetails header,
  * ivNumber button and products list.
  */
-public abstract class DthRechargeBinding2 extends androidx.databinding.e_2
+public abstract class DthRechargeBinding2 extends androidx.databinding.ViewDataBinding
 {
     public final AppCompatCheckBox cbTerms;
     public final View divider;
@@ -44,7 +44,7 @@ public abstract class DthRechargeBinding2 extends androidx.databinding.e_2
      */
     public static DthRechargeBinding2 bind(View view)
     {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (DthRechargeBinding2)androidx.databinding.e_2.M(R.layout.fragment_dth_recharge, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (DthRechargeBinding2)androidx.databinding.ViewDataBinding.M(R.layout.fragment_dth_recharge, view, null);
     }
 }

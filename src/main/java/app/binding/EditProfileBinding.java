@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Binding for the profile editing screen. setProfile binds a ContactInfo.
  */
-public abstract class EditProfileBinding extends androidx.databinding.e_2 {
+public abstract class EditProfileBinding extends androidx.databinding.ViewDataBinding {
 
     public EditProfileActivity mActivity;
     public UserProfile mProfileState;
@@ -57,10 +57,10 @@ public abstract class EditProfileBinding extends androidx.databinding.e_2 {
 
     public static EditProfileBinding bind(View view) {
         // read for its side effect of loading the shared binder mapper
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The layout id here decides which binding comes back, so it must stay in step with the
         // cast.
-        return (EditProfileBinding) androidx.databinding.e_2.M(
+        return (EditProfileBinding) androidx.databinding.ViewDataBinding.M(
                 com.talvemex.wallet.tashicell.consumer.R.layout.activity_edit_profile, view, null);
     }
 

@@ -20,18 +20,18 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.bindingadapter.BindingAdapters;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import adapters.BindingAdapters;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
 import app.model.ContactInfo;
 import app.model.RequestParams2;
 import app.model.UserProfile;
-import app.network.NetworkChecker;
+import network.NetworkChecker;
 import app.viewmodel.TransactionViewModel2;
-import qd.ViewModelProviders;
-import v7.Snackbar;
+import providers.ViewModelProviders;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Binding for the edit-profile layout. It implements ClickHandler so the three ClickListener
@@ -309,7 +309,7 @@ public final class EditProfileBinding2 extends EditProfileBinding implements Cli
             case 3: {
                 BaseActivity2 baseActivity = activity;
                 if (baseActivity != null) {
-                    baseActivity.onFloatingButtonClick();
+                    baseActivity.onFabClick();
                 }
                 break;
             }
@@ -368,18 +368,18 @@ public final class EditProfileBinding2 extends EditProfileBinding implements Cli
                                 editProfileActivity.binding.progressBar.setVisibility(View.VISIBLE);
                                 AppUtils.blockUserInteraction(editProfileActivity);
 
-                                TransactionViewModel2 viewModel = (TransactionViewModel2) ViewModelProviders.j0(editProfileActivity, null).get(TransactionViewModel2.class);
-                                String userId = editProfileActivity.sessionManager.getString("USER_ID");
+                                TransactionViewModel2 viewModel = (TransactionViewModel2) ViewModelProviders.of(editProfileActivity, null).get(TransactionViewModel2.class);
+                                String userId = editProfileActivity.preferences.getString("USER_ID");
                                 // The request carries the session's USER_ID and the trimmed email.
                                 // Its result goes to emailUpdateObserver for the lifetime of the
                                 // activity.
                                 RequestParams2 requestParams = new RequestParams2(userId, emailValue);
-                                viewModel.fetchTransactions(editProfileActivity.orgId, AppUtils.getAuthToken(editProfileActivity.sessionManager), requestParams)
+                                viewModel.fetchTransactions(editProfileActivity.orgId, AppUtils.getAuthToken(editProfileActivity.preferences), requestParams)
                                         .observe(editProfileActivity, editProfileActivity.emailUpdateObserver);
                             } else {
                                 // When offline, a Snackbar is shown and no request is made.
-                                Snackbar.g(editProfileActivity.findViewById(android.R.id.content),
-                                        editProfileActivity.getResources().getString(R.string.txt_check_network), 0).i();
+                                Snackbar.make(editProfileActivity.findViewById(android.R.id.content),
+                                        editProfileActivity.getResources().getString(R.string.txt_check_network), 0).show();
                             }
                         }
                     }

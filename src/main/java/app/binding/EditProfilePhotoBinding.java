@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for the profile photo screen. Every view reference is final and set once in the
  * constructor. The activity field is the only mutable state, and this class has no setter for it.
  */
-public abstract class EditProfilePhotoBinding extends androidx.databinding.e_2 {
+public abstract class EditProfilePhotoBinding extends androidx.databinding.ViewDataBinding {
    public EditProfilePhotoActivity activity;
    public final ImageView coverImage;
    public final FloatingActionButton fab;
@@ -28,8 +28,8 @@ public abstract class EditProfilePhotoBinding extends androidx.databinding.e_2 {
    public final View container;
 
    public static EditProfilePhotoBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-      return (EditProfilePhotoBinding) androidx.databinding.e_2.M(R.layout.activity_edit_profile_photo, view, null);
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+      return (EditProfilePhotoBinding) androidx.databinding.ViewDataBinding.M(R.layout.activity_edit_profile_photo, view, null);
    }
 
    /**

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.ElectricityBillPaymentActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for electricity bill content. billNumber and activity are set through the
  * subclass setters.
  */
-public abstract class ElectricityBillBinding extends e_2 {
+public abstract class ElectricityBillBinding extends ViewDataBinding {
     public String billNumber;
     public ElectricityBillPaymentActivity activity;
     public final LinearLayout contentBillPayment;
@@ -25,9 +25,9 @@ public abstract class ElectricityBillBinding extends e_2 {
 
     public static ElectricityBillBinding bind(View root) {
         // reads the shared mapper before binding
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast throws ClassCastException if the binding made for root is of another type.
-        return (ElectricityBillBinding) e_2.M(R.layout.content_electricity_bill_payment, root, null);
+        return (ElectricityBillBinding) ViewDataBinding.M(R.layout.content_electricity_bill_payment, root, null);
     }
 
     public ElectricityBillBinding(Object obj, View view, LinearLayout contentBillPayment) {

@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.ElectricityBillPaymentActivity;
 import com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import bindingadapters.BindingAdapters;
-import callback.ClickHandler;
-import callback.ClickListener;
+import adapters.BindingAdapters;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.format.AppUtils;
 
 public final class ElectricityBillBinding2 extends ElectricityBillBinding implements ClickHandler {
@@ -39,7 +39,7 @@ public final class ElectricityBillBinding2 extends ElectricityBillBinding implem
     public final TextView amount;
 
     public ElectricityBillBinding2(View root) {
-        this(root, e_2.V(root, 7, null, viewIdMap));
+        this(root, ViewDataBinding.V(root, 7, null, viewIdMap));
     }
 
     private ElectricityBillBinding2(View root, Object[] bindings) {

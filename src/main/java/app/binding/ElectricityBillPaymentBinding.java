@@ -5,8 +5,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvemex.wallet.tashicell.activity.ElectricityBillPaymentActivity;
@@ -16,7 +16,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for activity_electricity_bill_payment. billLayout holds a nested ElectricityBillBinding,
  * next to the list, root layout and toolbar views.
  */
-public abstract class ElectricityBillPaymentBinding extends e_2 {
+public abstract class ElectricityBillPaymentBinding extends ViewDataBinding {
 
     /**
      * cityName is set through setCityName. activity has no setter here and is a public field.
@@ -43,8 +43,8 @@ public abstract class ElectricityBillPaymentBinding extends e_2 {
     }
 
     public static ElectricityBillPaymentBinding bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
-        return (ElectricityBillPaymentBinding) e_2.M(R.layout.activity_electricity_bill_payment, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (ElectricityBillPaymentBinding) ViewDataBinding.M(R.layout.activity_electricity_bill_payment, view, null);
     }
 
     public abstract void setCityName(String str);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvemex.wallet.tashicell.activity.ElectricityBillPaymentActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import bindingsupport.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Dirty bits: 1 is the included content binding, 2 the activity, 4 the city name, 8 a full
@@ -57,7 +57,7 @@ public final class ElectricityBillPaymentBinding2 extends ElectricityBillPayment
 		View view2 = (View) views[5];
 		TextView textView = (TextView) views[4];
 
-		ViewDataBinding includedBinding = this.contentBinding;
+		ViewDataBinding includedBinding = this.billLayout;
 		if (includedBinding != null) includedBinding.w = this;
 
 		((CoordinatorLayout) views[0]).setTag(null);
@@ -65,11 +65,11 @@ public final class ElectricityBillPaymentBinding2 extends ElectricityBillPayment
 		this.logoImage.setTag(null);
 
 		setRootTag(view);
-		invalidateAll();
+		T();
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void N() {
 		long j;
 		ElectricityBillBackListener backListener = null;
 		// Snapshot and clear under the lock, so flags raised during this pass start a new pass
@@ -98,18 +98,18 @@ public final class ElectricityBillPaymentBinding2 extends ElectricityBillPayment
 		// 12 is bits 4 and 8: the city name changed, or a full rebind.
 		long j3 = j & 12L;
 		if (j2 != 0L) {
-			this.contentBinding.setActivity(activity);
+			this.billLayout.setActivity(activity);
 			this.logoImage.setOnClickListener(backListener);
 		}
 		if (j3 != 0L) {
-			this.contentBinding.setBillNumber(name);
+			this.billLayout.setBillNumber(name);
 		}
 		// Runs on every pass, even when none of this binding's bits is set.
-		this.contentBinding.executePendingBindings();
+		this.billLayout.O();
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, Object obj, int i2) {
+	public final boolean W(int i, Object obj, int i2) {
 		boolean changed = false;
 		if (i != 0) {
 			return false;
@@ -126,24 +126,24 @@ public final class ElectricityBillPaymentBinding2 extends ElectricityBillPayment
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean R() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
 			}
 		}
 		// Also pending while the included binding still has work.
-		return (this.contentBinding.hasPendingBindings());
+		return (this.billLayout.R());
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void T() {
 		synchronized(this) {
 			// Assigned rather than or-ed. Bit 8 is in both masks, so every value is bound again.
 			this.dirtyFlags = 8L;
 		}
-		this.contentBinding.invalidateAll();
-		requestRebind();
+		this.billLayout.T();
+		X();
 	}
 
 	@Override
@@ -152,7 +152,7 @@ public final class ElectricityBillPaymentBinding2 extends ElectricityBillPayment
 		synchronized(this) {
 			this.dirtyFlags |= 4L;
 		}
-		notifyPropertyChanged(258);
-		requestRebind();
+		r(258);
+		X();
 	}
 }

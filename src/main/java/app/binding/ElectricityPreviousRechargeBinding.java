@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.HistoryModel;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for the view_electricity_previous_recharge layout. position and viewModel are plain
  * fields, and only viewModel has an abstract setter.
  */
-public abstract class ElectricityPreviousRechargeBinding extends e_2 {
+public abstract class ElectricityPreviousRechargeBinding extends ViewDataBinding {
 
     public int position;
 
@@ -24,8 +24,8 @@ public abstract class ElectricityPreviousRechargeBinding extends e_2 {
     }
 
     public static ElectricityPreviousRechargeBinding bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
-        return (ElectricityPreviousRechargeBinding) e_2.M(R.layout.view_electricity_previous_recharge, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (ElectricityPreviousRechargeBinding) ViewDataBinding.M(R.layout.view_electricity_previous_recharge, view, null);
     }
 
     public abstract void setViewModel(HistoryModel historyModel);

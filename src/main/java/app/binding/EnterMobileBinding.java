@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.EnterMobileActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for activity_enter_mobile. It holds the included content binding and the
  * activity, mobile number and pending values.
  */
-public abstract class EnterMobileBinding extends e_2 {
+public abstract class EnterMobileBinding extends ViewDataBinding {
    public EnterMobileActivity activity;
    public final ContentEnterMobileBinding contentBinding;
    public String mobileNumber;
@@ -25,9 +25,9 @@ public abstract class EnterMobileBinding extends e_2 {
    }
 
    public static EnterMobileBinding bind(View view) {
-      DataBinderMapperImpl mapper = b_2.a;
+      DataBinderMapperImpl mapper = DataBindingUtil.a;
       // The cast assumes view is the root of activity_enter_mobile.
-      return (EnterMobileBinding) e_2.M(R.layout.activity_enter_mobile, view, null);
+      return (EnterMobileBinding) ViewDataBinding.M(R.layout.activity_enter_mobile, view, null);
    }
 
    /**

@@ -33,11 +33,11 @@ public final class ExpandableWalletBinding extends ExpandableCardRowBinding {
       this.titleText.setTag((Object)null);
       this.valueText.setTag((Object)null);
       super.setRootTag(view);
-      this.invalidateAll();
+      this.T();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void N() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -47,14 +47,14 @@ public final class ExpandableWalletBinding extends ExpandableCardRowBinding {
       // Mask 5 is bit 1 plus the full-rebind bit 4. invalidateAll leaves the flags at 4, and 4 & 5
       // = 4, so this branch runs.
       if((flags & 5L) != 0L) {
-         h6.c_2.C(super.titleText, null);
-         h6.c_2.C(super.valueText, null);
+         adapters.BindingAdapters.setText(super.titleText, null);
+         adapters.BindingAdapters.setText(super.valueText, null);
       }
 
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean R() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -64,19 +64,19 @@ public final class ExpandableWalletBinding extends ExpandableCardRowBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void T() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      super.requestRebind();
+      super.X();
    }
 
    /**
     * No observable fields are tracked, so a field change never causes a rebind.
     */
    @Override
-   public final boolean onFieldChange(int i, Object object, int n) {
+   public final boolean W(int i, Object object, int n) {
       return false;
    }
 }

@@ -31,7 +31,7 @@ public abstract class FavouriteListItemBinding extends ViewDataBinding {
      * ClassCastException.
      */
     public static FavouriteListItemBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         return (FavouriteListItemBinding) M(R.layout.layout_favouritelist_item, view, null);
     }
 

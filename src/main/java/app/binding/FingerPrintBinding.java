@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -16,7 +16,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for the manage fingerprint screen. fingerPrintEnabled is a plain field, and the subclass
  * supplies its setter.
  */
-public abstract class FingerPrintBinding extends e_2 {
+public abstract class FingerPrintBinding extends ViewDataBinding {
 
     public ManageFingerPrintActivity activity;
     public boolean fingerPrintEnabled;
@@ -26,7 +26,7 @@ public abstract class FingerPrintBinding extends e_2 {
     public final BottomNavigationView bottomNavigation;
     @NonNull
     public final View overlayView;
-    public static FingerPrintBinding bind(View v){DataBinderMapperImpl mapper = b_2.a; return (FingerPrintBinding) e_2.M(R.layout.activity_manage_finger_print, v, null);}
+    public static FingerPrintBinding bind(View v){DataBinderMapperImpl mapper = DataBindingUtil.a; return (FingerPrintBinding) ViewDataBinding.M(R.layout.activity_manage_finger_print, v, null);}
     public abstract void setFingerPrintEnabled(boolean z);
 
     /**

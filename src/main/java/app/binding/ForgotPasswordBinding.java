@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.talvemex.wallet.tashicell.activity.ForgotPasswordActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import bindingsupport.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the forgot-password screen. It passes activity and mobileNo into the included
@@ -19,7 +19,7 @@ import bindingsupport.LayoutIncludes;
 public final class ForgotPasswordBinding extends ActivityForgotPasswordBinding {
 
     @Nullable
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public ForgotPasswordBackListener mHandler;
     @NonNull
@@ -27,14 +27,14 @@ public final class ForgotPasswordBinding extends ActivityForgotPasswordBinding {
     public long mDirtyFlags;
 
     public ForgotPasswordBinding(@NonNull View root) {
-        this(root, androidx.databinding.e_2.V(root, 3, sIncludes, null));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 3, sIncludes, null));
     }
 
     private ForgotPasswordBinding(View root, Object[] bindings) {
         super(null, root, (app.binding.ContentForgotPasswordBinding) bindings[2]
         );
         this.mDirtyFlags = -1L;
-        androidx.databinding.e_2 includedIncludedToolbar = this.includedToolbar;
+        androidx.databinding.ViewDataBinding includedIncludedToolbar = this.includedToolbar;
         if (includedIncludedToolbar != null) { includedIncludedToolbar.w = this; }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -45,10 +45,10 @@ public final class ForgotPasswordBinding extends ActivityForgotPasswordBinding {
 
     static {
         String[] includedIncludedToolbar = {"content_forgot_password"};
-        sIncludes = new LayoutIncludes(3);
+        sIncludes = new IncludedLayouts(3);
         // Index 2 must match bindings[2], which the constructor casts to
         // ContentForgotPasswordBinding.
-        sIncludes.setIncludes(0 , new int[]{2} , new int[]{R.layout.content_forgot_password} , includedIncludedToolbar);
+        sIncludes.B(0 , new int[]{2} , new int[]{R.layout.content_forgot_password} , includedIncludedToolbar);
     }
 
     @Override

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
 import app.api.WalletApi;
-import callback.ClickHandler;
-import callback.ClickListener;
-import helpers.StringUtils;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
+import util.StringUtils;
 import app.callbacks.TextValidator;
 import network.NetworkChecker;
-import notice.MessageBar;
-import provider.ViewModels;
+import com.google.android.material.snackbar.Snackbar;
+import providers.ViewModelProviders;
 import app.format.AppUtils;
 import app.viewmodel.FilterViewModel;
 import app.viewmodel.ItemsErrorConsumer;
@@ -52,7 +52,7 @@ public final class ForgotPasswordBindingImpl extends ContentForgotPasswordBindin
    }
 
    public ForgotPasswordBindingImpl(View root) {
-      this(root, androidx.databinding.e_2.V(root, 5, null, viewIds));
+      this(root, androidx.databinding.ViewDataBinding.V(root, 5, null, viewIds));
    }
 
    private ForgotPasswordBindingImpl(View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public final class ForgotPasswordBindingImpl extends ContentForgotPasswordBindin
    }
 
    @Override
-   public final void _internalCallbackOnClick(int sourceId) {
+   public final void onClick(int sourceId) {
       if (sourceId != 1) {
          if (sourceId == 2) {
             ForgotPasswordActivity activity = this.activity;
@@ -97,7 +97,7 @@ public final class ForgotPasswordBindingImpl extends ContentForgotPasswordBindin
                         // When offline, a message bar is shown and no request is made.
                         if (new NetworkChecker(activity, 8).isConnected()) {
                            activity.pendingValue = mobileNumber;
-                           FilterViewModel viewModel = (FilterViewModel) ViewModels.of(activity, null).get(FilterViewModel.class);
+                           FilterViewModel viewModel = (FilterViewModel) ViewModelProviders.of(activity, null).get(FilterViewModel.class);
                            // For example, 05 Mar 1990 becomes 1990-03-05.
                            DateFormat format = new SimpleDateFormat("dd MMM yyyy");
                            // the service expects the date of birth as yyyy-MM-dd
@@ -118,7 +118,7 @@ public final class ForgotPasswordBindingImpl extends ContentForgotPasswordBindin
                            StringUtils.withRetry(1, api.forgotPassword(mobileNumber, formattedDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ItemsErrorConsumer(viewModel, 0), new ItemsErrorConsumer(viewModel, 1));
                            viewModel.liveData.d(activity, activity.textValidator);
                         } else {
-                           MessageBar.make(activity.findViewById(android.R.id.content), activity.getResources().getString(R.string.txt_check_network), 0).show();
+                           Snackbar.make(activity.findViewById(android.R.id.content), activity.getResources().getString(R.string.txt_check_network), 0).show();
                         }
                      }
                   }

@@ -18,7 +18,7 @@ import app.ui.AccountFragment;
  * Base binding for fragment_account; the public fields hold the variables, and subclasses
  * implement the setters and the loading toggles.
  */
-public abstract class FragmentAccountBinding extends androidx.databinding.e_2 {
+public abstract class FragmentAccountBinding extends androidx.databinding.ViewDataBinding {
     public String name;
     public String msisdn;
     public String balance;
@@ -43,8 +43,8 @@ public abstract class FragmentAccountBinding extends androidx.databinding.e_2 {
      */
     public static FragmentAccountBinding bind(View view) {
         // reading the mapper makes sure it is initialised before binding
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (FragmentAccountBinding) androidx.databinding.e_2.M(
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (FragmentAccountBinding) androidx.databinding.ViewDataBinding.M(
                 com.talvemex.wallet.tashicell.consumer.R.layout.fragment_account, view, null);
     }
 

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for the fragment_ad layout. Subclasses supply setPosition, and the three views
  * are fixed at construction.
  */
-public abstract class FragmentAdBinding extends e_2 {
+public abstract class FragmentAdBinding extends ViewDataBinding {
   public static final int DEFAULT_INDEX = 0;
 
   public final ImageView adImage;
@@ -39,9 +39,9 @@ public abstract class FragmentAdBinding extends e_2 {
   public abstract void setPosition(int position);
 
   public static FragmentAdBinding bind(View view) {
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast expects a FragmentAdBinding; a binding of any other type fails with a
     // ClassCastException.
-    return (FragmentAdBinding)e_2.M(R.layout.fragment_ad, view, null);
+    return (FragmentAdBinding)ViewDataBinding.M(R.layout.fragment_ad, view, null);
   }
 }

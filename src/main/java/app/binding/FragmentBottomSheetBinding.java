@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
@@ -17,7 +17,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Views are fixed when the binding is built. Only the activity can change later, through
  * setActivity in a concrete subclass.
  */
-public abstract class FragmentBottomSheetBinding extends e_2 {
+public abstract class FragmentBottomSheetBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     public final EditText searchInput;
@@ -38,10 +38,10 @@ public abstract class FragmentBottomSheetBinding extends e_2 {
 
     public static FragmentBottomSheetBinding bind(View view) {
         // reading the default mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The result is cast to this type, so the view must come from
         // R.layout.fragment_bottom_sheet.
-        return (FragmentBottomSheetBinding) e_2.M(R.layout.fragment_bottom_sheet, view, null);
+        return (FragmentBottomSheetBinding) ViewDataBinding.M(R.layout.fragment_bottom_sheet, view, null);
     }
 
     public abstract void setActivity(MobileRechargeActivity mobileRechargeActivity);

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -21,7 +21,7 @@ import app.ui.ElectricityFragment;
  * Abstract binding for the fragment_electricity layout. The concrete subclass supplies the setters
  * and the view updates.
  */
-public abstract class FragmentElectricityBinding extends e_2 {
+public abstract class FragmentElectricityBinding extends ViewDataBinding {
 
     @NonNull public final EditText meterInput;
     @NonNull public final LinearLayout container;
@@ -59,9 +59,9 @@ public abstract class FragmentElectricityBinding extends e_2 {
      * that layout maps to a different binding class.
      */
     public static FragmentElectricityBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentElectricityBinding)
-                e_2.M(R.layout.fragment_electricity, view, null);
+                ViewDataBinding.M(R.layout.fragment_electricity, view, null);
     }
 
     /**

@@ -32,7 +32,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      */
     public static FragmentHomeBinding bind(@NonNull View root) {
         // Makes sure the data binding mapper is initialised.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast assumes the binding produced for R.layout.fragment_home is a
         // FragmentHomeBinding; any other type throws ClassCastException.
         return (FragmentHomeBinding) ViewDataBinding.M(R.layout.fragment_home, root, null);

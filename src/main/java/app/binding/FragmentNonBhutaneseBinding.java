@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.UserBundle;
 import app.ui.NonBhutaneseFragment;
@@ -17,7 +17,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * The six input views are final and set once. idType, handler and viewModel are plain mutable
  * fields.
  */
-public abstract class FragmentNonBhutaneseBinding extends e_2 {
+public abstract class FragmentNonBhutaneseBinding extends ViewDataBinding {
 
     public final EditText nameInput;
 
@@ -55,8 +55,8 @@ public abstract class FragmentNonBhutaneseBinding extends e_2 {
 
     public static FragmentNonBhutaneseBinding bind(View view) {
         // reading the default mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast requires the view to come from R.layout.fragment_non_bhutanese.
-        return (FragmentNonBhutaneseBinding) e_2.M(R.layout.fragment_non_bhutanese, view, null);
+        return (FragmentNonBhutaneseBinding) ViewDataBinding.M(R.layout.fragment_non_bhutanese, view, null);
     }
 }

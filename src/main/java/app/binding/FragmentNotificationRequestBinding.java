@@ -26,7 +26,7 @@ public abstract class FragmentNotificationRequestBinding extends ViewDataBinding
      * Binds an already inflated view to the fragment_notification_request layout id.
      */
     public static FragmentNotificationRequestBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentNotificationRequestBinding) ViewDataBinding.M(R.layout.fragment_notification_request, view, null);
     }
 

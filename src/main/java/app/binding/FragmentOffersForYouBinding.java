@@ -10,14 +10,14 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /**
  * Abstract binding for fragment_offers_for_you that exposes only the offersList view.
  */
-public abstract class FragmentOffersForYouBinding extends androidx.databinding.e_2 {
+public abstract class FragmentOffersForYouBinding extends androidx.databinding.ViewDataBinding {
     public final RecyclerView offersList;
 
     public static FragmentOffersForYouBinding bind(View view) {
         // Ensures the default mapper is loaded before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The result is cast straight to this type.
-        return (FragmentOffersForYouBinding) androidx.databinding.e_2.M(R.layout.fragment_offers_for_you, view, null);
+        return (FragmentOffersForYouBinding) androidx.databinding.ViewDataBinding.M(R.layout.fragment_offers_for_you, view, null);
     }
 
     public FragmentOffersForYouBinding(Object _bindingComponent, View _root, RecyclerView offersList) {

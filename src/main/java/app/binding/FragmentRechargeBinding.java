@@ -19,7 +19,7 @@ public abstract class FragmentRechargeBinding extends ViewDataBinding {
 
     public static FragmentRechargeBinding bind(@NonNull View root) {
         // Makes sure the data binding mapper is initialised.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast assumes the binding produced for R.layout.fragment_recharge is a
         // FragmentRechargeBinding; any other type throws ClassCastException.
         return (FragmentRechargeBinding) ViewDataBinding.M(

@@ -24,7 +24,7 @@ public abstract class FragmentRegisterStepTwoBinding extends ViewDataBinding {
 
     public static FragmentRegisterStepTwoBinding bind(@NonNull View root) {
         // Makes sure the data binding mapper is initialised.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast assumes the binding produced for R.layout.fragment_register_step_two is a
         // FragmentRegisterStepTwoBinding; any other type throws ClassCastException.
         return (FragmentRegisterStepTwoBinding) ViewDataBinding.M(

@@ -12,15 +12,15 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.api.WalletApi;
 import app.dialog.Dialogs;
 import app.format.AppUtils;
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
-import app.network.NetworkChecker;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
+import network.NetworkChecker;
 import app.rx.RxHelper;
 import app.ui.RegisterPermissionHandler;
 import app.viewmodel.ErrorPassConsumer;
@@ -70,7 +70,7 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
     }
 
     public FragmentRegisterStepTwoBinding2(View root) {
-        this(root, e_2.V(root, 13, null, viewIdMap));
+        this(root, ViewDataBinding.V(root, 13, null, viewIdMap));
     }
 
     private FragmentRegisterStepTwoBinding2(View root, Object[] bindings) {
@@ -169,9 +169,9 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
             if ((sourceId) == (1)) {
 
                 if (fragment != null) {
-                    if (!new NetworkChecker(fragment.w(), 8).isConnected()) {
-                        v7.p_2.g(fragment.q().findViewById(android.R.id.content),
-                                fragment.F().getString(R.string.txt_check_network), 0).i();
+                    if (!new NetworkChecker(fragment.getContext(), 8).isConnected()) {
+                        com.google.android.material.snackbar.Snackbar.make(fragment.getActivity().findViewById(android.R.id.content),
+                                fragment.getResources().getString(R.string.txt_check_network), 0).show();
                     }
                 }
             } else if ((sourceId) == (2)) {
@@ -193,10 +193,10 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
                     // Adding is refused once the count equals requiredDocumentCount, so the list
                     // never grows past it through this path.
                     if (fragment.documents.size() == fragment.requiredDocumentCount) {
-                        AppUtils.showAlertDialog(fragment.w(), fragment.I(R.string.info_failed),
+                        AppUtils.showAlertDialog(fragment.getContext(), fragment.getString(R.string.info_failed),
                                 "Already documents are selected, please remove them to add other documents");
                     } else {
-                        Dialogs.show(fragment.p0(), new RegisterPermissionHandler(fragment));
+                        Dialogs.show(fragment.requireContext(), new RegisterPermissionHandler(fragment));
                     }
                 }
             } else if ((sourceId) == (4)) {
@@ -223,13 +223,13 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
                                 // requirement of one fail here as well.
                                 if (documents == null || documents.size() < 1
                                         || fragment.documents.size() != fragment.requiredDocumentCount) {
-                                    context = fragment.w();
+                                    context = fragment.getContext();
                                     title = "Document missing";
                                     message = "Please add documents to upload.";
                                 } else if (fragment.selectedIdType.id.equalsIgnoreCase("-1")
                                         && fragment.selectedIdType.name.equalsIgnoreCase("Select Id Type")) {
-                                    context = fragment.w();
-                                    title = fragment.I(R.string.info_failed);
+                                    context = fragment.getContext();
+                                    title = fragment.getString(R.string.info_failed);
                                     message = "Please select a valid Id Type";
                                 } else {
                                     // id types "1" and "7" need an 11 character id number
@@ -247,11 +247,11 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
                                         String encodedDocument = AppUtils.encode(documentPath);
                                         String idTypeId = fragment.selectedIdType.id;
                                         boolean sameIdNumber = fragment.sameIdNumber;
-                                        if (new NetworkChecker(fragment.w(), 8).isConnected()) {
+                                        if (new NetworkChecker(fragment.getContext(), 8).isConnected()) {
                                             fragment.binding.progressBar.setVisibility(0);
-                                            AppUtils.hideKeyboard(fragment.q());
+                                            AppUtils.hideKeyboard(fragment.getActivity());
                                             RegisterViewModel viewModel =
-                                                    (RegisterViewModel) qd.d_2.i0(fragment, null).r(RegisterViewModel.class);
+                                                    (RegisterViewModel) providers.ViewModelProviders.of(fragment, null).get(RegisterViewModel.class);
                                             // A fresh response holder is installed before the
                                             // request, so the observer registered below watches
                                             // this submission.
@@ -260,7 +260,7 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
                                             // the main thread. The first consumer gets the result
                                             // and the second gets the error.
                                             RxHelper.wrap(13,
-                                                    api.submitRegistration(mobileNumber, textString, encodedDocument,
+                                                    api.fetchCustomerByNumber(mobileNumber, textString, encodedDocument,
                                                             idTypeId, sameIdNumber)
                                                     .subscribeOn(Schedulers.io())
                                                     .observeOn(AndroidSchedulers.mainThread()))
@@ -269,18 +269,18 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
                                             viewModel.response.d(fragment, fragment.registerObserver);
                                             return;
                                         }
-                                        v7.p_2.g(fragment.q().findViewById(android.R.id.content),
-                                                fragment.F().getString(R.string.txt_check_network), 0).i();
+                                        com.google.android.material.snackbar.Snackbar.make(fragment.getActivity().findViewById(android.R.id.content),
+                                                fragment.getResources().getString(R.string.txt_check_network), 0).show();
                                         return;
                                     }
-                                    context = fragment.w();
-                                    title = fragment.I(R.string.info_failed);
-                                    message = fragment.I(R.string.info_valid_id_number);
+                                    context = fragment.getContext();
+                                    title = fragment.getString(R.string.info_failed);
+                                    message = fragment.getString(R.string.info_valid_id_number);
                                 }
                                 AppUtils.showAlertDialog(context, title, message);
                             } else {
-                                AppUtils.showAlertDialog(fragment.w(), fragment.I(R.string.info_failed),
-                                        fragment.I(R.string.info_all_fields));
+                                AppUtils.showAlertDialog(fragment.getContext(), fragment.getString(R.string.info_failed),
+                                        fragment.getString(R.string.info_all_fields));
                             }
                         }
                     }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 // =========================
 // MAIN BINDING CLASS
@@ -17,7 +17,7 @@ public final class FrameTextBinding extends FragmentPromotionBinding {
     public final TextView valueText;
 
     public FrameTextBinding(View rootView) {
-        this(rootView, e_2.V(rootView, 2, null, null));
+        this(rootView, ViewDataBinding.V(rootView, 2, null, null));
     }
 
     private FrameTextBinding(View rootView, Object[] views) {

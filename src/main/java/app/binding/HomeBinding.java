@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -27,7 +27,7 @@ public final class HomeBinding extends MerchantHomeContentBinding {
     }
 
     public HomeBinding(View view)    {
-        this(view, e_2.V(view, 3, null, viewIds));
+        this(view, ViewDataBinding.V(view, 3, null, viewIds));
     }
 
     // Takes the views mapped from the layout, the root at index 0.

@@ -33,7 +33,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
   public HomeBinding2(Object _bindingComponent, View _root,
       RelativeLayout root, FloatingActionButton fab, BottomNavigationView bottomNav) {
     // Zero local observable fields are tracked here.
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.root = root;
     this.fab = fab;
     this.bottomNav = bottomNav;

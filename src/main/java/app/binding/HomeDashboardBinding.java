@@ -17,7 +17,7 @@ import app.ui.HomeDashboardFragment;
  * Base for the home dashboard layout. The view fields are fixed at construction, while viewModel
  * and subtitle are assigned later.
  */
-public abstract class HomeDashboardBinding extends androidx.databinding.e_2
+public abstract class HomeDashboardBinding extends androidx.databinding.ViewDataBinding
 {
     public final RelativeLayout rlContainer;
 
@@ -38,10 +38,10 @@ public abstract class HomeDashboardBinding extends androidx.databinding.e_2
     public String subtitle;
 
     public static HomeDashboardBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The result is cast to this type, so the view must belong to the fragment_home_dashboard
         // layout.
-        return (HomeDashboardBinding) androidx.databinding.e_2.M(R.layout.fragment_home_dashboard, view, null);
+        return (HomeDashboardBinding) androidx.databinding.ViewDataBinding.M(R.layout.fragment_home_dashboard, view, null);
     }
 
     public HomeDashboardBinding(Object obj, View view, RelativeLayout rlContainer, LinearLayout llKyc, CircularProgressIndicator progressIndicator, RecyclerView recyclerAccounts, RecyclerView recyclerCards, TabLayout tabLayout, ViewPager viewPager) {

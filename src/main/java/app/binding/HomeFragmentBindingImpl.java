@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,7 +22,7 @@ import com.talvemex.wallet.tashicell.activity.NearByOfferActivity;
 import com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.format.AppUtils;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
@@ -38,25 +38,25 @@ public final class HomeFragmentBindingImpl extends FragmentHomeBinding implement
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIds.appbar, 13);
-        sViewIds.put(R.ViewIds.toolbarLayout, 14);
-        sViewIds.put(R.ViewIds.profile_pik, 15);
-        sViewIds.put(R.ViewIds.default_pik, 16);
-        sViewIds.put(R.ViewIds.toolbar, 17);
-        sViewIds.put(R.ViewIds.tv_show_amt, 18);
-        sViewIds.put(R.ViewIds.nested_scroll_view, 19);
-        sViewIds.put(R.ViewIds.tbPaymentMethod, 20);
-        sViewIds.put(R.ViewIds.tbTransactions, 21);
-        sViewIds.put(R.ViewIds.recycler_bill_payment, 22);
-        sViewIds.put(R.ViewIds.vp_quick_action, 23);
-        sViewIds.put(R.ViewIds.pfm_chart_layout, 24);
-        sViewIds.put(R.ViewIds.tbWeekly, 25);
-        sViewIds.put(R.ViewIds.tbMonthly, 26);
-        sViewIds.put(R.ViewIds.pfm_chart, 27);
-        sViewIds.put(R.ViewIds.tl_quick_action, 28);
-        sViewIds.put(R.ViewIds.vp_pay_bill, 29);
-        sViewIds.put(R.ViewIds.tl_action, 30);
-        sViewIds.put(R.ViewIds.progress_bar, 31);
+        sViewIds.put(R.id.appbar, 13);
+        sViewIds.put(R.id.toolbarLayout, 14);
+        sViewIds.put(R.id.profile_pik, 15);
+        sViewIds.put(R.id.default_pik, 16);
+        sViewIds.put(R.id.toolbar, 17);
+        sViewIds.put(R.id.tv_show_amt, 18);
+        sViewIds.put(R.id.nested_scroll_view, 19);
+        sViewIds.put(R.id.tbPaymentMethod, 20);
+        sViewIds.put(R.id.tbTransactions, 21);
+        sViewIds.put(R.id.recycler_bill_payment, 22);
+        sViewIds.put(R.id.vp_quick_action, 23);
+        sViewIds.put(R.id.pfm_chart_layout, 24);
+        sViewIds.put(R.id.tbWeekly, 25);
+        sViewIds.put(R.id.tbMonthly, 26);
+        sViewIds.put(R.id.pfm_chart, 27);
+        sViewIds.put(R.id.tl_quick_action, 28);
+        sViewIds.put(R.id.vp_pay_bill, 29);
+        sViewIds.put(R.id.tl_action, 30);
+        sViewIds.put(R.id.progress_bar, 31);
     }
 
     public final RelativeLayout layoutRoot;
@@ -108,7 +108,7 @@ public final class HomeFragmentBindingImpl extends FragmentHomeBinding implement
     public HomeFragmentBindingImpl(View view) {
         // The casts below read indices 0 to 31, and sViewIds maps its highest entry, progress_bar,
         // to 31.
-        this(null, view, e_2.V(view, 32, null, sViewIds));
+        this(null, view, ViewDataBinding.V(view, 32, null, sViewIds));
     }
 
     private HomeFragmentBindingImpl(Object bindingComponent, View root, Object[] bindings) {
@@ -306,11 +306,11 @@ public final class HomeFragmentBindingImpl extends FragmentHomeBinding implement
     }
 
     @Override
-    public void handleClick(int i) {
+    public void onClick(int i) {
         Fragment homeFragment = this.fragment;
         // Clicks that arrive before a fragment is set, or after it is cleared to null, do nothing.
         if (homeFragment != null) {
-            AppUtils.openActivity(homeFragment.w(), NearByOfferActivity.class);
+            AppUtils.openActivity(homeFragment.getContext(), NearByOfferActivity.class);
         }
     }
 

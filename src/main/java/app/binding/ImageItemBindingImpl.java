@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
-import app.click.ClickHandler;
-import app.click.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 
 /**
  * Binds the image row. Only imageView is bound, and clicks on it reach handleClick with id 1.
@@ -22,7 +22,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
 
     public ImageItemBindingImpl(View view) {
         // The 3 covers slots 0 to 2: the root layout, imageView, and the iv_img view mapped below.
-        this(view, e_2.V(view, 3, null, VIEW_INDEX_MAP));
+        this(view, ViewDataBinding.V(view, 3, null, VIEW_INDEX_MAP));
     }
 
     // The bound views have to be mapped before the superclass constructor runs.
@@ -72,7 +72,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
     }
 
     @Override
-    public final void handleClick(int click) {
+    public final void onClick(int click) {
     }
 
     static {

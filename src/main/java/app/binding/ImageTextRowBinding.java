@@ -18,7 +18,10 @@ public final class ImageTextRowBinding extends ScratchCardBinding {
     public final TextView textView;
 
     public ImageTextRowBinding(View root) {
-        Object[] bindings = ViewDataBinding.V(root, 3, null, null);
+        this(root, ViewDataBinding.V(root, 3, null, null));
+    }
+
+    private ImageTextRowBinding(View root, Object[] bindings) {
         super((Object) null, root, (ImageView) bindings[1]);
         this.mDirtyFlags = -1;
         this.imageView.setTag(null);
@@ -27,28 +30,28 @@ public final class ImageTextRowBinding extends ScratchCardBinding {
         this.textView = textView2;
         textView2.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Bit 4 is the full-rebind bit. Mask 6 (4|2) covers visibility and mask 5 (4|1) covers
             // text, so an invalidate reapplies both.
             this.mDirtyFlags = 4;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, Object callback, int sdkInt) {
+    public final boolean W(int fieldId, Object callback, int sdkInt) {
         return false;
     }
 
@@ -60,12 +63,12 @@ public final class ImageTextRowBinding extends ScratchCardBinding {
             // text.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(192);
-        super.requestRebind();
+        r(192);
+        super.X();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         int textViewVISIBLE;
         int imageViewGONE = 0;

@@ -19,7 +19,7 @@ public final class ImageViewBinding extends PayBillBinding {
    }
 
    public ImageViewBinding(View view) {
-      this(view, androidx.databinding.e_2.V(view, 2, null, viewIds));
+      this(view, androidx.databinding.ViewDataBinding.V(view, 2, null, viewIds));
    }
 
    /**

@@ -34,7 +34,7 @@ public abstract class InboxBinding extends ViewDataBinding {
    */
   public static InboxBinding bind(View view) {
     // Reading the mapper triggers static initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
     return ((InboxBinding) ViewDataBinding.M(R.layout.activity_inbox, view, null));
   }
 }

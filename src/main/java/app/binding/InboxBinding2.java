@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import adapters.BindingAdapters;
 import app.adapter2.InboxAdapter;
 import app.ui.InboxFragment;
-import callback.ClickHandler;
-import callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import util.StringUtils;
 
 /**
@@ -50,14 +50,14 @@ public final class InboxBinding2 extends InboxFragmentBinding implements  ClickH
         textTitle.setTag(null);
         setRootTag(view);
         editCallback = new ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -67,28 +67,28 @@ public final class InboxBinding2 extends InboxFragmentBinding implements  ClickH
      * {@inheritDoc}
      */
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // 0x4 is part of both masks in executeBindings, so it refreshes the title and the edit
             // listener.
             mDirtyFlags = 4;
         }
-        requestRebind();
+        X();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 4);
-        sViewsWithIds.put(R.ViewIds.recycler_view_inbox, 5);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 6);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
+        sViewsWithIds.put(R.id.recycler_view_inbox, 5);
+        sViewsWithIds.put(R.id.progress_bar, 6);
     }
 
 
@@ -96,7 +96,7 @@ public final class InboxBinding2 extends InboxFragmentBinding implements  ClickH
      * {@inheritDoc}
      */
     @Override
-    public final void handleClick(int id) {
+    public final void onClick(int id) {
         // The edit button toggles the fragment's loading flag. Going from false to true puts the
         // adapter into selection mode. Going from true to false walks the selected items, clears
         // the selection and takes the adapter out of selection mode. Nothing happens when no
@@ -136,7 +136,7 @@ public final class InboxBinding2 extends InboxFragmentBinding implements  ClickH
      * {@inheritDoc}
      */
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -171,7 +171,7 @@ public final class InboxBinding2 extends InboxFragmentBinding implements  ClickH
             // Only the title text depends on 0x2, so a page change leaves the edit listener alone.
             mDirtyFlags = mDirtyFlags | 0x2L;
         }
-        notifyPropertyChanged(130);
-        super.requestRebind();
+        r(130);
+        super.X();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -15,7 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.InboxActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.controller.BaseActivity2;
 import app.internal.TypeChecks;
 import callbacks.ClickHandler;
@@ -41,10 +41,10 @@ public final class InboxBindingImpl extends InboxDetailsBinding2
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(R.ViewIds.recycler_view_inbox, 4);
-        sViewIds.put(R.ViewIds.progress_bar, 5);
-        sViewIds.put(R.ViewIds.view_divider, 6);
-        sViewIds.put(R.ViewIds.nav_view, 7);
+        sViewIds.put(R.id.recycler_view_inbox, 4);
+        sViewIds.put(R.id.progress_bar, 5);
+        sViewIds.put(R.id.view_divider, 6);
+        sViewIds.put(R.id.nav_view, 7);
     }
 
     public final ImageView imageBack;
@@ -70,7 +70,7 @@ public final class InboxBindingImpl extends InboxDetailsBinding2
     }
 
     public InboxBindingImpl(View view) {
-        this(null, view, e_2.V(view, 8, null, sViewIds));
+        this(null, view, ViewDataBinding.V(view, 8, null, sViewIds));
     }
 
     private InboxBindingImpl(Object bindingComponent,
@@ -151,7 +151,7 @@ public final class InboxBindingImpl extends InboxDetailsBinding2
     }
 
     @Override
-    public void handleClick(int id) {
+    public void onClick(int id) {
 
         switch (id) {
 

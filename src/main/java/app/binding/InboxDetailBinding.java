@@ -41,7 +41,7 @@ public abstract class InboxDetailBinding extends ViewDataBinding {
 
     public static InboxDetailBinding bind(View rootView) {
         // Reading the default mapper makes sure it is initialised before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast throws ClassCastException if the returned binding is of another type.
         return (InboxDetailBinding) M(R.layout.activity_inbox_detail, rootView, null);
     }

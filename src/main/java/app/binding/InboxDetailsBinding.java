@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.InboxActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
-import f.d_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Hosts the included content_inbox_details binding at index 2 and forwards the activity and page
  * position to it.
  */
 public final class InboxDetailsBinding extends InboxBinding {
-    public static final d_2 includedLayouts = new d_2(5);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Created once and reused afterwards; only its activity field is replaced.
@@ -29,8 +29,8 @@ public final class InboxDetailsBinding extends InboxBinding {
     static {
         includedLayouts.B(0, new int[]{2}, new int[]{R.layout.content_inbox_details}, new String[]{"content_inbox_details"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 4);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
     }
 
     public InboxDetailsBinding(View view) {
@@ -40,17 +40,17 @@ public final class InboxDetailsBinding extends InboxBinding {
     private InboxDetailsBinding(View view, Object[] objArr) {
         super(null, view, (InboxDetailsBinding2) objArr[2], (Toolbar) objArr[3]);
         if (this.content != null) {
-            this.content.mContainingBinding = this;
+            this.content.w = this;
         }
         ((CoordinatorLayout) objArr[0]).setTag(null);
         this.backButton = (ImageView) objArr[1];
         this.backButton.setTag(null);
         setRootTag(view);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -86,31 +86,31 @@ public final class InboxDetailsBinding extends InboxBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.content.hasPendingBindings()) {
+        if (this.content.R()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // 8 is the bit that both masks in executeBindings include.
             this.mDirtyFlags = 8;
         }
-        this.content.invalidateAll();
-        requestRebind();
+        this.content.T();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean W(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeContent((InboxDetailsBinding2) obj, i2);
@@ -139,7 +139,7 @@ public final class InboxDetailsBinding extends InboxBinding {
             // Bit 4 matches mask 12, which pushes position into setPageIndex.
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(130);
-        super.requestRebind();
+        r(130);
+        super.X();
     }
 }

@@ -17,7 +17,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base binding for the inbox details content layout. Subclasses implement setActivity and
  * setPageIndex.
  */
-public abstract class InboxDetailsBinding2 extends androidx.databinding.e_2 {
+public abstract class InboxDetailsBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final BottomNavigationView bottomNav;
     public final FloatingActionButton composeButton;
@@ -49,8 +49,8 @@ public abstract class InboxDetailsBinding2 extends androidx.databinding.e_2 {
      * Binds a view already inflated from content_inbox_details.
      */
     public static InboxDetailsBinding2 bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (InboxDetailsBinding2) androidx.databinding.e_2.M(R.layout.content_inbox_details, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (InboxDetailsBinding2) androidx.databinding.ViewDataBinding.M(R.layout.content_inbox_details, view, null);
     }
 
     public abstract void setActivity(InboxActivity inboxActivity);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.InboxFragment;
@@ -18,7 +18,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base for the inbox binding. mPresenter and mPageIndex are set after construction, the page index
  * through setPageIndex.
  */
-public abstract class InboxFragmentBinding extends e_2 {
+public abstract class InboxFragmentBinding extends ViewDataBinding {
    public InboxFragment mPresenter;
    public int mPageIndex;
    public final RelativeLayout rootLayout;
@@ -41,9 +41,9 @@ public abstract class InboxFragmentBinding extends e_2 {
    }
 
    public static InboxFragmentBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       // The cast assumes the view belongs to fragment_inbox.
-      return (InboxFragmentBinding) e_2.M(R.layout.fragment_inbox, view, null);
+      return (InboxFragmentBinding) ViewDataBinding.M(R.layout.fragment_inbox, view, null);
    }
 
    public abstract void setPageIndex(int pageIndex);

@@ -13,12 +13,12 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter2.InboxAdapter;
-import app.bindingadapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.format.AppUtils;
 import app.listener.CheckChangeHandler;
 import app.listener.CheckChangeListener;
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.model.InboxDetail;
 import app.model.InboxMessage;
 
@@ -50,7 +50,7 @@ public final class InboxItemBinding extends InboxItemsBinding implements ClickHa
     static
     {
         // Slot 6 is only fetched in the constructor, never bound.
-        viewsWithIds.put(R.ViewIds.linear_content, 6);
+        viewsWithIds.put(R.id.linear_content, 6);
     }
 
     public InboxItemBinding(final View view) {
@@ -69,11 +69,11 @@ public final class InboxItemBinding extends InboxItemsBinding implements ClickHa
         this.setRootTag(view);
         this.clickListener = new ClickListener(this, 1);
         this.checkChangeListener = new CheckChangeListener(this);
-        this.invalidateAll();
+        this.T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -213,22 +213,22 @@ public final class InboxItemBinding extends InboxItemsBinding implements ClickHa
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.requestRebind();
+        this.X();
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+    public final boolean W(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -238,8 +238,8 @@ public final class InboxItemBinding extends InboxItemsBinding implements ClickHa
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(33);
-        this.requestRebind();
+        this.r(33);
+        this.X();
     }
 
     @Override
@@ -249,8 +249,8 @@ public final class InboxItemBinding extends InboxItemsBinding implements ClickHa
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(82);
-        this.requestRebind();
+        this.r(82);
+        this.X();
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class InboxItemBinding extends InboxItemsBinding implements ClickHa
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(158);
-        this.requestRebind();
+        this.r(158);
+        this.X();
     }
 }

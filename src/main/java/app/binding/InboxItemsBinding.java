@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapter2.InboxAdapter;
 import app.model.InboxMessage;
@@ -16,7 +16,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Holds the checkbox and three text views of one inbox row. Position, item and selection state
  * come in through the abstract setters.
  */
-public abstract class InboxItemsBinding extends e_2 {
+public abstract class InboxItemsBinding extends ViewDataBinding {
 
 	public final AppCompatCheckBox checkBox;
 
@@ -45,10 +45,10 @@ public abstract class InboxItemsBinding extends e_2 {
 	}
 
 	public static InboxItemsBinding bind(View view) {
-		DataBinderMapperImpl dummyComponent = b_2.a;
+		DataBinderMapperImpl dummyComponent = DataBindingUtil.a;
 		// The cast throws ClassCastException if view_inbox_items resolves to a different binding
 		// type.
-		return (InboxItemsBinding) e_2.M(R.layout.view_inbox_items, view, null);
+		return (InboxItemsBinding) ViewDataBinding.M(R.layout.view_inbox_items, view, null);
 	}
 	public abstract void setPosition(int position);
 	public abstract void setItem(InboxMessage item);

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.EnterMobileActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public final class IncludedLayoutsBinding extends EnterMobileBinding {
 
-    public static final f.d_2 sIncludes = new f.d_2(2);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
 
     static {
         sIncludes.B(0
@@ -27,13 +27,13 @@ public final class IncludedLayoutsBinding extends EnterMobileBinding {
 
     public IncludedLayoutsBinding(View root) {
         // 2 slots: the root in slot 0 and the included content in slot 1.
-        this(root, e_2.V(root, 2, sIncludes, null));
+        this(root, ViewDataBinding.V(root, 2, sIncludes, null));
     }
 
     private IncludedLayoutsBinding(View root, Object[] bindings) {
         super(null, root, (ContentEnterMobileBinding) bindings[1]);
         // link the included binding back to this one
-        e_2 includedContent = this.content;
+        ViewDataBinding includedContent = this.contentBinding;
         if (includedContent != null) {
             includedContent.w = this;
         }
@@ -50,7 +50,7 @@ public final class IncludedLayoutsBinding extends EnterMobileBinding {
 			mDirtyFlags = 0x10L;
 		}
         // The constructor calls T(), so a null content throws here during construction.
-        content.T();
+        contentBinding.T();
 		X();
 	}
 
@@ -62,7 +62,7 @@ public final class IncludedLayoutsBinding extends EnterMobileBinding {
 			}
 		}
         // Pending changes in the included binding also count as pending for this one.
-        if (content.R()) {
+        if (contentBinding.R()) {
             return true;
         }
 		return false;
@@ -114,14 +114,14 @@ public final class IncludedLayoutsBinding extends EnterMobileBinding {
 
         // Mask arithmetic: 0x18 = 0x8 | 0x10, 0x14 = 0x4 (setBusy) | 0x10, 0x12 = 0x2 | 0x10.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.content.setMobileText(mobile);
+            this.contentBinding.setMobileText(mobile);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.content.setLoading(busy);
+            this.contentBinding.setLoading(busy);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.content.setActivity(activity);
+            this.contentBinding.setActivity(activity);
         }
-        this.content.O();
+        this.contentBinding.O();
     }
 }

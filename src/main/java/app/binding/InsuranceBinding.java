@@ -16,7 +16,7 @@ import app.adapter2.MultiItemAdapter;
  * Binding for the insurance screen: add button, bottom navigation, toolbar and divider, with the
  * list presenter supplied through setPresenter.
  */
-public abstract class InsuranceBinding extends androidx.databinding.e_2 {
+public abstract class InsuranceBinding extends androidx.databinding.ViewDataBinding {
 
     public InsuranceActivity mActivity;
     public MultiItemAdapter mPresenter;
@@ -31,10 +31,10 @@ public abstract class InsuranceBinding extends androidx.databinding.e_2 {
 
     public static InsuranceBinding bind(View view) {
         // read for its side effect of loading the shared binder mapper
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The layout id here decides which binding comes back, so it must stay in step with the
         // cast.
-        return (InsuranceBinding) androidx.databinding.e_2.M(R.layout.activity_insurance, view, null);
+        return (InsuranceBinding) androidx.databinding.ViewDataBinding.M(R.layout.activity_insurance, view, null);
     }
 
     public InsuranceBinding(Object component, View root, FloatingActionButton addButton,

@@ -14,8 +14,8 @@ import com.talvemex.wallet.tashicell.activity.InsuranceActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.adapter2.MultiItemAdapter;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.controller.BaseActivity2;
 
 /**
@@ -146,7 +146,7 @@ public final class InsuranceBinding2 extends InsuranceBinding implements ClickHa
         BaseActivity2 activity = this.activity;
         boolean activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
-            activity.onFloatingButtonClick();
+            activity.onFabClick();
         }
     }
 }

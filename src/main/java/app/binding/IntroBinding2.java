@@ -12,7 +12,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public final class IntroBinding2 extends IntroBinding {
 
-    public static final f.d_2 INCLUDES = new f.d_2(2);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
     public long mDirtyFlags = -1L;
 
     static {
@@ -21,12 +21,12 @@ public final class IntroBinding2 extends IntroBinding {
     }
 
     public IntroBinding2(View root) {
-        this(root, androidx.databinding.e_2.V(root, 2, INCLUDES, null));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 2, INCLUDES, null));
     }
 
     private IntroBinding2(View root, Object[] bindings) {
         super(null, root, (IntroBinding3) bindings[1]);
-        androidx.databinding.e_2 contentBinding = content;
+        androidx.databinding.ViewDataBinding contentBinding = content;
         if (contentBinding != null) {
             contentBinding.w = this;
         }

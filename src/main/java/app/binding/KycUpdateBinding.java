@@ -24,14 +24,14 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.api.WalletApi;
 import app.controller.BaseActivity2;
 import app.callbacks.KycPermissionCallback;
-import helper.AppPreferences;
+import app.prefs.PreferenceManager2;
 import helper.PermissionHelper;
-import listener.ClickHandler;
-import listener.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.model.BaseTwoFieldBean;
 import app.model.KycDocument;
 import app.model.KycUser;
-import network.ConnectivityCheck;
+import network.NetworkChecker;
 import app.format.AppUtils;
 import app.viewmodel.LimitViewModel;
 
@@ -79,26 +79,15 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
    }
 
    public KycUpdateBinding(View view) {
+      this(view, androidx.databinding.ViewDataBinding.V(view, 23, null, sViewsWithIds));
+   }
+
+   private KycUpdateBinding(View view, Object[] bindings) {
       // The array has 23 slots, 0 to 22. The fixed indexes below must stay in line with that count
       // and with the layout.
-      Object[] bindings = androidx.databinding.e_2.V(view, 23, null, sViewsWithIds);
-      AppCompatCheckBox checkBoxView = (AppCompatCheckBox) bindings[7];
-      EditText customerIdInput = (EditText) bindings[16];
-      EditText mobileNumberInput = (EditText) bindings[13];
-      FloatingActionButton fab = (FloatingActionButton) bindings[12];
-      ImageView idImage = (ImageView) bindings[18];
-      LinearLayout verifyView = (LinearLayout) bindings[1];
-      LinearLayout submitView = (LinearLayout) bindings[11];
-      LinearLayout uploadView = (LinearLayout) bindings[19];
-      BottomNavigationView navView = (BottomNavigationView) bindings[22];
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) bindings[20];
-      TextView receiverName = (TextView) bindings[14];
-      RelativeLayout documentView = (RelativeLayout) bindings[17];
-      Spinner idTypeSpinner = (Spinner) bindings[15];
-      View divider = (View) bindings[21];
       // The argument order must match the ContentUpdateKycBinding constructor.
-      super(null, view, checkBoxView, customerIdInput, mobileNumberInput, fab, idImage, verifyView, submitView,
-            uploadView, navView, progressBar, receiverName, documentView, idTypeSpinner);
+      super(null, view, ((AppCompatCheckBox) bindings[7]), ((EditText) bindings[16]), ((EditText) bindings[13]), ((FloatingActionButton) bindings[12]), ((ImageView) bindings[18]), ((LinearLayout) bindings[1]), ((LinearLayout) bindings[11]),
+            ((LinearLayout) bindings[19]), ((BottomNavigationView) bindings[22]), ((CircularProgressIndicator) bindings[20]), ((TextView) bindings[14]), ((RelativeLayout) bindings[17]), ((Spinner) bindings[15]));
       this.checkBox.setTag(null);
       this.fabButton.setTag(null);
       this.verifyLayout.setTag(null);
@@ -215,11 +204,11 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
       }
       if ((dirtyFlags & 0x11L) != 0L) {
          this.checkBox.setVisibility(checkBoxVisibility);
-         h6.c_2.C(this.mboundView3, idTypeText);
-         h6.c_2.C(this.mboundView4, idNumberText);
+         adapters.BindingAdapters.setText(this.mboundView3, idTypeText);
+         adapters.BindingAdapters.setText(this.mboundView4, idNumberText);
       }
       if ((dirtyFlags & 0x12L) != 0L) {
-         h6.c_2.C(this.mboundView10, sideText);
+         adapters.BindingAdapters.setText(this.mboundView10, sideText);
       }
       if ((dirtyFlags & 0x18L) != 0L) {
          this.mboundView2.setVisibility(headerVisibility);
@@ -229,7 +218,7 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
    }
 
    @Override
-   public final void handleAction(int sourceId) {
+   public final void onClick(int sourceId) {
       switch (sourceId) {
          case 1: {
             // Checks the entered mobile number and looks the customer up
@@ -250,17 +239,17 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
                         break;
                      }
                      WalletApi api = activity.walletApi;
-                     AppPreferences preferences = activity.preferences;
+                     PreferenceManager2 preferences = activity.preferences;
                      // Without a connection the lookup is skipped, and only the txt_check_network
                      // message path runs.
-                     if (new ConnectivityCheck(activity, 8).isConnected()) {
-                        ((LimitViewModel) qd.d_2.j0(activity, null).r(LimitViewModel.class))
+                     if (new NetworkChecker(activity, 8).isConnected()) {
+                        ((LimitViewModel) providers.ViewModelProviders.of(activity, null).get(LimitViewModel.class))
                               .checkCustomer(api, phone, AppUtils.getSessionToken(preferences))
                               .d(activity, activity.customerObserver);
                         break;
                      }
-                     v7.p_2.g(activity.findViewById(android.R.id.content),
-                           activity.getResources().getString(R.string.txt_check_network), 0).i();
+                     com.google.android.material.snackbar.Snackbar.make(activity.findViewById(android.R.id.content),
+                           activity.getResources().getString(R.string.txt_check_network), 0).show();
                   }
                }
             }
@@ -381,7 +370,7 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
          case 6: {
             BaseActivity2 baseActivity = this.mActivity;
             if (baseActivity != null) {
-               baseActivity.requestSMS();
+               baseActivity.onFabClick();
             }
             break;
          }

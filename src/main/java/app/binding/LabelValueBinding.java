@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.TransactionItem;
 
@@ -21,7 +21,7 @@ public final class LabelValueBinding extends WalletTypeBinding {
     public LabelValueBinding(View view) {
         // No id map: the root at 0, the label at 1 and the value at 2 are all found by their
         // binding tags.
-        this(view, e_2.V(view, 3, null, null));
+        this(view, ViewDataBinding.V(view, 3, null, null));
     }
 
     private LabelValueBinding(View view, Object[] objArr) {
@@ -37,7 +37,7 @@ public final class LabelValueBinding extends WalletTypeBinding {
         T();
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void N() {
         long j;
         String str;
@@ -59,19 +59,19 @@ public final class LabelValueBinding extends WalletTypeBinding {
             str = null;
         }
         if (j2 != 0) {
-            h6.c_2.C(this.labelText, str2);
-            h6.c_2.C(this.valueText, str);
+            adapters.BindingAdapters.setText(this.labelText, str2);
+            adapters.BindingAdapters.setText(this.valueText, str);
         }
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean R() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void T() {
         synchronized (this) {
             this.dirtyFlags = 2L;
@@ -79,7 +79,7 @@ public final class LabelValueBinding extends WalletTypeBinding {
         X();
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean W(int i, Object obj, int i2) {
         return false;
     }

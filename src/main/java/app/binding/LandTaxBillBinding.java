@@ -16,15 +16,15 @@ import com.talvemex.wallet.tashicell.model.LandTaxDetailBean;
 import com.talvemex.wallet.tashicell.model.PlotBean;
 import com.talvemex.wallet.tashicell.util.CollapsibleLandBillListView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.api.WalletApi;
 import app.controller.BaseActivity;
 import app.dialog.DatePickerDialogFragment;
 import app.format.AppUtils;
 import app.fragment.LandTaxBillFragment;
-import app.generated.callback.ClickHandler;
-import app.generated.callback.OnClickListener;
-import app.lifecycle.ViewModels;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
+import providers.ViewModelProviders;
 import app.ui.DatePickerListener;
 import app.viewmodel.UpfontViewModel;
 
@@ -62,13 +62,13 @@ public final class LandTaxBillBinding extends BillBindingBase implements ClickHa
      */
     public long mDirtyFlags = -1L;
     // listeners
-    public final OnClickListener mClickListener1;
-    public final OnClickListener mClickListener3;
-    public final OnClickListener mClickListener2;
+    public final ClickListener mClickListener1;
+    public final ClickListener mClickListener3;
+    public final ClickListener mClickListener2;
 
     public LandTaxBillBinding(View root) {
         // 30 is one more than the highest slot index used, 29.
-        this(root, androidx.databinding.e_2.V(root, 30, null, sViewIds));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 30, null, sViewIds));
     }
 
     private LandTaxBillBinding(View root, Object[] bindings) {
@@ -104,9 +104,9 @@ public final class LandTaxBillBinding extends BillBindingBase implements ClickHa
         setRootTag(root);
         // The ids 1, 2 and 3 are the sourceId values onCallback switches on, so both places must
         // change together.
-        mClickListener1 = new OnClickListener(this, 1);
-        mClickListener3 = new OnClickListener(this, 3);
-        mClickListener2 = new OnClickListener(this, 2);
+        mClickListener1 = new ClickListener(this, 1);
+        mClickListener3 = new ClickListener(this, 3);
+        mClickListener2 = new ClickListener(this, 2);
         // Marks the initial pass dirty so the first N() attaches listeners and applies every
         // visibility.
         T();
@@ -117,7 +117,7 @@ public final class LandTaxBillBinding extends BillBindingBase implements ClickHa
      * Every case does nothing while the fragment is unset.
      */
     @Override
-    public final void onCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 LandTaxBillFragment landTaxBillFragment = this.fragment;
@@ -148,11 +148,11 @@ public final class LandTaxBillBinding extends BillBindingBase implements ClickHa
                 if (landTaxBillFragment != null) {
                     // Assumes the host activity is a BaseActivity; any other host throws
                     // ClassCastException.
-                    WalletApi apiInterface = ((BaseActivity) landTaxBillFragment.requireActivity()).apiInterface;
+                    WalletApi apiInterface = ((BaseActivity) landTaxBillFragment.requireActivity()).walletApi;
                     // Loading is shown before the request is made, and nothing in this method
                     // hides it.
                     landTaxBillFragment.showLoading();
-                    UpfontViewModel viewModel = (UpfontViewModel) ViewModels.of(landTaxBillFragment, null)
+                    UpfontViewModel viewModel = (UpfontViewModel) ViewModelProviders.of(landTaxBillFragment, null)
                             .get(UpfontViewModel.class);
                     // ENTITY is stored as an int but sent as its decimal string.
                     int entity = landTaxBillFragment.getPreferences().getInt("ENTITY");

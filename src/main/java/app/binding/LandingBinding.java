@@ -12,7 +12,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /**
  * Abstract binding for content_landing. It has no view fields, only the activity variable.
  */
-public abstract class LandingBinding extends androidx.databinding.e_2 {
+public abstract class LandingBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Unlike the other bindings, this constructor takes root before the binding component. The
@@ -30,7 +30,7 @@ public abstract class LandingBinding extends androidx.databinding.e_2 {
      */
     @NonNull
     public static LandingBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (LandingBinding) androidx.databinding.e_2.M(R.layout.content_landing, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (LandingBinding) androidx.databinding.ViewDataBinding.M(R.layout.content_landing, view, null);
     }
 }

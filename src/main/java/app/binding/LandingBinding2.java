@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.talvemex.wallet.tashicell.activity.LandingActivity;
 import com.talvemex.wallet.tashicell.activity.LoginActivity;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 
 /**
  * Binds the landing screen's two buttons. Bit 0x1 is the activity and 0x2 is the full rebind.
@@ -39,14 +39,14 @@ public final class LandingBinding2 extends LandingBinding implements ClickHandle
         setRootTag(view);
         loginCallback = new ClickListener(this, 1);
         secondaryCallback = new ClickListener(this, 2);
-        invalidateAll();
+        T();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -56,20 +56,20 @@ public final class LandingBinding2 extends LandingBinding implements ClickHandle
      * {@inheritDoc}
      */
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Only the full-rebind bit is set here. executeBindings never tests 0x1, because the
             // activity is read at click time instead.
             mDirtyFlags = 2;
         }
-        requestRebind();
+        X();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,7 +77,7 @@ public final class LandingBinding2 extends LandingBinding implements ClickHandle
      * {@inheritDoc}
      */
     @Override
-    public final void handleClick(int id) {
+    public final void onClick(int id) {
         switch (id)  {
 
             case 1:
@@ -105,7 +105,7 @@ public final class LandingBinding2 extends LandingBinding implements ClickHandle
      * {@inheritDoc}
      */
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -130,7 +130,7 @@ public final class LandingBinding2 extends LandingBinding implements ClickHandle
             // the next click, because handleClick reads the field then.
             mDirtyFlags = mDirtyFlags | 0x1L;
         }
-        notifyPropertyChanged(82);
-        super.requestRebind();
+        r(82);
+        super.X();
     }
 }

@@ -5,15 +5,15 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
 /**
  * The button and container are fixed at construction. No mutable variables are declared.
  */
-public abstract class LayoutLotterySeriesCellBinding extends e_2 {
+public abstract class LayoutLotterySeriesCellBinding extends ViewDataBinding {
 
     public final AppCompatButton button;
 
@@ -30,9 +30,9 @@ public abstract class LayoutLotterySeriesCellBinding extends e_2 {
 
     public static LayoutLotterySeriesCellBinding bind(View view) {
         // reading the default mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast requires the view to come from R.layout.layout_lottery_series_cell.
-        return (LayoutLotterySeriesCellBinding) e_2.M(R.layout.layout_lottery_series_cell, view, null);
+        return (LayoutLotterySeriesCellBinding) ViewDataBinding.M(R.layout.layout_lottery_series_cell, view, null);
     }
 
 }

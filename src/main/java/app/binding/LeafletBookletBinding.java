@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import app.format.AppUtils;
 import app.lang.NullChecks;
 import app.model.Attachment;
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -77,7 +77,7 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
     public LeafletBookletBinding(@NonNull View root) {
         // 19 slots, indices 0 to 18, must cover the highest index used in sViewsWithIds and in the
         // constructor casts.
-        this(root, ViewDataBinding.mapBindings(root, 19, null, sViewsWithIds));
+        this(root, ViewDataBinding.V(root, 19, null, sViewsWithIds));
     }
 
     private LeafletBookletBinding(@NonNull View root, @NonNull Object[] bindings) {
@@ -113,19 +113,19 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
         dateView = (TextView) bindings[6];
         dateView.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Bit 0x2 forces a full pass and lies inside the 0x3 mask checked in executeBindings.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        X();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         // Pending while any dirty bit is set.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -135,7 +135,7 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
         return false;
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -143,7 +143,7 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
 
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         try {
             long dirtyFlags = 0;
             Double due = null;
@@ -207,7 +207,7 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
 
 
                 // A null isDue counts as not due.
-                itemIsDue = ViewDataBinding.safeUnbox(isDue);
+                itemIsDue = ViewDataBinding.Y(isDue);
                 if ((dirtyFlags & 0x3L) != 0) {
                     if (itemIsDue) {
                         dirtyFlags |= 0x8L;
@@ -230,10 +230,10 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
 
                 // Due rows get a red background with white text; others get a transparent
                 // background with the normal text color.
-                statusViewBackgroundColor = ViewDataBinding.getColorFromResource(statusView, itemIsDue ? R.color.colorRed : R.color.transparent);
+                statusViewBackgroundColor = ViewDataBinding.Q(statusView, itemIsDue ? R.color.colorRed : R.color.transparent);
 
 
-                statusViewTextColor = ViewDataBinding.getColorFromResource(statusView, itemIsDue ? R.color.colorWhite : R.color.txtColor);
+                statusViewTextColor = ViewDataBinding.Q(statusView, itemIsDue ? R.color.colorWhite : R.color.txtColor);
             }
 
             if ((dirtyFlags & 0x3L) != 0) {

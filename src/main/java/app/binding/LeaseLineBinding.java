@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.LeaseLineFragment;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for fragment_lease_line. contentBinding is set once in the constructor and never
  * replaced.
  */
-public abstract class LeaseLineBinding extends e_2 {
+public abstract class LeaseLineBinding extends ViewDataBinding {
     public LeaseLineFragment leaseLine;
     public final ContentLeaseLineBinding contentBinding;
     public boolean enabled;
@@ -26,8 +26,8 @@ public abstract class LeaseLineBinding extends e_2 {
      * The view must belong to fragment_lease_line, because the result is cast to this type.
      */
     public static LeaseLineBinding bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
-        return (LeaseLineBinding) e_2.M(R.layout.fragment_lease_line, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (LeaseLineBinding) ViewDataBinding.M(R.layout.fragment_lease_line, view, null);
     }
 
     public LeaseLineBinding(Object bindingComponent, View view, ContentLeaseLineBinding binding) {

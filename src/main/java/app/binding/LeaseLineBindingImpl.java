@@ -17,7 +17,7 @@ public final class LeaseLineBindingImpl extends LeaseLineBinding {
     /**
      * Two view slots: the root at 0 and the include at 1.
      */
-    public static final f.d_2 INCLUDES = new f.d_2(2);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
 
     static {
         String[] strArr = {"content_lease_line"};
@@ -41,11 +41,11 @@ public final class LeaseLineBindingImpl extends LeaseLineBinding {
         ((RelativeLayout)objArr[0]).setTag(null);
 
         setRootTag(contentParent);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -89,18 +89,18 @@ public final class LeaseLineBindingImpl extends LeaseLineBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // The include is invalidated as well, so both layers rebind everything on the next
             // pass.
             dirtyFlags = 32;
         }
-        contentBinding.invalidateAll();
+        contentBinding.T();
         X();
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean W(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeContentBinding((ContentLeaseLineBinding) object, fieldId);

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -18,7 +18,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for activity_life_annuity. It declares no abstract setters, so activity is assigned
  * directly as a field. All six view references are final and fixed at construction.
  */
-public abstract class LifeAnnuityBinding extends e_2 {
+public abstract class LifeAnnuityBinding extends ViewDataBinding {
 
     public LifeAnnuityActivity activity;
 
@@ -51,8 +51,8 @@ public abstract class LifeAnnuityBinding extends e_2 {
     }
 
     public static LifeAnnuityBinding bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
-        return (LifeAnnuityBinding) e_2.M(R.layout.activity_life_annuity, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (LifeAnnuityBinding) ViewDataBinding.M(R.layout.activity_life_annuity, view, null);
     }
 
 }

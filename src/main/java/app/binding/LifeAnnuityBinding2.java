@@ -28,8 +28,8 @@ import app.format.AppUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import network.NetworkChecker;
-import provider.ViewModelHelper;
-import reactive.RxHelper;
+import providers.ViewModelProviders;
+import app.rx.RxHelper;
 import viewmodel.AnnuityResponseConsumer;
 import viewmodel.AnnuityViewModel;
 
@@ -90,7 +90,7 @@ public final class LifeAnnuityBinding2 extends LifeAnnuityBinding implements Cli
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 ComponentActivity activity = this.activity;
@@ -111,9 +111,9 @@ public final class LifeAnnuityBinding2 extends LifeAnnuityBinding implements Cli
                             // An empty number or one failing isValidNumber gets the invalid-policy
                             // alert, and no request is made.
                             if (!TextUtils.isEmpty(policyNumber) && AppUtils.isValidNumber(policyNumber)) {
-                                AnnuityViewModel viewModel = (AnnuityViewModel) ViewModelHelper.of(activity, null).get(AnnuityViewModel.class);
+                                AnnuityViewModel viewModel = (AnnuityViewModel) ViewModelProviders.of(activity, null).get(AnnuityViewModel.class);
                                 WalletApi walletApi = activity.walletApi;
-                                HashMap headers = AppUtils.getHeaders(activity.session);
+                                HashMap headers = AppUtils.getHeaders(activity.preferences);
                                 // A fresh holder is assigned before subscribing and read back
                                 // afterwards, so the observer attaches to the one this request
                                 // uses.
@@ -122,7 +122,7 @@ public final class LifeAnnuityBinding2 extends LifeAnnuityBinding implements Cli
                                 // main thread. The first consumer takes the result and the second
                                 // takes the error.
                                 RxHelper.apply(19,
-                                        walletApi.getPolicyDetails(headers, policyNumber).subscribeOn(Schedulers.io())
+                                        walletApi.fetchLifeAnnuityDetails(headers, policyNumber).subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread()))
                                         .subscribe(new AnnuityResponseConsumer(viewModel, 0), new AnnuityResponseConsumer(viewModel, 1));
                                 d0_2 liveData = viewModel.liveData;
@@ -156,7 +156,7 @@ public final class LifeAnnuityBinding2 extends LifeAnnuityBinding implements Cli
             case 4: {
                 BaseActivity2 activity = this.activity;
                 if (activity != null) {
-                    activity.onBackClicked();
+                    activity.onFabClick();
                 }
                 break;
             }

@@ -40,7 +40,7 @@ public abstract class LifeInsuranceBinding extends ViewDataBinding {
 	}
 
 	public static LifeInsuranceBinding bind(View view) {
-		DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+		DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
 		return (LifeInsuranceBinding) ViewDataBinding.M(R.layout.activity_life_insurance, view, null);
 	}
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,12 +22,12 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.api.WalletApi;
 import app.controller.BaseActivity;
 import app.controller.BaseActivity2;
-import callback.ClickHandler;
-import callback.ClickListener;
-import lifecycle.ViewModelHelper;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
+import providers.ViewModelProviders;
 import network.NetworkChecker;
 import app.callbacks.LifeInsuranceObserver;
-import reactive.RxHelper;
+import app.rx.RxHelper;
 import app.format.AppUtils;
 import app.viewmodel.BuilderResultConsumer;
 import viewmodel.LifeInsuranceViewModel;
@@ -68,7 +68,7 @@ public final class LifeInsuranceBinding2 extends LifeInsuranceBinding implements
 
     public LifeInsuranceBinding2(View view) {
         // 13 slots, so the highest slot in use is 12.
-        this(view, e_2.V(view, 13, null, indexMap));
+        this(view, ViewDataBinding.V(view, 13, null, indexMap));
     }
 
     private LifeInsuranceBinding2(View view, Object[] array) {
@@ -99,7 +99,7 @@ public final class LifeInsuranceBinding2 extends LifeInsuranceBinding implements
     }
 
     @Override
-    public final void handleClick(int n) {
+    public final void onClick(int n) {
         boolean hasActivity;
         LifeInsuranceViewModel sessionViewModel;
         WalletApi walletApi;
@@ -125,9 +125,9 @@ public final class LifeInsuranceBinding2 extends LifeInsuranceBinding implements
                             // A request is made only for non-empty text that passes isValidPolicy.
                             // Anything else shows the policy alert.
                             if (!TextUtils.isEmpty(policyNumber) && AppUtils.isValidPolicy(policyNumber)) {
-                                sessionViewModel = (LifeInsuranceViewModel) ViewModelHelper.forActivity(lifeInsuranceActivity, null).r(LifeInsuranceViewModel.class);
+                                sessionViewModel = (LifeInsuranceViewModel) ViewModelProviders.of(lifeInsuranceActivity, null).get(LifeInsuranceViewModel.class);
                                 walletApi = lifeInsuranceActivity.walletApi;
-                                HashMap headers = AppUtils.buildHeaders(lifeInsuranceActivity.preferenceManager);
+                                HashMap headers = AppUtils.buildHeaders(lifeInsuranceActivity.preferences);
                                 sessionViewModel.result = new d0_2();
                                 // The lookup runs on the io scheduler and delivers its result on
                                 // the Android main thread.
@@ -160,7 +160,7 @@ public final class LifeInsuranceBinding2 extends LifeInsuranceBinding implements
                 BaseActivity2 baseActivity2 = activity;
                 hasActivity = (baseActivity2 != null);
                 if (hasActivity) {
-                    baseActivity2.goHome();
+                    baseActivity2.onFabClick();
                 }
                 break;
         }

@@ -16,7 +16,7 @@ import app.model.AccountModel;
  * Abstract binding for view_linked_bank. Layout variables are kept in public fields, and activity,
  * position and index are changed through the abstract setters.
  */
-public abstract class LinkedBankBinding extends androidx.databinding.e_2 {
+public abstract class LinkedBankBinding extends androidx.databinding.ViewDataBinding {
 
     public ChooseAccountActivity activity;
     public AccountModel account;
@@ -38,9 +38,9 @@ public abstract class LinkedBankBinding extends androidx.databinding.e_2 {
 
     public static app.binding.LinkedBankBinding bind(@NonNull View root) {
         // reading the default mapper loads the binder registry
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast throws ClassCastException if the binding returned for root is of another type.
-        return (app.binding.LinkedBankBinding) androidx.databinding.e_2.M(R.layout.view_linked_bank, root, null);
+        return (app.binding.LinkedBankBinding) androidx.databinding.ViewDataBinding.M(R.layout.view_linked_bank, root, null);
     }
 
     /**

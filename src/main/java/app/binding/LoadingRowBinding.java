@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ui.MerchantHomeFragment;
 
 /**

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.LoanResponse;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -19,7 +19,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Loan-confirm screen binding. The amount, phone, remarks, busy state and activity arrive through
  * the abstract setters.
  */
-public abstract class LoanConfirmBinding extends e_2 {
+public abstract class LoanConfirmBinding extends ViewDataBinding {
 
 	public final AppCompatButton submitButton;
 
@@ -64,10 +64,10 @@ public abstract class LoanConfirmBinding extends e_2 {
 	}
 
 	public static LoanConfirmBinding bind(View view) {
-		DataBinderMapperImpl dummyComponent = b_2.a;
+		DataBinderMapperImpl dummyComponent = DataBindingUtil.a;
 		// The cast throws ClassCastException if activity_loan_confirm resolves to a different
 		// binding type.
-		return (LoanConfirmBinding) e_2.M(R.layout.activity_loan_confirm, view, null);
+		return (LoanConfirmBinding) ViewDataBinding.M(R.layout.activity_loan_confirm, view, null);
 	}
 	public abstract void setAmount(String amount);
 	public abstract void setActivity(LoanConfirmActivity activity);

@@ -13,12 +13,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.api.WalletApi;
 import app.format.AppUtils;
-import app.lifecycle.ViewModelHelper;
+import providers.ViewModelProviders;
 import app.model.LoanResponse;
-import app.text.StringFormatter;
+import app.format.StringFormatter;
 import app.viewmodel.UpfontViewModel;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
@@ -335,13 +335,13 @@ public final class LoanConfirmBindingImpl extends LoanConfirmBinding implements 
     }
 
     @Override // callbacks.ClickHandler
-    public final void handleClick(int sourceView) {
+    public final void onClick(int sourceView) {
         WalletApi walletApi;
         if (sourceView != 1) {
             if (sourceView == 2) {
                 LoanConfirmActivity Activity = this.activity;
                 if ((Activity != null ? 1 : 0) != 0) {
-                    Activity.onFabClicked();
+                    Activity.onFabClick();
                     return;
                 }
                 return;
@@ -374,9 +374,9 @@ public final class LoanConfirmBindingImpl extends LoanConfirmBinding implements 
                                 // numeric, such as "12a".
                                 Activity2.totalAmount = Double.valueOf(amountText);
                                 walletApi = Activity2.walletApi;
-                                UpfontViewModel upfontViewModel = (UpfontViewModel) ViewModelHelper.of(Activity2, null).get(UpfontViewModel.class);
-                                String valueOf = String.valueOf(Activity2.prefs.getInt("ENTITY"));
-                                upfontViewModel.validateUpfontWithResult(walletApi, AppUtils.getSessionKey(Activity2.prefs), amountText, String.valueOf(97), null, null, valueOf, null, Activity2.prefs.getString("MSISDN"), Activity2.prefs.getString("MSISDN"), 0, "UPFONT_BALANCE_VALIDATION", null, "0", null).observe(Activity2, Activity2.cancelListener);
+                                UpfontViewModel upfontViewModel = (UpfontViewModel) ViewModelProviders.of(Activity2, null).get(UpfontViewModel.class);
+                                String valueOf = String.valueOf(Activity2.preferences.getInt("ENTITY"));
+                                upfontViewModel.validateUpfontWithResult(walletApi, AppUtils.getSessionKey(Activity2.preferences), amountText, String.valueOf(97), null, null, valueOf, null, Activity2.preferences.getString("MSISDN"), Activity2.preferences.getString("MSISDN"), 0, "UPFONT_BALANCE_VALIDATION", null, "0", null).observe(Activity2, Activity2.cancelListener);
                             } else {
                                 Bundle Bundle = new Bundle();
                                 Bundle.putString("AMOUNT", amountText);

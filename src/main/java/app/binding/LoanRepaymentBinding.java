@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -21,7 +21,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Holds the id-bearing views of the loan repayment layout. Each is passed in by the subclass
  * constructor and is final.
  */
-public abstract class LoanRepaymentBinding extends e_2 {
+public abstract class LoanRepaymentBinding extends ViewDataBinding {
 
   @NonNull
   public final EditText amountInput;
@@ -46,10 +46,10 @@ public abstract class LoanRepaymentBinding extends e_2 {
 
   @NonNull
   public static LoanRepaymentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl component = b_2.a;
+    DataBinderMapperImpl component = DataBindingUtil.a;
     // Binds an already inflated view to the activity_loan_repayment layout. The result is cast, so
     // the view has to come from that layout.
-    return (LoanRepaymentBinding) e_2.M(R.layout.activity_loan_repayment, view, null);
+    return (LoanRepaymentBinding) ViewDataBinding.M(R.layout.activity_loan_repayment, view, null);
   }
 
   public LoanRepaymentBinding(Object _boundComponent, View _root, @NonNull EditText amountInput,

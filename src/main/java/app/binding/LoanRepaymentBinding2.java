@@ -25,8 +25,8 @@ import app.viewmodel.SettingsViewModel3;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import network.NetworkChecker;
-import providers.ViewModelLocator;
-import reactive.RxHelper;
+import providers.ViewModelProviders;
+import app.rx.RxHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -64,7 +64,7 @@ public final class LoanRepaymentBinding2 extends LoanRepaymentBinding implements
     }
 
     public LoanRepaymentBinding2(View view) {
-        this(view, androidx.databinding.e_2.V(view, 14, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 14, null, viewIdMap));
     }
 
     private LoanRepaymentBinding2(View view, Object[] bindings) {
@@ -190,7 +190,7 @@ public final class LoanRepaymentBinding2 extends LoanRepaymentBinding implements
     }
 
     @Override
-    public final void handleClick(int viewId) {
+    public final void onClick(int viewId) {
         // Both cases read loanActivity when the click happens, so a click before setActivity does
         // nothing.
         switch (viewId) {
@@ -204,7 +204,7 @@ public final class LoanRepaymentBinding2 extends LoanRepaymentBinding implements
             case 2: {
                 LoanRepaymentActivity activity2 = this.loanActivity;
                 if (activity2 != null) {
-                    activity2.onFloatingButtonClick();
+                    activity2.onFabClick();
                 }
             }
         }
@@ -222,9 +222,9 @@ public final class LoanRepaymentBinding2 extends LoanRepaymentBinding implements
                     baseActivity.binding.progressIndicator.setVisibility(View.VISIBLE);
 
                     AppUtils.hideKeyboard(baseActivity);
-                    SettingsViewModel3 viewModel = ((SettingsViewModel3) ViewModelLocator.of(baseActivity, null).get(SettingsViewModel3.class));
-                    WalletApi api = baseActivity.api;
-                    HashMap headers = AppUtils.buildHeaders(baseActivity.session);
+                    SettingsViewModel3 viewModel = ((SettingsViewModel3) ViewModelProviders.of(baseActivity, null).get(SettingsViewModel3.class));
+                    WalletApi api = baseActivity.walletApi;
+                    HashMap headers = AppUtils.buildHeaders(baseActivity.preferences);
 
                     // Each request gets a fresh holder, so the observer added below attaches to
                     // this lookup's result and not to an earlier one.

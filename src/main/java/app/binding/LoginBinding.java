@@ -36,7 +36,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   public LoginBinding(Object _bindingComponent, View _root,
       ContentLoginBinding viewModel) {
     // One local field slot, which is used for the nested ContentLoginBinding.
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.viewModel = viewModel;
   }
 

@@ -23,15 +23,15 @@ import io.reactivex.schedulers.Schedulers;
 
 import adapters.BindingAdapters;
 import app.api.WalletApi;
-import callback.ClickHandler;
-import callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import callback.TextChangedHandler;
 import app.controller.BaseActivity;
 import app.format.AppUtils;
-import listener.SpinnerListener;
+import listeners.SpinnerListener;
 import network.NetworkChecker;
-import provider.ViewModelLocator;
-import rx.RxCalls;
+import providers.ViewModelProviders;
+import app.rx.RxCalls;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.ResponseHandlerH;
 
@@ -81,7 +81,7 @@ public final class LoginBinding2 extends ContentLoginBinding implements ClickHan
 
     public LoginBinding2(View root) {
         // 20 slots, one past the highest VIEW_IDS index (19).
-        this(root, androidx.databinding.e_2.V(root, 20, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 20, null, VIEW_IDS));
     }
 
     private LoginBinding2(View root, Object[] bindings) {
@@ -395,7 +395,7 @@ public final class LoginBinding2 extends ContentLoginBinding implements ClickHan
     }
 
     @Override
-    public final void onAction(int id) {
+    public final void onClick(int id) {
         final LoginActivity activity = super.activity;
         boolean isActivityNotNull = (activity) != (null);
         switch (id) {
@@ -469,7 +469,7 @@ public final class LoginBinding2 extends ContentLoginBinding implements ClickHan
                     boolean isNetConnected = new NetworkChecker(activity, 8).isOnline();
                     if (isNetConnected) {
 
-                        BaseViewModel viewModel = (BaseViewModel) ViewModelLocator.of(activity, null)
+                        BaseViewModel viewModel = (BaseViewModel) ViewModelProviders.of(activity, null)
                                 .get(BaseViewModel.class);
                         WalletApi walletApi = activity.walletApi;
                         AuthTokenRequest authRequest = new AuthTokenRequest(
@@ -498,7 +498,7 @@ public final class LoginBinding2 extends ContentLoginBinding implements ClickHan
                 if (baseActivity != null) {
                     // ENTITY is written before registration opens. finish() removes the login
                     // screen from the back stack.
-                    baseActivity.preferences.put(1, "ENTITY");
+                    baseActivity.preferences.putInt("ENTITY", 1);
                     AppUtils.openScreen(baseActivity, RegistrationActivity.class);
                     baseActivity.finish();
                 }

@@ -45,7 +45,7 @@ public abstract class LotteryBinding extends ViewDataBinding {
    */
   public static LotteryBinding bind(View view) {
     // Reading the mapper triggers static initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
     return ((LotteryBinding) ViewDataBinding.M(R.layout.activity_lottery, view, null));
   }
 }

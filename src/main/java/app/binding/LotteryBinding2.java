@@ -35,12 +35,12 @@ public final class LotteryBinding2 extends LotteryBinding implements ClickHandle
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.emptyCart, 4);
-        sViewsWithIds.put(R.ViewIds.nav_view, 5);
-        sViewsWithIds.put(R.ViewIds.appBarLayout, 6);
-        sViewsWithIds.put(R.ViewIds.toolbar, 7);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 8);
-        sViewsWithIds.put(R.ViewIds.lotteryResult, 9);
+        sViewsWithIds.put(R.id.emptyCart, 4);
+        sViewsWithIds.put(R.id.nav_view, 5);
+        sViewsWithIds.put(R.id.appBarLayout, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.toolbar_title, 8);
+        sViewsWithIds.put(R.id.lotteryResult, 9);
     }
 
     public LotteryBinding2(View view) {
@@ -58,11 +58,11 @@ public final class LotteryBinding2 extends LotteryBinding implements ClickHandle
         this.resultList.setTag(null);
         setRootTag(view);
         cartCallback = new ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -145,22 +145,22 @@ public final class LotteryBinding2 extends LotteryBinding implements ClickHandle
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean W(int i, Object obj, int i2) {
         return false;
     }
 
@@ -170,8 +170,8 @@ public final class LotteryBinding2 extends LotteryBinding implements ClickHandle
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(6);
-        super.requestRebind();
+        r(6);
+        super.X();
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class LotteryBinding2 extends LotteryBinding implements ClickHandle
         BaseActivity2 baseActivity2 = this.activity;
         // The fab does nothing until an activity has been set.
         if ((baseActivity2 != null ? 1 : 0) != 0) {
-            baseActivity2.onFabClicked();
+            baseActivity2.onFabClick();
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.model.LotteryBookletItem;
 
 /**
@@ -46,11 +46,11 @@ public final class LotteryBookletItemBinding extends LotteryCartBookletItemBindi
         this.rootLayout.setTag(null);
         this.priceView.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so changes made during binding are kept for the next
         // pass.
@@ -96,7 +96,7 @@ public final class LotteryBookletItemBinding extends LotteryCartBookletItemBindi
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,15 +106,15 @@ public final class LotteryBookletItemBinding extends LotteryCartBookletItemBindi
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

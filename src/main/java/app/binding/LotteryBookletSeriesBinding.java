@@ -75,7 +75,7 @@ public abstract class LotteryBookletSeriesBinding extends ViewDataBinding {
 
     public static LotteryBookletSeriesBinding bind(View rootView) {
         // Reading the default mapper makes sure it is initialised before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast throws ClassCastException if the returned binding is of another type.
         return (LotteryBookletSeriesBinding) M(R.layout.activity_lottery_booklet_series,
                 rootView, null);

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.HomeSectionAdapter;
 import app.adapter2.SpinnerAdapter;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.controller.BaseActivity2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -56,7 +56,7 @@ public final class LotteryBookletSeriesBinding2 extends LotteryBookletSeriesBind
     public LotteryBookletSeriesBinding2(View root)
     {
         // 14 is the size of the bindings array, slots 0 to 13.
-        this(root, androidx.databinding.e_2.V(root, 14, null, viewIds));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 14, null, viewIds));
     }
 
     private LotteryBookletSeriesBinding2(View root, Object[] bindings)
@@ -205,7 +205,7 @@ public final class LotteryBookletSeriesBinding2 extends LotteryBookletSeriesBind
     }
 
     @Override
-    public final void onCallbackClick(int i)
+    public final void onClick(int i)
     {
         // The click id is not checked because only id 1 is registered. A null activity makes the
         // click do nothing.
@@ -220,7 +220,7 @@ public final class LotteryBookletSeriesBinding2 extends LotteryBookletSeriesBind
         }
         if (flag)
         {
-            baseactivity2.onFabClicked();
+            baseactivity2.onFabClick();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.BillItem;
 import com.talvemex.wallet.tashicell.activity.LotteryCartActivity;
@@ -34,7 +34,7 @@ public final class LotteryCartBinding extends PromotionBottomSheetBinding {
 
     public LotteryCartBinding(View view) {
         // Five slots, indices 0 to 4, matching the casts in the private constructor.
-        this(view, e_2.V(view, 5, null, viewsWithIds));
+        this(view, ViewDataBinding.V(view, 5, null, viewsWithIds));
     }
 
     private LotteryCartBinding(View view, Object[] objArr) {
@@ -144,7 +144,7 @@ public final class LotteryCartBinding extends PromotionBottomSheetBinding {
         if ((dirtyFlags & 12) != 0) {
 
 
-            loadingBoolean = e_2.Y(loading);
+            loadingBoolean = ViewDataBinding.Y(loading);
             if ((dirtyFlags & 12) != 0) {
                 if (loadingBoolean) {
                     dirtyFlags |= 32;
@@ -164,7 +164,7 @@ public final class LotteryCartBinding extends PromotionBottomSheetBinding {
             this.icon.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 9) != 0) {
-            h6.c_2.C(this.message, msgText);
+            adapters.BindingAdapters.setText(this.message, msgText);
         }
         if ((dirtyFlags & 12) != 0) {
             this.loadingLayout.setVisibility(loadingVisibility);

@@ -19,7 +19,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for activity_lottery_cart. bottomBinding holds a PromotionBottomSheetBinding rather than
  * a view. flagA, flagB and flagC are boxed Booleans, so each may be null until its setter runs.
  */
-public abstract class LotteryCartBinding2 extends androidx.databinding.e_2 {
+public abstract class LotteryCartBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final RecyclerView cartList;
 
@@ -85,8 +85,8 @@ public abstract class LotteryCartBinding2 extends androidx.databinding.e_2 {
      * Casts the result for R.layout.activity_lottery_cart to this type.
      */
     public static LotteryCartBinding2 bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (LotteryCartBinding2) androidx.databinding.e_2.M(R.layout.activity_lottery_cart, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (LotteryCartBinding2) androidx.databinding.ViewDataBinding.M(R.layout.activity_lottery_cart, view, null);
     }
 
     public abstract void setBonusItems(CartItemAdapter cartItemAdapter);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -21,8 +21,8 @@ import com.talvemex.wallet.tashicell.activity.LotteryCartActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.adapter2.CartItemAdapter;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 
 /**
  * Binding for the lottery cart screen. It also handles the floating button click itself through
@@ -34,7 +34,7 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
      * Size 18 matches the slot count passed to V in the constructor. Slot 12 is the
      * promotion_bottom_sheet include, which the constructor casts to PromotionBottomSheetBinding.
      */
-    public static final f.d_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     /**
      * Maps view IDs to slots 11 and 13 to 17. Each index must match the cast the constructor
      * applies to that slot, or construction throws ClassCastException.
@@ -42,7 +42,7 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         String[] layoutNames = {"promotion_bottom_sheet"};
-        (INCLUDES = new f.d_2(18)).B(8,
+        (INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(18)).B(8,
                 new int[]{12}, new int[]{R.layout.promotion_bottom_sheet}, layoutNames);
         (VIEWS_WITH_IDS = new SparseIntArray())
                 .put(R.id.emptyCart, 11);
@@ -67,7 +67,7 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
 
     public LotteryCartBinding3(View view) {
         // 18 is one more than the highest slot index used (17).
-        this(view, e_2.V(view, 18, INCLUDES, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.V(view, 18, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private LotteryCartBinding3(View view, Object[] bindings) {
@@ -247,7 +247,7 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
         int cartVisibility;
         // The cart list and the total are hidden while cartEmpty is true.
         if ((dirty & 0x84L) != 0) {
-            isCartEmpty = e_2.Y(cartEmptyValue);
+            isCartEmpty = ViewDataBinding.Y(cartEmptyValue);
             if ((dirty & 0x84L) != 0) {
                 if (isCartEmpty) {
                     dirty |= 0x80000L;
@@ -285,7 +285,7 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
         // Opposite sense to the cart: the promotion sheet shows only while promotionVisible is
         // true.
         if ((dirty & 0x90L) != 0) {
-            boolean showPromotion = e_2.Y(promotionValue);
+            boolean showPromotion = ViewDataBinding.Y(promotionValue);
             if ((dirty & 0x90L) != 0) {
                 if (showPromotion)
                     dirty |= 0x2000L;
@@ -302,7 +302,7 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
         // When bonusEmpty is true, bonusVisibility is 8 and both the bonus list and its text are
         // hidden.
         if ((dirty & 0xa4L) != 0) {
-            isBonusEmpty = e_2.Y(bonusEmptyValue);
+            isBonusEmpty = ViewDataBinding.Y(bonusEmptyValue);
             if ((dirty & 0xa0L) != 0)
                 dirty |= isBonusEmpty ? 0x200L : 0x100L;
             if ((dirty & 0xa4L) != 0)
@@ -318,7 +318,7 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
         }
         boolean showContent;
         if ((dirty & 0x100800L) != 0) {
-            isCartEmpty = e_2.Y(cartEmptyValue);
+            isCartEmpty = ViewDataBinding.Y(cartEmptyValue);
             if ((dirty & 0x84L) != 0) {
                 if (isCartEmpty) {
                     dirty |= 0x80000L;
@@ -392,11 +392,11 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
      * set.
      */
     @Override
-    public final void onClickCallback(int value) {
+    public final void onClick(int value) {
         LotteryCartActivity longValue = activity;
         boolean parser = longValue != null;
         if (parser) {
-            longValue.onFloatingButtonClick();
+            longValue.onFabClick();
         }
     }
 

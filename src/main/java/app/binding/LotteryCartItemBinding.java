@@ -45,7 +45,7 @@ public abstract class LotteryCartItemBinding extends ViewDataBinding {
     public static LotteryCartItemBinding bind(View view) {
         // The view must have been inflated from layout_lottery_cart_item, because the result is
         // cast to this type.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         return (LotteryCartItemBinding) ViewDataBinding.M(R.layout.layout_lottery_cart_item, view, null);
     }
 }

@@ -24,7 +24,7 @@ public abstract class LotteryChipBookletBinding extends ViewDataBinding {
      * Pass a lottery_chip_booklet_item root, or the cast fails.
      */
     public static LotteryChipBookletBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         return (LotteryChipBookletBinding) M(R.layout.lottery_chip_booklet_item, view, null);
     }
 

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -14,7 +14,7 @@ import app.model.LotteryLeafData;
 /**
  * Abstract binding for lottery_chip_item with a single Chip. item has no setter in this class.
  */
-public abstract class LotteryChipItemBinding extends e_2 {
+public abstract class LotteryChipItemBinding extends ViewDataBinding {
 
     // Binding variable
     public LotteryLeafData item;
@@ -32,8 +32,8 @@ public abstract class LotteryChipItemBinding extends e_2 {
 
 
     public static LotteryChipItemBinding bind(View root) {
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (LotteryChipItemBinding)
-                e_2.M(R.layout.lottery_chip_item, root, null);
+                ViewDataBinding.M(R.layout.lottery_chip_item, root, null);
     }
 }

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.Attachment;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /**
  * Abstract binding for one lottery item row, with two buttons and the row layout.
  */
-public abstract class LotteryItemBinding extends e_2 {
+public abstract class LotteryItemBinding extends ViewDataBinding {
     public final AppCompatButton btn1;
     public final AppCompatButton btn2;
     public final LinearLayout lotteryStoreItemLayout;
@@ -25,9 +25,9 @@ public abstract class LotteryItemBinding extends e_2 {
 
     public static LotteryItemBinding bind(View root) {
         // reads the shared mapper before binding
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast throws ClassCastException if the binding made for root is of another type.
-        return (LotteryItemBinding) e_2.M(R.layout.layout_lottery_item, root, null);
+        return (LotteryItemBinding) ViewDataBinding.M(R.layout.layout_lottery_item, root, null);
     }
 
     /**

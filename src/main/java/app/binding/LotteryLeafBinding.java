@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.adapter.ViewAdapters;
 import app.model.LotteryLeafData;
 import com.google.android.material.chip.Chip;
@@ -24,7 +24,7 @@ public final class LotteryLeafBinding extends LotteryRangeChipItemBinding    {
 
     public LotteryLeafBinding(View view)    {
         // Two slots: the root frame layout at 0 and the chip at 1, with no id map.
-        this(view, e_2.V(view, 2, null, null));
+        this(view, ViewDataBinding.V(view, 2, null, null));
     }
 
     // Takes the views mapped from the layout, the root at index 0.
@@ -65,9 +65,9 @@ public final class LotteryLeafBinding extends LotteryRangeChipItemBinding    {
                 seriesTo = null;
                 seriesFrom = null;
             }
-            enabled = e_2.Y(disabled);
+            enabled = ViewDataBinding.Y(disabled);
             seriesText = this.chip.getResources().getString(R.string.txt_lottery_leaf_series, new Object[]{seriesFrom, seriesTo});
-            enabled = e_2.Y(Boolean.valueOf(enabled ^ true));
+            enabled = ViewDataBinding.Y(Boolean.valueOf(enabled ^ true));
         } else {
             enabled = false;
             seriesText = null;

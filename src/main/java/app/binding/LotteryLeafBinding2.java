@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.model.LotteryLeafData;
 
 /**

@@ -9,7 +9,7 @@ import com.google.android.material.chip.Chip;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.model.LotteryBookletItem;
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 import app.widget.ViewBindingAdapters;
 
 /**
@@ -21,7 +21,7 @@ public final class LotteryLeafChipBinding extends LotteryChipBookletBinding {
     public long mDirtyFlags;
 
     public LotteryLeafChipBinding(@NonNull View root) {
-        this(root, androidx.databinding.e_2.V(root, 2, null, null));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 2, null, null));
     }
 
     private LotteryLeafChipBinding(View root, Object[] bindings) {
@@ -101,7 +101,7 @@ public final class LotteryLeafChipBinding extends LotteryChipBookletBinding {
             if((dirtyFlags & 0x3L) != 0) {
 
                 // read data.soldOut
-                isSoldout = androidx.databinding.e_2.Y(dataSoldOut);
+                isSoldout = androidx.databinding.ViewDataBinding.Y(dataSoldOut);
 
 
                 // read data.soldOut ? false : true

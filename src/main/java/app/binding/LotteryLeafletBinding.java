@@ -71,11 +71,11 @@ public final class LotteryLeafletBinding extends ActivityLotteryLeafletSeriesBin
     }
 
     @Override
-    public final void onViewClicked(int sourceId) {
+    public final void onClick(int sourceId) {
         // The source id is ignored. Every click routed here goes back.
         BaseActivity2 activity = this.activity;
         if (activity != null) {
-            activity.onBackClicked();
+            activity.onFabClick();
         }
     }
 

@@ -24,7 +24,7 @@ public abstract class LotteryResultBinding extends ViewDataBinding {
 	}
 
 	public static LotteryResultBinding bind(View view) {
-		DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+		DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
 		return (LotteryResultBinding) ViewDataBinding.M(R.layout.activity_lottery_result, view, null);
 	}
 

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -18,7 +18,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Lottery-summary screen binding. The amounts are boxed Doubles, so any of them may be null until
  * its setter runs.
  */
-public abstract class LotterySummaryBinding extends e_2 {
+public abstract class LotterySummaryBinding extends ViewDataBinding {
 
 	public final AppCompatButton confirmButton;
 	public final AppCompatButton cancelButton;
@@ -65,10 +65,10 @@ public abstract class LotterySummaryBinding extends e_2 {
 	}
 
 	public static LotterySummaryBinding bind(View view) {
-		DataBinderMapperImpl dummyComponent = b_2.a;
+		DataBinderMapperImpl dummyComponent = DataBindingUtil.a;
 		// The cast throws ClassCastException if activity_lottery_summary resolves to a different
 		// binding type.
-		return (LotterySummaryBinding) e_2.M(R.layout.activity_lottery_summary, view, null);
+		return (LotterySummaryBinding) ViewDataBinding.M(R.layout.activity_lottery_summary, view, null);
 	}
 	public abstract void setPrice(Double price);
 	public abstract void setTitle(String title);

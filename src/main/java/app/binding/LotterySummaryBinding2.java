@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -156,7 +156,7 @@ public final class LotterySummaryBinding2 extends LotterySummaryBinding implemen
         grandTotalValueCom = dueText.getResources().getString(R.string.decimal_money_nu, grandTotalValue);
     }
     if ((dirtyFlags & 0x1004L) != 0) {
-        boolean appliedValue = e_2.Y(applied);
+        boolean appliedValue = ViewDataBinding.Y(applied);
         dirtyFlags |= (appliedValue) ? 0x40000L : 0x20000L;
         applied1VISIBLEGONE = appliedValue ? View.VISIBLE : View.GONE;
     }
@@ -198,10 +198,10 @@ public final class LotterySummaryBinding2 extends LotterySummaryBinding implemen
         activityOnClickPayListener.value = activity;
     }
     if ((dirtyFlags & 0x1400L) != 0) {
-        // The flag is the negation of e_2.Y(visibleValue). When it is true, the summary button and
+        // The flag is the negation of ViewDataBinding.Y(visibleValue). When it is true, the summary button and
         // input are enabled with the apply text and colour. Otherwise they are disabled with the
         // applied text and disabled colour.
-        boolean visibleValueSelfActivityPayButtonRate = !e_2.Y(visibleValue);
+        boolean visibleValueSelfActivityPayButtonRate = !ViewDataBinding.Y(visibleValue);
         if (visibleValueSelfActivityPayButtonRate) {
                 dirtyFlags |= 0x10000L;
                 dirtyFlags |= 0x100000L;
@@ -211,8 +211,8 @@ public final class LotterySummaryBinding2 extends LotterySummaryBinding implemen
                 dirtyFlags |= 0x80000L;
         }
 
-        visibleValueSelfActivityPayButtonRateEnabled = e_2.Y(visibleValueSelfActivityPayButtonRate);
-        visibleValueSelfActivityPayButtonRateTextColor = e_2.Q(summaryText, visibleValueSelfActivityPayButtonRate ? R.color.colorTxtButton : R.color.colorDisabledButton);
+        visibleValueSelfActivityPayButtonRateEnabled = ViewDataBinding.Y(visibleValueSelfActivityPayButtonRate);
+        visibleValueSelfActivityPayButtonRateTextColor = ViewDataBinding.Q(summaryText, visibleValueSelfActivityPayButtonRate ? R.color.colorTxtButton : R.color.colorDisabledButton);
         visibleValueSelfConfirmationBtnText = visibleValueSelfActivityPayButtonRate ? summaryText.getResources().getString(R.string.txt_apply) : summaryText.getResources().getString(R.string.txt_applied);
     }
     if ((dirtyFlags & 0x1800L) != 0) {

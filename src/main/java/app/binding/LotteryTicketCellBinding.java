@@ -5,15 +5,15 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
 /**
  * Binding for the lottery ticket cell layout, exposing its button and container views.
  */
-public abstract class LotteryTicketCellBinding extends e_2 {
+public abstract class LotteryTicketCellBinding extends ViewDataBinding {
 
     public final AppCompatButton button;
 
@@ -26,9 +26,9 @@ public abstract class LotteryTicketCellBinding extends e_2 {
     }
 
     public static LotteryTicketCellBinding bind(View view) {
-        DataBinderMapperImpl dataBindingComponent = b_2.a;
+        DataBinderMapperImpl dataBindingComponent = DataBindingUtil.a;
         // The result is cast to this type, so the view passed in should come from
         // layout_lottery_ticket_cell.
-        return (LotteryTicketCellBinding) e_2.M(R.layout.layout_lottery_ticket_cell, view, null);
+        return (LotteryTicketCellBinding) ViewDataBinding.M(R.layout.layout_lottery_ticket_cell, view, null);
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter2.HomeSectionAdapter;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import helpers.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -58,7 +58,7 @@ public final class LotteryTicketsBinding extends ActivityLotteryTicketsBinding i
 
     public LotteryTicketsBinding(@NonNull View root) {
         // The 12 slots are the tagged views 0 to 7 plus the four ids in sViewsWithIds.
-        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
+        this(root, V(null, root, 12, null, sViewsWithIds));
     }
     private LotteryTicketsBinding(@NonNull View root, @NonNull Object[] bindings) {
         // Array indices must match the tag and id mapping above. Any change to the layout needs
@@ -81,21 +81,21 @@ public final class LotteryTicketsBinding extends ActivityLotteryTicketsBinding i
         mCallback1 = new ClickListener(this, 1);
         // Marks everything dirty so the first pass sets the listeners, the visibility and the
         // title.
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized(this) {
                 // 0x8 alone is enough, because every mask tested in executeBindings (0x9, 0xc,
                 // 0x8, 0xa) includes it.
                 mDirtyFlags = 0x8L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -127,8 +127,8 @@ public final class LotteryTicketsBinding extends ActivityLotteryTicketsBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
-        super.requestRebind();
+        r(6);
+        super.X();
     }
     @Override
     public final void setActivity(@Nullable LotteryTicketsActivity Activity) {
@@ -136,17 +136,17 @@ public final class LotteryTicketsBinding extends ActivityLotteryTicketsBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
-        super.requestRebind();
+        r(82);
+        super.X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setter that runs during this pass sets
         // fresh bits and requests another rebind, so its change is not lost.
@@ -218,7 +218,7 @@ public final class LotteryTicketsBinding extends ActivityLotteryTicketsBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // A click while no activity is set does nothing.
         LotteryTicketsActivity activity = this.activity;
         if (activity != null) {

@@ -31,7 +31,7 @@ public final class MainNavigationBindingImpl extends ContentHomeBinding implemen
 
     public MainNavigationBindingImpl(View view) {
         // 4 is one more than the highest slot read, 3.
-        this(view, androidx.databinding.e_2.V(view, 4, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 4, null, viewIdMap));
     }
 
     private MainNavigationBindingImpl(View view, Object[] objects) {
@@ -89,6 +89,6 @@ public final class MainNavigationBindingImpl extends ContentHomeBinding implemen
     }
 
     @Override
-    public final void handleCallback(int index) {
+    public final void onClick(int index) {
     }
 }

@@ -62,11 +62,11 @@ public final class ManageFingerPrintBinding extends FingerPrintBinding implement
         switchListener = new callbacks.ClickListener(this, 1);
         toggleListener = new callbacks.ClickListener(this, 2);
 
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -104,7 +104,7 @@ public final class ManageFingerPrintBinding extends FingerPrintBinding implement
     }
 
     @Override
-    public final void onCallback(int callbackId) {
+    public final void onClick(int callbackId) {
         // Ids other than 1 and 2 are ignored, as is either click while no activity is set.
         if (callbackId != 1) {
             if (callbackId == 2) {
@@ -147,23 +147,23 @@ public final class ManageFingerPrintBinding extends FingerPrintBinding implement
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // 0x4 falls inside the masks 0x5, 0x6 and 0x4, so every view is refreshed.
             dirtyFlags = 0x4L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object field, int mask) {
+    public final boolean W(int index, Object field, int mask) {
         // No observable fields are tracked, so this never asks for a rebind.
         return false;
     }
@@ -175,8 +175,8 @@ public final class ManageFingerPrintBinding extends FingerPrintBinding implement
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(73);
-        requestRebind();
+        r(73);
+        X();
     }
 
     static {

@@ -3,22 +3,22 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
 /**
  * Abstract binding for the merchant home screen, which wraps the included home content binding.
  */
-public abstract class MerchantHomeBinding extends e_2 {
+public abstract class MerchantHomeBinding extends ViewDataBinding {
     public final MerchantHomeContentBinding contentHome;
 
     public static MerchantHomeBinding bind(View root) {
         // reads the shared mapper before binding
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast throws ClassCastException if the binding made for root is of another type.
-        return (MerchantHomeBinding) e_2.M(R.layout.activity_merchant_home, root, null);
+        return (MerchantHomeBinding) ViewDataBinding.M(R.layout.activity_merchant_home, root, null);
     }
 
     public MerchantHomeBinding(Object obj, View view, MerchantHomeContentBinding contentHome) {

@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public final class MerchantHomeBinding2 extends MerchantHomeBinding {
 
-    public static final f.d_2 includedViewIds = new f.d_2(2);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedViewIds = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
 
 
     static {
@@ -28,7 +28,7 @@ public final class MerchantHomeBinding2 extends MerchantHomeBinding {
 
     public MerchantHomeBinding2(@NonNull View root) {
         // 2 slots: root CoordinatorLayout at 0 and the included binding at 1.
-        this(root, ViewDataBinding.mapBindings(root, 2, includedViewIds, null));
+        this(root, ViewDataBinding.V(root, 2, includedViewIds, null));
     }
 
     private MerchantHomeBinding2(@NonNull View root, @NonNull Object[] bindings) {
@@ -45,27 +45,27 @@ public final class MerchantHomeBinding2 extends MerchantHomeBinding {
         mboundView0.setTag(null);
 
         setRootTag(root);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // The included binding is invalidated too, so both rebind.
             mDirtyFlags = 0x2L;
         }
-        homeContent.invalidateAll();
-        requestRebind();
+        homeContent.T();
+        X();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (homeContent.hasPendingBindings()) {
+        if (homeContent.R()) {
             return true;
         }
         return false;
@@ -73,7 +73,7 @@ public final class MerchantHomeBinding2 extends MerchantHomeBinding {
 
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         // Flags are cleared without being read, since this binding pushes no values of its own.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -83,7 +83,7 @@ public final class MerchantHomeBinding2 extends MerchantHomeBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included content, is observed; its field 0 sets bit 0x1.
         if (localFieldId != 0) {

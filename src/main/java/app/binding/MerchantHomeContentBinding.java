@@ -21,7 +21,7 @@ public abstract class MerchantHomeContentBinding extends ViewDataBinding {
    */
   public static MerchantHomeContentBinding bind(View view) {
     // Reading the mapper triggers static initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
     return ((MerchantHomeContentBinding) ViewDataBinding.M(R.layout.content_merchant_home, view, null));
   }
 }

@@ -33,7 +33,7 @@ public abstract class MerchantHomeFragmentBinding extends ViewDataBinding {
    */
   public static MerchantHomeFragmentBinding bind(View view) {
     // Reading the mapper triggers static initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
     return ((MerchantHomeFragmentBinding) ViewDataBinding.M(R.layout.fragment_merchant_home, view, null));
   }
 }

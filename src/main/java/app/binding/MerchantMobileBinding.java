@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base binding for the merchant mobile layout. It holds the logo, the mobile input and the submit
  * button, and it has no variables.
  */
-public abstract class MerchantMobileBinding extends e_2
+public abstract class MerchantMobileBinding extends ViewDataBinding
 {
     public final ImageView logoImage;
     public final TextInputEditText mobileInput;
@@ -23,9 +23,9 @@ public abstract class MerchantMobileBinding extends e_2
     public static MerchantMobileBinding bind(View view)
     {
         // reads the shared mapper so it is initialised before binding
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // Binds a view that was already inflated from activity_merchant_mobile.
-        return (MerchantMobileBinding)e_2.M(R.layout.activity_merchant_mobile, view, null);
+        return (MerchantMobileBinding)ViewDataBinding.M(R.layout.activity_merchant_mobile, view, null);
     }
 
     public MerchantMobileBinding(Object obj, View view, ImageView imageview, TextInputEditText textinputedittext, Button button)

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -30,7 +30,7 @@ public final class MerchantMobileBinding2
   
   public MerchantMobileBinding2(View paramView)
   {
-    this(paramView, e_2.V(paramView, 4, null, sViewsWithIds));
+    this(paramView, ViewDataBinding.V(paramView, 4, null, sViewsWithIds));
   }
   
   // The layout's views are looked up once and handed to the base binding

@@ -36,11 +36,11 @@ public final class MobileNumberDialogBinding extends CustomDialogEditboxBinding 
     this.dirtyFlags = -1L;
     this.cardEditbox.setTag(null);
     setRootTag(paramView);
-    invalidateAll();
+    T();
   }
   
   @Override
-  public final void executeBindings() {
+  public final void N() {
     synchronized (this) {
       // No view in this dialog takes a bound value, so a rebind only clears the flags.
       this.dirtyFlags = 0L;
@@ -49,7 +49,7 @@ public final class MobileNumberDialogBinding extends CustomDialogEditboxBinding 
   }
   
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean R() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -58,26 +58,26 @@ public final class MobileNumberDialogBinding extends CustomDialogEditboxBinding 
   }
   
   @Override
-  public final void invalidateAll() {
+  public final void T() {
     synchronized (this) {
       // 8 is this binding's only dirty bit. Assignment rather than OR is enough because it already
       // covers everything.
       this.dirtyFlags = 8L;
     } 
-    requestRebind();
+    X();
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  public final boolean W(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
   static {
-    sViewsWithIds.put(R.ViewIds.tv_title, 1);
-    sViewsWithIds.put(R.ViewIds.tv_message, 2);
-    sViewsWithIds.put(R.ViewIds.et_mobile_no, 3);
-    sViewsWithIds.put(R.ViewIds.tv_error, 4);
-    sViewsWithIds.put(R.ViewIds.bt_no, 5);
-    sViewsWithIds.put(R.ViewIds.bt_ok, 6);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_message, 2);
+    sViewsWithIds.put(R.id.et_mobile_no, 3);
+    sViewsWithIds.put(R.id.tv_error, 4);
+    sViewsWithIds.put(R.id.bt_no, 5);
+    sViewsWithIds.put(R.id.bt_ok, 6);
   }
 }

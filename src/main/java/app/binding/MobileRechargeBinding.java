@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.layouts.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.HistoryFragment;
 
 /**
@@ -22,17 +22,17 @@ import app.ui.HistoryFragment;
  */
 public final class MobileRechargeBinding extends FragmentHistoryBinding {
 
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public FilterClickListener mOnClickListener;
     public final MobileRechargeBinding2 mboundView1;
     public final ImageView mboundView2;
     public long mDirtyFlags;
     static {
-        sIncludes = new LayoutIncludes(7);
+        sIncludes = new IncludedLayouts(7);
         // The include is a child of root slot 0, and its binding lands in bindings[2], read below
         // as mboundView1.
-        sIncludes.setIncludes(0, new int[]{2}, new int[]{R.layout.content_mobile_recharge}, new String[]{"content_mobile_recharge"});
+        sIncludes.B(0, new int[]{2}, new int[]{R.layout.content_mobile_recharge}, new String[]{"content_mobile_recharge"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.toolbar_title, 4);
@@ -42,26 +42,26 @@ public final class MobileRechargeBinding extends FragmentHistoryBinding {
 
 
     public MobileRechargeBinding(View root) {
-        Object[] bindings = ViewDataBinding.V(root, 7, sIncludes, sViewsWithIds);
-        TabLayout tabLayout = (TabLayout) bindings[5];
-        Toolbar toolbar = (Toolbar) bindings[3];
-        TextView toolbarTitle = (TextView) bindings[4];
-        super(null, root, tabLayout, (ViewPager) bindings[6]);
+        this(root, ViewDataBinding.V(root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private MobileRechargeBinding(View root, Object[] bindings) {
+        super(null, root, ((TabLayout) bindings[5]), (ViewPager) bindings[6]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (MobileRechargeBinding2) bindings[2];
         if (this.mboundView1 != null) {
-            this.mboundView1.mContainingBinding = this;
+            this.mboundView1.w = this;
         }
 
         this.mboundView2 = (ImageView) bindings[1];
         this.mboundView2.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -93,7 +93,7 @@ public final class MobileRechargeBinding extends FragmentHistoryBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -101,24 +101,24 @@ public final class MobileRechargeBinding extends FragmentHistoryBinding {
         }
         // Pending work in the include also counts, so callers flushing this binding also flush the
         // include.
-        if (this.mboundView1.hasPendingBindings()) {
+        if (this.mboundView1.R()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // A full invalidate also invalidates the include so both are rebound together.
             this.mDirtyFlags = 2;
         }
-        this.mboundView1.invalidateAll();
-        requestRebind();
+        this.mboundView1.T();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -33,7 +33,7 @@ import app.controller.BaseActivity;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
 import providers.ModelProviders;
-import util.DrawableUtils;
+import app.util.DrawableUtils;
 import app.viewmodel.UpfontViewModel;
 
 /**
@@ -137,11 +137,11 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         contactPickListener = new callbacks.ClickListener(this, 2);
         layoutPlanListener = new callbacks.ClickListener(this, 5);
         // Schedules the first full bind, so all listeners and texts get set.
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         // Copy and clear the mask under the lock. A setter that runs during this pass then sets a
         // fresh bit for the next pass, and no change is lost.
@@ -184,7 +184,7 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
                 // mDirtyFlags.
                 dirtyFlags |= visibleValue ? 0x40000000L : 0x20000000L;
             }
-            buttonColor = ViewDataBinding.getColorFromResource(submitButton, visibleValue
+            buttonColor = ViewDataBinding.Q(submitButton, visibleValue
                     ? com.talvemex.wallet.tashicell.consumer.R.color.colorButton
                     : com.talvemex.wallet.tashicell.consumer.R.color.colorDisabledButton);
         }
@@ -360,7 +360,7 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
 
     // route is the id the click listener was created with
     @Override
-    public final void onAction(int route) {
+    public final void onClick(int route) {
         // Every case reads rechargeActivity at click time and does nothing while it is null.
         switch (route) {
             case 1: {
@@ -498,7 +498,7 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             // This is true while any bit is still set, whether it came from a setter or from
             // invalidateAll.
@@ -510,18 +510,18 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         // Replacing the whole mask discards nothing, because every test in executeBindings
         // includes 0x4000.
         synchronized (this) {
             // 0x4000 marks every binding for a refresh
             mDirtyFlags = 0x4000L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;
     }
@@ -536,8 +536,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(12);
-        requestRebind();
+        r(12);
+        X();
     }
 
     @Override
@@ -546,8 +546,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
-        requestRebind();
+        r(37);
+        X();
     }
 
     @Override
@@ -556,8 +556,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(38);
-        requestRebind();
+        r(38);
+        X();
     }
 
     @Override
@@ -566,8 +566,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(55);
-        requestRebind();
+        r(55);
+        X();
     }
 
     @Override
@@ -578,8 +578,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(61);
-        requestRebind();
+        r(61);
+        X();
     }
 
     @Override
@@ -588,8 +588,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 
     @Override
@@ -598,8 +598,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(152);
-        requestRebind();
+        r(152);
+        X();
     }
 
     @Override
@@ -609,8 +609,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(164);
-        requestRebind();
+        r(164);
+        X();
     }
 
     @Override
@@ -619,8 +619,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(194);
-        requestRebind();
+        r(194);
+        X();
     }
 
     @Override
@@ -629,8 +629,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(195);
-        requestRebind();
+        r(195);
+        X();
     }
 
     @Override
@@ -639,8 +639,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(196);
-        requestRebind();
+        r(196);
+        X();
     }
 
     @Override
@@ -649,7 +649,7 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(259);
-        requestRebind();
+        r(259);
+        X();
     }
 }

@@ -14,10 +14,10 @@ import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import api.ApiClient;
-import callback.ClickHandler;
-import callback.ClickListener;
-import network.ConnectionChecker;
-import providers.ViewModels;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
+import network.NetworkChecker;
+import providers.ViewModelProviders;
 import app.format.AppUtils;
 import viewmodel.PromoCodeViewModel;
 
@@ -56,11 +56,11 @@ public final class MobileRechargeBinding4 extends FragmentBottomSheetBinding imp
         this.headerLayout.setTag(null);
         setRootTag(root);
         this.applyPromoListener = new ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -90,7 +90,7 @@ public final class MobileRechargeBinding4 extends FragmentBottomSheetBinding imp
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -100,15 +100,15 @@ public final class MobileRechargeBinding4 extends FragmentBottomSheetBinding imp
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean W(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -118,8 +118,8 @@ public final class MobileRechargeBinding4 extends FragmentBottomSheetBinding imp
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 
     /**
@@ -127,7 +127,7 @@ public final class MobileRechargeBinding4 extends FragmentBottomSheetBinding imp
      * Otherwise the click does nothing.
      */
     @Override
-    public final void onListenerCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         MobileRechargeActivity mobileRechargeActivity = this.activity;
         if (mobileRechargeActivity != null) {
             EditText searchEditText = this.searchInput;
@@ -141,11 +141,11 @@ public final class MobileRechargeBinding4 extends FragmentBottomSheetBinding imp
                     String msisdn = mobileRechargeActivity.msisdn;
                     // The search field text is the third argument and the mobile number text is
                     // the fourth. The request object is built before the connection check.
-                    androidx.lifecycle.d0_2 liveData = ((PromoCodeViewModel) ViewModels.of(mobileRechargeActivity, null).get(PromoCodeViewModel.class))
+                    androidx.lifecycle.d0_2 liveData = ((PromoCodeViewModel) ViewModelProviders.of(mobileRechargeActivity, null).get(PromoCodeViewModel.class))
                             .applyPromoCode(apiClient, AppUtils.getServiceName(mobileRechargeActivity.serviceType), name, promocode, msisdn);
                     // The progress bar is shown and the result observed only when connected.
                     // Offline, an alert is shown instead.
-                    if (new ConnectionChecker(mobileRechargeActivity, 8).isConnected()) {
+                    if (new NetworkChecker(mobileRechargeActivity, 8).isConnected()) {
                         mobileRechargeActivity.binding.content.progressBar.setVisibility(View.VISIBLE);
                         liveData.d(mobileRechargeActivity, mobileRechargeActivity.observer);
                     } else {

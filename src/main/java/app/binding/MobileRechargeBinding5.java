@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -18,7 +18,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 public final class MobileRechargeBinding5 extends MobileRechargeBindingBase
 {
 
-    public static final f.d_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
 
@@ -29,7 +29,7 @@ public final class MobileRechargeBinding5 extends MobileRechargeBindingBase
         };
         // Slots 2, 3 and 4 hold the includes in the same order as layoutNames. Size 8 matches the
         // count passed to V.
-        INCLUDES = new f.d_2(8);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         INCLUDES.B(0, new int[]{2, 3, 4}, new int[]{R.layout.content_mobile_recharge, R.layout.fragment_bottom_sheet, R.layout.layout_bottom_sheet}, layoutNames);
         VIEWS_WITH_IDS = new SparseIntArray();
         // Plain views with IDs occupy slots 5 to 7. The constructor's casts depend on these
@@ -51,7 +51,7 @@ public final class MobileRechargeBinding5 extends MobileRechargeBindingBase
 
     public MobileRechargeBinding5(View view)
     {
-        this(view, e_2.V(view, 8, INCLUDES, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.V(view, 8, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private MobileRechargeBinding5(View view, Object[] objects)

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapter.BindingAdapters;
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
+import adapters.BindingAdapters;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 
 import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -38,7 +38,7 @@ public final class MobileRechargeBinding6 extends AmountSelectionBinding impleme
         this.setRootTag(view);
         // Created once; executeBindings attaches it only on a full rebind.
         this.clickListener = new ClickListener(this, 1);
-        this.invalidateAll();
+        this.T();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class MobileRechargeBinding6 extends AmountSelectionBinding impleme
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -79,22 +79,22 @@ public final class MobileRechargeBinding6 extends AmountSelectionBinding impleme
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.requestRebind();
+        this.X();
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+    public final boolean W(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -105,8 +105,8 @@ public final class MobileRechargeBinding6 extends AmountSelectionBinding impleme
             // The activity is only read in onClick, so no view depends on this bit.
             this.dirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(82);
-        this.requestRebind();
+        this.r(82);
+        this.X();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class MobileRechargeBinding6 extends AmountSelectionBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(152);
-        this.requestRebind();
+        this.r(152);
+        this.X();
     }
 }

@@ -25,7 +25,7 @@ import format.NumberValidator;
 import app.ui.LeaseLineFragment;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import common.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the mobile recharge form: phone field, contact picker, clear text, action row and proceed
@@ -69,7 +69,7 @@ public final class MobileRechargeFragmentBinding extends ContentLeaseLineBinding
     {
         // Slots 0 to 5 are the tagged views and 6 to 10 come from the map above, so the array
         // needs 11 entries.
-        this(root, androidx.databinding.e_2.V(root, 11, null, viewIdsWithIndex));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 11, null, viewIdsWithIndex));
     }
 
     private MobileRechargeFragmentBinding(View root, final Object[] bindings)
@@ -133,7 +133,7 @@ public final class MobileRechargeFragmentBinding extends ContentLeaseLineBinding
             if ((dirtyFlags & 0x18L) != 0) {
                 dirtyFlags |= loading ? 0x100L : 0x80L;
             }
-            buttonColor = androidx.databinding.e_2.Q(layoutProceed, loading ? R.color.colorPrimary : R.color.colorDisabledButton);
+            buttonColor = androidx.databinding.ViewDataBinding.Q(layoutProceed, loading ? R.color.colorPrimary : R.color.colorDisabledButton);
         }
         // 0x12 means search text changed or a full rebind.
         if ((dirtyFlags & 0x12L) != 0) {
@@ -158,7 +158,7 @@ public final class MobileRechargeFragmentBinding extends ContentLeaseLineBinding
     }
 
     @Override
-    public final void handleClick(int id)
+    public final void onClick(int id)
     {
         switch (id)
         {
@@ -190,7 +190,7 @@ public final class MobileRechargeFragmentBinding extends ContentLeaseLineBinding
                 LeaseLineFragment fragment = mLeaseLine;
                 if ((fragment != null) ? true : false)
                 {
-                    AppUtils.launch(fragment.q());
+                    AppUtils.launch(fragment.getActivity());
                 }
                 break;
             }
@@ -218,10 +218,10 @@ public final class MobileRechargeFragmentBinding extends ContentLeaseLineBinding
                                 bundle.putString("MSISDN", mobileNumber.trim());
                                 bundle.putInt("SCREEN_TAG", 12);
 
-                                AppUtils.startActivity(fragment.w(), MobileRechargeActivity.class, bundle);
+                                AppUtils.startActivity(fragment.getContext(), MobileRechargeActivity.class, bundle);
                             } else
                             {
-                                AppUtils.showAlert(fragment.w(), fragment.I(R.string.txt_error), fragment.I(R.string.info_valid_number));
+                                AppUtils.showAlert(fragment.getContext(), fragment.getString(R.string.txt_error), fragment.getString(R.string.info_valid_number));
                             }
                         }
                     }

@@ -26,9 +26,9 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import adapters.TextAdapter;
 import app.controller.BaseActivity;
-import callback.ClickHandler;
-import callback.ClickListener;
-import drawables.DrawableUtils;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
+import app.util.DrawableUtils;
 import app.model.BillDetails;
 import app.format.AppUtils;
 
@@ -127,11 +127,11 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         this.saveListener = new ClickListener(this, 3);
         this.backListener = new ClickListener(this, 4);
         this.rechargeListener = new ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags2;
         // The flags are copied and cleared under the lock. A setter that runs during this pass
         // then marks a new pass and its change is kept.
@@ -272,9 +272,9 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
             dr1 = DrawableUtils.getDrawable(this.submitButton.getContext(), success ? R.drawable.bt_green_bg : R.drawable.bt_red);
             dr = DrawableUtils.getDrawable(this.statusImage.getContext(), success ? R.drawable.ic_tick_green : R.drawable.ic_close_red);
             if (success) {
-                headerColor = ViewDataBinding.getColorFromResource(this.headerLayout, R.color.colorRechargeSuccessHeader);
+                headerColor = ViewDataBinding.Q(this.headerLayout, R.color.colorRechargeSuccessHeader);
             } else {
-                headerColor = ViewDataBinding.getColorFromResource(this.headerLayout, R.color.colorRechargeFailureHeader);
+                headerColor = ViewDataBinding.Q(this.headerLayout, R.color.colorRechargeFailureHeader);
             }
             Resources resources;
             int resultId;
@@ -382,7 +382,7 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -396,15 +396,15 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
      * pending change is lost.
      */
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.dirtyFlags = 512;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean W(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -414,8 +414,8 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 
     /**
@@ -427,8 +427,8 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(3);
-        requestRebind();
+        r(3);
+        X();
     }
 
     /**
@@ -440,8 +440,8 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(19);
-        requestRebind();
+        r(19);
+        X();
     }
 
     @Override
@@ -450,8 +450,8 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(128);
-        requestRebind();
+        r(128);
+        X();
     }
 
     @Override
@@ -460,8 +460,8 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(202);
-        requestRebind();
+        r(202);
+        X();
     }
 
     /**
@@ -473,8 +473,8 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        notifyPropertyChanged(12);
-        requestRebind();
+        r(12);
+        X();
     }
 
     /**
@@ -486,8 +486,8 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        notifyPropertyChanged(20);
-        requestRebind();
+        r(20);
+        X();
     }
 
     @Override
@@ -496,8 +496,8 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        notifyPropertyChanged(215);
-        requestRebind();
+        r(215);
+        X();
     }
 
     /**
@@ -505,7 +505,7 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
      * branch does nothing while activity is null.
      */
     @Override
-    public final void onListenerCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         if (sourceId == 1) {
             MoneyAddedResultActivity moneyAddedResultActivity = this.activity;
             if (moneyAddedResultActivity != null) {
@@ -529,7 +529,7 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         } else if (sourceId == 4) {
             BaseActivity baseActivity = this.activity;
             if (baseActivity != null) {
-                AppUtils.navigateHome(baseActivity, baseActivity.serviceType, 3);
+                AppUtils.navigateHome(baseActivity, baseActivity.preferences, 3);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -19,7 +19,7 @@ import app.model.BillDetails;
 /**
  * Abstract base for the money-added result content. The view references are fixed at construction.
  */
-public abstract class MoneyAddedSuccessBinding extends e_2 {
+public abstract class MoneyAddedSuccessBinding extends ViewDataBinding {
 
   public final FloatingActionButton ivMail;
 
@@ -96,7 +96,7 @@ public abstract class MoneyAddedSuccessBinding extends e_2 {
    * or the cast throws ClassCastException.
    */
   public static MoneyAddedSuccessBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-      return (MoneyAddedSuccessBinding) e_2.M(com.talvemex.wallet.tashicell.consumer.R.layout.content_money_added_success, view, null);
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+      return (MoneyAddedSuccessBinding) ViewDataBinding.M(com.talvemex.wallet.tashicell.consumer.R.layout.content_money_added_success, view, null);
   }
 }

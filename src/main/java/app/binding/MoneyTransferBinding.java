@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.MoneyTransferActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for activity_money_transfer. contentBinding is a nested ContentMoneyTransferBinding.
  * activity has no setter here and is written as a plain field.
  */
-public abstract class MoneyTransferBinding extends e_2 {
+public abstract class MoneyTransferBinding extends ViewDataBinding {
 
     public MoneyTransferActivity activity;
 
@@ -29,8 +29,8 @@ public abstract class MoneyTransferBinding extends e_2 {
     }
 
     public static MoneyTransferBinding bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
-        return (MoneyTransferBinding) e_2.M(R.layout.activity_money_transfer, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (MoneyTransferBinding) ViewDataBinding.M(R.layout.activity_money_transfer, view, null);
     }
 
 }

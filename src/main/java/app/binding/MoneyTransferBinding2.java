@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvemex.wallet.tashicell.activity.MoneyTransferActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import bindingsupport.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Dirty bits: 1 is the included content binding, 2 the activity, 4 a full invalidate.
@@ -58,11 +58,11 @@ public final class MoneyTransferBinding2 extends MoneyTransferBinding {
 		this.ivBack.setTag(null);
 
 		setRootTag(view);
-		invalidateAll();
+		T();
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void N() {
 		long j;
 		MoneyTransferBackListener backListener = null;
 		synchronized(this) {
@@ -89,11 +89,11 @@ public final class MoneyTransferBinding2 extends MoneyTransferBinding {
 			this.ivBack.setOnClickListener(backListener);
 		}
 		// The included binding is executed on every pass.
-		this.contentBinding.executePendingBindings();
+		this.contentBinding.O();
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, Object obj, int i2) {
+	public final boolean W(int i, Object obj, int i2) {
 		boolean changed = false;
 		if (i != 0) {
 			return false;
@@ -110,23 +110,23 @@ public final class MoneyTransferBinding2 extends MoneyTransferBinding {
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean R() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
 			}
 		}
 		// Also pending while the included binding still has work.
-		return this.contentBinding.hasPendingBindings();
+		return this.contentBinding.R();
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void T() {
 		synchronized(this) {
 			// Bit 4 is in the only mask that is read, so this rebinds the click handler.
 			this.dirtyFlags = 4L;
 		}
-		this.contentBinding.invalidateAll();
-		requestRebind();
+		this.contentBinding.T();
+		X();
 	}
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -16,7 +16,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for activity_more with five views and no variables. The views are passed in and
  * kept as final fields.
  */
-public abstract class MoreBinding extends e_2 {
+public abstract class MoreBinding extends ViewDataBinding {
    public final FloatingActionButton fab;
    public final LinearLayout contentLayout;
    public final BottomNavigationView bottomNav;
@@ -37,7 +37,7 @@ public abstract class MoreBinding extends e_2 {
     * this type.
     */
    public static MoreBinding bind(View view) {
-      DataBinderMapperImpl mapper = b_2.a;
-      return (MoreBinding) e_2.M(R.layout.activity_more, view, null);
+      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      return (MoreBinding) ViewDataBinding.M(R.layout.activity_more, view, null);
    }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -21,14 +21,14 @@ public final class MorePaymentBinding extends QuickActionBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.recycler_bill_payment, 1);
-        sViewsWithIds.put(R.ViewIds.more_layout, 2);
-        sViewsWithIds.put(R.ViewIds.recycler_more_payment, 3);
+        sparseIntArray.put(R.id.recycler_bill_payment, 1);
+        sViewsWithIds.put(R.id.more_layout, 2);
+        sViewsWithIds.put(R.id.recycler_more_payment, 3);
     }
 
     public MorePaymentBinding(View view) {
         // 4 is the slot count, covering indices 0 through 3.
-        this(view, e_2.V(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.V(view, 4, null, sViewsWithIds));
     }
 
     private MorePaymentBinding(View view, Object[] objArr) {

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.callbacks.TabPagerAdapter;
-import app.layout.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.talvemex.wallet.tashicell.activity.MyRewardActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -20,15 +20,15 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public final class MyRewardBinding2 extends MyRewardBinding {
 
-    public static final LayoutIncludes INCLUDED_LAYOUTS;
+    public static final IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // Five view slots: 0 is the root, 1 the back button, 2 the included content, 3 the toolbar
         // and 4 the toolbar title.
-        INCLUDED_LAYOUTS = new LayoutIncludes(5);
+        INCLUDED_LAYOUTS = new IncludedLayouts(5);
         String[] strArr = {"content_my_reward"};
-        INCLUDED_LAYOUTS.setIncludes(0, new int[]{2}, new int[]{R.layout.content_my_reward}, strArr);
+        INCLUDED_LAYOUTS.B(0, new int[]{2}, new int[]{R.layout.content_my_reward}, strArr);
         
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.toolbar, 3);
@@ -56,11 +56,11 @@ public final class MyRewardBinding2 extends MyRewardBinding {
         this.backButton = (ImageView) objects[1];
         this.backButton.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         MyRewardBackListener listener = null;
         long flags;
         // Flags are read and cleared under the lock, so a setter running during this pass sets
@@ -94,28 +94,28 @@ public final class MyRewardBinding2 extends MyRewardBinding {
             this.contentLayout.setData(tabPagerAdapter);
         }
         // The included binding is flushed on every pass, even when no bit here is dirty.
-        this.contentLayout.executePendingBindings();
+        this.contentLayout.O();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
-        return this.contentLayout.hasPendingBindings();
+        return this.contentLayout.R();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized(this) {
             this.dirtyFlags = 8;
         }
-        this.contentLayout.invalidateAll();
-        requestRebind();
+        this.contentLayout.T();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with fieldId 0 sets bit 1; anything else returns false.
         if (localFieldId != 0) return false;
 
@@ -133,7 +133,7 @@ public final class MyRewardBinding2 extends MyRewardBinding {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 2;
         }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 }

@@ -42,7 +42,7 @@ public final class MyRewardBindingImpl extends ContentMyRewardBinding implements
 
     public MyRewardBindingImpl(View view) {
         // 6 is one more than the highest slot read, 5.
-        this(view, androidx.databinding.e_2.V(view, 6, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 6, null, viewIdMap));
     }
 
     private MyRewardBindingImpl(View view, Object[] objects) {
@@ -129,7 +129,7 @@ public final class MyRewardBindingImpl extends ContentMyRewardBinding implements
     }
 
     @Override
-    public final void handleCallback(int index) {
+    public final void onClick(int index) {
         BaseActivity activity = this.rewardActivity;
 
         boolean isActivityAvailable = false;
@@ -141,6 +141,6 @@ public final class MyRewardBindingImpl extends ContentMyRewardBinding implements
             return;
         }
 
-        AppUtils.navigateTo(activity, activity.prefs, 3);
+        AppUtils.navigateTo(activity, activity.preferences, 3);
     }
 }

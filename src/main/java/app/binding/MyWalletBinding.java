@@ -3,15 +3,15 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
 /**
  * Base binding for fragment_my_wallet, with no bound views or variables.
  */
-public abstract class MyWalletBinding extends e_2 {
+public abstract class MyWalletBinding extends ViewDataBinding {
     /**
      * Takes (view, obj), unlike the other bindings, and reorders them for super.
      */
@@ -20,7 +20,7 @@ public abstract class MyWalletBinding extends e_2 {
     }
 
     public static MyWalletBinding bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (MyWalletBinding) M(R.layout.fragment_my_wallet, view, null);
     }
 }

@@ -33,14 +33,13 @@ public final class NavFabBinding extends HomeBinding2 implements ClickHandler {
    }
 
    public NavFabBinding(View root) {
+      this(root, V(root, 5, null, viewIdIndex));
+   }
+
+   private NavFabBinding(View root, Object[] views) {
       // Slots 2, 3 and 4 must match the ids registered in viewIdIndex, out of five slots in total.
-      Object[] views = V(root, 5, null, viewIdIndex);
-      RelativeLayout layout = (RelativeLayout)views[0];
-      FrameLayout contentFrame = (FrameLayout)views[4];
-      FloatingActionButton button = (FloatingActionButton)views[1];
-      BottomNavigationView navView = (BottomNavigationView)views[3];
-      View divider = (View)views[2];
-      super(null, root, layout, button, navView);
+      super(null, root, ((RelativeLayout)views[0]), ((FloatingActionButton)views[1]), ((BottomNavigationView)views[3]));
+
       this.mainLayout.setTag((Object)null);
       this.fab.setTag((Object)null);
       this.setRootTag(root);
@@ -91,7 +90,7 @@ public final class NavFabBinding extends HomeBinding2 implements ClickHandler {
    }
 
    @Override
-   public final void handleClick(int sourceId) {
+   public final void onClick(int sourceId) {
       // Clicks that arrive while activity is null are dropped. sourceId is ignored because the
       // only listener is the one created with id 1.
       BaseActivity2 handler = this.activity;

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.adapter2.QuickActionAdapter;
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.format.AppUtils;
-import app.generated.callback.ClickHandler;
-import app.generated.callback.OnClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity;
 import com.talvemex.wallet.tashicell.activity.CashInCashOutActivity;
 import com.talvemex.wallet.tashicell.activity.CommissionTransferActivity;
@@ -32,11 +32,11 @@ public final class NavigationItemBinding extends MenuItemBindingBase implements 
     public final LinearLayout rootLayout;
     public final TextView titleText;
     // listeners
-    public final OnClickListener mClickListener;
+    public final ClickListener mClickListener;
 
     public NavigationItemBinding(View root) {
         // Three slots: root layout 0, icon 1, title 2.
-        this(root, androidx.databinding.e_2.V(root, 3, null, null));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 3, null, null));
     }
 
     private NavigationItemBinding(View root, Object[] bindings) {
@@ -47,7 +47,7 @@ public final class NavigationItemBinding extends MenuItemBindingBase implements 
         this.titleText.setTag(null);
         this.icon.setTag(null);
         setRootTag(root);
-        mClickListener = new OnClickListener(this, 1);
+        mClickListener = new ClickListener(this, 1);
         T();
     }
 
@@ -79,7 +79,7 @@ public final class NavigationItemBinding extends MenuItemBindingBase implements 
      * transfer with tag 30. Any other position or account type, or a null item, does nothing.
      */
     @Override
-    public final void onCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         QuickActionAdapter item = this.item;
         int position = this.position;
         if (item != null) {

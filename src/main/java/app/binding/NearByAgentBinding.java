@@ -33,7 +33,7 @@ public final class NearByAgentBinding extends ActivityNearByAgentBinding impleme
     }
 
     public NearByAgentBinding(View view) {
-        this(view, androidx.databinding.e_2.V(view, 5, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 5, null, viewIdMap));
     }
 
     private NearByAgentBinding(View view, Object[] bindings) {
@@ -90,10 +90,10 @@ public final class NearByAgentBinding extends ActivityNearByAgentBinding impleme
     }
 
     @Override
-    public final void handleClick(int viewId) {
+    public final void onClick(int viewId) {
         NearByAgentActivity activity = this.activity;
         if (activity != null) {
-            activity.onFloatingButtonClick();
+            activity.onFabClick();
         }
     }
 

@@ -66,11 +66,11 @@ public final class NearByMapBinding extends NearByMapBinding2  implements ClickH
         setRootTag(root);
         // This must exist before invalidateAll, because executeBindings attaches it to the fab.
         callback = new ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so changes made during binding are kept for the next
         // pass.
@@ -94,7 +94,7 @@ public final class NearByMapBinding extends NearByMapBinding2  implements ClickH
         if ((dirtyFlags & 0x6L) != 0) {
             // A null enabled unboxes to false, which hides both the search field and the chip
             // scroller.
-            boolean viewEnabled = ViewDataBinding.safeUnbox(enabled);
+            boolean viewEnabled = ViewDataBinding.Y(enabled);
             if ((dirtyFlags & 0x6L) != 0) {
                 if(viewEnabled) {
                     dirtyFlags |= 0x10L;
@@ -114,7 +114,7 @@ public final class NearByMapBinding extends NearByMapBinding2  implements ClickH
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,15 +124,15 @@ public final class NearByMapBinding extends NearByMapBinding2  implements ClickH
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -142,8 +142,8 @@ public final class NearByMapBinding extends NearByMapBinding2  implements ClickH
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(135);
-        requestRebind();
+        r(135);
+        X();
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class NearByMapBinding extends NearByMapBinding2  implements ClickH
         // sourceId is ignored. With no activity, the fab click does nothing.
         BaseActivity2 mActivity = activity;
         if (mActivity != null) {
-            mActivity.onBack();
+            mActivity.onFabClick();
         }
     }
 

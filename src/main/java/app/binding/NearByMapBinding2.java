@@ -49,7 +49,7 @@ public abstract class NearByMapBinding2 extends ViewDataBinding {
       EditText searchText, FloatingActionButton fab, ChipGroup chipGroup,
       BottomNavigationView bottomNav, View mapContainer) {
     // Zero local observable fields are tracked here.
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.searchText = searchText;
     this.fab = fab;
     this.chipGroup = chipGroup;

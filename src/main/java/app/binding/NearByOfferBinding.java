@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -20,7 +20,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * list, empty-state text and an overlay view. Only activity is a variable, and it has no setter
  * here.
  */
-public abstract class NearByOfferBinding extends e_2 {
+public abstract class NearByOfferBinding extends ViewDataBinding {
 
     public NearByOfferActivity activity;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class NearByOfferBinding extends e_2 {
     @NonNull
     public final View overlayView;
 
-    public static NearByOfferBinding bind(View v){DataBinderMapperImpl mapper = b_2.a; return (NearByOfferBinding) e_2.M(R.layout.activity_near_by_offer, v, null);}
+    public static NearByOfferBinding bind(View v){DataBinderMapperImpl mapper = DataBindingUtil.a; return (NearByOfferBinding) ViewDataBinding.M(R.layout.activity_near_by_offer, v, null);}
 
     /**
      * Views are taken by position. Subclasses must pass them in exactly this order, or the casts

@@ -56,11 +56,11 @@ public final class NearByOfferBinding2 extends app.binding.NearByOfferBinding im
         // Id 1 is the only callback id, and onCallback does not check it.
         callback = new callbacks.ClickListener(this, 1);
 
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         final long flags;
         // Flags are read and cleared under the lock, so bits set during a pass survive to the next
         // one.
@@ -91,7 +91,7 @@ public final class NearByOfferBinding2 extends app.binding.NearByOfferBinding im
     }
 
     @Override
-    public final void onCallback(int callbackId) {
+    public final void onClick(int callbackId) {
         // A click while no activity is set is ignored.
         final BaseActivity2 currentActivity = activity;
         final boolean hasActivity = currentActivity != null;
@@ -112,23 +112,23 @@ public final class NearByOfferBinding2 extends app.binding.NearByOfferBinding im
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // 0x2 falls inside both masks, so every view is refreshed.
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object field, int mask) {
+    public final boolean W(int index, Object field, int mask) {
         return false;
     }
 

@@ -15,7 +15,7 @@ import app.model.NearbyOffer;
  * Abstract binding for one nearby offer card. offer, position and offerDetail are plain fields,
  * and the setters are left to subclasses.
  */
-public abstract class NearbyOfferBinding extends androidx.databinding.e_2 {
+public abstract class NearbyOfferBinding extends androidx.databinding.ViewDataBinding {
     public OffersAdapter2 offer;
     /**
      * Stays 0 until setPosition is called.
@@ -27,8 +27,8 @@ public abstract class NearbyOfferBinding extends androidx.databinding.e_2 {
 
     public static NearbyOfferBinding bind(View view) {
         // Ensures the default mapper is loaded before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (NearbyOfferBinding) androidx.databinding.e_2.M(R.layout.layout_nearby_offer, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (NearbyOfferBinding) androidx.databinding.ViewDataBinding.M(R.layout.layout_nearby_offer, view, null);
     }
 
     public NearbyOfferBinding(Object _bindingComponent, View _root, CardView card, TextView titleText) {

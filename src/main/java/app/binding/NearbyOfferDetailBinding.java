@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -17,7 +17,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for the nearby offer detail screen. Only setOffer is declared abstract here;
  * activity and label have no setter in this class.
  */
-public abstract class NearbyOfferDetailBinding extends e_2 {
+public abstract class NearbyOfferDetailBinding extends ViewDataBinding {
     public NearbyOfferDetailActivity activity;
     public NearbyOffer offer;
     public String label;
@@ -35,9 +35,9 @@ public abstract class NearbyOfferDetailBinding extends e_2 {
 
     public static NearbyOfferDetailBinding bind(View root) {
         // reads the shared mapper before binding
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast throws ClassCastException if the binding made for root is of another type.
-        return (NearbyOfferDetailBinding) e_2.M(R.layout.activity_nearby_offer_detail, root, null);
+        return (NearbyOfferDetailBinding) ViewDataBinding.M(R.layout.activity_nearby_offer_detail, root, null);
     }
 
     /**

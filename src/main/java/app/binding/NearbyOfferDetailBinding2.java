@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.controller.BaseActivity2;
 import app.model.NearbyOffer;
-import app.ui.BindingAdapters;
-import app.util.StringFormatter;
+import adapters.BindingAdapters;
+import app.format.StringFormatter;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -54,7 +54,7 @@ public final class NearbyOfferDetailBinding2 extends NearbyOfferDetailBinding
     public NearbyOfferDetailBinding2(View root)
     {
         // 21 is the size of the bindings array, slots 0 to 20.
-        this(root, androidx.databinding.e_2.V(root, 21, null, viewIds));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 21, null, viewIds));
     }
 
     private NearbyOfferDetailBinding2(View root, Object[] bindings)
@@ -215,7 +215,7 @@ public final class NearbyOfferDetailBinding2 extends NearbyOfferDetailBinding
     }
 
     @Override
-    public final void onCallbackClick(int i)
+    public final void onClick(int i)
     {
         // A null activity makes the share click do nothing.
         BaseActivity2 baseactivity2 = activity;
@@ -229,7 +229,7 @@ public final class NearbyOfferDetailBinding2 extends NearbyOfferDetailBinding
         }
         if (flag)
         {
-            baseactivity2.onFabClicked();
+            baseactivity2.onFabClick();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.NearbyOfferDetailActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -41,7 +41,7 @@ public final class NearbyOfferItemBinding extends NearbyOfferBinding implements 
     }
 
     public NearbyOfferItemBinding(View rootView) {
-        this(rootView, e_2.V(rootView, 5, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.V(rootView, 5, null, sViewsWithIds));
     }
 
     private NearbyOfferItemBinding(View rootView, Object[] views) {
@@ -87,7 +87,7 @@ public final class NearbyOfferItemBinding extends NearbyOfferBinding implements 
     }
 
     @Override
-    public final void handleClick(int v) {
+    public final void onClick(int v) {
         // Takes the adapter and position as they are at click time. With no adapter, the click is
         // ignored.
         OffersAdapter2 offer = this.offer;

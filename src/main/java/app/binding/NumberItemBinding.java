@@ -17,7 +17,7 @@ import java.util.List;
 import app.adapter2.HomeSectionAdapter;
 import app.listener.AddressSelectListener;
 import app.model.FavouriteModel;
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
@@ -36,7 +36,7 @@ public final class NumberItemBinding extends FavouriteListItemBinding implements
     public long mDirtyFlags;
 
     public NumberItemBinding(@NonNull View root) {
-        this(root, androidx.databinding.e_2.V(root, 5, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 5, null, sViewsWithIds));
     }
 
     private NumberItemBinding(View root, Object[] bindings) {
@@ -153,7 +153,7 @@ public final class NumberItemBinding extends FavouriteListItemBinding implements
 
     // callback impls
     @Override
-    public final void onCallbackAction(int callbackArg_0) {
+    public final void onClick(int callbackArg_0) {
         // itemHandler
         HomeSectionAdapter itemHandler = this.itemHandler;
         // itemHandler != null
@@ -176,7 +176,7 @@ public final class NumberItemBinding extends FavouriteListItemBinding implements
             FavouriteModel item = (FavouriteModel) ((List) itemHandler.items).get(itemPosition);
             bundle.putString("MSISDN", item.msisdn);
 
-            ((AddressSelectListener) itemHandler.listener).onSelected(bundle);
+            ((AddressSelectListener) itemHandler.listener).onAddressSelected(bundle);
 
         }
     }

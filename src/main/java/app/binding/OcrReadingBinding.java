@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
 public abstract class OcrReadingBinding
-  extends e_2
+  extends ViewDataBinding
 {
   public final SurfaceView preview;
   public final TextView textCardCondition;
@@ -29,7 +29,7 @@ public abstract class OcrReadingBinding
    */
   public static OcrReadingBinding bind(View paramView)
   {
-    DataBinderMapperImpl mapper = b_2.a;
-    return (OcrReadingBinding)e_2.M(R.layout.activity_ocr_reading, paramView, null);
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return (OcrReadingBinding)ViewDataBinding.M(R.layout.activity_ocr_reading, paramView, null);
   }
 }

@@ -39,26 +39,26 @@ public final class OfferItemBinding extends RechargeOffersItemBinding {
         rootLayout.setTag(null);
 
         setRootTag(root);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public void invalidateAll() {
+    public void T() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean R() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,7 +67,7 @@ public final class OfferItemBinding extends RechargeOffersItemBinding {
      * first pass.
      */
     @Override
-    public void executeBindings() {
+    public void N() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

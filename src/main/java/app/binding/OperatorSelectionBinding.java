@@ -12,7 +12,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for operator selection. The content binding and the toolbar are fixed when it is built.
  * The activity is a plain field with no setter here.
  */
-public abstract class OperatorSelectionBinding extends androidx.databinding.e_2 {
+public abstract class OperatorSelectionBinding extends androidx.databinding.ViewDataBinding {
    public final OperatorSelectionBinding2 content;
    public OperatorSelectionActivity activity;
    public final Toolbar toolbar;
@@ -21,8 +21,8 @@ public abstract class OperatorSelectionBinding extends androidx.databinding.e_2 
     * The cast assumes the view was inflated from activity_operator_selection.
     */
    public static OperatorSelectionBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-      return (OperatorSelectionBinding) androidx.databinding.e_2.M(R.layout.activity_operator_selection, view, null);
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+      return (OperatorSelectionBinding) androidx.databinding.ViewDataBinding.M(R.layout.activity_operator_selection, view, null);
    }
 
    public OperatorSelectionBinding(Object bindingComponent, View root, OperatorSelectionBinding2 content, Toolbar toolbar) {

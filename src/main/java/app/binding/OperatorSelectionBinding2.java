@@ -10,7 +10,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /**
  * Base binding for the operator selection content layout, exposing only its operator list.
  */
-public abstract class OperatorSelectionBinding2 extends androidx.databinding.e_2 {
+public abstract class OperatorSelectionBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final RecyclerView operatorRecycler;
 
@@ -23,7 +23,7 @@ public abstract class OperatorSelectionBinding2 extends androidx.databinding.e_2
      * Binds a view already inflated from content_operator_selection.
      */
     public static OperatorSelectionBinding2 bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (OperatorSelectionBinding2) androidx.databinding.e_2.M(R.layout.content_operator_selection, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (OperatorSelectionBinding2) androidx.databinding.ViewDataBinding.M(R.layout.content_operator_selection, view, null);
     }
 }

@@ -3,20 +3,20 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-public abstract class OperatorSelectionBinding3 extends e_2 {
+public abstract class OperatorSelectionBinding3 extends ViewDataBinding {
     public String operator;
 
     /**
      * The view must come from view_operator_selection, because the result is cast to this type.
      */
     public static OperatorSelectionBinding3 bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
-        return (OperatorSelectionBinding3) e_2.M(R.layout.view_operator_selection, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (OperatorSelectionBinding3) ViewDataBinding.M(R.layout.view_operator_selection, view, null);
     }
 
     /**

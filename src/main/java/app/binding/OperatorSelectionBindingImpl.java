@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -17,11 +17,11 @@ public final class OperatorSelectionBindingImpl extends OperatorSelectionBinding
         sViewIds = new SparseIntArray();
         // The recycler view is read from slot 1 of the bindings array. Slot 0 is the root
         // RelativeLayout.
-        sViewIds.put(R.ViewIds.recycler_operator_selection, 1);
+        sViewIds.put(R.id.recycler_operator_selection, 1);
     }
 
     public OperatorSelectionBindingImpl(View root) {
-        this(root, e_2.V(root, 2, null, sViewIds));
+        this(root, ViewDataBinding.V(root, 2, null, sViewIds));
     }
     private OperatorSelectionBindingImpl(View root, Object[] bindings) {
         super(null, root,

@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.OTPActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import f.d_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Dirty bits: 2 is showLoader, 4 is activity, 16 is message, and 64 is a full pass from T(). Bit 1
@@ -18,15 +18,15 @@ public final class OtpBinding extends OtpBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public static final d_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
 
     static {
-        includedLayouts = new d_2(2);
+        includedLayouts = new IncludedLayouts(2);
         includedLayouts.B(0, new int[]{1}, new int[]{R.layout.content_otp}, new String[]{"content_otp"});
     }
 
     public OtpBinding(View view) {
-        this(view, e_2.V(view, 2, includedLayouts, null));
+        this(view, ViewDataBinding.V(view, 2, includedLayouts, null));
     }
 
     private OtpBinding(View view, Object[] objectArr) {

@@ -20,7 +20,7 @@ import functions.IndexedConsumer;
 import model.BankTransactionRequest;
 import model.VerifyDeviceRequest;
 import network.NetworkChecker;
-import rx.RxHelper;
+import app.rx.RxHelper;
 import app.format.AppUtils;
 import app.viewmodel.AccountConsumer;
 import app.viewmodel.ApiViewModel;
@@ -77,7 +77,7 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
     }
     public OtpBinding2(View root) {
         // 16 slots cover indices 0 to 15, the highest being nav_view at 15.
-        this(root, androidx.databinding.e_2.V(root, 16, null, idToIndex));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 16, null, idToIndex));
     }
 
     // Receives the layout's views collected by index before the superclass is built.
@@ -232,10 +232,10 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
             }
 
                 if (colorButton != 0) {
-                    colorButton = androidx.databinding.e_2.Q(this.submitButton2, com.talvemex.wallet.tashicell.consumer.R.color.colorButton);
+                    colorButton = androidx.databinding.ViewDataBinding.Q(this.submitButton2, com.talvemex.wallet.tashicell.consumer.R.color.colorButton);
                 }
                 else {
-                    colorButton = androidx.databinding.e_2.Q(this.submitButton2, com.talvemex.wallet.tashicell.consumer.R.color.colorDisabledButton);
+                    colorButton = androidx.databinding.ViewDataBinding.Q(this.submitButton2, com.talvemex.wallet.tashicell.consumer.R.color.colorDisabledButton);
                 }
         }
         // Only a resendCount of exactly 7 selects txt_enter_customer_otp; any other value,
@@ -379,13 +379,13 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
                                                     // Mode 8 builds the cash-in request from the
                                                     // account, amount, bank and transaction id already
                                                     // held on the activity.
-                                                    ResultViewModelB viewModel = (ResultViewModelB) qd.d_2.j0(em, null).r(ResultViewModelB.class);
+                                                    ResultViewModelB viewModel = (ResultViewModelB) providers.ViewModelProviders.of(em, null).get(ResultViewModelB.class);
                                                     String accountNumber = em.accountNumber;
                                                     String amount = em.amount;
                                                     String transactionId = em.transactionId;
                                                     String bankName = em.bankName;
                                                     BankTransactionRequest request = new BankTransactionRequest(accountNumber, amount, enteredOtp, bankName, transactionId);
-                                                    WalletApi apiService = em.apiService;
+                                                    WalletApi apiService = em.walletApi;
                                                     HashMap headers = AppUtils.getHeaders(em.preferences);
                                                     String txnId = em.transactionId;
                                                     // A fresh holder is placed on the view model before
@@ -410,8 +410,8 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
                                                     // Mode 17 verifies the device with the activity's
                                                     // stored user name and password plus the encoded
                                                     // OTP.
-                                                    ResultViewModelFirst resultViewModel = (ResultViewModelFirst) qd.d_2.j0(em, null).r(ResultViewModelFirst.class);
-                                                    WalletApi apiService2 = em.apiService;
+                                                    ResultViewModelFirst resultViewModel = (ResultViewModelFirst) providers.ViewModelProviders.of(em, null).get(ResultViewModelFirst.class);
+                                                    WalletApi apiService2 = em.walletApi;
                                                     HashMap headers2 = AppUtils.getHeaders(em.preferences);
                                                     String msisdn = AppUtils.getDeviceId(em);
                                                     // Same pattern as mode 8: a new holder is created
@@ -500,7 +500,7 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
 
 
                         case 8:
-                            em.submitOtp(em.apiService, em.accountNumber, em.amount, em.bankName);
+                            em.submitOtp(em.walletApi, em.accountNumber, em.amount, em.bankName);
                             break;
                         default:
 
@@ -508,15 +508,15 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
                             // and the txt_check_network message goes to the content root.
                             NetworkChecker networkChecker = new NetworkChecker(em, 8);
                             if (networkChecker.isConnected()) {
-                                WalletApi apiService = em.apiService;
-                                ItemViewModel2 viewModel = (ItemViewModel2) qd.d_2.j0(em, null).r(ItemViewModel2.class);
+                                WalletApi apiService = em.walletApi;
+                                ItemViewModel2 viewModel = (ItemViewModel2) providers.ViewModelProviders.of(em, null).get(ItemViewModel2.class);
 
                                 em.sendRequest(124, em.lookupResult = viewModel.loadItem(apiService, msisdn));
                             } else {
 
                                 View rootView = em.findViewById(android.R.id.content);
                                 String networkMessage = em.getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_check_network);
-                                v7.p_2.g(rootView, networkMessage, 0).i();
+                                com.google.android.material.snackbar.Snackbar.make(rootView, networkMessage, 0).show();
                             }
                             break;
                     }

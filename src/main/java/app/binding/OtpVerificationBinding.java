@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -31,7 +31,7 @@ public final class OtpVerificationBinding extends VerifyOtpBinding3 implements C
   public OtpVerificationBinding(View view) {
     // Six slots: 0 is the root, 1 is the submit button, and 2 to 5 are the OTP fields placed by
     // idMap.
-    this(view, e_2.V(view, 6, null, idMap));
+    this(view, ViewDataBinding.V(view, 6, null, idMap));
   }
 
   private OtpVerificationBinding(View view, Object[] bindings) {
@@ -51,7 +51,7 @@ public final class OtpVerificationBinding extends VerifyOtpBinding3 implements C
    * eventId is not checked, because only mCallback3 reports here.
    */
   @Override
-  public final void handleEvent(int eventId) {
+  public final void onClick(int eventId) {
       int entityType = this.entityType;
       String receiverMsisdn = this.receiverMsisdn;
       String amount = this.amount;
@@ -287,9 +287,9 @@ public final class OtpVerificationBinding extends VerifyOtpBinding3 implements C
   static {
     // Places the four OTP fields in slots 2 to 5.
     idMap = new SparseIntArray();
-    idMap.put(R.ViewIds.et_otp_one, 2);
-    idMap.put(R.ViewIds.et_otp_two, 3);
-    idMap.put(R.ViewIds.et_otp_three, 4);
-    idMap.put(R.ViewIds.et_otp_four, 5);
+    idMap.put(R.id.et_otp_one, 2);
+    idMap.put(R.id.et_otp_two, 3);
+    idMap.put(R.id.et_otp_three, 4);
+    idMap.put(R.id.et_otp_four, 5);
   }
 }

@@ -10,7 +10,7 @@ import app.adapter2.DashboardAdapter;
 import com.talvemex.wallet.tashicell.activity.result.PaidResultActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import bindingsupport.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import app.model.BillDetails;
 
@@ -45,11 +45,11 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 		}
 		((CoordinatorLayout) views[0]).setTag(null);
 		setRootTag(view);
-		invalidateAll();
+		T();
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void N() {
 		long j;
 		synchronized(this) {
 			j = this.dirtyFlags;
@@ -104,11 +104,11 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 			this.contentBinding.setPaymentInfo(billDetails);
 		}
 		// Runs on every pass, so the included layout applies what was just set on it.
-		this.contentBinding.executePendingBindings();
+		this.contentBinding.O();
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, Object obj, int i2) {
+	public final boolean W(int i, Object obj, int i2) {
 		boolean changed = false;
 		if (i != 0) {
 			return false;
@@ -125,24 +125,24 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean R() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
 			}
 		}
 		// Also pending while the included binding still has work.
-		return (this.contentBinding.hasPendingBindings());
+		return (this.contentBinding.R());
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void T() {
 		synchronized(this) {
 			// Assigned, not or-ed. 1024 is in every mask, so every value is pushed again.
 			this.dirtyFlags = 1024L;
 		}
-		this.contentBinding.invalidateAll();
-		requestRebind();
+		this.contentBinding.T();
+		X();
 	}
 
 	@Override
@@ -151,8 +151,8 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 32L;
 		}
-		notifyPropertyChanged(6);
-		requestRebind();
+		r(6);
+		X();
 	}
 
 	/**
@@ -165,8 +165,8 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 4L;
 		}
-		notifyPropertyChanged(12);
-		requestRebind();
+		r(12);
+		X();
 	}
 
 	@Override
@@ -175,8 +175,8 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 256L;
 		}
-		notifyPropertyChanged(19);
-		requestRebind();
+		r(19);
+		X();
 	}
 
 	@Override
@@ -185,8 +185,8 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 16L;
 		}
-		notifyPropertyChanged(131);
-		requestRebind();
+		r(131);
+		X();
 	}
 
 	@Override
@@ -195,8 +195,8 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 64L;
 		}
-		notifyPropertyChanged(133);
-		requestRebind();
+		r(133);
+		X();
 	}
 
 	@Override
@@ -205,8 +205,8 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 512L;
 		}
-		notifyPropertyChanged(181);
-		requestRebind();
+		r(181);
+		X();
 	}
 
 	@Override
@@ -215,7 +215,7 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 128L;
 		}
-		notifyPropertyChanged(215);
-		requestRebind();
+		r(215);
+		X();
 	}
 }

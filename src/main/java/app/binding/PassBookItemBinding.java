@@ -50,11 +50,11 @@ public final class PassBookItemBinding extends ViewBankBodyBinding {
         
         setRootTag(view);
         
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,7 +85,7 @@ public final class PassBookItemBinding extends ViewBankBodyBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -95,15 +95,15 @@ public final class PassBookItemBinding extends ViewBankBodyBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldChangeId) {
+    public final boolean W(int localFieldId, Object object, int fieldChangeId) {
         return false;
     }
 }

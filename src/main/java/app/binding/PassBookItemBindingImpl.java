@@ -64,11 +64,11 @@ public final class PassBookItemBindingImpl extends PassbookTransactionBinding {
         this.descriptionView.setTag(null);
         this.dateView.setTag(null);
         setRootTag(parent);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -195,12 +195,12 @@ public final class PassBookItemBindingImpl extends PassbookTransactionBinding {
         }
         if ((dirtyFlags & 9) != 0) {
             this.iconView.setImageDrawable(icon);
-            h6.c_2.C(this.titleView, formattedDateValue);
-            h6.c_2.C(this.amountView, amountText);
+            adapters.BindingAdapters.setText(this.titleView, formattedDateValue);
+            adapters.BindingAdapters.setText(this.amountView, amountText);
             this.amountView.setTextColor(amountTextColor);
-            h6.c_2.C(this.balanceView, balanceValue);
-            h6.c_2.C(this.descriptionView, subtitleValue);
-            h6.c_2.C(this.dateView, rawDateValue);
+            adapters.BindingAdapters.setText(this.balanceView, balanceValue);
+            adapters.BindingAdapters.setText(this.descriptionView, subtitleValue);
+            adapters.BindingAdapters.setText(this.dateView, rawDateValue);
         }
         // Visibility follows only the debit flag, so it updates even when the transaction is
         // unchanged.
@@ -219,7 +219,7 @@ public final class PassBookItemBindingImpl extends PassbookTransactionBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Assigned, not ORed, because every mask used here includes bit 8.
             dirtyFlags = 8;
@@ -228,7 +228,7 @@ public final class PassBookItemBindingImpl extends PassbookTransactionBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean W(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -5,8 +5,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -21,7 +21,7 @@ import app.adapter2.QuickActionAdapter;
  * Abstract binding for activity_passbook. It holds seven views plus the activity, viewModel,
  * listModel and the startDate and endDate strings.
  */
-public abstract class PassbookBinding2 extends e_2 {
+public abstract class PassbookBinding2 extends ViewDataBinding {
    public PassbookActivity activity;
    public QuickActionAdapter viewModel;
    public final FloatingActionButton fab;
@@ -50,8 +50,8 @@ public abstract class PassbookBinding2 extends e_2 {
     * The cast assumes view is the root of activity_passbook.
     */
    public static PassbookBinding2 bind(View view) {
-      DataBinderMapperImpl mapper = b_2.a;
-      return (PassbookBinding2) e_2.M(R.layout.activity_passbook, view, null);
+      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      return (PassbookBinding2) ViewDataBinding.M(R.layout.activity_passbook, view, null);
    }
 
    /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -20,7 +20,7 @@ import app.adapter2.SpinnerAdapter;
 import app.controller.BaseActivity2;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import h6.c_2;
+import adapters.BindingAdapters;
 
 /**
  * Binds the passbook screen: the end- and start-date texts, the list and spinner adapters, and the
@@ -43,11 +43,11 @@ public final class PassbookBinding3 extends PassbookBinding2 implements ClickHan
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 7);
-        sViewsWithIds.put(R.ViewIds.noRecord, 8);
-        sViewsWithIds.put(R.ViewIds.passbookLis, 9);
-        sViewsWithIds.put(R.ViewIds.view_divider, 10);
-        sViewsWithIds.put(R.ViewIds.nav_view, 11);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.noRecord, 8);
+        sViewsWithIds.put(R.id.passbookLis, 9);
+        sViewsWithIds.put(R.id.view_divider, 10);
+        sViewsWithIds.put(R.id.nav_view, 11);
     }
     public PassbookBinding3(View view) {
         // bindViews fills 12 slots. Slots 0–6 are views found by tag and 7–11 are the ids in
@@ -73,7 +73,7 @@ public final class PassbookBinding3 extends PassbookBinding2 implements ClickHan
         T();
     }
     private static Object[] bindViews(View view) {
-        return e_2.V(view, 12, null, sViewsWithIds);
+        return ViewDataBinding.V(view, 12, null, sViewsWithIds);
     }
     @Override
     public final void N() {
@@ -138,11 +138,11 @@ public final class PassbookBinding3 extends PassbookBinding2 implements ClickHan
         } if ((68 & j) != 0) {
             this.titleView.setOnClickListener(passbookBackClickListener);
         } if ((72 & j) != 0) {
-            c_2.C(this.numberLabel, str2);
+            BindingAdapters.setText(this.numberLabel, str2);
         } if ((80 & j) != 0) {
             this.passbookList.setAdapter(quickActionAdapter);
         } if ((66 & j) != 0) {
-            c_2.C(this.emptyText, string);
+            BindingAdapters.setText(this.emptyText, string);
         }
     }
 

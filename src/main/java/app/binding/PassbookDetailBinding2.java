@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.layout.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.model.BillDetails;
 
 import com.talvemex.wallet.tashicell.activity.PassbookDetailActivity;
@@ -18,12 +18,12 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public final class PassbookDetailBinding2 extends PassbookDetailBinding {
 
-    public static final LayoutIncludes INCLUDED_LAYOUTS;
+    public static final IncludedLayouts INCLUDED_LAYOUTS;
 
     static {
-        INCLUDED_LAYOUTS = new LayoutIncludes(2);
+        INCLUDED_LAYOUTS = new IncludedLayouts(2);
         String[] strArr = {"content_passbook_detail"};
-        INCLUDED_LAYOUTS.setIncludes(0, new int[]{1}, new int[]{R.layout.content_passbook_detail}, strArr);
+        INCLUDED_LAYOUTS.B(0, new int[]{1}, new int[]{R.layout.content_passbook_detail}, strArr);
     }
 
     public long dirtyFlags;
@@ -36,17 +36,17 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
     private PassbookDetailBinding2(View root, Object[] objects) {
         super(null, root, (ContentPassbookDetailBinding) objects[1]);
         this.dirtyFlags = -1;
-        ViewDataBinding container = this.contentBinding;
+        ViewDataBinding container = this.p_content;
         if (container != null) {
             container.w = this;
         }
         ((CoordinatorLayout) objects[0]).setTag(null);
         setRootTag(root);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long flags;
         // Read and clear under the lock, so bits set by a concurrent setter survive to the next
         // pass.
@@ -65,69 +65,69 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
         // A mask such as 0x4040 fires on the setter bit 0x40 or on the full rebind, so the first
         // pass after invalidateAll forwards every value.
         if ((flags & 0x4100) != 0) {
-            this.contentBinding.getClass();
+            this.p_content.getClass();
         }
         if ((flags & 0x4040) != 0) {
-            this.contentBinding.setTitle(title);
+            this.p_content.setTitle(title);
         }
         if ((flags & 0x4020) != 0) {
-            this.contentBinding.setStatus(totalPages);
+            this.p_content.setStatus(totalPages);
         }
         if ((flags & 0x4008) != 0) {
-            this.contentBinding.setActivity(activity);
+            this.p_content.setActivity(activity);
         }
         if ((flags & 0x4010) != 0) {
-            this.contentBinding.getClass();
+            this.p_content.getClass();
         }
         if ((flags & 0x4200) != 0) {
-            this.contentBinding.getClass();
+            this.p_content.getClass();
         }
         if ((flags & 0x4800) != 0) {
-            this.contentBinding.setPageNumber(pageSize);
+            this.p_content.setPageNumber(pageSize);
         }
         if ((flags & 0x5000) != 0) {
-            this.contentBinding.getClass();
+            this.p_content.getClass();
         }
         if ((flags & 0x4400) != 0) {
-            this.contentBinding.getClass();
+            this.p_content.getClass();
         }
         if ((flags & 0x4002) != 0) {
-            this.contentBinding.setPassbookItem(billDetails);
+            this.p_content.setPassbookItem(billDetails);
         }
         if ((flags & 0x4004) != 0) {
-            this.contentBinding.setDateRange(str);
+            this.p_content.setDateRange(str);
         }
         if ((flags & 0x4080) != 0) {
-            this.contentBinding.getClass();
+            this.p_content.getClass();
         }
         // 0x6000 is 0x2000 plus the full-rebind bit 0x4000.
         if ((flags & 0x6000) != 0) {
-            this.contentBinding.setTotalCount(totalElements);
+            this.p_content.setTotalCount(totalElements);
         }
         // The included binding is flushed on every pass, so forwarded values reach its views now.
-        this.contentBinding.executePendingBindings();
+        this.p_content.O();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
-        return this.contentBinding.hasPendingBindings();
+        return this.p_content.R();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized(this) {
             // 16384 is 0x4000, the full-rebind bit shared by every mask in executeBindings.
             this.dirtyFlags = 16384;
         }
-        this.contentBinding.invalidateAll();
-        requestRebind();
+        this.p_content.T();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) return false;
         
         if (fieldId != 0) return false;
@@ -144,8 +144,8 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
             // Bit 0x100 is matched by the 0x4100 mask in executeBindings.
             this.dirtyFlags = this.dirtyFlags | 256;
         }
-        notifyPropertyChanged(12);
-        requestRebind();
+        r(12);
+        X();
     }
 
     @Override
@@ -156,8 +156,8 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 64;
         }
-        notifyPropertyChanged(19);
-        requestRebind();
+        r(19);
+        X();
     }
 
     @Override
@@ -167,8 +167,8 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 32;
         }
-        notifyPropertyChanged(67);
-        requestRebind();
+        r(67);
+        X();
     }
 
     @Override
@@ -177,8 +177,8 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 8;
         }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 
     @Override
@@ -186,8 +186,8 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 16;
         }
-        notifyPropertyChanged(131);
-        requestRebind();
+        r(131);
+        X();
     }
 
     @Override
@@ -197,8 +197,8 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 2048;
         }
-        notifyPropertyChanged(194);
-        requestRebind();
+        r(194);
+        X();
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 4;
         }
-        notifyPropertyChanged(240);
-        requestRebind();
+        r(240);
+        X();
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -19,12 +19,12 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.PassbookDetailActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.adapters.BindingAdapters;
-import app.cards.CardBindingAdapters;
+import adapters.BindingAdapters;
+import app.util.CardBindingAdapters;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
 import app.model.BillDetails;
-import app.text.StringUtils;
+import util.StringUtils;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
@@ -204,7 +204,7 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
     @NonNull
     private static Object[] bindViews(@NonNull final View root) {
         // The length 33 must stay one above the highest slot read, bindings[32].
-        return e_2.V(root, 33,
+        return ViewDataBinding.V(root, 33,
                 null, viewIds);
     }
 
@@ -817,7 +817,7 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
      * is not consulted.
      */
     @Override
-    public final void onClickAt(final int id) {
+    public final void onClick(final int id) {
         final BaseActivity2 baseActivity = activity;
         if (((baseActivity != null) ? 1 : 0) != 0) {
             baseActivity.onFabClick();

@@ -19,7 +19,7 @@ public abstract class PassbookHistoryHeaderBinding extends ViewDataBinding {
 
     public static PassbookHistoryHeaderBinding bind(View rootView) {
         // Reading the default mapper makes sure it is initialised before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast throws ClassCastException if the returned binding is of any other type.
         return (PassbookHistoryHeaderBinding) M(R.layout.view_passbook_history_heder, rootView, null);
     }

@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
 /**
  * Binding for fragment_pay_bill. It declares no views or variables of its own.
  */
-public abstract class PayBillBinding extends e_2
+public abstract class PayBillBinding extends ViewDataBinding
     {
 
     public PayBillBinding(Object component, View view) {
@@ -21,7 +21,7 @@ public abstract class PayBillBinding extends e_2
      * The cast throws ClassCastException if the returned object is not a PayBillBinding.
      */
     public static PayBillBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (PayBillBinding) e_2.M(R.layout.fragment_pay_bill, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (PayBillBinding) ViewDataBinding.M(R.layout.fragment_pay_bill, view, null);
     }
 }

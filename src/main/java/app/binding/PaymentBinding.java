@@ -30,7 +30,7 @@ public final class PaymentBinding extends ActivityPaymentBinding {
     public PaymentBackListener clickHandler;
 
     static {
-        includedLayouts.setIncludes(0, new int[]{2, 3},
+        includedLayouts.B(0, new int[]{2, 3},
                 new int[]{R.layout.content_payment,
                         R.layout.layout_apply_promo_code},
                 new String[]{"content_payment", "layout_apply_promo_code"});
@@ -44,7 +44,7 @@ public final class PaymentBinding extends ActivityPaymentBinding {
     }
 
     public PaymentBinding(View view) {
-        this(view, androidx.databinding.e_2.V(view, 9, includedLayouts, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 9, includedLayouts, viewIdMap));
     }
 
     private PaymentBinding(View view, Object[] bindings) {

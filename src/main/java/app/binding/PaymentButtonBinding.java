@@ -18,11 +18,11 @@ public final class PaymentButtonBinding extends LotteryTicketCellBinding {
       this.button.setTag((Object)null);
       this.container.setTag((Object)null);
       super.setRootTag(view);
-      this.invalidateAll();
+      this.T();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void N() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -31,13 +31,13 @@ public final class PaymentButtonBinding extends LotteryTicketCellBinding {
 
       // Mask 3 is bit 1 plus the full-rebind bit 2. After invalidateAll, 2 & 3 = 2, so this runs.
       if((flags & 3L) != 0L) {
-         h6.c_2.C(super.button, null);
+         adapters.BindingAdapters.setText(super.button, null);
       }
 
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean R() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -47,19 +47,19 @@ public final class PaymentButtonBinding extends LotteryTicketCellBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void T() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      super.requestRebind();
+      super.X();
    }
 
    /**
     * No observable fields are tracked here.
     */
    @Override
-   public final boolean onFieldChange(int i, Object object, int n) {
+   public final boolean W(int i, Object object, int n) {
       return false;
    }
 }

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapter2.ActionPagerAdapter;
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import app.format.AppUtils;
@@ -45,7 +45,7 @@ public final class PaymentOptionsBinding extends ViewActionPagerBinding implemen
     public PaymentOptionsBinding(View root) {
         // No views are looked up by id. Slots 1 to 9 are three groups, each a layout, an icon and
         // a text, for options one, two and three.
-        this(root, e_2.V(root, 10, null, null));
+        this(root, ViewDataBinding.V(root, 10, null, null));
     }
 
 
@@ -237,7 +237,7 @@ public final class PaymentOptionsBinding extends ViewActionPagerBinding implemen
     }
 
     @Override
-    public final void onClickAction(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             // Option one: on page 0 it opens AddWithdrawMoneyActivity with SCREEN_TAG 8, and on
             // page 1 it opens EnterMobileActivity with no arguments. Other pages do nothing, and

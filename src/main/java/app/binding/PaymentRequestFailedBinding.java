@@ -34,7 +34,7 @@ public abstract class PaymentRequestFailedBinding extends ViewDataBinding {
    */
   public static PaymentRequestFailedBinding bind(View view) {
     // Reading the mapper triggers static initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
     return ((PaymentRequestFailedBinding) ViewDataBinding.M(R.layout.content_payment_request_failed, view, null));
   }
 

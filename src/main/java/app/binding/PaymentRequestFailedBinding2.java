@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvemex.wallet.tashicell.activity.PaymentRequestFailedActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Concrete binding for the failed payment request screen. Its dirty bits are 0x1 for activity, 0x2

@@ -24,7 +24,7 @@ public abstract class PaymentRequestFailedBinding3 extends ViewDataBinding {
   public PaymentRequestFailedBinding3(Object _bindingComponent, View _root,
       PaymentRequestFailedBinding viewModel) {
     // One local field slot, for the nested PaymentRequestFailedBinding.
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.viewModel = viewModel;
   }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import com.github.mikephil.charting.charts.PieChart;
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -35,7 +35,7 @@ public final class PieChartQuotaBinding extends QuotaBinding {
     }
 
     public PieChartQuotaBinding(View root) {
-        this(root, e_2.V(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.V(root, 5, null, sViewsWithIds));
     }
 
     private PieChartQuotaBinding(View root, Object[] bindings) {

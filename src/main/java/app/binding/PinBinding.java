@@ -50,14 +50,14 @@ public final class PinBinding extends PinVerificationBinding2 {
         submitButton = (Button) bindings[4];
         submitButton.setTag(null);
         setRootTag(view);
-        invalidateAll();
+        T();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -67,25 +67,25 @@ public final class PinBinding extends PinVerificationBinding2 {
      * {@inheritDoc}
      */
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // 262144 is 0x40000, the full-rebind bit, which every mask in executeBindings
             // includes.
             mDirtyFlags = 262144;
         }
-        requestRebind();
+        X();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.pinView, 5);
+        sViewsWithIds.put(R.id.pinView, 5);
     }
 
 
@@ -93,7 +93,7 @@ public final class PinBinding extends PinVerificationBinding2 {
      * {@inheritDoc}
      */
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -131,7 +131,7 @@ public final class PinBinding extends PinVerificationBinding2 {
             }
             // The submit background follows resendEnabled: it gets the button color when true and
             // the disabled color when false.
-            final int stateColor = resendEnabled ? ViewDataBinding.getColorFromResource(submitButton, R.color.colorButton) : ViewDataBinding.getColorFromResource(submitButton, R.color.colorDisabledButton);
+            final int stateColor = resendEnabled ? ViewDataBinding.Q(submitButton, R.color.colorButton) : ViewDataBinding.Q(submitButton, R.color.colorDisabledButton);
             buttonColor = stateColor;
         }
         if ((dirtyFlags & 0x40080L) != 0) {
@@ -180,8 +180,8 @@ public final class PinBinding extends PinVerificationBinding2 {
             // Only the back listener depends on 0x800.
             mDirtyFlags = mDirtyFlags | 0x800L;
         }
-        notifyPropertyChanged(82);
-        super.requestRebind();
+        r(82);
+        super.X();
     }
 
     @Override
@@ -191,8 +191,8 @@ public final class PinBinding extends PinVerificationBinding2 {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x1000L;
         }
-        notifyPropertyChanged(91);
-        super.requestRebind();
+        r(91);
+        super.X();
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class PinBinding extends PinVerificationBinding2 {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x20L;
         }
-        notifyPropertyChanged(99);
-        super.requestRebind();
+        r(99);
+        super.X();
     }
 }

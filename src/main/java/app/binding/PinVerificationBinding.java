@@ -30,7 +30,7 @@ public abstract class PinVerificationBinding extends ViewDataBinding {
    */
   public static PinVerificationBinding bind(View view) {
     // Reading the mapper triggers static initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
     return ((PinVerificationBinding) ViewDataBinding.M(R.layout.activity_pin_verification, view, null));
   }
 }

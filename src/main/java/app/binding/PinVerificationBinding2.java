@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.util.otp.OtpTextView;
@@ -18,7 +18,7 @@ import app.ui.PinVerificationFragment;
  * Abstract binding for fragment_pin_verification. Only logoImage and otpView are views; the other
  * fields are variables.
  */
-public abstract class PinVerificationBinding2 extends e_2 {
+public abstract class PinVerificationBinding2 extends ViewDataBinding {
   public final ImageView logoImage;
 
   public final OtpTextView otpView;
@@ -72,14 +72,14 @@ public abstract class PinVerificationBinding2 extends e_2 {
    */
   public abstract void setState(PinVerificationFragment state);
 
-  public abstract void setMessageText(String messageText);
+  public abstract void setMessage(String messageText);
 
   public abstract void setResendEnabled(boolean resendEnabled);
 
   public static PinVerificationBinding2 bind(View view) {
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast expects a PinVerificationBinding2; a binding of any other type fails with a
     // ClassCastException.
-    return (PinVerificationBinding2)e_2.M(R.layout.fragment_pin_verification, view, null);
+    return (PinVerificationBinding2)ViewDataBinding.M(R.layout.fragment_pin_verification, view, null);
   }
 }

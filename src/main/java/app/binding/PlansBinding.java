@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.talvemex.wallet.tashicell.activity.PlansActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-public abstract class PlansBinding extends e_2 {
+public abstract class PlansBinding extends ViewDataBinding {
     public final FloatingActionButton mFab;
     public final BottomNavigationView mBottomNav;
     public final CircularProgressIndicator mProgress;
@@ -45,7 +45,7 @@ public abstract class PlansBinding extends e_2 {
     public abstract void setActivity(PlansActivity activity);
 
     public static PlansBinding bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes the content_plans layout id with the view. The cast assumes the result is a
         // PlansBinding.
         return (PlansBinding) M(R.layout.content_plans, view, null);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.PlansActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -18,7 +18,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public final class PlansBinding2 extends PlansActivityBinding {
 
-    public static final f.d_2 includes = new f.d_2(5);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray viewsWithIds;
     public PlansBackClickListener clickHandler;
     public long dirtyFlags;
@@ -36,7 +36,7 @@ public final class PlansBinding2 extends PlansActivityBinding {
     }
 
     public PlansBinding2(View view) {
-        this(view, e_2.V(view, 5, includes, viewsWithIds));
+        this(view, ViewDataBinding.V(view, 5, includes, viewsWithIds));
     }
 
     private PlansBinding2(View view, Object[] objArr) {
@@ -45,7 +45,7 @@ public final class PlansBinding2 extends PlansActivityBinding {
 
         this.dirtyFlags = -1L;
         // the included layout reports back to this binding
-        e_2 included = this.includedBinding;
+        ViewDataBinding included = this.includedBinding;
         if (included != null) {
             included.w = this;
         }

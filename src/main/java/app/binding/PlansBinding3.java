@@ -50,11 +50,11 @@ public final class PlansBinding3 extends PlansBinding implements callbacks.Click
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(view);
         fabListener = new callbacks.ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -68,7 +68,7 @@ public final class PlansBinding3 extends PlansBinding implements callbacks.Click
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -78,16 +78,16 @@ public final class PlansBinding3 extends PlansBinding implements callbacks.Click
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // 0x2 marks every binding for a refresh
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -97,12 +97,12 @@ public final class PlansBinding3 extends PlansBinding implements callbacks.Click
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 
     @Override
-    public final void onAction(int route) {
+    public final void onClick(int route) {
         // There is only one route, so the route number is ignored. Nothing happens while the
         // activity is null.
         BaseActivity2 activity = plansActivity;

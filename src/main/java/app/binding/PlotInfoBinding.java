@@ -43,23 +43,23 @@ public final class PlotInfoBinding extends ViewLandTaxBinding {
         
         setRootTag(view);
         
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldChangeId) {
+    public final boolean W(int localFieldId, Object object, int fieldChangeId) {
         return false;
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,11 +69,11 @@ public final class PlotInfoBinding extends ViewLandTaxBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Marks one pass as pending. executeBindings only clears it.
             this.dirtyFlags = 0x1L;
         }
-        requestRebind();
+        X();
     }
 }

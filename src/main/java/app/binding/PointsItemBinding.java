@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class PointsItemBinding extends DashboardHorizontalItemBinding {
     public long dirtyFlags = -1L;
 
     public PointsItemBinding(View view) {
-        this(view, e_2.V(view, 3, null, null));
+        this(view, ViewDataBinding.V(view, 3, null, null));
     }
 
     private PointsItemBinding(View view, Object[] objArr) {
@@ -31,7 +31,7 @@ public final class PointsItemBinding extends DashboardHorizontalItemBinding {
         T();
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void N() {
         long j;
         synchronized (this) {
@@ -64,19 +64,19 @@ public final class PointsItemBinding extends DashboardHorizontalItemBinding {
             str3 = null;
         }
         if (j2 != 0) {
-            h6.c_2.C(this.titleText, str);
-            h6.c_2.C(this.valueText, str3);
+            adapters.BindingAdapters.setText(this.titleText, str);
+            adapters.BindingAdapters.setText(this.valueText, str3);
         }
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean R() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void T() {
         synchronized (this) {
             this.dirtyFlags = 4L;
@@ -84,7 +84,7 @@ public final class PointsItemBinding extends DashboardHorizontalItemBinding {
         X();
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean W(int i, Object obj, int i2) {
         return false;
     }

@@ -22,7 +22,7 @@ public final class PointsItemBinding2 extends ViewDashboardItemBinding {
     }
 
     public PointsItemBinding2(View root) {
-        this(root, androidx.databinding.e_2.V(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 4, null, sViewsWithIds));
     }
 
     private PointsItemBinding2(View root, Object[] bindings) {
@@ -54,7 +54,7 @@ public final class PointsItemBinding2 extends ViewDashboardItemBinding {
             icon.setImageResource(count);
         }
         if ((dirtyFlags & 0x5L) != 0L) {
-            h6.c_2.C(this.labelText, label);
+            adapters.BindingAdapters.setText(this.labelText, label);
         }
     }
 

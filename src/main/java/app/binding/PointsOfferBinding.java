@@ -29,7 +29,10 @@ public final class PointsOfferBinding extends CountItem {
    }
 
    public PointsOfferBinding(View view) {
-      Object[] bindings = androidx.databinding.e_2.V(view, 9, null, sViewsWithIds);
+      this(view, androidx.databinding.ViewDataBinding.V(view, 9, null, sViewsWithIds));
+   }
+
+   private PointsOfferBinding(View view, Object[] bindings) {
       super(null, view, (Button) bindings[8], (ImageView) bindings[4], (LinearLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[5]);
       ((LinearLayout) bindings[0]).setTag(null);
       this.setRootTag(view);

@@ -6,7 +6,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -21,7 +21,7 @@ import app.model.AnnuityResponse;
  * constructor. The data fields are plain public fields, and the abstract setters change some of
  * them.
  */
-public abstract class PolicyBinding extends e_2 {
+public abstract class PolicyBinding extends ViewDataBinding {
 
   public final AppCompatButton acceptButton;
 
@@ -86,7 +86,7 @@ public abstract class PolicyBinding extends e_2 {
    * PolicyBinding, or the cast throws ClassCastException.
    */
   public static PolicyBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-      return (PolicyBinding) e_2.M(R.layout.activity_policy, view, null);
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+      return (PolicyBinding) ViewDataBinding.M(R.layout.activity_policy, view, null);
   }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -20,12 +20,12 @@ import com.talvemex.wallet.tashicell.activity.PinVerificationActivity;
 import com.talvemex.wallet.tashicell.activity.PolicyActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.api.WalletApi;
-import app.callbacks.ClickHandler;
-import app.callbacks.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.controller.BaseActivity2;
-import app.di.ViewModelProviders;
+import providers.ViewModelProviders;
 import app.format.AppUtils;
 import app.model.AnnuityResponse;
 import app.text.ResourceText;
@@ -70,7 +70,7 @@ public final class PremiumPaymentBinding
   
   public PremiumPaymentBinding(View paramView)
   {
-    this(paramView, e_2.V(paramView, 23, null, sViewsWithIds));
+    this(paramView, ViewDataBinding.V(paramView, 23, null, sViewsWithIds));
   }
   
   // The layout's views are looked up once and handed to the base binding

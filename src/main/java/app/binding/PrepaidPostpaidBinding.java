@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -21,7 +21,7 @@ import app.ui.RechargeTypeFragment;
  * Abstract base for the prepaid/postpaid content. item and message2 are ints that default to 0,
  * and message holds the fragment.
  */
-public abstract class PrepaidPostpaidBinding extends e_2 {
+public abstract class PrepaidPostpaidBinding extends ViewDataBinding {
 
   public final EditText etPlan;
 
@@ -78,7 +78,7 @@ public abstract class PrepaidPostpaidBinding extends e_2 {
    * the cast throws ClassCastException.
    */
   public static PrepaidPostpaidBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-      return (PrepaidPostpaidBinding) e_2.M(R.layout.content_prepaid_postpaid, view, null);
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+      return (PrepaidPostpaidBinding) ViewDataBinding.M(R.layout.content_prepaid_postpaid, view, null);
   }
 }

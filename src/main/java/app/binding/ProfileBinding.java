@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -20,9 +20,9 @@ import com.talvemex.wallet.tashicell.activity.ProfileActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.adapter2.MultiItemAdapter;
-import app.adapters.BindingAdapters;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import adapters.BindingAdapters;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.format.AppUtils;
 import app.model.UserProfile;
 import app.res.DrawableLoader;
@@ -64,7 +64,7 @@ public final class ProfileBinding extends ProfileBindingBase
     {
         // 12 slots is the highest index (11) plus one. null is passed because there are no
         // includes.
-        this(view, e_2.V(view, 12, null, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.V(view, 12, null, VIEWS_WITH_IDS));
     }
 
     private ProfileBinding(View view, Object bindings[])
@@ -192,9 +192,9 @@ public final class ProfileBinding extends ProfileBindingBase
             drawable = DrawableLoader.getDrawable(mKycStatus.getContext(),
                     kycVerified ? R.drawable.ic_tick : R.drawable.ic_info_red);
             if (kycVerified)
-                textColor = e_2.Q(mKycText, R.color.success_color);
+                textColor = ViewDataBinding.Q(mKycText, R.color.success_color);
             else
-                textColor = e_2.Q(mKycText, R.color.color_kyc);
+                textColor = ViewDataBinding.Q(mKycText, R.color.color_kyc);
 
             Resources resource;
             int textId;
@@ -275,7 +275,7 @@ public final class ProfileBinding extends ProfileBindingBase
      * activity is set.
      */
     @Override
-    public final void onClickCallback(int i)
+    public final void onClick(int i)
     {
         ProfileActivity profileactivity = activity;
         boolean flag = profileactivity != null;

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.OffersAdapter;
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.consumer.R;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -40,7 +40,7 @@ public final class ProfileBinding2 extends FragmentAccountBinding {
     }
     
     public ProfileBinding2(final View view) {
-        this(view, androidx.databinding.e_2.V(view, 15, null, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 15, null, viewIds));
     }
     
     private ProfileBinding2(final View view, final Object[] bindings) {

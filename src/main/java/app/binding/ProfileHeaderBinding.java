@@ -28,7 +28,7 @@ public final class ProfileHeaderBinding extends ViewPreviousRechargeBinding {
     }
 
     public ProfileHeaderBinding(View root) {
-        this(root, androidx.databinding.e_2.V(root, 5, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 5, null, sViewsWithIds));
     }
 
     private ProfileHeaderBinding(View root, Object[] bindings) {
@@ -102,11 +102,11 @@ public final class ProfileHeaderBinding extends ViewPreviousRechargeBinding {
         }
         if ((dirtyFlags & 0x5L) != 0L) {
             // balanceText receives the phone number and mboundView2 the name.
-            h6.c_2.C(balanceText, phoneNumber);
-            h6.c_2.C(mboundView2, fullName);
+            adapters.BindingAdapters.setText(balanceText, phoneNumber);
+            adapters.BindingAdapters.setText(mboundView2, fullName);
         }
         if ((dirtyFlags & 0x7L) != 0L) {
-            h6.c_2.C(nameText, balance);
+            adapters.BindingAdapters.setText(nameText, balance);
         }
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.format.AppUtils;
 import app.model.HistoryModel;
 
@@ -27,7 +27,7 @@ public final class ProfileHeaderBinding2 extends ElectricityPreviousRechargeBind
     public long mDirtyFlags = -1;
 
     public ProfileHeaderBinding2(View root) {
-        this(root, e_2.V(root, 5, null, viewIdMap));
+        this(root, ViewDataBinding.V(root, 5, null, viewIdMap));
     }
 
     public static final SparseIntArray viewIdMap;

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.format.AppUtils;
 import app.model.HistoryModel;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for a recent-recharge header that shows the name, the mobile number and the amount with
@@ -28,7 +28,7 @@ public final class ProfileHeaderBinding3 extends RecentRechargeBinding2 {
 
   public ProfileHeaderBinding3(View view) {
     // Five slots. idMap puts profile_image in slot 4, which the constructor does not read.
-    this(view, e_2.V(view, 5, null, idMap));
+    this(view, ViewDataBinding.V(view, 5, null, idMap));
   }
 
   private ProfileHeaderBinding3(View view, Object[] bindings) {
@@ -128,6 +128,6 @@ public final class ProfileHeaderBinding3 extends RecentRechargeBinding2 {
 
   static {
     idMap = new SparseIntArray();
-    idMap.put(R.ViewIds.profile_image, 4);
+    idMap.put(R.id.profile_image, 4);
   }
 }

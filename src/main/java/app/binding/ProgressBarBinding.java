@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -29,7 +29,7 @@ public final class ProgressBarBinding extends PinVerificationBinding   {
 
     public ProgressBarBinding(View view)    {
         // Three slots: the root at 0, the frame layout at 1 and the progress bar at 2.
-        this(view, e_2.V(view, 3, null, viewIds));
+        this(view, ViewDataBinding.V(view, 3, null, viewIds));
     }
 
     // Takes the views mapped from the layout, the root at index 0.

@@ -16,7 +16,7 @@ public final class ProgressItemBindingImpl extends MyWalletBinding {
 
     public ProgressItemBindingImpl(@NonNull View root) {
         // Only the root is mapped: the array holds one slot and there is no id lookup table.
-        this(root, ViewDataBinding.mapBindings(root, 1, null, null));
+        this(root, ViewDataBinding.V(root, 1, null, null));
     }
 
     private ProgressItemBindingImpl(@NonNull View root, @NonNull Object[] bound) {
@@ -27,11 +27,11 @@ public final class ProgressItemBindingImpl extends MyWalletBinding {
         setRootTag(root);
 
         // Mark everything dirty and schedule the first bind.
-        invalidateAll();
+        T();
     }
 
     @Override
-    protected void executeBindings() {
+    protected void N() {
         // Clearing the flags is all this bind does; without it, hasPendingBindings would keep
         // returning true.
         synchronized (this) {
@@ -41,7 +41,7 @@ public final class ProgressItemBindingImpl extends MyWalletBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean R() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,17 +51,17 @@ public final class ProgressItemBindingImpl extends MyWalletBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void T() {
         synchronized (this) {
             // Any nonzero value marks a pending bind; no view depends on which bit is set.
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        X();
     }
 
     // No observable fields are bound.
     @Override
-    public boolean onFieldChange(int index, Object a, int b) {
+    public boolean W(int index, Object a, int b) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 /**
@@ -23,7 +23,7 @@ public final class ProgressLimitBinding extends PromotionBinding {
    }
 
    public ProgressLimitBinding(View view) {
-      this(view, androidx.databinding.e_2.V(view, 4, null, viewIds));
+      this(view, androidx.databinding.ViewDataBinding.V(view, 4, null, viewIds));
    }
 
    private ProgressLimitBinding(View view, Object[] bindings) {

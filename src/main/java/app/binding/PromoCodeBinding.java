@@ -92,7 +92,7 @@ public final class PromoCodeBinding extends ApplyPromoCodeBinding implements Cli
   }
 
   @Override
-  public final void onCallback(int sourceId) {
+  public final void onClick(int sourceId) {
     PaymentActivity activity = this.activity;
     if (activity != null) {
       EditText bindingInput = mBindingInput;

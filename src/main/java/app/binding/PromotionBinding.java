@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for layout_promotion, with a progress bar and title and subtitle strings.
  * Subclasses implement setTitleText.
  */
-public abstract class PromotionBinding extends e_2 {
+public abstract class PromotionBinding extends ViewDataBinding {
 
 
     public final ProgressBar progressBar;
@@ -30,8 +30,8 @@ public abstract class PromotionBinding extends e_2 {
      */
     public static PromotionBinding bind(View view) {
         // reads the shared mapper before binding
-        DataBinderMapperImpl mapper = b_2.a;
-        return (PromotionBinding) e_2.M(R.layout.layout_promotion, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (PromotionBinding) ViewDataBinding.M(R.layout.layout_promotion, view, null);
     }
     public abstract void setTitleText(String titleText);
 }

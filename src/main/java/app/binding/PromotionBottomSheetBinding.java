@@ -37,7 +37,7 @@ public abstract class PromotionBottomSheetBinding extends ViewDataBinding {
     // Static Factories
 
     public static PromotionBottomSheetBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The view must come from promotion_bottom_sheet, because the result is cast to this type.
         return (PromotionBottomSheetBinding) ViewDataBinding.M(R.layout.promotion_bottom_sheet, view, null);
     }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import app.callbacks.TabPagerAdapter;
@@ -17,7 +17,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Holds the pager, close button and tabs of fragment_promotion_dialog. These views are fixed at
  * construction, while viewModel and promotion are assigned later.
  */
-public abstract class PromotionDialogBinding extends e_2 {
+public abstract class PromotionDialogBinding extends ViewDataBinding {
     public static final int DEFAULT_VARIABLE = 0;
     public final ViewPager promotionPager;
     public final ImageButton closeButton;
@@ -29,8 +29,8 @@ public abstract class PromotionDialogBinding extends e_2 {
      * The view must belong to fragment_promotion_dialog, because the result is cast to this type.
      */
     public static PromotionDialogBinding bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
-        return (PromotionDialogBinding) e_2.M(R.layout.fragment_promotion_dialog, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (PromotionDialogBinding) ViewDataBinding.M(R.layout.fragment_promotion_dialog, view, null);
     }
 
     public PromotionDialogBinding(Object bindingComponent, View view, ViewPager viewPager,

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -37,7 +37,7 @@ public final class PromotionQuotaBinding extends ActivityPromotionQuotaBinding {
 
     public PromotionQuotaBinding(View view) {
         // 8 is one more than the highest slot index, 7.
-        this(view, e_2.V(view, 8, null, viewIdMap));
+        this(view, ViewDataBinding.V(view, 8, null, viewIdMap));
     }
 
     private PromotionQuotaBinding(View view, Object[] objectArr) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.propertytax.PropertyTaxFragment;
@@ -112,9 +112,9 @@ public abstract class PropertyTaxFragmentBinding extends ViewDataBinding {
     }
 
     public static PropertyTaxFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = b_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // The result is cast to this type, so the view has to belong to property_tax_fragment.
-        return (PropertyTaxFragmentBinding) ViewDataBinding.bind(R.layout.property_tax_fragment, view, null);
+        return (PropertyTaxFragmentBinding) ViewDataBinding.M(R.layout.property_tax_fragment, view, null);
     }
 
     public abstract void setPlot(PlotBean plot);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvemex.wallet.tashicell.activity.QRCodeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import bindingsupport.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Dirty bits: 1 is the included binding, 2 the activity, 8 the qrTitle field, 16 the qrData field,
@@ -41,11 +41,11 @@ public final class QRCodeBinding2 extends QRCodeBinding {
 		}
 		((CoordinatorLayout) views[0]).setTag(null);
 		setRootTag(view);
-		invalidateAll();
+		T();
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void N() {
 		long j;
 		synchronized(this) {
 			j = this.dirtyFlags;
@@ -69,11 +69,11 @@ public final class QRCodeBinding2 extends QRCodeBinding {
 			this.contentBinding.setQrText(str2);
 		}
 		// Runs on every pass.
-		this.contentBinding.executePendingBindings();
+		this.contentBinding.O();
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, Object obj, int i2) {
+	public final boolean W(int i, Object obj, int i2) {
 		boolean changed = false;
 		if (i != 0) {
 			return false;
@@ -90,23 +90,23 @@ public final class QRCodeBinding2 extends QRCodeBinding {
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean R() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
 			}
 		}
-		return (this.contentBinding.hasPendingBindings());
+		return (this.contentBinding.R());
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void T() {
 		synchronized(this) {
 			// 32 is in every mask, so all three values are pushed again.
 			this.dirtyFlags = 32L;
 		}
-		this.contentBinding.invalidateAll();
-		requestRebind();
+		this.contentBinding.T();
+		X();
 	}
 
 	@Override
@@ -114,8 +114,8 @@ public final class QRCodeBinding2 extends QRCodeBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 4L;
 		}
-		notifyPropertyChanged(18);
-		requestRebind();
+		r(18);
+		X();
 	}
 
 	@Override
@@ -124,8 +124,8 @@ public final class QRCodeBinding2 extends QRCodeBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 2L;
 		}
-		notifyPropertyChanged(82);
-		requestRebind();
+		r(82);
+		X();
 	}
 
 	@Override
@@ -134,7 +134,7 @@ public final class QRCodeBinding2 extends QRCodeBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 8L;
 		}
-		notifyPropertyChanged(137);
-		requestRebind();
+		r(137);
+		X();
 	}
 }

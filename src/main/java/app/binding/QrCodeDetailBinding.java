@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.QRCodeDetailActivity;
@@ -17,7 +17,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for activity_qrcode_detail. It holds the QR image, caption, progress indicator,
  * container, and the qrValue and qrTitle strings.
  */
-public abstract class QrCodeDetailBinding extends e_2 {
+public abstract class QrCodeDetailBinding extends ViewDataBinding {
    public QRCodeDetailActivity activity;
    public final ImageView qrImage;
    public final TextView caption;
@@ -35,9 +35,9 @@ public abstract class QrCodeDetailBinding extends e_2 {
    }
 
    public static QrCodeDetailBinding bind(View view) {
-      DataBinderMapperImpl mapper = b_2.a;
+      DataBinderMapperImpl mapper = DataBindingUtil.a;
       // The cast assumes view is the root of activity_qrcode_detail.
-      return (QrCodeDetailBinding) e_2.M(R.layout.activity_qrcode_detail, view, null);
+      return (QrCodeDetailBinding) ViewDataBinding.M(R.layout.activity_qrcode_detail, view, null);
    }
 
    public abstract void setQrValue(String qrValue);

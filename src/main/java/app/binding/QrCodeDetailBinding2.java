@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.QRCodeDetailActivity;
@@ -16,7 +16,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.format.AppUtils;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import h6.c_2;
+import adapters.BindingAdapters;
 
 /**
  * Binds the QR detail screen: back and share buttons, title and caption texts. Bit 8 is the
@@ -34,11 +34,11 @@ public final class QrCodeDetailBinding2 extends QrCodeDetailBinding implements C
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 6);
-        sViewsWithIds.put(R.ViewIds.relative_parent, 7);
-        sViewsWithIds.put(R.ViewIds.iv_qr_code, 8);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 9);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.toolbar_title, 6);
+        sViewsWithIds.put(R.id.relative_parent, 7);
+        sViewsWithIds.put(R.id.iv_qr_code, 8);
+        sViewsWithIds.put(R.id.progress_bar, 9);
     }
     public QrCodeDetailBinding2(View view) {
         this(view, bindViews(view));
@@ -59,7 +59,7 @@ public final class QrCodeDetailBinding2 extends QrCodeDetailBinding implements C
     }
     private static Object[] bindViews(View view) {
         // Ten slots: 0–4 are views found by tag, 5–9 the ids in sViewsWithIds.
-        return e_2.V(view, 10, null, sViewsWithIds);
+        return ViewDataBinding.V(view, 10, null, sViewsWithIds);
     }
     @Override
     public final void N() {
@@ -87,13 +87,13 @@ public final class QrCodeDetailBinding2 extends QrCodeDetailBinding implements C
         // titleView shows qrValue, which setDescription writes (bit 4). The caption shows qrTitle,
         // which setQrValue writes (bit 2).
         if ((12 & j) != 0) {
-            c_2.C(this.titleView, str2);
+            BindingAdapters.setText(this.titleView, str2);
         } if ((8 & j) != 0) {
             // Attached only on a full refresh; the listener itself is created once, in the
             // constructor.
             this.shareButton.setOnClickListener(this.shareClickListener);
         } if ((10 & j) != 0) {
-            c_2.C(this.caption, str);
+            BindingAdapters.setText(this.caption, str);
         } if ((j & 9) != 0) {
             this.backButton.setOnClickListener(clickListener);
         }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import app.click.ClickHandler;
-import app.click.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.controller.BaseActivity2;
 import com.talvemex.wallet.tashicell.activity.QRCodeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -34,9 +34,9 @@ public final class QrCodeLinkedBinding extends ContentQrcodeBinding implements C
         // These ids fill slots 6 to 8 of a nine-slot array. Slots 0 to 5 are cast in the
         // constructor, and each cast must match the view at that slot.
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewIds.progress_bar, 6);
-        viewIndexes.put(R.ViewIds.view_divider, 7);
-        viewIndexes.put(R.ViewIds.nav_view, 8);
+        viewIndexes.put(R.id.progress_bar, 6);
+        viewIndexes.put(R.id.view_divider, 7);
+        viewIndexes.put(R.id.nav_view, 8);
     }
     
         public QrCodeLinkedBinding(View view) {
@@ -123,10 +123,10 @@ public final class QrCodeLinkedBinding extends ContentQrcodeBinding implements C
             this.galleryButton.setOnClickListener(qrCodeClickListener);
         }
         if (j2 != 0) {
-            h6.c_2.C(this.messageText, qrText);
+            adapters.BindingAdapters.setText(this.messageText, qrText);
         }
         if (j3 != 0) {
-            h6.c_2.C(this.linkedText, str);
+            adapters.BindingAdapters.setText(this.linkedText, str);
         }
     }
 
@@ -182,7 +182,7 @@ public final class QrCodeLinkedBinding extends ContentQrcodeBinding implements C
     public final void onClick(int i) {
         BaseActivity2 baseActivity2 = this.activity;
         if (baseActivity2 != null) {
-            baseActivity2.onBackClicked();
+            baseActivity2.onFabClick();
         }
     }
 

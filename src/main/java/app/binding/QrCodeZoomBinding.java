@@ -26,7 +26,7 @@ public abstract class QrCodeZoomBinding extends ViewDataBinding {
     public QRCodeZoomActivity activity;
     public String accountValue;
 
-    public abstract void setAccountValue(String str);
+    public abstract void setQrCodeValue(String str);
 
     /**
      * Each view argument is stored unchanged in the final field of the same name, so callers must

@@ -39,7 +39,7 @@ public final class QrZoomBinding extends QrCodeZoomBinding implements ClickHandl
 
     public QrZoomBinding(final View view) {
         // Slots 6 to 8 of the returned array must match the ids put in sViewsWithIds below.
-        this(view, androidx.databinding.e_2.V(view, 9, null, QrZoomBinding.sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 9, null, QrZoomBinding.sViewsWithIds));
     }
 
     private QrZoomBinding(final View view, final Object[] values) {
@@ -98,12 +98,12 @@ public final class QrZoomBinding extends QrCodeZoomBinding implements ClickHandl
         }
         // Runs on the first pass and whenever setQrCodeValue has set 0x2.
         if (n2 != 0L) {
-            h6.c_2.C(this.mQrLabel, qrCodeValue);
+            adapters.BindingAdapters.setText(this.mQrLabel, qrCodeValue);
         }
     }
     
     @Override
-    public final void handleCallback(final int n) {
+    public final void onClick(final int n) {
         // Every case does nothing while the bound activity is null.
         boolean b = false;
         switch (n) {
@@ -127,7 +127,7 @@ public final class QrZoomBinding extends QrCodeZoomBinding implements ClickHandl
                     b = true;
                 }
                 if (b) {
-                    activity2.onFabClicked();
+                    activity2.onFabClick();
                     break;
                 }
                 break;

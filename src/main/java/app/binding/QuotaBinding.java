@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for layout_quota. remainingLabel has no abstract setter here, unlike usedLabel
  * and totalLabel.
  */
-public abstract class QuotaBinding extends e_2 {
+public abstract class QuotaBinding extends ViewDataBinding {
   public final PieChart quotaChart;
 
   public String usedLabel;
@@ -32,9 +32,9 @@ public abstract class QuotaBinding extends e_2 {
   public abstract void setTotalLabel(String totalLabel);
 
   public static QuotaBinding bind(View view) {
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast expects a QuotaBinding; a binding of any other type fails with a
     // ClassCastException.
-    return (QuotaBinding)e_2.M(R.layout.layout_quota, view, null);
+    return (QuotaBinding)ViewDataBinding.M(R.layout.layout_quota, view, null);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.support.BindingUtils;
 
 /**
@@ -30,8 +30,10 @@ public final class RadioItemBinding extends CardDetailBinding {
     }
 
     public RadioItemBinding(View root) {
-        Object[] bindings = ViewDataBinding.V(root, 5, null, sViewsWithIds);
-        CardView cardView = (CardView) bindings[4];
+        this(root, ViewDataBinding.V(root, 5, null, sViewsWithIds));
+    }
+
+    private RadioItemBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatRadioButton) bindings[1]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
@@ -41,11 +43,11 @@ public final class RadioItemBinding extends CardDetailBinding {
         this.inputEdit.setTag(null);
         this.radioButton.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -87,7 +89,7 @@ public final class RadioItemBinding extends CardDetailBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -97,16 +99,16 @@ public final class RadioItemBinding extends CardDetailBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Bit 16 is part of every mask in executeBindings, so the first pass binds all views.
             this.mDirtyFlags = 16;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -116,8 +118,8 @@ public final class RadioItemBinding extends CardDetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(3);
-        requestRebind();
+        r(3);
+        X();
     }
 
     @Override
@@ -128,8 +130,8 @@ public final class RadioItemBinding extends CardDetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(110);
-        requestRebind();
+        r(110);
+        X();
     }
 
     @Override
@@ -138,7 +140,7 @@ public final class RadioItemBinding extends CardDetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(157);
-        requestRebind();
+        r(157);
+        X();
     }
 }

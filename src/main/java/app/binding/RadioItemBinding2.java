@@ -17,20 +17,23 @@ public final class RadioItemBinding2 extends app.binding.ContentRadioItemBinding
      * the radio button.
      */
     public RadioItemBinding2(View root) {
-        Object[] bindings = ViewDataBinding.V(root, 2, null, null);
+        this(root, ViewDataBinding.V(root, 2, null, null));
+    }
+
+    private RadioItemBinding2(View root, Object[] bindings) {
         super(root, null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mRadioButton = (RadioButton) bindings[1];
         this.mRadioButton.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        T();
     }
 
     /**
      * Executes pending bindings.
      */
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -40,12 +43,12 @@ public final class RadioItemBinding2 extends app.binding.ContentRadioItemBinding
         String radioItemBinding2RadioButtonContainerFitItemID = null;
         // Mask 0x3 includes the 0x2 set by invalidateAll, so every full pass runs this branch.
         if ((dirtyFlags & 0x3L) != 0L) {
-            bindingadapters.BindingAdapters.setText(mRadioButton, radioItemBinding2RadioButtonContainerFitItemID);
+            adapters.BindingAdapters.setText(mRadioButton, radioItemBinding2RadioButtonContainerFitItemID);
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,16 +58,16 @@ public final class RadioItemBinding2 extends app.binding.ContentRadioItemBinding
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // A single bit is enough because the only tested mask includes it.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -55,9 +55,12 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
     public long mDirtyFlags = -1L;
 
     public RecentRechargeBinding(View root) {
+        this(root, ViewDataBinding.V(root, 9, null, sViewsWithIds));
+    }
+
+    private RecentRechargeBinding(View root, Object[] bindings) {
         // There are 9 slots. Slot 0 is the root, slots 1 to 4 hold the bound views, and slots 5 to
         // 8 come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.V(root, 9, null, sViewsWithIds);
         super(null, root, (EditText) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[4], (RecyclerView) bindings[7], (RelativeLayout) bindings[5]);
         this.mEditMobileNumber.setTag(null);
         this.mImageContact.setTag(null);
@@ -72,14 +75,14 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
         mCallback1 = new callbacks.ClickListener(this, 2);
         mCallback2 = new callbacks.ClickListener(this, 3);
         mCallback3 = new callbacks.ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     /**
      * Executes pending bindings.
      */
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         // Read and clear the flags under the lock. A setter that runs after the clear sets its bit
         // again, and that change is picked up on the next pass.
@@ -114,11 +117,11 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
                     : View.GONE;
 
             // the recharge button is only coloured as active once an amount is selected
-            rechargeButtonColor = ViewDataBinding.getColorFromResource(mRechargeButton, mbindingsGreaterThanSelectedAmount0 ? R.color.colorPrimary : R.color.colorDisabledButton);
+            rechargeButtonColor = ViewDataBinding.Q(mRechargeButton, mbindingsGreaterThanSelectedAmount0 ? R.color.colorPrimary : R.color.colorDisabledButton);
         }
         // Mask 0xa is number changed (2) or a full pass (8).
         if ((dirtyFlags & 0xaL) != 0L) {
-            bindingadapters.BindingAdapters.setText(mEditMobileNumber, rechargeNumber);
+            adapters.BindingAdapters.setText(mEditMobileNumber, rechargeNumber);
         }
         // Only a full pass sets bit 8, so listeners are attached once per invalidateAll and not
         // again on each setter call.
@@ -141,7 +144,7 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
      * case does nothing. Unknown ids are ignored.
      */
     @Override
-    public final void handleClick(int id) {
+    public final void onClick(int id) {
         switch (id) {
             case 1: {
                 // pick a phone number from the contacts
@@ -168,7 +171,7 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
                 final Fragment fragment = this.mSelectedOffer;
                 final boolean fragmentNotNull = fragment != null;
                 if (fragmentNotNull) {
-                    AppUtils.openActivity(fragment.w(), MobileRechargeActivity.class);
+                    AppUtils.openActivity(fragment.getContext(), MobileRechargeActivity.class);
                 }
                 return;
             }
@@ -179,7 +182,7 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -189,18 +192,18 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         // Every mask tested in executeBindings includes 8, so this single bit triggers every
         // branch. It also drops any pending setter bits.
         synchronized (this) {
             // marks every binding as dirty
             mDirtyFlags = 8L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -215,8 +218,8 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
             mDirtyFlags |= 2L;
 
         }
-        notifyPropertyChanged(38);
-        requestRebind();
+        r(38);
+        X();
     }
 
     @Override
@@ -228,8 +231,8 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
             // executeBindings never tests bit 4. The fragment is only read when a click arrives.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 
     @Override
@@ -242,8 +245,8 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
             mDirtyFlags |= 1L;
 
         }
-        notifyPropertyChanged(138);
-        requestRebind();
+        r(138);
+        X();
     }
 
 }

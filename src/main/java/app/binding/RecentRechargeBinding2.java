@@ -10,16 +10,16 @@ import app.model.HistoryModel;
 /**
  * Base for a recent-recharge row, holding its position and the history item shown.
  */
-public abstract class RecentRechargeBinding2 extends androidx.databinding.e_2
+public abstract class RecentRechargeBinding2 extends androidx.databinding.ViewDataBinding
 {
     public static final int defaultState = 0;
     public int index;
     public HistoryModel recentRecharge;
 
     public static RecentRechargeBinding2 bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast requires the view to belong to the view_recent_recharge layout.
-        return (RecentRechargeBinding2) androidx.databinding.e_2.M(R.layout.view_recent_recharge, view, null);
+        return (RecentRechargeBinding2) androidx.databinding.ViewDataBinding.M(R.layout.view_recent_recharge, view, null);
     }
 
     public RecentRechargeBinding2(Object obj, View view) {

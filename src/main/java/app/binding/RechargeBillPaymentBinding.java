@@ -68,11 +68,11 @@ public final class RechargeBillPaymentBinding extends ActivityRmaBankDetailsBind
         // This must be assigned before invalidateAll, because executeBindings attaches it to the
         // fab.
         callback = new ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so bits set during binding are not lost.
         synchronized (this) {
@@ -85,7 +85,7 @@ public final class RechargeBillPaymentBinding extends ActivityRmaBankDetailsBind
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,15 +95,15 @@ public final class RechargeBillPaymentBinding extends ActivityRmaBankDetailsBind
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -27,7 +27,7 @@ import java.util.HashMap;
 
 import app.api.WalletApi;
 import app.controller.BaseActivity2;
-import app.factory.ViewModelFactory;
+import providers.ViewModelProviders;
 import app.format.AppUtils;
 import app.model.RechargeBillModel;
 import app.text.ResourceText;
@@ -38,7 +38,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
      * 45 matches the slot count the constructor asks for. Slot 26 holds the included layout and
      * slots 27 to 44 hold the ids listed below.
      */
-    public static final f.d_2 sIncludes = new f.d_2(45);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(45);
     public static final SparseIntArray sViewsWithIds;
     public BillDetailsClickListener mBackHandler;
     public RechargeBillPaymentClickListener mConfirmHandler;
@@ -97,71 +97,23 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
     }
 
     public RechargeBillPaymentBinding2(View root) {
+        this(root, androidx.databinding.ViewDataBinding.V(root, 45, sIncludes, sViewsWithIds));
+    }
+
+    private RechargeBillPaymentBinding2(View root, Object[] bindings) {
         // Slots 0 to 26 are views tagged in the layout, and slots 27 to 44 come from
         // sViewsWithIds. Any index change in the layout must be mirrored in these casts.
-        Object[] bindings = androidx.databinding.e_2.V(root, 45, sIncludes, sViewsWithIds);
-        TextView tv_pay_amount
-                = (TextView) bindings[5];
-        RadioButton auto_pay_no
-                = (RadioButton) bindings[36];
-        RadioButton auto_pay_yes
-                = (RadioButton) bindings[18];
-        View bg
-                = (View) bindings[44];
-        BillPaymentSection billSection
-                = (BillPaymentSection) bindings[26];
-        CardView card_view
-                = (CardView) bindings[30];
-        CardView cv_auto_pay
-                = (CardView) bindings[20];
-        FloatingActionButton fab
-                = (FloatingActionButton) bindings[24];
-        ImageView iv_arrow
-                = (ImageView) bindings[38];
-        ImageView iv_logo
-                = (ImageView) bindings[37];
-        LinearLayout layout_plan_desc
-                = (LinearLayout) bindings[29];
-        LinearLayout ll
-                = (LinearLayout) bindings[23];
-        LinearLayout ll_amount
-                = (LinearLayout) bindings[8];
-        TextView tv_message
-                = (TextView) bindings[4];
-        BottomNavigationView nav_view
-                = (BottomNavigationView) bindings[41];
-        CircularProgressIndicator progress_bar
-                = (CircularProgressIndicator) bindings[39];
-        AppCompatRadioButton rb_no
-                = (AppCompatRadioButton) bindings[34];
-        AppCompatRadioButton rb_yes
-                = (AppCompatRadioButton) bindings[33];
-        RecyclerView recycler_bank
-                = (RecyclerView) bindings[43];
-        RecyclerView recycler_wallets
-                = (RecyclerView) bindings[31];
-        RelativeLayout relative_layout_bottom_sheet
-                = (RelativeLayout) bindings[42];
-        RadioGroup rg_cash_back
-                = (RadioGroup) bindings[32];
-        RadioGroup schedule_pay_radio
-                = (RadioGroup) bindings[35];
-        Toolbar toolbar
-                = (Toolbar) bindings[27];
-        TextView toolbar_title
-                = (TextView) bindings[28];
-
-        super(null, root, tv_pay_amount, auto_pay_no, auto_pay_yes, bg, billSection, cv_auto_pay,
-                fab, layout_plan_desc, ll, ll_amount, tv_message, nav_view,
-                progress_bar, rb_no, rb_yes, recycler_bank, recycler_wallets,
-                relative_layout_bottom_sheet, rg_cash_back, toolbar, (View) bindings[40]
+        super(null, root, ((TextView) bindings[5]), ((RadioButton) bindings[36]), ((RadioButton) bindings[18]), ((View) bindings[44]), ((BillPaymentSection) bindings[26]), ((CardView) bindings[20]),
+                ((FloatingActionButton) bindings[24]), ((LinearLayout) bindings[29]), ((LinearLayout) bindings[23]), ((LinearLayout) bindings[8]), ((TextView) bindings[4]), ((BottomNavigationView) bindings[41]),
+                ((CircularProgressIndicator) bindings[39]), ((AppCompatRadioButton) bindings[34]), ((AppCompatRadioButton) bindings[33]), ((RecyclerView) bindings[43]), ((RecyclerView) bindings[31]),
+                ((RelativeLayout) bindings[42]), ((RadioGroup) bindings[32]), ((Toolbar) bindings[27]), (View) bindings[40]
         );
 
         // Tags are cleared once their views have been looked up, so later code never sees the
         // layout's tag values.
         this.tv_pay_amount.setTag(null);
         this.auto_pay_yes.setTag(null);
-        androidx.databinding.e_2 section = this.billSection;
+        androidx.databinding.ViewDataBinding section = this.billSection;
         if (section != null) {
             section.w = this;
         }
@@ -418,7 +370,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
 
         boolean autoPayEnabled;
         if ((dirtyFlags & 0x202200L) != 0L) {
-            autoPayEnabled = androidx.databinding.e_2.Y(isValid);
+            autoPayEnabled = androidx.databinding.ViewDataBinding.Y(isValid);
             if ((dirtyFlags & 0x202200L) != 0L) {
                 if (autoPayEnabled) {
                     dirtyFlags |= 0x200000000L;
@@ -615,7 +567,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
         }
 
         if ((dirtyFlags & 0x200080L) != 0L) {
-            h6.c_2.C(tv_pay_amount, payAmountText);
+            adapters.BindingAdapters.setText(tv_pay_amount, payAmountText);
         }
         if ((dirtyFlags & 0x200100L) != 0L) {
             this.auto_pay_yes.setOnClickListener(confirmHandler);
@@ -646,22 +598,22 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
         }
         if ((dirtyFlags & 0x200010L) != 0L) {
             this.layoutCashBack.setVisibility(cashBackLayoutVisibility);
-            h6.c_2.C(mboundView15, statusText);
+            adapters.BindingAdapters.setText(mboundView15, statusText);
         }
         if ((dirtyFlags & 0x300000L) != 0L) {
-            h6.c_2.C(mboundView11, referenceText);
+            adapters.BindingAdapters.setText(mboundView11, referenceText);
         }
         if ((dirtyFlags & 0x220000L) != 0L) {
-            h6.c_2.C(tvAmountLabel, amountLabelText);
+            adapters.BindingAdapters.setText(tvAmountLabel, amountLabelText);
         }
         if ((dirtyFlags & 0x204000L) != 0L) {
-            h6.c_2.C(tvAmountValue, amountValueText);
+            adapters.BindingAdapters.setText(tvAmountValue, amountValueText);
         }
         if ((dirtyFlags & 0x200200L) != 0L) {
             this.tvAccountNumber.setVisibility(accountNumberVisibility);
         }
         if ((dirtyFlags & 0x210000L) != 0L) {
-            h6.c_2.C(tvTitle, cashBackText);
+            adapters.BindingAdapters.setText(tvTitle, cashBackText);
         }
         if ((dirtyFlags & 0x202200L) != 0L) {
             this.tvTitle.setVisibility(cashBackTitleVisibility);
@@ -670,26 +622,26 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
             this.mboundView17.setVisibility(minimumNoteVisibility);
         }
         if ((dirtyFlags & 0x201000L) != 0L) {
-            h6.c_2.C(mboundView21, title);
+            adapters.BindingAdapters.setText(mboundView21, title);
         }
         if ((dirtyFlags & 0x200008L) != 0L) {
-            h6.c_2.C(tvBankLabel, operator);
+            adapters.BindingAdapters.setText(tvBankLabel, operator);
         }
         if ((dirtyFlags & 0x200004L) != 0L) {
-            h6.c_2.C(tvPayNow, billNumber);
+            adapters.BindingAdapters.setText(tvPayNow, billNumber);
             this.tvPayNow.setVisibility(payNowVisibility);
         }
         if ((dirtyFlags & 0x208000L) != 0L) {
-            h6.c_2.C(mboundView6, provider);
+            adapters.BindingAdapters.setText(mboundView6, provider);
         }
         if ((dirtyFlags & 0x280000L) != 0L) {
-            h6.c_2.C(tvBalance, amount);
+            adapters.BindingAdapters.setText(tvBalance, amount);
         }
         if ((dirtyFlags & 0x200002L) != 0L) {
-            h6.c_2.C(tvNoAutoPay, noAutoPayText);
+            adapters.BindingAdapters.setText(tvNoAutoPay, noAutoPayText);
         }
         if ((dirtyFlags & 0x200020L) != 0L) {
-            h6.c_2.C(tv_message, currency);
+            adapters.BindingAdapters.setText(tv_message, currency);
         }
         // Called on every pass regardless of flags, after the setters above have handed the
         // included binding its activity, count, bill and enabled state.
@@ -713,7 +665,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
     }
 
     @Override
-    public final void onListenerClick(int listenerId) {
+    public final void onClick(int listenerId) {
         switch (listenerId) {
             // The ids match the mCallback numbers: 1 layoutAutoPay, 2 cv_auto_pay, 3 ll, 4 fab, 5
             // mboundView25. Cases 1 and 5 make the same call, so those two views act alike.
@@ -756,7 +708,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
                             // 0 is View.VISIBLE, so the progress bar shows while the balance
                             // validation request is pending.
                             activity.binding.progress_bar.setVisibility(0);
-                            UpfontViewModel viewModel = (UpfontViewModel) ViewModelFactory.of(activity, null)
+                            UpfontViewModel viewModel = (UpfontViewModel) ViewModelProviders.of(activity, null)
                                     .get(UpfontViewModel.class);
                             int entity = activity.preferences.getInt("ENTITY");
                             HashMap headers = AppUtils.buildHeaders(activity.preferences);
@@ -797,7 +749,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
             case 4: {
                 BaseActivity2 activity = this.activity;
                 if (activity != null) {
-                    activity.handleFabClick();
+                    activity.onFabClick();
                 }
                 break;
             }

@@ -173,7 +173,7 @@ public abstract class RechargeBillPaymentBinding3 extends ViewDataBinding {
       RecyclerView listTwo, RelativeLayout container, RadioGroup radioGroup, Toolbar toolbar,
       View separator) {
     // One local field slot, for the nested billSection binding.
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.titleView = titleView;
     this.radioOne = radioOne;
     this.radioTwo = radioTwo;

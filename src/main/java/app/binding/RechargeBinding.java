@@ -55,7 +55,7 @@ public abstract class RechargeBinding extends ViewDataBinding {
 
     public static RechargeBinding bind(View rootView) {
         // Reading the default mapper makes sure it is initialised before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast throws ClassCastException if the returned binding is of another type.
         return (RechargeBinding) M(R.layout.activity_recharge,
                 rootView, null);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -16,8 +16,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.talvemex.wallet.tashicell.activity.RechargeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.controller.BaseActivity2;
 
 /**
@@ -47,7 +47,7 @@ public final class RechargeBinding2 extends RechargeBinding implements ClickHand
 
     public RechargeBinding2(View root) {
         // 9 matches the slots 0 to 8 that the constructor reads.
-        this(root, e_2.V(root, 9, null, viewIdMap));
+        this(root, ViewDataBinding.V(root, 9, null, viewIdMap));
     }
 
     private RechargeBinding2(View root, Object[] bindings) {

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.BillDetails;
 import com.talvemex.wallet.tashicell.activity.RechargeDetailActivity;
@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base binding for the recharge detail layout. A subclass stores each variable and implements the
  * setters below.
  */
-public abstract class RechargeDetailBinding extends e_2
+public abstract class RechargeDetailBinding extends ViewDataBinding
 {
     /**
      * Bindable variables. Each one has an abstract setter below.
@@ -41,8 +41,8 @@ public abstract class RechargeDetailBinding extends e_2
     public static RechargeDetailBinding bind(View view)
     {
         // reads the shared mapper so it is initialised before binding
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (RechargeDetailBinding)e_2.M(R.layout.activity_recharge_detail, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (RechargeDetailBinding)ViewDataBinding.M(R.layout.activity_recharge_detail, view, null);
     }
 
     public RechargeDetailBinding(Object obj, View view, RechargeDetailBinding3 rechargedetailbinding3)
@@ -67,7 +67,7 @@ public abstract class RechargeDetailBinding extends e_2
 
     public abstract void setPlanName(String s);
 
-    public abstract void setRechargeInfo(BillDetails billdetails);
+    public abstract void setDetail(BillDetails billdetails);
 
     public abstract void setServiceName(String s);
 

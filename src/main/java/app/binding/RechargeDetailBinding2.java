@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.model.BillDetails;
 import com.talvemex.wallet.tashicell.activity.RechargeDetailActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -23,19 +23,19 @@ public final class RechargeDetailBinding2
   {
     String[] layouts = { "content_recharge_detail" };
     // Declares that the layout in slot 0 holds the include at slot 1.
-    sIncludes.putIncludes(0, new int[] { 1 }, new int[] { R.layout.content_recharge_detail }, layouts);
+    sIncludes.B(0, new int[] { 1 }, new int[] { R.layout.content_recharge_detail }, layouts);
   }
   
   public RechargeDetailBinding2(View paramView)
   {
-    this(paramView, e_2.V(paramView, 2, sIncludes, null));
+    this(paramView, ViewDataBinding.V(paramView, 2, sIncludes, null));
   }
   
   // The layout's views are looked up once and handed to the base binding
   private RechargeDetailBinding2(View paramView, Object[] bindings)
   {
     super(null, paramView, (RechargeDetailBinding3)bindings[1]);
-    e_2 included = rootBinding;
+    ViewDataBinding included = rootBinding;
     if (included != null) {
       included.w = this;
     }

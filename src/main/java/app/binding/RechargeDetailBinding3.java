@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -21,7 +21,7 @@ import app.model.BillDetails;
  * Abstract binding for content_recharge_detail. It holds the layout's views as final fields along
  * with the bindable variables, whose setters a concrete subclass implements.
  */
-public abstract class RechargeDetailBinding3 extends e_2
+public abstract class RechargeDetailBinding3 extends ViewDataBinding
     {
     public RechargeDetailActivity mActivity;
     public final CardView cardFirst;
@@ -100,7 +100,7 @@ public abstract class RechargeDetailBinding3 extends e_2
      * null result passes through as null.
      */
     public static RechargeDetailBinding3 bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (RechargeDetailBinding3) e_2.M(R.layout.content_recharge_detail, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (RechargeDetailBinding3) ViewDataBinding.M(R.layout.content_recharge_detail, view, null);
     }
 }

@@ -22,8 +22,8 @@ import app.controller.BaseActivity;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import adapters.BindingAdapters;
-import widgets.CardBindingAdapters;
-import base.ActivityContext;
+import app.util.CardBindingAdapters;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
 
     public RechargeDetailBindingImpl(View view) {
         // 39 is the size of the view array, and every slot from 0 to 38 is cast below.
-        this(view, androidx.databinding.e_2.V(view, 39, null, VIEW_ID_TO_INDEX));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 39, null, VIEW_ID_TO_INDEX));
     }
 
     /**
@@ -152,7 +152,7 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         // The id 1 reaches onClick, which treats every id the same.
         this.clickCallback = new ClickListener(this, 1);
         // Marks a full rebind so that the first pass writes every view.
-        invalidateAll();
+        T();
     }
 
     /**
@@ -164,7 +164,7 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
      * AppUtils.headerTitle reads.
      */
     @Override
-    public final void executeBindings() {
+    public final void N() {
         // Derived bits OR-ed into these locals during the pass only steer later branches of the
         // same pass. They are never written back to the fields.
         long flags;
@@ -235,7 +235,7 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
                 layout = this.headerLayout;
                 colorRes = com.talvemex.wallet.tashicell.consumer.R.color.colorRechargeFailureHeader;
             }
-            backgroundColor = androidx.databinding.e_2.Q(layout, colorRes);
+            backgroundColor = androidx.databinding.ViewDataBinding.Q(layout, colorRes);
         } else {
             backgroundColor = 0;
         }
@@ -269,7 +269,7 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         int type;
         if ((flags & 63195) != 0L) {
             long cardMask = flags & 33280L;
-            ActivityContext context;
+            AppCompatActivity context;
             if (cardMask != 0L) {
                 Double cashbackAmount;
                 String feeRaw;
@@ -989,12 +989,12 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
             hasActivity = false;
         }
         if (hasActivity) {
-            AppUtils.setViewState(activity, activity.progressView, 3);
+            AppUtils.setViewState(activity, activity.preferences, 3);
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.dirtyFlags == 0L && this.dirtyFlags2 == 0L) {
                 return false;
@@ -1004,16 +1004,16 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.dirtyFlags = 32768L;
             this.dirtyFlags2 = 0L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int n, Object object, int n2) {
+    public final boolean W(int n, Object object, int n2) {
         return false;
     }
 
@@ -1026,8 +1026,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        notifyPropertyChanged(19);
-        requestRebind();
+        r(19);
+        X();
     }
 
     @Override
@@ -1036,8 +1036,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(67);
-        requestRebind();
+        r(67);
+        X();
     }
 
     @Override
@@ -1046,8 +1046,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 
     @Override
@@ -1055,8 +1055,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 4096L;
         }
-        notifyPropertyChanged(131);
-        requestRebind();
+        r(131);
+        X();
     }
 
     @Override
@@ -1065,8 +1065,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 16384L;
         }
-        notifyPropertyChanged(185);
-        requestRebind();
+        r(185);
+        X();
     }
 
     /**
@@ -1078,8 +1078,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 8192L;
         }
-        notifyPropertyChanged(194);
-        requestRebind();
+        r(194);
+        X();
     }
 
     /**
@@ -1091,8 +1091,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 256L;
         }
-        notifyPropertyChanged(215);
-        requestRebind();
+        r(215);
+        X();
     }
 
     @Override
@@ -1101,8 +1101,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 512L;
         }
-        notifyPropertyChanged(237);
-        requestRebind();
+        r(237);
+        X();
     }
 
     /**
@@ -1114,8 +1114,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 1024L;
         }
-        notifyPropertyChanged(239);
-        requestRebind();
+        r(239);
+        X();
     }
 
     /**
@@ -1128,8 +1128,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        notifyPropertyChanged(240);
-        requestRebind();
+        r(240);
+        X();
     }
 
     /**
@@ -1141,8 +1141,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
-        notifyPropertyChanged(241);
-        requestRebind();
+        r(241);
+        X();
     }
 
     /**
@@ -1154,7 +1154,7 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(256);
-        requestRebind();
+        r(256);
+        X();
     }
 }

@@ -30,7 +30,7 @@ public abstract class RechargeFailedDetailBinding extends ViewDataBinding {
     * The result is cast to this type, so the view must come from activity_recharge_failed_detail.
     */
    public static RechargeFailedDetailBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       return (RechargeFailedDetailBinding) M(R.layout.activity_recharge_failed_detail, view, (Object)null);
    }
    public abstract void setErrorMessage(String str);

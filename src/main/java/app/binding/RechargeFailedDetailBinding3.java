@@ -10,7 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvemex.wallet.tashicell.activity.RechargeFailedDetailActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import common.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the failed recharge detail screen. Bits: 0x1 activity, 0x2 bankName, 0x4 mobileNumber, 0x8
@@ -49,7 +49,7 @@ public final class RechargeFailedDetailBinding3 extends RechargeFailedDetailBind
     public RechargeFailedDetailBinding3(View root)
     {
         // There are 13 slots: the tagged views use 0 to 5 and the seven mapped ids use 6 to 12.
-        this(root, androidx.databinding.e_2.V(root, 13, null, viewIdsWithIndex));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 13, null, viewIdsWithIndex));
     }
 
     private RechargeFailedDetailBinding3(View root, final Object[] bindings)

@@ -7,25 +7,25 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.talvemex.wallet.tashicell.activity.RechargeFailedDetailActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import layout.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the failed recharge screen. It pushes its own values into the included content
  * binding and records which ones changed in mDirtyFlags.
  */
 public final class RechargeFailedDetailBindingImpl extends RechargeFailedDetailBinding {
-   public static final LayoutIncludes includedLayouts = new LayoutIncludes(2);
+   public static final IncludedLayouts includedLayouts = new IncludedLayouts(2);
    public long mDirtyFlags;
 
    static {
       // The root at slot 0 includes content_recharge_failed_detail, which fills slot 1. The
       // constructor casts that slot to the content binding.
       String[] layoutNames = {"content_recharge_failed_detail"};
-      includedLayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.content_recharge_failed_detail}, layoutNames);
+      includedLayouts.B(0, new int[]{1}, new int[]{R.layout.content_recharge_failed_detail}, layoutNames);
    }
 
    public RechargeFailedDetailBindingImpl(View root) {
-      this(root, androidx.databinding.e_2.V(root, 2, includedLayouts, null));
+      this(root, androidx.databinding.ViewDataBinding.V(root, 2, includedLayouts, null));
    }
 
    private RechargeFailedDetailBindingImpl(View root, Object[] bindings) {
@@ -33,7 +33,7 @@ public final class RechargeFailedDetailBindingImpl extends RechargeFailedDetailB
       // Every bit starts set. T() at the end of the constructor replaces this with only the 0x40
       // bit.
       this.mDirtyFlags = -1L;
-      androidx.databinding.e_2 content = this.contentBinding;
+      androidx.databinding.ViewDataBinding content = this.contentBinding;
       if (content != null) {
          content.w = this;
       }

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for the recharge failure details. In this class only T() writes the flags, so each pass
@@ -23,7 +23,7 @@ public final class RechargeFailureBinding extends HistoryDetailsBinding {
 
     public RechargeFailureBinding(View view) {
         // A null id map means all four slots, 0 to 3, come from the layout itself.
-        this(view, e_2.V(view, 4, null, null));
+        this(view, ViewDataBinding.V(view, 4, null, null));
     }
 
     private RechargeFailureBinding(View view, Object[] objArr) {
@@ -55,7 +55,7 @@ public final class RechargeFailureBinding extends HistoryDetailsBinding {
             if ((j2 & 18) != 0) {
                 j2 |= 32;
             }
-            i = e_2.Q(this.detailsContainer, R.color.colorRechargeFailureHeader);
+            i = ViewDataBinding.Q(this.detailsContainer, R.color.colorRechargeFailureHeader);
         } else {
             i = 0;
         }

@@ -16,13 +16,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapters.BindingAdapters;
-import app.callbacks.callbacks.ClickHandler;
-import app.callbacks.callbacks.ClickListener;
+import adapters.BindingAdapters;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.format.AppUtils;
 import app.ui.RechargeTypeFragment;
 import app.util.ViewUtils;
-import app.widget.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -77,12 +77,12 @@ public final class RechargeFragmentBindingImpl extends PrepaidPostpaidBinding im
                                 bundle.putInt("PREPAID_POSTPAID_TYPE", fragment2.rechargeType);
                                 // rechargeType 0 gives SCREEN_TAG 2, and any other value gives 4.
                                 bundle.putInt("SCREEN_TAG", fragment2.rechargeType == 0 ? 2 : 4);
-                                AppUtils.startActivity(fragment2.w(), MobileRechargeActivity.class, bundle);
+                                AppUtils.startActivity(fragment2.getContext(), MobileRechargeActivity.class, bundle);
                                 return;
                             }
                             // A rejected number keeps the user on this screen and shows the
                             // phone-number error.
-                            MessageBar.make(fragment2.q().findViewById(android.R.id.content), fragment2.F().getString(R.string.txt_error_msg_phone_number), 0).show();
+                            Snackbar.make(fragment2.getActivity().findViewById(android.R.id.content), fragment2.getResources().getString(R.string.txt_error_msg_phone_number), 0).show();
                             return;
 
                         }
@@ -98,7 +98,7 @@ public final class RechargeFragmentBindingImpl extends PrepaidPostpaidBinding im
             // Id 3 is the listener on cardContainer; it only hides the keyboard.
             RechargeTypeFragment fragment4 = serviceType;
             if (fragment4 != null) {
-                AppUtils.hideKeyboard(fragment4.q());
+                AppUtils.hideKeyboard(fragment4.getActivity());
                 return;
             }
             return;
@@ -147,7 +147,7 @@ public final class RechargeFragmentBindingImpl extends PrepaidPostpaidBinding im
 
     public RechargeFragmentBindingImpl(View view) {
         // 14 must exceed every index cast below and stored in viewIdMap; the highest is 13.
-        this(view, androidx.databinding.e_2.V(view, 14, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 14, null, viewIdMap));
     }
 
     // Receives the views of the layout, mapped once by the public constructor.

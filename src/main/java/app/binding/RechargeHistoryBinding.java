@@ -17,7 +17,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for fragment_recharge_history. selectedFilter is a boxed Boolean and may be null.
  * viewModel, adapterModel and fragmentModel are plain fields with no setters here.
  */
-public abstract class RechargeHistoryBinding extends androidx.databinding.e_2 {
+public abstract class RechargeHistoryBinding extends androidx.databinding.ViewDataBinding {
 
     public final Spinner operatorSpinner;
 
@@ -50,7 +50,7 @@ public abstract class RechargeHistoryBinding extends androidx.databinding.e_2 {
      * Casts the result for R.layout.fragment_recharge_history to this type.
      */
     public static RechargeHistoryBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (RechargeHistoryBinding) androidx.databinding.e_2.M(R.layout.fragment_recharge_history, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (RechargeHistoryBinding) androidx.databinding.ViewDataBinding.M(R.layout.fragment_recharge_history, view, null);
     }
 }

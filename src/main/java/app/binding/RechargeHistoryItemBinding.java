@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for recharge_history_items. It holds the icon, amount and date views, plus the
  * historyItem and transactionType fields.
  */
-public abstract class RechargeHistoryItemBinding extends androidx.databinding.e_2 {
+public abstract class RechargeHistoryItemBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE;
 
@@ -42,8 +42,8 @@ public abstract class RechargeHistoryItemBinding extends androidx.databinding.e_
      * Casts the result for R.layout.recharge_history_items to this type.
      */
     public static RechargeHistoryItemBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (RechargeHistoryItemBinding) androidx.databinding.e_2.M(R.layout.recharge_history_items, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (RechargeHistoryItemBinding) androidx.databinding.ViewDataBinding.M(R.layout.recharge_history_items, view, null);
     }
 
     public abstract void setTransactionType(String str);

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Holds the card and title of one recharge item. This binding has no variables, only view
  * references.
  */
-public abstract class RechargeItemsBinding extends e_2 {
+public abstract class RechargeItemsBinding extends ViewDataBinding {
 
 	public final CardView cardView;
 
@@ -29,10 +29,10 @@ public abstract class RechargeItemsBinding extends e_2 {
 	}
 
 	public static RechargeItemsBinding bind(View view) {
-		DataBinderMapperImpl dummyComponent = b_2.a;
+		DataBinderMapperImpl dummyComponent = DataBindingUtil.a;
 		// The cast throws ClassCastException if view_recharge_items resolves to a different
 		// binding type.
-		return (RechargeItemsBinding) e_2.M(R.layout.view_recharge_items, view, null);
+		return (RechargeItemsBinding) ViewDataBinding.M(R.layout.view_recharge_items, view, null);
 	}
 
 }

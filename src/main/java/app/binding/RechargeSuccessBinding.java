@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.BillDetails;
 import com.talvemex.wallet.tashicell.activity.result.RechargeResultActivity;
@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base for the recharge success layout binding. It holds the bound values, and subclasses
  * implement the setters.
  */
-public abstract class RechargeSuccessBinding extends e_2
+public abstract class RechargeSuccessBinding extends ViewDataBinding
 {
 
     /**
@@ -33,8 +33,8 @@ public abstract class RechargeSuccessBinding extends e_2
      */
     public static RechargeSuccessBinding bind(View view)
     {
-        DataBinderMapperImpl mapper = b_2.a;
-        return (RechargeSuccessBinding) e_2.M(R.layout.activity_recharge_success, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (RechargeSuccessBinding) ViewDataBinding.M(R.layout.activity_recharge_success, view, null);
     }
 
     public String mAmount;

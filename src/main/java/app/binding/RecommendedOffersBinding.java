@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -20,11 +20,11 @@ public final class RecommendedOffersBinding extends FragmentOffersForYouBinding 
         viewIndexes = new SparseIntArray();
         // The RecyclerView takes slot 1 of the two-slot array and slot 0 is the root
         // RelativeLayout. Both casts in the constructor rely on this order.
-        viewIndexes.put(R.ViewIds.recycler_offer_for_you, 1);
+        viewIndexes.put(R.id.recycler_offer_for_you, 1);
     }
 
     public RecommendedOffersBinding(View view) {
-        this(view, e_2.V(view, 2, null, viewIndexes));
+        this(view, ViewDataBinding.V(view, 2, null, viewIndexes));
     }
 
     private RecommendedOffersBinding(View view, Object[] objArr) {

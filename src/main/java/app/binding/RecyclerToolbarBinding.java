@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -28,7 +28,7 @@ public final class RecyclerToolbarBinding extends LotteryResultBinding {
 
    public RecyclerToolbarBinding(View view) {
       // 4 slots, so the highest slot in use is 3.
-      this(view, e_2.V(view, 4, null, indexMap));
+      this(view, ViewDataBinding.V(view, 4, null, indexMap));
    }
 
    private RecyclerToolbarBinding(View view, Object[] array) {
@@ -55,7 +55,7 @@ public final class RecyclerToolbarBinding extends LotteryResultBinding {
       long loadingFlags = dirtyFlags & 0x3L;
       int statusVisibility;
       if (loadingFlags != 0L) {
-         boolean loading = e_2.Y(selectedFlag);
+         boolean loading = ViewDataBinding.Y(selectedFlag);
          if (loadingFlags != 0L) {
             if (loading) {
                dirtyFlags |= 8L;
@@ -102,7 +102,7 @@ public final class RecyclerToolbarBinding extends LotteryResultBinding {
    }
 
    @Override
-   public final void Z(final Boolean selectedFlag) {
+   public final void setLoading(final Boolean selectedFlag) {
       this.selectedFlag = selectedFlag;
       synchronized (this) {
          this.dirtyFlags |= 0x1L;

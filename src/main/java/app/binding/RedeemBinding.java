@@ -13,7 +13,7 @@ import app.ui.RedeemFragment;
 /**
  * Base for the redeem layout. Subclasses implement the setters for redeemItem and selectedOption.
  */
-public abstract class RedeemBinding extends androidx.databinding.e_2
+public abstract class RedeemBinding extends androidx.databinding.ViewDataBinding
 {
     public final FrameLayout flContainer;
 
@@ -30,9 +30,9 @@ public abstract class RedeemBinding extends androidx.databinding.e_2
     public int selectedIndex;
 
     public static RedeemBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast requires the view to belong to the fragment_redeem layout.
-        return (RedeemBinding) androidx.databinding.e_2.M(R.layout.fragment_redeem, view, null);
+        return (RedeemBinding) androidx.databinding.ViewDataBinding.M(R.layout.fragment_redeem, view, null);
     }
 
     public RedeemBinding(Object obj, View view, FrameLayout flContainer, RadioGroup radioGroup) {

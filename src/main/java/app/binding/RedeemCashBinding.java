@@ -30,7 +30,7 @@ import app.ui.RedeemToCashFragment;
  * set by setPendingCount, and 0x20 for the one-time full bind. Bits 0x40 and up only record which
  * branch a condition took, and executeBindings never tests them.
  */
-public final class RedeemCashBinding extends RedeemToCashFragmentBinding implements callbacks.TextChangedHandler, callbacks.ClickHandler {
+public final class RedeemCashBinding extends RedeemToCashFragmentBinding implements callback.TextChangedHandler, callbacks.ClickHandler {
 
     public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
     public final LinearLayout layoutRedeem;
@@ -95,28 +95,28 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
         this.redeemClickListener = new callbacks.ClickListener(this, 3);
         this.layoutClickListener = new callbacks.ClickListener(this, 1);
 
-        invalidateAll();
+        T();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean R() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void T() {
         synchronized (this) {
             // 0x20 alone reruns every block in executeBindings, because every mask there includes
             // it.
             dirtyFlags = 0x20L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -126,8 +126,8 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(103);
-        requestRebind();
+        r(103);
+        X();
     }
 
     @Override
@@ -136,8 +136,8 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(154);
-        requestRebind();
+        r(154);
+        X();
     }
 
     @Override
@@ -146,12 +146,12 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(180);
-        requestRebind();
+        r(180);
+        X();
     }
 
     @Override
-    public void executeBindings() {
+    public void N() {
         long dirty;
         String text;
         int pending;
@@ -216,7 +216,7 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
 
             errorVisibility = isSelectedMode ? View.VISIBLE : View.INVISIBLE;
             int drawable = isSelectedModeZero ? R.drawable.button_bg_gray : R.drawable.button_bg;
-            buttonBg = resources.DrawableUtils.getDrawable(submitButton.getContext(), drawable);
+            buttonBg = app.util.DrawableUtils.getDrawable(submitButton.getContext(), drawable);
         }
 
         if ((dirty & 0x30) != 0) {
@@ -227,7 +227,7 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
         if ((dirty & 0x20) != 0) {
             // Listeners are attached only on the full bind, not on every pass.
             submitButton.setOnClickListener(redeemClickListener);
-            adapters.BindingAdapters.setTextChangedListener(amountInput, pointsTextWatcher);
+            adapters.BindingAdapters.setTextWatcher(amountInput, pointsTextWatcher);
             layoutRedeem.setOnClickListener(layoutClickListener);
         }
 
@@ -237,8 +237,8 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
         }
 
         if ((dirty & 0x28L) != 0) {
-            widgets.ViewUtils.setChecked(firstOption, isPendingNull);
-            widgets.ViewUtils.setChecked(secondOption, isPending);
+            app.util.ViewUtils.setChecked(firstOption, isPendingNull);
+            app.util.ViewUtils.setChecked(secondOption, isPending);
         }
     }
 
@@ -268,18 +268,18 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
                             // redeemAmount inclusive. Any other value, or text that Long.parseLong
                             // rejects, goes to the reset path.
                             if (mode != 0 && Long.parseLong(value) <= RedeemToCashFragment.redeemAmount && Long.parseLong(value) >= 10) {
-                                var activity = fragment.p0();
+                                var activity = fragment.requireContext();
                                 com.google.android.gms.internal.measurement.g1_2 runnable = new com.google.android.gms.internal.measurement.g1_2(fragment, 21, value);
 
                                 // Points convert at 10 to 1 with integer division. For example,
                                 // 125 points reads as 12 cash.
                                 String message = "Are you sure you want to redeem "
                                         + value + " points to "
-                                        + fragment.I(R.string.tv_money_unit)
+                                        + fragment.getString(R.string.tv_money_unit)
                                         + Long.parseLong(value) / 10
                                         + " cash?";
-                                String confirmText = fragment.I(R.string.txt_ok);
-                                String cancelText = fragment.I(R.string.txt_cancel);
+                                String confirmText = fragment.getString(R.string.txt_ok);
+                                String cancelText = fragment.getString(R.string.txt_cancel);
 
                                 AppUtils.showConfirmDialog(activity, runnable, "Redeem", message, confirmText, cancelText, "");
                             } else {
@@ -334,7 +334,7 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
 
                         if (charSequence.toString().length() > 0) {
                             fragment.binding.setInputText(
-                                    fragment.I(R.string.txt_nu) +
+                                    fragment.getString(R.string.txt_nu) +
                                             decimalFormat.format(Double.parseDouble(charSequence.toString()) / 10)
                             );
                         }
@@ -356,7 +356,7 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
 
                         if (charSequence.toString().length() > 0) {
                             fragment.binding.setInputText(
-                                    fragment.I(R.string.txt_nu) +
+                                    fragment.getString(R.string.txt_nu) +
                                             decimalFormat.format(Double.parseDouble(charSequence.toString()) / 10)
                             );
                         }

@@ -19,7 +19,7 @@ public final class RedeemCouponBinding extends RedeemCouponBindingBase {
 	 * The included content layout fills slot 2, which the constructor casts to
 	 * ContentRedeemCouponBinding.
 	 */
-	public static final f.d_2 sIncludes = new f.d_2(5);
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
 	public static final SparseIntArray viewIdMap;
 
 	public final ImageView backImage;

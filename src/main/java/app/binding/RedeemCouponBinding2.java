@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BaseActivity2;
 import app.dialog.AlertDialogBuilder;
-import app.listener.CouponResultCallback;
+import listeners.CouponResultCallback;
 
 /**
  * Binds the coupon redemption screen. It uses two flag bits: 1 for activity and 2 for a full
@@ -43,7 +43,7 @@ public final class RedeemCouponBinding2 extends RedeemCouponBindingBase implemen
 
     public RedeemCouponBinding2(View view) {
         // 6 is the slot count, indices 0 to 5.
-        this(view, androidx.databinding.e_2.V(view, 6, null, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 6, null, VIEWS_WITH_IDS));
     }
 
     // The views are mapped once and then handed to every field.
@@ -63,7 +63,7 @@ public final class RedeemCouponBinding2 extends RedeemCouponBindingBase implemen
     }
 
     @Override
-    public final void onListenerClick(int i) {
+    public final void onClick(int i) {
         Bundle bundle;
         String str;
         if (i == 1) {

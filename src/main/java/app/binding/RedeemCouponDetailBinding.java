@@ -68,7 +68,7 @@ public abstract class RedeemCouponDetailBinding extends ViewDataBinding {
 	 * The cast requires the view to be the root of that layout.
 	 */
 	public static RedeemCouponDetailBinding bind(View view) {
-		DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+		DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
 		return (RedeemCouponDetailBinding) ViewDataBinding.M(R.layout.activity_redeem_coupon_detail, view, null);
 	}
 

@@ -20,8 +20,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import adapters.BindingAdapters;
 import app.controller.BaseActivity;
 import app.format.AppUtils;
-import callback.ClickHandler;
-import callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 
 /**
  * Binds the coupon detail layout. Each bound property owns one bit in mDirtyFlags, and 0x400 means
@@ -38,9 +38,9 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.sv_redeem, 13);
-        sViewsWithIds.put(R.ViewIds.view_divider, 14);
-        sViewsWithIds.put(R.ViewIds.nav_view, 15);
+        sViewsWithIds.put(R.id.sv_redeem, 13);
+        sViewsWithIds.put(R.id.view_divider, 14);
+        sViewsWithIds.put(R.id.nav_view, 15);
     }
 
     public final LinearLayout headerLayout;
@@ -104,14 +104,14 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         // breaks the share and done buttons.
         shareCallback = new ClickListener(this, 1);
         navigateCallback = new ClickListener(this, 2);
-        invalidateAll();
+        T();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -121,20 +121,20 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
      * {@inheritDoc}
      */
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Every mask in executeBindings includes 0x400, so this single bit refreshes all
             // views.
             mDirtyFlags = 1024;
         }
-        requestRebind();
+        X();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         // No observable objects are bound here, so field changes never trigger a rebind.
         return false;
     }
@@ -143,7 +143,7 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
      * {@inheritDoc}
      */
     @Override
-    public final void handleClick(int id) {
+    public final void onClick(int id) {
         // Ids come from the ClickListeners built in the constructor: 1 is share, 2 is done.
         switch (id)  {
 
@@ -170,7 +170,7 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
                     boolean regularFlag = (handler != null);
                     if (regularFlag) {
                         // Uses the activity's navigation with the fixed argument 3.
-                        AppUtils.navigate(handler, handler.navigation, 3);
+                        AppUtils.navigate(handler, handler.preferences, 3);
                     }
                     break;
                 }
@@ -181,7 +181,7 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
      * {@inheritDoc}
      */
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and reset under the lock. A setter that runs during this pass
@@ -227,7 +227,7 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
                     dirtyFlags |= 0x800L;
                 }
             }
-            final int statusColor = isSuccess ? ViewDataBinding.getColorFromResource(headerLayout, R.color.colorRechargeSuccessHeader) : ViewDataBinding.getColorFromResource(headerLayout, R.color.colorRechargeFailureHeader);
+            final int statusColor = isSuccess ? ViewDataBinding.Q(headerLayout, R.color.colorRechargeSuccessHeader) : ViewDataBinding.Q(headerLayout, R.color.colorRechargeFailureHeader);
             headerColor = statusColor;
         }
         if ((dirtyFlags & 0x400L) != 0) {
@@ -291,8 +291,8 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
             // value. The same order holds in every setter below.
             mDirtyFlags = mDirtyFlags | 0x40L;
         }
-        notifyPropertyChanged(45);
-        super.requestRebind();
+        r(45);
+        super.X();
     }
 
     @Override
@@ -302,8 +302,8 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x80L;
         }
-        notifyPropertyChanged(202);
-        super.requestRebind();
+        r(202);
+        super.X();
     }
 
     @Override
@@ -313,8 +313,8 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x4L;
         }
-        notifyPropertyChanged(155);
-        super.requestRebind();
+        r(155);
+        super.X();
     }
 
     @Override
@@ -324,8 +324,8 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x20L;
         }
-        notifyPropertyChanged(215);
-        super.requestRebind();
+        r(215);
+        super.X();
     }
 
     @Override
@@ -335,8 +335,8 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x100L;
         }
-        notifyPropertyChanged(236);
-        super.requestRebind();
+        r(236);
+        super.X();
     }
 
     @Override
@@ -346,8 +346,8 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x1L;
         }
-        notifyPropertyChanged(131);
-        super.requestRebind();
+        r(131);
+        super.X();
     }
 
     @Override
@@ -357,8 +357,8 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x200L;
         }
-        notifyPropertyChanged(234);
-        super.requestRebind();
+        r(234);
+        super.X();
     }
 
     @Override
@@ -368,8 +368,8 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x2L;
         }
-        notifyPropertyChanged(133);
-        super.requestRebind();
+        r(133);
+        super.X();
     }
 
     @Override
@@ -379,7 +379,7 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x10L;
         }
-        notifyPropertyChanged(13);
-        super.requestRebind();
+        r(13);
+        super.X();
     }
 }

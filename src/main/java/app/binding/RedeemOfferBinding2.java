@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.HomeSectionAdapter;
-import app.bindingadapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ui.RedeemFragment;
 
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -52,10 +52,10 @@ public final class RedeemOfferBinding2 extends RedeemBinding
     public final AppCompatButton redeemOffer;
     static
     {
-        viewsWithIds.put(R.ViewIds.rg_redeem_offer, 6);
-        viewsWithIds.put(R.ViewIds.rb_tashi_cell, 7);
-        viewsWithIds.put(R.ViewIds.rb_normal, 8);
-        viewsWithIds.put(R.ViewIds.redeem_content, 9);
+        viewsWithIds.put(R.id.rg_redeem_offer, 6);
+        viewsWithIds.put(R.id.rb_tashi_cell, 7);
+        viewsWithIds.put(R.id.rb_normal, 8);
+        viewsWithIds.put(R.id.redeem_content, 9);
     }
 
     public RedeemOfferBinding2(final View view)
@@ -80,11 +80,11 @@ public final class RedeemOfferBinding2 extends RedeemBinding
         this.redeemOffer = (AppCompatButton)bindings[5];
         this.redeemOffer.setTag((Object)null);
         this.setRootTag(view);
-        this.invalidateAll();
+        this.T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long flags;
         // Snapshot and clear under the lock, so a setter running during this pass leaves its bit
         // for the next pass instead of losing it.
@@ -152,28 +152,28 @@ public final class RedeemOfferBinding2 extends RedeemBinding
                 }
             }
             if (b) {
-                redeemOfferTextColor = ViewDataBinding.getColorFromResource(this.redeemOffer, R.color.colorWhite);
+                redeemOfferTextColor = ViewDataBinding.Q(this.redeemOffer, R.color.colorWhite);
             }
             else {
-                redeemOfferTextColor = ViewDataBinding.getColorFromResource(this.redeemOffer, R.color.colorDisabledButton);
+                redeemOfferTextColor = ViewDataBinding.Q(this.redeemOffer, R.color.colorDisabledButton);
             }
             if (b) {
-                redeemOfferBackground = ViewDataBinding.getColorFromResource(this.redeemOffer, R.color.colorButton);
+                redeemOfferBackground = ViewDataBinding.Q(this.redeemOffer, R.color.colorButton);
             }
             else {
-                redeemOfferBackground = ViewDataBinding.getColorFromResource(this.redeemOffer, R.color.colorWhite);
+                redeemOfferBackground = ViewDataBinding.Q(this.redeemOffer, R.color.colorWhite);
             }
             if (b2) {
-                redeemCancelTextColor = ViewDataBinding.getColorFromResource(this.redeemCancel, R.color.colorWhite);
+                redeemCancelTextColor = ViewDataBinding.Q(this.redeemCancel, R.color.colorWhite);
             }
             else {
-                redeemCancelTextColor = ViewDataBinding.getColorFromResource(this.redeemCancel, R.color.colorDisabledButton);
+                redeemCancelTextColor = ViewDataBinding.Q(this.redeemCancel, R.color.colorDisabledButton);
             }
             if (b2) {
-                redeemCancelBackground = ViewDataBinding.getColorFromResource(this.redeemCancel, R.color.colorButton);
+                redeemCancelBackground = ViewDataBinding.Q(this.redeemCancel, R.color.colorButton);
             }
             else {
-                redeemCancelBackground = ViewDataBinding.getColorFromResource(this.redeemCancel, R.color.colorWhite);
+                redeemCancelBackground = ViewDataBinding.Q(this.redeemCancel, R.color.colorWhite);
             }
         }
         else {
@@ -206,23 +206,23 @@ public final class RedeemOfferBinding2 extends RedeemBinding
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Sets only the full-rebind bit, which every mask in executeBindings contains.
             this.dirtyFlags = 32L;
         }
-        this.requestRebind();
+        this.X();
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+    public final boolean W(final int n, final Object o, final int n2) {
         // No observable fields are watched, so only the setters trigger a rebind.
         return false;
     }
@@ -234,8 +234,8 @@ public final class RedeemOfferBinding2 extends RedeemBinding
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(9);
-        this.requestRebind();
+        this.r(9);
+        this.X();
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class RedeemOfferBinding2 extends RedeemBinding
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(222);
-        this.requestRebind();
+        this.r(222);
+        this.X();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -23,7 +23,7 @@ public final class RedeemOfferBindingImpl extends RedeemOfferBinding {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIds.rg_redeemOffer, 4);
+        sViewIds.put(R.id.rg_redeemOffer, 4);
     }
 
     public final RecyclerView recyclerOffers;
@@ -35,7 +35,7 @@ public final class RedeemOfferBindingImpl extends RedeemOfferBinding {
     public long mDirtyFlags = -1L;
 
     public RedeemOfferBindingImpl(View root) {
-        this(root, e_2.V(root, 5, null, sViewIds));
+        this(root, ViewDataBinding.V(root, 5, null, sViewIds));
     }
 
     private RedeemOfferBindingImpl(View root, Object[] bindings) {

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -18,7 +18,7 @@ import app.model.OfferModel;
  * Base that holds the views of the activity_redeem_points layout and the amount, activity and
  * viewModel variables. Subclasses implement the setters for amount and viewModel.
  */
-public abstract class RedeemPointsBinding extends e_2 {
+public abstract class RedeemPointsBinding extends ViewDataBinding {
 
     public final FloatingActionButton fabButton;
     public final BottomNavigationView bottomNavigation;
@@ -37,10 +37,10 @@ public abstract class RedeemPointsBinding extends e_2 {
     }
     public static RedeemPointsBinding bind(View view) {
         // reads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast throws ClassCastException if the binding made for this layout is of another
         // type.
-        return (RedeemPointsBinding) e_2.M(R.layout.activity_redeem_points, view, null);
+        return (RedeemPointsBinding) ViewDataBinding.M(R.layout.activity_redeem_points, view, null);
     }
 
     public abstract void setAmount(String str);

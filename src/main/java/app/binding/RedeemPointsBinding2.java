@@ -16,9 +16,9 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.RedeemPointsActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.adapter.BindingAdapters;
-import app.click.ClickHandler;
-import app.click.ClickListener;
+import adapters.BindingAdapters;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.controller.BaseActivity2;
 import app.dialog.RedeemConfirmDialog;
 import app.format.AppUtils;
@@ -82,11 +82,11 @@ public final class RedeemPointsBinding2 extends RedeemPointsBinding implements C
         // The ids match handleClick: 1 opens the redeem confirmation and 2 runs the fab action.
         this.rootRedeemClickListener = new ClickListener(this, 1);
         this.pointsClickListener = new ClickListener(this, 2);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         RedeemPointsBackListener listener = null;
         long flags;
         synchronized (this) {
@@ -139,7 +139,7 @@ public final class RedeemPointsBinding2 extends RedeemPointsBinding implements C
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized(this) {
             // There are no included bindings, so only this binding's flags count.
             return this.dirtyFlags != 0;
@@ -147,15 +147,15 @@ public final class RedeemPointsBinding2 extends RedeemPointsBinding implements C
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized(this) {
             this.dirtyFlags = 8;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         // No observed fields, so field changes never trigger a rebind.
         return false;
     }
@@ -166,8 +166,8 @@ public final class RedeemPointsBinding2 extends RedeemPointsBinding implements C
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 4;
         }
-        notifyPropertyChanged(127);
-        requestRebind();
+        r(127);
+        X();
     }
 
     @Override
@@ -176,12 +176,12 @@ public final class RedeemPointsBinding2 extends RedeemPointsBinding implements C
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 1;
         }
-        notifyPropertyChanged(128);
-        requestRebind();
+        r(128);
+        X();
     }
 
     @Override
-    public final void handleClick(int type) {
+    public final void onClick(int type) {
         switch (type) {
             case 1: {
                 OfferModel offerModel = this.viewModel;
@@ -209,7 +209,7 @@ public final class RedeemPointsBinding2 extends RedeemPointsBinding implements C
                 if (activity == null) {
                     return;
                 }
-                activity.onFabClicked();
+                activity.onFabClick();
                 return;
             }
             default:

@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.RedeemPointsActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.binding.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.format.AppUtils;
 import app.model.OfferModel;
 import app.ui.RedeemPointsOfferFragment;
@@ -46,7 +46,7 @@ public final class RedeemPointsItemBinding extends RedeemPointsOffersBinding imp
         super(null, root);
 
         // Map views by id
-        Object[] cardView = e_2.V(root, 7, null, sViewsWithIds);
+        Object[] cardView = ViewDataBinding.V(root, 7, null, sViewsWithIds);
         // The views with IDs card_view and symbol sit at indices 5 and 6 and are kept only as
         // locals.
         CardView card = (CardView) cardView[5];
@@ -108,7 +108,7 @@ public final class RedeemPointsItemBinding extends RedeemPointsOffersBinding imp
 
             // Without a fragment the bar gets color 0, which is fully transparent.
             if (pointsItem != null) {
-                int[] colors = pointsItem.F().getIntArray(R.array.redeem_color);
+                int[] colors = pointsItem.getResources().getIntArray(R.array.redeem_color);
                 // Positions past the end fall back to the first color rather than wrapping. With
                 // five colors, position 3 gets colors[3] and position 7 gets colors[0].
                 if (position < colors.length) pointsColor = colors[position];
@@ -137,7 +137,7 @@ public final class RedeemPointsItemBinding extends RedeemPointsOffersBinding imp
     }
 
     @Override
-    public void handleClick(int action) {
+    public void onClick(int action) {
         // item clicked -> open RedeemPointsActivity with the OfferModel
         OfferModel model = this.offerModel;
         RedeemPointsOfferFragment pi = this.pointsItem;
@@ -147,7 +147,7 @@ public final class RedeemPointsItemBinding extends RedeemPointsOffersBinding imp
             Bundle bundle = new Bundle();
             bundle.putParcelable("REDEEM_MODEL", model);
             bundle.putInt("IS_TASHI_CELL_OFFER", pi.offerOptions.isTashiCellOffer);
-            AppUtils.launchActivity(pi.w(), RedeemPointsActivity.class, bundle);
+            AppUtils.launchActivity(pi.getContext(), RedeemPointsActivity.class, bundle);
         }
     }
 

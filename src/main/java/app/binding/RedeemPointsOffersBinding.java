@@ -15,7 +15,7 @@ import app.ui.RedeemPointsOfferFragment;
  * Abstract binding for view_reddem_points_offers. Its variables are kept in the public fields
  * above.
  */
-public abstract class RedeemPointsOffersBinding extends androidx.databinding.e_2 {
+public abstract class RedeemPointsOffersBinding extends androidx.databinding.ViewDataBinding {
 
     public int position;
     public OfferModel offerModel;
@@ -27,9 +27,9 @@ public abstract class RedeemPointsOffersBinding extends androidx.databinding.e_2
 
     public static app.binding.RedeemPointsOffersBinding bind(@NonNull View root) {
         // reading the default mapper loads the binder registry
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast throws ClassCastException if the binding returned for root is of another type.
-        return (app.binding.RedeemPointsOffersBinding) androidx.databinding.e_2.M(R.layout.view_reddem_points_offers, root, null);
+        return (app.binding.RedeemPointsOffersBinding) androidx.databinding.ViewDataBinding.M(R.layout.view_reddem_points_offers, root, null);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,7 +18,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.format.AppUtils;
 import app.ui.HomeDashboardFragment;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
@@ -44,7 +44,7 @@ public final class ReferralBinding extends HomeDashboardBinding implements Click
 
   public ReferralBinding(View view) {
     // Twelve slots cover indexes 0 to 11 read below. idMap supplies slots 5 to 11.
-    this(view, e_2.V(view, 12, null, idMap));
+    this(view, ViewDataBinding.V(view, 12, null, idMap));
   }
 
   private ReferralBinding(View view, Object[] bindings) {
@@ -68,14 +68,14 @@ public final class ReferralBinding extends HomeDashboardBinding implements Click
   }
 
   @Override
-  public final void handleEvent(int eventId) {
+  public final void onClick(int eventId) {
     switch(eventId) {
       // Event 1 comes from shareLayout through mCallback1 and opens MyRewardActivity.
       case 1: {
-              androidx.fragment.app.u_2 viewModel = this.viewModel;
+              androidx.fragment.app.Fragment viewModel = this.viewModel;
               boolean viewModelNotNull = viewModel != null;
               if(viewModelNotNull) {
-                AppUtils.launchActivity(viewModel.w(), MyRewardActivity.class);
+                AppUtils.launchActivity(viewModel.getContext(), MyRewardActivity.class);
               }
         break;
       }
@@ -91,7 +91,7 @@ public final class ReferralBinding extends HomeDashboardBinding implements Click
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-                viewModel.w0(Intent.createChooser(sharingIntent, "eTeeru - keep it simple"));
+                viewModel.startActivity(Intent.createChooser(sharingIntent, "eTeeru - keep it simple"));
               }
         break;
       }
@@ -148,12 +148,12 @@ public final class ReferralBinding extends HomeDashboardBinding implements Click
   static {
     // Maps view ids to slots 5 to 11 of the array read in the constructor.
     idMap = new SparseIntArray();
-    idMap.put(R.ViewIds.scroll_view, 5);
-    idMap.put(R.ViewIds.vp_action, 6);
-    idMap.put(R.ViewIds.tl_action, 7);
-    idMap.put(R.ViewIds.expand_bt, 8);
-    idMap.put(R.ViewIds.expandableLayout, 9);
-    idMap.put(R.ViewIds.recycler_bill_payment, 10);
-    idMap.put(R.ViewIds.progress_bar, 11);
+    idMap.put(R.id.scroll_view, 5);
+    idMap.put(R.id.vp_action, 6);
+    idMap.put(R.id.tl_action, 7);
+    idMap.put(R.id.expand_bt, 8);
+    idMap.put(R.id.expandableLayout, 9);
+    idMap.put(R.id.recycler_bill_payment, 10);
+    idMap.put(R.id.progress_bar, 11);
   }
 }

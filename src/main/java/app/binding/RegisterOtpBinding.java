@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -18,7 +18,7 @@ import com.talvemex.wallet.tashicell.util.OtpEditText;
  * Binding for fragment_register_otp. The six views are final and set once, while fragment and otp
  * stay null until they are assigned.
  */
-public abstract class RegisterOtpBinding extends e_2 {
+public abstract class RegisterOtpBinding extends ViewDataBinding {
     public static final int DEFAULT_VARIABLE = 0;
     public final OtpEditText otpInput;
     public final CircularProgressIndicator progressIndicator;
@@ -33,8 +33,8 @@ public abstract class RegisterOtpBinding extends e_2 {
      * The view must belong to fragment_register_otp, because the result is cast to this type.
      */
     public static RegisterOtpBinding bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
-        return (RegisterOtpBinding) e_2.M(R.layout.fragment_register_otp, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (RegisterOtpBinding) ViewDataBinding.M(R.layout.fragment_register_otp, view, null);
     }
 
     /**

@@ -15,10 +15,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import app.api.WalletApi;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.format.AppUtils;
-import app.network.NetworkChecker;
+import network.NetworkChecker;
 import app.rx.RxConsumer;
 import app.viewmodel.RegisterOtpViewModel;
 import app.viewmodel.ViewModelCallback;
@@ -73,11 +73,11 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
         // Built once and attached only on a pass that carries bit 8.
         this.verifyClickListener = new ClickListener(this, 2);
         this.resendClickListener = new ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void handleClick(final int sourceId) {
+    public final void onClick(final int sourceId) {
 
         boolean processed = false;
         switch (sourceId) {
@@ -92,11 +92,11 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
                     handler1.binding.otpInput.setText("");
                     // When offline, no request is made and the txt_check_network message is shown
                     // on the activity's content view.
-                    if (new NetworkChecker(handler1.w(), 8).isConnected()) {
+                    if (new NetworkChecker(handler1.getContext(), 8).isConnected()) {
                         handler1.requestOtp(handler1.apiInterface, trimmedMsisdn);
                     } else {
-                        v7.p_2.g(handler1.q().findViewById(android.R.id.content),
-                                handler1.F().getString(R.string.txt_check_network), 0).i();
+                        com.google.android.material.snackbar.Snackbar.make(handler1.getActivity().findViewById(android.R.id.content),
+                                handler1.getResources().getString(R.string.txt_check_network), 0).show();
                     }
                 }
                 break;
@@ -115,7 +115,7 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
                             // The msisdn is stored on the fragment before validation, so it
                             // changes even when the OTP is rejected.
                             handler.msisdn = msisdnValue;
-                            AppUtils.hideKeyboard(handler.w());
+                            AppUtils.hideKeyboard(handler.getContext());
                             // Both values must be non-empty and the OTP exactly 6 characters,
                             // untrimmed. Anything else shows the info_otp alert.
                             if (!TextUtils.isEmpty(msisdnValue) && !TextUtils.isEmpty(otpInputTextToString) && otpInputTextToString.length() == 6) {
@@ -123,7 +123,7 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
                                 // other case navigates on with the OTP instead.
                                 if (handler.flowType == 1 && handler.viewModel != null) {
                                     handler.binding.progressBar.setVisibility(0);
-                                    AppUtils.beforeApiCall(handler.o0());
+                                    AppUtils.beforeApiCall(handler.requireActivity());
                                     RegisterOtpViewModel viewModel = handler.viewModel;
                                     WalletApi apiInterface = handler.apiInterface;
                                     HashMap headers = AppUtils.getHeaders(handler.session);
@@ -142,23 +142,23 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
                                     handler.otp = otpInputTextToString;
                                     // An existing bundle in q is written into, so MSISDN and OTP
                                     // land there too. A new bundle is made only when q is null.
-                                    Bundle arguments = handler.q;
+                                    Bundle arguments = handler.getArguments();
                                     if (arguments == null) {
                                         arguments = new Bundle();
                                     }
                                     arguments.putString("MSISDN", handler.msisdn);
                                     arguments.putString("OTP", handler.otp);
-                                    BaseBundle currentArguments = handler.q;
+                                    BaseBundle currentArguments = handler.getArguments();
                                     // ID_TYPE and ID_NUMBER are copied only when both keys are
                                     // present.
-                                    if (currentArguments != null && currentArguments.containsKey("ID_TYPE") && handler.q.containsKey("ID_NUMBER")) {
-                                        arguments.putString("ID_TYPE", handler.q.getString("ID_TYPE"));
-                                        arguments.putString("ID_NUMBER", handler.q.getString("ID_NUMBER"));
+                                    if (currentArguments != null && currentArguments.containsKey("ID_TYPE") && handler.getArguments().containsKey("ID_NUMBER")) {
+                                        arguments.putString("ID_TYPE", handler.getArguments().getString("ID_TYPE"));
+                                        arguments.putString("ID_NUMBER", handler.getArguments().getString("ID_NUMBER"));
                                     }
                                     RegisterOtpFragment.navigationListener.onNavigate(3, arguments);
                                 }
                             } else {
-                                AppUtils.showAlert(handler.w(), handler.I(R.string.info_failed), handler.I(R.string.info_otp));
+                                AppUtils.showAlert(handler.getContext(), handler.getString(R.string.info_failed), handler.getString(R.string.info_otp));
                             }
                         }
                     }
@@ -169,7 +169,7 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -192,7 +192,7 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Assigned, not ORed, because bit 8 covers every view this binding updates.
             dirtyFlags = 8;
@@ -201,7 +201,7 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean W(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -41,7 +41,7 @@ public abstract class RegisterStepOneBinding extends ViewDataBinding {
    */
   public static RegisterStepOneBinding bind(View view) {
     // Reading the mapper triggers static initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
     return ((RegisterStepOneBinding) ViewDataBinding.M(R.layout.fragment_register_step_one, view, null));
   }
 }

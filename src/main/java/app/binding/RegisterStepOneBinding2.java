@@ -20,10 +20,10 @@ import com.talvemex.wallet.tashicell.fragment.RegisterStepOneFragment;
 
 import app.api.WalletApi;
 import app.format.AppUtils;
-import app.helper.RxHelper;
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
-import app.network.NetworkChecker;
+import app.rx.RxHelper;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
+import network.NetworkChecker;
 import app.support.BindingUtils;
 import app.viewmodel.CheckoutViewModel;
 import app.viewmodel.ResponseHandler;
@@ -59,13 +59,12 @@ public final class RegisterStepOneBinding2 extends RegisterStepOneBinding implem
 
 
     public RegisterStepOneBinding2(View root) {
-        Object[] bindings = ViewDataBinding.V(root, 11, null, sViewsWithIds);
-        EditText mobileNumber = (EditText) bindings[4];
-        LinearLayout footer = (LinearLayout) bindings[7];
-        LinearLayout footerContent = (LinearLayout) bindings[8];
-        TextView prefix = (TextView) bindings[5];
+        this(root, ViewDataBinding.V(root, 11, null, sViewsWithIds));
+    }
+
+    private RegisterStepOneBinding2(View root, Object[] bindings) {
         // Slot 3 becomes divider, which is also the view that receives the back click listener.
-        super(null, root, mobileNumber, (CircularProgressIndicator) bindings[9], (RelativeLayout) bindings[10], (TextView) bindings[6], (View) bindings[3]);
+        super(null, root, ((EditText) bindings[4]), (CircularProgressIndicator) bindings[9], (RelativeLayout) bindings[10], (TextView) bindings[6], (View) bindings[3]);
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.mboundView1 = (AppCompatButton) bindings[1];
@@ -78,11 +77,11 @@ public final class RegisterStepOneBinding2 extends RegisterStepOneBinding implem
         this.backClickListener = new ClickListener(this, 3);
         this.nextClickListener = new ClickListener(this, 1);
         this.loginClickListener = new ClickListener(this, 2);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void onListenerClick(int pos) {
+    public final void onClick(int pos) {
         if (pos != 1) {
             boolean z = false;
             if (pos != 2) {
@@ -102,10 +101,10 @@ public final class RegisterStepOneBinding2 extends RegisterStepOneBinding implem
                 }
                 if (z) {
                     fragment.getClass();
-                    fragment.startActivity(new Intent(fragment.w(), LoginActivity.class));
+                    fragment.startActivity(new Intent(fragment.getContext(), LoginActivity.class));
                     // The hosting activity is finished after LoginActivity starts, so back does
                     // not return to registration.
-                    fragment.q().finish();
+                    fragment.getActivity().finish();
                 }
             }
         } else {
@@ -125,7 +124,7 @@ public final class RegisterStepOneBinding2 extends RegisterStepOneBinding implem
                             return;
                         }
                         registerStepOneFragment2.binding.message.setVisibility(View.GONE);
-                        AppUtils.hideKeyboard(registerStepOneFragment2.q());
+                        AppUtils.hideKeyboard(registerStepOneFragment2.getActivity());
                         WalletApi repository = registerStepOneFragment2.repository;
                         // A fresh liveData is set before subscribing, so the observer attached
                         // below sees only this request's result.
@@ -140,15 +139,15 @@ public final class RegisterStepOneBinding2 extends RegisterStepOneBinding implem
                         // phone is stored before the connectivity check, so it is kept even when
                         // the offline alert is shown.
                         registerStepOneFragment2.phone = obj;
-                        if (new NetworkChecker(registerStepOneFragment2.w(), 8).isConnected()) {
+                        if (new NetworkChecker(registerStepOneFragment2.getContext(), 8).isConnected()) {
                             registerStepOneFragment2.binding.progressBar.setVisibility(View.VISIBLE);
                             // Touches are blocked while the progress bar is visible and the
                             // observer is attached.
-                            AppUtils.blockTouches(registerStepOneFragment2.q());
+                            AppUtils.blockTouches(registerStepOneFragment2.getActivity());
                             liveData2.d(registerStepOneFragment2, registerStepOneFragment2.nextListener);
                             return;
                         }
-                        AppUtils.showAlert(registerStepOneFragment2.q(), registerStepOneFragment2.I(R.string.info_failed), registerStepOneFragment2.I(R.string.txt_check_network));
+                        AppUtils.showAlert(registerStepOneFragment2.getActivity(), registerStepOneFragment2.getString(R.string.info_failed), registerStepOneFragment2.getString(R.string.txt_check_network));
                     }
                 }
             }
@@ -157,7 +156,7 @@ public final class RegisterStepOneBinding2 extends RegisterStepOneBinding implem
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -174,7 +173,7 @@ public final class RegisterStepOneBinding2 extends RegisterStepOneBinding implem
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -184,15 +183,15 @@ public final class RegisterStepOneBinding2 extends RegisterStepOneBinding implem
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

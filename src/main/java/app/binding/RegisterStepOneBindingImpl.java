@@ -16,10 +16,10 @@ import androidx.fragment.app.Fragment;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callbacks.PickerCallback;
-import app.callbacks.callbacks.ClickHandler;
-import app.callbacks.callbacks.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.format.AppUtils;
 import app.media.ImageMediaType;
 import app.request.MediaRequestBuilder;
@@ -59,7 +59,7 @@ public final class RegisterStepOneBindingImpl extends BhutaneseSecondStepBinding
     public final ClickListener mCallback1;
 
     public RegisterStepOneBindingImpl(@NonNull View root) {
-        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.V(root, 9, null, sViewsWithIds));
     }
 
     /**
@@ -83,7 +83,7 @@ public final class RegisterStepOneBindingImpl extends BhutaneseSecondStepBinding
         setRootTag(root);
         mCallback2 = new ClickListener(this, 2);
         mCallback1 = new ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class RegisterStepOneBindingImpl extends BhutaneseSecondStepBinding
             case 1:
                 Fragment fragment = mDealer;
                 if (fragment != null) {
-                    AppUtils.showPicker(fragment.w(), new PickerCallback(19, fragment), null);
+                    AppUtils.showPicker(fragment.getContext(), new PickerCallback(19, fragment), null);
                 }
                 return;
         }
@@ -117,7 +117,7 @@ public final class RegisterStepOneBindingImpl extends BhutaneseSecondStepBinding
     }
 
     @Override
-    protected void executeBindings() {
+    protected void N() {
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;
@@ -138,7 +138,7 @@ public final class RegisterStepOneBindingImpl extends BhutaneseSecondStepBinding
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean R() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -148,16 +148,16 @@ public final class RegisterStepOneBindingImpl extends BhutaneseSecondStepBinding
     }
 
     @Override
-    public void invalidateAll() {
+    public void T() {
         synchronized (this) {
             // Bit 2 alone sets both listeners and refreshes the photoLabel text.
             mDirtyFlags = 4L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public boolean onFieldChange(int fieldId, Object field, int fieldValue) {
+    public boolean W(int fieldId, Object field, int fieldValue) {
         // Every field id returns false, so no field change ever triggers a rebind.
         switch (fieldId) {
             case 1:

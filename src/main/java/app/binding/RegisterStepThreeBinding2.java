@@ -42,11 +42,11 @@ import app.ui.RegisterStepThreeObserver;
 import app.viewmodel.UploadViewModel2;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import dialogs.Dialogs;
+import app.dialog.Dialogs;
 import image.ImageCompressor;
 import network.NetworkChecker;
 import providers.ViewModelProviders;
-import text.StringFormatter;
+import app.format.StringFormatter;
 
 public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding implements ClickHandler {
     /**
@@ -96,7 +96,7 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
     public RegisterStepThreeBinding2(View view) {
         // 31 views in total: slots 0 to 23 are views with bindings, and 24 to 30 come from
         // viewIdIndex.
-        this(view, androidx.databinding.e_2.V(view, 31, null, viewIdIndex));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 31, null, viewIdIndex));
     }
 
     private RegisterStepThreeBinding2(View view, Object[] boundViews) {
@@ -144,11 +144,11 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         this.pickImageListener = new ClickListener(this, 4);
         this.backPressListener = new ClickListener(this, 1);
         this.confirmListener = new ClickListener(this, 5);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirty;
         // Read and clear under the lock, so a setter called while binding runs sets its bit for
         // the next pass instead of having it wiped.
@@ -576,7 +576,7 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             // True while any bit is set, including the stepFragment bit that no binding reads.
             return this.dirtyFlags != 0;
@@ -584,16 +584,16 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // 131072 is 0x20000, the full-rebind bit that every mask in executeBindings includes.
             this.dirtyFlags = 131072L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no field change ever triggers a rebind.
         return false;
     }
@@ -605,8 +605,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 4096;
         }
-        notifyPropertyChanged(43);
-        requestRebind();
+        r(43);
+        X();
     }
 
     @Override
@@ -617,8 +617,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(44);
-        requestRebind();
+        r(44);
+        X();
     }
 
     @Override
@@ -627,8 +627,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 1024;
         }
-        notifyPropertyChanged(56);
-        requestRebind();
+        r(56);
+        X();
     }
 
     @Override
@@ -638,8 +638,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        notifyPropertyChanged(57);
-        requestRebind();
+        r(57);
+        X();
     }
 
     @Override
@@ -649,8 +649,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 32768;
         }
-        notifyPropertyChanged(58);
-        requestRebind();
+        r(58);
+        X();
     }
 
     @Override
@@ -659,8 +659,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
-        notifyPropertyChanged(59);
-        requestRebind();
+        r(59);
+        X();
     }
 
     @Override
@@ -669,8 +669,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        notifyPropertyChanged(64);
-        requestRebind();
+        r(64);
+        X();
     }
 
     @Override
@@ -680,8 +680,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 65536;
         }
-        notifyPropertyChanged(74);
-        requestRebind();
+        r(74);
+        X();
     }
 
     @Override
@@ -692,8 +692,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 8192;
         }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 
     @Override
@@ -702,8 +702,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(111);
-        requestRebind();
+        r(111);
+        X();
     }
 
     @Override
@@ -713,8 +713,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        notifyPropertyChanged(131);
-        requestRebind();
+        r(131);
+        X();
     }
 
     @Override
@@ -724,8 +724,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        notifyPropertyChanged(132);
-        requestRebind();
+        r(132);
+        X();
     }
 
     @Override
@@ -736,8 +736,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 16384;
         }
-        notifyPropertyChanged(183);
-        requestRebind();
+        r(183);
+        X();
     }
 
     @Override
@@ -746,8 +746,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(212);
-        requestRebind();
+        r(212);
+        X();
     }
 
     @Override
@@ -756,8 +756,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(249);
-        requestRebind();
+        r(249);
+        X();
     }
 
     // Rethrows any throwable without declaring it

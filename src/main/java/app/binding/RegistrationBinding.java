@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -19,7 +19,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /**
  * Base binding for content_registration. Subclasses supply setActivity and setTitleText.
  */
-public abstract class RegistrationBinding extends e_2 {
+public abstract class RegistrationBinding extends ViewDataBinding {
 
 
     public final AppBarLayout mAppBar;
@@ -87,7 +87,7 @@ public abstract class RegistrationBinding extends e_2 {
 
 
     public static RegistrationBinding bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes the content_registration layout id. The cast assumes the result is a
         // RegistrationBinding.
         return (RegistrationBinding) M(R.layout.content_registration, view, null);

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.talvemex.wallet.tashicell.activity.RegistrationActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class RegistrationBinding2 extends RegistrationBinding {
 
@@ -42,7 +42,7 @@ public final class RegistrationBinding2 extends RegistrationBinding {
 
     public RegistrationBinding2(View root) {
         // 12 matches the slots 0 to 11 that the constructor reads.
-        this(root, e_2.V(root, 12, null, viewIdMap));
+        this(root, ViewDataBinding.V(root, 12, null, viewIdMap));
     }
 
     private RegistrationBinding2(View root, Object[] bindings) {

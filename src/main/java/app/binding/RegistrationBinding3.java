@@ -11,7 +11,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for activity_registration. mContent holds the included content binding and is fixed at
  * construction.
  */
-public abstract class RegistrationBinding3 extends androidx.databinding.e_2
+public abstract class RegistrationBinding3 extends androidx.databinding.ViewDataBinding
 {
     public final RegistrationBinding mContent;
     public RegistrationActivity mActivity;
@@ -23,10 +23,10 @@ public abstract class RegistrationBinding3 extends androidx.databinding.e_2
     }
 
     public static RegistrationBinding3 bind(final View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast assumes the view belongs to activity_registration. Any other binding type
         // throws ClassCastException.
-        return (RegistrationBinding3)androidx.databinding.e_2.M(R.layout.activity_registration, view, null);
+        return (RegistrationBinding3)androidx.databinding.ViewDataBinding.M(R.layout.activity_registration, view, null);
     }
 
     public abstract void setHeaderText(final String p0);

@@ -6,8 +6,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.WeakListener;
 import androidx.lifecycle.d0_2;
 
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -42,7 +42,7 @@ public final class RegistrationBinding4 extends FragmentRegisterNdiBinding
     public long dirtyFlags = -1L;
 
     public RegistrationBinding4(View root) {
-        this(root, e_2.V(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.V(root, 8, null, sViewsWithIds));
     }
 
     private RegistrationBinding4(View root, Object[] views) {
@@ -96,7 +96,7 @@ public final class RegistrationBinding4 extends FragmentRegisterNdiBinding
         if (changed != 0L) {
             x = true;
             try {
-                f_2 registration = q[0];
+                WeakListener registration = q[0];
                 if (registration != null) {
                     registration.a();
                 }
@@ -137,7 +137,7 @@ public final class RegistrationBinding4 extends FragmentRegisterNdiBinding
     }
 
     @Override
-    public void handleClick(int viewId) {
+    public void onClick(int viewId) {
         // No action needed
     }
 

@@ -97,7 +97,7 @@ public final class RegistrationFormBinding extends RegisterManuallyBinding imple
   }
 
   @Override
-  public final void onCallback(int sourceId) {
+  public final void onClick(int sourceId) {
     // the listeners of this layout trigger no action here
   }
 

@@ -11,7 +11,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for content_registration_success. It holds the RegistrationSuccessActivity given to
  * setActivity.
  */
-public abstract class RegistrationSuccessBinding extends androidx.databinding.e_2 {
+public abstract class RegistrationSuccessBinding extends androidx.databinding.ViewDataBinding {
 
     public RegistrationSuccessActivity activity;
 
@@ -23,8 +23,8 @@ public abstract class RegistrationSuccessBinding extends androidx.databinding.e_
      * Casts the result for R.layout.content_registration_success to this type.
      */
     public static RegistrationSuccessBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (RegistrationSuccessBinding) androidx.databinding.e_2.M(R.layout.content_registration_success, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (RegistrationSuccessBinding) androidx.databinding.ViewDataBinding.M(R.layout.content_registration_success, view, null);
     }
 
     public abstract void setActivity(RegistrationSuccessActivity registrationSuccessActivity);

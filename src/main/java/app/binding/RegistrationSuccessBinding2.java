@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.talvemex.wallet.tashicell.activity.LoginActivity;
 import com.talvemex.wallet.tashicell.activity.RegistrationSuccessActivity;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import compat.ActivityHelper;
 import compat.CompatState;
 import app.format.AppUtils;
@@ -39,11 +39,11 @@ public final class RegistrationSuccessBinding2 extends RegistrationSuccessBindin
         this.loginButton.setTag(null);
         setRootTag(root);
         this.loginListener = new ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -57,7 +57,7 @@ public final class RegistrationSuccessBinding2 extends RegistrationSuccessBindin
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,15 +67,15 @@ public final class RegistrationSuccessBinding2 extends RegistrationSuccessBindin
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean W(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -85,8 +85,8 @@ public final class RegistrationSuccessBinding2 extends RegistrationSuccessBindin
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 
     /**
@@ -95,7 +95,7 @@ public final class RegistrationSuccessBinding2 extends RegistrationSuccessBindin
      * nothing.
      */
     @Override
-    public final void onListenerCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         RegistrationSuccessActivity registrationSuccessActivity = this.activity;
         if (registrationSuccessActivity != null) {
             registrationSuccessActivity.getClass();

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.talvemex.wallet.tashicell.activity.RegistrationSuccessActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-public abstract class RegistrationSuccessBinding3 extends androidx.databinding.e_2 {
+public abstract class RegistrationSuccessBinding3 extends androidx.databinding.ViewDataBinding {
     public RegistrationSuccessActivity activity;
     public final RegistrationSuccessBinding rootBinding;
 
@@ -16,8 +16,8 @@ public abstract class RegistrationSuccessBinding3 extends androidx.databinding.e
      * therefore be a subclass, or a ClassCastException is thrown.
      */
     public static RegistrationSuccessBinding3 bind(final View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (RegistrationSuccessBinding3) androidx.databinding.e_2.M(R.layout.activity_registration_success, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (RegistrationSuccessBinding3) androidx.databinding.ViewDataBinding.M(R.layout.activity_registration_success, view, null);
     }
 
     public RegistrationSuccessBinding3(Object __internalObject, View root, RegistrationSuccessBinding rootBinding) {

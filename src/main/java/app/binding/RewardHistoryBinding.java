@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for fragment_reward_history. It holds the progress indicator, rewardList and emptyText,
  * all fixed at construction.
  */
-public abstract class RewardHistoryBinding extends androidx.databinding.e_2 {
+public abstract class RewardHistoryBinding extends androidx.databinding.ViewDataBinding {
     public final CircularProgressIndicator progressIndicator;
     public final RecyclerView rewardList;
     public final TextView emptyText;
@@ -29,7 +29,7 @@ public abstract class RewardHistoryBinding extends androidx.databinding.e_2 {
      * Casts the result for R.layout.fragment_reward_history to this type.
      */
     public static RewardHistoryBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (RewardHistoryBinding) androidx.databinding.e_2.M(R.layout.fragment_reward_history, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (RewardHistoryBinding) androidx.databinding.ViewDataBinding.M(R.layout.fragment_reward_history, view, null);
     }
 }

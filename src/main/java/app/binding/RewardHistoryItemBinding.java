@@ -30,7 +30,7 @@ public abstract class RewardHistoryItemBinding extends ViewDataBinding {
     * The view must come from reward_history_items, since the result is cast to this type.
     */
    public static RewardHistoryItemBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       return (RewardHistoryItemBinding) M(R.layout.reward_history_items, view, (Object)null);
    }
 

@@ -35,7 +35,7 @@ public final class RicblBinding extends RicblActivityBinding implements ClickHan
     }
 
     public RicblBinding(View view) {
-        this(view, androidx.databinding.e_2.V(view, 8, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 8, null, viewIdMap));
     }
 
     private RicblBinding(View view, Object[] bindings) {
@@ -61,7 +61,7 @@ public final class RicblBinding extends RicblActivityBinding implements ClickHan
         T();
     }
     @Override
-    public final void handleClick(int viewId) {
+    public final void onClick(int viewId) {
 
         // activity is read when the click happens, so setting it later needs no rebind. A null
         // activity ignores the click.
@@ -77,7 +77,7 @@ public final class RicblBinding extends RicblActivityBinding implements ClickHan
 
                 BaseActivity2 activity2 = this.activity;
                 if (activity2 != null) {
-                    activity2.onFloatingButtonClick();
+                    activity2.onFabClick();
                 }
                 break;
             }

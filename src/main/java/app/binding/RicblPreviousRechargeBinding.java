@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.HistoryModel;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * previousRecharge is assigned through the abstract setter, while selectedPosition is a plain
  * field with no setter.
  */
-public abstract class RicblPreviousRechargeBinding extends e_2 {
+public abstract class RicblPreviousRechargeBinding extends ViewDataBinding {
     public int selectedPosition;
     public HistoryModel previousRecharge;
 
@@ -21,8 +21,8 @@ public abstract class RicblPreviousRechargeBinding extends e_2 {
      * The view must belong to view_ricbl_previous_recharge, because the result is cast.
      */
     public static RicblPreviousRechargeBinding bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
-        return (RicblPreviousRechargeBinding) e_2.M(R.layout.view_ricbl_previous_recharge, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (RicblPreviousRechargeBinding) ViewDataBinding.M(R.layout.view_ricbl_previous_recharge, view, null);
     }
 
     public RicblPreviousRechargeBinding(Object bindingComponent, View view) {

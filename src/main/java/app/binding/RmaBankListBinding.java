@@ -6,8 +6,8 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -20,7 +20,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for the bank list screen. Only the search layout, search field and select button are
  * marked non-null; the dropdown, add button, divider, navigation, toolbar and overlay are not.
  */
-public abstract class RmaBankListBinding extends e_2   {
+public abstract class RmaBankListBinding extends ViewDataBinding   {
 
     @NonNull
     public final TextInputLayout searchLayout;
@@ -35,7 +35,7 @@ public abstract class RmaBankListBinding extends e_2   {
     public final MaterialToolbar toolbar;
     public final View overlayView;
 
-    public static RmaBankListBinding bind(View v){DataBinderMapperImpl mapper = b_2.a; return (RmaBankListBinding) e_2.M(R.layout.activity_rma_bank_list, v, null);}
+    public static RmaBankListBinding bind(View v){DataBinderMapperImpl mapper = DataBindingUtil.a; return (RmaBankListBinding) ViewDataBinding.M(R.layout.activity_rma_bank_list, v, null);}
 
     /**
      * All nine views are stored in the order passed. The two plain View parameters, divider and

@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public final class RoundedContentBinding extends FragmentPrepaidPostpaidBinding {
 
-    public static final f.d_2 INCLUDES = new f.d_2(2);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
     
     static {
         // The 1 here must match the PrepaidPostpaidBinding cast of bindings[1] in the constructor.
@@ -36,11 +36,11 @@ public final class RoundedContentBinding extends FragmentPrepaidPostpaidBinding 
         
         setRootTag(view);
         
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -74,7 +74,7 @@ public final class RoundedContentBinding extends FragmentPrepaidPostpaidBinding 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldChangeId) {
+    public final boolean W(int localFieldId, Object object, int fieldChangeId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedLayout((PrepaidPostpaidBinding) object, fieldChangeId);
@@ -97,27 +97,27 @@ public final class RoundedContentBinding extends FragmentPrepaidPostpaidBinding 
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (includedLayout.hasPendingBindings()) {
+        if (includedLayout.R()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.dirtyFlags = 0x20L;
         }
         // The included binding is invalidated too, so both rebind in full.
-        this.includedLayout.invalidateAll();
-        requestRebind();
+        this.includedLayout.T();
+        X();
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class RoundedContentBinding extends FragmentPrepaidPostpaidBinding 
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 }

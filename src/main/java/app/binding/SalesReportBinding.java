@@ -33,7 +33,7 @@ public abstract class SalesReportBinding extends ViewDataBinding {
 
     public static SalesReportBinding bind(View rootView) {
         // Reading the default mapper makes sure it is initialised before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast throws ClassCastException if the returned binding is of another type.
         return (SalesReportBinding) M(R.layout.activity_sales_report, rootView, null);
     }

@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import app.base.ActivityContext;
+import androidx.appcompat.app.AppCompatActivity;
 import app.format.AppUtils;
 
 /**
@@ -53,12 +53,12 @@ public final class ScanningBinding extends ActivityMainMenuBinding implements Cl
         // This must be assigned before invalidateAll, because executeBindings attaches it to the
         // fab.
         callback = new ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     @Override
     public final void onClick(int sourceId) {
-        ActivityContext mActivityContext = activityContext;
+        AppCompatActivity mActivityContext = activityContext;
         if (mActivityContext != null) {
             AppUtils.startActivity(mActivityContext, ScanningActivity.class);
             // This runs only after the start request, once the new activity has been asked for.
@@ -67,7 +67,7 @@ public final class ScanningBinding extends ActivityMainMenuBinding implements Cl
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags = 0;
         // Copy and clear the flags under the lock, so bits set while binding runs are kept for the
         // next pass.
@@ -82,7 +82,7 @@ public final class ScanningBinding extends ActivityMainMenuBinding implements Cl
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,15 +92,15 @@ public final class ScanningBinding extends ActivityMainMenuBinding implements Cl
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

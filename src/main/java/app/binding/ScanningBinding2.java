@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.ScanningActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-public abstract class ScanningBinding2 extends e_2 {
+public abstract class ScanningBinding2 extends ViewDataBinding {
     public final ContentScanningBinding toolbar;
     public final ZXingScannerView zxingscan;
     public ScanningActivity activity;
@@ -23,9 +23,9 @@ public abstract class ScanningBinding2 extends e_2 {
     }
 
     public static ScanningBinding2 bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (ScanningBinding2) e_2.M(R.layout.activity_scanning, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (ScanningBinding2) ViewDataBinding.M(R.layout.activity_scanning, view, null);
     }
 
-    public abstract void setScanEnable(boolean scanEnable);
+    public abstract void setScanEnabled(boolean scanEnable);
 }

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import com.talvemex.wallet.tashicell.activity.ScanningActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -31,21 +31,21 @@ public final class ScanningBinding3
   {
     String[] layouts = { "content_scanning" };
     // The include at slot 3 sits inside the layout at slot 1.
-    sIncludes.putIncludes(1, new int[] { 3 }, new int[] { R.layout.content_scanning }, layouts);
+    sIncludes.B(1, new int[] { 3 }, new int[] { R.layout.content_scanning }, layouts);
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.zxscan, 4);
   }
   
   public ScanningBinding3(View paramView)
   {
-    this(paramView, e_2.V(paramView, 5, sIncludes, sViewsWithIds));
+    this(paramView, ViewDataBinding.V(paramView, 5, sIncludes, sViewsWithIds));
   }
   
   // The layout's views are looked up once and handed to the base binding
   private ScanningBinding3(View paramView, Object[] bindings)
   {
     super(null, paramView, (ContentScanningBinding)bindings[3], (ZXingScannerView)bindings[4]);
-    e_2 included = toolbarBinding;
+    ViewDataBinding included = toolbarBinding;
     if (included != null) {
       included.w = this;
     }

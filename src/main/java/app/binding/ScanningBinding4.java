@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.click.ClickHandler;
-import app.click.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.controller.BaseActivity;
 import app.format.AppUtils;
 import app.media.MediaType;
 import app.request.MediaRequestBuilder;
-import app.utils.DrawableUtils;
+import app.util.DrawableUtils;
 import com.talvemex.wallet.tashicell.activity.EnterMobileActivity;
 import com.talvemex.wallet.tashicell.activity.ScanningActivity;
 import com.talvemex.wallet.tashicell.consumer.R;

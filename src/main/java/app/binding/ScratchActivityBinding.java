@@ -33,11 +33,11 @@ public abstract class ScratchActivityBinding extends ViewDataBinding {
     * The view must belong to activity_scratch, since the result is cast to this type.
     */
    public static ScratchActivityBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       return (ScratchActivityBinding) M(R.layout.activity_scratch, view, (Object)null);
    }
 
    public abstract void setActivity(ScratchActivity object);
 
-   public abstract void setIsScratched(boolean bl);
+   public abstract void setScratched(boolean bl);
 }

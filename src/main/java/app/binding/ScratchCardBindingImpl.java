@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import adapters.BindingAdapters;
-import callback.ClickHandler;
-import callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 
 import com.talvemex.wallet.tashicell.activity.ScratchActivity;
 
@@ -24,7 +24,7 @@ public final class ScratchCardBindingImpl extends ScratchActivityBinding impleme
 
    public ScratchCardBindingImpl(View root) {
       // Four slots: root 0, close button 1, text 2, scratch card 3, matching the casts below.
-      this(root, androidx.databinding.e_2.V(root, 4, null, null));
+      this(root, androidx.databinding.ViewDataBinding.V(root, 4, null, null));
    }
 
    private ScratchCardBindingImpl(View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public final class ScratchCardBindingImpl extends ScratchActivityBinding impleme
    }
 
    @Override
-   public final void _internalCallbackOnClick(int sourceId) {
+   public final void onClick(int sourceId) {
       ScratchActivity activity = this.activity;
       if (activity != null) {
          activity.finish();

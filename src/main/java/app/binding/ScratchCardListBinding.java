@@ -30,7 +30,7 @@ public abstract class ScratchCardListBinding extends ViewDataBinding {
    }
 
    public static ScratchCardListBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       return (ScratchCardListBinding) M(R.layout.fragment_scratch_card, view, (Object)null);
    }
 }

@@ -28,7 +28,7 @@ public final class ScratchCardListBinding2 extends ScratchCardListBinding {
     }
 
     public ScratchCardListBinding2(View root) {
-        this(root, androidx.databinding.e_2.V(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 4, null, sViewsWithIds));
     }
 
     private ScratchCardListBinding2(View root, Object[] bindings) {

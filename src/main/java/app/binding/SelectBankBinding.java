@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.SelectBankActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for activity_select_bank. appBar holds the included ContentSelectBankBinding
  * and toolbar the Toolbar; both are fixed at construction.
  */
-public abstract class SelectBankBinding extends e_2 {
+public abstract class SelectBankBinding extends ViewDataBinding {
     public SelectBankActivity activity;
     public final ContentSelectBankBinding appBar;
     public final Toolbar toolbar;
@@ -27,9 +27,9 @@ public abstract class SelectBankBinding extends e_2 {
 
     public static SelectBankBinding bind(View view) {
         // reading the mapper makes sure data binding is set up before binding
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast throws ClassCastException if the binding returned for this view is not a
         // SelectBankBinding.
-        return (SelectBankBinding) e_2.M(R.layout.activity_select_bank, view, null);
+        return (SelectBankBinding) ViewDataBinding.M(R.layout.activity_select_bank, view, null);
     }
 }

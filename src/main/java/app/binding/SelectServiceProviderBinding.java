@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SearchView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvemex.wallet.tashicell.activity.SelectServiceProviderActivity;
@@ -27,9 +27,9 @@ public final class SelectServiceProviderBinding extends ServiceProviderBinding2 
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 4);
-        sViewsWithIds.put(R.ViewIds.et_state, 5);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
+        sViewsWithIds.put(R.id.et_state, 5);
     }
     public SelectServiceProviderBinding(View view) {
         this(view, bindViews(view));
@@ -46,7 +46,7 @@ public final class SelectServiceProviderBinding extends ServiceProviderBinding2 
     private static Object[] bindViews(View view) {
         // Six slots: 0–2 are views found by tag and 3–5 come from sViewsWithIds. The constructor
         // casts slot 5 to SearchView and slot 2 to RecyclerView.
-        return e_2.V(view, 6, null, sViewsWithIds);
+        return ViewDataBinding.V(view, 6, null, sViewsWithIds);
     }
     @Override
     public final void N() {

@@ -27,7 +27,7 @@ public abstract class SelectStateBinding extends ViewDataBinding {
      */
     public static SelectStateBinding bind(View rootView) {
         // Reading the default mapper makes sure it is initialised before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         return (SelectStateBinding) M(R.layout.view_select_state, rootView, null);
     }
 }

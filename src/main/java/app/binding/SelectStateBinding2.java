@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -24,7 +24,7 @@ public final class SelectStateBinding2 extends SelectStateBinding {
 
     public SelectStateBinding2(View view) {
         // Three slots: root at 0, the state text at 1 and select_state at 2.
-        this(view, e_2.V(view, 3, null, viewsWithIds));
+        this(view, ViewDataBinding.V(view, 3, null, viewsWithIds));
     }
 
     private SelectStateBinding2(View view, Object[] objArr) {
@@ -75,7 +75,7 @@ public final class SelectStateBinding2 extends SelectStateBinding {
         // A null stateName is passed through unchanged to the state view.
         mStateValue = this.stateName;
         if ((dirtyFlags & 6) != 0) {
-            h6.c_2.C(this.state, mStateValue);
+            adapters.BindingAdapters.setText(this.state, mStateValue);
         }
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.SearchView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.SelectionAdapter;
@@ -16,7 +16,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for activity_select_state. viewModel holds a SelectionAdapter and has an abstract
  * setter, while activity is a plain field. searchView and recyclerView are fixed at construction.
  */
-public abstract class SelectStateBinding3 extends e_2 {
+public abstract class SelectStateBinding3 extends ViewDataBinding {
 
     public SelectionAdapter viewModel;
 
@@ -33,8 +33,8 @@ public abstract class SelectStateBinding3 extends e_2 {
     }
 
     public static SelectStateBinding3 bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
-        return (SelectStateBinding3) e_2.M(R.layout.activity_select_state, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (SelectStateBinding3) ViewDataBinding.M(R.layout.activity_select_state, view, null);
     }
 
     public abstract void setViewModel(SelectionAdapter selectionAdapter);

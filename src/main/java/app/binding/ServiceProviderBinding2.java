@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.SearchView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvemex.wallet.tashicell.activity.SelectServiceProviderActivity;
@@ -17,7 +17,7 @@ import app.adapter2.SelectionAdapter;
  * Abstract binding for activity_service_provider. It holds a search view, the provider list, the
  * activity and a SelectionAdapter as viewModel.
  */
-public abstract class ServiceProviderBinding2 extends e_2 {
+public abstract class ServiceProviderBinding2 extends ViewDataBinding {
    public SelectionAdapter viewModel;
    public final SearchView searchView;
    public final RecyclerView providerList;
@@ -30,9 +30,9 @@ public abstract class ServiceProviderBinding2 extends e_2 {
    }
 
    public static ServiceProviderBinding2 bind(View view) {
-      DataBinderMapperImpl mapper = b_2.a;
+      DataBinderMapperImpl mapper = DataBindingUtil.a;
       // The cast assumes view is the root of activity_service_provider.
-      return (ServiceProviderBinding2) e_2.M(R.layout.activity_service_provider, view, null);
+      return (ServiceProviderBinding2) ViewDataBinding.M(R.layout.activity_service_provider, view, null);
    }
 
    /**

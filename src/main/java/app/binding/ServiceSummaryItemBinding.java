@@ -39,26 +39,26 @@ public final class ServiceSummaryItemBinding extends DashboardServiceSummaryItem
 
         setRootTag(root);
 
-        invalidateAll();
+        T();
     }
 
     @Override
-    public void invalidateAll() {
+    public void T() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean R() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean onFieldChange(
+    public boolean W(
             int localFieldId,
             Object object,
             int fieldId) {
@@ -66,7 +66,7 @@ public final class ServiceSummaryItemBinding extends DashboardServiceSummaryItem
     }
 
     @Override
-    public void executeBindings() {
+    public void N() {
         long dirty;
         DashboardServiceSummaryResponse.DashboardServiceSummaryResponseItem item;
         String title = null;

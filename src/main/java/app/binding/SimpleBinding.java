@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.format.AppUtils;
 
@@ -16,7 +16,7 @@ public final class SimpleBinding extends PassbookHistoryHeaderBinding {
 
     public SimpleBinding(View view) {
         // Two slots: the root RelativeLayout at 0 and transHis at 1. No ids are mapped.
-        this(view, e_2.V(view, 2, null, null));
+        this(view, ViewDataBinding.V(view, 2, null, null));
     }
 
     private SimpleBinding(View view, Object[] objArr) {
@@ -69,7 +69,7 @@ public final class SimpleBinding extends PassbookHistoryHeaderBinding {
             historyString = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            h6.c_2.C(this.transHis, historyString);
+            adapters.BindingAdapters.setText(this.transHis, historyString);
         }
     }
 

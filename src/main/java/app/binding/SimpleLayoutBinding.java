@@ -23,18 +23,18 @@ public final class SimpleLayoutBinding extends FragmentIntroSolutionBinding {
         
         setRootTag(view);
         
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -44,17 +44,17 @@ public final class SimpleLayoutBinding extends FragmentIntroSolutionBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Bit 1 only marks a pass as pending. executeBindings clears it without touching any
             // view.
             this.dirtyFlags = 0L + 1L;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object localFieldObject,
+    public final boolean W(int localFieldId, Object localFieldObject,
             int localFieldChangeTypeId) {
         return false;
     }

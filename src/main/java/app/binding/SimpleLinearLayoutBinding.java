@@ -13,7 +13,7 @@ public final class SimpleLinearLayoutBinding extends IntroRechargeFragmentBindin
 
     public SimpleLinearLayoutBinding(View root)
     {
-        this(root, androidx.databinding.e_2.V(root, 1, null, null));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 1, null, null));
     }
 
     private SimpleLinearLayoutBinding(View root, final Object[] bindings)

@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class SingleLayoutBinding extends FragmentIntroWelcomeBinding {
 
     public long dirtyFlags;
 
     public SingleLayoutBinding(View root) {
-        this(root, e_2.V(root, 1, null, null));
+        this(root, ViewDataBinding.V(root, 1, null, null));
     }
 
     private SingleLayoutBinding(View root, Object[] views) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Row binding that shows only providerName. select_state is handed to the superclass.
@@ -27,18 +27,21 @@ public final class StateItemBinding extends ServiceProviderBinding {
     }
 
     public StateItemBinding(View root) {
-        Object[] bindings = ViewDataBinding.V(root, 3, null, sViewsWithIds);
+        this(root, ViewDataBinding.V(root, 3, null, sViewsWithIds));
+    }
+
+    private StateItemBinding(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[2]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         this.providerText = (TextView) bindings[1];
         this.providerText.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -53,7 +56,7 @@ public final class StateItemBinding extends ServiceProviderBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,16 +66,16 @@ public final class StateItemBinding extends ServiceProviderBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Bit 4 is the full-invalidate bit, so the first pass always binds providerText.
             this.mDirtyFlags = 4;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

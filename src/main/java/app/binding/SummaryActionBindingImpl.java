@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for an AppCompatButton inside a LinearLayout. Bit 2 marks the full rebind requested by
@@ -28,7 +28,7 @@ public final class SummaryActionBindingImpl extends SummaryActionBinding {
 
     public SummaryActionBindingImpl(View view) {
         // With no id map, both views are reached by index: container at 0 and actionButton at 1.
-        this(view, androidx.databinding.e_2.V(view, 2, null, null));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 2, null, null));
     }
 
     // Receives the views of the layout, mapped once by the public constructor.

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for a title and subtitle row. The subtitle is hidden when it is empty.
@@ -19,7 +19,7 @@ public final class SummaryRowBinding extends HomeNavigationItemBinding {
 
   public SummaryRowBinding(View view) {
     // Three slots: the root, the title and the subtitle.
-    this(view, e_2.V(view, 3, null, null));
+    this(view, ViewDataBinding.V(view, 3, null, null));
   }
 
   private SummaryRowBinding(View view, Object[] bindings) {

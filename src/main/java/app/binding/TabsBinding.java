@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.callbacks.TabPagerAdapter;
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.ui.PromotionDialogFragment;
 
 /**
@@ -39,7 +39,10 @@ public final class TabsBinding extends PromotionDialogBinding implements ClickHa
     }
 
     public TabsBinding(View root) {
-        Object[] bindings = ViewDataBinding.V(root, 6, null, sViewsWithIds);
+        this(root, ViewDataBinding.V(root, 6, null, sViewsWithIds));
+    }
+
+    private TabsBinding(View root, Object[] bindings) {
         super(null, root, (ViewPager) bindings[1], (ImageButton) bindings[4], (TabLayout) bindings[5]);
         this.mDirtyFlags = -1L;
         this.promotionPager.setTag(null);
@@ -52,11 +55,11 @@ public final class TabsBinding extends PromotionDialogBinding implements ClickHa
         setRootTag(root);
         // The only ClickListener here is for close; onListenerClick ignores its id.
         this.tabClickListener = new ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -101,7 +104,7 @@ public final class TabsBinding extends PromotionDialogBinding implements ClickHa
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -111,24 +114,24 @@ public final class TabsBinding extends PromotionDialogBinding implements ClickHa
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void onListenerClick(int i) {
+    public final void onClick(int i) {
         // Close acts on the dialog fragment itself and does nothing while viewModel is null.
         DialogFragment promotionDialogFragment = this.viewModel;
         if (promotionDialogFragment != null) {
-            promotionDialogFragment.y0(false, false);
+            promotionDialogFragment.dismiss();
         }
     }
 }

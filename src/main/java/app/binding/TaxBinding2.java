@@ -22,10 +22,10 @@ import com.talvemex.wallet.tashicell.activity.TaxActivity;
 import com.talvemex.wallet.tashicell.activity.TaxDetailActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.api.WalletApi;
-import app.click.ClickHandler;
-import app.click.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
 import app.provider.ViewModelLookup;
@@ -103,11 +103,11 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
         this.rootSubmitListener = new ClickListener(this, 1);
         this.taxRateListener = new ClickListener(this, 2);
         this.rootTaxListener = new ClickListener(this, 3);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         String taxCodeText = null;
         String taxRateValue = null;
         String taxAmountText = null;
@@ -175,7 +175,7 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized(this) {
             // There are no included bindings, so only this binding's flags count.
             return this.dirtyFlags != 0;
@@ -183,15 +183,15 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized(this) {
             this.dirtyFlags = 64;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -201,8 +201,8 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 2;
         }
-        notifyPropertyChanged(72);
-        requestRebind();
+        r(72);
+        X();
     }
 
     @Override
@@ -211,8 +211,8 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 4;
         }
-        notifyPropertyChanged(102);
-        requestRebind();
+        r(102);
+        X();
     }
 
     @Override
@@ -221,8 +221,8 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 32;
         }
-        notifyPropertyChanged(219);
-        requestRebind();
+        r(219);
+        X();
     }
 
     @Override
@@ -231,12 +231,12 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 1;
         }
-        notifyPropertyChanged(228);
-        requestRebind();
+        r(228);
+        X();
     }
 
     @Override
-    public final void handleClick(int type) {
+    public final void onClick(int type) {
         switch (type) {
             case 1: {
                 // Back press, ignored until an activity is set.
@@ -277,13 +277,13 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
                         String voucherNumber = "DV".concat(amount);
                         VoucherViewModel voucherViewModel = (VoucherViewModel) ViewModelLookup.of(activity, null).get(VoucherViewModel.class);
                         WalletApi walletApi = activity.walletApi;
-                        HashMap walletParams = AppUtils.getHeaderMap(activity.userSession);
+                        HashMap walletParams = AppUtils.getHeaderMap(activity.preferences);
                         // Set before the request starts and before observeRequest reads it.
                         voucherViewModel.voucherResult = new androidx.lifecycle.d0_2();
                         // The call runs on the io scheduler and delivers success and error to the
                         // consumers on the main thread.
                         RxCalls.chain(27,
-                                walletApi.fetchVoucherDetails(walletParams, voucherNumber).subscribeOn(Schedulers.io())
+                                walletApi.fetchTaxVoucher(walletParams, voucherNumber).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new ListResultConsumer(voucherViewModel, 0), new ListResultConsumer(voucherViewModel, 1));
                         activity.observeRequest(158, voucherViewModel.voucherResult);
@@ -311,7 +311,7 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
                 if (activity == null) {
                     return;
                 }
-                activity.onFabClicked();
+                activity.onFabClick();
                 return;
             }
             default:

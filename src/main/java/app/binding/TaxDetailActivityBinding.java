@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.talvemex.wallet.tashicell.activity.PinVerificationActivity;
 import com.talvemex.wallet.tashicell.activity.TaxDetailActivity;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import helpers.BundleHelper;
 import model.TaxDetails;
 import navigation.Navigator;
@@ -150,7 +150,7 @@ public final class TaxDetailActivityBinding extends TaxDetailBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Every click is ignored while no activity is set.
         TaxDetailActivity activity = mActivity;
         switch(sourceId) {
@@ -189,7 +189,7 @@ public final class TaxDetailActivityBinding extends TaxDetailBinding implements 
             }
             case 4: {
                 if (activity != null) {
-                    activity.onFabClicked();
+                    activity.onFabClick();
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for activity_tax_detail. The four views are final and fixed at construction, while
  * mActivity and mViewModel are assigned later.
  */
-public abstract class TaxDetailBinding extends androidx.databinding.e_2
+public abstract class TaxDetailBinding extends androidx.databinding.ViewDataBinding
 {
     public final EditText mEditText;
     public final FloatingActionButton mFab;
@@ -35,10 +35,10 @@ public abstract class TaxDetailBinding extends androidx.databinding.e_2
     }
 
     public static TaxDetailBinding bind(final View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast assumes the view belongs to activity_tax_detail. Any other binding type throws
         // ClassCastException.
-        return (TaxDetailBinding)androidx.databinding.e_2.M(R.layout.activity_tax_detail, view, null);
+        return (TaxDetailBinding)androidx.databinding.ViewDataBinding.M(R.layout.activity_tax_detail, view, null);
     }
 
     public abstract void setActivity(final TaxDetailActivity p0);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import com.talvemex.wallet.tashicell.activity.ChangePasswordActivity;
@@ -42,7 +42,7 @@ public final class TermsAcceptBinding extends TermsAndConditionBinding implement
     }
     
     public TermsAcceptBinding(final View view) {
-        this(view, androidx.databinding.e_2.V(view, 4, null, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 4, null, viewIds));
     }
     
     // bindings: [0] root layout, [1] message, [2] accept button, [3] accept checkbox
@@ -59,7 +59,7 @@ public final class TermsAcceptBinding extends TermsAndConditionBinding implement
     }
     
     @Override
-    public final void onViewClicked(final int sourceId) {
+    public final void onClick(final int sourceId) {
         // Fields are copied to locals first, so one click works on one consistent set of values.
         final String currentPassword = this.currentPassword;
         final TermsAndConditionActivity activity = this.activity;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.TermsAndConditionActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for content_terms_and_condition. It holds the accept button, the agree
  * checkbox, and the text and checked-state variables.
  */
-public abstract class TermsAndConditionBinding extends e_2
+public abstract class TermsAndConditionBinding extends ViewDataBinding
     {
     public TermsAndConditionActivity mActivity;
     public final AppCompatButton buttonAccept;
@@ -53,7 +53,7 @@ public abstract class TermsAndConditionBinding extends e_2
      * The cast throws ClassCastException if the returned object is not a TermsAndConditionBinding.
      */
     public static TermsAndConditionBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (TermsAndConditionBinding) e_2.M(R.layout.content_terms_and_condition, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (TermsAndConditionBinding) ViewDataBinding.M(R.layout.content_terms_and_condition, view, null);
     }
 }

@@ -12,7 +12,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract base for the terms screen. Its fields hold the values the concrete binding reads, and
  * that binding implements the setters below. label has no setter here.
  */
-public abstract class TermsAndConditionBinding2 extends androidx.databinding.e_2 {
+public abstract class TermsAndConditionBinding2 extends androidx.databinding.ViewDataBinding {
     public String subtitle;
     public String termsText;
     public boolean accepted;
@@ -28,8 +28,8 @@ public abstract class TermsAndConditionBinding2 extends androidx.databinding.e_2
      * a subclass, or a ClassCastException is thrown.
      */
     public static TermsAndConditionBinding2 bind(final View v) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (TermsAndConditionBinding2) androidx.databinding.e_2.M(R.layout.activity_terms_and_condition, v, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (TermsAndConditionBinding2) androidx.databinding.ViewDataBinding.M(R.layout.activity_terms_and_condition, v, null);
     }
 
     public TermsAndConditionBinding2(Object __internalObject, View root, TermsAndConditionBinding rootBinding, Toolbar toolbar) {

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.talvemex.wallet.tashicell.activity.TermsAndConditionActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import f.d_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the terms screen: a root CoordinatorLayout, a back button, a toolbar and an included
@@ -21,14 +21,14 @@ import f.d_2;
 public final class TermsAndConditionBinding3 extends TermsAndConditionBinding2 {
 
 
-    public static final d_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The 5 here and the 5 in the public constructor are the same slot count, indices 0 to 4.
         // Slot 2 is paired with the content_terms_and_condition layout, and the private
         // constructor casts that slot to TermsAndConditionBinding.
-        sIncludes = new d_2(5);
+        sIncludes = new IncludedLayouts(5);
         sIncludes.B(0,
                 new int[]{2},
                 new int[]{R.layout.content_terms_and_condition},
@@ -52,7 +52,7 @@ public final class TermsAndConditionBinding3 extends TermsAndConditionBinding2 {
      * with no binding component.
      */
     public TermsAndConditionBinding3(View bindingComponent) {
-        this(null, bindingComponent, androidx.databinding.e_2.V(bindingComponent, 5, sIncludes, sViewsWithIds));
+        this(null, bindingComponent, androidx.databinding.ViewDataBinding.V(bindingComponent, 5, sIncludes, sViewsWithIds));
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a single amount text view.
@@ -19,7 +19,7 @@ public final class TextOnlyBinding extends TextBindingBase {
     public final TextView amountText;
 
     public TextOnlyBinding(View root) {
-        this(root, androidx.databinding.e_2.V(root, 2, null, null));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 2, null, null));
     }
 
     private TextOnlyBinding(View root, Object[] bindings) {

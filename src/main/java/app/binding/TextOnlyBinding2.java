@@ -18,33 +18,33 @@ public final class TextOnlyBinding2 extends CashbackTextBinding
         super(null, view, (TextView)ViewDataBinding.V(view, 1, null, null)[0]);
         super.textCashback.setTag((Object)null);
         this.setRootTag(view);
-        this.invalidateAll();
+        this.T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.X();
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+    public final boolean W(final int n, final Object o, final int n2) {
         return false;
     }
 }

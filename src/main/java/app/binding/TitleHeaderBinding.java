@@ -35,23 +35,23 @@ public final class TitleHeaderBinding extends ItemHeaderBinding {
         
         setRootTag(view);
         
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldChangeId) {
+    public final boolean W(int localFieldId, Object object, int fieldChangeId) {
         return false;
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public final class TitleHeaderBinding extends ItemHeaderBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Makes hasPendingBindings report true until the next pass clears it.
             this.dirtyFlags = 0x1L;
         }
-        requestRebind();
+        X();
     }
 }

@@ -9,10 +9,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.adapter2.DashboardAdapter;
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.format.AppUtils;
-import app.generated.callback.ClickHandler;
-import app.generated.callback.OnClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.listener.WalletClickListener;
 import app.model.WalletEntry;
 import com.talvemex.wallet.tashicell.activity.PassbookActivity;
@@ -42,12 +42,12 @@ public final class TransactionItemBinding extends TransactionBindingBase impleme
     public final TextView titleText;
     public final TextView amountText;
     // listeners
-    public final OnClickListener mClickListener;
+    public final ClickListener mClickListener;
 
     public TransactionItemBinding(View root) {
         // Six slots: 0–2 are tagged views and 3–5 come from sViewIds. Slot 5 is passed up as an
         // ImageView.
-        this(root, androidx.databinding.e_2.V(root, 6, null, sViewIds));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 6, null, sViewIds));
     }
 
     private TransactionItemBinding(View root, Object[] bindings) {
@@ -59,7 +59,7 @@ public final class TransactionItemBinding extends TransactionBindingBase impleme
         this.amountText = (TextView) bindings[2];
         this.amountText.setTag(null);
         setRootTag(root);
-        mClickListener = new OnClickListener(this, 1);
+        mClickListener = new ClickListener(this, 1);
         T();
     }
 
@@ -100,7 +100,7 @@ public final class TransactionItemBinding extends TransactionBindingBase impleme
      * A click before setWallet does nothing.
      */
     @Override
-    public final void onCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         WalletEntry walletItem = this.walletItem;
         DashboardAdapter wallet = this.wallet;
         int position = this.position;

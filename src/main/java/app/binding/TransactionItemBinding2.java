@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.format.AppUtils;
 import app.model.HistoryModel;
@@ -35,7 +35,7 @@ public final class TransactionItemBinding2 extends RechargeHistoryItemBinding {
 
     public TransactionItemBinding2(View view) {
         // Seven slots, indices 0 to 6, which the constructor below casts one by one.
-        this(view, e_2.V(view, 7, null, idMap));
+        this(view, ViewDataBinding.V(view, 7, null, idMap));
     }
 
     private TransactionItemBinding2(View view, Object[] objArr) {
@@ -57,7 +57,7 @@ public final class TransactionItemBinding2 extends RechargeHistoryItemBinding {
         T();
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void N() {
         long j;
         String str;
@@ -111,9 +111,9 @@ public final class TransactionItemBinding2 extends RechargeHistoryItemBinding {
                 // txt_nu, white_space, "100.0".
                 str4 = String.valueOf(this.amountText.getResources().getString(R.string.txt_nu)).concat(String.valueOf(this.amountText.getResources().getString(R.string.white_space))).concat(str8);
                 if (b2) {
-                    i = e_2.Q(this.dateText, R.color.colorRed);
+                    i = ViewDataBinding.Q(this.dateText, R.color.colorRed);
                 } else {
-                    i = e_2.Q(this.dateText, R.color.colorSuccess);
+                    i = ViewDataBinding.Q(this.dateText, R.color.colorSuccess);
                 }
             } else {
                 str = null;
@@ -224,21 +224,21 @@ public final class TransactionItemBinding2 extends RechargeHistoryItemBinding {
             }
         }
         if ((17 & j) != 0) {
-            h6.c_2.C(this.titleText, str);
-            h6.c_2.C(this.amountText, str4);
-            h6.c_2.C(this.dateText, str2);
+            adapters.BindingAdapters.setText(this.titleText, str);
+            adapters.BindingAdapters.setText(this.amountText, str4);
+            adapters.BindingAdapters.setText(this.dateText, str2);
             this.dateText.setTextColor(i);
         }
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean R() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void T() {
         synchronized (this) {
             this.dirtyFlags = 16L;
@@ -246,7 +246,7 @@ public final class TransactionItemBinding2 extends RechargeHistoryItemBinding {
         X();
     }
 
-    @Override // androidx.databinding.e_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean W(int i, Object obj, int i2) {
         return false;
     }

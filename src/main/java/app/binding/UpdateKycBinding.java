@@ -40,7 +40,7 @@ public abstract class UpdateKycBinding extends ViewDataBinding {
    */
   public static UpdateKycBinding bind(View view) {
     // Reading the mapper triggers static initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
     return ((UpdateKycBinding) ViewDataBinding.M(R.layout.activity_update_kyc, view, null));
   }
 }

@@ -12,14 +12,14 @@ import app.model.KycDocument;
 import app.model.KycUser;
 import com.talvemex.wallet.tashicell.activity.UpdateKYCActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
-import f.d_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Hosts the included content_update_kyc binding at index 2 and forwards the document, status
  * index, activity and user model to it.
  */
 public final class UpdateKycBinding2 extends UpdateKycBinding {
-    public static final d_2 includedLayouts = new d_2(5);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     public UpdateKycBackClickListener backListener;
     public long mDirtyFlags = -1;
@@ -28,8 +28,8 @@ public final class UpdateKycBinding2 extends UpdateKycBinding {
     static {
         includedLayouts.B(0, new int[]{2}, new int[]{R.layout.content_update_kyc}, new String[]{"content_update_kyc"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 4);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
     }
 
     public UpdateKycBinding2(View view) {
@@ -39,17 +39,17 @@ public final class UpdateKycBinding2 extends UpdateKycBinding {
     private UpdateKycBinding2(View view, Object[] objArr) {
         super(null, view, (ContentUpdateKycBinding) objArr[2], (Toolbar) objArr[3]);
         if (this.contentArea != null) {
-            this.contentArea.mContainingBinding = this;
+            this.contentArea.w = this;
         }
         ((CoordinatorLayout) objArr[0]).setTag(null);
         this.backButton = (ImageView) objArr[1];
         this.backButton.setTag(null);
         setRootTag(view);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -96,7 +96,7 @@ public final class UpdateKycBinding2 extends UpdateKycBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean W(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeContentArea((ContentUpdateKycBinding) obj, i2);
@@ -117,27 +117,27 @@ public final class UpdateKycBinding2 extends UpdateKycBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.contentArea.hasPendingBindings()) {
+        if (this.contentArea.R()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // 32 is the bit that every mask in executeBindings includes.
             this.mDirtyFlags = 32;
         }
-        this.contentArea.invalidateAll();
-        requestRebind();
+        this.contentArea.T();
+        X();
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class UpdateKycBinding2 extends UpdateKycBinding {
             // Bit 4 matches mask 36, which pushes index into setStatus.
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(86);
-        super.requestRebind();
+        r(86);
+        super.X();
     }
 }

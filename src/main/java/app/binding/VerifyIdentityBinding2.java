@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.e_2;
-import androidx.fragment.app.u_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
@@ -41,7 +41,7 @@ public final class VerifyIdentityBinding2 extends VerifyIdentityBinding implemen
     }
 
     public VerifyIdentityBinding2(View root) {
-        this(root, e_2.V(root, 4, null, viewIdMap));
+        this(root, ViewDataBinding.V(root, 4, null, viewIdMap));
     }
 
     private VerifyIdentityBinding2(View root, Object[] bindings) {
@@ -81,7 +81,7 @@ public final class VerifyIdentityBinding2 extends VerifyIdentityBinding implemen
     }
 
     @Override
-    public final void onClickAction(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             // Id 1 (confirm) highlights confirm, greys cancel and shows RegisterStepThreeFragment.
             // Without a view model the click does nothing.
@@ -100,14 +100,14 @@ public final class VerifyIdentityBinding2 extends VerifyIdentityBinding implemen
                     // The identity model may be null here; it is stored under "BUNDLE" as it is.
                     args.putParcelable("BUNDLE", identityModel);
 
-                    viewModel.binding.mConfirmButton.setBackground(viewModel.F().getDrawable(R.drawable.button_bg));
-                    viewModel.binding.mConfirmButton.setTextColor(viewModel.F().getColor(R.color.colorWhite));
-                    viewModel.binding.mCancelButton.setBackground(viewModel.F().getDrawable(R.drawable.button_bg_gray));
-                    viewModel.binding.mCancelButton.setTextColor(viewModel.F().getColor(R.color.colorTxtContent));
+                    viewModel.binding.mConfirmButton.setBackground(viewModel.getResources().getDrawable(R.drawable.button_bg));
+                    viewModel.binding.mConfirmButton.setTextColor(viewModel.getResources().getColor(R.color.colorWhite));
+                    viewModel.binding.mCancelButton.setBackground(viewModel.getResources().getDrawable(R.drawable.button_bg_gray));
+                    viewModel.binding.mCancelButton.setTextColor(viewModel.getResources().getColor(R.color.colorTxtContent));
 
-                    u_2 fragment = new RegisterStepThreeFragment();
-                    fragment.s0(args);
-                    AppUtils.replaceFragment(viewModel.v(), R.id.content_verify_identity, fragment);
+                    Fragment fragment = new RegisterStepThreeFragment();
+                    fragment.setArguments(args);
+                    AppUtils.replaceFragment(viewModel.getChildFragmentManager(), R.id.content_verify_identity, fragment);
                 }
                 break;
             }
@@ -127,14 +127,14 @@ public final class VerifyIdentityBinding2 extends VerifyIdentityBinding implemen
                     Bundle args = new Bundle();
                     args.putParcelable("BUNDLE", identityModel);
 
-                    viewModel.binding.mCancelButton.setBackground(viewModel.F().getDrawable(R.drawable.button_bg));
-                    viewModel.binding.mCancelButton.setTextColor(viewModel.F().getColor(R.color.colorWhite));
-                    viewModel.binding.mConfirmButton.setBackground(viewModel.F().getDrawable(R.drawable.button_bg_gray));
-                    viewModel.binding.mConfirmButton.setTextColor(viewModel.F().getColor(R.color.colorTxtContent));
+                    viewModel.binding.mCancelButton.setBackground(viewModel.getResources().getDrawable(R.drawable.button_bg));
+                    viewModel.binding.mCancelButton.setTextColor(viewModel.getResources().getColor(R.color.colorWhite));
+                    viewModel.binding.mConfirmButton.setBackground(viewModel.getResources().getDrawable(R.drawable.button_bg_gray));
+                    viewModel.binding.mConfirmButton.setTextColor(viewModel.getResources().getColor(R.color.colorTxtContent));
 
-                    u_2 fragment = new NonBhutaneseFragment();
-                    fragment.s0(args);
-                    AppUtils.replaceFragment(viewModel.v(), R.id.content_verify_identity, fragment);
+                    Fragment fragment = new NonBhutaneseFragment();
+                    fragment.setArguments(args);
+                    AppUtils.replaceFragment(viewModel.getChildFragmentManager(), R.id.content_verify_identity, fragment);
                 }
                 break;
             }

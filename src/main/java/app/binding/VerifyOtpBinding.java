@@ -36,7 +36,7 @@ public abstract class VerifyOtpBinding extends ViewDataBinding {
 
     public static VerifyOtpBinding bind(View rootView) {
         // Reading the default mapper makes sure it is initialised before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         return (VerifyOtpBinding) M(R.layout.activity_verify_otp, rootView, null);
     }
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.VerifyOtpActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public final class VerifyOtpBinding2 extends VerifyOtpBinding {
 
-    public static final f.d_2 includes = new f.d_2(2);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
     public long dirtyFlags;
 
     static {
@@ -25,7 +25,7 @@ public final class VerifyOtpBinding2 extends VerifyOtpBinding {
 
     public VerifyOtpBinding2(View view) {
         // Two slots and no id mapping: the root and the include.
-        this(view, e_2.V(view, 2, includes, null));
+        this(view, ViewDataBinding.V(view, 2, includes, null));
     }
 
     private VerifyOtpBinding2(View view, Object[] objArr) {
@@ -33,7 +33,7 @@ public final class VerifyOtpBinding2 extends VerifyOtpBinding {
 
         this.dirtyFlags = -1L;
         // the included layout reports back to this binding
-        e_2 included = this.contentBinding;
+        ViewDataBinding included = this.contentBinding;
         if (included != null) {
             included.w = this;
         }

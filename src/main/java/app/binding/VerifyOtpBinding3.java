@@ -11,7 +11,7 @@ import app.ui.VerifyOtpFragment;
 /**
  * Base for the OTP entry layout. The four digit fields are passed in order, first digit to fourth.
  */
-public abstract class VerifyOtpBinding3 extends androidx.databinding.e_2
+public abstract class VerifyOtpBinding3 extends androidx.databinding.ViewDataBinding
 {
     public final EditText etDigit1;
 
@@ -32,9 +32,9 @@ public abstract class VerifyOtpBinding3 extends androidx.databinding.e_2
     public VerifyOtpFragment viewModel;
 
     public static VerifyOtpBinding3 bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The cast requires the view to belong to the fragment_verify_otp layout.
-        return (VerifyOtpBinding3) androidx.databinding.e_2.M(R.layout.fragment_verify_otp, view, null);
+        return (VerifyOtpBinding3) androidx.databinding.ViewDataBinding.M(R.layout.fragment_verify_otp, view, null);
     }
 
     public VerifyOtpBinding3(Object obj, View view, EditText etDigit1, EditText etDigit2, EditText etDigit3, EditText etDigit4) {

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.VerifyOtpActivity;
@@ -48,7 +48,7 @@ public final class VerifyOtpBinding5 extends VerifyOtpBinding4 implements ClickH
     }
 
     public VerifyOtpBinding5(View view) {
-        this(view, e_2.V(view, 7, null, viewIdToIndex));
+        this(view, ViewDataBinding.V(view, 7, null, viewIdToIndex));
     }
 
     private VerifyOtpBinding5(View view, Object[] objArr) {
@@ -68,7 +68,7 @@ public final class VerifyOtpBinding5 extends VerifyOtpBinding4 implements ClickH
     }
 
     @Override
-    public final void onCallbackClick(int i2) {
+    public final void onClick(int i2) {
         VerifyOtpActivity verifyActivity = activity;
         String phoneNumber = phone;
         if (verifyActivity != null) {
@@ -99,7 +99,7 @@ public final class VerifyOtpBinding5 extends VerifyOtpBinding4 implements ClickH
                                     verifyActivity.otp = AppUtils.encrypt(otpValue);
                                     WalletApi walletApi = verifyActivity.walletApi;
                                     String newPassword = AppUtils.encrypt(password);
-                                    UpfontViewModel viewModel = (UpfontViewModel) qd.d_2.j0(verifyActivity, null).r(UpfontViewModel.class);
+                                    UpfontViewModel viewModel = (UpfontViewModel) providers.ViewModelProviders.of(verifyActivity, null).get(UpfontViewModel.class);
                                     // The password check runs before login, so the auth headers are empty.
                                     HashMap<String, String> headers = new HashMap<>();
                                     headers.put("X-Auth-Token", "");

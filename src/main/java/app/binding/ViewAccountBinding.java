@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.AccountFragment;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /**
  * Base type for the account row binding. A generated subclass supplies the three setters.
  */
-public abstract class ViewAccountBinding extends e_2 {
+public abstract class ViewAccountBinding extends ViewDataBinding {
     public AccountFragment account;
     public int accountType;
     public int position;
@@ -34,8 +34,8 @@ public abstract class ViewAccountBinding extends e_2 {
      * view_account.
      */
     public static ViewAccountBinding bind(View view) {
-        DataBinderMapperImpl binder = b_2.a;
-        return (ViewAccountBinding) e_2.M(R.layout.view_account, view, null);
+        DataBinderMapperImpl binder = DataBindingUtil.a;
+        return (ViewAccountBinding) ViewDataBinding.M(R.layout.view_account, view, null);
     }
 
     public final ImageView iconView;

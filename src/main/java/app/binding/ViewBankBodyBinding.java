@@ -23,7 +23,7 @@ public abstract class ViewBankBodyBinding extends ViewDataBinding {
   public AccountModel bankInfo;
   
   public static ViewBankBodyBinding bind(View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
     return (ViewBankBodyBinding)ViewDataBinding.M(R.layout.view_bank_body, paramView, null);
   }
   

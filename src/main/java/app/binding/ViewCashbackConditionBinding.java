@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -18,7 +18,7 @@ public abstract class ViewCashbackConditionBinding extends ViewDataBinding {
     }
 
     public static ViewCashbackConditionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = b_2.a;
-        return (ViewCashbackConditionBinding) ViewDataBinding.bind(R.layout.view_cashback_condition, view, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        return (ViewCashbackConditionBinding) ViewDataBinding.M(R.layout.view_cashback_condition, view, null);
     }
 }

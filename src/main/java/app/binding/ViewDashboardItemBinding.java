@@ -31,7 +31,7 @@ public abstract class ViewDashboardItemBinding extends ViewDataBinding {
     * The view must come from view_dashboard_item, since the result is cast to this type.
     */
    public static ViewDashboardItemBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       return (ViewDashboardItemBinding) M(R.layout.view_dashboard_item, view, (Object)null);
    }
     public abstract void setCount(int i);

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.ElectricityBank;
 import com.talvemex.wallet.tashicell.activity.ElectricityBillPaymentActivity;
@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base type for the bank row on the electricity bill screen. It exposes a title and a subtitle
  * view; the subclass implements the activity, position and colour setters.
  */
-public abstract class ViewElectricityPayBillBankBinding extends e_2 {
+public abstract class ViewElectricityPayBillBankBinding extends ViewDataBinding {
     public ElectricityBank bank;
     public ElectricityBillPaymentActivity activity;
     public int position;
@@ -32,9 +32,9 @@ public abstract class ViewElectricityPayBillBankBinding extends e_2 {
     public abstract void setColorRes(int v);
 
     public static ViewElectricityPayBillBankBinding bind(View view) {
-        DataBinderMapperImpl binder = b_2.a;
+        DataBinderMapperImpl binder = DataBindingUtil.a;
         // The view must come from view_electricity_pay_bill_bank, or the cast fails.
-        return (ViewElectricityPayBillBankBinding) e_2.M(R.layout.view_electricity_pay_bill_bank, view, null);
+        return (ViewElectricityPayBillBankBinding) ViewDataBinding.M(R.layout.view_electricity_pay_bill_bank, view, null);
     }
 
     public final TextView titleView;

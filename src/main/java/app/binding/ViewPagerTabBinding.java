@@ -36,7 +36,7 @@ public final class ViewPagerTabBinding extends PopUpAdDialogBinding implements C
     {
         // There are 4 slots: the pager is 1 and the close button 2 from tags, and the tab layout
         // is 3 from the id map.
-        this(root, androidx.databinding.e_2.V(root, 4, null, viewIdsWithIndex));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 4, null, viewIdsWithIndex));
     }
 
     private ViewPagerTabBinding(View root, final Object[] bindings)
@@ -57,10 +57,10 @@ public final class ViewPagerTabBinding extends PopUpAdDialogBinding implements C
     }
 
     @Override
-    public final void handleClick(int id)
+    public final void onClick(int id)
     {
         // Close the dialog without state loss handling
-        androidx.fragment.app.n_2 admanager = mDialog;
+        androidx.fragment.app.DialogFragment admanager = mDialog;
         if ((admanager != null) ? true : false)
         {
             admanager.y0(false, false);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.adapter2.QuickActionAdapter;
 
@@ -33,8 +33,8 @@ public abstract class ViewPassbookQuickActionBinding extends ViewDataBinding {
     }
 
     public static ViewPassbookQuickActionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = b_2.a;
-        return (ViewPassbookQuickActionBinding) ViewDataBinding.bind(R.layout.view_passbook_quick_action, view, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        return (ViewPassbookQuickActionBinding) ViewDataBinding.M(R.layout.view_passbook_quick_action, view, null);
     }
 
     public abstract void setItem(QuickActionAdapter item);

@@ -23,7 +23,7 @@ public abstract class ViewPreviousRechargeBinding extends ViewDataBinding {
      * The view must come from view_previous_recharge, since the result is cast to this type.
      */
     public static ViewPreviousRechargeBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         return (ViewPreviousRechargeBinding) M(R.layout.view_previous_recharge, view, (Object) null);
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.ProfileActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base type for a profile row. It holds the photo view and the fields its subclass sets: activity,
  * position and account type.
  */
-public abstract class ViewProfileBinding extends e_2 {
+public abstract class ViewProfileBinding extends ViewDataBinding {
     public ProfileActivity activity;
     public int position;
     public int accountType;
@@ -30,9 +30,9 @@ public abstract class ViewProfileBinding extends e_2 {
     public abstract void setAccountType(int v);
 
     public static ViewProfileBinding bind(View view) {
-        DataBinderMapperImpl binder = b_2.a;
+        DataBinderMapperImpl binder = DataBindingUtil.a;
         // The cast requires a view inflated from view_profile.
-        return (ViewProfileBinding) e_2.M(R.layout.view_profile, view, null);
+        return (ViewProfileBinding) ViewDataBinding.M(R.layout.view_profile, view, null);
     }
 
     public final AppCompatImageView photoView;

@@ -6,12 +6,12 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.binding.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class ViewResultBinding extends ItemLotteryResultBinding {
 
@@ -30,7 +30,7 @@ public final class ViewResultBinding extends ItemLotteryResultBinding {
     public long dirtyFlags = -1L;
 
     public ViewResultBinding(View root) {
-        this(root, e_2.V(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.V(root, 4, null, sViewsWithIds));
     }
 
     private ViewResultBinding(View root, Object[] views) {

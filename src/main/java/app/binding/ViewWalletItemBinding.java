@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.adapter2.DashboardAdapter;
 import app.model.WalletEntry;
@@ -33,8 +33,8 @@ public abstract class ViewWalletItemBinding extends ViewDataBinding {
     }
 
     public static ViewWalletItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = b_2.a;
-        return (ViewWalletItemBinding) ViewDataBinding.bind(R.layout.view_wallet_item, view, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        return (ViewWalletItemBinding) ViewDataBinding.M(R.layout.view_wallet_item, view, null);
     }
 
     public abstract void setWallet(DashboardAdapter wallet);

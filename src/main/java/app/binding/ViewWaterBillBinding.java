@@ -30,7 +30,7 @@ public abstract class ViewWaterBillBinding extends ViewDataBinding {
     * The view must come from view_water_bill, since the result is cast to this type.
     */
    public static ViewWaterBillBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       return (ViewWaterBillBinding) M(R.layout.view_water_bill, view, (Object)null);
    }
 }

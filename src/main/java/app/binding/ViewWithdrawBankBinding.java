@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.BankItem;
 import com.talvemex.wallet.tashicell.activity.SelectBankActivity;
@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base type for a bank row in the withdraw bank list. Only the activity has a setter declared
  * here.
  */
-public abstract class ViewWithdrawBankBinding extends e_2 {
+public abstract class ViewWithdrawBankBinding extends ViewDataBinding {
     public SelectBankActivity activity;
     public BankItem bank;
 
@@ -27,9 +27,9 @@ public abstract class ViewWithdrawBankBinding extends e_2 {
     public abstract void setActivity(SelectBankActivity v);
 
     public static ViewWithdrawBankBinding bind(View view) {
-        DataBinderMapperImpl binder = b_2.a;
+        DataBinderMapperImpl binder = DataBindingUtil.a;
         // The cast requires a view inflated from view_withdraw_bank.
-        return (ViewWithdrawBankBinding) e_2.M(R.layout.view_withdraw_bank, view, null);
+        return (ViewWithdrawBankBinding) ViewDataBinding.M(R.layout.view_withdraw_bank, view, null);
     }
 
     public final TextView titleView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -18,7 +18,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract base for the voting screen binding. The views are fixed at construction, and data
  * fields change through the setters or direct assignment.
  */
-public abstract class VotingBinding extends e_2 {
+public abstract class VotingBinding extends ViewDataBinding {
 
   public final AppCompatButton accountSpinner;
 
@@ -82,7 +82,7 @@ public abstract class VotingBinding extends e_2 {
    * ClassCastException.
    */
   public static VotingBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-      return (VotingBinding) e_2.M(R.layout.activity_voting, view, null);
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+      return (VotingBinding) ViewDataBinding.M(R.layout.activity_voting, view, null);
   }
 }

@@ -33,7 +33,7 @@ public abstract class VotingResultBinding extends ViewDataBinding {
     * The view must come from activity_voting_result, because the result is cast to this type.
     */
    public static VotingResultBinding bind(View view) {
-      DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+      DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       return (VotingResultBinding) M(R.layout.activity_voting_result, view, (Object)null);
    }
 

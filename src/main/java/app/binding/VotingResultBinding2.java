@@ -16,7 +16,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for content_voting_result. It holds the views that have ids and the values a
  * subclass binds into them.
  */
-public abstract class VotingResultBinding2 extends androidx.databinding.e_2
+public abstract class VotingResultBinding2 extends androidx.databinding.ViewDataBinding
 {
     public final FloatingActionButton fabHome;
     public final ImageView ivSuccessIcon;
@@ -72,7 +72,7 @@ public abstract class VotingResultBinding2 extends androidx.databinding.e_2
      */
     public static VotingResultBinding2 bind(View view)
     {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (VotingResultBinding2)androidx.databinding.e_2.M(R.layout.content_voting_result, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (VotingResultBinding2)androidx.databinding.ViewDataBinding.M(R.layout.content_voting_result, view, null);
     }
 }

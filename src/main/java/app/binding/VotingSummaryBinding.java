@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -23,7 +23,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * the fields. Before any assignment the String fields are null, isSuccess is false and
  * selectedPosition is 0.
  */
-public abstract class VotingSummaryBinding extends e_2 {
+public abstract class VotingSummaryBinding extends ViewDataBinding {
     public String descriptionText;
 
     public String timestampText;
@@ -63,9 +63,9 @@ public abstract class VotingSummaryBinding extends e_2 {
 
     public static VotingSummaryBinding bind(View view) {
         // reading the mapper makes sure data binding is set up before binding
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast throws ClassCastException if the binding for this view is of another type.
-        return (VotingSummaryBinding) e_2.M(R.layout.activity_voting_summary, view, null);
+        return (VotingSummaryBinding) ViewDataBinding.M(R.layout.activity_voting_summary, view, null);
     }
 
     

@@ -57,28 +57,28 @@ public final class VotingSummaryBinding2 extends VotingSummaryBinding implements
 
     static {
         viewIndexMap=new SparseIntArray();
-        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.toolbar,19);
-        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.toolbar_title,20);
-        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.layout_plan_desc,21);
-        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.card_view,22);
-        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.recycler_wallets,23);
-        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.linear_use_cashback,24);
-        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.rg_cash_back,25);
-        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.rb_yes,26);
-        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.rb_no,27);
-        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.iv_logo,28);
-        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.iv_arrow,29);
-        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.progress_bar,30);
-        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.view_divider,31);
-        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.nav_view,32);
-        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.relative_layout_bottom_sheet,33);
-        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.recycler_bank,34);
-        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.bg,35);
+        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.toolbar,19);
+        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.toolbar_title,20);
+        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.layout_plan_desc,21);
+        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.card_view,22);
+        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.recycler_wallets,23);
+        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.linear_use_cashback,24);
+        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.rg_cash_back,25);
+        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.rb_yes,26);
+        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.rb_no,27);
+        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.iv_logo,28);
+        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.iv_arrow,29);
+        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.progress_bar,30);
+        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.view_divider,31);
+        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.nav_view,32);
+        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.relative_layout_bottom_sheet,33);
+        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.recycler_bank,34);
+        viewIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.bg,35);
     }
 
     public VotingSummaryBinding2(View view) {
         // 36 is the number of view slots, one more than the highest index 35 in viewIndexMap.
-        this(view,androidx.databinding.e_2.V(view,36,null,viewIndexMap));
+        this(view,androidx.databinding.ViewDataBinding.V(view,36,null,viewIndexMap));
     }
 
     private VotingSummaryBinding2(View view,Object[] objs) {
@@ -186,7 +186,7 @@ public final class VotingSummaryBinding2 extends VotingSummaryBinding implements
 
         if ((dirty & 0x40020L) != 0) {
             String status = String.valueOf(statusText);
-            statusDisplay = formatters.StringFormatter.format(statusValueText, com.talvemex.wallet.tashicell.consumer.R.string.txt_nu, status);
+            statusDisplay = app.format.StringFormatter.format(statusValueText, com.talvemex.wallet.tashicell.consumer.R.string.txt_nu, status);
         }
 
         if ((dirty & 0x40040L) != 0) {
@@ -208,13 +208,13 @@ public final class VotingSummaryBinding2 extends VotingSummaryBinding implements
                 if (hasNote) dirty |= 0x10000000L;
                 else dirty |= 0x8000000L;
             }
-            balanceText = formatters.StringFormatter.format(noteValueText, com.talvemex.wallet.tashicell.consumer.R.string.txt_nu, approxNote);
+            balanceText = app.format.StringFormatter.format(noteValueText, com.talvemex.wallet.tashicell.consumer.R.string.txt_nu, approxNote);
             noteVisibility = hasNote ? 0 : 8;
         }
 
         if ((dirty & 0x40400L) != 0) {
             String date = String.valueOf(dateText);
-            dateDisplay = formatters.StringFormatter.format(dateValueText, com.talvemex.wallet.tashicell.consumer.R.string.txt_nu, date);
+            dateDisplay = app.format.StringFormatter.format(dateValueText, com.talvemex.wallet.tashicell.consumer.R.string.txt_nu, date);
         }
 
         if ((dirty & 0x40800L) != 0) {
@@ -240,7 +240,7 @@ public final class VotingSummaryBinding2 extends VotingSummaryBinding implements
         if ((dirty & 0x44000L) != 0) {
             String total = String.valueOf(totalText);
 
-            totalDisplay = formatters.StringFormatter.format(totalValueText, com.talvemex.wallet.tashicell.consumer.R.string.txt_nu, total);
+            totalDisplay = app.format.StringFormatter.format(totalValueText, com.talvemex.wallet.tashicell.consumer.R.string.txt_nu, total);
 
         }
 
@@ -343,7 +343,7 @@ public final class VotingSummaryBinding2 extends VotingSummaryBinding implements
     }
 
     @Override
-    public final void handleAction(int sourceId) {
+    public final void onClick(int sourceId) {
         if (sourceId == 1) {
             VotingSummaryActivity votingSummaryActivity = this.activity;
             if (votingSummaryActivity != null) {
@@ -362,10 +362,10 @@ public final class VotingSummaryBinding2 extends VotingSummaryBinding implements
             if (votingSummaryActivity != null) {
                 double balance;
                 if (votingSummaryActivity.selectedOption == 1) {
-                    double cashBackBalance = Double.parseDouble(app.format.AppUtils.normalize(votingSummaryActivity.session.get("CASH_BACK_WALLET_BALANCE")));
-                    balance = Double.parseDouble(app.format.AppUtils.normalize(votingSummaryActivity.session.get("WALLET_BALANCE"))) + cashBackBalance;
+                    double cashBackBalance = Double.parseDouble(app.format.AppUtils.normalize(votingSummaryActivity.preferences.get("CASH_BACK_WALLET_BALANCE")));
+                    balance = Double.parseDouble(app.format.AppUtils.normalize(votingSummaryActivity.preferences.get("WALLET_BALANCE"))) + cashBackBalance;
                 } else {
-                    balance = Double.parseDouble(app.format.AppUtils.normalize(votingSummaryActivity.session.get("WALLET_BALANCE")));
+                    balance = Double.parseDouble(app.format.AppUtils.normalize(votingSummaryActivity.preferences.get("WALLET_BALANCE")));
                 }
                 // The payment continues only when the amount is at most the balance. With cashback
                 // option 1, the balance is the wallet balance plus the cashback balance. Example:
@@ -374,7 +374,7 @@ public final class VotingSummaryBinding2 extends VotingSummaryBinding implements
                 // text.
                 if (Double.parseDouble(amount) <= balance) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("SENDER_MSISDN", votingSummaryActivity.session.get("MSISDN"));
+                    bundle.putString("SENDER_MSISDN", votingSummaryActivity.preferences.get("MSISDN"));
                     bundle.putString("RECEIVER_MSISDN", receiver);
                     bundle.putString("AMOUNT", amount);
                     bundle.putInt("SCREEN_TAG", votingSummaryActivity.screenTag);
@@ -406,7 +406,7 @@ public final class VotingSummaryBinding2 extends VotingSummaryBinding implements
         } else if (sourceId == 4) {
             VotingSummaryActivity votingSummaryActivity = this.activity;
             if (votingSummaryActivity != null) {
-                votingSummaryActivity.onBack();
+                votingSummaryActivity.onFabClick();
             }
         } else if (sourceId == 5) {
             VotingSummaryActivity votingSummaryActivity = this.activity;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapter2.DashboardAdapter;
 import com.talvemex.wallet.tashicell.activity.WalletListActivity;
@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for activity_wallet_list. It declares no setters, so activity and viewModel (a
  * DashboardAdapter) are written as plain fields. contentBinding is the nested content binding.
  */
-public abstract class WalletListBinding extends e_2 {
+public abstract class WalletListBinding extends ViewDataBinding {
 
     public WalletListActivity activity;
 
@@ -32,7 +32,7 @@ public abstract class WalletListBinding extends e_2 {
     }
 
     public static WalletListBinding bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
-        return (WalletListBinding) e_2.M(R.layout.activity_wallet_list, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (WalletListBinding) ViewDataBinding.M(R.layout.activity_wallet_list, view, null);
     }
 }

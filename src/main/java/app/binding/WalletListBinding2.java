@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -72,7 +72,7 @@ public final class WalletListBinding2 extends ContentWalletListBinding implement
 
     @NonNull
     private static Object[] bindViews(@NonNull final View root) {
-        return e_2.V(root, 9,
+        return ViewDataBinding.V(root, 9,
                 null, viewIds);
     }
 
@@ -151,7 +151,7 @@ public final class WalletListBinding2 extends ContentWalletListBinding implement
     }
 
     @Override
-    public final void onClickAt(final int id) {
+    public final void onClick(final int id) {
         // The local copy keeps the null check and the call on the same reference.
         final BaseActivity2 baseActivity = activity;
         if (((baseActivity != null) ? 1 : 0) != 0) {

@@ -10,7 +10,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /**
  * Binding for view_wallet_type. walletType is a plain field with no setter here.
  */
-public abstract class WalletTypeBinding extends androidx.databinding.e_2 {
+public abstract class WalletTypeBinding extends androidx.databinding.ViewDataBinding {
 
     public TransactionItem walletType;
 
@@ -19,7 +19,7 @@ public abstract class WalletTypeBinding extends androidx.databinding.e_2 {
     }
 
     public static WalletTypeBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (WalletTypeBinding) androidx.databinding.e_2.M(R.layout.view_wallet_type, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (WalletTypeBinding) androidx.databinding.ViewDataBinding.M(R.layout.view_wallet_type, view, null);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -21,10 +21,10 @@ import com.talvemex.wallet.tashicell.util.CollapsibleBillListView;
 import adapters.BindingAdapters;
 import app.api.WalletApi;
 import app.controller.BaseActivity;
-import callback.ClickHandler;
-import callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.waterbill.WaterBillFragment;
-import lifecycle.ViewModelHelper;
+import providers.ViewModelProviders;
 import app.model.WaterBillConsumer;
 import app.format.AppUtils;
 import app.viewmodel.UpfontViewModel;
@@ -56,7 +56,7 @@ public final class WaterBillBinding extends WaterBillFragmentBinding implements 
 
     public WaterBillBinding(final View view) {
         // 28 is the slot count, so the highest slot in use is 27.
-        this(view, e_2.V(view, 28, null, WaterBillBinding.indexMap));
+        this(view, ViewDataBinding.V(view, 28, null, WaterBillBinding.indexMap));
     }
 
     private WaterBillBinding(final View view, final Object[] array) {
@@ -268,7 +268,7 @@ public final class WaterBillBinding extends WaterBillFragmentBinding implements 
     }
 
     @Override
-    public final void Z(final WaterBillConsumer billDetail) {
+    public final void setViewModel(final WaterBillConsumer billDetail) {
         this.billDetail = billDetail;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
@@ -298,7 +298,7 @@ public final class WaterBillBinding extends WaterBillFragmentBinding implements 
     }
 
     @Override
-    public final void c0(final WaterBillRes waterBill) {
+    public final void setWaterBill(final WaterBillRes waterBill) {
         this.waterBill = waterBill;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -308,7 +308,7 @@ public final class WaterBillBinding extends WaterBillFragmentBinding implements 
     }
 
     @Override
-    public final void handleClick(final int n) {
+    public final void onClick(final int n) {
         WaterBillFragment waterBillFragment;
         boolean hasFragment;
         if (n != 1) {
@@ -324,7 +324,7 @@ public final class WaterBillBinding extends WaterBillFragmentBinding implements 
                         final String value = String.valueOf(waterBillFragment.amountPayable);
                         // The loader is shown before the validation request is built and sent.
                         waterBillFragment.showLoader();
-                        final UpfontViewModel upfontViewModel = (UpfontViewModel) ViewModelHelper.forFragment(waterBillFragment, null).r(UpfontViewModel.class);
+                        final UpfontViewModel upfontViewModel = (UpfontViewModel) ViewModelProviders.of(waterBillFragment, null).get(UpfontViewModel.class);
                         final int entity = waterBillFragment.getPreferenceManager().getInt("ENTITY");
                         // The ENTITY preference is sent as a string and MSISDN comes from
                         // preferences. The other literal arguments are passed as they stand.

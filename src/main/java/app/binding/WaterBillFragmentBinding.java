@@ -97,7 +97,7 @@ public abstract class WaterBillFragmentBinding extends ViewDataBinding {
 	 * a water_bill_fragment layout.
 	 */
 	public static WaterBillFragmentBinding bind(View view) {
-		DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+		DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
 		return (WaterBillFragmentBinding) ViewDataBinding.M(com.talvemex.wallet.tashicell.consumer.R.layout.water_bill_fragment, view, null);
 	}
 

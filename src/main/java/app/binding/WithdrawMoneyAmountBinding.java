@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for activity_withdraw_money_amount. The constructor takes contentBinding before
  * toolbar, so subclasses must pass them in that order.
  */
-public abstract class WithdrawMoneyAmountBinding extends androidx.databinding.e_2 {
+public abstract class WithdrawMoneyAmountBinding extends androidx.databinding.ViewDataBinding {
 
     public final Toolbar toolbar;
     public final ContentWithdrawMoneyAmountBinding contentBinding;
@@ -42,7 +42,7 @@ public abstract class WithdrawMoneyAmountBinding extends androidx.databinding.e_
      */
     @NonNull
     public static WithdrawMoneyAmountBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        return (WithdrawMoneyAmountBinding) androidx.databinding.e_2.M(R.layout.activity_withdraw_money_amount, view, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        return (WithdrawMoneyAmountBinding) androidx.databinding.ViewDataBinding.M(R.layout.activity_withdraw_money_amount, view, null);
     }
 }

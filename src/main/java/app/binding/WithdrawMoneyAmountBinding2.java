@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.WithdrawMoneyAmountActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import f.d_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the withdraw amount screen and hands its values to the included content binding. Bits: 1
@@ -20,18 +20,18 @@ import f.d_2;
  */
 public final class WithdrawMoneyAmountBinding2 extends WithdrawMoneyAmountBinding {
 
-    public static final d_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public WithdrawMoneyAmountBackClickListener backClickListener;
     public long dirtyFlags = -1L;
     public final ImageView backButton;
     static {
-        sIncludes = new d_2(5);
+        sIncludes = new IncludedLayouts(5);
         // The include sits under root slot 0 and fills slot 2 of the 5-slot array.
         sIncludes.B(0, new int[]{2}, new int[]{R.layout.content_withdraw_money_amount}, new String[]{"content_withdraw_money_amount"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 4);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
     }
 
     public WithdrawMoneyAmountBinding2(View view) {
@@ -39,7 +39,7 @@ public final class WithdrawMoneyAmountBinding2 extends WithdrawMoneyAmountBindin
     }
     private WithdrawMoneyAmountBinding2(View view, Object[] viewArr) {
         super(null, view, (ContentWithdrawMoneyAmountBinding) viewArr[2], (Toolbar) viewArr[3]);
-        e_2 containedBinding = this.contentBinding;
+        ViewDataBinding containedBinding = this.contentBinding;
         if (containedBinding != null) {
             containedBinding.w = this;
         }
@@ -50,7 +50,7 @@ public final class WithdrawMoneyAmountBinding2 extends WithdrawMoneyAmountBindin
         T();
     }
     private static Object[] bindViews(View view) {
-        return e_2.V(view, 5, sIncludes, sViewsWithIds);
+        return ViewDataBinding.V(view, 5, sIncludes, sViewsWithIds);
     }
     @Override
     public final void N() {

@@ -18,8 +18,8 @@ import com.talvemex.wallet.tashicell.activity.WithdrawMoneyAmountActivity;
 import com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
 
@@ -79,11 +79,11 @@ public final class WithdrawMoneyAmountBindingImpl extends ContentWithdrawMoneyAm
         // The listeners are built once here and attached only on a pass that carries bit 8.
         this.secondaryClickListener = new ClickListener(this, 2);
         this.primaryClickListener = new ClickListener(this, 1);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final void handleClick(final int sourceId) {
+    public final void onClick(final int sourceId) {
 
         boolean processed = false;
 
@@ -148,7 +148,7 @@ public final class WithdrawMoneyAmountBindingImpl extends ContentWithdrawMoneyAm
                 BaseActivity2 handler1 = this.activity;
                 processed = (handler1 != null);
                 if (processed) {
-                    handler1.onFabClicked();
+                    handler1.onFabClick();
                 }
                 break;
             }
@@ -156,7 +156,7 @@ public final class WithdrawMoneyAmountBindingImpl extends ContentWithdrawMoneyAm
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         // Flags are copied and cleared under the lock, so a setter that runs during this pass
         // marks a fresh pass instead of being lost.
         long dirtyFlags = 0;
@@ -173,11 +173,11 @@ public final class WithdrawMoneyAmountBindingImpl extends ContentWithdrawMoneyAm
         }
         // 12 is 4 (amount) plus 8. The amount text goes into titleView.
         if ((dirtyFlags & 12) != 0) {
-            h6.c_2.C(this.titleView, amountValue);
+            adapters.BindingAdapters.setText(this.titleView, amountValue);
         }
         // 9 is 1 (remark) plus 8. The remark feeds subtitleView.
         if ((dirtyFlags & 9) != 0) {
-            h6.c_2.C(this.subtitleView, remarkValue);
+            adapters.BindingAdapters.setText(this.subtitleView, remarkValue);
         }
     }
 
@@ -192,7 +192,7 @@ public final class WithdrawMoneyAmountBindingImpl extends ContentWithdrawMoneyAm
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Assigns rather than ORs. Earlier bits are dropped because every mask in
             // executeBindings includes 8.
@@ -202,7 +202,7 @@ public final class WithdrawMoneyAmountBindingImpl extends ContentWithdrawMoneyAm
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean W(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are tracked, so no change is ever reported.
         switch (localFieldId) {
         }

@@ -52,7 +52,7 @@ public abstract class WithdrawMoneyBankBinding extends ViewDataBinding {
    */
   public static WithdrawMoneyBankBinding bind(View view) {
     // Reading the mapper triggers static initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
     return ((WithdrawMoneyBankBinding) ViewDataBinding.M(R.layout.content_withdraw_money_bank, view, null));
   }
 

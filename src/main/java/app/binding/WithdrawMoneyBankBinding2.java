@@ -20,9 +20,9 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
-import app.helper.RxHelper;
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
+import app.rx.RxHelper;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 
 /**
  * Binding for the withdraw-to-bank screen. All three click listeners share this class as handler,
@@ -52,8 +52,11 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
     }
 
     public WithdrawMoneyBankBinding2(View root) {
+        this(root, ViewDataBinding.V(root, 8, null, sViewsWithIds));
+    }
+
+    private WithdrawMoneyBankBinding2(View root, Object[] bindings) {
         // Array size 8 must cover the highest slot used, which is 7.
-        Object[] bindings = ViewDataBinding.V(root, 8, null, sViewsWithIds);
         super(null, root, (FloatingActionButton) bindings[3], (LinearLayout) bindings[2], (BottomNavigationView) bindings[7], (CircularProgressIndicator) bindings[5], (RecyclerView) bindings[4], (View) bindings[6]);
         // Immediately replaced by invalidateAll at the end of the constructor, which sets it to 4.
         this.mDirtyFlags = -1L;
@@ -68,7 +71,7 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
         this.layoutClickListener = new ClickListener(this, 1);
         this.bankItemClickListener = new ClickListener(this, 3);
         this.nextClickListener = new ClickListener(this, 2);
-        invalidateAll();
+        T();
     }
 
     /**
@@ -76,7 +79,7 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
      * onFabClicked. Nothing happens while activity is null.
      */
     @Override
-    public final void onListenerClick(int i) {
+    public final void onClick(int i) {
         if (i != 1) {
             boolean z = false;
             boolean flag2 = false;
@@ -87,7 +90,7 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
                         z = true;
                     }
                     if (z) {
-                        baseActivity2.onFabClicked();
+                        baseActivity2.onFabClick();
                     }
                 }
             } else {
@@ -122,7 +125,7 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -138,7 +141,7 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -148,17 +151,17 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Plain assignment, not OR. Earlier bits 1 and 2 are dropped, which is harmless
             // because executeBindings only tests bit 4.
             this.mDirtyFlags = 4;
         }
-        requestRebind();
+        X();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean W(int i, Object obj, int i2) {
         return false;
     }
 
@@ -170,8 +173,8 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
             // "next" click.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(3);
-        requestRebind();
+        r(3);
+        X();
     }
 
     @Override
@@ -180,7 +183,7 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.AccountModel;
 import com.talvemex.wallet.tashicell.activity.WithdrawMoneyBankActivity;
@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for view_withdraw_money_bank. amountText and feeText are fixed at construction.
  * minAmount and maxAmount have setters, but account has none and is only a public field.
  */
-public abstract class WithdrawMoneyBankBinding3 extends e_2 {
+public abstract class WithdrawMoneyBankBinding3 extends ViewDataBinding {
 
     public WithdrawMoneyBankActivity activity;
 
@@ -36,8 +36,8 @@ public abstract class WithdrawMoneyBankBinding3 extends e_2 {
     }
 
     public static WithdrawMoneyBankBinding3 bind(View view) {
-        DataBinderMapperImpl mapper = b_2.a;
-        return (WithdrawMoneyBankBinding3) e_2.M(R.layout.view_withdraw_money_bank, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (WithdrawMoneyBankBinding3) ViewDataBinding.M(R.layout.view_withdraw_money_bank, view, null);
     }
 
     public abstract void setActivity(WithdrawMoneyBankActivity withdrawMoneyBankActivity);

@@ -16,7 +16,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * T.
  */
 public final class WithdrawMoneyBankBinding5 extends WithdrawMoneyBankBinding4 {
-    public static final f.d_2 sIncludes = new f.d_2(5);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     public WithdrawMoneyBankBackClickListener mOnBackListener;
     public long mDirtyFlags;
@@ -33,14 +33,14 @@ public final class WithdrawMoneyBankBinding5 extends WithdrawMoneyBankBinding4 {
     }
 
     public WithdrawMoneyBankBinding5(View view) {
-        this(view, androidx.databinding.e_2.V(view, 5, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 5, sIncludes, sViewsWithIds));
     }
 
     private WithdrawMoneyBankBinding5(View view, Object[] r0) {
         super(null, view, (WithdrawMoneyBankBinding) r0[2], (Toolbar) r0[3]);
         TextView toolbarTitle = (TextView) r0[4];
         this.mDirtyFlags = -1L;
-        androidx.databinding.e_2 content = this.contentWithdrawMoneyBank;
+        androidx.databinding.ViewDataBinding content = this.contentWithdrawMoneyBank;
         if (content != null) {
             content.w = this;
         }

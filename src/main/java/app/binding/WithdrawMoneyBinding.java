@@ -25,7 +25,7 @@ import app.model.WithdrawRequest;
 import app.request.WithdrawRequestBuilder;
 import app.viewmodel.ItemsViewModel;
 import app.viewmodel.TransferViewModel;
-import network.ApiClient;
+import providers.ViewModelProviders;
 
 import com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -104,11 +104,11 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
         this.mboundView5AndroidWidgetAdapterViewOnItemSelectedListener = new listeners.SpinnerListener(this, 1, 11);
         this.mboundView8AndroidWidgetAdapterViewOnItemSelectedListener = new listeners.SpinnerListener(this, 2, 11);
         this.mboundView4AndroidViewViewOnClickListener = new callbacks.ClickListener(this, 3);
-        this.invalidateAll();
+        this.T();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long mDirtyFlags;
         // The flags are taken and cleared atomically. A setter that runs during the pass then
         // marks a new rebind instead of having its bit wiped.
@@ -337,7 +337,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
     }
 
     @Override
-    public final void handleClick(final int n) {
+    public final void onClick(final int n) {
         final Integer withdrawalType = 1;
         final AppCompatEditText appCompatEditText = this.amountEditText;
         if (n != 3) {
@@ -361,7 +361,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
                             final int paymentFrequency = withdrawActivity.paymentFrequency;
                             final int paymentDate = withdrawActivity.paymentDate;
                             final boolean fullWithdrawal = withdrawActivity.fullWithdrawal;
-                            final ItemsViewModel itemsViewModel = ApiClient.getClient(withdrawActivity, null).create(ItemsViewModel.class);
+                            final ItemsViewModel itemsViewModel = ViewModelProviders.of(withdrawActivity, null).get(ItemsViewModel.class);
                             final WithdrawRequestBuilder builder = new WithdrawRequestBuilder();
                             builder.withdrawType = withdrawType;
                             builder.amount = amount;
@@ -374,7 +374,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
                             builder.withdrawalType = withdrawalType;
                             builder.paymentDate = paymentDate;
                             final WithdrawRequest withdrawRequest = builder.build();
-                            withdrawActivity.observeRequest(133, itemsViewModel.fetchItems(withdrawActivity.serviceUrl, AppUtils.getAuthHeader(withdrawActivity.sessionManager), withdrawRequest));
+                            withdrawActivity.observeRequest(133, itemsViewModel.fetchItems(withdrawActivity.serviceUrl, AppUtils.getAuthHeader(withdrawActivity.preferences), withdrawRequest));
                         }
                     }
                 }
@@ -396,13 +396,13 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
                         AppUtils.showAlert(withdrawActivity, "Invalid Bank", "Please select bank to confirm.");
                     }
                     else {
-                        final String userId = withdrawActivity.sessionManager.getString("USER_ID");
+                        final String userId = withdrawActivity.preferences.getString("USER_ID");
                         final Double amount = Double.parseDouble(amountText);
                         final int bankSelection = withdrawActivity.bankSelection;
                         final int paymentFrequency = withdrawActivity.paymentFrequency;
                         final int paymentDate = withdrawActivity.paymentDate;
                         final boolean fullWithdrawal = withdrawActivity.fullWithdrawal;
-                        final TransferViewModel transferViewModel = ApiClient.getClient(withdrawActivity, null).create(TransferViewModel.class);
+                        final TransferViewModel transferViewModel = ViewModelProviders.of(withdrawActivity, null).get(TransferViewModel.class);
                         final TransferRequestBuilder builder = new TransferRequestBuilder();
                         if (amount == null) {
                             throw new NullPointerException("Null amount");
@@ -420,7 +420,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
                         builder.paymentDate = paymentDate;
                         builder.billCycle = "";
                         final TransferRequest transferRequest = builder.build();
-                        withdrawActivity.observeRequest(132, transferViewModel.submitTransfer(withdrawActivity.serviceUrl, AppUtils.getAuthHeader(withdrawActivity.sessionManager), transferRequest));
+                        withdrawActivity.observeRequest(132, transferViewModel.submitTransfer(withdrawActivity.serviceUrl, AppUtils.getAuthHeader(withdrawActivity.preferences), transferRequest));
                     }
                 }
             }
@@ -428,7 +428,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         // Any remaining bit, including the initial 0x40, counts as pending.
         synchronized (this) {
             return this.mDirtyFlags != 0L;
@@ -436,17 +436,17 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // This assigns rather than ORs. Every mask in executeBindings includes 0x40, so this
             // bit alone refreshes every view.
             this.mDirtyFlags = 64L;
         }
-        this.requestRebind();
+        this.X();
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+    public final boolean W(final int n, final Object o, final int n2) {
         // No observable fields are tracked, so changes arrive only through the setters.
         return false;
     }
@@ -458,8 +458,8 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        this.notifyPropertyChanged(29);
-        this.requestRebind();
+        this.r(29);
+        this.X();
     }
 
     @Override
@@ -480,8 +480,8 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        this.notifyPropertyChanged(82);
-        this.requestRebind();
+        this.r(82);
+        this.X();
     }
 
     @Override
@@ -492,8 +492,8 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(128);
-        this.requestRebind();
+        this.r(128);
+        this.X();
     }
 
     @Override
@@ -502,8 +502,8 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(190);
-        this.requestRebind();
+        this.r(190);
+        this.X();
     }
 
     @Override
@@ -513,7 +513,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        this.notifyPropertyChanged(247);
-        this.requestRebind();
+        this.r(247);
+        this.X();
     }
 }

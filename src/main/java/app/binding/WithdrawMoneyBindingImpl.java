@@ -22,7 +22,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 import app.controller.BaseActivity2;
-import formatters.StringFormatter;
+import app.format.StringFormatter;
 import providers.ViewModelProviders;
 import app.scan.DispatchHolder;
 import app.format.AppUtils;
@@ -76,7 +76,7 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
 
     public WithdrawMoneyBindingImpl(View view) {
         // 19 is one more than the highest slot read, 18; growing the layout means raising it.
-        this(view, androidx.databinding.e_2.V(view, 19, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.V(view, 19, null, viewIdMap));
     }
 
     private WithdrawMoneyBindingImpl(View bindingView, Object[] objects) {
@@ -375,7 +375,7 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
             }
             // Background colour follows enabled: colorButton when true, colorDisabledButton when
             // false.
-            buttonColor = androidx.databinding.e_2.Q(this.actionLayout,
+            buttonColor = androidx.databinding.ViewDataBinding.Q(this.actionLayout,
                     enabled ? R.color.colorButton : R.color.colorDisabledButton);
         } else
             buttonColor = 0;
@@ -461,7 +461,7 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
 
         if ((dirtyFlags & 2304L) != 0) {
             this.bankRadio.setOnClickListener(listener);
-            BindingAdapters.setTextListener(this.amountInput, handler);
+            BindingAdapters.setTextWatcher(this.amountInput, handler);
             this.proceedButton.setOnClickListener(onClick);
         }
         // The four fixed callbacks never change, so they are attached only on a full refresh.
@@ -505,7 +505,7 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
     }
 
     @Override
-    public final void handleCallback(int index) {
+    public final void onClick(int index) {
         AddWithdrawMoneyActivity addWithdrawActivity;
 
         switch (index) {
@@ -557,24 +557,24 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
                 // The progress bar is shown before the request so it is visible while waiting.
                 addWithdrawActivity.binding.content.progressBar.setVisibility(View.VISIBLE);
                 UpfontViewModel viewModel = (UpfontViewModel) ViewModelProviders.of(addWithdrawActivity, null)
-                        .r(UpfontViewModel.class);
+                        .get(UpfontViewModel.class);
                 // The entity id is read as an int from prefs and sent as a string.
-                int entityId = addWithdrawActivity.prefs.getInt("ENTITY");
+                int entityId = addWithdrawActivity.preferences.getInt("ENTITY");
 
                 // The request carries the entered text, the type code, the entity id, the MSISDN
                 // from prefs and the UPFONT_BALANCE_VALIDATION tag; all other slots are null or
                 // "0".
                 viewModel
                         .sendRequest(
-                                addWithdrawActivity.session,
-                                AppUtils.getSessionId(addWithdrawActivity.prefs),
+                                addWithdrawActivity.preferences,
+                                AppUtils.getSessionId(addWithdrawActivity.preferences),
                                 enteredPin,
                                 transactionType,
                                 null,
                                 null,
                                 String.valueOf(entityId),
                                 null,
-                                addWithdrawActivity.prefs.getString("MSISDN"),
+                                addWithdrawActivity.preferences.getString("MSISDN"),
                                 null,
                                 null,
                                 "UPFONT_BALANCE_VALIDATION",

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapter2.DashboardAdapter;
 import com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.model.BillDetails;
 
 public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding {
@@ -21,7 +21,7 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
         String[] theParent = {"content_withdraw_success"};
         // Slot 0 is the root and the included content layout takes slot 1, matching the cast in
         // the constructor.
-        INCLUDES.setIncludes(0, new int[]{1}, new int[]{R.layout.content_withdraw_success}, theParent);
+        INCLUDES.B(0, new int[]{1}, new int[]{R.layout.content_withdraw_success}, theParent);
     }
 
     public WithdrawResultBinding(View rootView) {
@@ -33,15 +33,15 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
         ViewDataBinding header2 = this.header;
         if (header2 != null) {
             // Routes rebind requests from the included layout through this binding.
-            header2.mContainingBinding = this;
+            header2.w = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(rootView);
-        invalidateAll();
+        T();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean W(int localFieldId, Object object, int fieldId) {
         boolean isClear = false;
         if (localFieldId != 0) {
             return false;
@@ -59,27 +59,27 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean R() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.header.hasPendingBindings()) {
+        if (this.header.R()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void T() {
         synchronized (this) {
             // Assigning instead of OR-ing leaves only the 512 bit, which executeBindings treats as
             // every property being dirty.
             this.dirtyFlags = 512;
         }
-        this.header.invalidateAll();
-        requestRebind();
+        this.header.T();
+        X();
     }
 
     @Override
@@ -88,8 +88,8 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        notifyPropertyChanged(3);
-        requestRebind();
+        r(3);
+        X();
     }
 
     @Override
@@ -98,8 +98,8 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(12);
-        requestRebind();
+        r(12);
+        X();
     }
 
     @Override
@@ -108,8 +108,8 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        notifyPropertyChanged(19);
-        requestRebind();
+        r(19);
+        X();
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(21);
-        requestRebind();
+        r(21);
+        X();
     }
 
     @Override
@@ -128,8 +128,8 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        notifyPropertyChanged(48);
-        requestRebind();
+        r(48);
+        X();
     }
 
     @Override
@@ -138,12 +138,12 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        notifyPropertyChanged(215);
-        requestRebind();
+        r(215);
+        X();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void N() {
         long j2;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a setter running during binding marks
@@ -195,6 +195,6 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
         }
         // Runs even when no mask matched, so the included layout's own pending changes are applied
         // in this pass.
-        this.header.executePendingBindings();
+        this.header.O();
     }
 }

@@ -25,9 +25,9 @@ import com.talvemex.wallet.tashicell.activity.RechargeDetailActivity;
 import com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity;
 
 import app.adapter2.DashboardAdapter;
-import app.adapters.BindingAdapters;
-import app.callbacks.callbacks.ClickHandler;
-import app.callbacks.callbacks.ClickListener;
+import adapters.BindingAdapters;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
 import app.controller.BaseActivity;
 import app.format.AppUtils;
 import app.model.BillDetails;
@@ -126,7 +126,7 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
     public WithdrawResultBindingImpl(@NonNull View root) {
         // 24 is the length of the bound array and must stay above the largest index in
         // sViewsWithIds, which is 23.
-        this(root, ViewDataBinding.mapBindings(root, 24, null, sViewsWithIds));
+        this(root, ViewDataBinding.V(root, 24, null, sViewsWithIds));
     }
 
     private WithdrawResultBindingImpl(@NonNull View root, @NonNull Object[] bound) {
@@ -181,7 +181,7 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
         mCallback3 = new ClickListener(this, 3);
         mCallback4 = new ClickListener(this, 4);
         // Mark everything dirty and schedule the first bind.
-        invalidateAll();
+        T();
     }
 
     /**
@@ -190,7 +190,7 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
      * stored back.
      */
     @Override
-    protected void executeBindings() {
+    protected void N() {
         long dirty;
         BillDetails summary;
         String date;
@@ -306,7 +306,7 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
             }
             statusDrawable = DrawableUtils.getDrawable(statusIcon.getContext(),
                     success ? com.talvemex.wallet.tashicell.consumer.R.drawable.ic_tick_green : com.talvemex.wallet.tashicell.consumer.R.drawable.ic_close_red);
-            headerColor = getColorFromResource(headerLayout,
+            headerColor = Q(headerLayout,
                     success ? com.talvemex.wallet.tashicell.consumer.R.color.colorRechargeSuccessHeader : com.talvemex.wallet.tashicell.consumer.R.color.colorRechargeFailureHeader);
             statusLabel = statusText.getResources().getString(
                     success ? com.talvemex.wallet.tashicell.consumer.R.string.txt_success_final : com.talvemex.wallet.tashicell.consumer.R.string.txt_failure_final);
@@ -425,7 +425,7 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
             case 4:
                 BaseActivity baseActivity = activity;
                 if (baseActivity != null) {
-                    AppUtils.replaceFragment(baseActivity, baseActivity.mainView, 3);
+                    AppUtils.replaceFragment(baseActivity, baseActivity.preferences, 3);
                 }
                 return;
             case 3:
@@ -444,7 +444,7 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
 
     // Whether any variable still waits to be bound.
     @Override
-    public boolean hasPendingBindings() {
+    public boolean R() {
         // Any nonzero bit counts as pending, including the full-rebind bit.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -458,16 +458,16 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
      * Setting only 0x100 is enough, because every update mask in executeBindings includes it.
      */
     @Override
-    public void invalidateAll() {
+    public void T() {
         synchronized (this) {
             mDirtyFlags = 0x100L;
         }
-        requestRebind();
+        X();
     }
 
     // No observable fields are bound.
     @Override
-    public boolean onFieldChange(int binderLocalFieldId, Object obj, int grid) {
+    public boolean W(int binderLocalFieldId, Object obj, int grid) {
         return false;
     }
 
@@ -477,8 +477,8 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
         synchronized (this) {
             mDirtyFlags |= FLAG_STATUS;
         }
-        notifyPropertyChanged(3);
-        requestRebind();
+        r(3);
+        X();
     }
 
     @Override
@@ -487,8 +487,8 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
         synchronized (this) {
             mDirtyFlags |= FLAG_AMOUNT;
         }
-        notifyPropertyChanged(12);
-        requestRebind();
+        r(12);
+        X();
     }
 
     @Override
@@ -497,8 +497,8 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
         synchronized (this) {
             mDirtyFlags |= FLAG_REFERENCE;
         }
-        notifyPropertyChanged(19);
-        requestRebind();
+        r(19);
+        X();
     }
 
     @Override
@@ -507,8 +507,8 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
         synchronized (this) {
             mDirtyFlags |= FLAG_DATE;
         }
-        notifyPropertyChanged(21);
-        requestRebind();
+        r(21);
+        X();
     }
 
     @Override
@@ -517,8 +517,8 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
         synchronized (this) {
             mDirtyFlags |= FLAG_ADAPTER;
         }
-        notifyPropertyChanged(48);
-        requestRebind();
+        r(48);
+        X();
     }
 
     @Override
@@ -527,8 +527,8 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
         synchronized (this) {
             mDirtyFlags |= FLAG_ACTIVITY;
         }
-        notifyPropertyChanged(82);
-        requestRebind();
+        r(82);
+        X();
     }
 
     @Override
@@ -537,8 +537,8 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
         synchronized (this) {
             mDirtyFlags |= FLAG_WITHDRAW_SUMMARY;
         }
-        notifyPropertyChanged(128);
-        requestRebind();
+        r(128);
+        X();
     }
 
     /**
@@ -550,7 +550,7 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
         synchronized (this) {
             mDirtyFlags |= FLAG_POSITION;
         }
-        notifyPropertyChanged(215);
-        requestRebind();
+        r(215);
+        X();
     }
 }

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Dialog;
 
 import app.format.AppUtils;
-import app.listener.DialogCallback;
+import app.dialog.DialogCallback;
 import com.talvemex.wallet.tashicell.activity.AccountNumberActivity;
 
 /**
@@ -18,7 +18,7 @@ public final class AccountNumberDialogAction implements DialogCallback {
         this.activity=activity;
     }
     @Override
-    public final void onAction(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         switch (this.kind) {
             case 0:
                 int i = AccountNumberActivity.DEFAULT_SCREEN;

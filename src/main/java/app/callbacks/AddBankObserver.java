@@ -7,8 +7,6 @@ import androidx.lifecycle.e0_2;
 import app.adapter2.SpinnerAdapter;
 import app.format.AppUtils;
 import com.talvemex.wallet.tashicell.activity.AddBankActivity;
-import pf.z_2;
-
 import java.util.List;
 import java.util.Objects;
 
@@ -29,7 +27,7 @@ public final class AddBankObserver implements e0_2 {
         switch (this.kind) {
             case 0:
                 AddBankActivity activity = this.activity;
-                z_2 rawResponse = (z_2) source;
+                retrofit2.Response rawResponse = (retrofit2.Response) source;
                 // Hidden before the null check, so a null response still clears the progress bar
                 // and re-enables input.
                 activity.binding.bankLayout.progressBar.setVisibility(View.GONE);
@@ -38,7 +36,7 @@ public final class AddBankObserver implements e0_2 {
 
 
                 if (rawResponse != null) {
-                    SpinnerAdapter adapter = new SpinnerAdapter((List) rawResponse.b, 0);
+                    SpinnerAdapter adapter = new SpinnerAdapter((List) rawResponse.body(), 0);
                     activity.binding.bankLayout.bankSpinner.setAdapter(adapter);
 
                 }
@@ -46,11 +44,11 @@ public final class AddBankObserver implements e0_2 {
 
             default:
             AddBankActivity activity2 = this.activity;
-            z_2 rawResponse2 = (z_2) source;
+            retrofit2.Response rawResponse2 = (retrofit2.Response) source;
             activity2.binding.bankLayout.progressBar.setVisibility(View.GONE);
             AppUtils.enableUserInteraction(activity2);
             if (rawResponse2 != null) {
-                if (rawResponse2.a.j == 200) {
+                if (rawResponse2.raw().code() == 200) {
 
                     // -1 is Activity.RESULT_OK. Any other status leaves the screen open.
                     activity2.setResult(-1);

@@ -13,11 +13,10 @@ import app.model.ApiError;
 import app.model.ResultHandler;
 import app.model.WalletEntry;
 import app.model.WalletListResponse;
-import http.RawResponse;
 import app.format.AppUtils;
 import app.viewmodel.ParamQueryViewModel;
 import app.adapter2.SavedBankAdapter;
-import provider.ViewModelLocator;
+import providers.ViewModelProviders;
 
 import androidx.lifecycle.Observer;
 
@@ -57,7 +56,7 @@ public final class AddWithdrawMoneyObserver implements Observer {
             // Kind 5 handles the wallet list reply. Progress is hidden before the null check.
             case 5: {
                 final ResultHandler failureState = (ResultHandler) response;
-                int i = AddWithdrawMoneyActivity.DEFAULT_REQUEST_CODE;
+                int i = AddWithdrawMoneyActivity.DEFAULT_INDEX;
                 act.getClass();
                 AppUtils.hideProgress(act);
                 if (failureState != null) {
@@ -72,7 +71,7 @@ public final class AddWithdrawMoneyObserver implements Observer {
                             if (typeId == 4) {
                                 // Two fixed decimals, so "12.5" is shown as "12.50".
                                 String totalAmount = new DecimalFormat("0.00").format(Double.parseDouble(balance));
-                                act.prefs.put("WALLET_BALANCE", AppUtils.formatAmount(balance));
+                                act.preferences.put("WALLET_BALANCE", AppUtils.formatAmount(balance));
                                 act.binding.setWalletBalance(totalAmount);
                                 // The available flag is only ever set to true here. A zero or
                                 // negative balance leaves its earlier value.
@@ -80,7 +79,7 @@ public final class AddWithdrawMoneyObserver implements Observer {
                                     act.binding.setBalanceAvailable(true);
                                 }
                             }
-                            act.prefs.put("WALLET_BALANCE" + bean1.typeId, AppUtils.formatAmount(balance));
+                            act.preferences.put("WALLET_BALANCE" + bean1.typeId, AppUtils.formatAmount(balance));
                         }
                         return;
                     }
@@ -100,11 +99,11 @@ public final class AddWithdrawMoneyObserver implements Observer {
             // Kind 6 handles the saved bank list. The progress view is hidden either way, but a
             // null or non-200 reply leaves the spinner unchanged.
             case 6: {
-                RawResponse response1 = (RawResponse) response;
+                retrofit2.Response response1 = (retrofit2.Response) response;
                 act.binding.progressLayout.progressView.setVisibility(8);
                 AppUtils.hideProgress(act);
-                if (response1 != null && response1.meta.statusCode == 200) {
-                    act.bankList = (List) response1.body;
+                if (response1 != null && response1.raw().code() == 200) {
+                    act.bankList = (List) response1.body();
                     SavedBankAdapter savedBankAdapter = new SavedBankAdapter(act, act.bankList);
                     act.bankAdapter = savedBankAdapter;
                     act.binding.bankLayout.bankSpinner.setAdapter(savedBankAdapter);
@@ -118,7 +117,7 @@ public final class AddWithdrawMoneyObserver implements Observer {
             // step and sets it. Once it is set, the next success opens ChooseAccountActivity.
             default: {
                 ResultHandler outcome = (ResultHandler) response;
-                int i = AddWithdrawMoneyActivity.DEFAULT_REQUEST_CODE;
+                int i = AddWithdrawMoneyActivity.DEFAULT_INDEX;
                 act.getClass();
                 AppUtils.hideProgress(act);
                 act.binding.progressLayout.progressView.setVisibility(8);
@@ -134,7 +133,7 @@ public final class AddWithdrawMoneyObserver implements Observer {
                             act.balanceLoaded = Boolean.TRUE;
                             // The balance is read from the "WALLET_BALANCE" value cached by kind
                             // 5, with its formatting stripped before parsing.
-                            double balanceState = Double.parseDouble(AppUtils.cleanAmount(act.prefs.get("WALLET_BALANCE")));
+                            double balanceState = Double.parseDouble(AppUtils.cleanAmount(act.preferences.get("WALLET_BALANCE")));
                             int n = act.screenTag;
                             // Screen tag 8 requests auto-pay with 30 and skips the balance check.
                             // Tag 5 needs the cached balance to cover the amount before requesting
@@ -149,13 +148,13 @@ public final class AddWithdrawMoneyObserver implements Observer {
                                     return;
                                 }
                                 act.requestAutoPay(31, Double.parseDouble(act.amount));
-                                String str = act.prefs.get("USER_ID");
+                                String str = act.preferences.get("USER_ID");
                                 String walletTypeCodeState = String.valueOf(31);
                                 // The parameter query is sent only when the ENTITY preference is
                                 // not 1.
-                                if (act.prefs.getInt("ENTITY") != 1) {
-                                    ParamQueryViewModel paramQueryViewModel = (ParamQueryViewModel) ViewModelLocator.of(act, null).get(ParamQueryViewModel.class);
-                                    act.observeRequest(131, paramQueryViewModel.queryParams(act.walletApi, AppUtils.buildAuthParams(act.prefs), str, walletTypeCodeState));
+                                if (act.preferences.getInt("ENTITY") != 1) {
+                                    ParamQueryViewModel paramQueryViewModel = (ParamQueryViewModel) ViewModelProviders.of(act, null).get(ParamQueryViewModel.class);
+                                    act.observeRequest(131, paramQueryViewModel.queryParams(act.walletApi, AppUtils.buildAuthParams(act.preferences), str, walletTypeCodeState));
                                 }
                             }
                         }

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Dialog;
 
 import app.format.AppUtils;
-import app.listener.DialogCallback;
+import app.dialog.DialogCallback;
 
 import com.talvemex.wallet.tashicell.activity.AmountActivity;
 
@@ -25,7 +25,7 @@ public final class AmountDialogCallback implements DialogCallback {
      * outcome.
      */
     @Override
-    public final void onDialogAction(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         switch (this.kind) {
             case 3:
                 AppUtils.logout(this.activity);

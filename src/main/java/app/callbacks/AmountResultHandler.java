@@ -29,7 +29,7 @@ public final class AmountResultHandler implements Observer {
         switch (this.kind) {
             case 0: {
                 ResultHandler result = (ResultHandler) obj;
-                int requestCode = AmountActivity.REQUEST_CODE;
+                int requestCode = AmountActivity.DEFAULT_INDEX;
                 // A null result is ignored with no dialog.
                 if (result != null) {
                     if (result.code == 200) {
@@ -61,7 +61,7 @@ public final class AmountResultHandler implements Observer {
             }
             default: {
                 ResultHandler result = (ResultHandler) obj;
-                int requestCode = AmountActivity.REQUEST_CODE;
+                int requestCode = AmountActivity.DEFAULT_INDEX;
                 if (result != null) {
                     // A successful ServiceResponse changes nothing on screen here. Only failures
                     // show a dialog.

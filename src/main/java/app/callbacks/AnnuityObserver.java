@@ -12,12 +12,12 @@ import java.text.DecimalFormat;
 
 import app.binding.AnnuityDetailsBindingImpl;
 import app.format.AppUtils;
-import app.lifecycle.ViewModelHelper;
+import providers.ViewModelProviders;
 import app.model.ApiError;
 import app.model.ResultHandler;
 import app.model.ServiceAmountBean;
 import app.model.ValueRecord;
-import app.network.NetworkChecker;
+import network.NetworkChecker;
 import app.viewmodel.DetailViewModel;
 
 /**
@@ -98,10 +98,10 @@ public final class AnnuityObserver implements Observer<ResultHandler> {
                 if (resultHandler != null) {
                     if (resultHandler.code == 200) {
                         double amountObj = activity.amount;
-                        DetailViewModel detailViewModel = ViewModelHelper.of(activity, null).get(DetailViewModel.class);
+                        DetailViewModel detailViewModel = ViewModelProviders.of(activity, null).get(DetailViewModel.class);
                         Double amount = amountObj;
                         Integer serviceId = 102;
-                        String msisdn = activity.prefs.getString("MSISDN");
+                        String msisdn = activity.preferences.getString("MSISDN");
                         String missing;
                         if (serviceId == null) {
                             missing = " serviceId";
@@ -114,7 +114,7 @@ public final class AnnuityObserver implements Observer<ResultHandler> {
                         // The request carries the saved MSISDN, the activity's amount and the
                         // fixed service id 102.
                         ValueRecord detailServiceRequest = new ValueRecord(msisdn, amount, serviceId);
-                        LiveData serviceDetailsTask = detailViewModel.loadDetails(activity.requestContext, AppUtils.getAuthToken(activity.prefs), detailServiceRequest);
+                        LiveData serviceDetailsTask = detailViewModel.loadDetails(activity.requestContext, AppUtils.getAuthToken(activity.preferences), detailServiceRequest);
 
                         // The task is observed only while a connection is available. Otherwise no
                         // indicator appears and nothing receives the details.

@@ -71,8 +71,8 @@ import app.binding.ProfileBindingImpl;
 import app.binding.RechargeResultBindingImpl;
 import app.binding.RedeemBindingImpl;
 import app.binding.WithdrawResultBindingImpl;
-import app.controller.DatePickerListener;
-import app.controller.DialogCallback;
+import app.listener.DatePickerListener;
+import app.dialog.DialogCallback;
 import app.format.AppUtils;
 import app.input.InputCallback;
 import app.controller.RetryClickListener;
@@ -130,7 +130,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     }
 
     @Override
-    public final void onDateSelected(String title) {
+    public final void onDatePicked(String title) {
         switch (kind) {
             case 19:
             {
@@ -278,9 +278,9 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                         }
                     }
                     OffersForYouFragment offersForYouFragment = result.offersForYouFragment;
-                    offersForYouFragment.binding.recyclerView.setAdapter(new MultiTypeAdapter2(2, offersForYouFragment.w(), arrayList));
+                    offersForYouFragment.binding.recyclerView.setAdapter(new MultiTypeAdapter2(2, offersForYouFragment.getContext(), arrayList));
                     OffersForYouFragment2 offersForYouFragment2 = result.allPlansFragment;
-                    offersForYouFragment2.binding.recyclerView.setAdapter(new MultiTypeAdapter2(2, offersForYouFragment2.w(), plansResponse.plans));
+                    offersForYouFragment2.binding.recyclerView.setAdapter(new MultiTypeAdapter2(2, offersForYouFragment2.getContext(), plansResponse.plans));
                 } else if (i1 != 404) {
                     ApiError apiError2 = (ApiError) resultHandler.failureObj;
                     AppUtils.showAlert(result, result.getString(R.string.info_failed), apiError2.errorMessage);
@@ -374,20 +374,20 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
             case 10:
             {
                 SelectBankActivity result = (SelectBankActivity) target;
-                pf.z_2 rawResponse = (pf.z_2) obj;
+                retrofit2.Response rawResponse = (retrofit2.Response) obj;
                 result.loadingIndicator.setVisibility(8);
-                result.bankList.setAdapter(new MultiTypeAdapter3(2, result, (List) rawResponse.b));
+                result.bankList.setAdapter(new MultiTypeAdapter3(2, result, (List) rawResponse.body()));
             }
             return;
             case 11:
             {
                 WithdrawMoneyBankActivity result = (WithdrawMoneyBankActivity) target;
-                pf.z_2 rawResponse2 = (pf.z_2) obj;
+                retrofit2.Response rawResponse2 = (retrofit2.Response) obj;
                 result.progressView.setVisibility(8);
                 // A null response only hides the progress view.
                 if (rawResponse2 != null) {
 
-                    Object list2 = rawResponse2.b;
+                    Object list2 = rawResponse2.body();
                     // The adapter is kept in the activity's viewModel field as well as being set
                     // on the list.
                     result.viewModel = new BillPaymentAdapter(result, (List) list2, -1, 3);
@@ -469,17 +469,17 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                     } else {
                         ApiError apiError3 = (ApiError) handler2.failureObj;
                         if (apiError3.errorCode.equalsIgnoreCase(String.valueOf(167))) {
-                            String string10 = result.I(R.string.info_failed);
-                            String string11 = result.I(R.string.info_session_out);
+                            String string10 = result.getString(R.string.info_failed);
+                            String string11 = result.getString(R.string.info_session_out);
                             DialogDismissListener3 d21 = new DialogDismissListener3(result, 0);
-                            AppUtils.showDialog(result.w(), string10, string11, d21);
+                            AppUtils.showDialog(result.getContext(), string10, string11, d21);
                         } else if (apiError3.errorCode.equalsIgnoreCase(String.valueOf(119))) {
-                            String string10 = result.F().getString(R.string.txt_connect_error);
-                            String string11 = result.F().getString(R.string.txt_unable_connect);
+                            String string10 = result.getResources().getString(R.string.txt_connect_error);
+                            String string11 = result.getResources().getString(R.string.txt_unable_connect);
                             DialogDismissListener3 d232 = new DialogDismissListener3(result, 1);
-                            AppUtils.showDialog(result.w(), string10, string11, d232);
+                            AppUtils.showDialog(result.getContext(), string10, string11, d232);
                         } else {
-                            AppUtils.showAlert(result.w(), result.I(R.string.info_failed), apiError3.errorMessage);
+                            AppUtils.showAlert(result.getContext(), result.getString(R.string.info_failed), apiError3.errorMessage);
                         }
                     }
                 }
@@ -493,7 +493,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 result.isLoading = false;
                 Objects.toString(resultHandler9);
                 result.binding.progressBar.setVisibility(8);
-                AppUtils.dismissProgressDialog(result.q());
+                AppUtils.dismissProgressDialog(result.getActivity());
                 if (resultHandler9 != null) {
                     if (resultHandler9.code == 200) {
                         RewardHistoryResponse rewardHistoryResponse = (RewardHistoryResponse) resultHandler9.successObj;
@@ -505,12 +505,12 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                     } else {
                         ApiError apiError8 = (ApiError) resultHandler9.failureObj;
                         if (apiError8.errorCode.equalsIgnoreCase(String.valueOf(119))) {
-                            String string21 = result.F().getString(R.string.txt_connect_error);
-                            String string22 = result.F().getString(R.string.txt_unable_connect);
+                            String string21 = result.getResources().getString(R.string.txt_connect_error);
+                            String string22 = result.getResources().getString(R.string.txt_unable_connect);
                             RetryClickListener d23 = new RetryClickListener(17, result);
-                            AppUtils.showDialog(result.q(), string21, string22, d23);
+                            AppUtils.showDialog(result.getActivity(), string21, string22, d23);
                         } else {
-                            AppUtils.showAlert(result.w(), result.I(R.string.info_failed), apiError8.errorMessage);
+                            AppUtils.showAlert(result.getContext(), result.getString(R.string.info_failed), apiError8.errorMessage);
                         }
                     }
                 }
@@ -527,7 +527,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 RedeemToCashFragment result = (RedeemToCashFragment) target;
                 ResultHandler response = (ResultHandler) obj;
                 result.binding.progressBar.setVisibility(8);
-                AppUtils.dismissProgressDialog(result.q());
+                AppUtils.dismissProgressDialog(result.getActivity());
                 Objects.toString(response);
                 if (response != null) {
                     if (response.code == 200) {
@@ -541,10 +541,10 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                         result.binding.setSelectedPoints(0);
                         result.binding.pointsInput.setText("");
                         result.binding.amountText.setText("");
-                        AppUtils.showAlert(result.w(), result.I(R.string.info_success), response2.message);
+                        AppUtils.showAlert(result.getContext(), result.getString(R.string.info_success), response2.message);
                     } else {
                         ApiError handler = (ApiError) response.failureObj;
-                        AppUtils.showAlert(result.w(), result.I(R.string.info_failed), handler.errorMessage);
+                        AppUtils.showAlert(result.getContext(), result.getString(R.string.info_failed), handler.errorMessage);
                     }
                 }
             }
@@ -560,29 +560,29 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                     case 200:
                         CategoryResponse offerResponse = (CategoryResponse) result_resp.successObj;
                         result.binding.categoryRecycler.setHasFixedSize(true);
-                        result.binding.categoryRecycler.g(new SpacingItemDecoration(result.q()));
-                        result.w();
+                        result.binding.categoryRecycler.g(new SpacingItemDecoration(result.getActivity()));
+                        result.getContext();
                         result.binding.categoryRecycler.setLayoutManager(new GridLayoutManager(2));
                         List categories = offerResponse.categories;
                         // A null category list shows the empty view. An empty but non-null list
                         // gets an adapter with no rows and leaves the empty view as it was.
                         if (categories != null) {
                             Objects.toString(categories);
-                            result.binding.categoryRecycler.setAdapter(new MultiItemAdapter(result.q(), offerResponse.categories, result));
+                            result.binding.categoryRecycler.setAdapter(new MultiItemAdapter(result.getActivity(), offerResponse.categories, result));
                         } else {
                             result.binding.emptyView.setVisibility(0);
                         }
                         break;
                     case 404:
-                        String string7 = result.I(R.string.info_failed);
-                        String string4 = result.I(R.string.txt_check_network);
-                        AppUtils.showAlert(result.w(), string7, string4);
+                        String string7 = result.getString(R.string.info_failed);
+                        String string4 = result.getString(R.string.txt_check_network);
+                        AppUtils.showAlert(result.getContext(), string7, string4);
                         break;
                     default:
                         ApiError apiError = (ApiError) result_resp.failureObj;
-                        String string1 = result.I(R.string.info_failed);
+                        String string1 = result.getString(R.string.info_failed);
                         String string2 = apiError.errorMessage;
-                        AppUtils.showAlert(result.w(), string1, string2);
+                        AppUtils.showAlert(result.getContext(), string1, string2);
                         break;
                 }
             }
@@ -613,7 +613,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
             HashMap headers = viewModel.headers;
             // The request runs on the io scheduler and its result arrives on the main thread, so
             // ResponseHandler modes 4 (success) and 5 (error) can touch views.
-            Single single = viewModel.apiService.submitRmaTransfer(headers, map).subscribeOn(Schedulers.io())
+            Single single = viewModel.apiService.getRmaOtp(headers, map).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             ResponseHandler onSuccess = new ResponseHandler(viewModel, 4);
             FunctionConsumer successConsumer = new FunctionConsumer(onSuccess, 8);
@@ -631,7 +631,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
         MerchantHomeFragment result = (MerchantHomeFragment) target;
         ResultHandler result_response = (ResultHandler) response;
         result.binding.progressBar.setVisibility(8);
-        AppUtils.dismissProgressDialog(result.q());
+        AppUtils.dismissProgressDialog(result.getActivity());
         if (result_response != null) {
             switch (result_response.code) {
                 case 200:
@@ -640,19 +640,19 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 default:
                     ApiError handler = (ApiError) result_response.failureObj;
                     if (handler.errorCode.equalsIgnoreCase(String.valueOf(167))) {
-                        String string6 = result.I(R.string.info_failed);
-                        String string7 = result.I(R.string.info_session_out);
+                        String string6 = result.getString(R.string.info_failed);
+                        String string7 = result.getString(R.string.info_session_out);
                         DialogCancelListener2 d21 = new DialogCancelListener2(result, 0);
-                        AppUtils.showDialog(result.w(), string6, string7, d21);
+                        AppUtils.showDialog(result.getContext(), string6, string7, d21);
                     } else if (handler.errorCode.equalsIgnoreCase(String.valueOf(119))) {
-                        String string8 = result.F().getString(R.string.txt_connect_error);
-                        String string9 = result.F().getString(R.string.txt_unable_connect);
+                        String string8 = result.getResources().getString(R.string.txt_connect_error);
+                        String string9 = result.getResources().getString(R.string.txt_unable_connect);
                         DialogCancelListener2 d232 = new DialogCancelListener2(result, 1);
-                        AppUtils.showDialog(result.w(), string8, string9, d232);
+                        AppUtils.showDialog(result.getContext(), string8, string9, d232);
                     } else {
                         // The fragment must implement DialogCallback; Class.cast throws
                         // ClassCastException otherwise.
-                        AppUtils.showDialog(result.w(), result.I(R.string.info_failed), handler.errorMessage, (DialogCallback) DialogCallback.class.cast(result));
+                        AppUtils.showDialog(result.getContext(), result.getString(R.string.info_failed), handler.errorMessage, (DialogCallback) DialogCallback.class.cast(result));
                     }
                     break;
             }
@@ -1009,7 +1009,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                             redeemBinding.r(189);
                             redeemBinding.X();
                             fragment.binding.setHistoryItems(history.items);
-                            RedeemItemsAdapter offersAdapter = new RedeemItemsAdapter(fragment.w(), 6, history);
+                            RedeemItemsAdapter offersAdapter = new RedeemItemsAdapter(fragment.getContext(), 6, history);
                             fragment.binding.setItemsAdapter(offersAdapter);
                             // points must be an integer string: "1500" gives 1500, but "1500.0"
                             // throws NumberFormatException after the binding and adapter are
@@ -1029,17 +1029,17 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                     DialogCancelListener listener;
                     ApiError error = (ApiError) event.failureObj;
                     if (error.errorCode.equalsIgnoreCase(String.valueOf(167))) {
-                        string = fragment.I(R.string.info_failed);
-                        string2 = fragment.I(R.string.info_session_out);
+                        string = fragment.getString(R.string.info_failed);
+                        string2 = fragment.getString(R.string.info_session_out);
                         listener = new DialogCancelListener(fragment, 0);
-                        AppUtils.showDialog(fragment.w(), string, string2, listener);
+                        AppUtils.showDialog(fragment.getContext(), string, string2, listener);
                     } else if (error.errorCode.equalsIgnoreCase(String.valueOf(119))) {
-                        string = fragment.F().getString(R.string.txt_connect_error);
-                        string2 = fragment.F().getString(R.string.txt_unable_connect);
+                        string = fragment.getResources().getString(R.string.txt_connect_error);
+                        string2 = fragment.getResources().getString(R.string.txt_unable_connect);
                         listener = new DialogCancelListener(fragment, 1);
-                        AppUtils.showDialog(fragment.w(), string, string2, listener);
+                        AppUtils.showDialog(fragment.getContext(), string, string2, listener);
                     } else {
-                        AppUtils.showAlert(fragment.w(), fragment.I(R.string.info_failed), error.errorMessage);
+                        AppUtils.showAlert(fragment.getContext(), fragment.getString(R.string.info_failed), error.errorMessage);
                     }
                     break;
             }
@@ -1057,7 +1057,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
             switch (event.code) {
                 case 200:
                     ListResponse list = (ListResponse) event.successObj;
-                    OffersAdapter2 adapter2 = new OffersAdapter2(fragment.w(), list.items, 12, fragment.selectedId);
+                    OffersAdapter2 adapter2 = new OffersAdapter2(fragment.getContext(), list.items, 12, fragment.selectedId);
                     fragment.binding.content.offersList.setAdapter(adapter2);
                     break;
             }
@@ -1451,7 +1451,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
         AccountFragment fragment = (AccountFragment) target;
         ResultHandler result = (ResultHandler) response;
         fragment.binding.progressBar.setVisibility(8);
-        AppUtils.hideSoftKeyboard(fragment.q());
+        AppUtils.hideSoftKeyboard(fragment.getActivity());
     }
 
 }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.talvemex.wallet.tashicell.activity.ChangeEmailActivity;
 
 import app.format.AppUtils;
-import app.listener.DialogCallback;
+import app.dialog.DialogCallback;
 
 /**
  * Id 0 only finishes the activity. Every other id, including 1, logs out. The dialog is never

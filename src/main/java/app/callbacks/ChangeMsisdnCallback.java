@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.talvemex.wallet.tashicell.activity.ChangeMsisdnActivity;
 
 import app.format.AppUtils;
-import app.listener.DialogCallback;
+import app.dialog.DialogCallback;
 
 /**
  * Every id logs out; case 0 and the default behave the same.

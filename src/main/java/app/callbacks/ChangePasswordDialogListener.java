@@ -22,7 +22,7 @@ public final class ChangePasswordDialogListener implements DialogCallback {
     }
 
     @Override
-    public final void onDialogButton(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         switch (this.mode) {
             case 0:
                 int i = ChangePasswordActivity.DEFAULT_SCREEN_TAG;

@@ -24,12 +24,12 @@ import app.model.PairData;
 import app.model.PasswordRequest;
 import app.model.ResponseBean;
 import app.model.ResultHandler;
-import app.network.NetworkChecker;
-import app.util.RxHelper;
+import network.NetworkChecker;
+import app.rx.RxHelper;
 import app.viewmodel.ResponseHandlerA;
 import app.viewmodel.ResultViewModelD;
 import app.viewmodel.StatementViewModel;
-import qd.d_2;
+import providers.ViewModelProviders;
 import v7.p_2;
 
 /**
@@ -61,7 +61,7 @@ public final class ChangePasswordObserver implements Observer {
                     ChangePasswordActivity changePasswordActivity4;
                     // Only status 200 counts as success. Anything else reads the error as an
                     // ApiError.
-                    if (resultHandler.status == 200) {
+                    if (resultHandler.code == 200) {
                         int i = this.activity.screenTag;
                         // Tag 10 moves on to the next screen, and tag 11 stays and shows a success
                         // alert. Other tags do nothing.
@@ -88,7 +88,7 @@ public final class ChangePasswordObserver implements Observer {
                             AppUtils.openActivityWithExtras(this.activity, target, bundle);
                             return;
                         } else if (i == 11) {
-                            ResponseBean responseBean = (ResponseBean) resultHandler.data;
+                            ResponseBean responseBean = (ResponseBean) resultHandler.successObj;
                             // 4 is View.INVISIBLE. The form and button keep their space but can no
                             // longer be used.
                             this.activity.binding.formContainer.setVisibility(4);
@@ -100,7 +100,7 @@ public final class ChangePasswordObserver implements Observer {
                             return;
                         }
                     }
-                    ApiError apiError = (ApiError) resultHandler.error;
+                    ApiError apiError = (ApiError) resultHandler.failureObj;
                     // Code 167 shows the session-out message with listener mode 5, and code 119
                     // shows a connection error with mode 6. Both of those modes log out. Any other
                     // code shows the server message.
@@ -125,15 +125,15 @@ public final class ChangePasswordObserver implements Observer {
                 AppUtils.stopLoading(this.activity);
                 if (resultHandler != null) {
                     ChangePasswordActivity changePasswordActivity3;
-                    if (resultHandler.status == 200) {
-                        ForgotPasswordBean forgotPasswordBean = (ForgotPasswordBean) resultHandler.data;
+                    if (resultHandler.code == 200) {
+                        ForgotPasswordBean forgotPasswordBean = (ForgotPasswordBean) resultHandler.successObj;
                         changePasswordActivity3 = this.activity;
                         // The server's message is shown. Its OK button opens LoginActivity through
                         // listener mode 2.
                         AppUtils.showMessageWithAction(changePasswordActivity3, changePasswordActivity3.getString(R.string.info_success), forgotPasswordBean.message, new ChangePasswordDialogListener(this.activity, 2));
                         return;
                     }
-                    ApiError apiError = (ApiError) resultHandler.error;
+                    ApiError apiError = (ApiError) resultHandler.failureObj;
                     // Same error mapping as mode 0, but with listener modes 3 and 4, both of which
                     // log out.
                     if (apiError.code.equalsIgnoreCase(String.valueOf(167))) {
@@ -156,7 +156,7 @@ public final class ChangePasswordObserver implements Observer {
                 this.activity.binding.progressBar.setVisibility(8);
                 AppUtils.stopLoading(this.activity);
                 if (resultHandler != null) {
-                    if (resultHandler.status == 200) {
+                    if (resultHandler.code == 200) {
                         ChangePasswordActivity changePasswordActivity;
                         ResultViewModelD resultViewModelD;
                         PasswordRequest passwordRequest;
@@ -177,7 +177,7 @@ public final class ChangePasswordObserver implements Observer {
                                 walletApi = this.activity.walletApi;
                                 String str2 = this.activity.msisdn;
                                 String encodedCode = AppUtils.encode(this.activity.verificationCode);
-                                ((StatementViewModel) d_2.j0(changePasswordActivity, null).r(StatementViewModel.class)).fetchStatement(walletApi, str2, encodedCode, pairData).observe(this.activity, this.activity.confirmDialogListener);
+                                ((StatementViewModel) providers.ViewModelProviders.of(changePasswordActivity, null).get(StatementViewModel.class)).fetchStatement(walletApi, str2, encodedCode, pairData).observe(this.activity, this.activity.confirmDialogListener);
                                 return;
                             case 10:
                                 changePasswordActivity = this.activity;
@@ -208,10 +208,10 @@ public final class ChangePasswordObserver implements Observer {
                             String encodedFirst = AppUtils.encode(str);
                             String encodedSecond = AppUtils.encode(str3);
                             String encodedThird = AppUtils.encode(str4);
-                            resultViewModelD = (ResultViewModelD) d_2.j0(this.activity, null).r(ResultViewModelD.class);
+                            resultViewModelD = (ResultViewModelD) providers.ViewModelProviders.of(this.activity, null).get(ResultViewModelD.class);
                             passwordRequest = new PasswordRequest(encodedFirst, encodedSecond, encodedThird);
                             walletApi = this.activity.walletApi;
-                            hashMap = AppUtils.buildHeaders(this.activity.session);
+                            hashMap = AppUtils.buildHeaders(this.activity.preferences);
                             resultViewModelD.getClass();
                             // A fresh LiveData holds no value, so pinDialogListener sees only this
                             // request's outcome and not an earlier one.
@@ -223,7 +223,7 @@ public final class ChangePasswordObserver implements Observer {
                         p_2.g(this.activity.findViewById(android.R.id.content), this.activity.getResources().getString(R.string.txt_check_network), 0).i();
                         return;
                     }
-                    ApiError apiError = (ApiError) resultHandler.error;
+                    ApiError apiError = (ApiError) resultHandler.failureObj;
                     ChangePasswordActivity changePasswordActivity2;
                     // Same error mapping as mode 0, but with listener modes 0 and 1, both of which
                     // log out.

@@ -20,7 +20,7 @@ public final class ChangePinDialogListener implements DialogCallback {
     }
 
     @Override
-    public final void onDialogAction(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         switch (kind) {
             case 0: {
                 int unused = ChangePinActivity.DEFAULT_SCREEN_TAG;

@@ -21,10 +21,10 @@ import app.model.ApiError;
 import app.model.ResponseBean;
 import app.model.ResultHandler;
 import app.model.TripleStringBean;
-import app.util.RxHelper;
+import app.rx.RxHelper;
 import app.viewmodel.BasicViewModel;
 import app.viewmodel.ResponseHandlerI;
-import qd.d_2;
+import providers.ViewModelProviders;
 
 /**
  * Observer for ChangePinActivity. Mode 0 handles the first step, and on status 200 it sends
@@ -50,12 +50,12 @@ public final class ChangePinObserver implements Observer {
                 this.activity.binding.loaderLayout.progressBar.setVisibility(8);
                 AppUtils.stopLoading(this.activity);
                 if (resultHandler != null) {
-                    if (resultHandler.status == 200) {
+                    if (resultHandler.code == 200) {
                         // A fresh LiveData holds no value, so secondDialogListener sees only this
                         // request's outcome.
-                        BasicViewModel basicViewModel = (BasicViewModel) d_2.j0(this.activity, null).r(BasicViewModel.class);
+                        BasicViewModel basicViewModel = (BasicViewModel) providers.ViewModelProviders.of(this.activity, null).get(BasicViewModel.class);
                         WalletApi walletApi = this.activity.walletApi;
-                        HashMap headers = AppUtils.buildHeaders(this.activity.session);
+                        HashMap headers = AppUtils.buildHeaders(this.activity.preferences);
                         TripleStringBean tripleStringBean = this.activity.viewModel;
                         basicViewModel.getClass();
                         basicViewModel.result = new MutableLiveData();
@@ -67,7 +67,7 @@ public final class ChangePinObserver implements Observer {
                         // OTP fields are cleared on any failure, so they must be entered again
                         // before a retry.
                         this.activity.clearOtpFields();
-                        ApiError apiError = (ApiError) resultHandler.error;
+                        ApiError apiError = (ApiError) resultHandler.failureObj;
                         // Code 167 shows the session-out message and code 119 a connection error,
                         // with ChangePinDialogListener modes 2 and 3. Other codes show the server
                         // message.
@@ -90,7 +90,7 @@ public final class ChangePinObserver implements Observer {
                 if (resultHandler != null) {
                     resultHandler.toString();
                     int i = this.activity.screenTag;
-                    if (resultHandler.status == 200) {
+                    if (resultHandler.code == 200) {
                         // Tag 14 shows a success alert and stays. Tag 18 opens HomeActivity and
                         // finishes this screen. Other tags do nothing on success.
                         if (i != 14) {
@@ -105,13 +105,13 @@ public final class ChangePinObserver implements Observer {
                                 this.activity.finish();
                             }
                         } else {
-                            ResponseBean responseBean = (ResponseBean) resultHandler.data;
+                            ResponseBean responseBean = (ResponseBean) resultHandler.successObj;
                             AppUtils.showAlert(this.activity, this.activity, this.activity.getResources().getString(R.string.txt_change_pin), this.activity.getResources().getString(R.string.txt_change_pin_success), this.activity.getResources().getString(R.string.txt_ok), null, null);
                         }
                     } else {
                         // Same failure handling as mode 0, but with listener modes 0 and 1.
                         this.activity.clearOtpFields();
-                        ApiError apiError = (ApiError) resultHandler.error;
+                        ApiError apiError = (ApiError) resultHandler.failureObj;
                         ChangePinActivity changePinActivity4;
                         if (apiError.code.equalsIgnoreCase(String.valueOf(167))) {
                             changePinActivity4 = this.activity;

@@ -83,14 +83,14 @@ public final class ChooseAccountObserver implements androidx.lifecycle.e0_2 {
             }
             case 1: {
                 ChooseAccountActivity host = activity;
-                pf.z_2 response = (pf.z_2) p;
+                retrofit2.Response response = (retrofit2.Response) p;
                 // The bank progress indicator is hidden before the null check. A null response
                 // leaves the spinner as it was.
                 host.binding.content.bankProgress.setVisibility(View.GONE);
                 if (response != null) {
                     // bankList on the activity and the spinner adapter share the same list
                     // reference.
-                    List banks = host.bankList = (List) response.b;
+                    List banks = host.bankList = (List) response.body();
                     SpinnerAdapter spinnerAdapter = new SpinnerAdapter(banks, 0);
                     host.binding.content.bankSpinner.setAdapter(spinnerAdapter);
                 }
@@ -99,12 +99,12 @@ public final class ChooseAccountObserver implements androidx.lifecycle.e0_2 {
             default: {
                 ChooseAccountActivity host = activity;
 
-                pf.z_2 response = (pf.z_2) p;
+                retrofit2.Response response = (retrofit2.Response) p;
                 // The progress indicator is hidden even when the response is null. In that case
                 // the accounts layout stays as it was.
                 host.progressIndicator.setVisibility(View.GONE);
                 if (response != null) {
-                    host.accountList = (List) response.b;
+                    host.accountList = (List) response.body();
                     host.binding.content.accountsLayout.setVisibility(View.VISIBLE);
                     host.binding.content.accountsRecycler.setLayoutManager(new LinearLayoutManager(1));
                     // The adapter is kept in toolbarBinding so the activity can reach it later.

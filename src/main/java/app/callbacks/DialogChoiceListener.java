@@ -59,7 +59,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 break;
             default:
                 PaymentActivity host2 = (PaymentActivity) this.host;
-                int defaultCode = PaymentActivity.defaultCode;
+                int defaultCode = PaymentActivity.DEFAULT_VALUE;
                 String prebod = String.valueOf(this.items[age]);
                 if(!prebod.equalsIgnoreCase(host2.getString(R.string.txt_pay_to_customer))) {
                     if(prebod.equalsIgnoreCase(host2.getString(R.string.txt_pay_to_agent))) {

@@ -12,7 +12,7 @@ import app.model.ApiError;
 import app.model.ResultHandler;
 import app.viewmodel.DonationViewModel;
 import app.format.AppUtils;
-import helpers.RxHelper;
+import app.rx.RxHelper;
 
 import androidx.lifecycle.Observer;
 
@@ -42,7 +42,7 @@ public final class DonationObserver implements Observer {
                         // On success the form values and the contestant name are passed to
                         // DonationSummaryActivity under screen tag 38.
                         Bundle bundle = RxHelper.createBundle("SCREEN_TAG", 38);
-                        bundle.putString("MSISDN", act.prefs.get("MSISDN"));
+                        bundle.putString("MSISDN", act.preferences.get("MSISDN"));
                         bundle.putString("EVENT_ID", act.amount);
                         bundle.putString("AMOUNT", act.binding.amount.getText().toString());
                         bundle.putString("REMARKS", act.binding.remarks.getText().toString());

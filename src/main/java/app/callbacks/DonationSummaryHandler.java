@@ -37,7 +37,7 @@ public final class DonationSummaryHandler implements Observer, StringCallback {
     @Override
     public final void onChanged(Object obj) {
         ResultHandler it = (ResultHandler) obj;
-        int requestCode = DonationSummaryActivity.REQUEST_CODE;
+        int requestCode = DonationSummaryActivity.DEFAULT_STATE;
         if (it != null) {
             Bundle args = new Bundle();
             // "0.00" always gives two decimals, so 12.5 becomes "12.50".

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.talvemex.wallet.tashicell.activity.DownloadStatementActivity;
 
 import app.format.AppUtils;
-import app.listener.DialogCallback;
+import app.dialog.DialogCallback;
 
 public final class DownloadStatementDialogListener implements DialogCallback {
     public final int type;
@@ -17,7 +17,7 @@ public final class DownloadStatementDialogListener implements DialogCallback {
     }
 
     @Override
-    public void onDialogButton(Dialog dialog) {
+    public void onClick(Dialog dialog) {
         // Type 0, used after a successful statement request, closes the screen. Type 1 and any
         // other value go home.
         switch (type) {

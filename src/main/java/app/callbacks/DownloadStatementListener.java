@@ -46,7 +46,7 @@ public final class DownloadStatementListener implements Observer<ResultHandler>,
     }
 
     @Override
-    public void onResult(String date) {
+    public void onDatePicked(String date) {
         // Any type other than 1, including unexpected values, is treated as the from-date picker.
         switch (type) {
             case 1: {

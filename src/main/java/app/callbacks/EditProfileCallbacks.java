@@ -17,12 +17,10 @@ import app.binding.ViewBankBodyBinding;
 import app.cache.CachePolicy;
 import app.compat.ContextColors;
 import app.format.AppUtils;
-import app.listener.ItemClickListener;
+import app.banner.ItemClickListener;
 import app.model.AccountModel;
 import app.model.ApiError;
 import app.model.ResultHandler;
-import app.response.RawResponse;
-
 /**
  * Observers attached to the livedata that {@link EditProfileActivity} requests return,
  * and the result callback of its image picker.
@@ -62,7 +60,7 @@ public final class EditProfileCallbacks implements androidx.lifecycle.e0_2, andr
     @Override
     public final void n(Object o) {
         // kind selects which request's result this is. Kinds 0 to 3 expect a ResultHandler. Any
-        // other kind takes the bank-list branch and expects a RawResponse whose body is a list of
+        // other kind takes the bank-list branch and expects a retrofit2.Response whose body is a list of
         // AccountModel.
         switch (kind) {
             // ---- Update profile ----
@@ -159,16 +157,16 @@ public final class EditProfileCallbacks implements androidx.lifecycle.e0_2, andr
             // ---- Bank list ----
             default: {
                 EditProfileActivity a = activity;
-                RawResponse result = (RawResponse) o;
+                retrofit2.Response result = (retrofit2.Response) o;
                 a.binding.progressBar.setVisibility(View.GONE);
                 if (result == null) {
                     return;
                 }
-                Objects.toString(result.body);
+                Objects.toString(result.body());
 
                 // A null or empty list returns before removeAllViews, so banks already on screen
                 // stay.
-                if (((List<?>) result.body).size() <= 0) {
+                if (((List<?>) result.body()).size() <= 0) {
                     return;
                 }
 
@@ -176,12 +174,12 @@ public final class EditProfileCallbacks implements androidx.lifecycle.e0_2, andr
 
                 // One unattached view_bank_body item is inflated per account, in list order. Its
                 // logo click listener carries that account.
-                for (final AccountModel account : (List<AccountModel>) result.body) {
+                for (final AccountModel account : (List<AccountModel>) result.body()) {
                     final ViewGroup rootView = a.binding.bankContainer;
 
                     LayoutInflater layoutInflater = LayoutInflater.from(a);
 
-                    ViewBankBodyBinding popUpBinding = (ViewBankBodyBinding) androidx.databinding.b_2.c(layoutInflater, R.layout.view_bank_body, null, false);
+                    ViewBankBodyBinding popUpBinding = (ViewBankBodyBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.view_bank_body, null, false);
 
                     // Generated binding setter for the bank item
                     PassBookItemBinding bindingImpl = (PassBookItemBinding) popUpBinding;
@@ -191,8 +189,8 @@ public final class EditProfileCallbacks implements androidx.lifecycle.e0_2, andr
                     synchronized (bindingImpl) {
                         bindingImpl.dirtyFlags |= 1L;
                     }
-                    bindingImpl.notifyPropertyChanged(20);
-                    bindingImpl.requestRebind();
+                    bindingImpl.r(20);
+                    bindingImpl.X();
 
                     popUpBinding.ivBankLogo.setOnClickListener(new ItemClickListener(a, 1, account));
 

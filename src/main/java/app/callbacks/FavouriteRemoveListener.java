@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.binding.CommonPaymentsBindingImpl;
 import app.format.AppUtils;
-import app.listener.CouponResultCallback;
+import listeners.CouponResultCallback;
 import app.model.FavouriteModel;
 import app.viewmodel.PageViewModel;
 import com.talvemex.wallet.tashicell.activity.CommonPaymentsActivity;
@@ -46,9 +46,9 @@ public final class FavouriteRemoveListener implements CouponResultCallback {
         // Indexes the handler's list with the captured position. This needs the list to be
         // unchanged since the swipe.
         FavouriteModel favList = (FavouriteModel) h.items.get(position);
-        PageViewModel viewModel = (PageViewModel) qd.d_2.j0(h.activity, null).r(PageViewModel.class);
+        PageViewModel viewModel = (PageViewModel) providers.ViewModelProviders.of(h.activity, null).get(PageViewModel.class);
         HashMap headers = AppUtils.getHeaders(h.activity.preferences);
-       viewModel.fetchPage(h.activity.apiService, favList.favouriteId, headers)
+       viewModel.fetchPage(h.activity.walletApi, favList.favouriteId, headers)
                .d(h.activity, h.activity.failureObserver);
 
     }

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import fragment.RewardsDialogFragment;
-import model.ResultHandler3;
+import app.model.ResultHandler;
 
 import com.talvemex.wallet.tashicell.activity.HomeActivity;
 import com.talvemex.wallet.tashicell.model.RewardsRes;
 
 /**
  * Observes results for HomeActivity. Kind 0 records the token push and any other kind shows
- * rewards. The value is cast to ResultHandler3.
+ * rewards. The value is cast to ResultHandler.
  */
 public final class HomeResultObserver implements Observer {
     public final int kind;
@@ -25,17 +25,17 @@ public final class HomeResultObserver implements Observer {
     public final void onChanged(Object x) {
         switch (this.kind) {
             case 0:
-                ResultHandler3 buf = (ResultHandler3) x;
+                ResultHandler buf = (ResultHandler) x;
                 int initialValue = HomeActivity.INITIAL_VALUE;
                 // Only a 200 result sets the pushed flag. A null result or any other code leaves
                 // the flag as it was.
                 if (buf != null && buf.code == 200) {
                     String responseText = buf.toString();
-                    host.preferenceManager.putBoolean("FCM_TOKEN_PUSHED", true);
+                    host.preferences.putBoolean("FCM_TOKEN_PUSHED", true);
                 }
                 break;
             default:
-                ResultHandler3 respons = (ResultHandler3) x;
+                ResultHandler respons = (ResultHandler) x;
                 int initialCode = HomeActivity.INITIAL_VALUE;
                 if (respons != null && respons.code == 200) {
                     // On 200, successObj is cast to RewardsRes. The dialog is shown only when it

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.app.Dialog;
 
-import dialog.DialogCallback;
+import app.dialog.DialogCallback;
 import app.format.AppUtils;
 
 import com.talvemex.wallet.tashicell.activity.InboxActivity;
@@ -19,7 +19,7 @@ public final class InboxDismissListener implements DialogCallback {
 		this.screen = screen;
 	}
     @Override
-    public final void onDialogDismissed(Dialog d) {
+    public final void onClick(Dialog d) {
         switch (this.kind) {
             case 0:
                 int code = InboxActivity.defaultCode;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import model.ResultHandler3;
+import app.model.ResultHandler;
 
 import com.talvemex.wallet.tashicell.activity.InboxActivity;
 
@@ -21,19 +21,19 @@ public final class InboxResultObserver implements Observer {
     public final void onChanged(Object s) {
         switch (this.kind) {
             case 0:
-                ResultHandler3 response = (ResultHandler3) s;
+                ResultHandler response = (ResultHandler) s;
                 // isLoading is cleared before the handler runs, whatever the result. A null result
                 // is passed on unchanged.
                 screen.isLoading = false;
                 screen.handleResponse(152, response);
                 break;
             case 1:
-                ResultHandler3 respose = (ResultHandler3) s;
+                ResultHandler respose = (ResultHandler) s;
                 screen.isLoading = false;
                 screen.handleResponse(153, respose);
                 break;
             default:
-                ResultHandler3 deleteResponse = (ResultHandler3) s;
+                ResultHandler deleteResponse = (ResultHandler) s;
                 screen.isLoading = false;
                 screen.handleResponse(115, deleteResponse);
                 break;

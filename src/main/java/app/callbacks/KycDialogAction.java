@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Dialog;
 
 import app.format.AppUtils;
-import app.listener.DialogCallback;
+import app.dialog.DialogCallback;
 import com.talvemex.wallet.tashicell.activity.UpdateKYCActivity;
 
 /**
@@ -19,7 +19,7 @@ public final class KycDialogAction implements DialogCallback {
         this.activity=activity;
     }
     @Override
-    public final void onAction(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         switch (this.kind) {
             case 6:
                 int i = UpdateKYCActivity.DEFAULT_REQUEST_CODE;

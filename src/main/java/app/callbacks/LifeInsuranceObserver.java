@@ -42,15 +42,15 @@ public final class LifeInsuranceObserver implements Observer {
                     Bundle bundle;
                     // On status 200, the response goes to PolicyActivity as a Parcelable under
                     // FETCH_INSURANCE_RESP.
-                    if (resultHandler.status == 200) {
-                        AnnuityResponse annuityResponse = (AnnuityResponse) resultHandler.data;
+                    if (resultHandler.code == 200) {
+                        AnnuityResponse annuityResponse = (AnnuityResponse) resultHandler.successObj;
                         Objects.toString(annuityResponse);
                         bundle = new Bundle();
                         bundle.putParcelable("FETCH_INSURANCE_RESP", annuityResponse);
                         AppUtils.openActivityWithExtras(this.activity, PolicyActivity.class, bundle);
                         return;
                     }
-                    ApiError apiError = (ApiError) resultHandler.error;
+                    ApiError apiError = (ApiError) resultHandler.failureObj;
                     // Codes 102, 141 and all other codes are handled alike: the server message is
                     // shown under the failed title.
                     if (apiError.code.equalsIgnoreCase(String.valueOf(102))) {
@@ -75,8 +75,8 @@ public final class LifeInsuranceObserver implements Observer {
                 this.activity.getClass();
                 // Null or failed results leave the current list and adapter untouched. This mode
                 // never touches the progress bar.
-                if (resultHandler != null && resultHandler.status == 200) {
-                    ListResponse listResponse = (ListResponse) resultHandler.data;
+                if (resultHandler != null && resultHandler.code == 200) {
+                    ListResponse listResponse = (ListResponse) resultHandler.successObj;
                     Objects.toString(listResponse);
                     // The same items list is cleared and refilled, then handed to a new adapter,
                     // so the screen shows only the last successful response.

@@ -21,22 +21,22 @@ public final class LoanConfirmDialogListener implements DialogCallback {
     }
 
     @Override
-    public final void onDialogAction(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         switch (kind) {
             case 0: {
-                int unused = LoanConfirmActivity.initialTab;
+                int unused = LoanConfirmActivity.TAB_APPLY;
                 activity.getClass();
                 AppUtils.logout(activity);
                 break;
             }
             case 1: {
-                int unused = LoanConfirmActivity.initialTab;
+                int unused = LoanConfirmActivity.TAB_APPLY;
                 activity.getClass();
                 AppUtils.logout(activity);
                 break;
             }
             default: {
-                int unused = LoanConfirmActivity.initialTab;
+                int unused = LoanConfirmActivity.TAB_APPLY;
                 activity.getClass();
                 AppUtils.logout(activity);
             }

@@ -9,7 +9,7 @@ import app.model.ApiError;
 import app.model.ResultHandler;
 import app.model.ServiceAmountBean;
 import app.model.ValueRecord;
-import app.network.NetworkChecker;
+import network.NetworkChecker;
 import app.viewmodel.DetailViewModel;
 import com.talvemex.wallet.tashicell.activity.LoanConfirmActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -93,14 +93,14 @@ public final class LoanConfirmObserver implements androidx.lifecycle.e0_2 {
             }
             default: {
                 final ResultHandler result = (ResultHandler) p;
-                int unused = LoanConfirmActivity.initialTab;
+                int unused = LoanConfirmActivity.TAB_APPLY;
                 LoanConfirmActivity local = this.activity;
                 // The shared loader is hidden before the result is checked, whatever the outcome.
                 AppUtils.hideLoader(local);
                 if (result != null) {
                     if (result.code == 200) {
                         double inAmount = this.activity.totalAmount;
-                        DetailViewModel providerLoader = (DetailViewModel) qd.d_2.j0(this.activity, null).r(DetailViewModel.class);
+                        DetailViewModel providerLoader = (DetailViewModel) providers.ViewModelProviders.of(this.activity, null).get(DetailViewModel.class);
                         // The detail request always uses service id 97.
                         Integer serviceId = 97;
                         String missingProperty = "";
@@ -113,8 +113,8 @@ public final class LoanConfirmObserver implements androidx.lifecycle.e0_2 {
                         } else {
                             // The record carries the session's MSISDN, the activity's totalAmount
                             // and the service id.
-                            ValueRecord data = new ValueRecord(this.activity.session.get("MSISDN"), Double.valueOf(inAmount), serviceId);
-                            final androidx.lifecycle.d0_2 responseReceiver = providerLoader.loadDetails(this.activity.serviceKey, AppUtils.buildParams(this.activity.session), data);
+                            ValueRecord data = new ValueRecord(this.activity.preferences.get("MSISDN"), Double.valueOf(inAmount), serviceId);
+                            final androidx.lifecycle.d0_2 responseReceiver = providerLoader.loadDetails(this.activity.serviceKey, AppUtils.buildParams(this.activity.preferences), data);
                             // Connectivity is checked only after the request has been built. When
                             // offline, nothing observes the request, no progress is shown and the
                             // method returns silently.

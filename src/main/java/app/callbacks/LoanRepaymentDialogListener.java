@@ -20,16 +20,16 @@ public final class LoanRepaymentDialogListener implements DialogCallback {
     }
 
     @Override
-    public final void onDialogAction(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         switch (kind) {
             case 0: {
-                int unused = LoanRepaymentActivity.initialState;
+                int unused = LoanRepaymentActivity.MODE_LOAN_REPAY;
                 activity.getClass();
                 AppUtils.logout(activity);
                 break;
             }
             default: {
-                int unused = LoanRepaymentActivity.initialState;
+                int unused = LoanRepaymentActivity.MODE_LOAN_REPAY;
                 activity.getClass();
                 AppUtils.logout(activity);
             }

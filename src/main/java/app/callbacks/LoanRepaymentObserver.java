@@ -89,7 +89,7 @@ public final class LoanRepaymentObserver implements androidx.lifecycle.e0_2 {
             }
             default: {
                 final ResultHandler result = (ResultHandler) p;
-                int unused = LoanRepaymentActivity.initialState;
+                int unused = LoanRepaymentActivity.MODE_LOAN_REPAY;
                 activity.getClass();
                 // A null or non-200 result leaves the current list untouched and shows nothing.
                 if (result != null && result.code == 200) {

@@ -12,7 +12,6 @@ import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ConnectionState;
 import app.model.ResultHandler;
-import app.network.RawResponse;
 import app.viewmodel.NdiSocketViewModel;
 import com.talvemex.wallet.tashicell.activity.LoginActivity;
 import com.talvemex.wallet.tashicell.activity.OTPActivity;
@@ -56,8 +55,8 @@ public final class LoginActivityObserver implements Observer {
                 // A null result means no response at all and gets the network alert; a status of
                 // 200 shows nothing here.
                 if (res != null) {
-                    if (res.status != 200) {
-                        ApiError error = (ApiError) res.data;
+                    if (res.code != 200) {
+                        ApiError error = (ApiError) res.successObj;
                         // errorCode is a string compared without case against the number's decimal
                         // text, e.g. "167"; data must hold an ApiError whenever status is not 200.
                         if (error.errorCode.equalsIgnoreCase(String.valueOf(167))) {
@@ -105,7 +104,7 @@ public final class LoginActivityObserver implements Observer {
                                 // A null allowMsisdnInput counts as false, so the KYC registration
                                 // path is tried.
                                 if (kycBody.getAllowMsisdnInput() != null && kycBody.getAllowMsisdnInput()) {
-                                    activity.getLoginHelper().D0(activity.H(), "NDI Alert");
+                                    activity.getLoginHelper().show(activity.getSupportFragmentManager(), "NDI Alert");
                                 } else {
                                     NDIRes.NDIMessageBody.KycDetails kycDetails = kycBody.getKycDetails();
                                     if (kycDetails != null)
@@ -172,13 +171,13 @@ public final class LoginActivityObserver implements Observer {
                 }
                 break;
             default:
-                // Any other mode expects a RawResponse; only HTTP 200 opens the OTP screen with
+                // Any other mode expects a retrofit2.Response; only HTTP 200 opens the OTP screen with
                 // the typed username and stored password, and null or other codes are ignored.
-                RawResponse rawResponse = (RawResponse) obj;
+                retrofit2.Response rawResponse = (retrofit2.Response) obj;
                 activity.getClass();
                 if (rawResponse != null) {
                     rawResponse.toString();
-                    if (rawResponse.response.code == 200) {
+                    if (rawResponse.raw().code() == 200) {
                         Bundle otpBundle = new Bundle();
                         otpBundle.putString("USER_NAME", activity.binding.content.usernameInput.getText().toString());
                         otpBundle.putInt("SCREEN_TAG", 17);

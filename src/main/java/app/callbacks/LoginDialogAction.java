@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.format.AppUtils;
-import app.listener.DialogCallback;
+import app.dialog.DialogCallback;
 import app.model.LoginState;
 import com.talvemex.wallet.tashicell.activity.LoginActivity;
 import com.talvemex.wallet.tashicell.network.NDIWebSocketService;
@@ -24,7 +24,7 @@ public final class LoginDialogAction implements DialogCallback {
         this.activity=activity;
     }
     @Override
-    public final void onAction(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
 
         switch (this.kind) {
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.talvemex.wallet.tashicell.activity.LotteryBookletSeriesActivity;
 
-import dialog.DialogCallback;
+import app.dialog.DialogCallback;
 import app.format.AppUtils;
 
 /**
@@ -19,12 +19,12 @@ public final class LotteryBookletDialogListener implements DialogCallback {
 	}
 
 	@Override
-	public final void onButtonClick(Dialog dialog) {
+	public final void onClick(Dialog dialog) {
 		// Kind makes no difference here. Every value returns the user home.
 		switch (kind) {
 			case 0:
 			default:
-				int i = LotteryBookletSeriesActivity.initialState;
+				int i = LotteryBookletSeriesActivity.TAB_SERIES;
 				activity.getClass();
 				AppUtils.navigateHome(activity);
 				break;

@@ -14,7 +14,7 @@ import app.model.ResultHandler;
 import app.adapter2.SpinnerAdapter;
 import app.binding.LotteryBookletSeriesBinding;
 import app.binding.LotteryBookletSeriesBinding2;
-import alert.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 import androidx.lifecycle.Observer;
 
@@ -37,7 +37,7 @@ public final class LotteryBookletObserver implements Observer {
 			case 0:
 				final LotteryBookletSeriesActivity act = this.activity;
 				ResultHandler outcome = (ResultHandler) response;
-				int i = LotteryBookletSeriesActivity.initialState;
+				int i = LotteryBookletSeriesActivity.TAB_SERIES;
 				// Progress is hidden in every branch before the null check.
 				act.hideProgress();
 				if (outcome != null) {
@@ -53,8 +53,8 @@ public final class LotteryBookletObserver implements Observer {
 						synchronized (bindingImpl) {
 							bindingImpl.mDirtyFlags |= 2L;
 						}
-						bindingImpl.notifyPropertyChanged(123);
-						bindingImpl.requestRebind();
+						bindingImpl.r(123);
+						bindingImpl.X();
 						return;
 					}
 					act.handleError(outcome);
@@ -62,7 +62,7 @@ public final class LotteryBookletObserver implements Observer {
 				return;
 			case 1:
 				ResultHandler outcome2 = (ResultHandler) response;
-				int i2 = LotteryBookletSeriesActivity.initialState;
+				int i2 = LotteryBookletSeriesActivity.TAB_SERIES;
 				final LotteryBookletSeriesActivity act2 = this.activity;
 				act2.hideProgress();
 				if (outcome2 != null) {
@@ -79,7 +79,7 @@ public final class LotteryBookletObserver implements Observer {
 				return;
 			case 2:
 				ResultHandler outcome3 = (ResultHandler) response;
-				int i3 = LotteryBookletSeriesActivity.initialState;
+				int i3 = LotteryBookletSeriesActivity.TAB_SERIES;
 				final LotteryBookletSeriesActivity act3 = this.activity;
 				act3.hideProgress();
 				if (outcome3 != null) {
@@ -114,7 +114,7 @@ public final class LotteryBookletObserver implements Observer {
 				return;
 			default:
 				ResultHandler outcome4 = (ResultHandler) response;
-				int i4 = LotteryBookletSeriesActivity.initialState;
+				int i4 = LotteryBookletSeriesActivity.TAB_SERIES;
 				final LotteryBookletSeriesActivity act4 = this.activity;
 				act4.hideProgress();
 				if (outcome4 != null) {

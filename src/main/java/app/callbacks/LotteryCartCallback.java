@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import app.adapter2.CartItemAdapter;
-import app.enums.LotteryType;
+import app.helper.BlockUnblockType;
 import app.format.AppUtils;
 import app.listener.PromotionListener;
 import app.model.ApiError;
@@ -93,16 +93,16 @@ public final class LotteryCartCallback implements Observer {
                             PromotionDialogFragment.activityCallback = promotionListener;
                             bundle.putParcelableArrayList("MODEL", arrayList);
                             PromotionDialogFragment promotionDialogFragment = new PromotionDialogFragment();
-                            promotionDialogFragment.m0 = false;
+                            promotionDialogFragment.setCancelable(false);
 
-                            Dialog dialog = promotionDialogFragment.r0;
+                            Dialog dialog = promotionDialogFragment.getDialog();
                             if (dialog != null) {
                                 dialog.setCancelable(false);
                             }
-                            promotionDialogFragment.s0(bundle);
+                            promotionDialogFragment.setArguments(bundle);
 
                             arrayList.toString();
-                            promotionDialogFragment.D0(lotteryCartActivity.H(), "promotion");
+                            promotionDialogFragment.show(lotteryCartActivity.getSupportFragmentManager(), "promotion");
                         } else {
                             lotteryCartActivity.openSummary();
                         }
@@ -139,7 +139,7 @@ public final class LotteryCartCallback implements Observer {
                         ResponseBean responseBean = (ResponseBean) resultHandler2.successObj;
                         // Only BOOKLET reads the booklet ID list. Every other pendingResult value
                         // is handled as leaflets.
-                        if (lotteryCartActivity.pendingResult == LotteryType.BOOKLET) {
+                        if (lotteryCartActivity.pendingResult == BlockUnblockType.BOOKLET) {
                             // Each purchased booklet is removed from the screen list, from the
                             // adapter's items and from the application's initializers.
                             for (String str3 : lotteryCartActivity.pendingRequest.getPurchasedBookletIdList()) {

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.talvemex.wallet.tashicell.activity.LotteryCartActivity;
 
 import app.format.AppUtils;
-import app.listener.DialogCallback;
+import app.dialog.DialogCallback;
 
 /**
  * Every type value, known or not, navigates home, so the switch never changes the outcome.
@@ -20,7 +20,7 @@ public final class LotteryCartDialogListener implements DialogCallback {
     }
 
     @Override
-    public void onDialogButton(Dialog dialog) {
+    public void onClick(Dialog dialog) {
         switch (type) {
             default:
                 AppUtils.navigateHome(activity);

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.app.Dialog;
 
-import dialog.DialogCallback;
+import app.dialog.DialogCallback;
 import app.format.AppUtils;
 
 import com.talvemex.wallet.tashicell.activity.LotteryTicketsActivity;
@@ -19,7 +19,7 @@ public final class LotteryDialogCallback implements DialogCallback {
 		this.screen = screen;
 	}
     @Override
-    public final void onDialogDismissed(Dialog abr) {
+    public final void onClick(Dialog abr) {
         switch (this.kind) {
             case 0:
                 int noneIndex = LotteryTicketsActivity.NONE_INDEX;

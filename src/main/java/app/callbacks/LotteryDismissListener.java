@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.talvemex.wallet.tashicell.activity.LotteryActivity;
 
-import dialog.DialogCallback;
+import app.dialog.DialogCallback;
 import app.format.AppUtils;
 
 /**
@@ -20,7 +20,7 @@ public final class LotteryDismissListener implements DialogCallback {
     }
 
     @Override
-    public final void onButtonClick(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         // Every kind, including values not listed, falls through to the same branch and returns
         // the user home.
         switch (kind) {
@@ -28,7 +28,7 @@ public final class LotteryDismissListener implements DialogCallback {
             case 1:
             case 2:
             default:
-                int i = LotteryActivity.initialState;
+                int i = LotteryActivity.TAB_INITIATE;
                 activity.getClass();
                 AppUtils.navigateHome(activity);
                 break;

@@ -32,7 +32,7 @@ public final class LotteryLeafletObserver implements androidx.lifecycle.e0_2 {
             case 0: {
                 LotteryLeafletSeriesActivity a = activity;
                 ResultHandler result = (ResultHandler) body;
-                a.hideLoading();
+                a.hideProgress();
 
                 if (result == null) {
                     return;
@@ -57,8 +57,8 @@ public final class LotteryLeafletObserver implements androidx.lifecycle.e0_2 {
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags |= 2L;
                 }
-                bindingImpl.notifyPropertyChanged(123);
-                bindingImpl.requestRebind();
+                bindingImpl.r(123);
+                bindingImpl.X();
                 return;
             }
 
@@ -66,7 +66,7 @@ public final class LotteryLeafletObserver implements androidx.lifecycle.e0_2 {
             default: {
                 LotteryLeafletSeriesActivity a = activity;
                 ResultHandler result = (ResultHandler) body;
-                a.hideLoading();
+                a.hideProgress();
 
                 if (result == null) {
                     return;

@@ -37,9 +37,9 @@ public final class LotteryObserver implements e0_2 {
             case 0:
                 LotteryActivity activity = (LotteryActivity) this.activity;
                 ResultHandler resultHandler = (ResultHandler) source;
-                int i = LotteryActivity.initialState;
+                int i = LotteryActivity.TAB_INITIATE;
                 // The loader is dismissed before the null check, so a null result still clears it.
-                activity.dismissLoader();
+                activity.hideProgress();
                 if (resultHandler == null) {
                     return;
                 }
@@ -90,7 +90,7 @@ public final class LotteryObserver implements e0_2 {
             default:
                 LotteryActivity activity2 = (LotteryActivity) this.activity;
                 ResultHandler resultHandler2 = (ResultHandler) source;
-                int i2 = LotteryActivity.initialState;
+                int i2 = LotteryActivity.TAB_INITIATE;
                 activity2.getClass();
                 if (resultHandler2 == null) {
                     return;

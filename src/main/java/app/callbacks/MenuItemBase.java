@@ -1,8 +1,8 @@
 package app.callbacks;
 
 import app.controller.BaseActivity;
-import menu.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 // Base for activities that also receive menu item callbacks.
-public abstract class MenuItemBase extends BaseActivity implements MenuItemListener {
+public abstract class MenuItemBase extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 }

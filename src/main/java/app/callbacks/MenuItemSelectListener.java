@@ -3,7 +3,7 @@ package app.callbacks;
 import android.view.MenuItem;
 
 import app.controller.BaseActivity;
-import menu.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.talvemex.wallet.tashicell.activity.ChangeEmailActivity;
 import com.talvemex.wallet.tashicell.activity.ContactUsActivity;
@@ -21,7 +21,7 @@ import com.talvemex.wallet.tashicell.activity.result.RedeemCouponDetailActivity;
  * RechargeDetail, and any other kind casts to RedeemCouponDetail. A host of the wrong type throws
  * ClassCastException.
  */
-public final class MenuItemSelectListener implements MenuItemListener {
+public final class MenuItemSelectListener implements BottomNavigationView.OnNavigationItemSelectedListener {
 	public final int kind;
 	public final BaseActivity target;
 	public MenuItemSelectListener(BaseActivity baseActivity, int h) {
@@ -29,7 +29,7 @@ public final class MenuItemSelectListener implements MenuItemListener {
 		this.target = baseActivity;
 	}
 	@Override
-	public final void onNavigationItemSelected(MenuItem buf) {
+	public final boolean onNavigationItemSelected(MenuItem buf) {
 		switch (this.kind) {
 			case 0:
 				ChangeEmailActivity changeEmail = (ChangeEmailActivity) target;
@@ -68,5 +68,6 @@ public final class MenuItemSelectListener implements MenuItemListener {
 				couponDetail.onNavigationItemSelected(buf);
 				break;
 		}
+	    return true;
 	}
 }

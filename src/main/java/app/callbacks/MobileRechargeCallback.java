@@ -359,9 +359,9 @@ public final class MobileRechargeCallback implements androidx.lifecycle.e0_2, Ad
 
     /*AddressSelectListener*/
     @Override
-    public void onSaveInstanceState(Bundle outState) {
+    public void onAddressSelected(Bundle outState) {
         // Saving instance state is handed to the activity's restoreCoupon.
-        activity.restoreCoupon(outState);
+        activity.onAddressSelected(outState);
     }
 
 }

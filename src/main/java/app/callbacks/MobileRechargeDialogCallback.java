@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Dialog;
 
 import app.format.AppUtils;
-import app.listener.DialogCallback;
+import app.dialog.DialogCallback;
 
 import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
 

@@ -26,7 +26,7 @@ import app.viewmodel.ItemLoader;
  * One class behind several listener interfaces. kind picks the behaviour, and field holds the host
  * object, which each callback casts to the type it expects.
  */
-public final class MultiListener implements androidx.appcompat.widget.h3_2, ActionHandler, q6.f_2, t0.d_2, od.a_2, rc.a_2 {
+public final class MultiListener implements androidx.appcompat.widget.h3_2, ActionHandler, app.listeners.UpdateListener, q6.f_2, androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged, od.a_2, rc.a_2 {
     public final int kind;
     public Object field;
 
@@ -40,6 +40,17 @@ public final class MultiListener implements androidx.appcompat.widget.h3_2, Acti
             return;
         }
         this.field = new LinkedHashSet<>();
+    }
+
+    /** The update prompt's update button runs the kind's action. */
+    @Override
+    public final void onUpdate() {
+        execute();
+    }
+
+    @Override
+    public final void onCancel() {
+        c();
     }
 
     @Override
@@ -68,7 +79,7 @@ public final class MultiListener implements androidx.appcompat.widget.h3_2, Acti
                 InboxFragment fragment = (InboxFragment) ((DispatchHolder) this.field).target;
                 int requestCode = InboxFragment.REQUEST_CODE;
                 // Reloads inbox items with the filters built from the fragment's session.
-                fragment.observeResponse(153, ((ItemLoader) qd.d_2.i0(fragment, null).r(ItemLoader.class)).loadItemsByFilter(fragment.viewModelFactory, AppUtils.buildFilters(fragment.session)));
+                fragment.observeResponse(153, ((ItemLoader) providers.ViewModelProviders.of(fragment, null).get(ItemLoader.class)).loadItemsByFilter(fragment.viewModelFactory, AppUtils.buildFilters(fragment.session)));
                 return;
             }
         }
@@ -146,7 +157,7 @@ public final class MultiListener implements androidx.appcompat.widget.h3_2, Acti
     /**
      * Synchronized because the set is a plain LinkedHashSet shared across callers.
      */
-    public final synchronized void removeRoute(te.u0_2 route) {
+    public final synchronized void removeRoute(okhttp3.Route route) {
         ((Set) this.field).remove(route);
     }
 }

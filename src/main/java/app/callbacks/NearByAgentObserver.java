@@ -27,20 +27,20 @@ public final class NearByAgentObserver implements Observer {
         switch (this.mode) {
             case 0:
                 resultHandler = (ResultHandler) obj;
-                int i = NearByAgentActivity.DEFAULT_CODE;
+                int i = NearByAgentActivity.DEFAULT_TAG;
                 this.activity.getClass();
                 // Null or failed results are dropped without any message.
-                if (resultHandler != null && resultHandler.status == 200) {
-                    this.activity.addMarkers((List) resultHandler.data);
+                if (resultHandler != null && resultHandler.code == 200) {
+                    this.activity.addMarkers((List) resultHandler.successObj);
                     return;
                 }
                 return;
             default:
                 resultHandler = (ResultHandler) obj;
-                int i2 = NearByAgentActivity.DEFAULT_CODE;
+                int i2 = NearByAgentActivity.DEFAULT_TAG;
                 this.activity.getClass();
-                if (resultHandler != null && resultHandler.status == 200) {
-                    this.activity.addMarkers((List) resultHandler.data);
+                if (resultHandler != null && resultHandler.code == 200) {
+                    this.activity.addMarkers((List) resultHandler.successObj);
                     return;
                 }
                 return;

@@ -33,7 +33,7 @@ public final class NearByMapObserver implements f7.h_2, androidx.lifecycle.e0_2 
                 int unused = NearByMapActivity.DEFAULT_SCREEN;
                 // The loader is hidden first. A null or non-200 result leaves the map unchanged
                 // and shows no message.
-                activity.hideLoader();
+                activity.hideProgress();
                 if (result != null && result.code == 200) {
                     List list = (List) result.successObj;
                     Objects.toString(list);
@@ -44,7 +44,7 @@ public final class NearByMapObserver implements f7.h_2, androidx.lifecycle.e0_2 
             case 2: {
                 ResultHandler result = (ResultHandler) p;
                 int unused = NearByMapActivity.DEFAULT_SCREEN;
-                activity.hideLoader();
+                activity.hideProgress();
                 if (result != null && result.code == 200) {
                     List list = (List) result.successObj;
                     Objects.toString(list);

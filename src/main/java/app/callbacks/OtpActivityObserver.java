@@ -8,10 +8,7 @@ import com.talvemex.wallet.tashicell.activity.OTPActivity;
 import com.talvemex.wallet.tashicell.model.RmaDebitRes;
 
 import app.format.AppUtils;
-import app.http.HttpResponse;
 import app.model.ResultHandler;
-import app.network.RawResponse;
-
 public final class OtpActivityObserver implements Observer {
     public final int mode;
     public final OTPActivity activity;
@@ -51,7 +48,7 @@ public final class OtpActivityObserver implements Observer {
                 AppUtils.hideLoader(activity);
                 break;
             case 6:
-                RawResponse lookupRes = (RawResponse) obj;
+                retrofit2.Response lookupRes = (retrofit2.Response) obj;
                 activity.lookupResult.g(activity.lookupCallback);
                 activity.binding.content.progressView.setVisibility(View.GONE);
                 AppUtils.hideLoader(activity);
@@ -61,16 +58,16 @@ public final class OtpActivityObserver implements Observer {
                 activity.getClass();
                 throw null;
             case 8:
-                RawResponse debitRes = (RawResponse) obj;
+                retrofit2.Response debitRes = (retrofit2.Response) obj;
                 int screenTag = activity.screenTag;
                 String amount = activity.amount;
-                HttpResponse response = debitRes.response;
+                okhttp3.Response response = debitRes.raw();
                 String accountNumber = activity.accountNumber;
-                String transactionId = ((RmaDebitRes) debitRes.body).getTransactionId();
+                String transactionId = ((RmaDebitRes) debitRes.body()).getTransactionId();
                 String resultAmount = activity.amount;
                 // Both amount arguments come from the same activity field, and the argument before
                 // the account number is always an empty string.
-                activity.openResultScreen(screenTag, amount, response.code, response.message, "", accountNumber, transactionId, resultAmount);
+                activity.openResultScreen(screenTag, amount, response.code(), response.message(), "", accountNumber, transactionId, resultAmount);
                 break;
             case 9:
                 ResultHandler result = (ResultHandler) obj;
@@ -78,7 +75,7 @@ public final class OtpActivityObserver implements Observer {
                 // A null result is dropped; otherwise its status is passed alongside the full
                 // result.
                 if (result != null)
-                    activity.onResultReceived(result.status, result);
+                    activity.onResultReceived(result.code, result);
                 break;
             default:
                 Boolean bool = (Boolean) obj;

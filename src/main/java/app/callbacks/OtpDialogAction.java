@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import app.format.AppUtils;
-import app.listener.DialogCallback;
+import app.dialog.DialogCallback;
 import com.talvemex.wallet.tashicell.activity.OTPActivity;
 import com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity;
 
@@ -20,7 +20,7 @@ public final class OtpDialogAction implements DialogCallback {
         this.activity=activity;
     }
     @Override
-    public final void onAction(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         switch (this.kind) {
             case 1:
                 int i = OTPActivity.defaultTag;

@@ -20,7 +20,7 @@ public final class PassbookDialogCallback implements DialogCallback {
     }
 
     @Override
-    public final void onDialogAction(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         PassbookDetailActivity activity = this.activity;
         switch (this.kind) {
             case 0: {

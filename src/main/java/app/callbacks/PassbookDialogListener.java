@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.talvemex.wallet.tashicell.activity.PassbookActivity;
 
-import dialog.DialogCallback;
+import app.dialog.DialogCallback;
 import app.format.AppUtils;
 
 /**
@@ -18,7 +18,7 @@ public final class PassbookDialogListener implements DialogCallback {
 		this.activity = activity;
 	}
 	@Override
-	public final void onButtonClick(Dialog dialog) {
+	public final void onClick(Dialog dialog) {
 		// Kind makes no difference here. Every value returns the user home.
 		switch (kind) {
 			case 0:

@@ -50,8 +50,8 @@ public final class PaymentCallback implements StringCallback, Observer, AddressS
     }
 
     @Override
-    public final void forwardBundle(Bundle bundle) {
-        this.activity.forwardBundle(bundle);
+    public final void onAddressSelected(Bundle bundle) {
+        this.activity.onAddressSelected(bundle);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class PaymentCallback implements StringCallback, Observer, AddressS
                     }
                     // Discounts are loaded only when a merchant was found.
                     if (z) {
-                        paymentActivity.loadDiscount(paymentActivity.api, paymentActivity.pendingText);
+                        paymentActivity.loadDiscount(paymentActivity.walletApi, paymentActivity.pendingText);
                     }
                     // A user who is not logged in and has no merchant match gets an alert, and
                     // nothing below runs.
@@ -216,7 +216,7 @@ public final class PaymentCallback implements StringCallback, Observer, AddressS
                         int i6 = list.get(0).userType;
                         paymentActivity.entityTypeCode = i6;
                         if (i6 == 5) {
-                            paymentActivity.loadDiscount(paymentActivity.api, paymentActivity.pendingText);
+                            paymentActivity.loadDiscount(paymentActivity.walletApi, paymentActivity.pendingText);
                             paymentActivity.binding.includedFooter.merchantRow.setVisibility(8);
                             String str4 = list.get(0).businessName;
                             if (TextUtils.isEmpty(str4)) {
@@ -277,7 +277,7 @@ public final class PaymentCallback implements StringCallback, Observer, AddressS
                     nQRCInterBank.setMerchantRefNo(nqrcInterBankPayValidationResponse.getMerchantRefNo());
                     nQRCInterBank.setRrNo(nqrcInterBankPayValidationResponse.getRrNo());
                     nQRCInterBank.setBankRefNo(nqrcInterBankPayValidationResponse.getBankRefNo());
-                    paymentActivity3.validateBalance(paymentActivity3.api, paymentActivity3.binding.includedFooter.amountInput.getText().toString());
+                    paymentActivity3.validateBalance(paymentActivity3.walletApi, paymentActivity3.binding.includedFooter.amountInput.getText().toString());
                 } else if (((ApiError) resultHandler3.failureObj).errorCode.equalsIgnoreCase(String.valueOf(167))) {
                     // Session expiry uses listener kind 5. Every other failure shows the server
                     // message with kind 6 instead of a plain alert.
@@ -305,7 +305,7 @@ public final class PaymentCallback implements StringCallback, Observer, AddressS
                         paymentActivity4.openPinVerification(String.valueOf(paymentActivity4.enteredAmount));
                     } else {
                         double d2 = paymentActivity4.enteredAmount;
-                        DetailViewModel detailViewModel = (DetailViewModel) qd.d_2.j0(paymentActivity4, null).r(DetailViewModel.class);
+                        DetailViewModel detailViewModel = (DetailViewModel) providers.ViewModelProviders.of(paymentActivity4, null).get(DetailViewModel.class);
                         Double valueOf = Double.valueOf(d2);
                         Integer num = paymentActivity4.serviceId;
                         Double d3 = valueOf;
@@ -320,7 +320,7 @@ public final class PaymentCallback implements StringCallback, Observer, AddressS
                         }
                         if (str6.isEmpty()) {
                             ValueRecord valueRecord = new ValueRecord(str5, d3, num2);
-                            paymentActivity4.observeRequest(128, detailViewModel.loadDetails(paymentActivity4.api, AppUtils.buildHeaders(paymentActivity4.sessionData), valueRecord));
+                            paymentActivity4.observeRequest(128, detailViewModel.loadDetails(paymentActivity4.walletApi, AppUtils.buildHeaders(paymentActivity4.preferences), valueRecord));
                         } else {
                             throw new IllegalStateException("Missing required properties:" + str6);
                         }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.talvemex.wallet.tashicell.activity.PaymentActivity;
 
 import app.format.AppUtils;
-import app.listener.DialogCallback;
+import app.dialog.DialogCallback;
 
 public final class PaymentDialogListener implements DialogCallback {
     public final int type;
@@ -17,7 +17,7 @@ public final class PaymentDialogListener implements DialogCallback {
     }
 
     @Override
-    public void onDialogButton(Dialog dialog) {
+    public void onClick(Dialog dialog) {
         // Types 1 and 6 close only the payment screen, as does any value outside 0–6. Types 0 and
         // 2–5 go home instead.
         switch (type) {

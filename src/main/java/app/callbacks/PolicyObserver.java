@@ -13,8 +13,8 @@ import app.model.ApiError;
 import app.model.ResultHandler;
 import app.model.ServiceAmountBean;
 import app.model.ValueRecord;
-import app.network.NetworkChecker;
-import app.provider.ViewModelLocator;
+import network.NetworkChecker;
+import providers.ViewModelProviders;
 import app.viewmodel.DetailViewModel;
 
 /**
@@ -88,8 +88,8 @@ public final class PolicyObserver implements androidx.lifecycle.e0_2 {
                     // premiumAmount.
                     bindingImpl.dirtyFlags |= 0x40L;
                 }
-                bindingImpl.notifyPropertyChanged(176);
-                bindingImpl.requestRebind();
+                bindingImpl.r(176);
+                bindingImpl.X();
 
                 // Fee, tax and total go into the title, message and link bindings.
                 a.binding.setTitle(formattedPay);
@@ -125,7 +125,7 @@ public final class PolicyObserver implements androidx.lifecycle.e0_2 {
                 // The details request uses the activity's premium, service id 99 and the stored
                 // MSISDN.
                 double premium = a.premium;
-                DetailViewModel detailsViewModel = (DetailViewModel) ViewModelLocator.from(a, null).create(DetailViewModel.class);
+                DetailViewModel detailsViewModel = (DetailViewModel) ViewModelProviders.of(a, null).get(DetailViewModel.class);
                 Double amount = premium;
                 Integer serviceId = 99;
                 String msisdn = a.preferences.getString("MSISDN");

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.talvemex.wallet.tashicell.activity.RechargeBillPaymentActivity;
 
 import app.format.AppUtils;
-import app.listener.DialogCallback;
+import app.dialog.DialogCallback;
 
 /**
  * Ids 0 and 1 dismiss the dialog, then open home with 1. Every other id logs out without

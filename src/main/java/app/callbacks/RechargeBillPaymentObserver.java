@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.format.AppUtils;
 import app.model.ApiError;
-import model.ResultHandler3;
+import app.model.ResultHandler;
 
 import com.talvemex.wallet.tashicell.activity.PinVerificationActivity;
 import com.talvemex.wallet.tashicell.activity.RechargeBillPaymentActivity;
@@ -28,37 +28,37 @@ public final class RechargeBillPaymentObserver implements Observer {
 	public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                ResultHandler3 det = (ResultHandler3) obj;
+                ResultHandler det = (ResultHandler) obj;
                 int code0 = RechargeBillPaymentActivity.defaultCode;
                 screen.handleResponse(127, det);
                 break;
             case 1:
-                ResultHandler3 data = (ResultHandler3) obj;
+                ResultHandler data = (ResultHandler) obj;
                 int defaultCode = RechargeBillPaymentActivity.defaultCode;
                 screen.handleResponse(128, data);
                 break;
             case  2:
-                ResultHandler3 result2 = (ResultHandler3) obj;
+                ResultHandler result2 = (ResultHandler) obj;
                 int code2 = RechargeBillPaymentActivity.defaultCode;
                 screen.handleResponse(131, result2);
                 break;
             case  3:
-                ResultHandler3 result3 = (ResultHandler3) obj;
+                ResultHandler result3 = (ResultHandler) obj;
                 int code3 = RechargeBillPaymentActivity.defaultCode;
                 screen.handleResponse(132, result3);
                 break;
             case  4:
-                ResultHandler3 result4 = (ResultHandler3) obj;
+                ResultHandler result4 = (ResultHandler) obj;
                 int code4 = RechargeBillPaymentActivity.defaultCode;
                 screen.handleResponse(133, result4);
                 break;
             case 5:
-                ResultHandler3 result5 = (ResultHandler3) obj;
+                ResultHandler result5 = (ResultHandler) obj;
                 int code5 = RechargeBillPaymentActivity.defaultCode;
                 screen.handleResponse(134, result5);
                 break;
             default:
-                ResultHandler3 response = (ResultHandler3) obj;
+                ResultHandler response = (ResultHandler) obj;
                 int defaul = RechargeBillPaymentActivity.defaultCode;
                 // Progress and loading views are hidden first, so they go away for every result. A
                 // null result then does nothing more.
@@ -75,14 +75,14 @@ public final class RechargeBillPaymentObserver implements Observer {
                         double walalce = 0;
                         double parseDouble = 0.0;
                         if (screen.useCashBack == 1) {
-                            parseDouble = Double.parseDouble(AppUtils.nonNullString(screen.preferenceManager.getString("CASH_BACK_WALLET_BALANCE")));
-                            walalce = parseDouble + Double.parseDouble(AppUtils.nonNullString(screen.preferenceManager.getString("WALLET_BALANCE")));
+                            parseDouble = Double.parseDouble(AppUtils.nonNullString(screen.preferences.getString("CASH_BACK_WALLET_BALANCE")));
+                            walalce = parseDouble + Double.parseDouble(AppUtils.nonNullString(screen.preferences.getString("WALLET_BALANCE")));
                         } else {
-                            if(screen.useCommissionWallet == 1 && (screen.preferenceManager.getInt("ENTITY") != 1)) {
-                                parseDouble = Double.parseDouble(AppUtils.nonNullString(screen.preferenceManager.getString("WALLET_BALANCE5")));
-                                walalce = parseDouble + Double.parseDouble(AppUtils.nonNullString(screen.preferenceManager.getString("WALLET_BALANCE")));
+                            if(screen.useCommissionWallet == 1 && (screen.preferences.getInt("ENTITY") != 1)) {
+                                parseDouble = Double.parseDouble(AppUtils.nonNullString(screen.preferences.getString("WALLET_BALANCE5")));
+                                walalce = parseDouble + Double.parseDouble(AppUtils.nonNullString(screen.preferences.getString("WALLET_BALANCE")));
                             } else {
-                                walalce = Double.parseDouble(AppUtils.nonNullString(screen.preferenceManager.getString("WALLET_BALANCE")));
+                                walalce = Double.parseDouble(AppUtils.nonNullString(screen.preferences.getString("WALLET_BALANCE")));
                             }
                         }
                         String amount = amt;
@@ -99,7 +99,7 @@ public final class RechargeBillPaymentObserver implements Observer {
                         // The check is inclusive, so an amount equal to the balance is allowed.
                         if (amountValue <= walalce) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("SENDER_MSISDN", screen.preferenceManager.getString("MSISDN"));
+                            bundle.putString("SENDER_MSISDN", screen.preferences.getString("MSISDN"));
                             bundle.putString("RECEIVER_MSISDN", sendr);
                             // AMOUNT carries the undiscounted amt. The discount travels separately
                             // in DISCOUNT_AMOUNT and EFFECTIVE_AMOUNT.

@@ -21,7 +21,7 @@ public final class RechargeDetailDismissListener implements DialogCallback {
     }
 
     @Override
-    public final void onDialogButton(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         switch (this.mode) {
             case 0:
                 int i = RechargeDetailActivity.DEFAULT_INDEX;

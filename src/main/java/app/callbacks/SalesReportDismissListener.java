@@ -20,16 +20,16 @@ public final class SalesReportDismissListener implements DialogCallback {
     }
 
     @Override
-    public final void onDialogButton(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         switch (this.mode) {
             case 0:
-                int i = SalesReportActivity.NONE;
+                int i = SalesReportActivity.DEFAULT_MODE;
                 // Throws NullPointerException if the listener was built without an activity.
                 this.activity.getClass();
                 AppUtils.logout(this.activity);
                 return;
             default:
-                int i2 = SalesReportActivity.NONE;
+                int i2 = SalesReportActivity.DEFAULT_MODE;
                 this.activity.getClass();
                 AppUtils.logout(this.activity);
                 return;

@@ -15,7 +15,7 @@ import app.format.SwipeDeleteHelper;
 import app.model.AccountModel;
 import app.model.InboxMessage;
 import app.ui.InboxFragment;
-import app.util.ViewModelHelper;
+import providers.ViewModelProviders;
 import app.viewmodel.RecordViewModel;
 import app.viewmodel.TransactionViewModel;
 
@@ -47,10 +47,10 @@ public final class SwipeDeleteListener extends SwipeDeleteHelper {
                 AccountModel accountModel = (AccountModel) chooseAccountActivity.accounts.get(adapterPosition);
                 String accountId = accountModel.accountId;
                 String userId = chooseAccountActivity.preferences.getString("USER_ID");
-                TransactionViewModel viewModelWallet = (TransactionViewModel) ViewModelHelper.forActivity(chooseAccountActivity, null).get(TransactionViewModel.class);
+                TransactionViewModel viewModelWallet = (TransactionViewModel) ViewModelProviders.of(chooseAccountActivity, null).get(TransactionViewModel.class);
                 // The request is issued and the row removed immediately; the row does not wait for
                 // the response.
-                chooseAccountActivity.observeRequest(123, viewModelWallet.fetchTransactions(chooseAccountActivity.api, AppUtils.getHeaders(chooseAccountActivity.preferences), accountId, userId));
+                chooseAccountActivity.observeRequest(123, viewModelWallet.fetchTransactions(chooseAccountActivity.walletApi, AppUtils.getHeaders(chooseAccountActivity.preferences), accountId, userId));
                 LinkedBankAdapter linkedBankAdapter = chooseAccountActivity.toolbarBinding;
                 linkedBankAdapter.accounts.remove(adapterPosition);
                 linkedBankAdapter.b.f(adapterPosition, 1);
@@ -60,8 +60,8 @@ public final class SwipeDeleteListener extends SwipeDeleteHelper {
                 InboxActivity inboxActivity = (InboxActivity) obj;
                 InboxMessage messages = (InboxMessage) inboxActivity.messages.get(adapterPosition2);
                 String str = messages.messageId;
-                RecordViewModel recordViewModel = (RecordViewModel) ViewModelHelper.forActivity(inboxActivity, null).get(RecordViewModel.class);
-                inboxActivity.observeInbox(152, recordViewModel.loadRecords(inboxActivity.api, str, AppUtils.getHeaders(inboxActivity.preferences)));
+                RecordViewModel recordViewModel = (RecordViewModel) ViewModelProviders.of(inboxActivity, null).get(RecordViewModel.class);
+                inboxActivity.observeInbox(152, recordViewModel.loadRecords(inboxActivity.walletApi, str, AppUtils.getHeaders(inboxActivity.preferences)));
                 // Removing the first row rebuilds the adapter over messages. Any other position is
                 // removed from the adapter's own items, with a notification for that one row.
                 if (adapterPosition2 == 0) {
@@ -85,13 +85,13 @@ public final class SwipeDeleteListener extends SwipeDeleteHelper {
                 InboxFragment inboxFragment = (InboxFragment) obj;
                 InboxMessage messages2 = (InboxMessage) inboxFragment.inboxMessages.get(adapterPosition3);
                 String str2 = messages2.messageId;
-                RecordViewModel recordViewModel2 = (RecordViewModel) ViewModelHelper.forFragment(inboxFragment, null).get(RecordViewModel.class);
+                RecordViewModel recordViewModel2 = (RecordViewModel) ViewModelProviders.of(inboxFragment, null).get(RecordViewModel.class);
                 inboxFragment.observeResponse(152, recordViewModel2.loadRecords(inboxFragment.viewModelFactory, str2, AppUtils.getHeaders(inboxFragment.session)));
                 // Same handling as the inbox activity, applied to the fragment's list and
                 // bindings.
                 if (adapterPosition3 == 0) {
                     inboxFragment.inboxMessages.remove(0);
-                    InboxAdapter inboxAdapter3 = new InboxAdapter(inboxFragment.w(), inboxFragment.inboxMessages, inboxFragment.self);
+                    InboxAdapter inboxAdapter3 = new InboxAdapter(inboxFragment.getContext(), inboxFragment.inboxMessages, inboxFragment.self);
                     inboxFragment.binding = inboxAdapter3;
                     inboxFragment.binding2.recyclerView.setAdapter(inboxAdapter3);
                 } else {

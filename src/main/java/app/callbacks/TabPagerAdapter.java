@@ -104,8 +104,8 @@ public final class TabPagerAdapter extends androidx.fragment.app.v0_2 {
     }
 
     @Override
-    public androidx.fragment.app.u_2 l(int position) {
-        androidx.fragment.app.u_2 fragment = null;
+    public androidx.fragment.app.Fragment l(int position) {
+        androidx.fragment.app.Fragment fragment = null;
         switch (pageType) {
             // Positions past 2 leave the fragment null.
             case 0:
@@ -125,7 +125,7 @@ public final class TabPagerAdapter extends androidx.fragment.app.v0_2 {
                     case 0:
                         fragment = new RedeemFragment();
                         // Only the redeem page gets an arguments bundle, and it is empty.
-                        fragment.s0(new Bundle());
+                        fragment.setArguments(new Bundle());
                         break;
                     case 1:
                         fragment = new ScratchCardFragment();
@@ -141,7 +141,7 @@ public final class TabPagerAdapter extends androidx.fragment.app.v0_2 {
                 fragment = new PromotionFragment();
                 final Bundle bundle = new Bundle();
                 bundle.putParcelable("MODEL", billItem);
-                fragment.s0(bundle);
+                fragment.setArguments(bundle);
                 break;
             }
             // Type 1 lands here, and each page learns its index through QUICK_ACTION_POSITION.
@@ -149,7 +149,7 @@ public final class TabPagerAdapter extends androidx.fragment.app.v0_2 {
                 fragment = new QuickActionFragment();
                 final Bundle bundle = new Bundle();
                 bundle.putInt("QUICK_ACTION_POSITION", position);
-                fragment.s0(bundle);
+                fragment.setArguments(bundle);
                 break;
         }
         return fragment;

@@ -60,7 +60,7 @@ public final class TaxObserver implements androidx.lifecycle.e0_2 {
                 ResultHandler result = (ResultHandler) p;
                 int unused = TaxActivity.UNSET_VALUE;
                 // Both the activity's own loader and the shared AppUtils loader are hidden.
-                activity.hideLoader();
+                activity.hideProgress();
                 AppUtils.hideLoader(activity);
                 if (result != null) {
                     if (result.code == 200) {

@@ -43,11 +43,11 @@ import app.model.ResultHandler;
 import app.model.TagItem;
 import app.model.UploadDocument;
 import app.model.UploadResult;
-import app.network.NetworkChecker;
+import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
 import app.rx.RxHelper;
 import app.ui.ItemLoadRunnable;
-import app.util.ViewModelHelper;
+import providers.ViewModelProviders;
 import app.viewmodel.CartResultConsumer;
 import app.viewmodel.ErrorResponseHandler;
 import app.viewmodel.KycInfoViewModel;
@@ -114,11 +114,11 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
         }
         // Every path above reaches this point, so the KYC info request is repeated after each
         // response. Offline, only the check-network message is shown.
-        WalletApi walletApi = updateKYCActivity.api;
+        WalletApi walletApi = updateKYCActivity.walletApi;
         if (new NetworkChecker(updateKYCActivity, 8).isConnected()) {
             // 0 is View.VISIBLE. The bar is hidden again when the next response arrives.
             updateKYCActivity.binding.content.progressBar.setVisibility(0);
-            KycInfoViewModel kycInfoViewModel = (KycInfoViewModel) ViewModelHelper.forActivity(updateKYCActivity, null).get(KycInfoViewModel.class);
+            KycInfoViewModel kycInfoViewModel = (KycInfoViewModel) ViewModelProviders.of(updateKYCActivity, null).get(KycInfoViewModel.class);
             kycInfoViewModel.fetchKycInfo(walletApi).observe(updateKYCActivity, updateKYCActivity.galleryClickListener);
             return;
         }
@@ -326,13 +326,13 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                         // nullToEmpty stops a missing first or last name from printing as "null".
                         // If both are missing, the text is a single space.
                         updateKYCActivity2.binding.content.nameText.setText(AppUtils.nullToEmpty(((KycUser) users.get(0)).firstName) + " " + AppUtils.nullToEmpty(((KycUser) users.get(0)).lastName));
-                        WalletApi walletApi = updateKYCActivity2.api;
+                        WalletApi walletApi = updateKYCActivity2.walletApi;
                         PreferenceManager2 preferenceManager2 = updateKYCActivity2.preferences;
                         String userId = AppUtils.nullToEmpty(((KycUser) users.get(0)).userId);
                         NetworkChecker networkChecker = new NetworkChecker(updateKYCActivity2, 8);
                         if (networkChecker.isConnected()) {
                             updateKYCActivity2.binding.content.progressBar.setVisibility(0);
-                            ReviewViewModel reviewViewModel = (ReviewViewModel) ViewModelHelper.forActivity(updateKYCActivity2, null).get(ReviewViewModel.class);
+                            ReviewViewModel reviewViewModel = (ReviewViewModel) ViewModelProviders.of(updateKYCActivity2, null).get(ReviewViewModel.class);
                             HashMap headers = AppUtils.getHeaders(preferenceManager2);
                             // A fresh MutableLiveData is used for each request. LiveData replays
                             // its last value to a new observer, so reusing the old instance could
@@ -452,13 +452,13 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                             return;
                         }
                         ContestantBean contestantBean = new ContestantBean(updateKYCActivity5.expiryDate, updateKYCActivity5.idNumber, updateKYCActivity5.selectedIdType.id);
-                        WalletApi walletApi2 = updateKYCActivity5.api;
+                        WalletApi walletApi2 = updateKYCActivity5.walletApi;
                         PreferenceManager2 preferenceManager22 = updateKYCActivity5.preferences;
                         String str = updateKYCActivity5.customerId;
                         NetworkChecker networkChecker2 = new NetworkChecker(updateKYCActivity5, 8);
                         if (networkChecker2.isConnected()) {
                             updateKYCActivity5.binding.content.progressBar.setVisibility(0);
-                            TagViewModel tagViewModel = (TagViewModel) ViewModelHelper.forActivity(updateKYCActivity5, null).get(TagViewModel.class);
+                            TagViewModel tagViewModel = (TagViewModel) ViewModelProviders.of(updateKYCActivity5, null).get(TagViewModel.class);
                             ArrayList arrayList = updateKYCActivity5.documentList;
                             HashMap headers;
                             String firstReference;

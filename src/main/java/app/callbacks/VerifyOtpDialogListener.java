@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.talvemex.wallet.tashicell.activity.VerifyOtpActivity;
 
-import dialog.DialogCallback;
+import app.dialog.DialogCallback;
 import app.format.AppUtils;
 
 /**
@@ -20,7 +20,7 @@ public final class VerifyOtpDialogListener implements DialogCallback {
     }
 
     @Override
-    public final void onButtonClick(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         // Every kind, including values not listed, takes the same branch and returns the user
         // home.
         switch (kind) {

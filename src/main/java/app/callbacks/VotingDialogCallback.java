@@ -21,7 +21,7 @@ public final class VotingDialogCallback implements DialogCallback {
     }
 
     @Override
-    public final void onDialogAction(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         VotingActivity activity = this.activity;
         switch (this.kind) {
             case 0: {

@@ -55,10 +55,10 @@ public final class VotingSpinnerListener implements AdapterView.OnItemSelectedLi
                     }
                     activityVotingBinding.r(245);
                     activityVotingBinding.X();
-                    final ResultViewModelEleventh resultViewModelEleventh = (ResultViewModelEleventh) qd.d_2.j0(votingActivity, null).r(ResultViewModelEleventh.class);
-                    final WalletApi walletApi = votingActivity.api;
+                    final ResultViewModelEleventh resultViewModelEleventh = (ResultViewModelEleventh) providers.ViewModelProviders.of(votingActivity, null).get(ResultViewModelEleventh.class);
+                    final WalletApi walletApi = votingActivity.walletApi;
                     final String str = votingActivity.selectedSecond;
-                    final HashMap headers = AppUtils.buildHeaders(votingActivity.sessionData);
+                    final HashMap headers = AppUtils.buildHeaders(votingActivity.preferences);
                     // These fixed query values are passed to fetchVotingUserInfo as they stand.
                     String str2 = "100";
                     String str3 = "contestantCode";

@@ -12,6 +12,7 @@ import com.talvemex.wallet.tashicell.model.LatestTransactionDate;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.adapter2.DashboardAdapter;
@@ -19,7 +20,7 @@ import app.adapter2.DashboardSummaryAdapter;
 import app.binding.ActivityWalletListBindingImpl;
 import app.format.AppUtils;
 import app.format.ViewVisibilityHelper;
-import app.lifecycle.ViewModelHelper;
+import providers.ViewModelProviders;
 import app.model.ApiError;
 import app.model.ResultHandler;
 import app.model.SummaryEntry;
@@ -60,27 +61,27 @@ public final class WalletListObserver implements Observer<Object> {
                         // Every entry's balance is saved under WALLET_BALANCE plus its typeId, so
                         // typeId 3 gives the key WALLET_BALANCE3. An "E-Wallet" entry, matched
                         // ignoring case, is also saved under plain WALLET_BALANCE.
-                        for (SummaryEntry summaryEntry : (List<SummaryEntry>) summaryResponse.entries) {
+                        for (SummaryEntry summaryEntry : (List<SummaryEntry>) summaryResponse.wallets) {
 
-                            if (summaryEntry.typeName.equalsIgnoreCase("E-Wallet")) {
+                            if (summaryEntry.walletName.equalsIgnoreCase("E-Wallet")) {
                                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
                                 String balance = AppUtils.formatBalance(summaryEntry.balance);
-                                activity.prefs.putString("WALLET_BALANCE", balance);
+                                activity.preferences.putString("WALLET_BALANCE", balance);
                             }
 
                             String wallet = "WALLET_BALANCE" + summaryEntry.typeId;
                             String balance = AppUtils.formatBalance(summaryEntry.balance);
-                            activity.prefs.putString(wallet, balance);
+                            activity.preferences.putString(wallet, balance);
 
                         }
                         // The list is rebuilt from scratch on each success, so no entries remain
                         // from an earlier response, and response order is kept.
                         activity.transactionList = new ArrayList<>();
-                        for (int i = 0; i < summaryResponse.entries.size(); i++) {
+                        for (int i = 0; i < summaryResponse.wallets.size(); i++) {
                             // Type 6 wallets are hidden for entity 2
-                            if (((SummaryEntry) summaryResponse.entries.get(i)).typeId != 6 || (activity.prefs.getInt("ENTITY") != 2))
-                                activity.transactionList.add((SummaryEntry) summaryResponse.entries.get(i));
+                            if (((SummaryEntry) summaryResponse.wallets.get(i)).typeId != 6 || (activity.preferences.getInt("ENTITY") != 2))
+                                activity.transactionList.add((SummaryEntry) summaryResponse.wallets.get(i));
                         }
                         // The adapter takes the lastTxnDate and updatedTxnDate that type 3 stores
                         // on the activity.
@@ -202,12 +203,12 @@ public final class WalletListObserver implements Observer<Object> {
                     activity.lastTxnDate = (LatestTransactionDate) result.successObj;
                     activity.updatedTxnDate = activity.resolveTxnDates(activity.lastTxnDate);
 
-                    String userId = activity.prefs.getString("USER_ID");
+                    String userId = activity.preferences.getString("USER_ID");
 
                     // The spinner is shown here, and types 0–2 hide it when their result arrives.
                     activity.binding.content.viewModel.setVisibility(View.VISIBLE);
-                    ProfileViewModel3 profileViewModel3 = ViewModelHelper.of(activity, null).get(ProfileViewModel3.class);
-                    String authToken = AppUtils.getAuthToken(activity.prefs);
+                    ProfileViewModel3 profileViewModel3 = ViewModelProviders.of(activity, null).get(ProfileViewModel3.class);
+                    HashMap<String, String> authToken = AppUtils.getAuthToken(activity.preferences);
                     LiveData profileTask = profileViewModel3.fetchProfile(activity.requestContext, userId, authToken);
                     profileTask.observe(activity, activity.ewalletObserver);
                 }

@@ -2,7 +2,7 @@ package app.controller;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import util.RxHelper;
+import app.rx.RxHelper;
 
 import java.util.HashMap;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.listeners.DialogListener;
+import listeners.DialogListener;
 
 /**
  * Two-button prompt that hands its data string back unchanged, so one listener can serve several
@@ -46,10 +46,10 @@ public final class ConfirmDialog extends Dialog implements View.OnClickListener 
         DialogListener dialogListener = this.listener;
         if (viewId != R.id.bt_no) {
             if (viewId == R.id.bt_ok) {
-                dialogListener.onPositive(this, data);
+                dialogListener.onConfirm(this, data);
             }
         } else {
-            dialogListener.onNegative(this, data);
+            dialogListener.onCancel(this, data);
         }
     }
 

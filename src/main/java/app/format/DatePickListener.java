@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import java.util.Calendar;
 
-import app.listeners.DatePickerListener;
+import app.listener.DatePickerListener;
 
 /**
  * Turns a picker selection into year-month-day text for the listener and also writes the parts

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.listeners.DialogCallback;
+import app.dialog.DialogCallback;
 
 /**
  * Single-button alert. Only the OK button closes it, and the callback is optional.
@@ -48,7 +48,7 @@ public final class MessageDialog extends Dialog implements View.OnClickListener 
             dismiss();
             DialogCallback dialogCallback = this.listener;
             if (dialogCallback != null) {
-                dialogCallback.onOk(this);
+                dialogCallback.onClick(this);
             }
         }
     }

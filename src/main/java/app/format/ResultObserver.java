@@ -50,8 +50,8 @@ public final class ResultObserver implements e0_2 {
                         // stored under the plain key, and its two-decimal text goes to the
                         // callback: balance "12.5" gives "12.50". A non-numeric balance throws
                         // NumberFormatException.
-                        for (WalletEntry walletEntryModel : ((WalletListResponse) result.successObj).entries) {
-                            int entryType = walletEntryModel.type;
+                        for (WalletEntry walletEntryModel : ((WalletListResponse) result.successObj).wallets) {
+                            int entryType = walletEntryModel.typeId;
                             String balance = walletEntryModel.balance;
                             if (entryType == 4) {
                                 String format = new DecimalFormat("0.00").format(Double.parseDouble(balance));
@@ -59,7 +59,7 @@ public final class ResultObserver implements e0_2 {
                                 ((PreferenceManager2) component.preferences).putString("WALLET_BALANCE", AppUtils.formatAmount(String.valueOf(AppUtils.roundAmount(Double.parseDouble(balance)))));
                                 ((StringCallback) component.callback).onResult(format);
                             }
-                            String key = "WALLET_BALANCE" + walletEntryModel.type;
+                            String key = "WALLET_BALANCE" + walletEntryModel.typeId;
                             ((PreferenceManager2) component.preferences).putString(key, AppUtils.formatAmount(String.valueOf(AppUtils.roundAmount(Double.parseDouble(balance)))));
                         }
                         return;
@@ -82,7 +82,7 @@ public final class ResultObserver implements e0_2 {
                 holder.getClass();
                 if (unreadResult != null) {
                     if (unreadResult.code == 200) {
-                        ((BaseApplication) ((BaseActivity) ((DispatchHolder) holder.e).target).getApplication()).stateData.h(Integer.parseInt(((UnreadCount) unreadResult.successObj).getNoOfUnReadMessage()));
+                        ((BaseApplication) ((BaseActivity) ((DispatchHolder) holder.e).target).getApplication()).stateData.setValue(Integer.parseInt(((UnreadCount) unreadResult.successObj).getNoOfUnReadMessage()));
                         return;
                     }
                     ApiError unreadError = (ApiError) unreadResult.failureObj;

@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.callbacks.MultiListener;
-
 import app.listeners.UpdateListener;
 
 /**
@@ -45,7 +43,7 @@ public final class UpdateDialog extends Dialog implements View.OnClickListener {
      * cancelText stays null here, so the cancel button is neither made visible nor wired, and only
      * the update button acts.
      */
-    public UpdateDialog(Context context, String message, MultiListener multiListener) {
+    public UpdateDialog(Context context, String message, UpdateListener multiListener) {
         super(context);
         this.context = context;
         this.title = "New Version Available";

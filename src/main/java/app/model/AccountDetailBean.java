@@ -3,7 +3,6 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import creator.BeanCreator;
 
 public final class AccountDetailBean extends AccountDetailBase {
 

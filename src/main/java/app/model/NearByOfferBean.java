@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import helper.RxHelper;
+import app.rx.RxHelper;
 
 /**
  * Value type where equals, hashCode and toString all cover the same eight fields, so a new field

@@ -2,7 +2,7 @@ package app.model;
 
 import android.os.Parcelable;
 
-import j8.RxHelper;
+import app.rx.RxHelper;
 
 public abstract class PayChooser implements Parcelable {
 

@@ -2,11 +2,14 @@ package app.model;
 
 import android.os.Parcelable;
 
+import com.google.gson.annotations.JsonAdapter;
+
 import util.StringUtils;
 
 /**
  * Five-field value type; equals, hashCode and toString must stay in step when fields change.
  */
+@JsonAdapter(ResponseBeanData.Adapter.class)
 public abstract class ResponseBean implements Parcelable {
 
     public final String transactionId;

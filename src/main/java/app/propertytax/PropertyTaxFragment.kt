@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModelProviders
+import providers.ViewModelProviders
 import app.adapter2.HomeSectionAdapter
 import app.binding.PropertyTaxFragmentBinding
 import app.controller.BaseActivity
@@ -14,7 +14,7 @@ import app.data.AdapterListener
 import app.format.AppUtils
 import app.model.ApiError
 import app.model.ResultHandler
-import app.network.NetworkChecker
+import network.NetworkChecker
 import app.prefs.PreferenceManager2
 import app.rx.RxHelper
 import app.viewmodel.ResponseHandlerFifth

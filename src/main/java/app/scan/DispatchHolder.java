@@ -37,7 +37,7 @@ public final class DispatchHolder
         implements ScanCallback,
         ic.p_2,
         q6.e_2,
-        t0.d_2,
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged,
         od.a_2,
         c4_2,
         rc.b_2 {
@@ -122,7 +122,7 @@ public final class DispatchHolder
         int i = InboxActivity.defaultCode;
         inboxActivity.getClass();
         // Reloads items for the current filter key and value under request 153.
-        inboxActivity.callApi(153, ((ItemLoader) qd.d_2.j0(inboxActivity, null).r(ItemLoader.class)).loadItemsByFilter(inboxActivity.filterKey, AppUtils.toRequestParam(inboxActivity.filterValue)));
+        inboxActivity.callApi(153, ((ItemLoader) providers.ViewModelProviders.of(inboxActivity, null).get(ItemLoader.class)).loadItemsByFilter(inboxActivity.filterKey, AppUtils.toRequestParam(inboxActivity.filterValue)));
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class DispatchHolder
             return false;
         }
         InboxFragment inboxFragment = (InboxFragment) this.target;
-        AppUtils.showConfirmDialog(inboxFragment.q(), "Messages", "Are you sure you want to delete all messages?", "Delete", new lb.f_2(6, this));
+        AppUtils.showConfirmDialog(inboxFragment.getActivity(), "Messages", "Are you sure you want to delete all messages?", "Delete", new lb.f_2(6, this));
         return true;
     }
 

@@ -23,8 +23,8 @@ import app.binding.FragmentAccountBindingImpl;
 import app.callbacks.CallbackHandler;
 import app.data.AppComponent;
 import app.format.AppUtils;
-import app.listener.CouponResultCallback;
-import app.network.NetworkChecker;
+import listeners.CouponResultCallback;
+import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
 import app.viewmodel.MapQueryViewModel;
 
@@ -64,8 +64,8 @@ public class AccountFragment extends Fragment implements CouponResultCallback
             // Dirty bit 0x20 covers the click handler; e0 sets bit 1 for the msisdn.
             bindingImpl.dirtyFlags |= 0x20L;
         }
-        bindingImpl.notifyPropertyChanged(82);
-        bindingImpl.requestRebind();
+        bindingImpl.r(82);
+        bindingImpl.X();
         this.binding.hideLoading();
         this.binding.transactionList.setHasFixedSize(true);
         final RecyclerView transactionList = this.binding.transactionList;
@@ -117,7 +117,7 @@ public class AccountFragment extends Fragment implements CouponResultCallback
     }
     
     @Override
-    public final void e0() {
+    public final void onResume() {
         final FragmentAccountBinding binding = this.binding;
         final String msisdn = this.prefs.getString("MSISDN");
         final FragmentAccountBindingImpl bindingImpl = (FragmentAccountBindingImpl) binding;
@@ -125,19 +125,19 @@ public class AccountFragment extends Fragment implements CouponResultCallback
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged(131);
-        bindingImpl.requestRebind();
+        bindingImpl.r(131);
+        bindingImpl.X();
         this.binding.setEmail(this.prefs.getString("EMAIL"));
         this.binding.setName(this.prefs.getString("NAME"));
         // The credential key is USER_ID followed by ENTITY as text, e.g. "u1" and 5 give "u15".
         // The trim applies only to the entity digits.
         AppUtils.loadAvatar(this.w(), this.binding.profileImage, CredentialStore.getCredential(this.w(), this.prefs.getString("USER_ID") + String.valueOf(this.prefs.getInt("ENTITY")).trim()), this.binding.avatarView);
-        O = true;
+        super.onResume();
     }
     
     @Override
-    public final void setupDialog(final Dialog dialog, final Bundle bundle) {
-        this.observeResult(114, ((MapQueryViewModel) qd.d_2.i0(this, null).r(MapQueryViewModel.class)).loadByMap(this.apiService, AppUtils.buildParams(this.prefs)));
+    public final void onConfirm(final Dialog dialog, final Bundle bundle) {
+        this.observeResult(114, ((MapQueryViewModel) providers.ViewModelProviders.of(this, null).get(MapQueryViewModel.class)).loadByMap(this.apiService, AppUtils.buildParams(this.prefs)));
     }
     
     public final void observeResult(final int id, final MutableLiveData liveData) {
@@ -150,7 +150,7 @@ public class AccountFragment extends Fragment implements CouponResultCallback
     }
     
     @Override
-    public final void onCancelDialog(final Dialog dialog) {
+    public final void onCancel(final Dialog dialog) {
         dialog.dismiss();
     }
     

@@ -17,29 +17,29 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Shows one ad. The model and the image base URL come from the argument bundle, read in R under
  * the keys "MODEL" and "IMAGE_URL".
  */
-public class AdFragment extends androidx.fragment.app.u_2 {
+public class AdFragment extends androidx.fragment.app.Fragment {
     public AdModel model;
     public FragmentAdBinding binding;
     public String imageUrl;
 
     @Override
-    public final void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // These keys must match the ones used when the fragment's arguments are built, or model
         // stays null and i0 fails on model.type.
-        model = q.getParcelable("MODEL");
-        imageUrl = q.getString("IMAGE_URL");
+        model = getArguments().getParcelable("MODEL");
+        imageUrl = getArguments().getString("IMAGE_URL");
     }
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentAdBinding) androidx.databinding.e_2.S(inflater, R.layout.fragment_ad, null, false, null);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentAdBinding) androidx.databinding.ViewDataBinding.S(inflater, R.layout.fragment_ad, null, false, null);
 
         return binding.r;
     }
 
     @Override
-    public final void i0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Type "2" is a still image and "3" an animated one. Any other value, including an unknown
         // one, shows the title text instead.
         switch (model.type) {
@@ -82,6 +82,6 @@ public class AdFragment extends androidx.fragment.app.u_2 {
 
     private void openLink(View view) {
         String link = model.link;
-        w0(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     }
 }

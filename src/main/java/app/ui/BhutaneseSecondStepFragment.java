@@ -17,22 +17,22 @@ import app.format.FocusBackgroundListener;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-public class BhutaneseSecondStepFragment extends androidx.fragment.app.u_2 {
+public class BhutaneseSecondStepFragment extends androidx.fragment.app.Fragment {
 
     public static final int DEFAULT_INDEX = 0;
     public BhutaneseSecondStepBinding binding;
     public final androidx.activity.result.d_2 imagePicker;
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = androidx.databinding.b_2.c(inflater, R.layout.fragment_bhutanese_second_step, container, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_bhutanese_second_step, container, false);
 
-        List<String> items = Arrays.asList((F().getStringArray(R.array.gender_array)));
+        List<String> items = Arrays.asList((getResources().getStringArray(R.array.gender_array)));
         SpinnerAdapter2 spinnerAdapter2 = new SpinnerAdapter2(items);
         binding.mSpinner.setAdapter(spinnerAdapter2);
 
 
-        Context mContext = w();
+        Context mContext = getContext();
         // All five fields get the same focus background listener with mode 1.
         EditText[] editTexts = {binding.mEditText3,
                 binding.mEditText4,
@@ -63,6 +63,6 @@ public class BhutaneseSecondStepFragment extends androidx.fragment.app.u_2 {
      */
     public BhutaneseSecondStepFragment() {
         d.d_2 contract = new d.d_2();
-        imagePicker = m0(new d8.b_2(24), contract);
+        imagePicker = registerForActivityResult(contract, new d8.b_2(24));
     }
 }

@@ -35,7 +35,7 @@ public final class BillPaymentObserver implements androidx.lifecycle.e0_2 {
                 // the list as it was.
                 if (resultHandler != null && resultHandler.code == 200) {
                     ListResponse listResponse = (ListResponse) resultHandler.successObj;
-                    OffersAdapter2 offersAdapter2 = new OffersAdapter2(offlineBillerFragment.w(), listResponse.items, 29, Integer.valueOf(offlineBillerFragment.entityType));
+                    OffersAdapter2 offersAdapter2 = new OffersAdapter2(offlineBillerFragment.getContext(), listResponse.items, 29, Integer.valueOf(offlineBillerFragment.entityType));
                     offlineBillerFragment.binding.offersList.setAdapter(offersAdapter2);
                     return;
                 }
@@ -65,7 +65,7 @@ public final class BillPaymentObserver implements androidx.lifecycle.e0_2 {
                 OfflineBillerFragment offlineBillerFragment = this.owner;
                 // The progress indicator is hidden before the null check, so it closes even when
                 // no result arrives.
-                AppUtils.hideProgress(offlineBillerFragment.o0());
+                AppUtils.hideProgress(offlineBillerFragment.requireActivity());
                 if (resultHandler == null) break;
                 if (resultHandler.code == 200) {
                     final String msisdn = offlineBillerFragment.msisdn;
@@ -84,7 +84,7 @@ public final class BillPaymentObserver implements androidx.lifecycle.e0_2 {
                     bundle.putString("CONTACT_NAME", name);
                     bundle.putString("REMARKS", remarks);
 
-                    AppUtils.launchActivity(offlineBillerFragment.w(), RechargeBillPaymentActivity.class, bundle);
+                    AppUtils.launchActivity(offlineBillerFragment.getContext(), RechargeBillPaymentActivity.class, bundle);
                 } else {
                     ApiError apiError = (ApiError) resultHandler.failureObj;
                     // The error code is compared as a string, ignoring case. "167" shows the
@@ -92,22 +92,22 @@ public final class BillPaymentObserver implements androidx.lifecycle.e0_2 {
                     // reaches that class's default branch and logs out.
                     if (apiError.code.equalsIgnoreCase(String.valueOf(167))) {
                         AppUtils
-                                .showAlertWithCallback(offlineBillerFragment.o0(),
-                                        offlineBillerFragment.I(R.string.info_failed),
-                                        offlineBillerFragment.I(R.string.info_session_out),
+                                .showAlertWithCallback(offlineBillerFragment.requireActivity(),
+                                        offlineBillerFragment.getString(R.string.info_failed),
+                                        offlineBillerFragment.getString(R.string.info_session_out),
                                         new DialogCallback(offlineBillerFragment, 2));
                     } else {
                         String message = apiError.message;
                         // A connection failure gets a fixed, readable message. Any other server
                         // message is shown unchanged.
                         if (message.contains("failed to connect to")) {
-                            AppUtils.showAlert(offlineBillerFragment.o0(),
-                                    offlineBillerFragment.F().getString(R.string.info_failed),
+                            AppUtils.showAlert(offlineBillerFragment.requireActivity(),
+                                    offlineBillerFragment.getResources().getString(R.string.info_failed),
                                     "Unable to connect to the server. " +
                                     "Please check your internet connection and try again.");
                         } else {
-                            AppUtils.showAlert(offlineBillerFragment.o0(),
-                                    offlineBillerFragment.I(R.string.info_failed), message);
+                            AppUtils.showAlert(offlineBillerFragment.requireActivity(),
+                                    offlineBillerFragment.getString(R.string.info_failed), message);
                         }
                     }
                 }

@@ -11,11 +11,11 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.binding.FragmentBottomSheetBinding;
 
-public class BottomSheetFragment extends b7.h_2 {
+public class BottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     @Override
-    public final void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.x2_2;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
 
-import d5.PreferenceManager2;
+import app.prefs.PreferenceManager2;
 
 import app.data.AppComponent;
 
@@ -17,7 +17,7 @@ import app.callbacks.LayoutChangeListener;
 
 import app.api.WalletApi;
 
-import od.Provider;
+import javax.inject.Provider;
 
 import app.binding.BusinessTransactionBinding;
 import app.binding.BusinessTransactionBindingImpl;
@@ -25,7 +25,7 @@ import app.binding.BusinessTransactionBindingImpl;
 /**
  * Fragment for business transactions.
  */
-public class BusinessTransactionFragment extends androidx.fragment.app.u_2 {
+public class BusinessTransactionFragment extends androidx.fragment.app.Fragment {
 
     /**
      * Only a starting value. T overwrites it from SCREEN_TAG, and a missing key gives 0, not 39.
@@ -55,16 +55,16 @@ public class BusinessTransactionFragment extends androidx.fragment.app.u_2 {
 
 
     @Override
-    public final View T(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container,
                         Bundle savedInstanceState) {
 
         // 1. Inflate binding
-        binding = (BusinessTransactionBinding) androidx.databinding.b_2.c(inflater,
+        binding = (BusinessTransactionBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 com.talvemex.wallet.tashicell.consumer.R.layout.fragment_business_transaction, container, false);
 
         // 2. Obtain shared dependencies
-        AppComponent appComponent = ((BaseApplication) q().getApplication()).appComponent;
+        AppComponent appComponent = ((BaseApplication) getActivity().getApplication()).appComponent;
         prefs = appComponent.getPreferenceManager();
         apiService = (WalletApi) ((Provider) appComponent.walletApiProvider).get();
 
@@ -80,7 +80,7 @@ public class BusinessTransactionFragment extends androidx.fragment.app.u_2 {
         binding.setValidationState(Boolean.FALSE);
 
         // 4. Read screen tag from arguments
-        Bundle args = q;
+        Bundle args = getArguments();
         screenTag = args.getInt("SCREEN_TAG");
 
         binding.amountField.addTextChangedListener(new x2_2(11, this));
@@ -93,20 +93,20 @@ public class BusinessTransactionFragment extends androidx.fragment.app.u_2 {
      * Nothing in this class removes it.
      */
     @Override
-    public final void b0() {
-        O = true;
+    public final void onPause() {
+        super.onPause();
         // Register global layout listener once view is available
         binding.r.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
     }
 
     @Override
-    public final void e0() {
-        O = true;
+    public final void onResume() {
+        super.onResume();
         binding.r.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
     }
 
     @Override
-    public final void R(Bundle bundle) {
-        super.R(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

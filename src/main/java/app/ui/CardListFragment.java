@@ -22,14 +22,14 @@ import app.binding.CardFragmentBinding;
 import app.binding.CardFragmentBindingImpl;
 
 // Fragment function to list all cards
-public class CardListFragment extends androidx.fragment.app.u_2 {
+public class CardListFragment extends androidx.fragment.app.Fragment {
 
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
 
-        CardFragmentBinding binding = (CardFragmentBinding) androidx.databinding.b_2.c(inflater,
+        CardFragmentBinding binding = (CardFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 com.talvemex.wallet.tashicell.consumer.R.layout.fragment_card, container, false);
 
         CardFragmentBindingImpl bindingImpl = (CardFragmentBindingImpl) binding;
@@ -42,7 +42,7 @@ public class CardListFragment extends androidx.fragment.app.u_2 {
 
         RecyclerView recyclerView = binding.mCardRecycler;
 
-        w();
+        getContext();
         LinearLayoutManager linearLayoutManager =
                 new LinearLayoutManager(1);
 
@@ -79,7 +79,7 @@ public class CardListFragment extends androidx.fragment.app.u_2 {
     public void proceedWithSecurePaymentListener(View view) {
 
         // Opens MoneyAddedResultActivity, then finishes, so Back does not return to the card list.
-        AppUtils.navigateTo(w(), MoneyAddedResultActivity.class);
-        q().finish();
+        AppUtils.navigateTo(getContext(), MoneyAddedResultActivity.class);
+        getActivity().finish();
     }
 }

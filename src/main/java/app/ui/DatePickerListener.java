@@ -14,13 +14,13 @@ import java.util.HashMap;
 
 import app.api.WalletApi;
 import app.binding.PropertyTaxFragmentBinding;
-import app.compat.StringUtils;
+import util.StringUtils;
 import app.controller.BaseActivity;
 import app.format.AppUtils;
-import app.helpers.RxHelper;
-import app.internal.CardBindingAdapters;
+import app.rx.RxHelper;
+import app.util.CardBindingAdapters;
 import app.propertytax.PropertyTaxFragment;
-import app.providers.ViewModelProviders;
+import providers.ViewModelProviders;
 import app.viewmodel.ResponseHandlerFourteenth;
 import app.viewmodel.SearchViewModel2;
 
@@ -75,7 +75,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // old instance and do not get this result.
                 viewModel1.searchBills = new androidx.lifecycle.d0_2();
                 RxHelper.wrap(18,
-                        repository.fetchTaxDetails(headers, year1, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                        repository.fetchLandTaxBill(headers, year1, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new ResponseHandlerFourteenth(viewModel1, 0), new ResponseHandlerFourteenth(viewModel1, 1));
                 // Registering after subscribe still delivers the result, because LiveData hands
                 // its latest value to an observer when it attaches.

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 
-import app.callback.DialogCallback;
+import app.dialog.DialogCallback;
 import app.format.AppUtils;
 
 /**
@@ -14,17 +14,17 @@ public final class DialogActionListener implements DialogCallback {
     public final RechargeHistoryFragment fragment;
 
     @Override
-    public final void onDismissed(Dialog pDialog) {
+    public final void onClick(Dialog pDialog) {
         switch (index) {
             case 0:
                 RechargeHistoryFragment rechargeHistoryFragment = this.fragment;
                 int i = RechargeHistoryFragment.DEFAULT_CODE;
-                AppUtils.dismissDialog(rechargeHistoryFragment.q());
+                AppUtils.dismissDialog(rechargeHistoryFragment.getActivity());
                 return;
             default:
                 RechargeHistoryFragment rechargeHistoryFragment2 = this.fragment;
                 int i2 = RechargeHistoryFragment.DEFAULT_CODE;
-                AppUtils.dismissDialog(rechargeHistoryFragment2.q());
+                AppUtils.dismissDialog(rechargeHistoryFragment2.getActivity());
                 return;
         }
     }

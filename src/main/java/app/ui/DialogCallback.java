@@ -8,7 +8,7 @@ import app.format.AppUtils;
  * Every branch logs out. Branches 0 and 1 pass q(), and any other value, such as the 2 used by
  * BillPaymentObserver, passes o0().
  */
-public final class DialogCallback implements app.callback.DialogCloseListener {
+public final class DialogCallback implements app.dialog.DialogCallback {
     public final int branch;
     public final OfflineBillerFragment owner;
 
@@ -18,20 +18,20 @@ public final class DialogCallback implements app.callback.DialogCloseListener {
     }
 
     @Override
-    public final void onDialogClosed(final Dialog dialog) {
+    public final void onClick(final Dialog dialog) {
         switch (this.branch) {
             default: {
-                AppUtils.logout(owner.o0());
+                AppUtils.logout(owner.requireActivity());
                 return;
             }
             case 1: {
                 final OfflineBillerFragment offlineBillerFragment = this.owner;
-                AppUtils.logout(offlineBillerFragment.q());
+                AppUtils.logout(offlineBillerFragment.getActivity());
                 return;
             }
             case 0: {
                 final OfflineBillerFragment offlineBillerFragment2 = this.owner;
-                AppUtils.logout(offlineBillerFragment2.q());
+                AppUtils.logout(offlineBillerFragment2.getActivity());
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 
-import app.callback.DialogCallback;
+import app.dialog.DialogCallback;
 import app.format.AppUtils;
 
 /**
@@ -14,17 +14,17 @@ public final class DialogCancelListener implements DialogCallback {
     public final RedeemFragment fragment;
 
     @Override
-    public final void onDismissed(Dialog pDialog) {
+    public final void onClick(Dialog pDialog) {
         switch (index) {
             case 0:
                 RedeemFragment redeemFragment = this.fragment;
                 int i = RedeemFragment.DEFAULT_CODE;
-                AppUtils.dismissDialog(redeemFragment.q());
+                AppUtils.dismissDialog(redeemFragment.getActivity());
                 return;
             default:
                 RedeemFragment redeemFragment2 = this.fragment;
                 int i2 = RedeemFragment.DEFAULT_CODE;
-                AppUtils.dismissDialog(redeemFragment2.q());
+                AppUtils.dismissDialog(redeemFragment2.getActivity());
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Dialog;
 
 import app.format.AppUtils;
-import app.listeners.DialogCallback;
+import app.dialog.DialogCallback;
 
 /**
  * Every kind logs out when the dialog is dismissed. Kinds 0 and 1 pass q() and any other kind
@@ -19,16 +19,16 @@ public final class DialogDismissListener implements DialogCallback {
     }
 
     @Override
-    public final void onDismissed(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         switch (kind) {
             case 0:
-                AppUtils.logout(fragment.q());
+                AppUtils.logout(fragment.getActivity());
                 break;
             case 1:
-                AppUtils.logout(fragment.q());
+                AppUtils.logout(fragment.getActivity());
                 break;
             default:
-                AppUtils.logout(fragment.o0());
+                AppUtils.logout(fragment.requireActivity());
                 break;
         }
     }

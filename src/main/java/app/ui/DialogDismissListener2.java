@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 
-import app.callback.DialogCallback;
+import app.dialog.DialogCallback;
 import app.format.AppUtils;
 
 /**
@@ -14,17 +14,17 @@ public final class DialogDismissListener2 implements DialogCallback {
     public final InboxFragment fragment;
 
     @Override
-    public final void onDismissed(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         switch (index) {
             case 0:
                 InboxFragment inboxFragment = this.fragment;
                 int i = InboxFragment.DEFAULT_CODE;
-                AppUtils.dismissDialog(inboxFragment.q());
+                AppUtils.dismissDialog(inboxFragment.getActivity());
                 return;
             default:
                 InboxFragment inboxFragment2 = this.fragment;
                 int i2 = InboxFragment.DEFAULT_CODE;
-                AppUtils.dismissDialog(inboxFragment2.q());
+                AppUtils.dismissDialog(inboxFragment2.getActivity());
                 return;
         }
     }

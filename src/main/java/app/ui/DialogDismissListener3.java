@@ -2,9 +2,9 @@ package app.ui;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
-import app.listeners.DialogCallback;
+import app.dialog.DialogCallback;
 import app.format.AppUtils;
 
 /**
@@ -16,17 +16,17 @@ public final class DialogDismissListener3 implements DialogCallback {
     public final RedeemPointsOfferFragment owner;
 
     @Override
-    public void onDialogAction(Dialog dialog) {
+    public void onClick(Dialog dialog) {
         int counter = actionId;
-        u_2 fragment = owner;
+        Fragment fragment = owner;
         switch (counter) {
             case 0:
                 int i = RedeemPointsOfferFragment.DEFAULT_CODE;
-                AppUtils.dismissDialog(fragment.q());
+                AppUtils.dismissDialog(fragment.getActivity());
                 return;
             default:
                 int i2 = RedeemPointsOfferFragment.DEFAULT_CODE;
-                AppUtils.dismissDialog(fragment.q());
+                AppUtils.dismissDialog(fragment.getActivity());
                 return;
         }
     }

@@ -42,11 +42,11 @@ public class DthRechargeFragment extends Fragment {
         }
         bindingImpl.r(82);
         bindingImpl.X();
-        String[] numberList=F().getStringArray(com.talvemex.wallet.tashicell.consumer.R.array.recharge_rate);
+        String[] numberList=getResources().getStringArray(com.talvemex.wallet.tashicell.consumer.R.array.recharge_rate);
         // Arrays.asList gives a fixed-size view of the recharge_rate array, so adding or removing
         // items through the adapter's list throws UnsupportedOperationException.
         List<String> moneyList=Arrays.asList(numberList);
-        BillPaymentAdapter rechargeItem = new BillPaymentAdapter(w(), moneyList);
+        BillPaymentAdapter rechargeItem = new BillPaymentAdapter(getContext(), moneyList);
         binding.setRechargeItem(rechargeItem);
         // headerView.bottomSheet must have BottomSheetBehavior in its layout params, or from()
         // throws IllegalArgumentException.
@@ -71,9 +71,9 @@ public class DthRechargeFragment extends Fragment {
     }
 
     public void onProceedToPayClickListener(View view) {
-        AppUtils.startActivity(w(), MoneyAddedResultActivity.class);
+        AppUtils.startActivity(getContext(), MoneyAddedResultActivity.class);
         // The host activity finishes right after the result screen starts, so this screen is not
         // returned to.
-        q().finish();
+        getActivity().finish();
     }
 }

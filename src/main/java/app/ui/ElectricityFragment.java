@@ -17,10 +17,10 @@ import java.util.ArrayList;
 
 import app.api.WalletApi;
 import app.base.DialogCloseCallback;
-import app.callback.DialogCallback;
-import app.callback.ElectricityHost;
+import app.dialog.DialogCallback;
+import listeners.ElectricityHost;
 import app.data.AppComponent;
-import app.network.NetworkChecker;
+import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
 import app.format.AppUtils;
 import app.viewmodel.DetailViewModel;
@@ -40,7 +40,7 @@ import app.binding.FragmentElectricityBinding;
  * Host for the electricity layout. On creation it starts a transaction load. A due-bill response
  * becomes a payment-details request, and that request's result becomes the shown amounts.
  */
-public class ElectricityFragment extends androidx.fragment.app.u_2 implements ElectricityHost {
+public class ElectricityFragment extends androidx.fragment.app.Fragment implements ElectricityHost {
 
     public transient FragmentElectricityBinding binding;
     public PreferenceManager2 session;
@@ -62,17 +62,17 @@ public class ElectricityFragment extends androidx.fragment.app.u_2 implements El
      * handleResponse and the observers rely on all three.
      */
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentElectricityBinding) androidx.databinding.b_2.c(inflater,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentElectricityBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.fragment_electricity, container, false);
         View view = binding.r;
 
 
-        AppComponent appComponent = ((BaseApplication) q().getApplication()).appComponent;
+        AppComponent appComponent = ((BaseApplication) getActivity().getApplication()).appComponent;
         session = appComponent.getSession();
         repository = (WalletApi) ((od.a_2) appComponent.repositoryProvider).get();
 
-        binding.recyclerView.setLayoutManager (new LinearLayoutManager(w()));
+        binding.recyclerView.setLayoutManager (new LinearLayoutManager(getContext()));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.t_2());
         items = new ArrayList<>();
@@ -80,16 +80,16 @@ public class ElectricityFragment extends androidx.fragment.app.u_2 implements El
 
         // The transaction load starts only when connected. Offline, nothing is requested and no
         // message is shown.
-        NetworkChecker networkChecker = new NetworkChecker(w(), 8);
+        NetworkChecker networkChecker = new NetworkChecker(getContext(), 8);
 
         if (networkChecker.isConnected()) {
             // Results reach handleResponse with DEFAULT_CODE, which matches no case there, so a
             // 200 response only hides the progress indicator.
-            TransactionViewModel3 detailViewModel = (TransactionViewModel3) qd.d_2.i0(this, null).r(TransactionViewModel3.class);
+            TransactionViewModel3 detailViewModel = (TransactionViewModel3) providers.ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
 
             detailViewModel.loadTransactions(session.getString("USER_ID"), repository,
                             AppUtils.buildHeaders(session), String.valueOf(113),null)
-                    .d(J(),listObserver);
+                    .d(getViewLifecycleOwner(),listObserver);
 
         }
 
@@ -117,8 +117,8 @@ public class ElectricityFragment extends androidx.fragment.app.u_2 implements El
         binding.meterInput.setText(items.get(position).label);
     }
     @Override
-    public final void e0() {
-        O = true;
+    public final void onResume() {
+        super.onResume();
         binding.setLoading(false);
     }
 
@@ -160,8 +160,8 @@ public class ElectricityFragment extends androidx.fragment.app.u_2 implements El
                     if (dueAmm > 0) {
 
                         double amount = Double.parseDouble(dueBill.dueAmount);
-                        DetailViewModel detailViewModel = (DetailViewModel) qd.d_2.i0(this,null)
-                                .r(DetailViewModel.class);
+                        DetailViewModel detailViewModel = (DetailViewModel) providers.ViewModelProviders.of(this,null)
+                                .get(DetailViewModel.class);
                         Double paymentAmount = amount;
                         Integer serviceId = 113;
                         String msisdn = session.getString("MSISDN");
@@ -185,7 +185,7 @@ public class ElectricityFragment extends androidx.fragment.app.u_2 implements El
                     } else {
                         // The consumer number from the same due-bill response is placed in the
                         // message.
-                        AppUtils.showDialog(w(), I(R.string.info_no_due), "There is no outstanding amount against the consumer no." +
+                        AppUtils.showDialog(getContext(), getString(R.string.info_no_due), "There is no outstanding amount against the consumer no." +
                                 dueBill.consumerNumber + ". Thank you", new DialogCloseCallback(3));
                     }
                     break;
@@ -227,21 +227,21 @@ public class ElectricityFragment extends androidx.fragment.app.u_2 implements El
             // any other code shows errorMessage.
             ApiError errorObj = (ApiError) obj.failureObj;
             if (errorObj.errorCode.equalsIgnoreCase(String.valueOf(167))) {
-                AppUtils.showDialog(w(), I(R.string.info_failed), I(R.string.info_session_out), new DialogCallback() {
+                AppUtils.showDialog(getContext(), getString(R.string.info_failed), getString(R.string.info_session_out), new DialogCallback() {
                     @Override
-                    public void onDismissed(Dialog dialog) {
+                    public void onClick(Dialog dialog) {
                         AppUtils.dismissDialog(q());
                     }
                 });
             } else if (errorObj.errorCode.equalsIgnoreCase(String.valueOf(119))) {
-                AppUtils.showDialog(w(), F().getString(R.string.txt_connect_error), F().getString(R.string.txt_unable_connect), new DialogCallback() {
+                AppUtils.showDialog(getContext(), getResources().getString(R.string.txt_connect_error), getResources().getString(R.string.txt_unable_connect), new DialogCallback() {
                     @Override
-                    public void onDismissed(Dialog dialog) {
+                    public void onClick(Dialog dialog) {
                         AppUtils.dismissDialog(q());
                     }
                 });
             } else {
-                AppUtils.showError(w(), I(R.string.info_failed), errorObj.errorMessage);
+                AppUtils.showError(getContext(), getString(R.string.info_failed), errorObj.errorMessage);
             }
         }
     }
@@ -251,7 +251,7 @@ public class ElectricityFragment extends androidx.fragment.app.u_2 implements El
      * observed and no indicator shows. Codes other than 154 and 128 are ignored.
      */
     public final void observeResult(int requestCode, androidx.lifecycle.d0_2 result) {
-        NetworkChecker networkChecker = new NetworkChecker(p0(), 8);
+        NetworkChecker networkChecker = new NetworkChecker(requireContext(), 8);
         if (networkChecker.isConnected()) {
             binding.progressIndicator.setVisibility(View.VISIBLE);
             switch (requestCode) {

@@ -19,7 +19,7 @@ import app.binding.RechargeHistoryBinding;
 /**
  * Tabbed history screen whose tabs depend on the ENTITY value stored in the session.
  */
-public class HistoryFragment extends androidx.fragment.app.u_2 {
+public class HistoryFragment extends androidx.fragment.app.Fragment {
 
     /**
      * One toggle is shared by all tabs, and PageChangeListener reapplies it to whichever page is
@@ -34,13 +34,13 @@ public class HistoryFragment extends androidx.fragment.app.u_2 {
     }
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        R(savedInstanceState);
-        FragmentHistoryBinding fragmentRechargeHistoryBinding = (FragmentHistoryBinding) androidx.databinding.b_2.c(inflater,
+        onCreate(savedInstanceState);
+        FragmentHistoryBinding fragmentRechargeHistoryBinding = (FragmentHistoryBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.fragment_history, container, false);
         View view = fragmentRechargeHistoryBinding.r;
-        session = ((BaseApplication) q().getApplication()).appComponent.getSession();
+        session = ((BaseApplication) getActivity().getApplication()).appComponent.getSession();
         // bind this fragment as the layout's host variable
         MobileRechargeBinding bindingImpl = (MobileRechargeBinding) fragmentRechargeHistoryBinding;
         bindingImpl.host = this;
@@ -49,11 +49,11 @@ public class HistoryFragment extends androidx.fragment.app.u_2 {
         }
         bindingImpl.r(82);
         bindingImpl.X();
-        RechargePagerAdapter adapter = new RechargePagerAdapter(q().H());
+        RechargePagerAdapter adapter = new RechargePagerAdapter(getActivity().getSupportFragmentManager());
 
         // The All tab passes an empty service id, which makes that page show its service filter
         // and load the account list.
-        adapter.addFragment(RechargeHistoryFragment.newInstance(""), I(R.string.txt_all));
+        adapter.addFragment(RechargeHistoryFragment.newInstance(""), getString(R.string.txt_all));
 
 
         int codeEntity = session.getInt("ENTITY");
@@ -65,26 +65,26 @@ public class HistoryFragment extends androidx.fragment.app.u_2 {
             case 2:
             case 1:
                 adapter.addFragment(RechargeHistoryFragment.newInstance(String.valueOf(24)),
-                        I(R.string.txt_prepaid));
+                        getString(R.string.txt_prepaid));
                 adapter.addFragment(RechargeHistoryFragment.newInstance(String.valueOf(26)),
-                        I(R.string.txt_postpaid));
+                        getString(R.string.txt_postpaid));
                 adapter.addFragment(RechargeHistoryFragment.newInstance(String.valueOf(38)),
-                        I(R.string.txt_lease_line));
+                        getString(R.string.txt_lease_line));
                 if (codeEntity == 1) {
                     adapter.addFragment(RechargeHistoryFragment.newInstance(String.valueOf(142)),
-                            I(R.string.title_lottery));
+                            getString(R.string.title_lottery));
                     adapter.addFragment(RechargeHistoryFragment.newInstance(String.valueOf(7)),
-                            I(R.string.txt_merchant_pay));
+                            getString(R.string.txt_merchant_pay));
                     adapter.addFragment(RechargeHistoryFragment.newInstance(String.valueOf(3)),
-                            I(R.string.txt_p2p));
+                            getString(R.string.txt_p2p));
                 }
                 break;
             case 5:
                 RechargeHistoryFragment prepaidFragment = RechargeHistoryFragment.newInstance(String.valueOf(24));
                 adapter.addFragment(RechargeHistoryFragment.newInstance(String.valueOf(7)),
-                        I(R.string.txt_merchant_pay));
+                        getString(R.string.txt_merchant_pay));
                 adapter.addFragment(prepaidFragment,
-                        I(R.string.txt_prepaid));
+                        getString(R.string.txt_prepaid));
                 break;
         }
 

@@ -41,14 +41,14 @@ import app.common.FieldHolder;
 import app.data.AppComponent;
 import app.format.AppUtils;
 import app.inject.DependencyProvider;
-import app.lifecycle.ViewModelLocator;
-import app.listener.ElectricityHost;
+import providers.ViewModelProviders;
+import listeners.ElectricityHost;
 import app.listener.ItemClickCallback;
 import app.model.ActionItem;
-import app.network.NetworkChecker;
+import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
 import app.viewmodel.ProfileViewModel3;
-import app.widget.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Home screen with a bill-payment grid, paged quick actions, a profile fetch, and a launch driven
@@ -72,7 +72,7 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
         binding = (HomeDashboardBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home_dashboard, container, false);
         View view = binding.r;
 
-        Window window = q().getWindow();
+        Window window = getActivity().getWindow();
         View rootView = window.getDecorView().getRootView();
         HomeDashboardBindingImpl bindingImpl = (HomeDashboardBindingImpl) binding;
         bindingImpl.fragment = this;
@@ -84,17 +84,17 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
 
         // getInt returns 0 when the key is absent. 0 matches no case in the switch below, so
         // nothing is launched.
-        int menuSelIndex = q.getInt("HOME_SEL_INDEX");
+        int menuSelIndex = getArguments().getInt("HOME_SEL_INDEX");
         // Titles and images are paired by index, so both arrays must list their entries in the
         // same order.
-        List<String> accounts = Arrays.asList(F().getStringArray(R.array.dashboard_bill_payment_items));
+        List<String> accounts = Arrays.asList(getResources().getStringArray(R.array.dashboard_bill_payment_items));
 
-        TypedArray accountImages = F().obtainTypedArray(R.array.dashboard_bill_payment_item_imgs);
+        TypedArray accountImages = getResources().obtainTypedArray(R.array.dashboard_bill_payment_item_imgs);
         RecyclerView transactionsRecycler = binding.recyclerAccounts;
 
         transactionsRecycler.setHasFixedSize(true);
         transactionsRecycler.setItemAnimator(new DefaultItemAnimator());
-        transactionsRecycler.setLayoutManager(new GridLayoutManager(w(),4));
+        transactionsRecycler.setLayoutManager(new GridLayoutManager(getContext(),4));
 
 
 
@@ -105,8 +105,8 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
 
         //Action items
 
-        List<String> actionItems = Arrays.asList(F().getStringArray(R.array.dashboard_action_items));
-        TypedArray actionImages = F().obtainTypedArray(R.array.dashboard_action_item_imgs);
+        List<String> actionItems = Arrays.asList(getResources().getStringArray(R.array.dashboard_action_items));
+        TypedArray actionImages = getResources().obtainTypedArray(R.array.dashboard_action_item_imgs);
         List<ActionItem> dashboardActions = new ArrayList<>();
         Map<Integer, List<ActionItem>> pageItems = new HashMap<>();
         // Three actions go on each page, keyed 0, 1, 2 and so on. For example, seven items give
@@ -140,7 +140,7 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
         pageItems.put(pageItems.size(), dashboardActions);
 
         // Set up the paging with PagerAdapter
-        binding.viewPager.setAdapter(new ActionPagerAdapter(w(), pageItems));
+        binding.viewPager.setAdapter(new ActionPagerAdapter(getContext(), pageItems));
         binding.tabLayout.k(binding.viewPager, false);
 
         // This runs on every view creation, so the activity starts again each time the view is
@@ -152,16 +152,16 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
             // 6 and 7 send the same extras as bill-payment positions 0 and 1 in onItemClick.
             case 6:
                 intentBundle.putInt("RECHARGE_PREPAID_POSTPAID_TYPE",DEFAULT_ZERO);
-                AppUtils.startActivityWithBundle(w(),RechargeActivity.class,intentBundle);
+                AppUtils.startActivityWithBundle(getContext(),RechargeActivity.class,intentBundle);
                 break;
             case 7:
                 intentBundle.putInt("RECHARGE_PREPAID_POSTPAID_TYPE",1);
-                AppUtils.startActivityWithBundle(w(),RechargeActivity.class,intentBundle);
+                AppUtils.startActivityWithBundle(getContext(),RechargeActivity.class,intentBundle);
                 break;
             // 15 opens AddWithdrawMoneyActivity with SCREEN_TAG 8 instead of the recharge screen.
             case 15:
                 intentBundle.putInt("SCREEN_TAG",8);
-                AppUtils.startActivityWithBundle(w(), AddWithdrawMoneyActivity.class,intentBundle);
+                AppUtils.startActivityWithBundle(getContext(), AddWithdrawMoneyActivity.class,intentBundle);
                 break;
             default:
                 break;
@@ -169,7 +169,7 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
 
         // viewModelFactory and sessionManager are null before this point, so code above must not
         // use them.
-        Application app = (Application) q().getApplication();
+        Application app = (Application) getActivity().getApplication();
         AppComponent appComponent = ((BaseApplication) app).appComponent;
         this.viewModelFactory = (WalletApi) ((DependencyProvider) appComponent.walletApiProvider).get();
         this.sessionManager = appComponent.preferenceManager();
@@ -177,15 +177,15 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
 
         // The progress indicator is shown only when a fetch starts. Offline, a message bar appears
         // instead.
-        if (new NetworkChecker(w(), 8).isNetworkConnected()) {
+        if (new NetworkChecker(getContext(), 8).isNetworkConnected()) {
 
             binding.progressIndicator.setVisibility(View.VISIBLE);
 
-            final ProfileViewModel3 model = (ProfileViewModel3) ViewModelLocator.of(this, null).get(ProfileViewModel3.class);
+            final ProfileViewModel3 model = (ProfileViewModel3) ViewModelProviders.of(this, null).get(ProfileViewModel3.class);
             model.fetchProfile(viewModelFactory,sessionManager.getString("USER_ID"),AppUtils.authHeaders(sessionManager)).d(this, dashboardObserver);
 
         }else {
-            MessageBar.make(q().findViewById(android.R.id.content), F().getString(R.string.txt_check_network), 0).show();
+            Snackbar.make(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
         }
 
         return view;
@@ -213,27 +213,27 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
                 case 0:
                     bundle.putInt("QUICK_ACTION_SEL_INDEX", 6);
                     bundle.putInt("RECHARGE_PREPAID_POSTPAID_TYPE",0);
-                    AppUtils.startActivityWithBundle(w(), RechargeActivity.class,bundle);
+                    AppUtils.startActivityWithBundle(getContext(), RechargeActivity.class,bundle);
                     break;
 
                 case 1:
                     bundle.putInt("RECHARGE_PREPAID_POSTPAID_TYPE",1);
                     bundle.putInt("QUICK_ACTION_SEL_INDEX", 7);
-                    AppUtils.startActivityWithBundle(w(), RechargeActivity.class,bundle);
+                    AppUtils.startActivityWithBundle(getContext(), RechargeActivity.class,bundle);
                     break;
                 case 2:
                     bundle.putInt("QUICK_ACTION_SEL_INDEX", 8);
-                    AppUtils.startActivityWithBundle(w(), RechargeActivity.class,bundle);
+                    AppUtils.startActivityWithBundle(getContext(), RechargeActivity.class,bundle);
                     break;
 
                 case 3:
                     bundle.putInt("QUICK_ACTION_SEL_INDEX", 19);
-                    AppUtils.startActivityWithBundle(w(), RechargeActivity.class,bundle);
+                    AppUtils.startActivityWithBundle(getContext(), RechargeActivity.class,bundle);
                     break;
 
                 case 4:
                     bundle.putInt("QUICK_ACTION_SEL_INDEX", 9);
-                    AppUtils.startActivityWithBundle(w(), RechargeActivity.class,bundle);
+                    AppUtils.startActivityWithBundle(getContext(), RechargeActivity.class,bundle);
                     break;
 
             }
@@ -252,7 +252,7 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
 
             createRotationAnimator(binding.rlContainer, 180, 0).start(); // Rotate 0° (left)
 
-            Animation slideToLeft = AnimationUtils.loadAnimation(w(), R.anim.slide_to_left);
+            Animation slideToLeft = AnimationUtils.loadAnimation(getContext(), R.anim.slide_to_left);
 
             // Apply the slide-out animation to the LinearLayout
             binding.llKyc.startAnimation(slideToLeft);
@@ -262,7 +262,7 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
         } else {
             createRotationAnimator(binding.rlContainer, 0, 180).start(); // Rotate 180° (right)
 
-            Animation slideFromLeft = AnimationUtils.loadAnimation(w(), R.anim.slide_from_left);
+            Animation slideFromLeft = AnimationUtils.loadAnimation(getContext(), R.anim.slide_from_left);
             // Make the LinearLayout visible and apply the slide-in animation
             binding.llKyc.setVisibility(View.VISIBLE);
             binding.llKyc.setAnimation(slideFromLeft);
@@ -276,6 +276,6 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
      */
 
     public void onClickPassbook(View view) {
-        AppUtils.startActivity(w(), WalletListActivity.class);
+        AppUtils.startActivity(getContext(), WalletListActivity.class);
     }
 }

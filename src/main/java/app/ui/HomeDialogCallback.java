@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Dialog;
 
 import app.format.AppUtils;
-import app.listener.DialogCallback;
+import app.dialog.DialogCallback;
 
 /**
  * Confirm handler that restarts the activity through AppUtils.restartActivity.
@@ -18,15 +18,15 @@ public final class HomeDialogCallback implements DialogCallback {
         }
 
         @Override
-        public void onConfirm(Dialog dialog) {
+        public void onClick(Dialog dialog) {
             // Case 0 and default make the same restart call, so type does not change the outcome.
             switch (type) {
 
                 case 0:
-                    AppUtils.restartActivity(owner.q());
+                    AppUtils.restartActivity(owner.getActivity());
                     break;
                 default:
-                    AppUtils.restartActivity(owner.q());
+                    AppUtils.restartActivity(owner.getActivity());
                     break;
             }
         }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -28,15 +28,15 @@ import java.util.Objects;
 import app.api.WalletApi;
 import app.callbacks.SwipeDeleteListener;
 import app.compat.ContextColors;
-import app.compat.StringUtils;
+import util.StringUtils;
 import app.adapter2.InboxAdapter;
 import app.adapter2.NotificationRequestFragment;
 import app.scan.DispatchHolder;
 import app.data.AppComponent;
-import app.inject.InstanceProvider;
-import app.lifecycle.ViewModelLocator;
-import app.listeners.ElectricityHost;
-import app.network.NetworkChecker;
+import javax.inject.Provider;
+import providers.ViewModelProviders;
+import listeners.ElectricityHost;
+import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
 import app.format.AppUtils;
 import app.viewmodel.PageLoader;
@@ -53,7 +53,7 @@ import app.binding.InboxBinding2;
  * SwipeDeleteListener through an ItemTouchHelper. It checks the notification permission when its
  * view is ready.
  */
-public class InboxFragment extends u_2 implements ElectricityHost {
+public class InboxFragment extends Fragment implements ElectricityHost {
 
     public WalletApi viewModelFactory;
     public PreferenceManager2 session;
@@ -81,13 +81,13 @@ public class InboxFragment extends u_2 implements ElectricityHost {
     }
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = null;
         this.binding2 = ((InboxFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_inbox, container, false));
         view = this.binding2.r;
-        AppComponent appComponent = ((BaseApplication) q().getApplication()).appComponent;
-        viewModelFactory = (WalletApi) ((InstanceProvider) appComponent.walletApiProvider).get();
+        AppComponent appComponent = ((BaseApplication) getActivity().getApplication()).appComponent;
+        viewModelFactory = (WalletApi) ((Provider) appComponent.walletApiProvider).get();
         session = appComponent.preferenceManager();
 
         // bind this fragment as the layout's handler variable
@@ -107,7 +107,7 @@ public class InboxFragment extends u_2 implements ElectricityHost {
 
 
         binding2.toolbar.i(R.menu.menu_inbox);
-        t0();
+        setHasOptionsMenu(true);
 
 
         // These lists and the self reference must be set before the adapter and listeners below
@@ -120,28 +120,28 @@ public class InboxFragment extends u_2 implements ElectricityHost {
         // bounds.
         binding2.recyclerInbox.setHasFixedSize(true);
         binding2.recyclerInbox.setItemAnimator(new DefaultItemAnimator());
-        w();
+        getContext();
         // Orientation 1 is LinearLayoutManager.VERTICAL.
         layoutManager = new LinearLayoutManager(1);
         binding2.recyclerInbox.setLayoutManager(layoutManager);
         // The adapter is given inboxMessages itself. handleResponse changes that list and then
         // refreshes the adapter.
-        adapter = new InboxAdapter(w(), inboxMessages, self);
+        adapter = new InboxAdapter(getContext(), inboxMessages, self);
         binding2.recyclerInbox.setAdapter(adapter);
         binding2.recyclerInbox.h(scrollListener);
 
-        PageLoader model = (PageLoader) ViewModelLocator.providerFor(this, null).r(PageLoader.class);
+        PageLoader model = (PageLoader) ViewModelProviders.of(this, null).get(PageLoader.class);
         // First page request. Code 115 routes the result to callbackSuccess, with page "1" and
         // size "10" sent as strings.
         observeResponse(115, model.loadPagesBySearch(viewModelFactory, AppUtils.buildRequestMap(this.session), String.valueOf(this.page), String.valueOf(10)));
 
-        SwipeDeleteListener listener = new SwipeDeleteListener(this, w(), 2);
+        SwipeDeleteListener listener = new SwipeDeleteListener(this, getContext(), 2);
         ItemTouchHelper touchHelper = new ItemTouchHelper(listener);
         touchHelper.attachToRecyclerView(binding2.recyclerInbox);
 
         MenuItem deleteItem = binding2.toolbar.getMenu().findItem(R.id.action_delete_all);
 
-        Drawable drawable = F().getDrawable(R.drawable.ic_delete);
+        Drawable drawable = getResources().getDrawable(R.drawable.ic_delete);
         // SRC_IN paints the icon's opaque pixels white and keeps its shape.
         drawable.setColorFilter(this.F().getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN);
         deleteItem.setIcon(drawable);
@@ -152,16 +152,16 @@ public class InboxFragment extends u_2 implements ElectricityHost {
 
 
     @Override
-    public final void i0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Prompts only while POST_NOTIFICATIONS is not granted. The dialog object is kept in
         // permissionDialog and reused on later calls, under the tag "NotificationPermission".
-        if (ContextColors.checkPermission(p0(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextColors.checkPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             if (permissionDialog == null)
                 permissionDialog = new NotificationRequestFragment();
-            if (!permissionDialog.K()) {
+            if (!permissionDialog.isAdded()) {
                 if (permissionDialog == null)
                     permissionDialog = new NotificationRequestFragment();
-                permissionDialog.D0(o0().H(), "NotificationPermission");
+                permissionDialog.show(requireActivity().getSupportFragmentManager(), "NotificationPermission");
             }
         }
     }
@@ -171,7 +171,7 @@ public class InboxFragment extends u_2 implements ElectricityHost {
      * the observer chosen for that code to responseLiveData, with this fragment as owner.
      */
     public final void observeResponse(int requestCode, d0_2<ResultHandler> responseLiveData) {
-        NetworkChecker checker = new NetworkChecker(w(), 8);
+        NetworkChecker checker = new NetworkChecker(getContext(), 8);
         if (checker.isOnline()) {
 
             LiveDataObserver callback = null;
@@ -208,8 +208,8 @@ public class InboxFragment extends u_2 implements ElectricityHost {
 
 
     @Override
-    public final void O(int requestCode, int resultCode, Intent data) {
-        super.O(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
 
@@ -258,7 +258,7 @@ public class InboxFragment extends u_2 implements ElectricityHost {
 
 
                 case 404: {
-                    AppUtils.showMessageDialog(this.w(), I(R.string.info_failed), I(R.string.txt_check_network));
+                    AppUtils.showMessageDialog(this.w(), getString(R.string.info_failed), getString(R.string.txt_check_network));
                     break;
                 }
 
@@ -271,11 +271,11 @@ public class InboxFragment extends u_2 implements ElectricityHost {
                         // Error codes compare case-insensitively against the strings "167" and
                         // "119". Each opens its own dialog, with listener id 0 or 1.
                         if (responseError.errorCode.equalsIgnoreCase(String.valueOf(167))) {
-                            AppUtils.showActionDialog(w(), I(R.string.info_failed), I(R.string.info_session_out), new DialogDismissListener2(this, 0));
+                            AppUtils.showActionDialog(getContext(), getString(R.string.info_failed), getString(R.string.info_session_out), new DialogDismissListener2(this, 0));
                         } else if (responseError.errorCode.equalsIgnoreCase(String.valueOf(119))) {
-                            AppUtils.showActionDialog(w(), F().getString(R.string.txt_connect_error), F().getString(R.string.txt_unable_connect), new DialogDismissListener2(this, 1));
+                            AppUtils.showActionDialog(getContext(), getResources().getString(R.string.txt_connect_error), getResources().getString(R.string.txt_unable_connect), new DialogDismissListener2(this, 1));
                         } else {
-                            AppUtils.showMessageDialog(w(), I(R.string.info_failed), responseError.message);
+                            AppUtils.showMessageDialog(getContext(), getString(R.string.info_failed), responseError.message);
                         }
 
                         return;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -15,9 +15,9 @@ import app.binding.IntroRechargeFragmentBinding;
 /**
  * Static intro page. It inflates its layout and returns the root, holding no state or listeners.
  */
-public class IntroRechargeFragment extends u_2 {
+public class IntroRechargeFragment extends Fragment {
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         IntroRechargeFragmentBinding binding = (IntroRechargeFragmentBinding)
                 DataBindingUtil.inflate(inflater, R.layout.fragment_intro_recharge,
                         container, false);

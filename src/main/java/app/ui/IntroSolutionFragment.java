@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -16,9 +16,9 @@ import app.binding.FragmentIntroSolutionBinding;
  * Static intro page. Only the layout is inflated and its root returned, with no fields or
  * listeners.
  */
-public class IntroSolutionFragment extends u_2 {
+public class IntroSolutionFragment extends Fragment {
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentIntroSolutionBinding binding = (FragmentIntroSolutionBinding)
                 DataBindingUtil.inflate(inflater, R.layout.fragment_intro_solution,
                         container, false);

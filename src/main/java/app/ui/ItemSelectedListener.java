@@ -39,11 +39,11 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                 if (selectedPosition == 0) {
                     final InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(20);
                     offlineBillerFragment2.binding.customerField.setFilters(new InputFilter[] { lengthFilter });
-                    offlineBillerFragment2.binding.customerLabel.setText(offlineBillerFragment2.I(R.string.txt_biller_customer_detail));
+                    offlineBillerFragment2.binding.customerLabel.setText(offlineBillerFragment2.getString(R.string.txt_biller_customer_detail));
                 } else {
                     final InputFilter.LengthFilter lengthFilter2 = new InputFilter.LengthFilter(8);
                     offlineBillerFragment2.binding.customerField.setFilters(new InputFilter[] { lengthFilter2 });
-                    offlineBillerFragment2.binding.customerLabel.setText(offlineBillerFragment2.I(R.string.txt_biller_mobile_number));
+                    offlineBillerFragment2.binding.customerLabel.setText(offlineBillerFragment2.getString(R.string.txt_biller_mobile_number));
                 }
             }
         }

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,9 +27,9 @@ import java.util.HashMap;
 import app.api.WalletApi;
 import app.compat.ContextColors;
 import app.data.AppComponent;
-import app.inject.InstanceProvider;
-import app.lifecycle.ViewModelLocator;
-import app.network.NetworkChecker;
+import javax.inject.Provider;
+import providers.ViewModelProviders;
+import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
 import app.format.AppUtils;
 import app.format.FocusLayoutListener;
@@ -44,7 +44,7 @@ import app.binding.LeaseLineBindingImpl;
  * Lease line screen. It loads transactions for the stored user and can fill the title from a
  * picked contact.
  */
-public class LeaseLineFragment extends u_2 {
+public class LeaseLineFragment extends Fragment {
     public LeaseLineBinding binding;
     public static final int DEFAULT_CODE = 0;
     public WalletApi walletApi;
@@ -53,8 +53,8 @@ public class LeaseLineFragment extends u_2 {
 
 
     @Override
-    public final void O(int requestCode, int resultCode, Intent data) {
-        super.O(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1001 with RESULT_OK is handled. Other results fall through to the
         // superclass only.
         if (requestCode == 1001) {
@@ -92,7 +92,7 @@ public class LeaseLineFragment extends u_2 {
 
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = null;
         binding = (LeaseLineBinding)
                 DataBindingUtil.inflate(inflater, R.layout.fragment_lease_line,
@@ -109,8 +109,8 @@ public class LeaseLineFragment extends u_2 {
         bindingImpl.r(82);
         bindingImpl.X();
 
-        AppComponent appComponent = ((BaseApplication) q().getApplication()).appComponent;
-        walletApi = (WalletApi) ((InstanceProvider) appComponent.walletApiProvider).get();
+        AppComponent appComponent = ((BaseApplication) getActivity().getApplication()).appComponent;
+        walletApi = (WalletApi) ((Provider) appComponent.walletApiProvider).get();
         session = appComponent.preferenceManager();
 
         this.entity = session.getInt("ENTITY");
@@ -121,7 +121,7 @@ public class LeaseLineFragment extends u_2 {
         if (checker.isOnline()) {
             session.getString("MSISDN");
 
-            TransactionViewModel3 viewModel = (TransactionViewModel3) ViewModelLocator.providerFor(this, null).r(TransactionViewModel3.class);
+            TransactionViewModel3 viewModel = (TransactionViewModel3) ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
             String userId = session.getString("USER_ID");
             WalletApi api = walletApi;
             HashMap requestParams = AppUtils.buildRequestMap(session);
@@ -130,7 +130,7 @@ public class LeaseLineFragment extends u_2 {
         }
 
 
-        w();
+        getContext();
         binding.contentBinding.leaseLineList.setLayoutManager(new LinearLayoutManager(1));
         binding.contentBinding.leaseLineList.setItemAnimator(new DefaultItemAnimator());
         binding.contentBinding.leaseLineList.setHasFixedSize(true);
@@ -139,13 +139,13 @@ public class LeaseLineFragment extends u_2 {
         // READ_CONTACTS is requested with code 1000, only on API 23 and up and only while it is
         // not granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextColors.checkPermission(w(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-                ContextColors.requestPermissions(q(), new String[]{Manifest.permission.READ_CONTACTS}, 1000);
+            if (ContextColors.checkPermission(getContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                ContextColors.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_CONTACTS}, 1000);
             }
         }
 
         binding.contentBinding.searchEditText.addTextChangedListener(new x2_2(12, this));
-        binding.contentBinding.searchEditText.setOnFocusChangeListener(new FocusLayoutListener(binding.contentBinding.contentContainer, w(), 0));
+        binding.contentBinding.searchEditText.setOnFocusChangeListener(new FocusLayoutListener(binding.contentBinding.contentContainer, getContext(), 0));
 
 
         return view;

@@ -46,8 +46,8 @@ public class MerchantHomeFragment extends Fragment {
             // The dirty bit is set before notifying so the rebind picks up the new click handler.
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged(82);
-        bindingImpl.requestRebind();
+        bindingImpl.r(82);
+        bindingImpl.X();
 
         throw null;
     }

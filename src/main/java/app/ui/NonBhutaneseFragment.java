@@ -30,8 +30,7 @@ public class NonBhutaneseFragment extends Fragment {
   public FragmentNonBhutaneseBinding binding;
 
   public final ActivityResultLauncher pickerLauncher =
-      m0(
-          new LauncherCallback(25), new d_2());
+      registerForActivityResult(new d_2(), new LauncherCallback(25));
 
   @Override
   public final View onCreateView(
@@ -42,14 +41,14 @@ public class NonBhutaneseFragment extends Fragment {
     View root = binding.r;
 
     // Without a BUNDLE entry the form is not prefilled and the spinner keeps its default position.
-    UserBundle bundle = q.getParcelable("BUNDLE");
+    UserBundle bundle = getArguments().getParcelable("BUNDLE");
 
     // The id-type spinner is filled from the gender array; position 0 is taken to be male below.
-    List<String> genders = Arrays.asList(F().getStringArray(R.array.gender_array));
+    List<String> genders = Arrays.asList(getResources().getStringArray(R.array.gender_array));
     SpinnerAdapter2 genderAdapter = new SpinnerAdapter2(genders);
     binding.idTypeSpinner.setAdapter(genderAdapter);
 
-    Context ctx = w();
+    Context ctx = getContext();
     EditText[] edits = {binding.phoneInput, binding.addressInput, binding.emailInput,
         binding.nameInput, binding.pinInput
     };
@@ -74,8 +73,8 @@ public class NonBhutaneseFragment extends Fragment {
     synchronized (bindingImpl) {
       bindingImpl.dirtyFlags |= 1L;
     }
-    bindingImpl.notifyPropertyChanged(82);
-    bindingImpl.requestRebind();
+    bindingImpl.r(82);
+    bindingImpl.X();
 
     return root;
   }

@@ -18,26 +18,26 @@ import app.binding.RechargeOffersBinding;
 /**
  * Offers list built from string resources, with no network access.
  */
-public class OffersFragment extends androidx.fragment.app.u_2 {
+public class OffersFragment extends androidx.fragment.app.Fragment {
     @Override
-    public final void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RechargeOffersBinding binding = (RechargeOffersBinding) androidx.databinding.b_2.c(inflater, R.layout.fragment_recharge_offers, container, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RechargeOffersBinding binding = (RechargeOffersBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_recharge_offers, container, false);
         // offer_name and offer_cashback are handed to the adapter as two separate lists.
-        final List<String> offerNames = Arrays.asList(F().getStringArray(R.array.offer_name));
-        final List<String> offerCashback = Arrays.asList(F().getStringArray(R.array.offer_cashback));
-        final OffersAdapter offersAdapter2 = new OffersAdapter(w(), offerNames, offerCashback);
+        final List<String> offerNames = Arrays.asList(getResources().getStringArray(R.array.offer_name));
+        final List<String> offerCashback = Arrays.asList(getResources().getStringArray(R.array.offer_cashback));
+        final OffersAdapter offersAdapter2 = new OffersAdapter(getContext(), offerNames, offerCashback);
 
         // The item count never changes after creation, so the list can keep a fixed size.
         binding.offersList.setHasFixedSize(true);
         binding.offersList.setItemAnimator(new androidx.recyclerview.widget.t_2());
         binding.offersList.setLayoutManager
-                (new LinearLayoutManager(w()));
-        binding.offersList.g(new androidx.recyclerview.widget.z_2(w()));
+                (new LinearLayoutManager(getContext()));
+        binding.offersList.g(new androidx.recyclerview.widget.z_2(getContext()));
         binding.offersList.setAdapter(offersAdapter2);
         return binding.r;
     }

@@ -41,16 +41,16 @@ import app.adapter.TextSpinnerAdapter;
 import app.api.WalletApi;
 import app.data.AppComponent;
 import app.format.AppUtils;
-import app.prefs.AppPreferences;
-import app.di.InstanceProvider;
-import app.network.NetworkChecker;
-import app.provider.ViewModelLocator;
+import app.prefs.PreferenceManager2;
+import javax.inject.Provider;
+import network.NetworkChecker;
+import providers.ViewModelProviders;
 
 public class OfflineBillerFragment extends Fragment {
 
     public static final int DEFAULT_CODE;
     public WalletApi apiService;
-    public AppPreferences session;
+    public PreferenceManager2 session;
     public FragmentOfflineBillerBinding binding;
     public String billerCode, customerId, inputNumber = "", billDescription = "";
     public final BillPaymentObserver transactionObserver = new BillPaymentObserver(this, 0);
@@ -74,13 +74,13 @@ public class OfflineBillerFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        FragmentOfflineBillerBinding inflatedBinding = (FragmentOfflineBillerBinding) DataBindingUtil.inflate(LayoutInflater.from(w()), R.layout.fragment_offline_biller, container, false);
+        FragmentOfflineBillerBinding inflatedBinding = (FragmentOfflineBillerBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_offline_biller, container, false);
         binding = inflatedBinding;
         View view = inflatedBinding.r;
         binding.setLoading(false);
-        AppComponent appComponent = ((BaseApplication) q().getApplication()).appComponent;
+        AppComponent appComponent = ((BaseApplication) getActivity().getApplication()).appComponent;
         session = appComponent.getPreferenceManager();
-        apiService = (WalletApi) ((InstanceProvider) appComponent.walletApiProvider).get();
+        apiService = (WalletApi) ((Provider) appComponent.walletApiProvider).get();
         entityType = session.getInt("ENTITY");
         if (session.getInt("ENTITY") == 1) {
             binding.entityLayout.setVisibility(View.GONE);
@@ -88,7 +88,7 @@ public class OfflineBillerFragment extends Fragment {
             session.getString("MSISDN");
             customerName = session.getString("NAME");
             session.getString("MSISDN");
-            binding.rootLayout.setBackgroundColor(F().getColor(R.color.colorPrimary));
+            binding.rootLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         }
         FragmentOfflineBillerBindingImpl bindingImpl = (FragmentOfflineBillerBindingImpl) binding;
         bindingImpl.fragment = this;
@@ -97,7 +97,7 @@ public class OfflineBillerFragment extends Fragment {
         }
         bindingImpl.r(82);
         bindingImpl.X();
-        List<String> types = Arrays.asList(F().getStringArray(R.array.biller_type_array));
+        List<String> types = Arrays.asList(getResources().getStringArray(R.array.biller_type_array));
         TextSpinnerAdapter typeAdapter = new TextSpinnerAdapter(types);
         binding.typeSpinner.setAdapter(typeAdapter);
         binding.typeSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 0));
@@ -108,20 +108,20 @@ public class OfflineBillerFragment extends Fragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setHasFixedSize(true);
-        HistoryViewModel catgViewModel = (HistoryViewModel) ViewModelLocator.of(this, null).get(HistoryViewModel.class);
+        HistoryViewModel catgViewModel = (HistoryViewModel) ViewModelProviders.of(this, null).get(HistoryViewModel.class);
         HashMap headers = AppUtils.buildHeaders(session);
         catgViewModel.result = new androidx.lifecycle.d0_2();
-        a0.d0_2.f(3, apiService.fetchBillers(headers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+        a0.d0_2.f(3, apiService.fetchAccountHierarchy(headers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new DeviceResponseConsumer(catgViewModel, 0), new DeviceResponseConsumer(catgViewModel, 1));
         observeResult(144, catgViewModel.result);
         String lastUpdatedTag = String.valueOf(63);
-        Context context = w();
+        Context context = getContext();
         boolean connected = new NetworkChecker(context, 8).isConnected();
         if (connected) {
             session.getString("MSISDN");
-            TransactionViewModel3 transactionViewModel = (TransactionViewModel3) ViewModelLocator.of(this, null).get(TransactionViewModel3.class);
+            TransactionViewModel3 transactionViewModel = (TransactionViewModel3) ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
             transactionViewModel.loadTransactions(session.getString("USER_ID"), apiService, AppUtils.buildHeaders(session), lastUpdatedTag, null)
-                    .d(J(), transactionObserver);
+                    .d(getViewLifecycleOwner(), transactionObserver);
         }
         return view;
     }
@@ -132,11 +132,11 @@ public class OfflineBillerFragment extends Fragment {
             if (result.code != 200) {
                 ApiError failureObj = (ApiError) result.failureObj;
                 if (failureObj.code.equalsIgnoreCase(String.valueOf(167))) {
-                    AppUtils.showActionDialog(w(), I(R.string.info_failed), I(R.string.info_session_out), new DialogCallback(this, 0));
+                    AppUtils.showActionDialog(getContext(), getString(R.string.info_failed), getString(R.string.info_session_out), new DialogCallback(this, 0));
                 } else if (failureObj.code.equalsIgnoreCase(String.valueOf(119))) {
-                    AppUtils.showActionDialog(w(), F().getString(R.string.txt_connect_error), F().getString(R.string.txt_unable_connect), new DialogCallback(this, 1));
+                    AppUtils.showActionDialog(getContext(), getResources().getString(R.string.txt_connect_error), getResources().getString(R.string.txt_unable_connect), new DialogCallback(this, 1));
                 } else {
-                    AppUtils.showAlertDialog(w(), I(R.string.info_failed), failureObj.message);
+                    AppUtils.showAlertDialog(getContext(), getString(R.string.info_failed), failureObj.message);
                 }
             } else if (requestCode == 144) {
                 BillerNameBean cat = (BillerNameBean) result.successObj;
@@ -174,7 +174,7 @@ public class OfflineBillerFragment extends Fragment {
                 billNumber = billerResponse.billNumber;
             } else if (requestCode == 137) {
                 List<KycUser> users = (List<KycUser>) result.successObj;
-                customerName = AppUtils.safeText(users.get(0).firstName) + I(R.string.white_space) + AppUtils.safeText(users.get(0).lastName);
+                customerName = AppUtils.safeText(users.get(0).firstName) + getString(R.string.white_space) + AppUtils.safeText(users.get(0).lastName);
                 userId = users.get(0).userId;
                 selectedIndex = users.get(0).status;
             }
@@ -193,26 +193,26 @@ public class OfflineBillerFragment extends Fragment {
             boolean enabled = s.toString().length() >= 8 && binding.amountText != null && !binding.amountText.isEmpty();
             fragmentOfflineBillerBinding.setLoading(enabled);
             if (s.toString().length() == 8 && session.getInt("ENTITY") != 1) {
-                LimitViewModel customerViewModel = (LimitViewModel) ViewModelLocator.of(this, null).get(LimitViewModel.class);
+                LimitViewModel customerViewModel = (LimitViewModel) ViewModelProviders.of(this, null).get(LimitViewModel.class);
                 observeResult(137, customerViewModel.loadUser(apiService, s.toString(), AppUtils.buildHeaders(session)));
             }
         }
     }
 
     public final void observeResult(int requestCode, androidx.lifecycle.d0_2 liveData) {
-        boolean isConnected = (new NetworkChecker(w(), 8)).isConnected();
+        boolean isConnected = (new NetworkChecker(getContext(), 8)).isConnected();
         if (isConnected) {
             binding.loadingIndicator.setVisibility(View.VISIBLE);
             if (requestCode != 137) {
                 if (requestCode != 144) {
                     if (requestCode == 145) {
-                        liveData.d(J(), billDetailsObserver);
+                        liveData.d(getViewLifecycleOwner(), billDetailsObserver);
                     }
                 } else {
-                    liveData.d(J(), billerListObserver);
+                    liveData.d(getViewLifecycleOwner(), billerListObserver);
                 }
             } else {
-                liveData.d(J(), customerObserver);
+                liveData.d(getViewLifecycleOwner(), customerObserver);
             }
         }
     }

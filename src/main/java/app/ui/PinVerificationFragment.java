@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ic.LogTag;
-import ic.PinDialogListener;
+import listener.StepNavigator;
+import listeners.PinDialogListener;
 
 import app.model.AnnuityResponse;
 import app.model.LoanResponse;
@@ -23,9 +23,9 @@ import app.binding.PinVerificationBinding2Impl;
  * Fragment for PIN verification during transaction confirmation.
  * Displays a message that depends on the screen tag.
  */
-public class PinVerificationFragment extends androidx.fragment.app.u_2 implements PinDialogListener {
+public class PinVerificationFragment extends androidx.fragment.app.Fragment implements PinDialogListener {
 
-    public static LogTag pinCallbacks;
+    public static StepNavigator pinCallbacks;
 
     public PinVerificationBinding2 binding;
 
@@ -38,14 +38,14 @@ public class PinVerificationFragment extends androidx.fragment.app.u_2 implement
      * each getInt key falls back to 0.
      */
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate layout using data binding and obtain root view.
-        binding = (PinVerificationBinding2) androidx.databinding.b_2.c(inflater,
+        binding = (PinVerificationBinding2) androidx.databinding.DataBindingUtil.inflate(inflater,
                 com.talvemex.wallet.tashicell.consumer.R.layout.fragment_pin_verification, container, false);
         View view = binding.r;
 
         // Retrieve transaction data from fragment arguments.
-        Bundle args = q;
+        Bundle args = getArguments();
         String receiverMsisdn = args.getString("RECEIVER_MSISDN");
         String receiverName = args.getString("RECEIVER_NAME");
         String amount = args.getString("AMOUNT");
@@ -116,33 +116,33 @@ public class PinVerificationFragment extends androidx.fragment.app.u_2 implement
         // Each tag picks its own wording. Tags not listed here, such as 3, get an empty message.
         switch (screenTag) {
             case 1:
-                message = I(com.talvemex.wallet.tashicell.consumer.R.string.info_payment) + " " + receiverMsisdn
-                        + " " + I(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu)
+                message = getString(com.talvemex.wallet.tashicell.consumer.R.string.info_payment) + " " + receiverMsisdn
+                        + " " + getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu)
                         + AppUtils.formatAmount(couponAmount);
                 break;
             case 2:
-                message = I(com.talvemex.wallet.tashicell.consumer.R.string.info_top) + " " + receiverMsisdn
-                        + " " + I(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu)
+                message = getString(com.talvemex.wallet.tashicell.consumer.R.string.info_top) + " " + receiverMsisdn
+                        + " " + getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu)
                         + AppUtils.formatAmount(couponAmount);
                 break;
             case 4:
                 message = "Paying to " + receiverMsisdn + " Nu." + AppUtils.formatAmount(couponAmount);
                 break;
             case 5:
-                message = I(com.talvemex.wallet.tashicell.consumer.R.string.info_withdraw) + " "
+                message = getString(com.talvemex.wallet.tashicell.consumer.R.string.info_withdraw) + " "
                         + AppUtils.maskAccount(accountNumber) + " "
-                        + I(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu) + AppUtils.formatAmount(amount);
+                        + getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu) + AppUtils.formatAmount(amount);
                 break;
             case 6: {
-                String cashInMsg = I(com.talvemex.wallet.tashicell.consumer.R.string.info_cash_in) + " "
-                        + receiverMsisdn + " " + I(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu)
+                String cashInMsg = getString(com.talvemex.wallet.tashicell.consumer.R.string.info_cash_in) + " "
+                        + receiverMsisdn + " " + getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu)
                         + AppUtils.formatAmount(couponAmount);
                 message = cashInMsg;
                 break;
             }
             case 7: {
-                String cashOutMsg = I(com.talvemex.wallet.tashicell.consumer.R.string.info_cash_out) + " "
-                        + receiverMsisdn + " " + I(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu)
+                String cashOutMsg = getString(com.talvemex.wallet.tashicell.consumer.R.string.info_cash_out) + " "
+                        + receiverMsisdn + " " + getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu)
                         + AppUtils.formatAmount(couponAmount);
                 message = cashOutMsg;
                 break;
@@ -165,57 +165,57 @@ public class PinVerificationFragment extends androidx.fragment.app.u_2 implement
                 break;
             }
             case 23:
-                message = I(com.talvemex.wallet.tashicell.consumer.R.string.info_bill_payment) + " " + receiverMsisdn
-                        + " " + I(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu)
+                message = getString(com.talvemex.wallet.tashicell.consumer.R.string.info_bill_payment) + " " + receiverMsisdn
+                        + " " + getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu)
                         + AppUtils.formatAmount(couponAmount);
                 break;
             case 30:
-                message = I(com.talvemex.wallet.tashicell.consumer.R.string.info_transfer) + " "
-                        + I(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu)
+                message = getString(com.talvemex.wallet.tashicell.consumer.R.string.info_transfer) + " "
+                        + getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu)
                         + AppUtils.formatAmount(amount);
                 break;
             case 31:
                 // The resource string and couponAmount are joined with no space between them, so
                 // any spacing has to come from the resources.
                 message =
-                        I(com.talvemex.wallet.tashicell.consumer.R.string.info_msg_pay_electricity) + couponAmount
-                                + " " + I(com.talvemex.wallet.tashicell.consumer.R.string.info_pay_bpc)
+                        getString(com.talvemex.wallet.tashicell.consumer.R.string.info_msg_pay_electricity) + couponAmount
+                                + " " + getString(com.talvemex.wallet.tashicell.consumer.R.string.info_pay_bpc)
                                 + consumerNumber;
                 break;
             // Tag 32 needs FETCH_LOAN_RESP, because payFrom is read from it. Tags 34 and 35
             // likewise need FETCH_INSURANCE_RESP and FETCH_ANNUITY_RESP.
             case 32:
                 message =
-                        I(com.talvemex.wallet.tashicell.consumer.R.string.info_msg_pay_loan) + couponAmount
-                                + " " + I(com.talvemex.wallet.tashicell.consumer.R.string.info_choose_pay_loan_from)
+                        getString(com.talvemex.wallet.tashicell.consumer.R.string.info_msg_pay_loan) + couponAmount
+                                + " " + getString(com.talvemex.wallet.tashicell.consumer.R.string.info_choose_pay_loan_from)
                                 + loanSession.payFrom;
                 break;
             case 33:
                 message =
-                        I(com.talvemex.wallet.tashicell.consumer.R.string.info_msg_pay_tax) + couponAmount
-                                + " " + I(com.talvemex.wallet.tashicell.consumer.R.string.info_choose_pay_tax) + lotteryId + ","
-                                + I(com.talvemex.wallet.tashicell.consumer.R.string.info_choose_pay_tax_tpn) + taxPin;
+                        getString(com.talvemex.wallet.tashicell.consumer.R.string.info_msg_pay_tax) + couponAmount
+                                + " " + getString(com.talvemex.wallet.tashicell.consumer.R.string.info_choose_pay_tax) + lotteryId + ","
+                                + getString(com.talvemex.wallet.tashicell.consumer.R.string.info_choose_pay_tax_tpn) + taxPin;
                 break;
             case 34:
                 message =
-                        I(com.talvemex.wallet.tashicell.consumer.R.string.info_msg_pay_insurance) + couponAmount
-                                + " " + I(com.talvemex.wallet.tashicell.consumer.R.string.info_choose_pay_insurance_from)
+                        getString(com.talvemex.wallet.tashicell.consumer.R.string.info_msg_pay_insurance) + couponAmount
+                                + " " + getString(com.talvemex.wallet.tashicell.consumer.R.string.info_choose_pay_insurance_from)
                                 + insuranceData.payFrom;
                 break;
             case 35:
                 message =
-                        I(com.talvemex.wallet.tashicell.consumer.R.string.info_msg_pay_insurance) + couponAmount
-                                + " " + I(com.talvemex.wallet.tashicell.consumer.R.string.info_choose_pay_insurance_from)
+                        getString(com.talvemex.wallet.tashicell.consumer.R.string.info_msg_pay_insurance) + couponAmount
+                                + " " + getString(com.talvemex.wallet.tashicell.consumer.R.string.info_choose_pay_insurance_from)
                                 + annuityData.payFrom;
                 break;
             case 37: {
-                message = "Vote to " + couponName + " " + I(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu)
+                message = "Vote to " + couponName + " " + getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu)
                         + AppUtils.formatAmount(amount);
                 break;
             }
             // Tag 41 shows LOTTERY_TOTAL, not AMOUNT.
             case 41:
-                message = I(com.talvemex.wallet.tashicell.consumer.R.string.info_msg_pay_tax) + AppUtils.formatAmount(ticketCount) +
+                message = getString(com.talvemex.wallet.tashicell.consumer.R.string.info_msg_pay_tax) + AppUtils.formatAmount(ticketCount) +
                         " for the payment of Lottery purchase";
                 break;
             case 42: {
@@ -225,8 +225,8 @@ public class PinVerificationFragment extends androidx.fragment.app.u_2 implement
             }
             // Tag 44 names the receiver by RECEIVER_NAME instead of the MSISDN.
             case 44:
-                message = I(com.talvemex.wallet.tashicell.consumer.R.string.info_payment) + " " + receiverName
-                        + " " + I(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu)
+                message = getString(com.talvemex.wallet.tashicell.consumer.R.string.info_payment) + " " + receiverName
+                        + " " + getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu)
                         + AppUtils.formatAmount(couponAmount);
                 break;
             default:
@@ -251,14 +251,14 @@ public class PinVerificationFragment extends androidx.fragment.app.u_2 implement
      * The view argument is not read.
      */
     public void onBackClicked(View view) {
-        q().finish();
+        getActivity().finish();
     }
 
     /**
      * Clears the PIN input field for re-entry.
      */
     @Override
-    public final void onDialogDismiss(Dialog dialog, int dialogId) {
+    public final void onOptionSelected(Dialog dialog, int dialogId) {
         // Runs for any dialogId, so every dismissed dialog leaves the PIN field empty.
         binding.otpView.setOTP("");
         binding.otpView.clear();

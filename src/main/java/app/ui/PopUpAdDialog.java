@@ -48,24 +48,24 @@ public class PopUpAdDialog extends DialogFragment {
     public ArrayList adList;
     public int adIndex = DEFAULT_ZERO;
     @Override
-    public void R(@Nullable Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The bundle must hold a UserProfile2 under "MODEL" whose adData.items is non-null,
         // because the loop below dereferences both.
-        model = (UserProfile2) q.getParcelable("MODEL");
+        model = (UserProfile2) getArguments().getParcelable("MODEL");
 
             // Only ads that CredentialStore.shouldShowAd accepts for their adId go to the pager.
             // They keep their order in items.
             adList = new ArrayList();
 
-            for(AdModel firebasePromotions : (List<AdModel>) model.adData.items) {
-              if(CredentialStore.shouldShowAd(w(),firebasePromotions.adId)) {
+            for(AdModel firebasePromotions : (List<AdModel>) model.popupAdsResponse.ads) {
+              if(CredentialStore.shouldShowAd(getContext(),firebasePromotions.adId)) {
                   adList.add(firebasePromotions);
               }
             }
 
-        Context context = w();
-        List items = model.adData.items;
+        Context context = getContext();
+        List items = model.popupAdsResponse.ads;
         // Every call on the same day yields the same string in the device time zone, so an ad's
         // stamp only changes across midnight.
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
@@ -91,11 +91,11 @@ public class PopUpAdDialog extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // requestFeature has to run before the window gets its content, so it stays ahead of
         // returning the view.
-        if (r0 != null && r0.getWindow() != null) {
-            r0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-            r0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        binding = (PopUpAdDialogBinding) ViewDataBinding.inflateInternal(inflater,
+        binding = (PopUpAdDialogBinding) ViewDataBinding.S(inflater,
                 R.layout.fragment_pop_up_ad_dialog, null, false, null);
         PopUpAdDialogBindingImpl bindingImpl = (PopUpAdDialogBindingImpl) binding;
         bindingImpl.dialog = this;
@@ -108,21 +108,21 @@ public class PopUpAdDialog extends DialogFragment {
     }
 
     @Override
-    public void g0() {
-        super.g0();
+    public void onStart() {
+        super.onStart();
 
-        if (r0 != null) {
+        if (getDialog() != null) {
             // The dialog is full width, with height wrapping its content. The InsetDrawable leaves
             // 10 px transparent above and below, 20 px in all.
-            r0.getWindow().setLayout(MATCH_PARENT, WRAP_CONTENT);
-            r0.getWindow().setBackgroundDrawable(new InsetDrawable(new ColorDrawable(Color.TRANSPARENT), 0, 10, 0, 10));
+            getDialog().getWindow().setLayout(MATCH_PARENT, WRAP_CONTENT);
+            getDialog().getWindow().setBackgroundDrawable(new InsetDrawable(new ColorDrawable(Color.TRANSPARENT), 0, 10, 0, 10));
         }
     }
 
     @Override
-    public void i0(@NonNull View view) {
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         // adList is filled in R. If every ad was filtered out, the pager starts empty.
-        ImagePagerAdapter pagerAdapter = new ImagePagerAdapter(v(),adList,model.adData.baseUrl);
+        ImagePagerAdapter pagerAdapter = new ImagePagerAdapter(getChildFragmentManager(),adList,model.popupAdsResponse.baseUrl);
         PopUpAdDialogBindingImpl bindingImpl = (PopUpAdDialogBindingImpl) binding;
         bindingImpl.adapter = pagerAdapter;
         synchronized (bindingImpl) {

@@ -42,11 +42,11 @@ public class PromotionDialogFragment extends DialogFragment{
     public Timer autoSlideTimer;
 
     @Override
-    public void R(@Nullable Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // promotions must hold BillItem entries, because onClickSubmit casts the current page's
         // entry.
-        promotions = q.getParcelableArrayList("MODEL");
+        promotions = getArguments().getParcelableArrayList("MODEL");
 
     }
 
@@ -59,7 +59,7 @@ public class PromotionDialogFragment extends DialogFragment{
             r0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             r0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         }
-        binding = (PromotionDialogBinding) ViewDataBinding.inflateInternal(inflater,
+        binding = (PromotionDialogBinding) ViewDataBinding.S(inflater,
                 R.layout.fragment_promotion_dialog, null, false, null);
         PromotionDialogBindingImpl bindingImpl = (PromotionDialogBindingImpl) binding;
         bindingImpl.fragment = this;
@@ -74,10 +74,10 @@ public class PromotionDialogFragment extends DialogFragment{
     }
 
     @Override
-    public void i0(@NonNull View view) {
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
 
 
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(v(),promotions);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager(),promotions);
         PromotionDialogBindingImpl bindingImpl = (PromotionDialogBindingImpl) binding;
         bindingImpl.adapter = pagerAdapter;
         synchronized (bindingImpl) {
@@ -97,7 +97,7 @@ public class PromotionDialogFragment extends DialogFragment{
     public void onClickSkip(View view) {
 
         LotteryCartActivity activity = (LotteryCartActivity) activityCallback;
-        y0(false,false);
+        dismiss();
         activity.onPromotionSkipped();
 
     }
@@ -107,7 +107,7 @@ public class PromotionDialogFragment extends DialogFragment{
         LotteryCartActivity activity = (LotteryCartActivity) activityCallback;
         BillItem item = (BillItem) promotions.get(binding.promotionPager.getCurrentItem());
         Objects.toString(item);
-        y0(false,false);
+        dismiss();
         LotteryCartBinding2 promotionBinding = (LotteryCartBinding2) activity.binding.promotionLayout;
         promotionBinding.promotion = item;
         synchronized (promotionBinding) {
@@ -155,12 +155,12 @@ public class PromotionDialogFragment extends DialogFragment{
     }
 
     @Override
-    public void V() {
+    public void onDestroy() {
         // The timer is null when i0 never ran. It is cancelled before super.V.
         if (autoSlideTimer != null) {
             autoSlideTimer.cancel();
         }
-        super.V();
+        super.onDestroy();
     }
 
 }

@@ -24,23 +24,23 @@ public class PromotionFragment extends Fragment {
     }
 
     @Override
-    public final void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments must hold a Parcelable under "MODEL". Without it promotionModel is null and i0
         // throws when reading promotionText.
-        promotionModel = q.getParcelable("MODEL");
+        promotionModel = getArguments().getParcelable("MODEL");
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With a null parent, no layout params from container are applied to the inflated root.
-        binding = (FragmentPromotionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_promotion, null, false, null);
+        binding = (FragmentPromotionBinding) ViewDataBinding.S(inflater, R.layout.fragment_promotion, null, false, null);
 
         return binding.r;
     }
 
     @Override
-    public final void i0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The text is bound in i0, once the view exists, through flag 1 and property 221.
         FragmentPromotionBindingImpl bindingImpl = (FragmentPromotionBindingImpl) binding;
         bindingImpl.promotions = promotionModel.promotionText;

@@ -27,9 +27,9 @@ public final class QrCodeRunnable implements Runnable {
                 // Without a QR_CODE value, or once q() returns null, stage 2 never runs and the
                 // loading indicator stays visible.
                 if (this.fragment.prefs.getString("QR_CODE") != null) {
-                    this.fragment.qrBitmap = AppUtils.generateQrBitmap(this.fragment.w(), 400, 400, this.fragment.prefs.getString("QR_CODE"));
-                    if (this.fragment.q() != null) {
-                        this.fragment.q().runOnUiThread(new QrCodeRunnable(this.fragment, 2));
+                    this.fragment.qrBitmap = AppUtils.generateQrBitmap(this.fragment.getContext(), 400, 400, this.fragment.prefs.getString("QR_CODE"));
+                    if (this.fragment.getActivity() != null) {
+                        this.fragment.getActivity().runOnUiThread(new QrCodeRunnable(this.fragment, 2));
                         return;
                     }
                     return;
@@ -38,7 +38,7 @@ public final class QrCodeRunnable implements Runnable {
             default:
                 this.fragment.binding.backIcon.setImageBitmap(this.fragment.qrBitmap);
                 this.fragment.binding.loadingIndicator.setVisibility(8);
-                AppUtils.hideLoading(this.fragment.q());
+                AppUtils.hideLoading(this.fragment.getActivity());
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.callback.SelectionCallback;
+import app.listener.SelectionCallback;
 
 /**
  * Reports 0 for rb_normal and 1 for rb_tashi_cell. It calls disabledCallback when

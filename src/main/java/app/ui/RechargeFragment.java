@@ -28,7 +28,7 @@ import app.binding.FragmentRechargeBindingImpl;
 import app.compat.ContextColors;
 import app.format.AppUtils;
 import app.format.FocusLayoutListener;
-import app.listeners.ElectricityHost;
+import listeners.ElectricityHost;
 
 /**
  * Mobile recharge screen. It also takes the phone number from a picked contact.
@@ -51,7 +51,7 @@ public class RechargeFragment extends Fragment implements ElectricityHost {
         }
         bindingImpl.r(82);
         bindingImpl.X();
-        w();
+        getContext();
         binding.contentRecharge.recyclerView
                 .setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         binding.contentRecharge.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -64,9 +64,9 @@ public class RechargeFragment extends Fragment implements ElectricityHost {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Runtime permission checks exist only from API 23. Below that, READ_CONTACTS is
             // granted at install.
-            if (ContextColors.checkSelfPermission(w(), Manifest.permission.READ_CONTACTS)
+            if (ContextColors.checkSelfPermission(getContext(), Manifest.permission.READ_CONTACTS)
                     != PackageManager.PERMISSION_GRANTED) {
-                ContextColors.requestPermissions(q(),
+                ContextColors.requestPermissions(getActivity(),
                         new String[]{Manifest.permission.READ_CONTACTS},
                         1000);
             }
@@ -74,7 +74,7 @@ public class RechargeFragment extends Fragment implements ElectricityHost {
 
         binding.contentRecharge.amountInput.addTextChangedListener(new x2_2(14,this));
 
-        binding.contentRecharge.amountInput.setOnFocusChangeListener(new FocusLayoutListener(binding.contentRecharge.rootLayout, w(), 0));
+        binding.contentRecharge.amountInput.setOnFocusChangeListener(new FocusLayoutListener(binding.contentRecharge.rootLayout, getContext(), 0));
         return binding.r;
     }
 
@@ -83,7 +83,7 @@ public class RechargeFragment extends Fragment implements ElectricityHost {
      */
     @Override
     public final void onItemClick(RecyclerView recyclerView, int position) {
-        AppUtils.startActivity(w(), MobileRechargeActivity.class);
+        AppUtils.startActivity(getContext(), MobileRechargeActivity.class);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class RechargeFragment extends Fragment implements ElectricityHost {
                     // A null projection returns every column. The projection array only supplies
                     // the column names looked up below, and getColumnIndex returns -1 for a
                     // missing column.
-                    Cursor cursor = q().getContentResolver().query(contactUri, null, null, null, null);
+                    Cursor cursor = getActivity().getContentResolver().query(contactUri, null, null, null, null);
                     if (cursor.moveToFirst()) {
 
                         int numberIndex = cursor.getColumnIndex(projection[0]);

@@ -24,15 +24,15 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.api.WalletApi;
-import app.base.BaseFragment;
-import app.callback.DialogCallback;
+import app.controller.BaseFragment;
+import app.dialog.DialogCallback;
 import app.callback.HistoryHost;
 import app.callbacks.ResultConsumer;
 import app.filter.FilterOption;
 import app.filter.FilterViewModel;
 import app.model.ApiError;
 import app.model.ResultHandler;
-import app.network.NetworkChecker;
+import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
 import app.format.AppUtils;
 import app.viewmodel.AccountViewModel2;
@@ -75,7 +75,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
         RechargeHistoryFragment fragment = new RechargeHistoryFragment();
         Bundle bundle = new Bundle();
         bundle.putString(SERVICE_ID, serviceId);
-        fragment.s0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -95,20 +95,20 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
             binder.r(11);
             binder.X();
 
-            NetworkChecker networkChecker = new NetworkChecker(w(), 8);
+            NetworkChecker networkChecker = new NetworkChecker(getContext(), 8);
 
             // The account list is fetched only when connected, and a network message is shown
             // otherwise. The spinner listener is attached either way.
             if (networkChecker.isConnected()) {
 
-                showLoading();
+                showProgress();
 
-                AccountViewModel2 viewModelAccounts = (AccountViewModel2) qd.d_2.i0(this, null).r(AccountViewModel2.class);
+                AccountViewModel2 viewModelAccounts = (AccountViewModel2) providers.ViewModelProviders.of(this, null).get(AccountViewModel2.class);
                 viewModelAccounts.fetchAccounts(repository, AppUtils.buildHeaders(session), session.getInt("ENTITY"))
-                    .d(J(), historyObserver);
+                    .d(getViewLifecycleOwner(), historyObserver);
 
             } else {
-                v7.p_2.g(q().findViewById(android.R.id.content), F().getString(R.string.txt_check_network), 0).i();
+                v7.p_2.g(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).i();
             }
 
 
@@ -117,11 +117,11 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
     }
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RechargeHistoryBinding) androidx.databinding.b_2.c(inflater,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (RechargeHistoryBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.fragment_recharge_history, container, false);
 
-        AppComponent appComponent = ((BaseApplication) q().getApplication()).appComponent;
+        AppComponent appComponent = ((BaseApplication) getActivity().getApplication()).appComponent;
         repository = (WalletApi) ((od.a_2) appComponent.repositoryProvider).get();
         session = appComponent.getSession();
 
@@ -145,9 +145,9 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
             serviceId = null;
         }
 
-        final List<String> amount = Arrays.asList(F().getStringArray(R.array.recharge_amount));
-        final List<String> operators = Arrays.asList(F().getStringArray(R.array.recharge_mobile_no));
-        final List<String> relationships = Arrays.asList(F().getStringArray(R.array.recharge_mobile_no));
+        final List<String> amount = Arrays.asList(getResources().getStringArray(R.array.recharge_amount));
+        final List<String> operators = Arrays.asList(getResources().getStringArray(R.array.recharge_mobile_no));
+        final List<String> relationships = Arrays.asList(getResources().getStringArray(R.array.recharge_mobile_no));
 
         // bindViewModel reads ENTITY and MSISDN from session, so session must be assigned above
         // first.
@@ -156,7 +156,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
 
         // fetchHistory passes historyViewModel into the stream, so it must be assigned before that
         // call.
-        historyViewModel = (ResultViewModelSecond) qd.d_2.i0(this, null).r(ResultViewModelSecond.class);
+        historyViewModel = (ResultViewModelSecond) providers.ViewModelProviders.of(this, null).get(ResultViewModelSecond.class);
         fetchHistory(serviceId,fromDate,toDate);
 
 
@@ -168,7 +168,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
      * by the four-digit year. The picked calendar is also kept for the To picker.
      */
     public void onClickDateFrom(View view) {
-        AppUtils.showDatePicker(w(), availableDays -> {
+        AppUtils.showDatePicker(getContext(), availableDays -> {
             calendar = availableDays;
             DecimalFormat decimalFormat = new DecimalFormat("00");
             DecimalFormat decimalFormat1 = new DecimalFormat("0000");
@@ -183,7 +183,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
      * not compared with fromDate, and within this class only T calls fetchHistory.
      */
     public void onClickDateTo(View view) {
-        AppUtils.showDatePicker(w(), availableDays -> {
+        AppUtils.showDatePicker(getContext(), availableDays -> {
             DecimalFormat decimalFormat = new DecimalFormat("00");
             DecimalFormat decimalFormat1 = new DecimalFormat("0000");
             toDate = decimalFormat.format(availableDays.get(Calendar.DAY_OF_MONTH)) + "-" +
@@ -223,22 +223,22 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
             ApiError error = (ApiError) result.failureObj;
 
             if (error.errorCode.equalsIgnoreCase(String.valueOf(167))) {
-                title = I(R.string.info_failed);
-                message = I(R.string.info_session_out);
+                title = getString(R.string.info_failed);
+                message = getString(R.string.info_session_out);
                 listener = new DialogActionListener(this, 0);
 
             } else if (error.errorCode.equalsIgnoreCase(String.valueOf(119))) {
-                title = F().getString(R.string.txt_connect_error);
-                message = F().getString(R.string.txt_unable_connect);
+                title = getResources().getString(R.string.txt_connect_error);
+                message = getResources().getString(R.string.txt_unable_connect);
                 listener = new DialogActionListener(this, 1);
             } else {
 
-                AppUtils.showError(w(), I(R.string.info_failed), error.errorMessage);
+                AppUtils.showError(getContext(), getString(R.string.info_failed), error.errorMessage);
                 return;
 
             }
 
-            AppUtils.showDialog(w(), title, message, listener);
+            AppUtils.showDialog(getContext(), title, message, listener);
         }
     };
 
@@ -259,10 +259,10 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
                         qd.d_2.X(historyViewModel)).subscribe(new ResultConsumer(1,RechargeHistoryFragment.this));
         compositeDisposable.add(disposable);
 
-        NetworkChecker networkChecker = new NetworkChecker(w(), 8);
+        NetworkChecker networkChecker = new NetworkChecker(getContext(), 8);
 
         if (!networkChecker.isConnected()) {
-            v7.p_2.g(q().findViewById(android.R.id.content), F().getString(R.string.txt_check_network), 0).i();
+            v7.p_2.g(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).i();
         }
     }
 }

@@ -35,8 +35,8 @@ import app.data.AppComponent;
 import app.format.AppUtils;
 import app.format.FocusLayoutListener;
 import app.inject.DependencyProvider;
-import app.lifecycle.ViewModelLocator;
-import app.network.NetworkChecker;
+import providers.ViewModelProviders;
+import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
 import app.viewmodel.TransactionViewModel3;
 
@@ -72,7 +72,7 @@ public class RechargeTypeFragment extends Fragment implements RadioGroup.OnCheck
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             Uri contactUri = data.getData();
             // Query the contact details using the contact URI
-            Cursor cursor = q().getContentResolver().query(contactUri, null, null, null, null);
+            Cursor cursor = getActivity().getContentResolver().query(contactUri, null, null, null, null);
 
             if (cursor.moveToFirst()) {
                 // Get the phone number and name from the contact cursor
@@ -106,14 +106,14 @@ public class RechargeTypeFragment extends Fragment implements RadioGroup.OnCheck
         View view = binding.r;
         binding.setServiceType(this);
 
-        Application app = q().getApplication();
+        Application app = getActivity().getApplication();
         AppComponent appComponent = ((BaseApplication) app).appComponent;
         this.viewModelFactory = (WalletApi) ((DependencyProvider) appComponent.walletApiProvider).get();
         this.sessionManager = appComponent.preferenceManager();
 
         // When q is null, rechargeType keeps DEFAULT_ZERO and the prepaid plans load.
-        if (q != null) {
-            rechargeType = q.getInt("RECHARGE_PREPAID_POSTPAID_TYPE", DEFAULT_ZERO);
+        if (getArguments() != null) {
+            rechargeType = getArguments().getInt("RECHARGE_PREPAID_POSTPAID_TYPE", DEFAULT_ZERO);
             FragmentPrepaidPostpaidBindingImpl bindingImpl = (FragmentPrepaidPostpaidBindingImpl) binding;
             bindingImpl.rechargeType = rechargeType;
             synchronized (bindingImpl) {
@@ -141,7 +141,7 @@ public class RechargeTypeFragment extends Fragment implements RadioGroup.OnCheck
         // Plans load once here; later loads come only from the radio group.
         loadPlans(serviceId,operatorId);
 
-        binding.includedLayout.planList.setLayoutManager(new LinearLayoutManager(w()));
+        binding.includedLayout.planList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.includedLayout.planList.setItemAnimator(new DefaultItemAnimator());
         binding.includedLayout.planList.setHasFixedSize(true);
 
@@ -151,9 +151,9 @@ public class RechargeTypeFragment extends Fragment implements RadioGroup.OnCheck
         // Asks on every view creation until the permission is granted. Below M, the install-time
         // grant applies.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextColors.checkSelfPermission(w(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextColors.checkSelfPermission(getContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
                 // Ask for permission
-                ContextColors.requestPermissions(q(),
+                ContextColors.requestPermissions(getActivity(),
                         new String[]{Manifest.permission.READ_CONTACTS},
                         1000);
 
@@ -162,7 +162,7 @@ public class RechargeTypeFragment extends Fragment implements RadioGroup.OnCheck
 
         binding.includedLayout.numberInput.addTextChangedListener(new x2_2(13, this));
 
-        binding.includedLayout.numberInput.setOnFocusChangeListener(new FocusLayoutListener(binding.includedLayout.container,w(),0));
+        binding.includedLayout.numberInput.setOnFocusChangeListener(new FocusLayoutListener(binding.includedLayout.container,getContext(),0));
         return view;
     }
 
@@ -173,10 +173,10 @@ public class RechargeTypeFragment extends Fragment implements RadioGroup.OnCheck
      */
     public final void  loadPlans(String serviceID,String operatorID){
 
-        if (new NetworkChecker(w(), 8).isNetworkConnected()) {
+        if (new NetworkChecker(getContext(), 8).isNetworkConnected()) {
             String userId = sessionManager.getString("MSISDN");
-            final TransactionViewModel3 model = (TransactionViewModel3) ViewModelLocator.of(this, null).get(TransactionViewModel3.class);
-            model.getTransactions(sessionManager.getString("USER_ID"),viewModelFactory, AppUtils.authHeaders(sessionManager), serviceID, operatorID).d(J(), loadingObserver);
+            final TransactionViewModel3 model = (TransactionViewModel3) ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
+            model.getTransactions(sessionManager.getString("USER_ID"),viewModelFactory, AppUtils.authHeaders(sessionManager), serviceID, operatorID).d(getViewLifecycleOwner(), loadingObserver);
 
         }
 

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.q0_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.d0_2;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
@@ -21,8 +21,8 @@ import java.util.HashMap;
 
 import app.api.WalletApi;
 import app.data.AppComponent;
-import app.inject.InstanceProvider;
-import app.lifecycle.ViewModelLocator;
+import javax.inject.Provider;
+import providers.ViewModelProviders;
 import app.prefs.PreferenceManager2;
 import app.rx.RequestTracker;
 import app.format.AppUtils;
@@ -38,7 +38,7 @@ import app.binding.RedeemOfferBinding2;
  * Redeem screen. It swaps an offers page and a to-cash page inside flContainer, driven by the
  * radio group and the two click handlers.
  */
-public class RedeemFragment extends u_2 implements RedeemHost {
+public class RedeemFragment extends Fragment implements RedeemHost {
     public RedeemToCashFragment cashFragment;
     public RedeemPointsOfferFragment offerFragment;
 
@@ -51,12 +51,12 @@ public class RedeemFragment extends u_2 implements RedeemHost {
     public static int DEFAULT_CODE = 0;
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = null;
         binding = (RedeemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_redeem, container, false);
         view = binding.r;
-        AppComponent appComponent = ((BaseApplication) q().getApplication()).appComponent;
-        walletApi = (WalletApi) ((InstanceProvider) appComponent.walletApiProvider).get();
+        AppComponent appComponent = ((BaseApplication) getActivity().getApplication()).appComponent;
+        walletApi = (WalletApi) ((Provider) appComponent.walletApiProvider).get();
         session = appComponent.preferenceManager();
 
         // bind this fragment as the layout's handler variable
@@ -72,7 +72,7 @@ public class RedeemFragment extends u_2 implements RedeemHost {
         host = RedeemHost.class.cast(this);
         offerFragment = new RedeemPointsOfferFragment();
         Bundle args = new Bundle();
-        offerFragment.s0(args);
+        offerFragment.setArguments(args);
         RedeemToCashFragment toCashFragment = new RedeemToCashFragment();
         // host is assigned through the class name, so every RedeemToCashFragment instance shares
         // this one value.
@@ -80,7 +80,7 @@ public class RedeemFragment extends u_2 implements RedeemHost {
         cashFragment = toCashFragment;
         // The offers page is the one shown first.
         showFragment(this.offerFragment);
-        reportViewModel = (ReportViewModel2) ViewModelLocator.providerFor(this, null).r(ReportViewModel2.class);
+        reportViewModel = (ReportViewModel2) ViewModelProviders.of(this, null).get(ReportViewModel2.class);
         binding.radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, offerFragment, toCashFragment));
         return view;
     }
@@ -95,7 +95,7 @@ public class RedeemFragment extends u_2 implements RedeemHost {
         viewModel.data = new d0_2();
         RequestTracker.wrap(26, api.fetchLoyaltyPoints(requestParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new NotificationResultConsumer(viewModel, 0), new NotificationResultConsumer(viewModel, 1));
-        viewModel.data.d(J(), callback);
+        viewModel.data.d(getViewLifecycleOwner(), callback);
         return;
     }
 
@@ -105,7 +105,7 @@ public class RedeemFragment extends u_2 implements RedeemHost {
         // 1 when the checked id matches the first option, else 0. That includes -1, when no button
         // is checked.
         int position = binding.radioGroup.getCheckedRadioButtonId() == R.id.rb_tashi_cell ? 1 : 0;
-        offerFragment.onOfferTypeLoaded(position);
+        offerFragment.onSelected(position);
         RedeemOfferBinding2 bindingImpl = (RedeemOfferBinding2) binding;
         // selectedTab 1 marks the to-cash page. Flag 8 records the change.
         bindingImpl.selectedTab = 1;
@@ -119,7 +119,7 @@ public class RedeemFragment extends u_2 implements RedeemHost {
     public void onClickToOffer(View v) {
         showFragment(offerFragment);
         int position = binding.radioGroup.getCheckedRadioButtonId() == R.id.rb_tashi_cell ? 1 : 0;
-        cashFragment.setSelectedTab(position);
+        cashFragment.onSelected(position);
         RedeemOfferBinding2 bindingImpl = (RedeemOfferBinding2) binding;
         bindingImpl.selectedTab = 0;
         synchronized (bindingImpl) {
@@ -131,20 +131,20 @@ public class RedeemFragment extends u_2 implements RedeemHost {
 
 
     @Override
-    public final void e0() {
+    public final void onResume() {
         // reportViewModel must already be set by view setup, or loadOffers receives null.
-        super.e0();
+        super.onResume();
         loadOffers(reportViewModel);
     }
 
     /**
      * Replaces whatever flContainer holds with fragment, using the host's fragment manager.
      */
-    public final void showFragment(u_2 fragment) {
-        q0_2 fragmentManager = this.q().H();
-        a_2 fragmentTransaction = new a_2(fragmentManager);
-        fragmentTransaction.k(binding.flContainer.getId(), fragment);
-        fragmentTransaction.e(false);
+    public final void showFragment(Fragment fragment) {
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(binding.flContainer.getId(), fragment);
+        fragmentTransaction.commit();
     }
 
     public final CallbackHandler callback = new CallbackHandler(25, this);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.d0_2;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
@@ -22,14 +22,14 @@ import java.util.HashMap;
 import app.api.WalletApi;
 import app.adapter2.AmountSelectionAdapter;
 import app.data.AppComponent;
-import app.inject.InstanceProvider;
-import app.lifecycle.ViewModelLocator;
-import app.listeners.SelectionCallback;
-import app.network.NetworkChecker;
+import javax.inject.Provider;
+import providers.ViewModelProviders;
+import app.listener.SelectionCallback;
+import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
 import app.rx.RequestTracker;
 import app.format.AppUtils;
-import app.widget.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 import app.viewmodel.TopUpResultConsumer;
 import app.viewmodel.ResultViewModelC;
 
@@ -42,7 +42,7 @@ import app.binding.RedeemOfferBindingImpl;
  * Offers page. It requests loyalty offers once, when its view is built, and shows one of two
  * stored lists depending on the offer type.
  */
-public class RedeemPointsOfferFragment extends u_2 implements RadioGroup.OnCheckedChangeListener, SelectionCallback {
+public class RedeemPointsOfferFragment extends Fragment implements RadioGroup.OnCheckedChangeListener, SelectionCallback {
     public RedeemOfferBinding binding;
     public ArrayList tashiCellOffers;
     public ArrayList otherOffers;
@@ -58,15 +58,15 @@ public class RedeemPointsOfferFragment extends u_2 implements RadioGroup.OnCheck
 
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = null;
         binding = (RedeemOfferBinding)
                 DataBindingUtil.inflate(inflater, R.layout.fragment_reddem_points_offer,
                         container, false);
 
         view = binding.r;
-        AppComponent appComponent = ((BaseApplication) q().getApplicationContext()).appComponent;
-        walletApi = (WalletApi) ((InstanceProvider) appComponent.walletApiProvider).get();
+        AppComponent appComponent = ((BaseApplication) getActivity().getApplicationContext()).appComponent;
+        walletApi = (WalletApi) ((Provider) appComponent.walletApiProvider).get();
         session = appComponent.preferenceManager();
 
         // Starts at index 1. onCheckedChanged keeps it in step with the radio group afterwards.
@@ -79,7 +79,7 @@ public class RedeemPointsOfferFragment extends u_2 implements RadioGroup.OnCheck
         this.tashiCellOffers = new ArrayList();
         this.otherOffers = new ArrayList();
 
-        w();
+        getContext();
         this.adapter = new AmountSelectionAdapter(this, this.displayedOffers);
 
         // hand the adapter to the layout's adapter variable
@@ -92,7 +92,7 @@ public class RedeemPointsOfferFragment extends u_2 implements RadioGroup.OnCheck
         bindingImpl.X();
         // When offline, only a message bar is shown. Nothing is requested or retried here.
         if (new NetworkChecker(this.w(), 8).isOnline()) {
-            ResultViewModelC model = (ResultViewModelC) ViewModelLocator.providerFor(this, null).r(ResultViewModelC.class);
+            ResultViewModelC model = (ResultViewModelC) ViewModelProviders.of(this, null).get(ResultViewModelC.class);
             WalletApi api = this.walletApi;
             HashMap params = AppUtils.buildRequestMap(this.session);
             // A fresh holder is set before subscribing, so the observer attached below sees only
@@ -102,7 +102,7 @@ public class RedeemPointsOfferFragment extends u_2 implements RadioGroup.OnCheck
                     .subscribe(new TopUpResultConsumer(model, 0), new TopUpResultConsumer(model, 1));
             model.data.d(this, callback);
         } else {
-            MessageBar bar = MessageBar.make(this.q().findViewById(android.R.id.content), (CharSequence) this.F().getString(R.string.txt_check_network), 0);
+            Snackbar bar = Snackbar.make(this.q().findViewById(android.R.id.content), (CharSequence) this.F().getString(R.string.txt_check_network), 0);
             bar.show();
         }
 
@@ -123,7 +123,7 @@ public class RedeemPointsOfferFragment extends u_2 implements RadioGroup.OnCheck
     }
 
     @Override
-    public final void onOfferTypeLoaded(int type) {
+    public final void onSelected(int type) {
         if (this.displayedOffers != null && this.adapter != null) {
             this.displayedOffers.clear();
             ArrayList overlord;
@@ -143,8 +143,8 @@ public class RedeemPointsOfferFragment extends u_2 implements RadioGroup.OnCheck
     }
 
     @Override
-    public final void R(Bundle bundle) {
-        super.R(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
 

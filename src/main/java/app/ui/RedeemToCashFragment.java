@@ -46,7 +46,7 @@ public class RedeemToCashFragment extends Fragment implements SelectionCallback 
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Application app = (BaseApplication) q().getApplicationContext();
+        Application app = (BaseApplication) getActivity().getApplicationContext();
         AppComponent appComponent = ((BaseApplication) app).appComponent;
         // The application must be a BaseApplication, or the cast fails.
         this.viewModelFactory = (WalletApi) ((DependencyProvider) appComponent.walletApiProvider).get();
@@ -71,15 +71,15 @@ public class RedeemToCashFragment extends Fragment implements SelectionCallback 
     }
 
     @Override
-    public void e0() {
+    public void onResume() {
         // The base implementation only marks the lifecycle call as handled
-        O = true;
+        super.onResume();
         binding.amountInput.setText("");
         binding.setPendingCount(0);
     }
 
     @Override
-    public void setSelectedTab(int selection) {
+    public void onSelected(int selection) {
         RedeemToCashFragment.selectedTab = selection;
         if(binding!=null) {
             binding.setSelectedMode(selection);

@@ -3,8 +3,8 @@ package app.ui;
 import android.app.Dialog;
 
 import app.format.AppUtils;
-import app.listener.DialogCallback;
-import app.listener.LogTag;
+import app.dialog.DialogCallback;
+import listener.StepNavigator;
 
 import com.talvemex.wallet.tashicell.fragment.RegisterOtpFragment;
 
@@ -22,22 +22,22 @@ public final class RegisterOtpDialogCallback implements DialogCallback {
     }
 
     @Override
-    public final void onDialogAction(Dialog dialog) {
-        LogTag logTag;
+    public final void onClick(Dialog dialog) {
+        StepNavigator logTag;
         switch (this.type) {
             case 0:
-                logTag = RegisterOtpFragment.LOG_TAG;
-                AppUtils.goToHome(this.fragment.o0());
+                logTag = RegisterOtpFragment.navigator;
+                AppUtils.goToHome(this.fragment.requireActivity());
                 return;
             case 1:
-                logTag = RegisterOtpFragment.LOG_TAG;
-                AppUtils.goToHome(this.fragment.o0());
+                logTag = RegisterOtpFragment.navigator;
+                AppUtils.goToHome(this.fragment.requireActivity());
                 return;
             default:
-                logTag = RegisterOtpFragment.LOG_TAG;
+                logTag = RegisterOtpFragment.navigator;
                 this.fragment.getClass();
                 dialog.dismiss();
-                this.fragment.o0().finish();
+                this.fragment.requireActivity().finish();
                 return;
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.api.WalletApi;
 import app.format.AppUtils;
-import app.listener.LogTag;
+import listener.StepNavigator;
 import app.model.ApiError;
 import app.model.ResultHandler;
 import app.rx.ConsumerAdapter;
@@ -45,14 +45,14 @@ public final class RegisterOtpObserver implements Observer {
                 return;
             case 1:
                 ResultHandler verifyResult = (ResultHandler) obj;
-                LogTag logTag = RegisterOtpFragment.LOG_TAG;
+                StepNavigator logTag = RegisterOtpFragment.navigator;
                 this.fragment.getClass();
                 Objects.toString(verifyResult);
                 // When q() returns null nothing happens at all, and the progress bar stays as it
                 // was.
-                if (this.fragment.q() != null) {
+                if (this.fragment.getActivity() != null) {
                     this.fragment.binding.progressBar.setVisibility(8);
-                    AppUtils.hideLoading(this.fragment.q());
+                    AppUtils.hideLoading(this.fragment.getActivity());
                     // A null result is shown as a network problem, not as a server failure.
                     if (verifyResult != null) {
                         if (verifyResult.code == 200) {
@@ -67,7 +67,7 @@ public final class RegisterOtpObserver implements Observer {
                                         WalletApi apiService = this.fragment.apiService;
                                         HashMap params = AppUtils.buildParams(this.fragment.prefs);
                                         NDIRegReq authRequest = this.fragment.ndiRegReq;
-                                        Observable observable = apiService.registerNdiWithParams(params, authRequest)
+                                        Observable observable = apiService.registerNdi(params, authRequest)
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread());
                                         // The type numbers select the success and error handling,
@@ -78,7 +78,7 @@ public final class RegisterOtpObserver implements Observer {
                                         viewModel.disposable = observable.subscribe(successConsumer, new ConsumerAdapter(onError, 5));
                                     } else {
                                         WalletApi apiService = this.fragment.apiService;
-                                        Observable observable = apiService.registerNdi(request)
+                                        Observable observable = apiService.registerAccountNdi(request)
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread());
                                         NdiRegistrationCallback onSuccess = new NdiRegistrationCallback(viewModel, 2);
@@ -96,15 +96,15 @@ public final class RegisterOtpObserver implements Observer {
                             // dialogs whose callbacks go home; any other code shows the server's
                             // message.
                             if (apiError.code.equalsIgnoreCase(String.valueOf(167))) {
-                                AppUtils.showDialog(this.fragment.p0(), this.fragment.getString(R.string.info_failed), this.fragment.getString(R.string.info_session_out), new RegisterOtpDialogCallback(this.fragment, 0));
+                                AppUtils.showDialog(this.fragment.requireContext(), this.fragment.getString(R.string.info_failed), this.fragment.getString(R.string.info_session_out), new RegisterOtpDialogCallback(this.fragment, 0));
                             } else if (apiError.code.equalsIgnoreCase(String.valueOf(119))) {
-                                AppUtils.showDialog(this.fragment.p0(), this.fragment.F().getString(R.string.txt_connect_error), this.fragment.F().getString(R.string.txt_unable_connect), new RegisterOtpDialogCallback(this.fragment, 1));
+                                AppUtils.showDialog(this.fragment.requireContext(), this.fragment.getResources().getString(R.string.txt_connect_error), this.fragment.getResources().getString(R.string.txt_unable_connect), new RegisterOtpDialogCallback(this.fragment, 1));
                             } else {
-                                AppUtils.showAlert(this.fragment.p0(), this.fragment.getString(R.string.info_failed), apiError.message);
+                                AppUtils.showAlert(this.fragment.requireContext(), this.fragment.getString(R.string.info_failed), apiError.message);
                             }
                         }
                     } else {
-                        AppUtils.showAlert(this.fragment.w(), this.fragment.getString(R.string.info_failed), this.fragment.getString(R.string.txt_check_network));
+                        AppUtils.showAlert(this.fragment.getContext(), this.fragment.getString(R.string.info_failed), this.fragment.getString(R.string.txt_check_network));
                     }
                     return;
                 }
@@ -113,14 +113,14 @@ public final class RegisterOtpObserver implements Observer {
                 // Registration result. Unlike type 1, this runs whether or not q() returns null.
                 ResultHandler registerResult = (ResultHandler) obj;
                 this.fragment.binding.progressBar.setVisibility(8);
-                AppUtils.hideLoading(this.fragment.q());
+                AppUtils.hideLoading(this.fragment.getActivity());
                 if (registerResult != null) {
                     registerResult.toString();
                     if (registerResult.code == 200) {
                         // The msisdn is saved as the user name only on 200, before the success
                         // dialog opens.
-                        CredentialStore.saveUserName(this.fragment.q(), this.fragment.msisdn);
-                        AppUtils.showConfirmDialog(this.fragment.w(), this.fragment, "Success!!", this.fragment.F().getString(R.string.txt_register_success_msg), this.fragment.F().getString(R.string.txt_ok), "", "");
+                        CredentialStore.saveUserName(this.fragment.getActivity(), this.fragment.msisdn);
+                        AppUtils.showConfirmDialog(this.fragment.getContext(), this.fragment, "Success!!", this.fragment.getResources().getString(R.string.txt_register_success_msg), this.fragment.getResources().getString(R.string.txt_ok), "", "");
                         return;
                     }
                     registerResult.toString();
@@ -135,7 +135,7 @@ public final class RegisterOtpObserver implements Observer {
                         }
                     }
                     // Callback type 2 dismisses the dialog and finishes the activity.
-                    AppUtils.showDialog(this.fragment.w(), this.fragment.getString(R.string.info_failed), str, new RegisterOtpDialogCallback(this.fragment, 2));
+                    AppUtils.showDialog(this.fragment.getContext(), this.fragment.getString(R.string.info_failed), str, new RegisterOtpDialogCallback(this.fragment, 2));
                     return;
                 }
                 return;

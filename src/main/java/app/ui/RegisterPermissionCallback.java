@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import com.google.android.material.snackbar.Snackbar;
+import app.controller.RetryClickListener;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -9,8 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import com.talvemex.wallet.tashicell.fragment.RegisterStepThreeFragment;
 
-import app.navigation.StepNavigator;
-import app.permission.PermissionCallbacks;
+import listener.StepNavigator;
+import app.dialog.PermissionCallbacks;
 
 public final class RegisterPermissionCallback implements PermissionCallbacks {
     public final RegisterStepThreeFragment fragment;
@@ -18,14 +22,14 @@ public final class RegisterPermissionCallback implements PermissionCallbacks {
     @Override
     public final void onCameraSelected() {
         final RegisterStepThreeFragment fragment = this.fragment;
-        if (a0.f_2.a(fragment.p0(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
             fragment.dispatchTakePictureIntent();
-        } else if (!a0.f_2.e(fragment.o0(), "android.permission.CAMERA")) {
-            fragment.permissionLauncher.a("android.permission.CAMERA");
+        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), "android.permission.CAMERA")) {
+            fragment.permissionLauncher.launch("android.permission.CAMERA");
         } else {
-            v7.p_2 snackbar = v7.p_2.g(fragment.binding.r, "Permission is required. Please enable it in app settings.", 0);
-            snackbar.h(new RetryClickListener(this, 0));
-            snackbar.i();
+            Snackbar snackbar = Snackbar.make(fragment.binding.r, "Permission is required. Please enable it in app settings.", 0);
+            snackbar.setAction("Settings", new RetryClickListener(this, 0));
+            snackbar.show();
         }
     }
 
@@ -33,21 +37,21 @@ public final class RegisterPermissionCallback implements PermissionCallbacks {
     public final void onGallerySelected() {
         final RegisterStepThreeFragment fragment = this.fragment;
         if (Build.VERSION.SDK_INT < 30) {
-            if (a0.f_2.a(fragment.p0(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                 fragment.pickFromGallery();
                 return;
             }
-            if (!a0.f_2.e(fragment.o0(), "android.permission.READ_EXTERNAL_STORAGE")) {
-                fragment.documentLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
+                fragment.documentLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                 return;
             } else {
-                v7.p_2 snackbar = v7.p_2.g(fragment.binding.r, "Permission is required. Please enable it in app settings.", 0);
-                snackbar.h(new RetryClickListener(this, 1));
-                snackbar.i();
+                Snackbar snackbar = Snackbar.make(fragment.binding.r, "Permission is required. Please enable it in app settings.", 0);
+                snackbar.setAction("Settings", new RetryClickListener(this, 1));
+                snackbar.show();
                 return;
             }
         }
-        StepNavigator navigator = RegisterStepThreeFragment.registrationFlow;
+        StepNavigator navigator = RegisterStepThreeFragment.registrationNavigator;
         fragment.pickFromGallery();
     }
 
@@ -59,15 +63,15 @@ public final class RegisterPermissionCallback implements PermissionCallbacks {
     private void launchCameraSettings(View view) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         Fragment fragment = this.fragment;
-        intent.setData(Uri.fromParts("package", fragment.q().getPackageName(), null));
-        fragment.w0(intent);
+        intent.setData(Uri.fromParts("package", fragment.getActivity().getPackageName(), null));
+        fragment.startActivity(intent);
     }
 
     private void launchGallerySettings(View view) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         Fragment fragment = this.fragment;
-        intent.setData(Uri.fromParts("package", fragment.q().getPackageName(), null));
-        fragment.w0(intent);
+        intent.setData(Uri.fromParts("package", fragment.getActivity().getPackageName(), null));
+        fragment.startActivity(intent);
     }
 
     public static void openGallerySettings(RegisterPermissionCallback registerPermissionCallback, View view) {

@@ -5,13 +5,13 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
-import a0.ContextColors;
+import app.compat.ContextColors;
 
-import ac.PermissionCallbacks;
+import app.dialog.PermissionCallbacks;
 
 import com.talvemex.wallet.tashicell.fragment.RegisterStepTwoFragment;
 
-import ic.LogTag;
+import listener.StepNavigator;
 
 import v7.Snackbar;
 
@@ -19,15 +19,15 @@ public final class RegisterPermissionHandler implements PermissionCallbacks {
     public final RegisterStepTwoFragment fragment;
 
     @Override
-    public final void onGalleryRequested() {
+    public final void onGallerySelected() {
         RegisterStepTwoFragment c = this.fragment;
         // Storage permission is checked only below API 30. From API 30 on, the gallery opens
         // without any request. A result of 0 is PackageManager.PERMISSION_GRANTED.
         if (Build.VERSION.SDK_INT < 30) {
-            if (ContextColors.checkSelfPermission(c.p0(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            if (ContextColors.checkSelfPermission(c.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                 // After an earlier denial, a snackbar points to app settings instead of asking
                 // again. Its action is PermissionClickListener kind 0.
-                if (ContextColors.shouldShowRationale(c.o0(), "android.permission.READ_EXTERNAL_STORAGE")) {
+                if (ContextColors.shouldShowRationale(c.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
                     Snackbar snackbar = Snackbar.make(c.binding.r, "Permission is required. Please enable it in app settings.", 0);
                     snackbar.h(new PermissionClickListener(this, 0));
                     snackbar.show();
@@ -38,19 +38,19 @@ public final class RegisterPermissionHandler implements PermissionCallbacks {
                 return;
             }
         } else {
-            LogTag logTag = RegisterStepTwoFragment.logTag;
+            StepNavigator logTag = RegisterStepTwoFragment.navigator;
         }
         c.pickFromGallery();
     }
 
     @Override
-    public final void onCameraRequested() {
+    public final void onCameraSelected() {
         RegisterStepTwoFragment c = this.fragment;
         // Camera permission is checked on every API level, with three outcomes: take a picture,
         // show the settings snackbar (kind 1), or request the permission.
-        if (ContextColors.checkSelfPermission(c.p0(), "android.permission.CAMERA") == 0) {
+        if (ContextColors.checkSelfPermission(c.requireContext(), "android.permission.CAMERA") == 0) {
             c.dispatchTakePicture();
-        } else if (ContextColors.shouldShowRationale(c.o0(), "android.permission.CAMERA")) {
+        } else if (ContextColors.shouldShowRationale(c.requireActivity(), "android.permission.CAMERA")) {
             Snackbar snackbar = Snackbar.make(c.binding.r, "Permission is required. Please enable it in app settings.", 0);
             snackbar.h(new PermissionClickListener(this, 1));
             snackbar.show();
@@ -77,15 +77,15 @@ public final class RegisterPermissionHandler implements PermissionCallbacks {
      */
     private void openAppSettingsForCamera(View view) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        androidx.fragment.app.u_2 host = this.fragment;
-        intent.setData(Uri.fromParts("package", host.q().getPackageName(), null));
-        host.w0(intent);
+        androidx.fragment.app.Fragment host = this.fragment;
+        intent.setData(Uri.fromParts("package", host.getActivity().getPackageName(), null));
+        host.startActivity(intent);
     }
 
     private void openAppSettingsForGallery(View view) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        androidx.fragment.app.u_2 host = this.fragment;
-        intent.setData(Uri.fromParts("package", host.q().getPackageName(), null));
-        host.w0(intent);
+        androidx.fragment.app.Fragment host = this.fragment;
+        intent.setData(Uri.fromParts("package", host.getActivity().getPackageName(), null));
+        host.startActivity(intent);
     }
 }

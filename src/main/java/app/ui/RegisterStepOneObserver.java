@@ -15,7 +15,7 @@ import app.model.ApiError;
 import app.model.ExistingUser;
 import app.model.RegistrationInfo;
 import app.model.ResultHandler;
-import app.network.NetworkChecker;
+import network.NetworkChecker;
 import app.viewmodel.UserLookupConsumer;
 import app.viewmodel.UserLookupViewModel;
 
@@ -47,7 +47,7 @@ public final class RegisterStepOneObserver implements Observer {
             case 0:
                 ResultHandler lookupResult = (ResultHandler) obj;
                 this.fragment.binding.progressBar.setVisibility(8);
-                AppUtils.hideLoading(this.fragment.q());
+                AppUtils.hideLoading(this.fragment.getActivity());
                 Objects.toString(lookupResult);
                 if (lookupResult != null) {
                     RegistrationInfo registrationInfo = (RegistrationInfo) lookupResult.successObj;
@@ -66,13 +66,13 @@ public final class RegisterStepOneObserver implements Observer {
                     }
                     RegisterStepOneFragment.navigator.navigate(2, bundle);
                 } else {
-                    AppUtils.showAlert(this.fragment.w(), this.fragment.getString(R.string.info_failed), this.fragment.getString(R.string.txt_check_network));
+                    AppUtils.showAlert(this.fragment.getContext(), this.fragment.getString(R.string.info_failed), this.fragment.getString(R.string.txt_check_network));
                 }
                 return;
             default:
                 ResultHandler userResult = (ResultHandler) obj;
                 this.fragment.binding.progressBar.setVisibility(8);
-                AppUtils.hideLoading(this.fragment.q());
+                AppUtils.hideLoading(this.fragment.getActivity());
                 if (userResult != null) {
                     new Bundle();
                     if (userResult.code == 200) {
@@ -82,7 +82,7 @@ public final class RegisterStepOneObserver implements Observer {
                             // Status 1 marks an existing account. The alert shows once per
                             // matching entry, and any match stops the flow.
                             if (existingUser.status == 1) {
-                                AppUtils.showAlert(this.fragment.w(), "User already exist", "The user with this phone number already exist. Please try with another number.");
+                                AppUtils.showAlert(this.fragment.getContext(), "User already exist", "The user with this phone number already exist. Please try with another number.");
                                 i = 1;
                             }
                         }
@@ -94,32 +94,32 @@ public final class RegisterStepOneObserver implements Observer {
                         // 102 and 141 show the server message and 119 offers a retry; any other
                         // code falls through to the lookup below, just like a 200 with no match.
                         if (apiError.code.equalsIgnoreCase(String.valueOf(102))) {
-                            AppUtils.showAlert(this.fragment.q(), this.fragment.getString(R.string.info_failed), apiError.message);
+                            AppUtils.showAlert(this.fragment.getActivity(), this.fragment.getString(R.string.info_failed), apiError.message);
                             return;
                         } else if (apiError.code.equalsIgnoreCase(String.valueOf(141))) {
-                            AppUtils.showAlert(this.fragment.q(), this.fragment.getString(R.string.info_failed), apiError.message);
+                            AppUtils.showAlert(this.fragment.getActivity(), this.fragment.getString(R.string.info_failed), apiError.message);
                             return;
                         } else if (apiError.code.equalsIgnoreCase(String.valueOf(119))) {
-                            AppUtils.showDialog(this.fragment.w(), this.fragment.F().getString(R.string.txt_connect_error), this.fragment.F().getString(R.string.txt_unable_connect), new RetryClickListener(15, this.fragment));
+                            AppUtils.showDialog(this.fragment.getContext(), this.fragment.getResources().getString(R.string.txt_connect_error), this.fragment.getResources().getString(R.string.txt_unable_connect), new RetryClickListener(15, this.fragment));
                             return;
                         }
                     }
                     WalletApi apiService = this.fragment.apiService;
                     String phone = this.fragment.phone;
-                    if (new NetworkChecker(this.fragment.w(), 8).isConnected()) {
+                    if (new NetworkChecker(this.fragment.getContext(), 8).isConnected()) {
                         this.fragment.binding.progressBar.setVisibility(0);
                         this.fragment.phone = phone;
-                        UserLookupViewModel viewModel = (UserLookupViewModel) qd.d_2.i0(this.fragment, null).r(UserLookupViewModel.class);
+                        UserLookupViewModel viewModel = (UserLookupViewModel) providers.ViewModelProviders.of(this.fragment, null).get(UserLookupViewModel.class);
                         viewModel.getClass();
                         // A new LiveData holds no value, so the observer attached below is never
                         // handed an earlier lookup's result.
                         viewModel.result = new MutableLiveData();
-                        vd.f_2.a(9, apiService.getUserByMsisdn(phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                        vd.f_2.a(9, apiService.fetchAccountsByMsisdn(phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new UserLookupConsumer(viewModel, 0), new UserLookupConsumer(viewModel, 1));
                         viewModel.result.observe(this.fragment, this.fragment.userCheckObserver);
                     } else {
-                        Snackbar.make(this.fragment.q().findViewById(android.R.id.content),
-                                this.fragment.F().getString(R.string.txt_check_network), 0).show();
+                        Snackbar.make(this.fragment.getActivity().findViewById(android.R.id.content),
+                                this.fragment.getResources().getString(R.string.txt_check_network), 0).show();
                     }
                 }
                 return;

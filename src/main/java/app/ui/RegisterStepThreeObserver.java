@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import app.callback.DatePickerListener;
+import app.listener.DatePickerListener;
 import app.controller.RetryClickListener;
 import app.format.AppUtils;
 import app.model.AddressItem;
@@ -50,14 +50,14 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                 // Both the progress bar and the progress dialog are hidden before the null check,
                 // so neither stays visible when no result arrives.
                 fragment.binding.progressBar.setVisibility(View.GONE);
-                AppUtils.hideProgress(fragment.q());
+                AppUtils.hideProgress(fragment.getActivity());
                 if (resultHandler != null) {
                     resultHandler.toString();
                     if (resultHandler.code == 200) {
                         // On success the MSISDN is stored as the saved user name before the
                         // success dialog opens.
-                        CredentialStore.saveUserName(fragment.q(), fragment.msisdn);
-                        AppUtils.showActionDialog(fragment.w(), fragment, "Success!!", fragment.F().getString(R.string.txt_register_success_msg), fragment.F().getString(R.string.txt_ok), "", "");
+                        CredentialStore.saveUserName(fragment.getActivity(), fragment.msisdn);
+                        AppUtils.showActionDialog(fragment.getContext(), fragment, "Success!!", fragment.getResources().getString(R.string.txt_register_success_msg), fragment.getResources().getString(R.string.txt_ok), "", "");
                     } else {
                         fragment.binding.progressOverlay.setVisibility(View.GONE);
                         resultHandler.toString();
@@ -67,7 +67,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                         final String message = AppUtils.safeString(apiError.message).startsWith("Invalid Authentication Token") ?
                                 "Please fill all details." :
                                 apiError.message;
-                        AppUtils.showAlert(fragment.w(), fragment.I(R.string.info_failed), message);
+                        AppUtils.showAlert(fragment.getContext(), fragment.getString(R.string.info_failed), message);
                     }
                 }
                 return;
@@ -76,7 +76,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
             case 1: {
                 ResultHandler resultHandler = (ResultHandler) object;
                 fragment.binding.progressBar.setVisibility(View.GONE);
-                AppUtils.hideProgress(fragment.o0());
+                AppUtils.hideProgress(fragment.requireActivity());
                 Objects.toString(resultHandler);
                 if (resultHandler != null) {
                     if (resultHandler.code == 200) {
@@ -86,21 +86,21 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                         // The credential key is the user id followed by the trimmed ENTITY value.
                         // For example "1234" and "2" give "12342".
                         final String userType = String.valueOf(fragment.sessionPrefs.getValue("ENTITY")).trim();
-                        CredentialStore.saveCredential(fragment.o0(), userId + userType, s);
+                        CredentialStore.saveCredential(fragment.requireActivity(), userId + userType, s);
                         fragment.binding.placeholderIcon.setVisibility(View.GONE);
-                        fragment.binding.profileImage.setColorFilter(a0.f_2.b(fragment.o0(), android.R.color.transparent));
+                        fragment.binding.profileImage.setColorFilter(a0.f_2.b(fragment.requireActivity(), android.R.color.transparent));
                     }
                 } else {
-                    AppUtils.showAlert(fragment.o0(), fragment.F().getString(R.string.txt_failure), "Failed to update profile Pic");
+                    AppUtils.showAlert(fragment.requireActivity(), fragment.getResources().getString(R.string.txt_failure), "Failed to update profile Pic");
                 }
                 return;
             }
             // Village list
             case 2: {
-                pf.z_2 response = (pf.z_2) object;
+                retrofit2.Response response = (retrofit2.Response) object;
                 if (response != null) {
-                    int code = response.a.j;
-                    Object body = response.b;
+                    int code = response.raw().code();
+                    Object body = response.body();
                     // Registration type 1 looks up the village already held by the fragment. Every
                     // other type takes it from userBundle and stores the matched name back. Type 1
                     // with no village falls through, and the second check then fails too.
@@ -126,10 +126,10 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
             }
             // Gewog list; loads the villages of the chosen gewog
             case 3: {
-                pf.z_2 response = (pf.z_2) object;
+                retrofit2.Response response = (retrofit2.Response) object;
                 if (response != null) {
-                    int code = response.a.j;
-                    Object body = response.b;
+                    int code = response.raw().code();
+                    Object body = response.body();
                     String gewog;
                     AddressItem address;
                     // In either path the matched gewog's code is stored, and villages are then
@@ -152,26 +152,26 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                     }
                     // The village list loaded for this code is delivered to addressObserver.
                     final String gewogCode = fragment.gewogCode = address.code;
-                    ((ItemViewModel3) qd.d_2.i0(fragment, null).r(ItemViewModel3.class))
+                    ((ItemViewModel3) providers.ViewModelProviders.of(fragment, null).get(ItemViewModel3.class))
                             .loadItem(fragment.repository, gewogCode).d(fragment, fragment.addressObserver);
                 }
                 return;
             }
             // Dzongkhag list; loads the gewogs of the chosen dzongkhag
             case 4: {
-                pf.z_2 response = (pf.z_2) object;
+                retrofit2.Response response = (retrofit2.Response) object;
                 if (response != null) {
-                    int code = response.a.j;
+                    int code = response.raw().code();
                     // The gewog list loaded below is delivered to identityObserver.
                     RegisterStepThreeObserver observer = fragment.identityObserver;
-                    Object body = response.b;
+                    Object body = response.body();
                     String dzongkhag;
                     androidx.lifecycle.d0_2 gewogData;
                     if (code == 200 && fragment.registrationType == 1 && (dzongkhag = fragment.dzongkhag) != null) {
                         final AddressItem address = RegisterStepThreeFragment.findAddressByName(dzongkhag, (List<AddressItem>) body);
                         fragment.binding.setDzongkhagItems(address.items);
                         final String dzongkhagCode = fragment.dzongkhagCode = address.code;
-                        gewogData = ((DocumentViewModel) qd.d_2.i0(fragment, null).r(DocumentViewModel.class))
+                        gewogData = ((DocumentViewModel) providers.ViewModelProviders.of(fragment, null).get(DocumentViewModel.class))
                                 .loadDocument(fragment.repository, dzongkhagCode);
                     } else {
                         if (code != 200 || fragment.registrationType == 1) {
@@ -186,7 +186,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                         fragment.binding.setDzongkhagItems(address.items);
                         final String name = fragment.dzongkhag = address.name;
                         fragment.dzongkhagCode = address.code;
-                        gewogData = ((DocumentViewModel) qd.d_2.i0(fragment, null).r(DocumentViewModel.class))
+                        gewogData = ((DocumentViewModel) providers.ViewModelProviders.of(fragment, null).get(DocumentViewModel.class))
                                 .loadDocument(fragment.repository, name);
                     }
                     gewogData.d(fragment, observer);
@@ -195,13 +195,13 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
             }
             // Top address level; loads the dzongkhags next
             case 5: {
-                pf.z_2 response = (pf.z_2) object;
+                retrofit2.Response response = (retrofit2.Response) object;
                 // This step runs only for status 200 with a user bundle present. It starts the
                 // chain country, then dzongkhags, then gewogs, then villages.
-                if (response != null && response.a.j == 200) {
+                if (response != null && response.raw().code() == 200) {
                     UserBundle userBundle = fragment.userBundle;
                     if (userBundle != null) {
-                        final List<AddressItem> items = (List<AddressItem>) response.b;
+                        final List<AddressItem> items = (List<AddressItem>) response.body();
                         final AddressItem address = RegisterStepThreeFragment.findAddressByName(userBundle.address.country, items);
                         fragment.binding.setCountryItems(address.items);
                         final String country = fragment.country = address.name;
@@ -215,7 +215,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
             default: {
                 ResultHandler resultHandler = (ResultHandler) object;
                 fragment.binding.progressBar.setVisibility(View.GONE);
-                AppUtils.hideProgress(fragment.q());
+                AppUtils.hideProgress(fragment.getActivity());
                 if (resultHandler != null) {
                     new Bundle();
                     int code = resultHandler.code;
@@ -223,7 +223,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                         // Status 400 is treated as an oversized document. The attachments are
                         // cleared, but the progress overlay is left as it is.
                         if (code == 400) {
-                            AppUtils.showAlert(fragment.q(), fragment.I(R.string.info_failed), "Please upload the document with size less than 2mb.");
+                            AppUtils.showAlert(fragment.getActivity(), fragment.getString(R.string.info_failed), "Please upload the document with size less than 2mb.");
                             fragment.attachments.clear();
                             return;
                         }
@@ -239,10 +239,10 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                                     && errorCode.equalsIgnoreCase(String.valueOf(119))) {
                                 // Error code 119 offers a retry through RetryClickListener. Any
                                 // other code shows the server message.
-                                AppUtils.showAlertWithCallback(fragment.w(), fragment.F().getString(R.string.txt_connect_error), fragment.F().getString(R.string.txt_unable_connect), new RetryClickListener(16, fragment));
+                                AppUtils.showAlertWithCallback(fragment.getContext(), fragment.getResources().getString(R.string.txt_connect_error), fragment.getResources().getString(R.string.txt_unable_connect), new RetryClickListener(16, fragment));
                                 return;
                             }
-                            AppUtils.showAlert(fragment.q(), fragment.I(R.string.info_failed), apiError.message);
+                            AppUtils.showAlert(fragment.getActivity(), fragment.getString(R.string.info_failed), apiError.message);
                             return;
                         }
                     } else {
@@ -264,7 +264,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                     }
                     // Reached on status 200 with no upload result, or on a failure that carries no
                     // ApiError.
-                    AppUtils.showAlert(fragment.q(), fragment.I(R.string.info_failed), "Please upload the document with size less than 2mb.");
+                    AppUtils.showAlert(fragment.getActivity(), fragment.getString(R.string.info_failed), "Please upload the document with size less than 2mb.");
                 }
                 return;
             }
@@ -272,14 +272,14 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
     }
 
     @Override
-    public final void onDobPicked(final String dob) {
+    public final void onDatePicked(final String dob) {
         final RegisterStepThreeFragment fragment = this.fragment;
         final String[] split = dob.split("-", -1);
         if (Integer.parseInt(split[0]) != Calendar.getInstance().get(Calendar.YEAR)) {
             final String date = AppUtils.formatDate(dob);
             fragment.binding.setDob(date);
         } else {
-            AppUtils.showAlert(fragment.w(), fragment.I(R.string.title_register), "Please select a valid DOB.");
+            AppUtils.showAlert(fragment.getContext(), fragment.getString(R.string.title_register), "Please select a valid DOB.");
         }
     }
 
@@ -315,7 +315,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                 if (granted) {
                     fragment.pickFromGallery();
                 } else {
-                    Toast.makeText(fragment.p0(), "Permission is required for this feature", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), "Permission is required for this feature", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -325,7 +325,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                 if (granted) {
                     fragment.dispatchTakePictureIntent();
                 } else {
-                    Toast.makeText(fragment.p0(), "Permission is required for this feature", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), "Permission is required for this feature", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

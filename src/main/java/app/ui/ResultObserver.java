@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.adapter2.PreviousRechargeAdapter;
 import app.format.AppUtils;
-import app.helpers.RxHelper;
+import app.rx.RxHelper;
 import app.model.ApiError;
 import app.model.ListResponse;
 import app.model.ResultHandler;
@@ -48,7 +48,7 @@ public final class ResultObserver implements Observer {
                     fragment.items.clear();
                     fragment.items.addAll(items.list);
 
-                    fragment.w();
+                    fragment.getContext();
                     PreviousRechargeAdapter adapter = new PreviousRechargeAdapter(fragment.items, 31, fragment.fragment, 0);
                     fragment.binding.recyclerView.setAdapter(adapter);
                 }
@@ -66,21 +66,21 @@ public final class ResultObserver implements Observer {
                         bundle2.putString("AMOUNT", fragment2.dueBill.amount);
                         bundle2.putString("EFFECTIVE_AMOUNT", String.valueOf(fragment2.outstandingAmount));
                         bundle2.putString("RECEIVER_MSISDN", fragment2.session.getString("MSISDN"));
-                        AppUtils.startActivityWithExtras(fragment2.p0(), PinVerificationActivity.class, bundle2);
+                        AppUtils.startActivityWithExtras(fragment2.requireContext(), PinVerificationActivity.class, bundle2);
                     } else {
                         ApiError failureObj = (ApiError) resultHandler2.failureObj;
                         // errorCode is compared as text against "167". That case shows an alert
                         // whose dismissal logs out through DialogDismissListener kind 2.
                         if (failureObj.errorCode.equalsIgnoreCase(String.valueOf(167))) {
-                            AppUtils.showAlertWithAction(fragment2.o0(), fragment2.I(com.talvemex.wallet.tashicell.consumer.R.string.info_failed), fragment2.I(com.talvemex.wallet.tashicell.consumer.R.string.info_session_out), new DialogDismissListener(fragment2, 2));
+                            AppUtils.showAlertWithAction(fragment2.requireActivity(), fragment2.getString(com.talvemex.wallet.tashicell.consumer.R.string.info_failed), fragment2.getString(com.talvemex.wallet.tashicell.consumer.R.string.info_session_out), new DialogDismissListener(fragment2, 2));
                         } else {
                             String string = failureObj.message;
                             // Connection failures are detected by a substring of the message and
                             // get a fixed text instead of the raw message.
                             if (string.contains("failed to connect to")) {
-                                AppUtils.showAlert(fragment2.o0(), fragment2.F().getString(com.talvemex.wallet.tashicell.consumer.R.string.info_failed), "Unable to connect to the server. Please check your internet connection and try again.");
+                                AppUtils.showAlert(fragment2.requireActivity(), fragment2.getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.info_failed), "Unable to connect to the server. Please check your internet connection and try again.");
                             } else {
-                                AppUtils.showAlert(fragment2.o0(), fragment2.I(com.talvemex.wallet.tashicell.consumer.R.string.info_failed), string);
+                                AppUtils.showAlert(fragment2.requireActivity(), fragment2.getString(com.talvemex.wallet.tashicell.consumer.R.string.info_failed), string);
                             }
                         }
                     }

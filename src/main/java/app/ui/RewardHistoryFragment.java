@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
 
-import d5.PreferenceManager2;
+import app.prefs.PreferenceManager2;
 
 import app.data.AppComponent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j.NetworkChecker;
+import network.NetworkChecker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,18 +30,18 @@ import app.api.WalletApi;
 
 import app.format.AppUtils;
 
-import od.Provider;
+import javax.inject.Provider;
 
-import qd.ViewModelProviders;
+import providers.ViewModelProviders;
 
 import app.adapter2.MultiTypeAdapter2;
 
-import vd.ObservableWrapper;
+import rx.ObservableWrapper;
 
 import app.binding.RewardHistoryBinding;
 
 // Fragment for displaying reward history
-public class RewardHistoryFragment extends androidx.fragment.app.u_2 {
+public class RewardHistoryFragment extends androidx.fragment.app.Fragment {
 
     public RewardHistoryBinding binding;
     public WalletApi apiService;
@@ -67,18 +67,17 @@ public class RewardHistoryFragment extends androidx.fragment.app.u_2 {
 
 
     @Override
-    public final View T(
-            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate layout using binding
-        binding = (RewardHistoryBinding) androidx.databinding.b_2.c(
+        binding = (RewardHistoryBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflater, com.talvemex.wallet.tashicell.consumer.R.layout.fragment_reward_history, container, false);
 
         View view = binding.r;
 
         // Initialize dependencies
         AppComponent component =
-                ((BaseApplication) q().getApplication()).appComponent;
+                ((BaseApplication) getActivity().getApplication()).appComponent;
 
         apiService = (WalletApi) ((Provider) component.walletApiProvider).get();
         prefs = component.getPreferenceManager();
@@ -86,13 +85,13 @@ public class RewardHistoryFragment extends androidx.fragment.app.u_2 {
         // This same list is passed to the adapter, and e0 clears it in place.
         items = new ArrayList<>();
         adapter = new MultiTypeAdapter2(3,
-                q(), items);
+                getActivity(), items);
 
         // Setup RecyclerView
         binding.rewardList.setHasFixedSize(true);
         binding.rewardList.setItemAnimator(new androidx.recyclerview.widget.t_2());
 
-        w();
+        getContext();
         layoutManager = new LinearLayoutManager(1);
 
         binding.rewardList.setLayoutManager(layoutManager);
@@ -109,8 +108,8 @@ public class RewardHistoryFragment extends androidx.fragment.app.u_2 {
      * pages.
      */
     @Override
-    public final void e0() {
-        O = true;
+    public final void onResume() {
+        super.onResume();
 
         // Clear list start fresh
         items.clear();
@@ -127,7 +126,7 @@ public class RewardHistoryFragment extends androidx.fragment.app.u_2 {
         // ViewModel
         NotificationViewModel2 viewModel =
                 (NotificationViewModel2) ViewModelProviders.of(this, null)
-                        .r(NotificationViewModel2.class);
+                        .get(NotificationViewModel2.class);
 
         WalletApi api = this.apiService;
         HashMap headers = AppUtils.buildHeaders(prefs);
@@ -138,14 +137,14 @@ public class RewardHistoryFragment extends androidx.fragment.app.u_2 {
         // refreshObserver to a new holder.
         viewModel.result = new androidx.lifecycle.d0_2();
         // The call runs on the io scheduler and delivers its result on the Android main thread.
-        ObservableWrapper.wrap(25, api.getRewardHistory(headers, pageNo, pageSize)
+        ObservableWrapper.wrap(25, api.fetchRedemptionHistory(headers, pageNo, pageSize)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PaymentResponseConsumer2(viewModel, 0), new PaymentResponseConsumer2(viewModel, 1));
 
         // Reward history live data
         androidx.lifecycle.d0_2 result = viewModel.result;
 
-        NetworkChecker checker = new NetworkChecker(w(), 8);
+        NetworkChecker checker = new NetworkChecker(getContext(), 8);
 
         // The request above is already subscribed, so it is sent even when offline. Connectivity
         // only decides whether the progress indicator shows and the observer is attached.
@@ -153,14 +152,14 @@ public class RewardHistoryFragment extends androidx.fragment.app.u_2 {
 
             binding.progressIndicator.setVisibility(View.VISIBLE);
 
-            AppUtils.hideKeyboard(q());
+            AppUtils.hideKeyboard(getActivity());
             result.d(this, refreshObserver);
 
         } else {
             AppUtils.showErrorMessage(
-                    w(),
-                    I(com.talvemex.wallet.tashicell.consumer.R.string.info_failed),
-                    I(com.talvemex.wallet.tashicell.consumer.R.string.txt_check_network));
+                    getContext(),
+                    getString(com.talvemex.wallet.tashicell.consumer.R.string.info_failed),
+                    getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_check_network));
         }
     }
 }

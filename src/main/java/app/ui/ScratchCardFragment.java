@@ -16,11 +16,11 @@ import app.binding.ScratchCardListBinding;
 import app.callbacks.CallbackHandler;
 import app.data.AppComponent;
 import app.format.AppUtils;
-import app.inject.Provider;
-import app.internal.StringFormatter;
-import app.network.NetworkChecker;
+import javax.inject.Provider;
+import app.format.StringFormatter;
+import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
-import app.providers.ViewModelProviders;
+import providers.ViewModelProviders;
 import app.viewmodel.ResponseHandlerSecond;
 import app.viewmodel.ResultViewModelFifth;
 
@@ -45,15 +45,15 @@ public class ScratchCardFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_scratch_card, container, false);
         // The host activity's application must be a BaseApplication, or this cast throws
         // ClassCastException.
-        AppComponent appComponent = ((BaseApplication) q().getApplication()).appComponent;
+        AppComponent appComponent = ((BaseApplication) getActivity().getApplication()).appComponent;
         this.repository = (WalletApi) ((Provider) appComponent.walletApiProvider).get();
         this.sessionManager = appComponent.preferenceManager();
         return binding.r;
     }
 
     @Override
-    public final void e0() {
-        O = true;
+    public final void onResume() {
+        super.onResume();
         ResultViewModelFifth viewModel = (ResultViewModelFifth) ViewModelProviders.of(this, null).get(ResultViewModelFifth.class);
         HashMap<String, String> headers = AppUtils.getHeaders(sessionManager);
         // A fresh live data is set before subscribing, so both ResponseHandlerSecond instances
@@ -61,12 +61,12 @@ public class ScratchCardFragment extends Fragment {
         viewModel.resultLiveData = new androidx.lifecycle.d0_2();
         // The request starts whatever the connectivity. Only the observer registration below
         // depends on the network check.
-        StringFormatter.prepare(29, repository.fetchScratchCards(headers, true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+        StringFormatter.prepare(29, repository.fetchPromotionPushScratch(headers, true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ResponseHandlerSecond(viewModel, 0), new ResponseHandlerSecond(viewModel, 1));
         androidx.lifecycle.d0_2 resultLiveData = viewModel.resultLiveData;
         // If the check fails, contentView keeps its layout visibility and no observer is attached,
         // so the response is never shown.
-        if (new NetworkChecker(w(),8).isAvailable()){
+        if (new NetworkChecker(getContext(),8).isAvailable()){
             binding.contentView.setVisibility(View.VISIBLE);
             resultLiveData.d(this, resultObserver);
         }

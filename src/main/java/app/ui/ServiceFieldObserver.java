@@ -54,17 +54,17 @@ public final class ServiceFieldObserver implements Observer, ValueSelectedListen
             } else {
                 ApiError error= (ApiError) resultHandler.failureObj;
                 if(error.errorCode.equalsIgnoreCase(String.valueOf(167))){
-                    AppUtils.showAlertWithAction(owner.w(), owner.I(com.talvemex.wallet.tashicell.consumer.R.string.info_failed), owner.I(com.talvemex.wallet.tashicell.consumer.R.string.info_session_out), new DialogActionListener(owner,0));
+                    AppUtils.showAlertWithAction(owner.getContext(), owner.getString(com.talvemex.wallet.tashicell.consumer.R.string.info_failed), owner.getString(com.talvemex.wallet.tashicell.consumer.R.string.info_session_out), new DialogActionListener(owner,0));
                 } else {
                     // The connection-failure text is checked before error code "119", so a message
                     // containing that substring wins.
                     if(error.message.contains("failed to connect to")){
-                        AppUtils.showAlert(owner.w(),owner.F().getString(com.talvemex.wallet.tashicell.consumer.R.string.info_failed), "Unable to connect to the server. Please check your internet connection and try again.");
+                        AppUtils.showAlert(owner.getContext(),owner.getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.info_failed), "Unable to connect to the server. Please check your internet connection and try again.");
                     }else {
                         if (error.errorCode.equalsIgnoreCase(String.valueOf(119))) {
-                            AppUtils.showAlertWithAction(owner.w(), owner.F().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_connect_error), owner.F().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_unable_connect), new DialogActionListener(owner, 1));
+                            AppUtils.showAlertWithAction(owner.getContext(), owner.getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_connect_error), owner.getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_unable_connect), new DialogActionListener(owner, 1));
                         } else {
-                            AppUtils.showAlert(owner.w(), owner.F().getString(com.talvemex.wallet.tashicell.consumer.R.string.info_failed), error.message);
+                            AppUtils.showAlert(owner.getContext(), owner.getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.info_failed), error.message);
                         }
                     }
                 }

@@ -24,7 +24,7 @@ import app.binding.FragmentRegisterStepTwoBinding;
 import app.binding.FragmentRegisterStepTwoBindingImpl;
 import app.adapter2.SpinnerAdapter;
 import app.format.AppUtils;
-import app.navigation.StepNavigator;
+import listener.StepNavigator;
 import app.task.ItemLoadRunnable;
 
 public final class StepTwoCallback implements Observer, ActivityResultCallback {
@@ -38,16 +38,16 @@ public final class StepTwoCallback implements Observer, ActivityResultCallback {
             case 0:
                 ResultHandler resultHandler = (ResultHandler) obj;
                 registerStepTwoFragment.binding.loadingIndicator.setVisibility(View.GONE);
-                AppUtils.hideKeyboard(registerStepTwoFragment.q());
+                AppUtils.hideKeyboard(registerStepTwoFragment.getActivity());
                 boolean shouldProceed = false;
                 if (resultHandler != null) {
                     if (resultHandler.code != 200) {
                         ApiError error = (ApiError) resultHandler.failureObj;
 
                         if (error.code.equalsIgnoreCase("136") || error.code.equalsIgnoreCase("102") || error.code.equalsIgnoreCase(String.valueOf(167))) {
-                            AppUtils.showAlertDialog(registerStepTwoFragment.w(), registerStepTwoFragment.I(R.string.info_failed), error.message);
+                            AppUtils.showAlertDialog(registerStepTwoFragment.getContext(), registerStepTwoFragment.getString(R.string.info_failed), error.message);
                         } else if (error.message.contains("OTP already used")) {
-                            AppUtils.showAlertDialog(registerStepTwoFragment.w(), registerStepTwoFragment.I(R.string.info_failed), error.message);
+                            AppUtils.showAlertDialog(registerStepTwoFragment.getContext(), registerStepTwoFragment.getString(R.string.info_failed), error.message);
                         } else {
                             shouldProceed = true;
                         }
@@ -87,14 +87,14 @@ public final class StepTwoCallback implements Observer, ActivityResultCallback {
                         }
                         photoPaths.size();
 
-                        RegisterStepTwoFragment.stepEvents.moveToStep(4, registerStepTwoFragment.pendingArgs);
+                        RegisterStepTwoFragment.navigator.navigate(4, registerStepTwoFragment.pendingArgs);
                     }
                 }
                 break;
             default: // Handling ID types
                 ResultHandler resultHandler1 = (ResultHandler) obj;
                 registerStepTwoFragment.binding.loadingIndicator.setVisibility(View.GONE);
-                AppUtils.hideKeyboard(registerStepTwoFragment.q());
+                AppUtils.hideKeyboard(registerStepTwoFragment.getActivity());
                 if (resultHandler1 != null) {
                     List<IdTypeItem> idTypeItemList = (List) resultHandler1.successObj;
                     if (idTypeItemList != null) {
@@ -122,7 +122,7 @@ public final class StepTwoCallback implements Observer, ActivityResultCallback {
         switch (this.type) {
             case 2:
                 Uri uri = (Uri) obj;
-                StepNavigator photoNavigator = RegisterStepTwoFragment.stepEvents;
+                StepNavigator photoNavigator = RegisterStepTwoFragment.navigator;
                 if (uri != null) {
                     uri.toString();
                     registerStepTwoFragment.showPhoto(uri);
@@ -131,22 +131,22 @@ public final class StepTwoCallback implements Observer, ActivityResultCallback {
                 break;
             case 3:
                 Boolean result = (Boolean) obj;
-                StepNavigator galleryNavigator = RegisterStepTwoFragment.stepEvents;
+                StepNavigator galleryNavigator = RegisterStepTwoFragment.navigator;
                 if (result) {
                     registerStepTwoFragment.pickFromGallery();
                     break;
                 } else {
-                    Toast.makeText(registerStepTwoFragment.p0(), "Permission is required for this feature", 0).show();
+                    Toast.makeText(registerStepTwoFragment.requireContext(), "Permission is required for this feature", 0).show();
                     break;
                 }
             default:
                 Boolean result1 = (Boolean) obj;
-                StepNavigator cameraNavigator = RegisterStepTwoFragment.stepEvents;
+                StepNavigator cameraNavigator = RegisterStepTwoFragment.navigator;
                 if (result1) {
                     registerStepTwoFragment.dispatchTakePicture();
                     break;
                 } else {
-                    Toast.makeText(registerStepTwoFragment.p0(), "Permission is required for this feature", 0).show();
+                    Toast.makeText(registerStepTwoFragment.requireContext(), "Permission is required for this feature", 0).show();
                     break;
                 }
         }

@@ -25,20 +25,20 @@ public final class TransferResultObserver implements Observer {
             case 0:
                 ResultHandler resultHandler = (ResultHandler) obj;
                 int requestCode = BusinessTransactionFragment.requestCode;
-                AppUtils.hideKeyboard(businessTransactionFragment.o0());
+                AppUtils.hideKeyboard(businessTransactionFragment.requireActivity());
                 if (resultHandler != null) {
                     if (resultHandler.code != 200) {
                         ApiError failureObj = (ApiError) resultHandler.failureObj;
                         if (failureObj.code.equalsIgnoreCase(String.valueOf(167))) {
-                            AppUtils.showActionDialog(businessTransactionFragment.o0(), businessTransactionFragment.I(R.string.info_failed), businessTransactionFragment.I(R.string.info_session_out), new FragmentAction(14, businessTransactionFragment));
+                            AppUtils.showActionDialog(businessTransactionFragment.requireActivity(), businessTransactionFragment.getString(R.string.info_failed), businessTransactionFragment.getString(R.string.info_session_out), new FragmentAction(14, businessTransactionFragment));
                             break;
                         } else {
                             String message = failureObj.message;
                             if (message.contains("failed to connect to")) {
-                                AppUtils.showAlertDialog(businessTransactionFragment.o0(), businessTransactionFragment.F().getString(R.string.info_failed), "Unable to connect to the server. Please check your internet connection and try again.");
+                                AppUtils.showAlertDialog(businessTransactionFragment.requireActivity(), businessTransactionFragment.getResources().getString(R.string.info_failed), "Unable to connect to the server. Please check your internet connection and try again.");
                                 break;
                             } else {
-                                AppUtils.showAlertDialog(businessTransactionFragment.o0(), businessTransactionFragment.I(R.string.info_failed), message);
+                                AppUtils.showAlertDialog(businessTransactionFragment.requireActivity(), businessTransactionFragment.getString(R.string.info_failed), message);
                                 break;
                             }
                         }
@@ -62,12 +62,12 @@ public final class TransferResultObserver implements Observer {
                         args.putString("REFERENCE_NO", businessTransactionFragment.binding.referenceInput.getText().toString());
                         args.putString("REMARKS", businessTransactionFragment.binding.remarksInput.getText().toString());
                         if (businessTransactionFragment.screenTag == 40) {
-                            AppUtils.startActivityWithBundle(businessTransactionFragment.o0(), OTPActivity.class, args);
-                            businessTransactionFragment.o0().finish();
+                            AppUtils.startActivityWithBundle(businessTransactionFragment.requireActivity(), OTPActivity.class, args);
+                            businessTransactionFragment.requireActivity().finish();
                             break;
                         } else {
-                            AppUtils.startActivityWithBundle(businessTransactionFragment.o0(), PinVerificationActivity.class, args);
-                            businessTransactionFragment.o0().finish();
+                            AppUtils.startActivityWithBundle(businessTransactionFragment.requireActivity(), PinVerificationActivity.class, args);
+                            businessTransactionFragment.requireActivity().finish();
                             break;
                         }
                     }
@@ -78,7 +78,7 @@ public final class TransferResultObserver implements Observer {
                 int currentRequestCode = BusinessTransactionFragment.requestCode;
                 if (resultHandler2 != null) {
                     if (resultHandler2.code != 200) {
-                        AppUtils.showAlertDialog(businessTransactionFragment.o0(), businessTransactionFragment.F().getString(R.string.info_failed), "User does not exist");
+                        AppUtils.showAlertDialog(businessTransactionFragment.requireActivity(), businessTransactionFragment.getResources().getString(R.string.info_failed), "User does not exist");
                         break;
                     } else {
                         KycUser kycUser = (KycUser) resultHandler2.successObj;
@@ -94,7 +94,7 @@ public final class TransferResultObserver implements Observer {
                             businessTransactionFragment.binding.email.setText("Email: ".concat(AppUtils.safeText(kycUser.email)));
                             break;
                         } else {
-                            AppUtils.showAlertDialog(businessTransactionFragment.o0(), businessTransactionFragment.F().getString(R.string.info_failed), "User does not exist");
+                            AppUtils.showAlertDialog(businessTransactionFragment.requireActivity(), businessTransactionFragment.getResources().getString(R.string.info_failed), "User does not exist");
                             break;
                         }
                     }

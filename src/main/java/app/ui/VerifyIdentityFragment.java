@@ -35,10 +35,10 @@ public class VerifyIdentityFragment extends Fragment implements IdentityListener
 
         // If "BUNDLE" is missing, only its forwarding and identityModel are skipped. The three
         // string keys are forwarded even when null.
-        UserBundle identityBean = q.getParcelable("BUNDLE");
-        String idNumber = q.getString("ID_NUMBER");
-        String idType = q.getString("ID_TYPE");
-        String msisdn = q.getString("MSISDN");
+        UserBundle identityBean = getArguments().getParcelable("BUNDLE");
+        String idNumber = getArguments().getString("ID_NUMBER");
+        String idType = getArguments().getString("ID_TYPE");
+        String msisdn = getArguments().getString("MSISDN");
 
         IdentityListener listener = IdentityListener.class.cast(this);
         // The child gets a new Bundle holding copies of the keys, not this fragment's own
@@ -53,8 +53,8 @@ public class VerifyIdentityFragment extends Fragment implements IdentityListener
         }
         // A new RegisterStepThreeFragment is created on every onCreateView call.
         Fragment registerStepThree = new RegisterStepThreeFragment();
-        registerStepThree.s0(extras);
-        AppUtils.replaceFragment(v(), R.id.content_verify_identity, registerStepThree);
+        registerStepThree.setArguments(extras);
+        AppUtils.replaceFragment(getChildFragmentManager(), R.id.content_verify_identity, registerStepThree);
         VerifyIdentityBinding2 bindingImpl = (VerifyIdentityBinding2) binding;
         bindingImpl.viewModel = this;
         synchronized (bindingImpl) {

@@ -23,7 +23,7 @@ public class VerifyOtpFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding= DataBindingUtil.inflate(inflater, com.talvemex.wallet.tashicell.consumer.R.layout.fragment_verify_otp, container, false);
 
-        q.getInt("SCREEN_TAG");
+        getArguments().getInt("SCREEN_TAG");
         // mark property 194 dirty and rebind
         OtpVerificationBinding bindingImpl = (OtpVerificationBinding) binding;
         synchronized (bindingImpl) {
@@ -31,12 +31,12 @@ public class VerifyOtpFragment extends Fragment {
         }
         bindingImpl.r(194);
         bindingImpl.X();
-        String senderMsisdn=q.getString("SENDER_MSISDN");
-        String receiverMsisdn=q.getString("RECEIVER_MSISDN");
-        String amount=q.getString("AMOUNT");
-        String optionalMsg=q.getString("OPTIONAL_MSG");
+        String senderMsisdn=getArguments().getString("SENDER_MSISDN");
+        String receiverMsisdn=getArguments().getString("RECEIVER_MSISDN");
+        String amount=getArguments().getString("AMOUNT");
+        String optionalMsg=getArguments().getString("OPTIONAL_MSG");
         // If ENTITY_TYPE is absent, timerSeconds is 0.
-        int timerSeconds=q.getInt("ENTITY_TYPE",0);
+        int timerSeconds=getArguments().getInt("ENTITY_TYPE",0);
 
         binding.setHint(senderMsisdn);
         binding.setOtpText(receiverMsisdn);

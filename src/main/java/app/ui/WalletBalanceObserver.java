@@ -35,17 +35,17 @@ public final class WalletBalanceObserver implements androidx.lifecycle.e0_2 {
         // 8 is View.GONE. The indicator and loader are cleared before the null check, so a null
         // result only hides them.
         fragment.binding.progressIndicator.setVisibility(8);
-        AppUtils.dismissLoader(fragment.q());
+        AppUtils.dismissLoader(fragment.getActivity());
         if (result != null) {
             if (result.code == 200) {
                 for (WalletEntry walletEntry : (List<WalletEntry>) ((WalletListResponse) result.successObj).wallets) {
                     // The match ignores case. If several wallets match, the last one's balance is
                     // shown and stored.
-                    if (walletEntry.walletType.equalsIgnoreCase("E-Wallet")) {
+                    if (walletEntry.walletName.equalsIgnoreCase("E-Wallet")) {
                         // Always two decimals: "1234.5" becomes "1234.50" and "7" becomes "7.00".
                         String balance = new DecimalFormat("0.00").format(Double.parseDouble(walletEntry.balance));
                         HomeDashboardBinding binding = fragment.binding;
-                        String balanceText = fragment.I(R.string.txt_nu).concat(fragment.I(R.string.white_space)) + balance;
+                        String balanceText = fragment.getString(R.string.txt_nu).concat(fragment.getString(R.string.white_space)) + balance;
                         HomeDashboardBindingImpl bindingImpl = (HomeDashboardBindingImpl) binding;
                         bindingImpl.balanceText = balanceText;
                         synchronized (bindingImpl) {
@@ -57,7 +57,7 @@ public final class WalletBalanceObserver implements androidx.lifecycle.e0_2 {
                     }
                     // Every wallet, the E-Wallet included, is also stored under its own key from
                     // the unformatted balance. For example, walletId 5 gives "WALLET_BALANCE5".
-                    fragment.prefs.put("WALLET_BALANCE" + walletEntry.walletId, AppUtils.normalizeAmount(walletEntry.balance));
+                    fragment.prefs.put("WALLET_BALANCE" + walletEntry.typeId, AppUtils.normalizeAmount(walletEntry.balance));
                 }
             } else {
                 ApiError error = (ApiError) result.failureObj;
@@ -69,17 +69,17 @@ public final class WalletBalanceObserver implements androidx.lifecycle.e0_2 {
                 // show a dialog with a DialogClickListener. Any other code shows error.description
                 // and returns.
                 if (error.code.equalsIgnoreCase(String.valueOf(167))) {
-                    context = fragment.w();
-                    title = fragment.I(R.string.info_failed);
-                    message = fragment.I(R.string.info_session_out);
+                    context = fragment.getContext();
+                    title = fragment.getString(R.string.info_failed);
+                    message = fragment.getString(R.string.info_session_out);
                     dialogClickListener = new DialogClickListener(fragment, 0);
                 } else if (error.code.equalsIgnoreCase(String.valueOf(119))) {
-                    context = fragment.w();
-                    title = fragment.F().getString(R.string.txt_connect_error);
-                    message = fragment.F().getString(R.string.txt_unable_connect);
+                    context = fragment.getContext();
+                    title = fragment.getResources().getString(R.string.txt_connect_error);
+                    message = fragment.getResources().getString(R.string.txt_unable_connect);
                     dialogClickListener = new DialogClickListener(fragment, 1);
                 } else {
-                    AppUtils.showErrorMessage(fragment.w(), fragment.I(R.string.info_failed), error.description);
+                    AppUtils.showErrorMessage(fragment.getContext(), fragment.getString(R.string.info_failed), error.description);
                     return;
                 }
                 AppUtils.showErrorDialog(context, title, message, dialogClickListener);

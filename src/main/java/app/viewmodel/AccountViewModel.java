@@ -1,12 +1,12 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class AccountViewModel extends t0_2 {
+public final class AccountViewModel extends ViewModel {
     /**
      * Starts null, and no method in this class assigns it.
      */
-    public d0_2 liveData;
+    public MutableLiveData liveData;
 
 }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -11,11 +11,11 @@ import java.util.HashMap;
 import app.api.WalletApi;
 import app.rx.RxHelper;
 
-public final class AccountViewModel2 extends t0_2 {
-    public d0_2 result;
+public final class AccountViewModel2 extends ViewModel {
+    public MutableLiveData result;
 
-    public final d0_2 fetchAccounts(WalletApi walletApi, HashMap hashMap, int i) {
-        this.result = new d0_2();
+    public final MutableLiveData fetchAccounts(WalletApi walletApi, HashMap hashMap, int i) {
+        this.result = new MutableLiveData();
         // Only i of 1, 5 or 2 picks a code. Any other value sends an empty string to
         // fetchServices.
         String str = "";

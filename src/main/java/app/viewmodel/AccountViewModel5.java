@@ -1,14 +1,14 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class AccountViewModel5 extends t0_2 {
+public final class AccountViewModel5 extends ViewModel {
 
 
     /**
      * Not assigned in this class, so it holds null until set elsewhere.
      */
-    public d0_2 result;
+    public MutableLiveData result;
 
 }

@@ -2,38 +2,36 @@ package app.viewmodel;
 
 import java.util.HashMap;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import app.api.WalletApi;
 import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
 import app.prefs.PreferenceManager2;
-import pf.z_2;
-
 /**
- * Holds five separate d0_2 outputs and the header map that AppUtils.getHeaders returns, fetched
+ * Holds five separate MutableLiveData outputs and the header map that AppUtils.getHeaders returns, fetched
  * once in the constructor.
  */
-public final class ApiViewModel extends t0_2 {
+public final class ApiViewModel extends ViewModel {
 
     public final WalletApi api;
 
     public final HashMap cache;
-    public final d0_2 loginResult;
-    public final d0_2 registerResult;
-    public final d0_2 logoutResult;
-    public final d0_2 updateResult;
-    public final d0_2 deleteResult;
+    public final MutableLiveData loginResult;
+    public final MutableLiveData registerResult;
+    public final MutableLiveData logoutResult;
+    public final MutableLiveData updateResult;
+    public final MutableLiveData deleteResult;
     public ApiViewModel(PreferenceManager2 preferenceManager, WalletApi apiInterface) {
         this.api = apiInterface;
         this.cache = AppUtils.getHeaders(preferenceManager);
-        this.loginResult = new d0_2();
-        this.registerResult = new d0_2();
-        this.logoutResult = new d0_2();
-        this.updateResult = new d0_2();
-        this.deleteResult = new d0_2();
+        this.loginResult = new MutableLiveData();
+        this.registerResult = new MutableLiveData();
+        this.logoutResult = new MutableLiveData();
+        this.updateResult = new MutableLiveData();
+        this.deleteResult = new MutableLiveData();
     }
 
     /**
@@ -41,14 +39,14 @@ public final class ApiViewModel extends t0_2 {
      * instead of a.j. Any Throwable while parsing yields buildErrorResult(false), which reports
      * status 10, not 204.
      */
-    public static ResultHandler parseResponse(z_2 response, boolean isCode204) {
+    public static ResultHandler parseResponse(retrofit2.Response response, boolean isCode204) {
         ResultHandler result;
         try {
-            u9.m_2 mapper = AppUtils.getJsonMapper();
-            te.t0_2 errorBody = response.c;
-            Object parsed = mapper.c(ApiError.class, errorBody.e());
+            json.JsonMapper mapper = AppUtils.getJsonMapper();
+            okhttp3.ResponseBody errorBody = response.errorBody();
+            Object parsed = mapper.fromJson(errorBody.string(), ApiError.class);
             ApiError apiError = (ApiError) parsed;
-            Integer statusCode = isCode204 ? 204 : response.a.j;
+            Integer statusCode = isCode204 ? 204 : response.raw().code();
             String missing;
             if (statusCode == null) {
                 missing = " code";

@@ -4,13 +4,11 @@ import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
-import app.builder.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 import app.helper.ApiHelper;
 import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
-import app.net.RawResponse;
-
 /**
  * Turns the outcome of one payment call into a ResultHandler posted to the view model's result.
  * Two instances are used, one per type.
@@ -24,14 +22,14 @@ public final class BankPaymentConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (type) {
             case 0: {
-                RawResponse rawResponse = (RawResponse) obj;
+                retrofit2.Response rawResponse = (retrofit2.Response) obj;
                 try {
-                    int code2 = rawResponse.status.code;
+                    int code2 = rawResponse.raw().code();
                     ApiResultBuilder builder;
                     // Only exactly 200 counts as success. Every other status becomes a failure
                     // carrying the parsed ApiError.
                     if (code2 != 200) {
-                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.request.string());
+                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
                         builder.successObj = null;
@@ -39,11 +37,11 @@ public final class BankPaymentConsumer implements Consumer {
                     } else {
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
-                        builder.successObj = rawResponse.body;
+                        builder.successObj = rawResponse.body();
                         builder.failureObj = null;
                     }
                     ResultHandler resultHandler = builder.build();
-                    viewModel.result.h(resultHandler);
+                    viewModel.result.setValue(resultHandler);
                 } catch (IOException e) {
                     // On IOException nothing is posted to result.
                     e.printStackTrace();
@@ -58,7 +56,7 @@ public final class BankPaymentConsumer implements Consumer {
                 if (code == null) {
                     throw new IllegalStateException("Missing required properties: code");
                 }
-                viewModel.result.h(new ResultHandler(code, null, apiError2));
+                viewModel.result.setValue(new ResultHandler(code, null, apiError2));
                 break;
             }
         }

@@ -1,8 +1,11 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 /**
  * No code here assigns result, so it stays null until set elsewhere.
  */
-public final class BannerViewModel extends androidx.lifecycle.t0_2 {
-    public androidx.lifecycle.d0_2 result;
+public final class BannerViewModel extends ViewModel {
+    public MutableLiveData result;
 }

@@ -4,12 +4,10 @@ import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
-import apiresult.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ResultHandler;
-import response.RawResponse;
-
 /**
  * One consumer class serves several calls, and the type chosen at subscription picks the branch.
  * For example, blockLine uses 10 and 11, and unblockLine uses 4 and 5.
@@ -34,14 +32,14 @@ public final class BlockUnblockConsumer implements Consumer {
             case 6:
             case 8:
             case 10: {
-                RawResponse it = (RawResponse) obj;
+                retrofit2.Response it = (retrofit2.Response) obj;
                 try {
-                    int code = it.response.statusCode;
+                    int code = it.raw().code();
                     ApiResultBuilder builder;
                     // Only exactly 200 counts as success. Any other code parses errorBody as
                     // ApiError and leaves response null.
                     if (code != 200) {
-                        ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody.string());
+                        ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.code(code);
                         builder.response = null;
@@ -49,11 +47,11 @@ public final class BlockUnblockConsumer implements Consumer {
                     } else {
                         builder = new ApiResultBuilder();
                         builder.code(code);
-                        builder.response = it.body;
+                        builder.response = it.body();
                         builder.failure = null;
                     }
                     ResultHandler response = builder.build();
-                    viewModel.result.h(response);
+                    viewModel.result.setValue(response);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -23,7 +23,7 @@ public final class BlockUnblockViewModel extends ViewModel {
      * assigns it before subscribing.
      */
     public static void onError(BlockUnblockViewModel viewModel, Throwable e) {
-        viewModel.result.h(AppUtils.errorResult(e));
+        viewModel.result.setValue(AppUtils.errorResult(e));
     }
 
     /**
@@ -32,9 +32,9 @@ public final class BlockUnblockViewModel extends ViewModel {
      */
     public final MutableLiveData blockLine(WalletApi api, HashMap header, BlockUnblockReq body) {
         this.result = new MutableLiveData();
-        this.loading.h(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
         StringUtils.trackFormatted(27, api.blockLottery(header, body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new BlockUnblockConsumer(this, 10), new BlockUnblockConsumer(this, 11));
-        this.loading.h(Boolean.FALSE);
+        this.loading.setValue(Boolean.FALSE);
         return this.result;
     }
 
@@ -43,9 +43,9 @@ public final class BlockUnblockViewModel extends ViewModel {
      */
     public final MutableLiveData unblockLine(WalletApi api, HashMap header, BlockUnblockReq body) {
         this.result = new MutableLiveData();
-        this.loading.h(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
         StringUtils.trackFormatted(24, api.unblockLottery(header, body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new BlockUnblockConsumer(this, 4), new BlockUnblockConsumer(this, 5));
-        this.loading.h(Boolean.FALSE);
+        this.loading.setValue(Boolean.FALSE);
         return this.result;
     }
 }

@@ -4,11 +4,10 @@ import app.model.ApiError2;
 import app.model.ResultHandler;
 import app.model.ApiError;
 import app.format.AppUtils;
-import rest.RawResponse;
-import results.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 
 /**
- * Mode 0 takes a RawResponse and any other mode a Throwable. Both paths deliver to owner.result.
+ * Mode 0 takes a retrofit2.Response and any other mode a Throwable. Both paths deliver to owner.result.
  */
 public final class CartResultConsumer implements io.reactivex.functions.Consumer {
     public final int mode;
@@ -22,15 +21,15 @@ public final class CartResultConsumer implements io.reactivex.functions.Consumer
     public void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                RawResponse result = (RawResponse) obj;
+                retrofit2.Response result = (retrofit2.Response) obj;
                 try {
-                int status = result.raw.code;
+                int status = result.raw().code();
                 java.lang.Object response;
                 // Only 200 is success. Any other status reads errorBody into an ApiError and
                 // leaves body null.
                 if (status != 200) {
                 ApiResultBuilder builder = new ApiResultBuilder();
-                ApiError err = (ApiError) AppUtils.jsonParser().parse(ApiError.class, result.errorBody.string());
+                ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, result.errorBody().string());
                 builder.setCode(status);
                 builder.body = null;
                 builder.error = err;
@@ -38,11 +37,11 @@ public final class CartResultConsumer implements io.reactivex.functions.Consumer
                 } else {
                 ApiResultBuilder okBuilder = new ApiResultBuilder();
                 okBuilder.setCode(status);
-                okBuilder.body = result.body;
+                okBuilder.body = result.body();
                 okBuilder.error = null;
                 response = okBuilder.build();
                 }
-                owner.result.h(response);
+                owner.result.setValue(response);
                 } catch (java.io.IOException e) {
                 e.printStackTrace();
                 }
@@ -64,7 +63,7 @@ public final class CartResultConsumer implements io.reactivex.functions.Consumer
                     throw new IllegalStateException("Missing required properties:".concat(missing));
                 }
                 ResultHandler resultHandler = new ResultHandler(errorCode, null, apiError2);
-                owner.result.h(resultHandler);
+                owner.result.setValue(resultHandler);
         }
     }
 }

@@ -9,10 +9,8 @@ import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
-import pf.z_2;
-
 /**
- * Kind 0 receives a z_2 response and every other kind a Throwable, so the constructor argument
+ * Kind 0 receives a retrofit2.Response response and every other kind a Throwable, so the constructor argument
  * decides how obj is cast.
  */
 public final class DetailResultConsumer implements Consumer {
@@ -29,7 +27,7 @@ public final class DetailResultConsumer implements Consumer {
         ResultHandler result;
         switch (kind) {
             case 0:
-                z_2 response = (z_2) obj;
+                retrofit2.Response response = (retrofit2.Response) obj;
                 anchor.getClass();
 
                 try {
@@ -37,12 +35,12 @@ public final class DetailResultConsumer implements Consumer {
                     if (false) {
                         throw (IOException) null;
                     }
-                    int code = response.a.j;
+                    int code = response.raw().code();
                     ApiResultBuilder builder;
                     // Only status 200 succeeds. Any other code is parsed from the error body c
                     // into an ApiError and kept as failureObj.
                     if (code != 200) {
-                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().c(ApiError.class, response.c.e());
+                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.successObj = null;
@@ -50,12 +48,12 @@ public final class DetailResultConsumer implements Consumer {
                     } else {
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
-                        builder.successObj = response.b;
+                        builder.successObj = response.body();
                         builder.failureObj = null;
                     }
 
                     result = builder.build();
-                    anchor.result.h(result);
+                    anchor.result.setValue(result);
                 } catch (IOException e) {
                     // Only printed, so nothing reaches result.h for this response.
                     e.printStackTrace();
@@ -69,7 +67,7 @@ public final class DetailResultConsumer implements Consumer {
                 Objects.toString(throwable);
                 // Errors before a response exists are converted by AppUtils.fromThrowable.
                 result = AppUtils.fromThrowable(throwable);
-                anchor.result.h(result);
+                anchor.result.setValue(result);
         }
     }
 }

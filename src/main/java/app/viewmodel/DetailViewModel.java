@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -10,18 +10,18 @@ import java.util.HashMap;
 
 import app.api.WalletApi;
 import app.model.ValueRecord;
-import async.RxHelper;
+import app.rx.RxHelper;
 
-public final class DetailViewModel extends t0_2 {
+public final class DetailViewModel extends ViewModel {
 
-    public d0_2 liveData;
+    public MutableLiveData liveData;
 
     /**
      * Each call replaces liveData. DetailsLoadConsumer reads the field only when a reply arrives,
      * so a late reply from an earlier call lands in the newest holder.
      */
-    public final d0_2 loadDetails(WalletApi walletApi, HashMap userId, ValueRecord valueRecord) {
-        this.liveData = new d0_2();
+    public final MutableLiveData loadDetails(WalletApi walletApi, HashMap userId, ValueRecord valueRecord) {
+        this.liveData = new MutableLiveData();
         RxHelper.wrapDetails(0, walletApi.fetchCharges(userId, valueRecord).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new DetailsLoadConsumer(this, 0), new DetailsLoadConsumer(this, 1));
         return this.liveData;

@@ -7,11 +7,10 @@ import java.io.IOException;
 import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ResultHandler;
-import network.RawResponse;
-import result.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 
 /**
- * Consumer pair for DetailViewModel.loadDetails. Index 0 takes the RawResponse and index 1 takes
+ * Consumer pair for DetailViewModel.loadDetails. Index 0 takes the retrofit2.Response and index 1 takes
  * the Throwable.
  */
 public final class DetailsLoadConsumer implements Consumer {
@@ -28,15 +27,15 @@ public final class DetailsLoadConsumer implements Consumer {
     public final void accept(@io.reactivex.annotations.NonNull Object p) {
         switch (this.index) {
             case 0:
-                final RawResponse p2 = (RawResponse) p;
+                final retrofit2.Response p2 = (retrofit2.Response) p;
 
                 try {
-                    int j = p2.rawResponse.code;
+                    int j = p2.raw().code();
                     final ApiResultBuilder builder;
                     // Only exactly 200 is success. Other codes parse the error body into ApiError
                     // and drop the body.
                     if (j != 200) {
-                        final ApiError obj = (ApiError) AppUtils.getParser().parse(ApiError.class, p2.errorBody.readString());
+                        final ApiError obj = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(j);
                         builder.data = null;
@@ -44,11 +43,11 @@ public final class DetailsLoadConsumer implements Consumer {
                     } else {
                         builder = new ApiResultBuilder();
                         builder.setCode(j);
-                        builder.data = p2.body;
+                        builder.data = p2.body();
                         builder.error = null;
                     }
                     final ResultHandler r2 = builder.build();
-                    this.viewModel.liveData.h(r2);
+                    this.viewModel.liveData.setValue(r2);
                 } catch (IOException exc) {
                     // An unreadable error body is only logged, so liveData gets nothing for this
                     // reply.
@@ -59,7 +58,7 @@ public final class DetailsLoadConsumer implements Consumer {
 
                 final Throwable p1 = (Throwable) p;
                 // Mapping the failure is left to AppUtils.toErrorResult.
-                this.viewModel.liveData.h(AppUtils.toErrorResult(p1));
+                this.viewModel.liveData.setValue(AppUtils.toErrorResult(p1));
 
                 return;
         }

@@ -10,10 +10,9 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 
 import app.api.WalletApi;
-import app.http.RawResponse;
 import app.model.LoginRequest;
 import app.model.ResultHandler;
-import app.util.StringFormatter;
+import app.format.StringFormatter;
 
 public final class DetailsViewModel extends ViewModel
 {
@@ -26,7 +25,7 @@ public final class DetailsViewModel extends ViewModel
         // request.
         result = new MutableLiveData();
 
-        Observable< RawResponse > obser = ( api.checkOperatorOffer( keys,
+        Observable< retrofit2.Response > obser = ( api.checkOperatorOffer( keys,
                 new LoginRequest( phone, password, mobile ), sign ) )
                 .subscribeOn( Schedulers.io() )
                 .observeOn( AndroidSchedulers.mainThread() );

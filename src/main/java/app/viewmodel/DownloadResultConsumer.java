@@ -2,12 +2,11 @@ package app.viewmodel;
 
 import app.model.ResultHandler;
 import app.format.AppUtils;
-import rest.RawResponse;
-import results.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 import app.model.ApiError;
 
 /**
- * Mode 0 takes a RawResponse and any other mode a Throwable. Both deliver to owner.result.
+ * Mode 0 takes a retrofit2.Response and any other mode a Throwable. Both deliver to owner.result.
  */
 public final class DownloadResultConsumer implements io.reactivex.functions.Consumer {
     public final int mode;
@@ -22,14 +21,14 @@ public final class DownloadResultConsumer implements io.reactivex.functions.Cons
     public void accept(Object obj) {
         switch (mode) {
             case 0:
-                RawResponse raw = (RawResponse) obj;
+                retrofit2.Response raw = (retrofit2.Response) obj;
                 try {
-                    int code = raw.raw.code;
+                    int code = raw.raw().code();
                     Object result;
                     // Any status except 200 is parsed from errorBody into an ApiError, and body is
                     // set null.
                     if (code != 200) {
-                        ApiError err = (ApiError) AppUtils.jsonParser().parse(ApiError.class, raw.errorBody.string());
+                        ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, raw.errorBody().string());
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.error = err;
@@ -38,12 +37,12 @@ public final class DownloadResultConsumer implements io.reactivex.functions.Cons
                     } else {
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
-                        Object body = raw.body;
+                        Object body = raw.body();
                         builder.body = body;
                         builder.error = null;
                         result = builder.build();
                     }
-                    owner.result.h(result);
+                    owner.result.setValue(result);
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }
@@ -52,7 +51,7 @@ public final class DownloadResultConsumer implements io.reactivex.functions.Cons
                 Throwable throwable = (Throwable) obj;
                 // Failures are converted by AppUtils.toErrorResult.
                 ResultHandler handler = AppUtils.toErrorResult(throwable);
-                owner.result.h(handler);
+                owner.result.setValue(handler);
         }
     }
 }

@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 /**
  * UserResultConsumer modes 0 and 1 feed successData; mode 2 and other modes feed errorData.
  */
-public final class DualResultViewModel extends androidx.lifecycle.t0_2 {
-    public androidx.lifecycle.d0_2 successData;
-    public androidx.lifecycle.d0_2 errorData;
+public final class DualResultViewModel extends ViewModel {
+    public MutableLiveData successData;
+    public MutableLiveData errorData;
 }

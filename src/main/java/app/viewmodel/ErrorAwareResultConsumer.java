@@ -9,7 +9,6 @@ import javax.net.ssl.HttpsURLConnection;
 
 import app.error.SessionException;
 import app.format.AppUtils;
-import app.http.RawResponse;
 import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
@@ -36,19 +35,19 @@ public final class ErrorAwareResultConsumer implements Consumer
     {
         switch(kind){
             case 0:
-                RawResponse raw = ( RawResponse ) obj;
+                retrofit2.Response raw = ( retrofit2.Response ) obj;
                 Objects.toString( raw );
                 ApiResultBuilder build;
 
                 try
                 {
-                    int responseCode = raw.response.code;
+                    int responseCode = raw.raw().code();
 
                     // Only status 200 is success. Anything else, 201 included, is read as an
                     // ApiError from the error body.
                     if ( responseCode != HttpsURLConnection.HTTP_OK )
                     {
-                        ApiError result = ( ApiError ) AppUtils.parser().fromJson( ApiError.class, raw.errorBody.string() );
+                        ApiError result = ( ApiError ) AppUtils.parser().fromJson( ApiError.class, raw.errorBody().string() );
                         build = new ApiResultBuilder();
                         build.setCode( responseCode );
                         build.successObj = null;
@@ -58,13 +57,13 @@ public final class ErrorAwareResultConsumer implements Consumer
                     {
                             ApiResultBuilder build1 = new ApiResultBuilder();
                             build1.setCode( responseCode );
-                            build1.successObj = raw.data;
+                            build1.successObj = raw.body();
                             build1.failureObj = null;
 
                             build = build1;
                     }
                     ResultHandler handler = build.build();
-                    owner.result.h( handler );
+                    owner.result.setValue( handler );
 
                 }
                 catch ( IOException ex )
@@ -82,7 +81,7 @@ public final class ErrorAwareResultConsumer implements Consumer
                     }
 
                     ResultHandler handler = new ResultHandler( errorCode, null, errorStub );
-                    owner.result.h( handler );
+                    owner.result.setValue( handler );
 
                 }
 
@@ -124,7 +123,7 @@ public final class ErrorAwareResultConsumer implements Consumer
                 // The error code and the stub's code string stay in step, 119 with "119" and 10
                 // with "10". The success slot is null.
                 ResultHandler handler1 = new ResultHandler( errorCode, null, errorStub );
-                owner.result.h( handler1 );
+                owner.result.setValue( handler1 );
 
                 return ;
 

@@ -9,8 +9,6 @@ import app.model.ApiError;
 import app.model.ErrorDetails;
 import app.format.AppUtils;
 import app.result.ApiResultBuilder;
-import pf.z_2;
-
 /**
  * Kind 0 builds a result from a z_2. Every other kind turns a Throwable into a fixed status-10
  * result.
@@ -27,15 +25,15 @@ public final class ErrorResponseHandler implements Consumer {
   public final void accept(Object obj) {
     switch(this.kind) {
       case 0:
-        z_2 raw = (z_2) obj;
+        retrofit2.Response raw = (retrofit2.Response) obj;
         owner.getClass();
         try {
-          final int which = raw.a.j;
+          final int which = raw.raw().code();
           ResultHandler value;
           ApiResultBuilder builder;
           if (which != 200) {
             ApiError err = (ApiError) AppUtils.jsonParser()
-                .fromJson(ApiError.class, raw.c.e())
+                .fromJson(ApiError.class, raw.errorBody().string())
             ;
             builder = new ApiResultBuilder();
             builder.setCode(which);
@@ -44,11 +42,11 @@ public final class ErrorResponseHandler implements Consumer {
           } else {
             builder = new ApiResultBuilder();
             builder.setCode(which);
-            builder.body = raw.b;
+            builder.body = raw.body();
             builder.error = null;
           }
           value = builder.build();
-          owner.liveData.h(value);
+          owner.liveData.setValue(value);
         } catch (final IOException e) {
           e.printStackTrace();
         }
@@ -62,7 +60,7 @@ public final class ErrorResponseHandler implements Consumer {
         // The two code forms agree: String.valueOf(10) gives "10", and the result status is 10.
         final ErrorDetails err = new ErrorDetails(String.valueOf(statusCode), mc, null, null, null);
         final ResultHandler value = new ResultHandler(statusCode, null, err);
-        owner.liveData.h(value);
+        owner.liveData.setValue(value);
         break;
     }
   }

@@ -3,7 +3,6 @@ package app.viewmodel;
 import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
-import app.network.RawResponse;
 import app.result.ApiResultBuilder;
 import app.util.WalletUtils;
 import io.reactivex.functions.Consumer;
@@ -24,14 +23,14 @@ public final class ErrorResultHandlerA implements Consumer {
         // kind 0 handles a response, any other kind handles an error
         switch (kind) {
             case 0:
-                RawResponse response = (RawResponse) obj;
+                retrofit2.Response response = (retrofit2.Response) obj;
                 try {
-                    int code = response.raw.code;
+                    int code = response.raw().code();
                     ApiResultBuilder builder;
                     // Every status except 200, other 2xx codes included, is treated as a failure.
                     // Its error body is parsed as ApiError and no body is kept.
                     if (code != 200) {
-                        ApiError error = (ApiError) WalletUtils.parser().parse(ApiError.class, response.errorBody.string());
+                        ApiError error = (ApiError) WalletUtils.parser().parse(ApiError.class, response.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.body = null;
@@ -39,11 +38,11 @@ public final class ErrorResultHandlerA implements Consumer {
                     } else {
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
-                        builder.body = response.body;
+                        builder.body = response.body();
                         builder.error = null;
                     }
                     ResultHandler result = builder.build();
-                    resultViewModelG.data.h(result);
+                    resultViewModelG.data.setValue(result);
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -53,7 +52,7 @@ public final class ErrorResultHandlerA implements Consumer {
                 // Errors are reported with the fixed code 10 and the throwable's localized
                 // message, which may be null.
                 String message = ((Throwable) obj).getLocalizedMessage();
-                resultViewModelG.data.h(new ResultHandler(10, null, new ApiError2("10", message, null, null, null)));
+                resultViewModelG.data.setValue(new ResultHandler(10, null, new ApiError2("10", message, null, null, null)));
                 return;
         }
     }

@@ -7,7 +7,6 @@ import java.io.IOException;
 import javax.net.ssl.HttpsURLConnection;
 
 import app.format.AppUtils;
-import app.http.RawResponse;
 import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
@@ -34,17 +33,17 @@ public final class FallbackErrorConsumerB implements Consumer
     {
         switch(kind){
             case 0:
-                RawResponse raw = ( RawResponse ) obj;
+                retrofit2.Response raw = ( retrofit2.Response ) obj;
                 ApiResultBuilder build;
 
                 try
                 {
-                    int responseCode = raw.response.code;
+                    int responseCode = raw.raw().code();
 
                     // Any status but exactly 200 is built as a failure from the parsed error body.
                     if ( responseCode != HttpsURLConnection.HTTP_OK )
                     {
-                        ApiError result = ( ApiError ) AppUtils.parser().fromJson( ApiError.class, raw.errorBody.string() );
+                        ApiError result = ( ApiError ) AppUtils.parser().fromJson( ApiError.class, raw.errorBody().string() );
                         build = new ApiResultBuilder();
                         build.setCode( responseCode );
                         build.successObj = null;
@@ -54,13 +53,13 @@ public final class FallbackErrorConsumerB implements Consumer
                     {
                             ApiResultBuilder build1 = new ApiResultBuilder();
                             build1.setCode( responseCode );
-                            build1.successObj = raw.data;
+                            build1.successObj = raw.body();
                             build1.failureObj = null;
 
                             build = build1;
                     }
                     ResultHandler handler = build.build();
-                    owner.result.h( handler );
+                    owner.result.setValue( handler );
 
                 }
                 catch ( IOException ex )
@@ -90,6 +89,6 @@ public final class FallbackErrorConsumerB implements Consumer
 
         ResultHandler handler = new ResultHandler( intError, null,
                 apiError2 );
-        owner.result.h( handler );
+        owner.result.setValue( handler );
     }
 }

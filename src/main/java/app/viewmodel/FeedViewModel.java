@@ -1,8 +1,11 @@
 package app.viewmodel;
 
-public final class FeedViewModel extends androidx.lifecycle.t0_2 {
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public final class FeedViewModel extends ViewModel {
   /**
    * liveData starts null, and nothing in this class assigns it.
    */
-  public androidx.lifecycle.d0_2 liveData;
+  public MutableLiveData liveData;
 }

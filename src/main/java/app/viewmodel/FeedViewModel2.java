@@ -1,8 +1,11 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 /**
  * Nothing in this class assigns result, so it stays null until set elsewhere.
  */
-public final class FeedViewModel2 extends androidx.lifecycle.t0_2 {
-    public androidx.lifecycle.d0_2 result;
+public final class FeedViewModel2 extends ViewModel {
+    public MutableLiveData result;
 }

@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import app.api.WalletApi;
-import rx.RxHelper;
+import app.rx.RxHelper;
 
 public final class FetchDataViewModel extends ViewModel {
     public MutableLiveData result;

@@ -1,14 +1,14 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class FilterViewModel extends t0_2 {
+public final class FilterViewModel extends ViewModel {
 
     /**
      * Starts null. ItemsErrorConsumer delivers results to it, so it must be set before a reply
      * arrives.
      */
-    public d0_2 liveData;
+    public MutableLiveData liveData;
 
 }

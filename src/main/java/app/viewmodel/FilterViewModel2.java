@@ -5,24 +5,24 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import app.api.WalletApi;
 import app.rx.RxHelper;
 
-public final class FilterViewModel2 extends t0_2 {
+public final class FilterViewModel2 extends ViewModel {
     /**
      * resultData refers to the same object as mutableResult, not a copy. Both are separate from
      * result, which fetchFiltered replaces on each call.
      */
-    public final d0_2 mutableResult = new d0_2();
-    public final d0_2 resultData = mutableResult;
+    public final MutableLiveData mutableResult = new MutableLiveData();
+    public final MutableLiveData resultData = mutableResult;
 
-    public d0_2 result;
+    public MutableLiveData result;
 
-    public final d0_2 fetchFiltered(WalletApi walletApi, String type, HashMap params){
+    public final MutableLiveData fetchFiltered(WalletApi walletApi, String type, HashMap params){
 
-        this.result = new d0_2();
+        this.result = new MutableLiveData();
         RxHelper.executeWithCode(
                 27,
                 walletApi.fetchCouponsByUser(params, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

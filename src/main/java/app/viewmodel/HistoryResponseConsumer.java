@@ -6,13 +6,11 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import app.builder.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 import app.helper.ApiHelper;
 import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
-import app.net.RawResponse;
-
 /**
  * Serves two calls. Type 0 feeds pendingResult with a list, type 1 feeds result with a
  * ResultHandler, and errors always go to result.
@@ -26,27 +24,27 @@ public final class HistoryResponseConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (type) {
             case 0: {
-                RawResponse rawResponse1 = (RawResponse) obj;
+                retrofit2.Response rawResponse1 = (retrofit2.Response) obj;
                 // The list is posted only on 200. Any other status leaves pendingResult untouched
                 // and reports no error.
-                if (rawResponse1.status.code == 200) {
+                if (rawResponse1.raw().code() == 200) {
                     // The body must be a List, or the cast throws ClassCastException.
-                    List transactions = (List) rawResponse1.body;
-                    viewModel.pendingResult.h(transactions);
+                    List transactions = (List) rawResponse1.body();
+                    viewModel.pendingResult.setValue(transactions);
                     break;
                 }
                 break;
             }
             case 1: {
-                RawResponse rawResponse = (RawResponse) obj;
+                retrofit2.Response rawResponse = (retrofit2.Response) obj;
                 Objects.toString(rawResponse);
                 try {
-                    int code2 = rawResponse.status.code;
+                    int code2 = rawResponse.raw().code();
                     ApiResultBuilder builder;
                     // Only exactly 200 counts as success. Every other status becomes a failure
                     // carrying the parsed ApiError.
                     if (code2 != 200) {
-                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.request.string());
+                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
                         builder.successObj = null;
@@ -54,11 +52,11 @@ public final class HistoryResponseConsumer implements Consumer {
                     } else {
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
-                        builder.successObj = rawResponse.body;
+                        builder.successObj = rawResponse.body();
                         builder.failureObj = null;
                     }
                     ResultHandler resultHandler = builder.build();
-                    viewModel.result.h(resultHandler);
+                    viewModel.result.setValue(resultHandler);
                 } catch (IOException e) {
                     // On IOException nothing is posted to result.
                     e.printStackTrace();
@@ -73,7 +71,7 @@ public final class HistoryResponseConsumer implements Consumer {
                 if (code == null) {
                     throw new IllegalStateException("Missing required properties: code");
                 }
-                viewModel.result.h(new ResultHandler(code, null, apiError2));
+                viewModel.result.setValue(new ResultHandler(code, null, apiError2));
                 break;
             }
         }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -7,18 +9,18 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
-import app.util.StringUtils;
+import util.StringUtils;
 import app.api.WalletApi;
 
-public final class ItemLoader extends androidx.lifecycle.t0_2 {
-  public androidx.lifecycle.d0_2 liveData;
-  public final androidx.lifecycle.d0_2 loadItemsByFilter(
+public final class ItemLoader extends ViewModel {
+  public MutableLiveData liveData;
+  public final MutableLiveData loadItemsByFilter(
       final WalletApi nativa
     , final HashMap qm
     ) {
     // Every call replaces liveData. Handlers read owner.liveData only when they run, so a pending
     // earlier response lands in the newest instance.
-    liveData = new androidx.lifecycle.d0_2();
+    liveData = new MutableLiveData();
     final Observable observable = nativa
         .deleteAllPushMessages(qm)
         .subscribeOn(

@@ -6,10 +6,8 @@ import app.model.ResultHandler;
 import app.model.ApiError;
 import app.model.ErrorDetails;
 import app.format.AppUtils;
-import pf.z_2;
-
 /**
- * Kind 0 posts a result from a z_2 and keeps the body even on non-200. Other kinds post status 10
+ * Kind 0 posts a result from a retrofit2.Response and keeps the body even on non-200. Other kinds post status 10
  * with the Throwable's message.
  */
 public final class ItemResponseHandler implements Consumer {
@@ -24,21 +22,21 @@ public final class ItemResponseHandler implements Consumer {
   public final void accept(Object obj) {
     switch(this.kind) {
       case 0:
-        z_2 raw = (z_2) obj;
+        retrofit2.Response raw = (retrofit2.Response) obj;
         owner.getClass();
         try {
-          final int which = raw.a.j;
+          final int which = raw.raw().code();
           ResultHandler value;
-          final Object theBody = raw.b;
+          final Object theBody = raw.body();
           if (which != 200) {
             ApiError err = (ApiError) AppUtils.jsonParser()
-                .fromJson(ApiError.class, raw.c.e())
+                .fromJson(ApiError.class, raw.errorBody().string())
             ;
             value = new ResultHandler(which, theBody, err);
           } else {
             value = new ResultHandler(which, theBody, null);
           }
-          owner.liveData.h(value);
+          owner.liveData.setValue(value);
         } catch (final Exception e) {
           e.printStackTrace();
         }
@@ -50,7 +48,7 @@ public final class ItemResponseHandler implements Consumer {
         final int statusCode = 10;
         final ErrorDetails err = new ErrorDetails(String.valueOf(statusCode), mc, null, null, null);
         final ResultHandler value = new ResultHandler(statusCode, null, err);
-        owner.liveData.h(value);
+        owner.liveData.setValue(value);
         break;
     }
   }

@@ -2,12 +2,11 @@ package app.viewmodel;
 
 import app.model.ResultHandler;
 import app.format.AppUtils;
-import rest.RawResponse;
-import results.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 import app.model.ApiError;
 
 /**
- * Kind 0 handles a RawResponse and every other kind a Throwable, so the kind must match the
+ * Kind 0 handles a retrofit2.Response and every other kind a Throwable, so the kind must match the
  * callback it is subscribed to.
  */
 public final class ItemResultConsumer implements io.reactivex.functions.Consumer {
@@ -22,7 +21,7 @@ public final class ItemResultConsumer implements io.reactivex.functions.Consumer
     public void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                handleResult((RawResponse) obj);
+                handleResult((retrofit2.Response) obj);
                 return;
             default:
                 handleError((Throwable) obj);
@@ -30,16 +29,16 @@ public final class ItemResultConsumer implements io.reactivex.functions.Consumer
         }
     }
 
-    private void handleResult(RawResponse raw) {
+    private void handleResult(retrofit2.Response raw) {
         MapQueryViewModel vm = this.viewModel;
         try {
-            int code = raw.raw.code;
+            int code = raw.raw().code();
             ResultHandler resultHandler;
             // Any status other than 200 is parsed from errorBody into an ApiError, and the body is
             // dropped.
             if (code != 200) {
                 ApiResultBuilder builder = new ApiResultBuilder();
-                ApiError err = (ApiError) app.format.AppUtils.jsonParser().parse(app.model.ApiError.class, raw.errorBody.string());
+                ApiError err = (ApiError) app.format.AppUtils.jsonParser().fromJson(app.model.ApiError.class, raw.errorBody().string());
                 builder.setCode(code);
                 builder.body = null;
                 builder.error = err;
@@ -47,11 +46,11 @@ public final class ItemResultConsumer implements io.reactivex.functions.Consumer
             } else {
                 ApiResultBuilder builder = new ApiResultBuilder();
                 builder.setCode(code);
-                builder.body = raw.body;
+                builder.body = raw.body();
                 builder.error = null;
                 resultHandler = builder.build();
             }
-            vm.result.h(resultHandler);
+            vm.result.setValue(resultHandler);
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -61,6 +60,6 @@ public final class ItemResultConsumer implements io.reactivex.functions.Consumer
         MapQueryViewModel vm = this.viewModel;
         // Failures are built by AppUtils.toErrorResult, not assembled here.
         ResultHandler err = AppUtils.toErrorResult(throwable);
-        vm.result.h(err);
+        vm.result.setValue(err);
     }
 }

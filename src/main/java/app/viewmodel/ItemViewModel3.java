@@ -3,20 +3,20 @@ package app.viewmodel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import app.api.WalletApi;
 import app.rx.RxHelper;
 
-public final class ItemViewModel3 extends t0_2 {
+public final class ItemViewModel3 extends ViewModel {
 
 
-    public d0_2 result;
+    public MutableLiveData result;
 
-    public final d0_2 loadItem(WalletApi walletApi, String str){
-        // Each call replaces result with a fresh d0_2 before subscribing. Callers must observe the
+    public final MutableLiveData loadItem(WalletApi walletApi, String str){
+        // Each call replaces result with a fresh MutableLiveData before subscribing. Callers must observe the
         // returned object, not an earlier one.
-        this.result = new d0_2();
+        this.result = new MutableLiveData();
 
         RxHelper.execute(
                 26,

@@ -9,11 +9,10 @@ import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
-import network.RawResponse;
-import result.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 
 /**
- * Handles both callbacks of one FilterViewModel request. Index 0 receives the RawResponse and any
+ * Handles both callbacks of one FilterViewModel request. Index 0 receives the retrofit2.Response and any
  * other index receives the Throwable.
  */
 public final class ItemsErrorConsumer implements Consumer {
@@ -30,17 +29,17 @@ public final class ItemsErrorConsumer implements Consumer {
     public final void accept(@io.reactivex.annotations.NonNull Object p) {
         switch (this.index) {
             case 0:
-                final RawResponse p2 = (RawResponse) p;
+                final retrofit2.Response p2 = (retrofit2.Response) p;
                 Objects.toString(p2);
 
                 try {
-                    int j = p2.rawResponse.code;
+                    int j = p2.raw().code();
                     final ApiResultBuilder builder;
                     // Only a code of exactly 200 counts as success. 201, 204 and every other code
                     // take the error-body path.
                     if (j != 200) {
                         // non-200 replies carry the error in the error body
-                        final ApiError obj = (ApiError) AppUtils.getParser().parse(ApiError.class, p2.errorBody.readString());
+                        final ApiError obj = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(j);
                         builder.data = null;
@@ -48,11 +47,11 @@ public final class ItemsErrorConsumer implements Consumer {
                     } else {
                         builder = new ApiResultBuilder();
                         builder.setCode(j);
-                        builder.data = p2.body;
+                        builder.data = p2.body();
                         builder.error = null;
                     }
                     final ResultHandler r2 = builder.build();
-                    this.viewModel.liveData.h(r2);
+                    this.viewModel.liveData.setValue(r2);
                 } catch (IOException exc) {
                     // A failed read of the error body is only logged, so liveData receives no
                     // result for this response.
@@ -77,7 +76,7 @@ public final class ItemsErrorConsumer implements Consumer {
                     throw new IllegalStateException("Missing required properties:".concat(missing));
                 }
                 ResultHandler r1 = new ResultHandler(code, null, a3);
-                this.viewModel.liveData.h(r1);
+                this.viewModel.liveData.setValue(r1);
                 return;
         }
     }

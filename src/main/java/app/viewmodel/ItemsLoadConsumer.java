@@ -6,10 +6,8 @@ import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
-import network.RawResponse;
-
 /**
- * Handles both callbacks of ItemViewModel's request. Index 0 receives the RawResponse and any
+ * Handles both callbacks of ItemViewModel's request. Index 0 receives the retrofit2.Response and any
  * other index receives the Throwable.
  */
 public final class ItemsLoadConsumer implements Consumer {
@@ -26,18 +24,18 @@ public final class ItemsLoadConsumer implements Consumer {
     public final void accept(@io.reactivex.annotations.NonNull Object p) {
         switch (this.index) {
             case 0:
-                final RawResponse p2 = (RawResponse) p;
+                final retrofit2.Response p2 = (retrofit2.Response) p;
 
                 try {
-                    int j = p2.rawResponse.code;
+                    int j = p2.raw().code();
                     // The body is read before the code check. It is kept as data even on a non-200
                     // reply, next to the parsed error.
-                    Object body = p2.body;
+                    Object body = p2.body();
                     ResultHandler r2;
                     // Only a code of exactly 200 is success. Every other code, other 2xx included,
                     // parses the error body into ApiError.
                     if (j != 200) {
-                        ApiError f1 = (ApiError) AppUtils.getParser().parse(ApiError.class, p2.errorBody.readString());
+                        ApiError f1 = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                         Integer code = j;
                         String missing = " code";
                         if (code != null) {
@@ -59,7 +57,7 @@ public final class ItemsLoadConsumer implements Consumer {
                         }
                         r2 = new ResultHandler(code, body, null);
                     }
-                    this.viewModel.liveData.h(r2);
+                    this.viewModel.liveData.setValue(r2);
                     return;
                 } catch (Exception exc) {
                     // Any exception is logged and no result reaches liveData. That includes a
@@ -82,7 +80,7 @@ public final class ItemsLoadConsumer implements Consumer {
                     throw new IllegalStateException("Missing required properties:".concat(missing));
                 }
                 ResultHandler r1 = new ResultHandler(code, null, a3);
-                this.viewModel.liveData.h(r1);
+                this.viewModel.liveData.setValue(r1);
                 return;
         }
     }

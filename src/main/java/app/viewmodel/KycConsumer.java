@@ -10,7 +10,6 @@ import java.util.Objects;
 import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
-import app.network.RawResponse;
 import app.result.ApiResultBuilder;
 import app.format.AppUtils;
 
@@ -37,17 +36,17 @@ public final class KycConsumer implements Consumer
     {
     case 0: 
       {
-        RawResponse rawResponse = (RawResponse)value;
+        retrofit2.Response rawResponse = (retrofit2.Response)value;
         Objects.toString(rawResponse);
         try
         {
-          int code = rawResponse.response.statusCode;
+          int code = rawResponse.raw().code();
           ApiResultBuilder builder;
           // Only exactly 200 counts as success. Any other code is parsed from errorBody as an
           // ApiError.
           if (code != 200)
           {
-            ApiError apiError = (ApiError)AppUtils.JACKSON().parse(ApiError.class, rawResponse.errorBody.string());
+            ApiError apiError = (ApiError)AppUtils.JACKSON().fromJson(ApiError.class, rawResponse.errorBody().string());
             builder = new ApiResultBuilder();
             builder.setCode(code);
             builder.data = null;
@@ -57,11 +56,11 @@ public final class KycConsumer implements Consumer
           {
             builder = new ApiResultBuilder();
             builder.setCode(code);
-            builder.data = rawResponse.body;
+            builder.data = rawResponse.body();
             builder.error = null;
           }
           ResultHandler result = builder.build();
-          viewModel.result.h(result);
+          viewModel.result.setValue(result);
         }
         catch (IOException e)
         {
@@ -92,18 +91,18 @@ public final class KycConsumer implements Consumer
           throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         ResultHandler result = new ResultHandler(code, null, apiError);
-        viewModel.result.h(result);
+        viewModel.result.setValue(result);
         return;
       }
     default: 
       {
-        RawResponse rawResponse = (RawResponse)value;
+        retrofit2.Response rawResponse = (retrofit2.Response)value;
         // Non-200 responses are ignored here. loadingData gets no value and no error.
-        if (rawResponse.response.statusCode == 200)
+        if (rawResponse.raw().code() == 200)
         {
           // The body must be a KycBusinessResponse, or the cast throws ClassCastException.
-          KycBusinessResponse body = (KycBusinessResponse)rawResponse.body;
-          viewModel.loadingData.h(body);
+          KycBusinessResponse body = (KycBusinessResponse)rawResponse.body();
+          viewModel.loadingData.setValue(body);
         }
         return;
       }

@@ -8,7 +8,6 @@ import java.util.Objects;
 import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
-import app.network.RawResponse;
 import app.result.ApiResultBuilder;
 import app.format.AppUtils;
 
@@ -35,17 +34,17 @@ public final class KycStatusConsumer implements Consumer
     {
     case 0: 
       {
-        RawResponse rawResponse = (RawResponse)value;
+        retrofit2.Response rawResponse = (retrofit2.Response)value;
         Objects.toString(rawResponse);
         try
         {
-          int code = rawResponse.response.statusCode;
+          int code = rawResponse.raw().code();
           ApiResultBuilder builder;
           // Only exactly 200 counts as success. Any other code is parsed from errorBody as an
           // ApiError.
           if (code != 200)
           {
-            ApiError apiError = (ApiError)AppUtils.JACKSON().parse(ApiError.class, rawResponse.errorBody.string());
+            ApiError apiError = (ApiError)AppUtils.JACKSON().fromJson(ApiError.class, rawResponse.errorBody().string());
             builder = new ApiResultBuilder();
             builder.setCode(code);
             builder.data = null;
@@ -55,11 +54,11 @@ public final class KycStatusConsumer implements Consumer
           {
             builder = new ApiResultBuilder();
             builder.setCode(code);
-            builder.data = rawResponse.body;
+            builder.data = rawResponse.body();
             builder.error = null;
           }
           ResultHandler result = builder.build();
-          viewModel.result.h(result);
+          viewModel.result.setValue(result);
         }
         catch (IOException e)
         {
@@ -90,7 +89,7 @@ public final class KycStatusConsumer implements Consumer
           throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         ResultHandler result = new ResultHandler(code, null, apiError);
-        viewModel.result.h(result);
+        viewModel.result.setValue(result);
         return;
       }
     }

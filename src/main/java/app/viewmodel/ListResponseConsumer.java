@@ -11,8 +11,6 @@ import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.DiscountList;
 import app.model.ResultHandler;
-import response.RawResponse;
-
 /**
  * Branches on type: 0 builds a ResultHandler from the response, 1 reports a Throwable, and any
  * other value refreshes items.
@@ -30,9 +28,9 @@ public final class ListResponseConsumer implements Consumer {
     public final void accept(Object obj) {
         int i = this.type;
         if (i == 0) {
-            RawResponse it = (RawResponse) obj;
+            retrofit2.Response it = (retrofit2.Response) obj;
             try {
-                int code = it.response.statusCode;
+                int code = it.raw().code();
                 String missingProperties = " code";
                 MutableLiveData result;
                 ResultHandler response;
@@ -40,7 +38,7 @@ public final class ListResponseConsumer implements Consumer {
                 // and sets no error.
                 if (code != 200) {
                     result = this.viewModel.result;
-                    ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody.string());
+                    ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
                     Integer statusCode = code;
                     if (statusCode != null) {
                         missingProperties = "";
@@ -52,7 +50,7 @@ public final class ListResponseConsumer implements Consumer {
                 } else {
                     result = this.viewModel.result;
                     Integer statusCode = code;
-                    Object body = it.body;
+                    Object body = it.body();
                     if (statusCode != null) {
                         missingProperties = "";
                     }
@@ -61,19 +59,19 @@ public final class ListResponseConsumer implements Consumer {
                     }
                     response = new ResultHandler(statusCode, body, null);
                 }
-                result.h(response);
+                result.setValue(response);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } else if (i == 1) {
-            this.viewModel.result.h(AppUtils.errorResult((Throwable) obj));
+            this.viewModel.result.setValue(AppUtils.errorResult((Throwable) obj));
         } else {
             // The body must be a DiscountList here. A non-200 response changes nothing, not even
             // result.
-            RawResponse it = (RawResponse) obj;
-            if (it.response.statusCode == 200) {
-                List items = ((DiscountList) it.body).items;
-                this.viewModel.items.h(items);
+            retrofit2.Response it = (retrofit2.Response) obj;
+            if (it.raw().code() == 200) {
+                List items = ((DiscountList) it.body()).items;
+                this.viewModel.items.setValue(items);
             }
         }
     }

@@ -7,10 +7,8 @@ import java.io.IOException;
 import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ResultHandler;
-import pf.z_2;
-
 /**
- * Kind 0 receives a z_2 response and any other kind a Throwable, so the constructor argument
+ * Kind 0 receives a retrofit2.Response response and any other kind a Throwable, so the constructor argument
  * decides how obj is cast.
  */
 public final class ListResultConsumer implements Consumer {
@@ -27,7 +25,7 @@ public final class ListResultConsumer implements Consumer {
         ResultHandler result;
         switch (kind) {
             case 0:
-                z_2 response = (z_2) obj;
+                retrofit2.Response response = (retrofit2.Response) obj;
                 anchor.getClass();
 
                 try {
@@ -35,14 +33,14 @@ public final class ListResultConsumer implements Consumer {
                     if (false) {
                         throw (IOException) null;
                     }
-                    int code = response.a.j;
+                    int code = response.raw().code();
                     // Starts as " code" and is cleared only once a status exists, so a
                     // ResultHandler is never built without one.
                     String missing = " code";
                     // Only 200 is success. Any other code has its error body c read into an
                     // ApiError.
                     if (code != 200) {
-                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().c(ApiError.class, response.c.e());
+                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                         Integer statusCode = code;
                         if (statusCode != null) {
                             missing = "";
@@ -54,7 +52,7 @@ public final class ListResultConsumer implements Consumer {
                         String message = apiError.message;
                     } else {
                         Integer statusCode = code;
-                        Object body = response.b;
+                        Object body = response.body();
                         if (statusCode != null) {
                             missing = "";
                         }
@@ -64,7 +62,7 @@ public final class ListResultConsumer implements Consumer {
                         result = new ResultHandler(statusCode, body, null);
                     }
 
-                    anchor.result.h(result);
+                    anchor.result.setValue(result);
                 } catch (IOException e) {
                     // Printed only; result.h is not called, so observers get no value.
                     e.printStackTrace();
@@ -75,7 +73,7 @@ public final class ListResultConsumer implements Consumer {
                 Throwable throwable = (Throwable) obj;
                 // AppUtils.fromThrowable builds the published error result.
                 ResultHandler errorResult = AppUtils.fromThrowable(throwable);
-                anchor.result.h(errorResult);
+                anchor.result.setValue(errorResult);
         }
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 
 import app.api.WalletApi;
-import rx.RxHelper;
+import app.rx.RxHelper;
 
 public final class ListViewModel2 extends ViewModel {
     public MutableLiveData result;

@@ -7,12 +7,10 @@ import java.io.IOException;
 import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ResultHandler;
-import http.HttpResponse;
-import network.RawResponse;
-import result.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 
 /**
- * Consumer pair for TransactionViewModel.result. Index 0 takes the RawResponse and any other index
+ * Consumer pair for TransactionViewModel.result. Index 0 takes the retrofit2.Response and any other index
  * takes the Throwable.
  */
 public final class LoginConsumer implements Consumer {
@@ -29,19 +27,19 @@ public final class LoginConsumer implements Consumer {
     public final void accept(@io.reactivex.annotations.NonNull Object p) {
         switch (this.index) {
             case 0:
-                final RawResponse p2 = (RawResponse) p;
+                final retrofit2.Response p2 = (retrofit2.Response) p;
 
                 // A null response delivers nothing to result.
                 if (p2 != null)
                 {
-                    final HttpResponse raw = p2.rawResponse;
+                    final okhttp3.Response raw = p2.raw();
                     try {
-                        int j = raw.code;
+                        int j = raw.code();
                         final ApiResultBuilder builder;
                         // Only exactly 200 is success. Other codes parse the error body into
                         // ApiError and leave data null.
                         if (j != 200) {
-                            final ApiError f = (ApiError) AppUtils.getParser().parse(ApiError.class, p2.errorBody.readString());
+                            final ApiError f = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                             builder = new ApiResultBuilder();
                             builder.setCode(j);
                             builder.error = f;
@@ -49,11 +47,11 @@ public final class LoginConsumer implements Consumer {
                         } else {
                             builder = new ApiResultBuilder();
                             builder.setCode(j);
-                            builder.data = p2.body;
+                            builder.data = p2.body();
                             builder.error = null;
                         }
                         final ResultHandler r = builder.build();
-                        viewModel.result.h(r);
+                        viewModel.result.setValue(r);
                     } catch (IOException exc) {
                         // An unreadable error body is only logged, so result gets nothing for this
                         // reply.
@@ -66,7 +64,7 @@ public final class LoginConsumer implements Consumer {
                 final Throwable p1 = (Throwable) p;
                 p1.getLocalizedMessage();
                 // Failures are mapped by AppUtils.toErrorResult.
-                viewModel.result.h(AppUtils.toErrorResult(p1));
+                viewModel.result.setValue(AppUtils.toErrorResult(p1));
                 return;
         }
     }

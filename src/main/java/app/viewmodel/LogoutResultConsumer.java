@@ -2,12 +2,11 @@ package app.viewmodel;
 
 import app.model.ResultHandler;
 import app.format.AppUtils;
-import rest.RawResponse;
-import results.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 import app.model.ApiError;
 
 /**
- * Kind 0 takes a RawResponse and any other kind a Throwable. Both deliver to owner.result.
+ * Kind 0 takes a retrofit2.Response and any other kind a Throwable. Both deliver to owner.result.
  */
 public final class LogoutResultConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
@@ -21,14 +20,14 @@ public final class LogoutResultConsumer implements io.reactivex.functions.Consum
     public void accept(Object obj) {
         switch (kind) {
             case 0:
-                RawResponse response = (RawResponse) obj;
+                retrofit2.Response response = (retrofit2.Response) obj;
                 try {
-                    int code = response.raw.code;
+                    int code = response.raw().code();
                     Object resultHandler;
                     // Only 200 is success. Any other status is parsed from errorBody as an
                     // ApiError, with body left null.
                     if (code != 200) {
-                        ApiError err = (ApiError) AppUtils.jsonParser().parse(ApiError.class, response.errorBody.string());
+                        ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, response.errorBody().string());
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.error = err;
@@ -37,11 +36,11 @@ public final class LogoutResultConsumer implements io.reactivex.functions.Consum
                     } else {
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
-                        builder.body = response.body;
+                        builder.body = response.body();
                         builder.error = null;
                         resultHandler = builder.build();
                     }
-                    owner.result.h(resultHandler);
+                    owner.result.setValue(resultHandler);
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }
@@ -51,7 +50,7 @@ public final class LogoutResultConsumer implements io.reactivex.functions.Consum
                 java.lang.String msg = throwable.getLocalizedMessage();
                 // Failures are converted by AppUtils.toErrorResult before delivery.
                 ResultHandler result = AppUtils.toErrorResult(throwable);
-                owner.result.h(result);
+                owner.result.setValue(result);
         }
     }
 }

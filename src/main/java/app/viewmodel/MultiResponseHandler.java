@@ -8,8 +8,6 @@ import app.model.ResultHandler;
 import app.model.ApiError;
 import app.format.AppUtils;
 import app.result.ApiResultBuilder;
-import pf.z_2;
-
 /**
  * Kind 0 posts success to liveDataExtra. Kind 2 posts success to liveData. Kind 1 and every other
  * kind post errors to liveData.
@@ -26,17 +24,17 @@ public final class MultiResponseHandler implements Consumer {
   public final void accept(Object obj) {
     switch(this.kind) {
       case 0:
-        z_2 raw = (z_2) obj;
+        retrofit2.Response raw = (retrofit2.Response) obj;
         owner.getClass();
         try {
-          final int which = raw.a.j;
+          final int which = raw.raw().code();
           ResultHandler value;
           ApiResultBuilder builder;
           // Non-200 drops the body and keeps only the parsed error; 200 keeps the body with no
           // error.
           if (which != 200) {
             ApiError err = (ApiError) AppUtils.jsonParser()
-                .fromJson(ApiError.class, raw.c.e())
+                .fromJson(ApiError.class, raw.errorBody().string())
             ;
             builder = new ApiResultBuilder();
             builder.setCode(which);
@@ -45,32 +43,32 @@ public final class MultiResponseHandler implements Consumer {
           } else {
             builder = new ApiResultBuilder();
             builder.setCode(which);
-            builder.body = raw.b;
+            builder.body = raw.body();
             builder.error = null;
           }
           value = builder.build();
           // Only kind 0 writes liveDataExtra. Errors from kind 1 go to liveData, so observers of
           // liveDataExtra never see an error result.
-          owner.liveDataExtra.h(value);
+          owner.liveDataExtra.setValue(value);
         } catch (final IOException e) {
           e.printStackTrace();
         }
         break;
       case 1:
         Throwable t = (Throwable) obj;
-        owner.liveData.h(AppUtils.errorResult(t));
+        owner.liveData.setValue(AppUtils.errorResult(t));
         break;
       case 2:
         // This reuses raw from case 0, because all switch cases share one scope.
-        raw = (z_2) obj;
+        raw = (retrofit2.Response) obj;
         owner.getClass();
         try {
-          final int which = raw.a.j;
+          final int which = raw.raw().code();
           ResultHandler value;
           ApiResultBuilder builder;
           if (which != 200) {
             ApiError err = (ApiError) AppUtils.jsonParser()
-                .fromJson(ApiError.class, raw.c.e())
+                .fromJson(ApiError.class, raw.errorBody().string())
             ;
             builder = new ApiResultBuilder();
             builder.setCode(which);
@@ -79,18 +77,18 @@ public final class MultiResponseHandler implements Consumer {
           } else {
             builder = new ApiResultBuilder();
             builder.setCode(which);
-            builder.body = raw.b;
+            builder.body = raw.body();
             builder.error = null;
           }
           value = builder.build();
-          owner.liveData.h(value);
+          owner.liveData.setValue(value);
         } catch (final IOException e) {
           e.printStackTrace();
         }
         break;
       default:
         t = (Throwable) obj;
-        owner.liveData.h(AppUtils.errorResult(t));
+        owner.liveData.setValue(AppUtils.errorResult(t));
         break;
     }
   }

@@ -4,12 +4,10 @@ import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
-import app.builder.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 import app.helper.ApiHelper;
 import app.model.ApiError;
 import app.model.ResultHandler;
-import app.net.RawResponse;
-
 /**
  * Turns the outcome of one call into a ResultHandler posted to the view model's result. Two
  * instances are used, one per type.
@@ -23,14 +21,14 @@ public final class NotificationResponseConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (type) {
             case 0: {
-                RawResponse rawResponse = (RawResponse) obj;
+                retrofit2.Response rawResponse = (retrofit2.Response) obj;
                 try {
-                    int code2 = rawResponse.status.code;
+                    int code2 = rawResponse.raw().code();
                     ApiResultBuilder builder;
                     // Only exactly 200 counts as success. Any other status, including other 2xx
                     // codes, becomes a failure carrying the parsed ApiError.
                     if (code2 != 200) {
-                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.request.string());
+                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
                         builder.successObj = null;
@@ -38,11 +36,11 @@ public final class NotificationResponseConsumer implements Consumer {
                     } else {
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
-                        builder.successObj = rawResponse.body;
+                        builder.successObj = rawResponse.body();
                         builder.failureObj = null;
                     }
                     ResultHandler resultHandler = builder.build();
-                    viewModel.result.h(resultHandler);
+                    viewModel.result.setValue(resultHandler);
                 } catch (IOException e) {
                     // On IOException nothing is posted, so observers of result never see this call
                     // finish.
@@ -51,7 +49,7 @@ public final class NotificationResponseConsumer implements Consumer {
                 break;
             }
             default: {
-                viewModel.result.h(ApiHelper.toErrorResult((Throwable) obj));
+                viewModel.result.setValue(ApiHelper.toErrorResult((Throwable) obj));
                 break;
             }
         }

@@ -9,10 +9,8 @@ import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
-import pf.z_2;
-
 /**
- * Writes into ReportViewModel2.result. Kind 0 receives a z_2 response and every other kind a
+ * Writes into ReportViewModel2.result. Kind 0 receives a retrofit2.Response response and every other kind a
  * Throwable.
  */
 public final class NotificationResultConsumer implements Consumer {
@@ -29,7 +27,7 @@ public final class NotificationResultConsumer implements Consumer {
         ResultHandler result;
         switch (kind) {
             case 0:
-                z_2 response = (z_2) obj;
+                retrofit2.Response response = (retrofit2.Response) obj;
                 anchor.getClass();
 
                 try {
@@ -37,12 +35,12 @@ public final class NotificationResultConsumer implements Consumer {
                     if (false) {
                         throw (IOException) null;
                     }
-                    int code = response.a.j;
+                    int code = response.raw().code();
                     ApiResultBuilder builder;
                     // Only 200 is success. Every other code is read from the error body c as an
                     // ApiError, and successObj stays null.
                     if (code != 200) {
-                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().c(ApiError.class, response.c.e());
+                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.successObj = null;
@@ -50,12 +48,12 @@ public final class NotificationResultConsumer implements Consumer {
                     } else {
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
-                        builder.successObj = response.b;
+                        builder.successObj = response.body();
                         builder.failureObj = null;
                     }
 
                     result = builder.build();
-                    anchor.result.h(result);
+                    anchor.result.setValue(result);
                 } catch (IOException e) {
                     // Printed only, so no value reaches result.h for this response.
                     e.printStackTrace();
@@ -81,7 +79,7 @@ public final class NotificationResultConsumer implements Consumer {
                     throw new IllegalStateException("Missing required properties:".concat(missing));
                 }
                 result = new ResultHandler(statusCode, null, apiError);
-                anchor.result.h(result);
+                anchor.result.setValue(result);
         }
     }
 }

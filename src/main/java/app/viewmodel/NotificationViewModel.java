@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class NotificationViewModel extends t0_2 {
+public final class NotificationViewModel extends ViewModel {
 
     /**
      * Starts null. UploadErrorConsumer delivers to it, so it must be set before a reply arrives.
      */
-    public d0_2 liveData;
+    public MutableLiveData liveData;
 
 }

@@ -8,9 +8,7 @@ import app.model.ResultHandler;
 import app.model.ApiError;
 import app.format.AppUtils;
 import app.result.ApiResultBuilder;
-import pf.z_2;
-import te.q0_2;
-
+import okhttp3.Response;
 /**
  * Posts null both for a null item and for any error, so observers of liveData cannot tell the two
  * apart.
@@ -27,18 +25,18 @@ public final class NullableResponseHandler implements Consumer {
   public final void accept(Object obj) {
     switch(this.kind) {
       case 0:
-        z_2 raw = (z_2) obj;
+        retrofit2.Response raw = (retrofit2.Response) obj;
         owner.getClass();
         try {
           ResultHandler value = null;
           // A null raw skips building entirely and posts null.
           if (raw != null) {
-            q0_2 resp = raw.a;
-            final int which = resp.j;
+            Response resp = raw.raw();
+            final int which = resp.code();
             ApiResultBuilder builder;
             if (which != 200) {
               ApiError err = (ApiError) AppUtils.jsonParser()
-                  .fromJson(ApiError.class, raw.c.e())
+                  .fromJson(ApiError.class, raw.errorBody().string())
               ;
               builder = new ApiResultBuilder();
               builder.error = err;
@@ -48,11 +46,11 @@ public final class NullableResponseHandler implements Consumer {
               builder = new ApiResultBuilder();
               builder.setCode(which);
               builder.error = null;
-              builder.body = raw.b;
+              builder.body = raw.body();
             }
             value = builder.build();
           }
-          owner.liveData.h(value);
+          owner.liveData.setValue(value);
         } catch (final IOException e) {
           e.printStackTrace();
         }
@@ -61,7 +59,7 @@ public final class NullableResponseHandler implements Consumer {
         Throwable t = (Throwable) obj;
         owner.getClass();
         t.getLocalizedMessage();
-        owner.liveData.h(null);
+        owner.liveData.setValue(null);
         break;
     }
   }

@@ -4,11 +4,10 @@ import app.model.ApiError2;
 import app.model.ResultHandler;
 import app.model.ApiError;
 import app.format.AppUtils;
-import rest.RawResponse;
-import results.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 
 /**
- * Mode 0 takes a RawResponse and any other mode a Throwable. Both paths deliver to owner.result.
+ * Mode 0 takes a retrofit2.Response and any other mode a Throwable. Both paths deliver to owner.result.
  */
 public final class OrderResultConsumer implements io.reactivex.functions.Consumer {
     public final int mode;
@@ -22,14 +21,14 @@ public final class OrderResultConsumer implements io.reactivex.functions.Consume
     public void accept(Object obj) {
         switch (mode) {
             case 0:
-                RawResponse response = (RawResponse) obj;
+                retrofit2.Response response = (retrofit2.Response) obj;
                 try {
-                    int code = response.raw.code;
+                    int code = response.raw().code();
                     Object resultHandler;
                     // Only 200 is success. Any other status reads errorBody into an ApiError and
                     // leaves body null.
                     if (code != 200) {
-                        ApiError err = (ApiError) AppUtils.jsonParser().parse(ApiError.class, response.errorBody.string());
+                        ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, response.errorBody().string());
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.error = err;
@@ -38,11 +37,11 @@ public final class OrderResultConsumer implements io.reactivex.functions.Consume
                     } else {
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
-                        builder.body = response.body;
+                        builder.body = response.body();
                         builder.error = null;
                         resultHandler = builder.build();
                     }
-                    owner.result.h(resultHandler);
+                    owner.result.setValue(resultHandler);
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }
@@ -64,7 +63,7 @@ public final class OrderResultConsumer implements io.reactivex.functions.Consume
                     throw new IllegalStateException("Missing required properties:".concat(missing));
                 }
                 ResultHandler result = new ResultHandler(errorCode, null, apiError2);
-                owner.result.h(result);
+                owner.result.setValue(result);
         }
     }
 }

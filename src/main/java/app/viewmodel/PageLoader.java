@@ -1,17 +1,19 @@
 package app.viewmodel;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
-import app.util.StringUtils;
+import util.StringUtils;
 import app.api.WalletApi;
 
-public final class PageLoader extends androidx.lifecycle.t0_2 {
-  public androidx.lifecycle.d0_2 liveData;
-  public final androidx.lifecycle.d0_2 loadPagesBySearch(
+public final class PageLoader extends ViewModel {
+  public MutableLiveData liveData;
+  public final MutableLiveData loadPagesBySearch(
       final WalletApi api
     , final HashMap qm
     , final String token
@@ -19,7 +21,7 @@ public final class PageLoader extends androidx.lifecycle.t0_2 {
     ) {
     // Every call replaces liveData. Handlers read owner.liveData only when they run, so a pending
     // earlier response lands in the newest instance.
-    liveData = new androidx.lifecycle.d0_2();
+    liveData = new MutableLiveData();
     // Because of observeOn, the handlers run on the main thread.
     final Observable observable = api
       .fetchPromotionPushMessages(qm, token, s, "", false)

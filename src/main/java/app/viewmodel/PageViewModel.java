@@ -12,7 +12,6 @@ import java.util.HashMap;
 
 import app.api.WalletApi;
 import app.format.AppUtils;
-import app.http.RawResponse;
 import app.model.ApiError;
 import app.model.ResultHandler;
 import app.rx.RxHelper;
@@ -40,7 +39,7 @@ public final class PageViewModel extends ViewModel
         // of an earlier one see nothing from this request.
         listResult = new MutableLiveData< ResultHandler >();
 
-        Observable< RawResponse > observable = ( apiService.deleteFavMerchant( hashMap, id ) )
+        Observable< retrofit2.Response > observable = ( apiService.deleteFavMerchant( hashMap, id ) )
                 .subscribeOn( Schedulers.io() )
                 .observeOn( AndroidSchedulers.mainThread() );
         // Kind 4 handles the response and kind 5 the error; both run on the main thread.
@@ -53,9 +52,9 @@ public final class PageViewModel extends ViewModel
      * Wraps the status code and body data with no error, and throws IllegalStateException if the
      * code is null.
      */
-    public final ResultHandler buildSuccessResult( RawResponse rawResponse )
+    public final ResultHandler buildSuccessResult( retrofit2.Response rawResponse )
     {
-        Integer responseCode = rawResponse.response.code;
+        Integer responseCode = rawResponse.raw().code();
 
         {
             String empty = "";
@@ -74,7 +73,7 @@ public final class PageViewModel extends ViewModel
             }
         }
 
-        return new ResultHandler( ( Integer ) responseCode, ( Object ) rawResponse.data, null );
+        return new ResultHandler( ( Integer ) responseCode, ( Object ) rawResponse.body(), null );
 
     }
 
@@ -83,9 +82,9 @@ public final class PageViewModel extends ViewModel
      * Parses the error body before checking the code, so an IOException from the body read reaches
      * the caller first.
      */
-    public final ResultHandler buildErrorResult( RawResponse raw ) throws IOException
-    { ApiError error = ( ApiError ) ( AppUtils.parser().fromJson( ApiError.class, raw.errorBody.string() ) );
-        Integer responseCode = raw.response.code;
+    public final ResultHandler buildErrorResult( retrofit2.Response raw ) throws IOException
+    { ApiError error = ( ApiError ) ( AppUtils.parser().fromJson( ApiError.class, raw.errorBody().string() ) );
+        Integer responseCode = raw.raw().code();
 
         StringBuilder type;
         if ( responseCode == null )

@@ -11,10 +11,8 @@ import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
-import pf.z_2;
-
 /**
- * One class serves both subscribe callbacks: key 0 receives a z_2 response and any other key
+ * One class serves both subscribe callbacks: key 0 receives a retrofit2.Response response and any other key
  * receives a Throwable.
  */
 public final class ParamsResultConsumer implements Consumer {
@@ -31,21 +29,21 @@ public final class ParamsResultConsumer implements Consumer {
         String missing = " code";
         switch (key) {
             case 0:
-                z_2 rawResponse = (z_2) obj;
+                retrofit2.Response rawResponse = (retrofit2.Response) obj;
                 anchor.getClass();
                 try {
                     // lets the IOException catch compile; the body read may throw it undeclared
                     if (false) {
                         throw (IOException) null;
                     }
-                    int code = rawResponse.a.j;
-                    Object body = rawResponse.b;
+                    int code = rawResponse.raw().code();
+                    Object body = rawResponse.body();
                     ResultHandler build;
                     // Only status exactly 200 counts as success. Every other code, including other
                     // 2xx, is read from the error body c as an ApiError and passed on with a null
                     // success value.
                     if (code != 200) {
-                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().c(ApiError.class, rawResponse.c.e());
+                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(rawResponse.errorBody().string(), ApiError.class);
                         Integer statusCode = code;
                         if (statusCode != null) {
                             missing = "";
@@ -65,7 +63,7 @@ public final class ParamsResultConsumer implements Consumer {
                         }
                         build = new ResultHandler(statusCode, body, null);
                     }
-                    anchor.result.h(build);
+                    anchor.result.setValue(build);
                     return;
                 } catch (IOException e) {
                     // Only an IOException from reading the error body lands here. It is logged,
@@ -88,7 +86,7 @@ public final class ParamsResultConsumer implements Consumer {
                     throw new IllegalStateException("Missing required properties:".concat(missing));
                 }
                 ResultHandler minLength = new ResultHandler(statusCode, null, apiError);
-                anchor.result.h(minLength);
+                anchor.result.setValue(minLength);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import app.api.WalletApi;
 import app.helper.ObservableHelper;
 import app.model.RequestParams;
@@ -10,15 +10,15 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
-public final class ParamsViewModel extends t0_2 {
-    public d0_2 data;
+public final class ParamsViewModel extends ViewModel {
+    public MutableLiveData data;
 
     /**
      * Each call replaces data and returns the new instance. ResponseHandlerE reads the field when
      * it runs, so a late response lands in the newest instance.
      */
-    public final d0_2 fetchData(WalletApi walletApi, HashMap map, RequestParams requestParams) {
-        this.data = new d0_2();
+    public final MutableLiveData fetchData(WalletApi walletApi, HashMap map, RequestParams requestParams) {
+        this.data = new MutableLiveData();
         ObservableHelper.execute(17, walletApi.cashOutBank(map, requestParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ResponseHandlerE(this, 0), new ResponseHandlerE(this, 1));
         return this.data;
     }

@@ -5,21 +5,21 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import app.api.WalletApi;
-import app.util.StringUtils;
+import util.StringUtils;
 
-public final class ParamsViewModel2 extends t0_2 {
+public final class ParamsViewModel2 extends ViewModel {
 
 
-    public d0_2 result;
+    public MutableLiveData result;
 
-    public final d0_2 fetchWithParams(WalletApi walletApi, String txnId, HashMap params){
+    public final MutableLiveData fetchWithParams(WalletApi walletApi, String txnId, HashMap params){
 
         // Replaced before subscribing because ParamsResultConsumer writes to anchor.result. A
         // response that arrives after a later call goes to the later object.
-        this.result = new d0_2();
+        this.result = new MutableLiveData();
 
         StringUtils.execute(
                 10,

@@ -5,8 +5,6 @@ import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
 import io.reactivex.functions.Consumer;
-import network.RawResponse;
-
 /**
  * Builds ResultHandler directly instead of through ApiResultBuilder, and keeps the body on error
  * responses.
@@ -21,7 +19,7 @@ public final class ParsedResponseHandler implements Consumer {
     }
 
     /**
-     * Mode 0 expects a RawResponse; any other mode expects a Throwable and reports it with code
+     * Mode 0 expects a retrofit2.Response; any other mode expects a Throwable and reports it with code
      * 10.
      */
     @Override
@@ -31,17 +29,17 @@ public final class ParsedResponseHandler implements Consumer {
         final ResultViewModelTenth resultViewModelTenth = this.viewModel;
         switch (mode) {
             case 0:
-                RawResponse rawResponse = (RawResponse) obj;
+                retrofit2.Response rawResponse = (retrofit2.Response) obj;
                 int statusCode;
                 // If reading the status code throws, the exception is printed and liveData gets
                 // nothing.
                 try {
-                    statusCode = rawResponse.response.statusCode;
+                    statusCode = rawResponse.raw().code();
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
                 }
-                Object body = rawResponse.body;
+                Object body = rawResponse.body();
                 try {
                     if (statusCode == 200) {
                         Integer code = statusCode;
@@ -53,12 +51,12 @@ public final class ParsedResponseHandler implements Consumer {
                             throw new IllegalStateException("Missing required properties:".concat(str));
                         }
                         ResultHandler result = new ResultHandler(code, body, null);
-                        resultViewModelTenth.liveData.h(result);
+                        resultViewModelTenth.liveData.setValue(result);
                         return;
                     }
                     // A non-200 result carries both the raw body and the parsed error, whereas the
                     // builder-based handlers set body to null.
-                    ApiError apiError = (ApiError) AppUtils.gson().fromJson(ApiError.class, rawResponse.request.asString());
+                    ApiError apiError = (ApiError) AppUtils.gson().fromJson(ApiError.class, rawResponse.errorBody().string());
                     Integer code = statusCode;
                     if (code == null) {
                         str = " code";
@@ -67,7 +65,7 @@ public final class ParsedResponseHandler implements Consumer {
                         throw new IllegalStateException("Missing required properties:".concat(str));
                     }
                     ResultHandler result = new ResultHandler(code, body, apiError);
-                    resultViewModelTenth.liveData.h(result);
+                    resultViewModelTenth.liveData.setValue(result);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -86,7 +84,7 @@ public final class ParsedResponseHandler implements Consumer {
                     throw new IllegalStateException("Missing required properties:".concat(str));
                 }
                 ResultHandler result = new ResultHandler(code, null, apiError2);
-                resultViewModelTenth.liveData.h(result);
+                resultViewModelTenth.liveData.setValue(result);
                 return;
         }
     }

@@ -1,9 +1,7 @@
 package app.viewmodel;
 
-import rest.RawResponse;
-
 /**
- * Mode 0 forwards the RawResponse unchanged, with no status check. Any other mode forwards null,
+ * Mode 0 forwards the retrofit2.Response unchanged, with no status check. Any other mode forwards null,
  * so observers see null on failure.
  */
 public final class PassThroughConsumer implements io.reactivex.functions.Consumer {
@@ -18,12 +16,12 @@ public final class PassThroughConsumer implements io.reactivex.functions.Consume
     public void accept(Object obj) {
         switch (mode) {
             case 0:
-                RawResponse response = (RawResponse) obj;
-                vm.result.h(response);
+                retrofit2.Response response = (retrofit2.Response) obj;
+                vm.result.setValue(response);
                 break;
             default:
                 Throwable throwable = (Throwable) obj;
-                vm.result.h(null);
+                vm.result.setValue(null);
         }
     }
 }

@@ -2,8 +2,6 @@ package app.viewmodel;
 
 import io.reactivex.functions.Consumer;
 
-import response.RawResponse;
-
 /**
  * Type 0 posts the raw response as is. Every other type posts null and drops the throwable.
  */
@@ -19,10 +17,10 @@ public final class PassThroughConsumer2 implements Consumer {
     @Override
     public final void accept(Object obj) {
         if (this.type != 0) {
-            this.viewModel.result.h(null);
+            this.viewModel.result.setValue(null);
         } else {
-            RawResponse response = (RawResponse) obj;
-            this.viewModel.result.h(response);
+            retrofit2.Response response = (retrofit2.Response) obj;
+            this.viewModel.result.setValue(response);
         }
     }
 }

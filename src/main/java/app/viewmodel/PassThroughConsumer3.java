@@ -2,8 +2,6 @@ package app.viewmodel;
 
 import io.reactivex.functions.Consumer;
 
-import pf.z_2;
-
 public final class PassThroughConsumer3 implements Consumer {
     public final int kind;
     public final DocumentViewModel anchor;
@@ -17,14 +15,14 @@ public final class PassThroughConsumer3 implements Consumer {
     public void accept(Object obj) {
         switch (kind) {
             case 0:
-                z_2 response = (z_2) obj;
-                anchor.result.h(response);
+                retrofit2.Response response = (retrofit2.Response) obj;
+                anchor.result.setValue(response);
                 return;
             // Any error publishes null, so observers must treat null as failure. The throwable
             // itself is not passed on.
             default:
                 Throwable throwable = (Throwable) obj;
-                anchor.result.h(null);
+                anchor.result.setValue(null);
         }
     }
 }

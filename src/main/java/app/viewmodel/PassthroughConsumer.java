@@ -2,8 +2,6 @@ package app.viewmodel;
 
 import io.reactivex.functions.Consumer;
 
-import app.network.RawResponse;
-
 public final class PassthroughConsumer implements Consumer
 {
   // 0 passes the response on, any other value posts null for the error
@@ -23,16 +21,16 @@ public final class PassthroughConsumer implements Consumer
     {
     case 0: 
       {
-        RawResponse rawResponse = (RawResponse)value;
+        retrofit2.Response rawResponse = (retrofit2.Response)value;
         // The response is passed on unchanged, whatever its status code.
-        viewModel.result.h(rawResponse);
+        viewModel.result.setValue(rawResponse);
         return;
       }
     default: 
       {
         Throwable error = (Throwable)value;
         // The Throwable is dropped. Observers see only null, so they must read null as failure.
-        viewModel.result.h(null);
+        viewModel.result.setValue(null);
         return;
       }
     }

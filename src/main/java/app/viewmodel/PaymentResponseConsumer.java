@@ -6,8 +6,6 @@ import app.helper.ApiHelper;
 import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
-import app.net.RawResponse;
-
 /**
  * Works like the builder-based consumers, but it builds ResultHandler directly and keeps the body
  * even when the call fails.
@@ -21,19 +19,19 @@ public final class PaymentResponseConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (type) {
             case 0: {
-                RawResponse rawResponse = (RawResponse) obj;
+                retrofit2.Response rawResponse = (retrofit2.Response) obj;
                 int code2;
                 try {
-                    code2 = rawResponse.status.code;
+                    code2 = rawResponse.raw().code();
                 } catch (Exception e) {
                     e.printStackTrace();
                     break;
                 }
-                Object body = rawResponse.body;
+                Object body = rawResponse.body();
                 try {
                     ResultHandler resultHandler;
                     if (code2 != 200) {
-                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.request.string());
+                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         Integer code = code2;
                         if (code == null) {
                             throw new IllegalStateException("Missing required properties: code");
@@ -48,7 +46,7 @@ public final class PaymentResponseConsumer implements Consumer {
                         }
                         resultHandler = new ResultHandler(code, body, null);
                     }
-                    viewModel.result.h(resultHandler);
+                    viewModel.result.setValue(resultHandler);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -62,7 +60,7 @@ public final class PaymentResponseConsumer implements Consumer {
                 if (code == null) {
                     throw new IllegalStateException("Missing required properties: code");
                 }
-                viewModel.result.h(new ResultHandler(code, null, apiError2));
+                viewModel.result.setValue(new ResultHandler(code, null, apiError2));
                 break;
             }
         }

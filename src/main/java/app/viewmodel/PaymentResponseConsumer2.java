@@ -4,14 +4,12 @@ import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
-import apiresult.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ResultHandler;
-import response.RawResponse;
-
 /**
- * Consumer for NotificationViewModel2. Type 0 converts a RawResponse into a ResultHandler, and
+ * Consumer for NotificationViewModel2. Type 0 converts a retrofit2.Response into a ResultHandler, and
  * every other type posts an error result.
  */
 public final class PaymentResponseConsumer2 implements Consumer {
@@ -27,16 +25,16 @@ public final class PaymentResponseConsumer2 implements Consumer {
     public final void accept(Object obj) {
         int i = this.type;
         if (i != 0) {
-            this.viewModel.result.h(AppUtils.errorResult((Throwable) obj));
+            this.viewModel.result.setValue(AppUtils.errorResult((Throwable) obj));
         } else {
-            RawResponse it = (RawResponse) obj;
+            retrofit2.Response it = (retrofit2.Response) obj;
             try {
-                int code = it.response.statusCode;
+                int code = it.raw().code();
                 ApiResultBuilder builder;
                 // Any status except exactly 200 takes the failure branch, which needs a JSON
                 // errorBody that maps to ApiError.
                 if (code != 200) {
-                    ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody.string());
+                    ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
                     builder = new ApiResultBuilder();
                     builder.code(code);
                     builder.response = null;
@@ -44,11 +42,11 @@ public final class PaymentResponseConsumer2 implements Consumer {
                 } else {
                     builder = new ApiResultBuilder();
                     builder.code(code);
-                    builder.response = it.body;
+                    builder.response = it.body();
                     builder.failure = null;
                 }
                 ResultHandler response = builder.build();
-                this.viewModel.result.h(response);
+                this.viewModel.result.setValue(response);
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -8,10 +8,8 @@ import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
-import pf.z_2;
-
 /**
- * Key 0 receives a z_2 response and every other key a Throwable, so the constructor argument
+ * Key 0 receives a retrofit2.Response response and every other key a Throwable, so the constructor argument
  * decides how obj is cast.
  */
 public final class ProfileResultConsumer implements Consumer {
@@ -27,19 +25,19 @@ public final class ProfileResultConsumer implements Consumer {
     public void accept(Object obj) {
         switch (key) {
             case 0:
-                z_2 resp = (z_2) obj;
+                retrofit2.Response resp = (retrofit2.Response) obj;
                 anchor.getClass();
                 try {
                     // lets the IOException catch compile; the body read may throw it undeclared
                     if (false) {
                         throw (IOException) null;
                     }
-                    int code = resp.a.j;
+                    int code = resp.raw().code();
                     ApiResultBuilder builder2;
                     // Success means exactly 200. Codes such as 201 or 204 are parsed as an
                     // ApiError from the error body c.
                     if (code != 200) {
-                        ApiError error = (ApiError) AppUtils.getJsonMapper().c(ApiError.class, resp.c.e());
+                        ApiError error = (ApiError) AppUtils.getJsonMapper().fromJson(resp.errorBody().string(), ApiError.class);
                         builder2 = new ApiResultBuilder();
                         builder2.setCode(code);
                         builder2.successObj = null;
@@ -47,11 +45,11 @@ public final class ProfileResultConsumer implements Consumer {
                     } else {
                         builder2 = new ApiResultBuilder();
                         builder2.setCode(code);
-                        builder2.successObj = resp.b;
+                        builder2.successObj = resp.body();
                         builder2.failureObj = null;
                     }
                     ResultHandler result = builder2.build();
-                    anchor.result.h(result);
+                    anchor.result.setValue(result);
                 } catch (IOException e) {
                     // The trace is only printed, so result.h is never called for that response.
                     e.printStackTrace();
@@ -61,7 +59,7 @@ public final class ProfileResultConsumer implements Consumer {
                 Throwable t = (Throwable) obj;
                 // Conversion of the throwable is left entirely to AppUtils.fromThrowable.
                 ResultHandler errResult = AppUtils.fromThrowable(t);
-                anchor.result.h(errResult);
+                anchor.result.setValue(errResult);
                 return;
         }
     }

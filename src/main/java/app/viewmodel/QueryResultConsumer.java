@@ -4,10 +4,8 @@ import app.model.ApiError2;
 import app.model.ResultHandler;
 import app.model.ApiError;
 import app.format.AppUtils;
-import rest.RawResponse;
-
 /**
- * A which of 0 takes a RawResponse and any other value a Throwable. Results are built directly as
+ * A which of 0 takes a retrofit2.Response and any other value a Throwable. Results are built directly as
  * ResultHandler(code, body, error).
  */
 public final class QueryResultConsumer implements io.reactivex.functions.Consumer {
@@ -22,15 +20,15 @@ public final class QueryResultConsumer implements io.reactivex.functions.Consume
     public void accept(Object obj) {
         switch (which) {
             case 0:
-                RawResponse result = (RawResponse) obj;
+                retrofit2.Response result = (retrofit2.Response) obj;
                 try {
-                int status = result.raw.code;
+                int status = result.raw().code();
                 // Unlike the sibling consumers, the raw body is kept even for non-200 responses,
                 // so body and error can both be set.
-                java.lang.Object bodyData = result.body;
+                java.lang.Object bodyData = result.body();
                 ResultHandler response;
                 if (status != 200) {
-                ApiError err = (ApiError) AppUtils.jsonParser().parse(ApiError.class, result.errorBody.string());
+                ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, result.errorBody().string());
                 Integer statusCode = Integer.valueOf(status);
                 java.lang.String missing = " code";
                 if (statusCode != null) {
@@ -51,7 +49,7 @@ public final class QueryResultConsumer implements io.reactivex.functions.Consume
                 }
                 response = new ResultHandler(statusCode, bodyData, null);
                 }
-                owner.result.h(response);
+                owner.result.setValue(response);
                 } catch (java.lang.Exception e) {
                 e.printStackTrace();
                 }
@@ -70,7 +68,7 @@ public final class QueryResultConsumer implements io.reactivex.functions.Consume
                     throw new IllegalStateException("Missing required properties:".concat(missing));
                 }
                 ResultHandler resultHandler = new ResultHandler(errorCode, null, apiError2);
-                owner.result.h(resultHandler);
+                owner.result.setValue(resultHandler);
         }
     }
 }

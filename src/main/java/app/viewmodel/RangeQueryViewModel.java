@@ -1,16 +1,18 @@
 package app.viewmodel;
 
-import rx.RxHelper;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import app.rx.RxHelper;
 
-public final class RangeQueryViewModel extends androidx.lifecycle.t0_2 {
-    public androidx.lifecycle.d0_2 result;
+public final class RangeQueryViewModel extends ViewModel {
+    public MutableLiveData result;
 
     /**
      * Replaces result on every call. A response from an earlier call is delivered to whatever
      * instance the field holds when it arrives.
      */
-    public androidx.lifecycle.d0_2 queryRange(app.api.WalletApi api, java.util.HashMap body, java.lang.String key, java.lang.String value, java.lang.String extra) {
-        result = new androidx.lifecycle.d0_2();
+    public MutableLiveData queryRange(app.api.WalletApi api, java.util.HashMap body, java.lang.String key, java.lang.String value, java.lang.String extra) {
+        result = new MutableLiveData();
         RxHelper.apply(19, api.fetchDiscount(body, key, value, extra)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))

@@ -4,13 +4,11 @@ import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
-import app.builder.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 import app.helper.ApiHelper;
 import app.http.ResponseBody;
 import app.model.ApiError;
 import app.model.ResultHandler;
-import app.net.RawResponse;
-
 /**
  * Turns the outcome of one call into a ResultHandler posted to the view model's result. Two
  * instances are used, one per type.
@@ -25,14 +23,14 @@ public final class ReceiptResponseConsumer implements Consumer {
         int code2;
         switch (type) {
             case 0: {
-                RawResponse rawResponse = (RawResponse) obj;
+                retrofit2.Response rawResponse = (retrofit2.Response) obj;
                 try {
-                    code2 = rawResponse.status.code;
+                    code2 = rawResponse.raw().code();
                     ApiResultBuilder builder;
                     // Only exactly 200 counts as success. Every other status becomes a failure
                     // carrying the parsed ApiError.
                     if (code2 != 200) {
-                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.request.string());
+                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
                         builder.successObj = null;
@@ -42,11 +40,11 @@ public final class ReceiptResponseConsumer implements Consumer {
                         builder.setCode(code2);
                         // On success the body is handed on as a String rather than the raw body.
                         // The body must be a ResponseBody, or the cast throws.
-                        builder.successObj = ((ResponseBody) rawResponse.body).string();
+                        builder.successObj = ((ResponseBody) rawResponse.body()).string();
                         builder.failureObj = null;
                     }
                     ResultHandler resultHandler = builder.build();
-                    viewModel.result.h(resultHandler);
+                    viewModel.result.setValue(resultHandler);
                 } catch (IOException e) {
                     // A failed body read or error read ends here, and nothing is posted.
                     e.printStackTrace();
@@ -54,7 +52,7 @@ public final class ReceiptResponseConsumer implements Consumer {
                 break;
             }
             default: {
-                viewModel.result.h(ApiHelper.toErrorResult((Throwable) obj));
+                viewModel.result.setValue(ApiHelper.toErrorResult((Throwable) obj));
                 break;
             }
         }

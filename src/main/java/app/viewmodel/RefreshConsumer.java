@@ -7,11 +7,10 @@ import java.io.IOException;
 import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ResultHandler;
-import network.RawResponse;
-import result.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 
 /**
- * Consumer pair for TransferViewModel2.result. Index 0 takes the RawResponse and any other index
+ * Consumer pair for TransferViewModel2.result. Index 0 takes the retrofit2.Response and any other index
  * takes the Throwable.
  */
 public final class RefreshConsumer implements Consumer {
@@ -29,15 +28,15 @@ public final class RefreshConsumer implements Consumer {
             @io.reactivex.annotations.NonNull Object p) {
         switch (this.index) {
             case 0:
-                final RawResponse p2 = (RawResponse) p;
+                final retrofit2.Response p2 = (retrofit2.Response) p;
 
                 try {
-                    int j = p2.rawResponse.code;
+                    int j = p2.raw().code();
                     final ApiResultBuilder builder;
                     // Only exactly 200 is success. Other codes parse the error body into ApiError
                     // and drop the body.
                     if (j != 200) {
-                        final ApiError f = (ApiError) AppUtils.getParser().parse(ApiError.class, p2.errorBody.readString());
+                        final ApiError f = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(j);
                         builder.data = null;
@@ -45,11 +44,11 @@ public final class RefreshConsumer implements Consumer {
                     } else {
                         builder = new ApiResultBuilder();
                         builder.setCode(j);
-                        builder.data = p2.body;
+                        builder.data = p2.body();
                         builder.error = null;
                     }
                     final ResultHandler r = builder.build();
-                    this.viewModel.result.h(r);
+                    this.viewModel.result.setValue(r);
                 } catch (IOException exc) {
                     // An unreadable error body is only logged, so result gets nothing for this
                     // reply.
@@ -60,7 +59,7 @@ public final class RefreshConsumer implements Consumer {
 
                 final Throwable p1 = (Throwable) p;
                 // Failures are mapped by AppUtils.toErrorResult.
-                this.viewModel.result.h(AppUtils.toErrorResult(p1));
+                this.viewModel.result.setValue(AppUtils.toErrorResult(p1));
                 return;
         }
     }

@@ -2,8 +2,6 @@ package app.viewmodel;
 
 import io.reactivex.functions.Function;
 
-import pf.z_2;
-
 /** Casts each emitted item to a response; every kind behaves the same. */
 public final class ResponseCaster implements Function {
   public final int kind;
@@ -19,35 +17,35 @@ public final class ResponseCaster implements Function {
     // Kind 0, negative kinds and kinds above 28 all reach default. Every branch throws
     // ClassCastException when o is not a z_2.
     switch (this.kind) {
-      default:          return (z_2) o;
-      case 1:           return (z_2) o;
-      case 2:           return (z_2) o;
-      case 3:           return (z_2) o;
-      case 4:           return (z_2) o;
-      case 5:           return (z_2) o;
-      case 6:           return (z_2) o;
-      case 7:           return (z_2) o;
-      case 8:           return (z_2) o;
-      case 9:           return (z_2) o;
-      case 10:          return (z_2) o;
-      case 11:          return (z_2) o;
-      case 12:          return (z_2) o;
-      case 13:          return (z_2) o;
-      case 14:          return (z_2) o;
-      case 15:          return (z_2) o;
-      case 16:          return (z_2) o;
-      case 17:          return (z_2) o;
-      case 18:          return (z_2) o;
-      case 19:          return (z_2) o;
-      case 20:          return (z_2) o;
-      case 21:          return (z_2) o;
-      case 22:          return (z_2) o;
-      case 23:          return (z_2) o;
-      case 24:          return (z_2) o;
-      case 25:          return (z_2) o;
-      case 26:          return (z_2) o;
-      case 27:          return (z_2) o;
-      case 28:          return (z_2) o;
+      default:          return (retrofit2.Response) o;
+      case 1:           return (retrofit2.Response) o;
+      case 2:           return (retrofit2.Response) o;
+      case 3:           return (retrofit2.Response) o;
+      case 4:           return (retrofit2.Response) o;
+      case 5:           return (retrofit2.Response) o;
+      case 6:           return (retrofit2.Response) o;
+      case 7:           return (retrofit2.Response) o;
+      case 8:           return (retrofit2.Response) o;
+      case 9:           return (retrofit2.Response) o;
+      case 10:          return (retrofit2.Response) o;
+      case 11:          return (retrofit2.Response) o;
+      case 12:          return (retrofit2.Response) o;
+      case 13:          return (retrofit2.Response) o;
+      case 14:          return (retrofit2.Response) o;
+      case 15:          return (retrofit2.Response) o;
+      case 16:          return (retrofit2.Response) o;
+      case 17:          return (retrofit2.Response) o;
+      case 18:          return (retrofit2.Response) o;
+      case 19:          return (retrofit2.Response) o;
+      case 20:          return (retrofit2.Response) o;
+      case 21:          return (retrofit2.Response) o;
+      case 22:          return (retrofit2.Response) o;
+      case 23:          return (retrofit2.Response) o;
+      case 24:          return (retrofit2.Response) o;
+      case 25:          return (retrofit2.Response) o;
+      case 26:          return (retrofit2.Response) o;
+      case 27:          return (retrofit2.Response) o;
+      case 28:          return (retrofit2.Response) o;
     }
   }
 }

@@ -4,12 +4,10 @@ import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
-import apiresult.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ResultHandler;
-import response.RawResponse;
-
 /**
  * Consumer for AccountViewModel5. Type 0 is the response path, and any other type reports the
  * Throwable through AppUtils.errorResult.
@@ -26,16 +24,16 @@ public final class ResponseErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         if (this.type != 0) {
-            this.viewModel.result.h(AppUtils.errorResult((Throwable) obj));
+            this.viewModel.result.setValue(AppUtils.errorResult((Throwable) obj));
         } else {
-            RawResponse it = (RawResponse) obj;
+            retrofit2.Response it = (retrofit2.Response) obj;
             try {
-                int code = it.response.statusCode;
+                int code = it.raw().code();
                 ApiResultBuilder builder;
                 // Non-200 responses, other 2xx codes included, are read from errorBody as ApiError
                 // with no response body.
                 if (code != 200) {
-                    ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody.string());
+                    ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
                     builder = new ApiResultBuilder();
                     builder.code(code);
                     builder.response = null;
@@ -43,11 +41,11 @@ public final class ResponseErrorConsumer implements Consumer {
                 } else {
                     builder = new ApiResultBuilder();
                     builder.code(code);
-                    builder.response = it.body;
+                    builder.response = it.body();
                     builder.failure = null;
                 }
                 ResultHandler response = builder.build();
-                this.viewModel.result.h(response);
+                this.viewModel.result.setValue(response);
             } catch (IOException e) {
                 e.printStackTrace();
             }

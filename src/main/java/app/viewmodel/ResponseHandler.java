@@ -5,10 +5,8 @@ import io.reactivex.functions.Consumer;
 import app.model.ResultHandler;
 import app.model.ApiError;
 import app.format.AppUtils;
-import pf.z_2;
-
 /**
- * Kind 0 expects a z_2 and posts a ResultHandler; every other kind expects a Throwable and posts
+ * Kind 0 expects a retrofit2.Response and posts a ResultHandler; every other kind expects a Throwable and posts
  * AppUtils.errorResult.
  */
 public final class ResponseHandler implements Consumer {
@@ -23,16 +21,16 @@ public final class ResponseHandler implements Consumer {
   public final void accept(Object obj) {
     switch(this.kind) {
       case 0:
-        z_2 raw = (z_2) obj;
+        retrofit2.Response raw = (retrofit2.Response) obj;
         // Throws NullPointerException when owner is null, before anything is read.
         owner.getClass();
         try {
-          final int which = raw.a.j;
+          final int which = raw.raw().code();
           ResultHandler value;
-          final Object theBody = raw.b;
+          final Object theBody = raw.body();
           if (which != 200) {
             ApiError err = (ApiError) AppUtils.jsonParser()
-                .fromJson(ApiError.class, raw.c.e())
+                .fromJson(ApiError.class, raw.errorBody().string())
             ;
             // Unlike the builder-based handlers, a non-200 result keeps theBody next to the parsed
             // error.
@@ -40,7 +38,7 @@ public final class ResponseHandler implements Consumer {
           } else {
             value = new ResultHandler(which, theBody, null);
           }
-          owner.liveData.h(value);
+          owner.liveData.setValue(value);
         } catch (final Exception e) {
           e.printStackTrace();
         }
@@ -49,7 +47,7 @@ public final class ResponseHandler implements Consumer {
         Throwable t = (Throwable) obj;
         owner.getClass();
         t.getLocalizedMessage();
-        owner.liveData.h(AppUtils.errorResult(t));
+        owner.liveData.setValue(AppUtils.errorResult(t));
         break;
     }
   }

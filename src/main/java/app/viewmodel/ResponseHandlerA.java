@@ -2,7 +2,6 @@ package app.viewmodel;
 
 import app.model.ApiError;
 import app.model.ResultHandler;
-import app.network.RawResponse;
 import app.result.ApiResultBuilder;
 import app.util.WalletUtils;
 import io.reactivex.functions.Consumer;
@@ -23,14 +22,14 @@ public final class ResponseHandlerA implements Consumer {
         // kind 0 handles a response, any other kind handles an error
         switch (kind) {
             case 0:
-                RawResponse response = (RawResponse) obj;
+                retrofit2.Response response = (retrofit2.Response) obj;
                 try {
-                    int code = response.raw.code;
+                    int code = response.raw().code();
                     ApiResultBuilder builder;
                     // Every status except 200, other 2xx codes included, is treated as a failure.
                     // Its error body is parsed as ApiError and no body is kept.
                     if (code != 200) {
-                        ApiError error = (ApiError) WalletUtils.parser().parse(ApiError.class, response.errorBody.string());
+                        ApiError error = (ApiError) WalletUtils.parser().parse(ApiError.class, response.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.body = null;
@@ -38,18 +37,18 @@ public final class ResponseHandlerA implements Consumer {
                     } else {
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
-                        builder.body = response.body;
+                        builder.body = response.body();
                         builder.error = null;
                     }
                     ResultHandler result = builder.build();
-                    viewModel.data.h(result);
+                    viewModel.data.setValue(result);
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
                     return;
                 }
             default:
-                viewModel.data.h(WalletUtils.toErrorResult((Throwable) obj));
+                viewModel.data.setValue(WalletUtils.toErrorResult((Throwable) obj));
                 return;
         }
     }

@@ -3,7 +3,6 @@ package app.viewmodel;
 import app.http.ResponseBody;
 import app.model.ApiError;
 import app.model.ResultHandler;
-import app.network.RawResponse;
 import app.result.ApiResultBuilder;
 import app.util.WalletUtils;
 import io.reactivex.functions.Consumer;
@@ -23,16 +22,16 @@ public final class ResponseHandlerD implements Consumer {
         // kind 0 handles a response, any other kind handles an error
         switch (kind) {
             case 0:
-                RawResponse response = (RawResponse) obj;
+                retrofit2.Response response = (retrofit2.Response) obj;
                 // A null response is dropped without touching data.
                 if (response == null) {
                     return;
                 }
                 try {
-                    int code = response.raw.code;
+                    int code = response.raw().code();
                     ApiResultBuilder builder;
                     if (code != 200) {
-                        ApiError error = (ApiError) WalletUtils.parser().parse(ApiError.class, response.errorBody.string());
+                        ApiError error = (ApiError) WalletUtils.parser().parse(ApiError.class, response.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.error = error;
@@ -41,12 +40,12 @@ public final class ResponseHandlerD implements Consumer {
                         builder = new ApiResultBuilder();
                         // On 200 the whole body is read into a String, so the builder holds text
                         // rather than a ResponseBody.
-                        builder.body = ((ResponseBody) response.body).source().readString();
+                        builder.body = ((ResponseBody) response.body()).source().readString();
                         builder.error = null;
                         builder.setCode(code);
                     }
                     ResultHandler result = builder.build();
-                    viewModel.data.h(result);
+                    viewModel.data.setValue(result);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -55,7 +54,7 @@ public final class ResponseHandlerD implements Consumer {
             default:
                 Throwable throwable = (Throwable) obj;
                 String message = throwable.getLocalizedMessage();
-                viewModel.data.h(WalletUtils.toErrorResult(throwable));
+                viewModel.data.setValue(WalletUtils.toErrorResult(throwable));
                 return;
         }
     }

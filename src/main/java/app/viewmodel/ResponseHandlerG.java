@@ -2,7 +2,6 @@ package app.viewmodel;
 
 import app.model.ApiError;
 import app.model.ResultHandler;
-import app.network.RawResponse;
 import app.result.ApiResultBuilder;
 import app.util.WalletUtils;
 import io.reactivex.functions.Consumer;
@@ -23,18 +22,18 @@ public final class ResponseHandlerG implements Consumer {
         // kind 0 handles a response, any other kind handles an error
         switch (kind) {
             case 0:
-                RawResponse response = (RawResponse) obj;
+                retrofit2.Response response = (retrofit2.Response) obj;
                 // A null response is dropped without touching result.
                 if (response == null) {
                     return;
                 }
                 try {
-                    int code = response.raw.code;
+                    int code = response.raw().code();
                     ApiResultBuilder builder;
                     // Every status except 200, other 2xx codes included, is treated as a failure.
                     // Its error body is parsed as ApiError and no body is kept.
                     if (code != 200) {
-                        ApiError error = (ApiError) WalletUtils.parser().parse(ApiError.class, response.errorBody.string());
+                        ApiError error = (ApiError) WalletUtils.parser().parse(ApiError.class, response.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.error = error;
@@ -42,11 +41,11 @@ public final class ResponseHandlerG implements Consumer {
                     } else {
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
-                        builder.body = response.body;
+                        builder.body = response.body();
                         builder.error = null;
                     }
                     ResultHandler result = builder.build();
-                    detailsViewModel.result.h(result);
+                    detailsViewModel.result.setValue(result);
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -54,7 +53,7 @@ public final class ResponseHandlerG implements Consumer {
                 }
             default:
                 String message = ((Throwable) obj).getLocalizedMessage();
-                detailsViewModel.result.h(WalletUtils.toErrorResult((Throwable) obj));
+                detailsViewModel.result.setValue(WalletUtils.toErrorResult((Throwable) obj));
                 return;
         }
     }

@@ -6,8 +6,7 @@ import app.model.ResultHandler;
 import io.reactivex.functions.Consumer;
 import java.io.IOException;
 import java.util.Objects;
-import network.RawResponse;
-import result.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 
 /**
  * Converts one stream value into a result for the view model's liveData; the constructor's mode
@@ -23,7 +22,7 @@ public final class ResponseHandlerSixth implements Consumer {
     }
 
     /**
-     * Mode 0 expects a RawResponse and every other mode a Throwable; a value of the other type
+     * Mode 0 expects a retrofit2.Response and every other mode a Throwable; a value of the other type
      * fails the cast.
      */
     @Override
@@ -32,23 +31,23 @@ public final class ResponseHandlerSixth implements Consumer {
         final ResultViewModelNinth resultViewModelNinth = this.viewModel;
         switch (mode) {
             case 0:
-                RawResponse rawResponse = (RawResponse) obj;
+                retrofit2.Response rawResponse = (retrofit2.Response) obj;
                 try {
-                    int statusCode = rawResponse.response.statusCode;
+                    int statusCode = rawResponse.raw().code();
                     ApiResultBuilder apiResultBuilder = new ApiResultBuilder();
                     apiResultBuilder.setStatusCode(statusCode);
                     // Only exactly 200 is success; 201 or 204 take the error path with a null
                     // body.
                     if (statusCode != 200) {
-                        ApiError apiError = (ApiError) AppUtils.gson().fromJson(ApiError.class, rawResponse.request.asString());
+                        ApiError apiError = (ApiError) AppUtils.gson().fromJson(ApiError.class, rawResponse.errorBody().string());
                         apiResultBuilder.body = null;
                         apiResultBuilder.error = apiError;
                     } else {
-                        apiResultBuilder.body = rawResponse.body;
+                        apiResultBuilder.body = rawResponse.body();
                         apiResultBuilder.error = null;
                     }
                     ResultHandler result = apiResultBuilder.build();
-                    resultViewModelNinth.liveData.h(result);
+                    resultViewModelNinth.liveData.setValue(result);
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -59,7 +58,7 @@ public final class ResponseHandlerSixth implements Consumer {
                 Objects.toString(th);
                 // Errors reach liveData as null rather than an error result, so its observers must
                 // accept null.
-                resultViewModelNinth.liveData.h(null);
+                resultViewModelNinth.liveData.setValue(null);
                 return;
         }
     }

@@ -1,8 +1,6 @@
 package app.viewmodel;
 
 import io.reactivex.functions.Function;
-import network.RawResponse;
-
 // Passes the response through unchanged
 public final class ResponseMapper implements Function {
     public final int mode;
@@ -15,50 +13,50 @@ public final class ResponseMapper implements Function {
     }
 
     /**
-     * Every mode, 1 through 18 and any other value, returns the input cast to RawResponse, so mode
+     * Every mode, 1 through 18 and any other value, returns the input cast to retrofit2.Response, so mode
      * never changes the result. Input of another type throws ClassCastException.
      */
     @Override
     public final Object apply(Object obj) {
         switch (this.mode) {
             case 18:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
             case 17:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
             case 16:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
             case 15:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
             case 14:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
             case 13:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
             case 12:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
             case 11:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
             case 10:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
             case 9:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
             case 8:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
             case 7:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
             case 6:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
             case 5:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
             case 4:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
             case 3:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
             case 2:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
             case 1:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
             default:
-                return (RawResponse) obj;
+                return (retrofit2.Response) obj;
         }
     }
 }

@@ -7,10 +7,8 @@ import java.io.IOException;
 import javax.net.ssl.HttpsURLConnection;
 
 import app.format.AppUtils;
-import app.http.RawResponse;
-
 /**
- * One consumer type serves both sides of a subscription. Even kinds expect a RawResponse and odd
+ * One consumer type serves both sides of a subscription. Even kinds expect a retrofit2.Response and odd
  * kinds a Throwable; a mismatched kind fails with ClassCastException.
  */
 public final class ResultConsumer implements Consumer
@@ -30,17 +28,17 @@ public final class ResultConsumer implements Consumer
     {
         switch(kind){
             case 0:
-                RawResponse raw = ( RawResponse ) obj;
+                retrofit2.Response raw = ( retrofit2.Response ) obj;
 
                 try
                 {
                     // Only exactly 200 counts as success. A 201 or 204 takes the error path, and
                     // its error body is parsed.
-                    if ( raw.response.code != HttpsURLConnection.HTTP_OK )
-                        owner.profileResult.h( owner.buildErrorResult( raw ) );
+                    if ( raw.raw().code() != HttpsURLConnection.HTTP_OK )
+                        owner.profileResult.setValue( owner.buildErrorResult( raw ) );
 
                     else
-                        owner.profileResult.h( owner.buildSuccessResult( raw ) );
+                        owner.profileResult.setValue( owner.buildSuccessResult( raw ) );
                 }
                 catch ( IOException ex )
                 {
@@ -52,21 +50,21 @@ public final class ResultConsumer implements Consumer
                 return;
 
             case 1:
-                owner.profileResult.h( AppUtils.errorResult( ( Throwable ) obj ) );
+                owner.profileResult.setValue( AppUtils.errorResult( ( Throwable ) obj ) );
 
                  return;
 
             case 2:
-                RawResponse raw1 = ( RawResponse ) obj;
+                retrofit2.Response raw1 = ( retrofit2.Response ) obj;
 
                 try
                 {
                     // Same status rule as kind 0, but the result goes to detailResult.
-                    if ( raw1.response.code != HttpsURLConnection.HTTP_OK )
-                        owner.detailResult.h( owner.buildErrorResult( raw1 ) );
+                    if ( raw1.raw().code() != HttpsURLConnection.HTTP_OK )
+                        owner.detailResult.setValue( owner.buildErrorResult( raw1 ) );
 
                     else
-                        owner.detailResult.h( owner.buildSuccessResult( raw1 ) );
+                        owner.detailResult.setValue( owner.buildSuccessResult( raw1 ) );
                 }
                 catch ( IOException ex )
                 {
@@ -76,20 +74,20 @@ public final class ResultConsumer implements Consumer
                 return;
 
             case 3:
-                owner.profileResult.h( AppUtils.errorResult( ( Throwable ) obj ) );
+                owner.profileResult.setValue( AppUtils.errorResult( ( Throwable ) obj ) );
 
                  return;
 
             case 4:
-                RawResponse raw11 = ( RawResponse ) obj;
+                retrofit2.Response raw11 = ( retrofit2.Response ) obj;
 
                 try
                 {
-                    if ( raw11.response.code != HttpsURLConnection.HTTP_OK )
-                        owner.listResult.h( owner.buildErrorResult( raw11 ) );
+                    if ( raw11.raw().code() != HttpsURLConnection.HTTP_OK )
+                        owner.listResult.setValue( owner.buildErrorResult( raw11 ) );
 
                     else
-                        owner.listResult.h( owner.buildSuccessResult( raw11 ) );
+                        owner.listResult.setValue( owner.buildSuccessResult( raw11 ) );
                 }
                 catch ( IOException ex )
                 {
@@ -99,20 +97,20 @@ public final class ResultConsumer implements Consumer
                  return;
 
             case 5:
-                owner.listResult.h( AppUtils.errorResult( ( Throwable ) obj ) );
+                owner.listResult.setValue( AppUtils.errorResult( ( Throwable ) obj ) );
 
                  return;
 
             case 6:
-                RawResponse raw111 = ( RawResponse ) obj;
+                retrofit2.Response raw111 = ( retrofit2.Response ) obj;
 
                 try
                 {
-                    if ( raw111.response.code != HttpsURLConnection.HTTP_OK )
-                        owner.updateResult.h( owner.buildErrorResult( raw111 ) );
+                    if ( raw111.raw().code() != HttpsURLConnection.HTTP_OK )
+                        owner.updateResult.setValue( owner.buildErrorResult( raw111 ) );
 
                     else
-                        owner.updateResult.h( owner.buildSuccessResult( raw111 ) );
+                        owner.updateResult.setValue( owner.buildSuccessResult( raw111 ) );
                 }
                 catch ( IOException ex )
                 {
@@ -124,7 +122,7 @@ public final class ResultConsumer implements Consumer
         }
         // Kinds not listed in the switch end here, and their argument is cast to Throwable and
         // reported through profileResult.
-        owner.profileResult.h( AppUtils.errorResult( ( Throwable ) obj ) );
+        owner.profileResult.setValue( AppUtils.errorResult( ( Throwable ) obj ) );
 
     }
 }

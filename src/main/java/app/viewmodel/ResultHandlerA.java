@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import app.network.RawResponse;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -18,10 +17,10 @@ public final class ResultHandlerA implements Consumer {
         // kind 0 handles a response, any other kind handles an error
         switch (kind) {
             case 0:
-                remoteFetchViewModel.data.h((RawResponse) obj);
+                remoteFetchViewModel.data.setValue((retrofit2.Response) obj);
                 return;
             default:
-                remoteFetchViewModel.data.h(null);
+                remoteFetchViewModel.data.setValue(null);
                 return;
         }
     }

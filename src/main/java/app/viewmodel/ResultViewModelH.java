@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * ErrorResultHandlerB writes into data, so assign it before subscribing that handler.
  */
-public final class ResultViewModelH extends t0_2 {
-    public d0_2 data;
+public final class ResultViewModelH extends ViewModel {
+    public MutableLiveData data;
 }

@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * liveData is a public field that no constructor here sets.
  */
-public final class ResultViewModelThird extends t0_2 {
-    public d0_2 liveData;
+public final class ResultViewModelThird extends ViewModel {
+    public MutableLiveData liveData;
 }

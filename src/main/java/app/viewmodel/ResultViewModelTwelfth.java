@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * liveData must be assigned before a handler runs, or accept throws NullPointerException.
  */
-public final class ResultViewModelTwelfth extends t0_2 {
-    public d0_2 liveData;
+public final class ResultViewModelTwelfth extends ViewModel {
+    public MutableLiveData liveData;
 }

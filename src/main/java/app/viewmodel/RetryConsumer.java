@@ -8,11 +8,10 @@ import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
-import network.RawResponse;
-import result.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 
 /**
- * Consumer pair for StatementViewModel.result. Index 0 takes the RawResponse and any other index
+ * Consumer pair for StatementViewModel.result. Index 0 takes the retrofit2.Response and any other index
  * takes the Throwable.
  */
 public final class RetryConsumer implements Consumer {
@@ -33,15 +32,15 @@ public final class RetryConsumer implements Consumer {
         Integer code = 10;
         switch (this.index) {
             case 0:
-                final RawResponse p2 = (RawResponse) p;
+                final retrofit2.Response p2 = (retrofit2.Response) p;
 
                 try {
-                    int j = p2.rawResponse.code;
+                    int j = p2.raw().code();
                     final ApiResultBuilder builder;
                     // Only exactly 200 is success. Other codes parse the error body into ApiError
                     // and drop the body.
                     if (j != 200) {
-                        final ApiError obj = (ApiError) AppUtils.getParser().parse(ApiError.class, p2.errorBody.readString());
+                        final ApiError obj = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(j);
                         builder.data = null;
@@ -49,11 +48,11 @@ public final class RetryConsumer implements Consumer {
                     } else {
                         builder = new ApiResultBuilder();
                         builder.setCode(j);
-                        builder.data = p2.body;
+                        builder.data = p2.body();
                         builder.error = null;
                     }
                     final ResultHandler r = builder.build();
-                    this.viewModel.result.h(r);
+                    this.viewModel.result.setValue(r);
                 } catch (IOException exc) {
                     exc.printStackTrace();
                     // an unreadable error body is reported as a local error
@@ -67,7 +66,7 @@ public final class RetryConsumer implements Consumer {
                     // Unlike the other consumers, a read failure still reaches result here, as
                     // code 10 with no data.
                     ResultHandler r1 = new ResultHandler(code, null, a3);
-                    this.viewModel.result.h(r1);
+                    this.viewModel.result.setValue(r1);
                 }
                 return;
             default:
@@ -84,7 +83,7 @@ public final class RetryConsumer implements Consumer {
                     throw new IllegalStateException("Missing required properties:".concat(missing));
                 }
                 ResultHandler r2 = new ResultHandler(code, null, a4);
-                this.viewModel.result.h(r2);
+                this.viewModel.result.setValue(r2);
                 return;
         }
     }

@@ -2,12 +2,11 @@ package app.viewmodel;
 
 import app.model.ResultHandler;
 import app.format.AppUtils;
-import rest.RawResponse;
-import results.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 import app.model.ApiError;
 
 /**
- * Flags 0 and 2 take a RawResponse; 1 and any other value take a Throwable. All four deliver to
+ * Flags 0 and 2 take a retrofit2.Response; 1 and any other value take a Throwable. All four deliver to
  * the same result field, so observers cannot tell which call produced a value.
  */
 public final class ReviewResultConsumer implements io.reactivex.functions.Consumer {
@@ -22,14 +21,14 @@ public final class ReviewResultConsumer implements io.reactivex.functions.Consum
     public void accept(Object obj) {
         switch (bonusFlag) {
             case 0:
-                RawResponse respA = (RawResponse) obj;
+                retrofit2.Response respA = (retrofit2.Response) obj;
                 try {
-                    int code = respA.raw.code;
+                    int code = respA.raw().code();
                     Object result;
                     // Only 200 is success. Any other status is parsed from errorBody as an
                     // ApiError, with body left null.
                     if (code != 200) {
-                        ApiError err = (ApiError) AppUtils.jsonParser().parse(ApiError.class, respA.errorBody.string());
+                        ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, respA.errorBody().string());
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.error = err;
@@ -38,11 +37,11 @@ public final class ReviewResultConsumer implements io.reactivex.functions.Consum
                     } else {
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
-                        builder.body = respA.body;
+                        builder.body = respA.body();
                         builder.error = null;
                         result = builder.build();
                     }
-                    velocityViewModel.result.h(result);
+                    velocityViewModel.result.setValue(result);
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }
@@ -52,16 +51,16 @@ public final class ReviewResultConsumer implements io.reactivex.functions.Consum
                 java.lang.String msgC = errC.getLocalizedMessage();
                 // Failures are converted by AppUtils.toErrorResult before delivery.
                 ResultHandler erroredC = AppUtils.toErrorResult(errC);
-                velocityViewModel.result.h(erroredC);
+                velocityViewModel.result.setValue(erroredC);
                 break;
             // Handles the response exactly as flag 0 does.
             case 2:
-                RawResponse respB = (RawResponse) obj;
+                retrofit2.Response respB = (retrofit2.Response) obj;
                 try {
-                    int code2 = respB.raw.code;
+                    int code2 = respB.raw().code();
                     Object resultB;
                     if (code2 != 200) {
-                        ApiError err2 = (ApiError) AppUtils.jsonParser().parse(ApiError.class, respB.errorBody.string());
+                        ApiError err2 = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, respB.errorBody().string());
                         ApiResultBuilder builder2 = new ApiResultBuilder();
                         builder2.setCode(code2);
                         builder2.error = err2;
@@ -70,11 +69,11 @@ public final class ReviewResultConsumer implements io.reactivex.functions.Consum
                     } else {
                         ApiResultBuilder builder2 = new ApiResultBuilder();
                         builder2.setCode(code2);
-                        builder2.body = respB.body;
+                        builder2.body = respB.body();
                         builder2.error = null;
                         resultB = builder2.build();
                     }
-                    velocityViewModel.result.h(resultB);
+                    velocityViewModel.result.setValue(resultB);
                 } catch (java.io.IOException e2) {
                     e2.printStackTrace();
                 }
@@ -84,7 +83,7 @@ public final class ReviewResultConsumer implements io.reactivex.functions.Consum
                 Throwable errA = (Throwable) obj;
                 java.lang.String msgA = errA.getLocalizedMessage();
                 ResultHandler erroredA = AppUtils.toErrorResult(errA);
-                velocityViewModel.result.h(erroredA);
+                velocityViewModel.result.setValue(erroredA);
         }
     }
 }

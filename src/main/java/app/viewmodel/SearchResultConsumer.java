@@ -3,12 +3,10 @@ package app.viewmodel;
 import app.model.ResultHandler;
 import app.model.ApiError;
 import app.format.AppUtils;
-import rest.RawResponse;
-import http.HttpResponse;
-import results.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 
 /**
- * Kind 0 handles a RawResponse; any other kind treats the argument as a Throwable.
+ * Kind 0 handles a retrofit2.Response; any other kind treats the argument as a Throwable.
  */
 public final class SearchResultConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
@@ -21,17 +19,17 @@ public final class SearchResultConsumer implements io.reactivex.functions.Consum
 
     public void accept(Object obj) {
         if (kind == 0) {
-            RawResponse result = (RawResponse) obj;
+            retrofit2.Response result = (retrofit2.Response) obj;
             // A null response is ignored and nothing is delivered.
             if (result != null) {
-                HttpResponse response = result.raw;
+                okhttp3.Response response = result.raw();
                 try {
-                    int code = response.code;
+                    int code = response.code();
                     ResultHandler resultHandler;
                     // Any status other than 200 becomes an ApiError parsed from errorBody, with
                     // body null.
                     if (code != 200) {
-                        ApiError err = (ApiError) AppUtils.jsonParser().parse(ApiError.class, result.errorBody.string());
+                        ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, result.errorBody().string());
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.error = err;
@@ -40,12 +38,12 @@ public final class SearchResultConsumer implements io.reactivex.functions.Consum
                     } else {
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
-                        Object bodyData = result.body;
+                        Object bodyData = result.body();
                         builder.body = bodyData;
                         builder.error = null;
                         resultHandler = builder.build();
                     }
-                    viewModel.result.h(resultHandler);
+                    viewModel.result.setValue(resultHandler);
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }
@@ -56,7 +54,7 @@ public final class SearchResultConsumer implements io.reactivex.functions.Consum
             // On failure, observers receive null rather than an error result, so they must handle
             // null.
             ResultHandler resultHandler = null;
-            viewModel.result.h(resultHandler);
+            viewModel.result.setValue(resultHandler);
         }
     }
 }

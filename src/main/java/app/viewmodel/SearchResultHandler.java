@@ -8,10 +8,8 @@ import app.model.ResultHandler;
 import app.model.ApiError;
 import app.format.AppUtils;
 import app.result.ApiResultBuilder;
-import pf.z_2;
-
 /**
- * Kind 0 takes a z_2 and posts a built result; any other kind takes a Throwable and posts
+ * Kind 0 takes a retrofit2.Response and posts a built result; any other kind takes a Throwable and posts
  * AppUtils.errorResult.
  */
 public final class SearchResultHandler implements Consumer {
@@ -26,17 +24,17 @@ public final class SearchResultHandler implements Consumer {
   public final void accept(Object obj) {
     switch(this.kind) {
       case 0:
-        z_2 raw = (z_2) obj;
+        retrofit2.Response raw = (retrofit2.Response) obj;
         owner.getClass();
         try {
-          final int which = raw.a.j;
+          final int which = raw.raw().code();
           ResultHandler value;
           ApiResultBuilder builder;
           // Non-200 drops the body and keeps only the parsed error; 200 keeps the body with no
           // error.
           if (which != 200) {
             ApiError err = (ApiError) AppUtils.jsonParser()
-                .fromJson(ApiError.class, raw.c.e())
+                .fromJson(ApiError.class, raw.errorBody().string())
             ;
             builder = new ApiResultBuilder();
             builder.setCode(which);
@@ -45,18 +43,18 @@ public final class SearchResultHandler implements Consumer {
           } else {
             builder = new ApiResultBuilder();
             builder.setCode(which);
-            builder.body = raw.b;
+            builder.body = raw.body();
             builder.error = null;
           }
           value = builder.build();
-          owner.liveData.h(value);
+          owner.liveData.setValue(value);
         } catch (final IOException e) {
           e.printStackTrace();
         }
         break;
       default:
         Throwable t = (Throwable) obj;
-        owner.liveData.h(AppUtils.errorResult(t));
+        owner.liveData.setValue(AppUtils.errorResult(t));
         break;
     }
   }

@@ -8,10 +8,8 @@ import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
-import pf.z_2;
-
 /**
- * Kind 0 receives a z_2 response and any other kind a Throwable, so the constructor argument
+ * Kind 0 receives a retrofit2.Response response and any other kind a Throwable, so the constructor argument
  * decides how obj is cast.
  */
 public final class SettingsResultConsumer implements Consumer {
@@ -28,7 +26,7 @@ public final class SettingsResultConsumer implements Consumer {
         ResultHandler result;
         switch (kind) {
             case 0:
-                z_2 response = (z_2) obj;
+                retrofit2.Response response = (retrofit2.Response) obj;
                 anchor.getClass();
 
                 try {
@@ -36,12 +34,12 @@ public final class SettingsResultConsumer implements Consumer {
                     if (false) {
                         throw (IOException) null;
                     }
-                    int code = response.a.j;
+                    int code = response.raw().code();
                     ApiResultBuilder builder;
                     // Only status exactly 200 succeeds. Any other code is parsed from the error
                     // body c into an ApiError and stored as failureObj.
                     if (code != 200) {
-                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().c(ApiError.class, response.c.e());
+                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.successObj = null;
@@ -49,12 +47,12 @@ public final class SettingsResultConsumer implements Consumer {
                     } else {
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
-                        builder.successObj = response.b;
+                        builder.successObj = response.body();
                         builder.failureObj = null;
                     }
 
                     result = builder.build();
-                    anchor.result.h(result);
+                    anchor.result.setValue(result);
                 } catch (IOException e) {
                     // Only printed; result.h is skipped, so observers receive nothing for this
                     // response.
@@ -66,7 +64,7 @@ public final class SettingsResultConsumer implements Consumer {
                 Throwable throwable = (Throwable) obj;
                 // AppUtils.fromThrowable turns the error into the published result.
                 ResultHandler errorResult = AppUtils.fromThrowable(throwable);
-                anchor.result.h(errorResult);
+                anchor.result.setValue(errorResult);
                 return;
         }
     }

@@ -1,8 +1,11 @@
 package app.viewmodel;
 
-public final class ShopViewModel extends androidx.lifecycle.t0_2 {
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public final class ShopViewModel extends ViewModel {
   /**
    * Starts null. SettingsResponseHandler posts into it through owner, so assign it first.
    */
-  public androidx.lifecycle.d0_2 liveData;
+  public MutableLiveData liveData;
 }

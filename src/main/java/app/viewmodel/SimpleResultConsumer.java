@@ -2,8 +2,6 @@ package app.viewmodel;
 
 import io.reactivex.functions.Consumer;
 
-import response.RawResponse;
-
 /**
  * Type 0 forwards the raw response unchanged. Any other type posts null instead of the throwable.
  */
@@ -19,10 +17,10 @@ public final class SimpleResultConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         if (this.type != 0) {
-            this.viewModel.result.h(null);
+            this.viewModel.result.setValue(null);
         } else {
-            RawResponse response = (RawResponse) obj;
-            this.viewModel.result.h(response);
+            retrofit2.Response response = (retrofit2.Response) obj;
+            this.viewModel.result.setValue(response);
         }
     }
 }

@@ -4,10 +4,8 @@ import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
-import app.http.HttpResponse;
 import app.model.ApiError;
 import app.model.ResultHandler;
-import app.network.RawResponse;
 import app.result.ApiResultBuilder;
 import app.format.AppUtils;
 
@@ -34,20 +32,20 @@ public final class StatementConsumer implements Consumer
     {
     case 0: 
       {
-        RawResponse rawResponse = (RawResponse)value;
+        retrofit2.Response rawResponse = (retrofit2.Response)value;
         // A null response is dropped. Neither a value nor an error is passed on.
         if (rawResponse != null)
         {
-          HttpResponse httpResponse = rawResponse.response;
+          okhttp3.Response httpResponse = rawResponse.raw();
           try
           {
-            int code = httpResponse.statusCode;
+            int code = httpResponse.code();
             ApiResultBuilder builder;
             // Only exactly 200 counts as success. Any other code is read from errorBody as an
             // ApiError.
             if (code != 200)
             {
-              ApiError apiError = (ApiError)AppUtils.JACKSON().parse(ApiError.class, rawResponse.errorBody.string());
+              ApiError apiError = (ApiError)AppUtils.JACKSON().fromJson(ApiError.class, rawResponse.errorBody().string());
               builder = new ApiResultBuilder();
               builder.setCode(code);
               builder.error = apiError;
@@ -57,11 +55,11 @@ public final class StatementConsumer implements Consumer
             {
               builder = new ApiResultBuilder();
               builder.setCode(code);
-              builder.data = rawResponse.body;
+              builder.data = rawResponse.body();
               builder.error = null;
             }
             ResultHandler result = builder.build();
-            viewModel.result.h(result);
+            viewModel.result.setValue(result);
           }
           catch (IOException e)
           {
@@ -75,7 +73,7 @@ public final class StatementConsumer implements Consumer
     default: 
       {
         Throwable error = (Throwable)value;
-        viewModel.result.h(AppUtils.resolveJsonObject(error));
+        viewModel.result.setValue(AppUtils.resolveJsonObject(error));
         return;
       }
     }

@@ -6,10 +6,8 @@ import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
-import pf.z_2;
-
 /**
- * Kind 0 receives a z_2 response, possibly null, and any other kind a Throwable.
+ * Kind 0 receives a retrofit2.Response response, possibly null, and any other kind a Throwable.
  */
 public final class SubmitResultConsumer implements Consumer {
     public final int kind;
@@ -24,27 +22,27 @@ public final class SubmitResultConsumer implements Consumer {
     public void accept(Object obj) {
         switch (kind) {
             case 0:
-                z_2 response = (z_2) obj;
+                retrofit2.Response response = (retrofit2.Response) obj;
                 // Stays null when response is null or building fails, and that null is then what
                 // result.h receives.
                 ResultHandler result = null;
                 if (response != null) {
                     anchor.getClass();
-                    te.q0_2 raw = response.a;
+                    okhttp3.Response raw = response.raw();
                     // The inner catch takes every Exception, so the outer one mainly sees Errors.
                     try {
                         try {
-                            int code = raw.j;
+                            int code = raw.code();
                             ApiResultBuilder builder;
                             if (code != 200) {
-                                ApiError apiError = (ApiError) AppUtils.getJsonMapper().c(ApiError.class, response.c.e());
+                                ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                                 builder = new ApiResultBuilder();
                                 builder.setCode(code);
                                 builder.failureObj = apiError;
                                 builder.successObj = null;
                             } else {
                                 builder = new ApiResultBuilder();
-                                builder.successObj = response.b;
+                                builder.successObj = response.body();
                                 builder.failureObj = null;
                                 builder.setCode(code);
                             }
@@ -56,18 +54,18 @@ public final class SubmitResultConsumer implements Consumer {
                         }
                     } catch (Throwable t) {
                         // still publish an empty result before rethrowing
-                        anchor.result.h(null);
+                        anchor.result.setValue(null);
                         throw t;
                     }
                 }
-                anchor.result.h(result);
+                anchor.result.setValue(result);
                 return;
             default:
                 Throwable throwable = (Throwable) obj;
                 anchor.getClass();
                 throwable.getLocalizedMessage();
                 // The throwable becomes a result through AppUtils.fromThrowable.
-                anchor.result.h(AppUtils.fromThrowable(throwable));
+                anchor.result.setValue(AppUtils.fromThrowable(throwable));
         }
     }
 }

@@ -6,7 +6,6 @@ import java.io.IOException;
 
 import app.model.ApiError;
 import app.model.ResultHandler;
-import app.network.RawResponse;
 import app.result.ApiResultBuilder;
 import app.format.AppUtils;
 
@@ -33,16 +32,16 @@ public final class TopUpConsumer implements Consumer
     {
     case 0: 
       {
-        RawResponse rawResponse = (RawResponse)value;
+        retrofit2.Response rawResponse = (retrofit2.Response)value;
         try
         {
-          int code = rawResponse.response.statusCode;
+          int code = rawResponse.raw().code();
           ApiResultBuilder builder;
           // Only exactly 200 counts as success. Any other code, 201 or 204 included, is read from
           // errorBody as an ApiError.
           if (code != 200)
           {
-            ApiError apiError = (ApiError)AppUtils.JACKSON().parse(ApiError.class, rawResponse.errorBody.string());
+            ApiError apiError = (ApiError)AppUtils.JACKSON().fromJson(ApiError.class, rawResponse.errorBody().string());
             builder = new ApiResultBuilder();
             builder.setCode(code);
             builder.data = null;
@@ -52,11 +51,11 @@ public final class TopUpConsumer implements Consumer
           {
             builder = new ApiResultBuilder();
             builder.setCode(code);
-            builder.data = rawResponse.body;
+            builder.data = rawResponse.body();
             builder.error = null;
           }
           ResultHandler result = builder.build();
-          viewModel.result.h(result);
+          viewModel.result.setValue(result);
         }
         catch (IOException e)
         {
@@ -69,7 +68,7 @@ public final class TopUpConsumer implements Consumer
     default: 
       {
         Throwable error = (Throwable)value;
-        viewModel.result.h(AppUtils.resolveJsonObject(error));
+        viewModel.result.setValue(AppUtils.resolveJsonObject(error));
         return;
       }
     }

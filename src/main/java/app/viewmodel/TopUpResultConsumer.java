@@ -7,7 +7,6 @@ import java.util.Objects;
 
 import app.model.ApiError;
 import app.model.ResultHandler;
-import app.network.RawResponse;
 import app.format.AppUtils;
 
 /**
@@ -33,12 +32,12 @@ public final class TopUpResultConsumer implements Consumer
     {
     case 0: 
       {
-        RawResponse rawResponse = (RawResponse)value;
+        retrofit2.Response rawResponse = (retrofit2.Response)value;
         Objects.toString(rawResponse);
         // The status and body are read before the try, so a null response throws
         // NullPointerException outside the IOException handler.
-        int code = rawResponse.response.statusCode;
-        Object body = rawResponse.body;
+        int code = rawResponse.raw().code();
+        Object body = rawResponse.body();
         try
         {
           String missing = " code";
@@ -47,7 +46,7 @@ public final class TopUpResultConsumer implements Consumer
           // ApiError.
           if (code != 200)
           {
-            ApiError apiError = (ApiError)AppUtils.JACKSON().parse(ApiError.class, rawResponse.errorBody.string());
+            ApiError apiError = (ApiError)AppUtils.JACKSON().fromJson(ApiError.class, rawResponse.errorBody().string());
             Integer boxedCode = code;
             if (boxedCode != null)
             {
@@ -73,7 +72,7 @@ public final class TopUpResultConsumer implements Consumer
             }
             result = new ResultHandler(boxedCode, body, null);
           }
-          viewModel.data.h(result);
+          viewModel.data.setValue(result);
         }
         catch (IOException e)
         {
@@ -88,7 +87,7 @@ public final class TopUpResultConsumer implements Consumer
         Throwable error = (Throwable)value;
         error.getLocalizedMessage();
         // The throwable is turned into a result only by AppUtils.resolveJsonObject.
-        viewModel.data.h(AppUtils.resolveJsonObject(error));
+        viewModel.data.setValue(AppUtils.resolveJsonObject(error));
         return;
       }
     }

@@ -16,10 +16,8 @@ import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.OrderDetails;
 import app.model.ResultHandler;
-import httpcore.HttpResponse;
 import json.JsonMapper;
-import response.RawResponse;
-import rx.RxHelper;
+import app.rx.RxHelper;
 
 /**
  * Sends one of three upfront validation requests and reports the outcome on result as a
@@ -33,16 +31,16 @@ public final class UpfontViewModel extends ViewModel {
      * building the result, including a failed errorBody read, falls through to a generic ApiError2
      * carrying the status code as text.
      */
-    public static void handleResponse(UpfontViewModel viewModel, RawResponse it) {
+    public static void handleResponse(UpfontViewModel viewModel, retrofit2.Response it) {
         JsonMapper jsonMapper = AppUtils.jsonMapper();
         try {
-            HttpResponse httpResponse = it.response;
-            int code = httpResponse.statusCode;
-            Object body = it.body;
+            okhttp3.Response httpResponse = it.raw();
+            int code = httpResponse.code();
+            Object body = it.body();
             ResultHandler response;
             if (code != 200) {
-                ApiError error = (ApiError) jsonMapper.fromJson(ApiError.class, it.errorBody.string());
-                Integer statusCode = httpResponse.statusCode;
+                ApiError error = (ApiError) jsonMapper.fromJson(ApiError.class, it.errorBody().string());
+                Integer statusCode = httpResponse.code();
                 String missingProperties;
                 if (statusCode == null) {
                     missingProperties = " code";
@@ -66,16 +64,16 @@ public final class UpfontViewModel extends ViewModel {
                 }
                 response = new ResultHandler(statusCode, body, null);
             }
-            viewModel.result.h(response);
+            viewModel.result.setValue(response);
             return;
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Reached only when the try block threw. A status of 404, for example, becomes the string
         // "404" inside ApiError2.
-        String errorResponse = String.valueOf(it.response.statusCode);
+        String errorResponse = String.valueOf(it.raw().code());
         ApiError2 apiError = new ApiError2(errorResponse, "Something went wrong", null, null, null);
-        Integer statusCode = it.response.statusCode;
+        Integer statusCode = it.raw().code();
         String missingProperties = " code";
         if (statusCode != null) {
             missingProperties = "";
@@ -84,7 +82,7 @@ public final class UpfontViewModel extends ViewModel {
             throw new IllegalStateException("Missing required properties:" + missingProperties);
         }
         ResultHandler responseError = new ResultHandler(statusCode, null, apiError);
-        viewModel.result.h(responseError);
+        viewModel.result.setValue(responseError);
     }
 
     /**
@@ -105,7 +103,7 @@ public final class UpfontViewModel extends ViewModel {
             throw new IllegalStateException("Missing required properties:".concat(str));
         }
         ResultHandler response = new ResultHandler(errorCode, null, errorBody);
-        viewModel.result.h(response);
+        viewModel.result.setValue(response);
     }
 
     /**

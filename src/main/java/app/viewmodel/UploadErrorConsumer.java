@@ -8,11 +8,10 @@ import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
-import network.RawResponse;
-import result.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 
 /**
- * Consumer pair for NotificationViewModel. Index 0 takes the RawResponse and any other index takes
+ * Consumer pair for NotificationViewModel. Index 0 takes the retrofit2.Response and any other index takes
  * the Throwable.
  */
 public final class UploadErrorConsumer implements Consumer {
@@ -29,15 +28,15 @@ public final class UploadErrorConsumer implements Consumer {
     public final void accept(@io.reactivex.annotations.NonNull Object p) {
         switch (this.index) {
             case 0:
-                final RawResponse p2 = (RawResponse) p;
+                final retrofit2.Response p2 = (retrofit2.Response) p;
 
                 try {
-                    int j = p2.rawResponse.code;
+                    int j = p2.raw().code();
                     final ApiResultBuilder builder;
                     // Only a code of exactly 200 is success. Other codes parse the error body into
                     // ApiError and drop the body.
                     if (j != 200) {
-                        final ApiError obj = (ApiError) AppUtils.getParser().parse(ApiError.class, p2.errorBody.readString());
+                        final ApiError obj = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(j);
                         builder.data = null;
@@ -45,11 +44,11 @@ public final class UploadErrorConsumer implements Consumer {
                     } else {
                         builder = new ApiResultBuilder();
                         builder.setCode(j);
-                        builder.data = p2.body;
+                        builder.data = p2.body();
                         builder.error = null;
                     }
                     final ResultHandler r = builder.build();
-                    this.viewModel.liveData.h(r);
+                    this.viewModel.liveData.setValue(r);
                 } catch (IOException exc) {
                     // An unreadable error body is only logged, so liveData gets nothing for this
                     // reply.
@@ -74,7 +73,7 @@ public final class UploadErrorConsumer implements Consumer {
                     throw new IllegalStateException("Missing required properties:".concat(missing));
                 }
                 ResultHandler r2 = new ResultHandler(code, null, a4);
-                this.viewModel.liveData.h(r2);
+                this.viewModel.liveData.setValue(r2);
                 return;
         }
     }

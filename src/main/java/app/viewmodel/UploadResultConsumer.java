@@ -2,12 +2,11 @@ package app.viewmodel;
 
 import app.model.ResultHandler;
 import app.format.AppUtils;
-import rest.RawResponse;
-import results.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 import app.model.ApiError;
 
 /**
- * Mode 0 takes a RawResponse and any other mode a Throwable. Both deliver to owner.result.
+ * Mode 0 takes a retrofit2.Response and any other mode a Throwable. Both deliver to owner.result.
  */
 public final class UploadResultConsumer implements io.reactivex.functions.Consumer {
     public final int mode;
@@ -21,14 +20,14 @@ public final class UploadResultConsumer implements io.reactivex.functions.Consum
     public void accept(Object obj) {
         switch (mode) {
             case 0:
-                RawResponse resp = (RawResponse) obj;
+                retrofit2.Response resp = (retrofit2.Response) obj;
                 try {
-                    int code = resp.raw.code;
+                    int code = resp.raw().code();
                     Object result;
                     // Any status except 200 is parsed from errorBody into an ApiError, and the
                     // body is dropped.
                     if (code != 200) {
-                        ApiError err = (ApiError) AppUtils.jsonParser().parse(ApiError.class, resp.errorBody.string());
+                        ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, resp.errorBody().string());
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.error = err;
@@ -37,12 +36,12 @@ public final class UploadResultConsumer implements io.reactivex.functions.Consum
                     } else {
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
-                        Object body = resp.body;
+                        Object body = resp.body();
                         builder.body = body;
                         builder.error = null;
                         result = builder.build();
                     }
-                    owner.result.h(result);
+                    owner.result.setValue(result);
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }
@@ -51,7 +50,7 @@ public final class UploadResultConsumer implements io.reactivex.functions.Consum
                 Throwable gen = (Throwable) obj;
                 // Failures are converted by AppUtils.toErrorResult.
                 ResultHandler errResult = AppUtils.toErrorResult(gen);
-                owner.result.h(errResult);
+                owner.result.setValue(errResult);
         }
     }
 }

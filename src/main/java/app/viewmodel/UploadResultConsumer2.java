@@ -9,10 +9,8 @@ import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
-import pf.z_2;
-
 /**
- * Kind 0 receives a z_2 response and any other kind a Throwable, so the constructor argument
+ * Kind 0 receives a retrofit2.Response response and any other kind a Throwable, so the constructor argument
  * decides how obj is cast.
  */
 public final class UploadResultConsumer2 implements Consumer {
@@ -29,7 +27,7 @@ public final class UploadResultConsumer2 implements Consumer {
         ResultHandler result;
         switch (kind) {
             case 0:
-                z_2 response = (z_2) obj;
+                retrofit2.Response response = (retrofit2.Response) obj;
                 anchor.getClass();
                 Objects.toString(response);
 
@@ -38,12 +36,12 @@ public final class UploadResultConsumer2 implements Consumer {
                     if (false) {
                         throw (IOException) null;
                     }
-                    int code = response.a.j;
+                    int code = response.raw().code();
                     ApiResultBuilder builder;
                     // Any code other than exactly 200, including other 2xx codes, takes the
                     // failure path with an ApiError read from the error body c.
                     if (code != 200) {
-                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().c(ApiError.class, response.c.e());
+                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.successObj = null;
@@ -51,12 +49,12 @@ public final class UploadResultConsumer2 implements Consumer {
                     } else {
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
-                        builder.successObj = response.b;
+                        builder.successObj = response.body();
                         builder.failureObj = null;
                     }
 
                     result = builder.build();
-                    anchor.result.h(result);
+                    anchor.result.setValue(result);
                 } catch (IOException e) {
                     // Only printed: result.h is not called, so observers get no value for this
                     // response.
@@ -68,7 +66,7 @@ public final class UploadResultConsumer2 implements Consumer {
                 Throwable throwable = (Throwable) obj;
                 // Errors raised before a response exists are converted by AppUtils.fromThrowable.
                 ResultHandler errorResult = AppUtils.fromThrowable(throwable);
-                anchor.result.h(errorResult);
+                anchor.result.setValue(errorResult);
                 return;
         }
     }

@@ -4,11 +4,10 @@ import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
 import app.format.AppUtils;
-import rest.RawResponse;
-import results.ApiResultBuilder;
+import app.result.ApiResultBuilder;
 
 /**
- * One consumer class serves four callbacks, picked by mode. Modes 0 and 2 take a RawResponse; 1
+ * One consumer class serves four callbacks, picked by mode. Modes 0 and 2 take a retrofit2.Response; 1
  * and any other value take a Throwable. If the mode does not match the object passed in, the cast
  * throws ClassCastException.
  */
@@ -26,15 +25,15 @@ public final class UserResultConsumer implements io.reactivex.functions.Consumer
         // owner.errorData, even for a 200 response.
         switch (this.mode) {
             case 0:
-                RawResponse result = (RawResponse) obj;
+                retrofit2.Response result = (retrofit2.Response) obj;
                 try {
-                int status = result.raw.code;
+                int status = result.raw().code();
                 ResultHandler response;
                 // Only status 200 counts as success. Any other code, such as 201 or 404, is read
                 // from errorBody as an ApiError, and body is left null.
                 if (status != 200) {
                 ApiResultBuilder builder = new ApiResultBuilder();
-                ApiError err = (ApiError) AppUtils.jsonParser().parse(ApiError.class, result.errorBody.string());
+                ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, result.errorBody().string());
                 builder.setCode(status);
                 builder.body = null;
                 builder.error = err;
@@ -42,11 +41,11 @@ public final class UserResultConsumer implements io.reactivex.functions.Consumer
                 } else {
                 ApiResultBuilder okBuilder = new ApiResultBuilder();
                 okBuilder.setCode(status);
-                okBuilder.body = result.body;
+                okBuilder.body = result.body();
                 okBuilder.error = null;
                 response = okBuilder.build();
                 }
-                owner.successData.h(response);
+                owner.successData.setValue(response);
                 } catch (java.io.IOException e) {
                 e.printStackTrace();
                 }
@@ -66,17 +65,17 @@ public final class UserResultConsumer implements io.reactivex.functions.Consumer
                     throw new IllegalStateException("Missing required properties:".concat(missing));
                 }
                 ResultHandler resultHandler = new ResultHandler(errorCode, null, apiError2);
-                owner.successData.h(resultHandler);
+                owner.successData.setValue(resultHandler);
                 break;
             // Builds the result the same way as mode 0, but sends it to errorData.
             case 2:
-                RawResponse size = (RawResponse) obj;
+                retrofit2.Response size = (retrofit2.Response) obj;
                 try {
-                int code = size.raw.code;
+                int code = size.raw().code();
                 ResultHandler response;
                 if (code != 200) {
                 ApiResultBuilder builder = new ApiResultBuilder();
-                ApiError err = (ApiError) AppUtils.jsonParser().parse(ApiError.class, size.errorBody.string());
+                ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, size.errorBody().string());
                 builder.setCode(code);
                 builder.body = null;
                 builder.error = err;
@@ -84,11 +83,11 @@ public final class UserResultConsumer implements io.reactivex.functions.Consumer
                 } else {
                 ApiResultBuilder okBuilder = new ApiResultBuilder();
                 okBuilder.setCode(code);
-                okBuilder.body = size.body;
+                okBuilder.body = size.body();
                 okBuilder.error = null;
                 response = okBuilder.build();
                 }
-                owner.errorData.h(response);
+                owner.errorData.setValue(response);
                 } catch (java.io.IOException e) {
                 e.printStackTrace();
                 }
@@ -106,7 +105,7 @@ public final class UserResultConsumer implements io.reactivex.functions.Consumer
                     throw new IllegalStateException("Missing required properties:".concat(missing2));
                 }
                 ResultHandler resultHandler2 = new ResultHandler(errorCode2, null, apiError2Copy2);
-                owner.errorData.h(resultHandler2);
+                owner.errorData.setValue(resultHandler2);
         }
     }
 }

@@ -2,8 +2,6 @@ package app.viewmodel;
 
 import io.reactivex.functions.Consumer;
 
-import response.RawResponse;
-
 public final class ValidationConsumer implements Consumer {
     public final int type;
     public final UpfontViewModel viewModel;
@@ -15,7 +13,7 @@ public final class ValidationConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Types 0 and 2 pass the RawResponse to handleResponse. Every other type, including 1,
+        // Types 0 and 2 pass the retrofit2.Response to handleResponse. Every other type, including 1,
         // casts the argument to Throwable for handleError.
         int i = this.type;
         if (i != 0) {
@@ -27,10 +25,10 @@ public final class ValidationConsumer implements Consumer {
                 UpfontViewModel.handleError(this.viewModel, (Throwable) obj);
                 return;
             } else {
-                UpfontViewModel.handleResponse(this.viewModel, (RawResponse) obj);
+                UpfontViewModel.handleResponse(this.viewModel, (retrofit2.Response) obj);
                 return;
             }
         }
-        UpfontViewModel.handleResponse(this.viewModel, (RawResponse) obj);
+        UpfontViewModel.handleResponse(this.viewModel, (retrofit2.Response) obj);
     }
 }

@@ -2,10 +2,8 @@ package app.viewmodel;
 
 import io.reactivex.functions.Consumer;
 
-import app.http.RawResponse;
-
 /**
- * Kind 0 passes the RawResponse on unchecked, whatever its status. Other kinds pass null and drop
+ * Kind 0 passes the retrofit2.Response on unchecked, whatever its status. Other kinds pass null and drop
  * the throwable.
  */
 public final class ValueConsumer implements Consumer
@@ -25,13 +23,13 @@ public final class ValueConsumer implements Consumer
     {
         switch(kind){
             case 0:
-                RawResponse raw = ( RawResponse ) obj;
-                owner.result.h( raw );
+                retrofit2.Response raw = ( retrofit2.Response ) obj;
+                owner.result.setValue( raw );
 
                 return ;
 
         }
         Throwable error = ( Throwable ) obj;
-        owner.result.h( null );
+        owner.result.setValue( null );
     }
 }

@@ -21,7 +21,6 @@ import ie.i_2
 import ie.j_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import qd.d_2
 import rd.n_2
 
 class FragmentCallback(
@@ -59,8 +58,8 @@ class FragmentCallback(
                     // branch below.
                     fragment.showProgress()
 
-                    val viewModel = d_2.i0(fragment, null)
-                        .r(FeedViewModel::class.java) as FeedViewModel
+                    val viewModel = providers.ViewModelProviders.of(fragment, null)
+                        .get(FeedViewModel::class.java) as FeedViewModel
                     val api = (fragment.o0() as BaseActivity).walletApi
                     val map = AppUtils.getHeaders(fragment.preferenceManager)
                     // The live data is replaced before subscribing and observed afterwards, so

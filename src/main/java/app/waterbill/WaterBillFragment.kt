@@ -14,7 +14,7 @@ import app.data.LambdaGroup
 import app.format.AppUtils
 import app.model.ApiError
 import app.model.ResultHandler
-import app.network.NetworkChecker
+import network.NetworkChecker
 import app.prefs.PreferenceManager2
 import app.rx.RxHelper
 import app.viewmodel.SettingsResponseHandler
@@ -26,7 +26,6 @@ import com.talvemex.wallet.tashicell.model.WaterBillRes
 import ie.i_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import qd.d_2
 
 class WaterBillFragment : BaseFragment() {
     var amountPayable: Double = 0.0
@@ -76,7 +75,7 @@ class WaterBillFragment : BaseFragment() {
         }
     }
 
-    override fun T(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val applicationContext = o0().applicationContext
         // This must be set before anything else, because the header lookups below and in the
         // callbacks read it.
@@ -95,9 +94,9 @@ class WaterBillFragment : BaseFragment() {
         // The account list is requested only when a connection is present. Otherwise the adapter
         // is attached but stays empty.
         if (NetworkChecker(w(), 8).isConnected()) {
-            val provider = d_2.i0(this, null)
+            val provider = providers.ViewModelProviders.of(this, null)
             val viewModel = provider
-                .r(TransactionViewModel3::class.java) as TransactionViewModel3
+                .get(TransactionViewModel3::class.java) as TransactionViewModel3
             val accounts = viewModel.loadTransactions(preferenceManager.getString("USER_ID"),
                 (o0() as BaseActivity).walletApi, AppUtils.getHeaders(preferenceManager),
                 "158", null)
@@ -118,8 +117,8 @@ class WaterBillFragment : BaseFragment() {
             val accountId = "Z" + waterAccountNumber
             showProgress()
 
-            val shopViewModel = d_2.i0(this, null)
-                .r(ShopViewModel::class.java) as ShopViewModel
+            val shopViewModel = providers.ViewModelProviders.of(this, null)
+                .get(ShopViewModel::class.java) as ShopViewModel
             val api = (o0() as BaseActivity).walletApi
             val map = AppUtils.getHeaders(preferenceManager)
             // A new live data for each lookup, so consumerObserver sees only this request's

@@ -23,7 +23,7 @@ import com.talvemex.wallet.tashicell.activity.lotteryresult.LotteryResultActivit
 import com.talvemex.wallet.tashicell.activity.ui.home.more.MoreActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.listener.ElectricityHost;
+import listeners.ElectricityHost;
 
 import java.util.Arrays;
 import java.util.List;
@@ -149,7 +149,7 @@ public class QuickActionFragment extends Fragment implements ElectricityHost {
             }
             // Only reached when a case set clazz. The bundle carries whatever extras that case
             // added.
-            AppUtils.launchActivity(w(), clazz, bundle);
+            AppUtils.launchActivity(getContext(), clazz, bundle);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 /**
  * Base for an icon, progress bar, action button and label.
  */
-public abstract class ActionButtonBinding extends androidx.databinding.e_2 {
+public abstract class ActionButtonBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView iconView;
     public final ProgressBar progressBar;

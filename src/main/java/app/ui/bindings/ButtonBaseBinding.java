@@ -6,12 +6,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base layout class
  */
-public abstract class ButtonBaseBinding extends e_2 {
+public abstract class ButtonBaseBinding extends ViewDataBinding {
    /**
     * This is the only non-final field; the view fields are set once in the constructor.
     */

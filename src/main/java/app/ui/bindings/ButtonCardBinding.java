@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 /**
  * Base for a card with an icon, action button, title and progress bar.
  */
-public abstract class ButtonCardBinding extends androidx.databinding.e_2 {
+public abstract class ButtonCardBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView iconView;
     public final AppCompatButton actionButton;
     public final TextView titleView;

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the daily rewards dialog views: a close icon, the rewards list, the expiry texts, an
  * empty-state text and a progress bar.
  */
-public abstract class DailyRewardsDialogBaseBinding extends e_2 {
+public abstract class DailyRewardsDialogBaseBinding extends ViewDataBinding {
     public final ImageView closeIcon;
     public final RecyclerView dailyRewardsRecycler;
     public final TextView expiresText;

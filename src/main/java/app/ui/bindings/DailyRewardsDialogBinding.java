@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -23,7 +23,7 @@ public final class DailyRewardsDialogBinding extends DailyRewardsDialogBaseBindi
 
     public DailyRewardsDialogBinding(View view) {
         // 9 is one more than the highest index in the map, 8 (noRewards).
-        this(view, e_2.V(view, 9, null, viewIndexById));
+        this(view, ViewDataBinding.V(view, 9, null, viewIndexById));
     }
 
     private DailyRewardsDialogBinding(View view, Object[] views) {
@@ -81,16 +81,16 @@ public final class DailyRewardsDialogBinding extends DailyRewardsDialogBaseBindi
     }
 
     static {
-        viewIndexById.put(R.ViewIds.title, 1);
-        viewIndexById.put(R.ViewIds.close, 2);
-        viewIndexById.put(R.ViewIds.description, 3);
-        viewIndexById.put(R.ViewIds.expiresText, 4);
+        viewIndexById.put(R.id.title, 1);
+        viewIndexById.put(R.id.close, 2);
+        viewIndexById.put(R.id.description, 3);
+        viewIndexById.put(R.id.expiresText, 4);
 
-        viewIndexById.put(R.ViewIds.expiryDate, 5);
-        viewIndexById.put(R.ViewIds.dailyRewardsRecycler, 6);
-        viewIndexById.put(R.ViewIds.progressBar, 7);
+        viewIndexById.put(R.id.expiryDate, 5);
+        viewIndexById.put(R.id.dailyRewardsRecycler, 6);
+        viewIndexById.put(R.id.progressBar, 7);
 
-        viewIndexById.put(R.ViewIds.noRewards, 8);
+        viewIndexById.put(R.id.noRewards, 8);
 
 
     }

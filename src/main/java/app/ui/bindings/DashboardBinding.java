@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the dashboard's sixteen view references, all final and set once. This class has no click
  * listener field.
  */
-public abstract class DashboardBinding extends androidx.databinding.e_2 {
+public abstract class DashboardBinding extends androidx.databinding.ViewDataBinding {
 	public final TextView titleText;
 
 	public final ConstraintLayout headerLayout;

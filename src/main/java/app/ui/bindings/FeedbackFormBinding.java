@@ -15,7 +15,7 @@ import com.willy.ratingbar.ScaleRatingBar;
 /**
  * Holds the feedback form's views, all final and set once in the constructor.
  */
-public abstract class FeedbackFormBinding extends androidx.databinding.e_2 {
+public abstract class FeedbackFormBinding extends androidx.databinding.ViewDataBinding {
     public final TextView titleText;
 
     public final ImageView avatarImage;

@@ -18,9 +18,9 @@ public final class GameBinding extends IconTextBinding {
 
     static {
         idToIndexMap = new SparseIntArray();
-        idToIndexMap.put(R.ViewIds.gameImage, 1);
-        idToIndexMap.put(R.ViewIds.gameTitle, 2);
-        idToIndexMap.put(R.ViewIds.nextBtn, 3);
+        idToIndexMap.put(R.id.gameImage, 1);
+        idToIndexMap.put(R.id.gameTitle, 2);
+        idToIndexMap.put(R.id.nextBtn, 3);
     }
     /**
      * Starts at -1, every bit set, so R reports pending work until N resets it to 0.
@@ -28,14 +28,13 @@ public final class GameBinding extends IconTextBinding {
     public long dirtyFlags = -1L;
 
     public GameBinding(View root) {
+        this(root, androidx.databinding.ViewDataBinding.V(root, 4, null, idToIndexMap));
+    }
+
+    private GameBinding(View root, Object[] objects) {
         // The count 4 must stay one above the highest mapped index, 3.
-        Object[] objects = androidx.databinding.e_2.V(root, 4, null, idToIndexMap);
-        
-        ImageView gameImageView = (ImageView) objects[1];
-        TextView gameTitleView = (TextView) objects[2];
-        ImageView nextBtnView = (ImageView) objects[3];
         // Only the image and title reach the base class; the next button is cast but not stored.
-        super(null, root, gameImageView, gameTitleView);
+        super(null, root, ((ImageView) objects[1]), ((TextView) objects[2]));
         ((ConstraintLayout) objects[0]).setTag(null);
         setRootTag(root);
         T();

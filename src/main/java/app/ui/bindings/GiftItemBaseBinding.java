@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Base for a gift row: name, expiry text and icon, gift image, a ShapeableImageView logo and the
  * root layout. All are fixed at construction.
  */
-public abstract class GiftItemBaseBinding extends androidx.databinding.e_2 {
+public abstract class GiftItemBaseBinding extends androidx.databinding.ViewDataBinding {
     public final TextView expiry;
     public final ImageView giftImage;
     public final ImageView imgExpiry;

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a guess card made of one image, a question and five option rows. Each row is a layout, an
  * image and a text.
  */
-public abstract class GuessCardBaseBinding extends e_2 {
+public abstract class GuessCardBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final ImageView guessImage;

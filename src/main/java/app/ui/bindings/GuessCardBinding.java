@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -23,7 +23,7 @@ public final class GuessCardBinding extends GuessCardBaseBinding    {
      * 19 is one more than the highest index in the map (18). Keep the two in step when adding ids.
      */
     public GuessCardBinding(View view) {
-        this(view, e_2.V(view, 19, null, viewIndexById));
+        this(view, ViewDataBinding.V(view, 19, null, viewIndexById));
     }
 
     private GuessCardBinding(View view, Object[] views) {
@@ -77,28 +77,28 @@ public final class GuessCardBinding extends GuessCardBaseBinding    {
     }
 
     static {
-        viewIndexById.put(R.ViewIds.question, 1);
-        viewIndexById.put(R.ViewIds.cardView, 2);
-        viewIndexById.put(R.ViewIds.guessImage, 3);
+        viewIndexById.put(R.id.question, 1);
+        viewIndexById.put(R.id.cardView, 2);
+        viewIndexById.put(R.id.guessImage, 3);
 
-        viewIndexById.put(R.ViewIds.optionOne, 4);
-        viewIndexById.put(R.ViewIds.optionOneText, 5);
-        viewIndexById.put(R.ViewIds.optionOneImg, 6);
+        viewIndexById.put(R.id.optionOne, 4);
+        viewIndexById.put(R.id.optionOneText, 5);
+        viewIndexById.put(R.id.optionOneImg, 6);
 
-        viewIndexById.put(R.ViewIds.optionTwo, 7);
-        viewIndexById.put(R.ViewIds.optionTwoText, 8);
-        viewIndexById.put(R.ViewIds.optionTwoImg, 9);
+        viewIndexById.put(R.id.optionTwo, 7);
+        viewIndexById.put(R.id.optionTwoText, 8);
+        viewIndexById.put(R.id.optionTwoImg, 9);
 
-        viewIndexById.put(R.ViewIds.optionThree, 10);
-        viewIndexById.put(R.ViewIds.optionThreeText, 11);
-        viewIndexById.put(R.ViewIds.optionThreeImg, 12);
+        viewIndexById.put(R.id.optionThree, 10);
+        viewIndexById.put(R.id.optionThreeText, 11);
+        viewIndexById.put(R.id.optionThreeImg, 12);
 
-        viewIndexById.put(R.ViewIds.optionFour, 13);
-        viewIndexById.put(R.ViewIds.optionFourText, 14);
-        viewIndexById.put(R.ViewIds.optionFourImg, 15);
+        viewIndexById.put(R.id.optionFour, 13);
+        viewIndexById.put(R.id.optionFourText, 14);
+        viewIndexById.put(R.id.optionFourImg, 15);
 
-        viewIndexById.put(R.ViewIds.optionFive, 16);
-        viewIndexById.put(R.ViewIds.optionFiveText, 17);
-        viewIndexById.put(R.ViewIds.optionFiveImg, 18);
+        viewIndexById.put(R.id.optionFive, 16);
+        viewIndexById.put(R.id.optionFiveText, 17);
+        viewIndexById.put(R.id.optionFiveImg, 18);
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base layout class
  */
-public abstract class HeaderBaseBinding extends e_2 {
+public abstract class HeaderBaseBinding extends ViewDataBinding {
     /**
      * Always 0, assigned in the static block below.
      */

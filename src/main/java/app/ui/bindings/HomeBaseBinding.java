@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * progress bar, empty-state text, expandable card and star icon. Only these nine views are
  * exposed, though the subclass looks up more.
  */
-public abstract class HomeBaseBinding extends androidx.databinding.e_2 {
+public abstract class HomeBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView backButton;
     public final LinearLayout dailyRewardLayout;
     public final CardView fabExpandable;

@@ -24,47 +24,35 @@ public final class HomeBinding extends HomeBaseBinding {
     static {
         idToIndexMap = new SparseIntArray();
         // backBtn feeds the base field backButton; view ids and field names differ here.
-        idToIndexMap.put(R.ViewIds.backBtn, 1);
-        idToIndexMap.put(R.ViewIds.title, 2);
-        idToIndexMap.put(R.ViewIds.layout, 3);
-        idToIndexMap.put(R.ViewIds.dailyRewardLayout, 4);
-        idToIndexMap.put(R.ViewIds.calendarImage, 5);
-        idToIndexMap.put(R.ViewIds.leaderboardLayout, 6);
-        idToIndexMap.put(R.ViewIds.leaderboardImage, 7);
-        idToIndexMap.put(R.ViewIds.leaderboardText, 8);
-        idToIndexMap.put(R.ViewIds.imageView, 9);
-        idToIndexMap.put(R.ViewIds.programsRecycler, 10);
-        idToIndexMap.put(R.ViewIds.progressBar, 11);
-        idToIndexMap.put(R.ViewIds.noGameText, 12);
-        idToIndexMap.put(R.ViewIds.fabExpandable, 13);
-        idToIndexMap.put(R.ViewIds.starImage, 14);
+        idToIndexMap.put(R.id.backBtn, 1);
+        idToIndexMap.put(R.id.title, 2);
+        idToIndexMap.put(R.id.layout, 3);
+        idToIndexMap.put(R.id.dailyRewardLayout, 4);
+        idToIndexMap.put(R.id.calendarImage, 5);
+        idToIndexMap.put(R.id.leaderboardLayout, 6);
+        idToIndexMap.put(R.id.leaderboardImage, 7);
+        idToIndexMap.put(R.id.leaderboardText, 8);
+        idToIndexMap.put(R.id.imageView, 9);
+        idToIndexMap.put(R.id.programsRecycler, 10);
+        idToIndexMap.put(R.id.progressBar, 11);
+        idToIndexMap.put(R.id.noGameText, 12);
+        idToIndexMap.put(R.id.fabExpandable, 13);
+        idToIndexMap.put(R.id.starImage, 14);
     }
     public long dirtyFlags = -1L;
 
     public HomeBinding(View root) {
+        this(root, androidx.databinding.ViewDataBinding.V(root, 15, null, idToIndexMap));
+    }
+
+    private HomeBinding(View root, Object[] objects) {
         // 15 slots, one above the highest mapped index, 14. A new view needs both a map entry and
         // a larger count.
-        Object[] objects = androidx.databinding.e_2.V(root, 15, null, idToIndexMap);
-        
-        ImageView backButtonView = (ImageView) objects[1];
         // calendarImage, imageView, layout, leaderboardImage and title are cast but not stored, so
         // a type change in the layout still breaks construction here.
-        FrameLayout calendarImageView = (FrameLayout) objects[5];
-        LinearLayout dailyRewardLayoutView = (LinearLayout) objects[4];
-        CardView fabExpandableView = (CardView) objects[13];
-        ImageView imageViewView = (ImageView) objects[9];
-        LinearLayout layoutView = (LinearLayout) objects[3];
-        FrameLayout leaderboardImageView = (FrameLayout) objects[7];
-        LinearLayout leaderboardLayoutView = (LinearLayout) objects[6];
-        TextView leaderboardTextView = (TextView) objects[8];
-        TextView noGameTextView = (TextView) objects[12];
-        RecyclerView programsRecyclerView = (RecyclerView) objects[10];
-        ProgressBar progressBarView = (ProgressBar) objects[11];
-        ImageView starImageView = (ImageView) objects[14];
-        TextView titleView = (TextView) objects[2];
         // Argument order must match HomeBaseBinding's constructor, which follows field name order,
         // not slot order.
-        super(null, root, backButtonView, dailyRewardLayoutView, fabExpandableView, leaderboardLayoutView, leaderboardTextView, noGameTextView, programsRecyclerView, progressBarView, starImageView);
+        super(null, root, ((ImageView) objects[1]), ((LinearLayout) objects[4]), ((CardView) objects[13]), ((LinearLayout) objects[6]), ((TextView) objects[8]), ((TextView) objects[12]), ((RecyclerView) objects[10]), ((ProgressBar) objects[11]), ((ImageView) objects[14]));
         ((ConstraintLayout) objects[0]).setTag(null);
         setRootTag(root);
         T();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Base holding an icon and a label view, both final.
  */
-public abstract class IconTextBinding extends androidx.databinding.e_2 {
+public abstract class IconTextBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int defaultFlags;
     public final ImageView iconView;

@@ -37,7 +37,7 @@ public final class ItemCardBinding extends ButtonCardBinding {
     public CardClickForwarder mClickForwarder;
 
     public ItemCardBinding(View root) {
-        this(root, androidx.databinding.e_2.V(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 7, null, sViewsWithIds));
     }
 
     private ItemCardBinding(View root, Object[] bindings) {

@@ -21,63 +21,44 @@ public final class LeaderboardBinding extends DashboardBinding {
 
     static {
         idToIndexMap = new SparseIntArray();
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.progressBar, 1);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.imageClose, 2);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.titleText, 3);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.podiumLayout, 4);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.secondLayout, 5);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.secondName, 6);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.secondRank, 7);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.secondAcronym, 8);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.thirdLayout, 9);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.thirdName, 10);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.thirdRank, 11);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.thirdAcronym, 12);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.firstLayout, 13);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.firstName, 14);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.firstRank, 15);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.firstAcronym, 16);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.guideline2, 17);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.guideline3, 18);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.spaceSecondToFirst, 19);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.spaceThirdToFirst, 20);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.leaderboardRecycler, 21);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.progressBar, 1);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.imageClose, 2);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.titleText, 3);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.podiumLayout, 4);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.secondLayout, 5);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.secondName, 6);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.secondRank, 7);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.secondAcronym, 8);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.thirdLayout, 9);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.thirdName, 10);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.thirdRank, 11);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.thirdAcronym, 12);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.firstLayout, 13);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.firstName, 14);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.firstRank, 15);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.firstAcronym, 16);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.guideline2, 17);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.guideline3, 18);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.spaceSecondToFirst, 19);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.spaceThirdToFirst, 20);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.leaderboardRecycler, 21);
     }
     public long dirtyFlags = -1L;
 
     public LeaderboardBinding(View root) {
+        this(root, androidx.databinding.ViewDataBinding.V(root, 22, null, idToIndexMap));
+    }
+
+    private LeaderboardBinding(View root, Object[] objects) {
         // 22 slots: the root plus indices 1 to 21. A new view needs both a map entry and a count
         // kept one above the highest index.
-        Object[] objects = androidx.databinding.e_2.V(root, 22, null, idToIndexMap);
-        
         // Each cast must match the view type in the layout, or ClassCastException is thrown when
         // the binding is built.
-        TextView firstAcronymView = (TextView) objects[16];
-        ConstraintLayout firstLayoutView = (ConstraintLayout) objects[13];
-        TextView firstNameView = (TextView) objects[14];
-        TextView firstRankView = (TextView) objects[15];
         // The guidelines, spaces and title are looked up but not passed to the base class, so no
         // field holds them.
-        Guideline guideline2View = (Guideline) objects[17];
-        Guideline guideline3View = (Guideline) objects[18];
-        ImageView imageCloseView = (ImageView) objects[2];
-        RecyclerView leaderboardRecyclerView = (RecyclerView) objects[21];
-        ConstraintLayout podiumLayoutView = (ConstraintLayout) objects[4];
-        ProgressBar progressBarView = (ProgressBar) objects[1];
-        TextView secondAcronymView = (TextView) objects[8];
-        ConstraintLayout secondLayoutView = (ConstraintLayout) objects[5];
-        TextView secondNameView = (TextView) objects[6];
-        TextView secondRankView = (TextView) objects[7];
-        Space spaceSecondToFirstView = (Space) objects[19];
-        Space spaceThirdToFirstView = (Space) objects[20];
-        TextView thirdAcronymView = (TextView) objects[12];
-        ConstraintLayout thirdLayoutView = (ConstraintLayout) objects[9];
-        TextView thirdNameView = (TextView) objects[10];
-        TextView thirdRankView = (TextView) objects[11];
-        TextView titleTextView = (TextView) objects[3];
         // Argument order is alphabetical by view name, not by slot number, and has to line up with
         // the base constructor's parameters.
-        super(null, root, firstAcronymView, firstLayoutView, firstNameView, firstRankView, imageCloseView, leaderboardRecyclerView, podiumLayoutView, progressBarView, secondAcronymView, secondLayoutView, secondNameView, secondRankView, thirdAcronymView, thirdLayoutView, thirdNameView, thirdRankView);
+        super(null, root, ((TextView) objects[16]), ((ConstraintLayout) objects[13]), ((TextView) objects[14]), ((TextView) objects[15]), ((ImageView) objects[2]), ((RecyclerView) objects[21]), ((ConstraintLayout) objects[4]), ((ProgressBar) objects[1]), ((TextView) objects[8]), ((ConstraintLayout) objects[5]), ((TextView) objects[6]), ((TextView) objects[7]), ((TextView) objects[12]), ((ConstraintLayout) objects[9]), ((TextView) objects[10]), ((TextView) objects[11]));
         ((NestedScrollView) objects[0]).setTag(null);
         setRootTag(root);
         // T runs last, once every field the base class holds is assigned.

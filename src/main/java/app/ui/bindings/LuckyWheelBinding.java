@@ -14,7 +14,7 @@ import rubikstudio.library.LuckyWheelView;
 /**
  * Holds the wheel screen's views. All are final and set once in the constructor.
  */
-public abstract class LuckyWheelBinding extends androidx.databinding.e_2 {
+public abstract class LuckyWheelBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView backgroundImage;
     public final ImageView centerImage;
     public final TextView chancesLabel;

@@ -27,7 +27,7 @@ public final class OptionOneBinding extends OptionPanelBinding {
     public long mDirtyFlags = -1L;
 
     public OptionOneBinding(View root) {
-        this(root, androidx.databinding.e_2.V(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 3, null, sViewsWithIds));
     }
 
     private OptionOneBinding(View root, Object[] bindings) {

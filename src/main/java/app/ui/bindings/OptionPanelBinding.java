@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Base for an icon, option container and label. Subclasses pass the views positionally to the
  * constructor.
  */
-public abstract class OptionPanelBinding extends androidx.databinding.e_2 {
+public abstract class OptionPanelBinding extends androidx.databinding.ViewDataBinding {
     public static final int defaultFlags;
     public final ImageView iconView;
     public final LinearLayout optionLayout;

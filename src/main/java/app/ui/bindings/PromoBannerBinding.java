@@ -35,7 +35,7 @@ public final class PromoBannerBinding extends ActionButtonBinding {
     public PromoClickForwarder mClickForwarder;
 
     public PromoBannerBinding(View root) {
-        this(root, androidx.databinding.e_2.V(root, 6, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 6, null, sViewsWithIds));
     }
 
     private PromoBannerBinding(View root, Object[] bindings) {

@@ -36,7 +36,7 @@ public final class PromoCardBinding extends ButtonBaseBinding {
     public PromoCardClickForwarder mClickForwarder;
 
     public PromoCardBinding(View root) {
-        this(root, androidx.databinding.e_2.V(root, 6, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 6, null, sViewsWithIds));
     }
 
     private PromoCardBinding(View root, Object[] bindings) {

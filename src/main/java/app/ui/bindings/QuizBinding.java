@@ -25,23 +25,23 @@ public final class QuizBinding extends FeedbackFormBinding {
         // There are no entries for indices 1 and 2, yet the check mark and submit button are read
         // from those slots below. The array size of 20 covers slots 0 to 19.
         idToIndexMap = new SparseIntArray();
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.titleText, 3);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.noOfQuestions, 4);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.multipleChoiceLayout, 5);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.quizQuestion, 6);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.optionsRecycleView, 7);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.radioLayout, 8);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.radioQuestion, 9);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.quizRecycler, 10);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.textLayout, 11);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.textQuestion, 12);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.feedbackEditText, 13);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.characterCount, 14);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.ratingLayout, 15);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.ratingQuestion, 16);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.ratingBar, 17);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.previous, 18);
-        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.ViewIds.progressBar, 19);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.titleText, 3);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.noOfQuestions, 4);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.multipleChoiceLayout, 5);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.quizQuestion, 6);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.optionsRecycleView, 7);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.radioLayout, 8);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.radioQuestion, 9);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.quizRecycler, 10);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.textLayout, 11);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.textQuestion, 12);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.feedbackEditText, 13);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.characterCount, 14);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.ratingLayout, 15);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.ratingQuestion, 16);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.ratingBar, 17);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.previous, 18);
+        idToIndexMap.put(com.talvemex.wallet.tashicell.consumer.R.id.progressBar, 19);
     }
     public long dirtyFlags = -1L;
 
@@ -50,28 +50,11 @@ public final class QuizBinding extends FeedbackFormBinding {
      */
     public DelegatingClickListener2 delegatingListener;
     public QuizBinding(View root) {
-        Object[] objects = androidx.databinding.e_2.V(root, 20, null, idToIndexMap);
-        
-        TextView characterCountView = (TextView) objects[14];
-        ImageView checkMarkView = (ImageView) objects[1];
-        EditText feedbackEditTextView = (EditText) objects[13];
-        LinearLayout multipleChoiceLayoutView = (LinearLayout) objects[5];
-        AppCompatButton submitButtonView = (AppCompatButton) objects[2];
-        TextView noOfQuestionsView = (TextView) objects[4];
-        RecyclerView optionsRecycleViewView = (RecyclerView) objects[7];
-        TextView previousView = (TextView) objects[18];
-        ProgressBar progressBarView = (ProgressBar) objects[19];
-        TextView quizQuestionView = (TextView) objects[6];
-        RecyclerView quizRecyclerView = (RecyclerView) objects[10];
-        LinearLayout radioLayoutView = (LinearLayout) objects[8];
-        TextView radioQuestionView = (TextView) objects[9];
-        ScaleRatingBar ratingBarView = (ScaleRatingBar) objects[17];
-        LinearLayout ratingLayoutView = (LinearLayout) objects[15];
-        TextView ratingQuestionView = (TextView) objects[16];
-        LinearLayout textLayoutView = (LinearLayout) objects[11];
-        TextView textQuestionView = (TextView) objects[12];
-        TextView titleTextView = (TextView) objects[3];
-        super(null, root, characterCountView, checkMarkView, feedbackEditTextView, multipleChoiceLayoutView, submitButtonView, noOfQuestionsView, optionsRecycleViewView, previousView, progressBarView, quizQuestionView, quizRecyclerView, radioLayoutView, radioQuestionView, ratingBarView, ratingLayoutView, ratingQuestionView, textLayoutView, textQuestionView, titleTextView);
+        this(root, androidx.databinding.ViewDataBinding.V(root, 20, null, idToIndexMap));
+    }
+
+    private QuizBinding(View root, Object[] objects) {
+        super(null, root, ((TextView) objects[14]), ((ImageView) objects[1]), ((EditText) objects[13]), ((LinearLayout) objects[5]), ((AppCompatButton) objects[2]), ((TextView) objects[4]), ((RecyclerView) objects[7]), ((TextView) objects[18]), ((ProgressBar) objects[19]), ((TextView) objects[6]), ((RecyclerView) objects[10]), ((LinearLayout) objects[8]), ((TextView) objects[9]), ((ScaleRatingBar) objects[17]), ((LinearLayout) objects[15]), ((TextView) objects[16]), ((LinearLayout) objects[11]), ((TextView) objects[12]), ((TextView) objects[3]));
         // avatarImage and submitButton are base-class fields filled by the super call, so these
         // lines must stay after it.
         this.avatarImage.setTag(null);

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Base for a radio option row. It holds the button, its text and the row layout, each assigned
  * once in the constructor.
  */
-public abstract class RadioOptionBaseBinding extends androidx.databinding.e_2 {
+public abstract class RadioOptionBaseBinding extends androidx.databinding.ViewDataBinding {
     public final RadioButton radioButton;
     public final LinearLayout rootLayout;
     public final TextView radioText;

@@ -17,19 +17,18 @@ public final class RadioOptionBinding extends RadioOptionBaseBinding {
 
     static {
         idToIndexMap = new SparseIntArray();
-        idToIndexMap.put(R.ViewIds.radioButton, 1);
-        idToIndexMap.put(R.ViewIds.radioText, 2);
+        idToIndexMap.put(R.id.radioButton, 1);
+        idToIndexMap.put(R.id.radioText, 2);
     }
     public long dirtyFlags = -1L;
 
     public RadioOptionBinding(View root) {
+        this(root, androidx.databinding.ViewDataBinding.V(root, 3, null, idToIndexMap));
+    }
+
+    private RadioOptionBinding(View root, Object[] objects) {
         // 3 slots, one more than the highest mapped index, 2.
-        Object[] objects = androidx.databinding.e_2.V(root, 3, null, idToIndexMap);
-        
-        RadioButton radioButtonView = (RadioButton) objects[1];
-        LinearLayout rootLayoutView = (LinearLayout) objects[0];
-        TextView radioTextView = (TextView) objects[2];
-        super(null, root, radioButtonView, rootLayoutView, radioTextView);
+        super(null, root, ((RadioButton) objects[1]), ((LinearLayout) objects[0]), ((TextView) objects[2]));
         // rootLayout is set by the super call, so this line must follow it.
         rootLayout.setTag(null);
         setRootTag(root);

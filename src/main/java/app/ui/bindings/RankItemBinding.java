@@ -29,7 +29,7 @@ public final class RankItemBinding extends HeaderBaseBinding {
     public long mDirtyFlags = -1;
 
     public RankItemBinding(View root) {
-        this(root, androidx.databinding.e_2.V(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 4, null, sViewsWithIds));
     }
 
     private RankItemBinding(View root, Object[] bindings) {

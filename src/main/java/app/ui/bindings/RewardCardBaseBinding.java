@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the reward card views. Every field is final and set once in the constructor, so a view
  * reference never changes after construction.
  */
-public abstract class RewardCardBaseBinding extends e_2 {
+public abstract class RewardCardBaseBinding extends ViewDataBinding {
     /**
      * Always 0, assigned in the static block below.
      */

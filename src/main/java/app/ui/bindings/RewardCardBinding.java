@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -23,7 +23,7 @@ public final class RewardCardBinding extends RewardCardBaseBinding {
     public RewardCardBinding(View view) {
         // 27 is one more than the highest index in the map (26). Keep the two in step when adding
         // ids.
-        this(view, e_2.V(view, 27, null, viewIndexById));
+        this(view, ViewDataBinding.V(view, 27, null, viewIndexById));
     }
 
     private RewardCardBinding(View view, Object[] views) {
@@ -86,37 +86,37 @@ public final class RewardCardBinding extends RewardCardBaseBinding {
     static {
         // Indices must stay unique. The constructor reads indices 1 to 26 by exactly these
         // numbers.
-        viewIndexById.put(R.ViewIds.activateLayout, 1);
-        viewIndexById.put(R.ViewIds.rewardTitle, 2);
+        viewIndexById.put(R.id.activateLayout, 1);
+        viewIndexById.put(R.id.rewardTitle, 2);
 
-        viewIndexById.put(R.ViewIds.giftImage, 3);
-        viewIndexById.put(R.ViewIds.rewardText, 4);
-        viewIndexById.put(R.ViewIds.pointsText, 5);
-        viewIndexById.put(R.ViewIds.dot, 6);
-        viewIndexById.put(R.ViewIds.expiresText, 7);
-        viewIndexById.put(R.ViewIds.expiryDate, 8);
-        viewIndexById.put(R.ViewIds.activateReward, 9);
+        viewIndexById.put(R.id.giftImage, 3);
+        viewIndexById.put(R.id.rewardText, 4);
+        viewIndexById.put(R.id.pointsText, 5);
+        viewIndexById.put(R.id.dot, 6);
+        viewIndexById.put(R.id.expiresText, 7);
+        viewIndexById.put(R.id.expiryDate, 8);
+        viewIndexById.put(R.id.activateReward, 9);
 
-        viewIndexById.put(R.ViewIds.eventProgressLayout, 10);
-        viewIndexById.put(R.ViewIds.activatedTitle, 11);
-        viewIndexById.put(R.ViewIds.activatedGiftImage, 12);
-        viewIndexById.put(R.ViewIds.activatedRewardText, 13);
-        viewIndexById.put(R.ViewIds.activatedRewardName, 14);
-        viewIndexById.put(R.ViewIds.progressText, 15);
-        viewIndexById.put(R.ViewIds.progressBar, 16);
+        viewIndexById.put(R.id.eventProgressLayout, 10);
+        viewIndexById.put(R.id.activatedTitle, 11);
+        viewIndexById.put(R.id.activatedGiftImage, 12);
+        viewIndexById.put(R.id.activatedRewardText, 13);
+        viewIndexById.put(R.id.activatedRewardName, 14);
+        viewIndexById.put(R.id.progressText, 15);
+        viewIndexById.put(R.id.progressBar, 16);
 
-        viewIndexById.put(R.ViewIds.activateDetailsLayout, 17);
-        viewIndexById.put(R.ViewIds.timeLeftDot, 18);
-        viewIndexById.put(R.ViewIds.timeLeftText, 19);
-        viewIndexById.put(R.ViewIds.timeLeft, 20);
+        viewIndexById.put(R.id.activateDetailsLayout, 17);
+        viewIndexById.put(R.id.timeLeftDot, 18);
+        viewIndexById.put(R.id.timeLeftText, 19);
+        viewIndexById.put(R.id.timeLeft, 20);
 
 
-        viewIndexById.put(R.ViewIds.spentDot, 21);
-        viewIndexById.put(R.ViewIds.amountSpentText, 22);
-        viewIndexById.put(R.ViewIds.amountSpent, 23);
+        viewIndexById.put(R.id.spentDot, 21);
+        viewIndexById.put(R.id.amountSpentText, 22);
+        viewIndexById.put(R.id.amountSpent, 23);
 
-        viewIndexById.put(R.ViewIds.claimLayout, 24);
-        viewIndexById.put(R.ViewIds.wonPoints, 25);
-        viewIndexById.put(R.ViewIds.claimNowBtn, 26);
+        viewIndexById.put(R.id.claimLayout, 24);
+        viewIndexById.put(R.id.wonPoints, 25);
+        viewIndexById.put(R.id.claimNowBtn, 26);
     }
 }

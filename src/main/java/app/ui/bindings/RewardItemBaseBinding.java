@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for a reward tile: day count, points, type text and reward image, plus the claimed and
  * blurred backgrounds. All views are fixed at construction.
  */
-public abstract class RewardItemBaseBinding extends androidx.databinding.e_2 {
+public abstract class RewardItemBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView blurBack;
     public final FrameLayout claimedBack;
     public final TextView dayCount;

@@ -19,35 +19,27 @@ public final class RewardItemBinding extends RewardItemBaseBinding {
 
     static {
         idToIndexMap = new SparseIntArray();
-        idToIndexMap.put(R.ViewIds.contentLayout, 1);
-        idToIndexMap.put(R.ViewIds.dayCount, 2);
-        idToIndexMap.put(R.ViewIds.circleLayout, 3);
-        idToIndexMap.put(R.ViewIds.points, 4);
-        idToIndexMap.put(R.ViewIds.rewardImage, 5);
-        idToIndexMap.put(R.ViewIds.typeText, 6);
-        idToIndexMap.put(R.ViewIds.claimedBack, 7);
-        idToIndexMap.put(R.ViewIds.blurBack, 8);
-        idToIndexMap.put(R.ViewIds.claimed, 9);
+        idToIndexMap.put(R.id.contentLayout, 1);
+        idToIndexMap.put(R.id.dayCount, 2);
+        idToIndexMap.put(R.id.circleLayout, 3);
+        idToIndexMap.put(R.id.points, 4);
+        idToIndexMap.put(R.id.rewardImage, 5);
+        idToIndexMap.put(R.id.typeText, 6);
+        idToIndexMap.put(R.id.claimedBack, 7);
+        idToIndexMap.put(R.id.blurBack, 8);
+        idToIndexMap.put(R.id.claimed, 9);
     }
     public long dirtyFlags = -1L;
 
     public RewardItemBinding(View root) {
+        this(root, androidx.databinding.ViewDataBinding.V(root, 10, null, idToIndexMap));
+    }
+
+    private RewardItemBinding(View root, Object[] objects) {
         // 10 slots: the root plus the nine mapped indices.
-        Object[] objects = androidx.databinding.e_2.V(root, 10, null, idToIndexMap);
-        
-        ImageView blurBackView = (ImageView) objects[8];
-        ConstraintLayout circleLayoutView = (ConstraintLayout) objects[3];
-        ImageView claimedView = (ImageView) objects[9];
-        FrameLayout claimedBackView = (FrameLayout) objects[7];
-        ConstraintLayout contentLayoutView = (ConstraintLayout) objects[1];
-        TextView dayCountView = (TextView) objects[2];
-        TextView pointsView = (TextView) objects[4];
-        ImageView rewardImageView = (ImageView) objects[5];
-        ConstraintLayout rootLayoutView = (ConstraintLayout) objects[0];
-        TextView typeTextView = (TextView) objects[6];
         // rootLayoutView (slot 0) goes into the base field contentLayout. The view mapped from
-        // R.ViewIds.contentLayout at slot 1 is not stored.
-        super(null, root, blurBackView, claimedBackView, dayCountView, pointsView, rewardImageView, rootLayoutView, typeTextView);
+        // R.id.contentLayout at slot 1 is not stored.
+        super(null, root, ((ImageView) objects[8]), ((FrameLayout) objects[7]), ((TextView) objects[2]), ((TextView) objects[4]), ((ImageView) objects[5]), ((ConstraintLayout) objects[0]), ((TextView) objects[6]));
         // This therefore clears the tag on the root layout, not on slot 1.
         contentLayout.setTag(null);
         setRootTag(root);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for the rewards list screen: back button, empty-state text, progress bar and list, each set
  * once in the constructor.
  */
-public abstract class RewardsBaseBinding extends androidx.databinding.e_2 {
+public abstract class RewardsBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView imgBack;
     public final TextView noRewardText;
     public final ProgressBar progressBar;

@@ -20,29 +20,25 @@ public final class RewardsBinding extends RewardsBaseBinding {
 
     static {
         idToIndexMap = new SparseIntArray();
-        idToIndexMap.put(R.ViewIds.imgBack, 1);
-        idToIndexMap.put(R.ViewIds.title, 2);
-        idToIndexMap.put(R.ViewIds.noRewardText, 3);
-        idToIndexMap.put(R.ViewIds.rewardsRecycler, 4);
-        idToIndexMap.put(R.ViewIds.progressBar, 5);
-        idToIndexMap.put(R.ViewIds.noGameText, 6);
+        idToIndexMap.put(R.id.imgBack, 1);
+        idToIndexMap.put(R.id.title, 2);
+        idToIndexMap.put(R.id.noRewardText, 3);
+        idToIndexMap.put(R.id.rewardsRecycler, 4);
+        idToIndexMap.put(R.id.progressBar, 5);
+        idToIndexMap.put(R.id.noGameText, 6);
     }
     public long dirtyFlags = -1L;
 
     public RewardsBinding(View root) {
-        Object[] objects = androidx.databinding.e_2.V(root, 7, null, idToIndexMap);
-        
-        ImageView imgBackView = (ImageView) objects[1];
+        this(root, androidx.databinding.ViewDataBinding.V(root, 7, null, idToIndexMap));
+    }
+
+    private RewardsBinding(View root, Object[] objects) {
         // noGameText and title are cast but not handed to the base class, so no field exposes
         // them.
-        TextView noGameTextView = (TextView) objects[6];
-        TextView noRewardTextView = (TextView) objects[3];
-        ProgressBar progressBarView = (ProgressBar) objects[5];
-        RecyclerView rewardsRecyclerView = (RecyclerView) objects[4];
-        TextView titleView = (TextView) objects[2];
         // Argument order must match RewardsBaseBinding: back button, empty text, progress bar,
         // list.
-        super(null, root, imgBackView, noRewardTextView, progressBarView, rewardsRecyclerView);
+        super(null, root, ((ImageView) objects[1]), ((TextView) objects[3]), ((ProgressBar) objects[5]), ((RecyclerView) objects[4]));
         ((ConstraintLayout) objects[0]).setTag(null);
         setRootTag(root);
         T();

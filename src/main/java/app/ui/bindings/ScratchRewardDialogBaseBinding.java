@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -19,7 +19,7 @@ import dev.skymansandy.scratchcardlayout.ui.ScratchCardLayout;
  * Holds the scratch reward dialog views. Only clickListener is mutable; every view field is final
  * and set once.
  */
-public abstract class ScratchRewardDialogBaseBinding extends e_2 {
+public abstract class ScratchRewardDialogBaseBinding extends ViewDataBinding {
    /**
     * Read by the subclass when it binds, so assigning it changes nothing on screen until that
     * binding runs.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -30,7 +30,7 @@ public final class ScratchRewardDialogBinding extends ScratchRewardDialogBaseBin
 
     public ScratchRewardDialogBinding(View view) {
         // 24 is one more than the highest index in the map, 23.
-        this(view, e_2.V(view, 24, null, viewIndexById));
+        this(view, ViewDataBinding.V(view, 24, null, viewIndexById));
     }
 
     private ScratchRewardDialogBinding(View view, Object[] views) {
@@ -108,26 +108,26 @@ public final class ScratchRewardDialogBinding extends ScratchRewardDialogBaseBin
     }
 
     static {
-        viewIndexById.put(R.ViewIds.progressBar, 3);
-        viewIndexById.put(R.ViewIds.lottieConfetti, 4);
-        viewIndexById.put(R.ViewIds.scratchCard, 5);
-        viewIndexById.put(R.ViewIds.celebBack, 6);
-        viewIndexById.put(R.ViewIds.scratchImage, 7);
-        viewIndexById.put(R.ViewIds.title, 8);
-        viewIndexById.put(R.ViewIds.expiryDate, 9);
-        viewIndexById.put(R.ViewIds.coordinatorLayout, 10);
-        viewIndexById.put(R.ViewIds.view, 11);
-        viewIndexById.put(R.ViewIds.layout, 12);
-        viewIndexById.put(R.ViewIds.congratsText, 13);
-        viewIndexById.put(R.ViewIds.expiryInBottomSheet, 14);
-        viewIndexById.put(R.ViewIds.voucherLayout, 15);
-        viewIndexById.put(R.ViewIds.voucherTitle, 16);
-        viewIndexById.put(R.ViewIds.voucherDesc, 17);
-        viewIndexById.put(R.ViewIds.voucherValidity, 18);
-        viewIndexById.put(R.ViewIds.voucherCode, 19);
-        viewIndexById.put(R.ViewIds.copyCode, 20);
-        viewIndexById.put(R.ViewIds.detailsText, 21);
-        viewIndexById.put(R.ViewIds.longDesc, 22);
-        viewIndexById.put(R.ViewIds.view2, 23);
+        viewIndexById.put(R.id.progressBar, 3);
+        viewIndexById.put(R.id.lottieConfetti, 4);
+        viewIndexById.put(R.id.scratchCard, 5);
+        viewIndexById.put(R.id.celebBack, 6);
+        viewIndexById.put(R.id.scratchImage, 7);
+        viewIndexById.put(R.id.title, 8);
+        viewIndexById.put(R.id.expiryDate, 9);
+        viewIndexById.put(R.id.coordinatorLayout, 10);
+        viewIndexById.put(R.id.view, 11);
+        viewIndexById.put(R.id.layout, 12);
+        viewIndexById.put(R.id.congratsText, 13);
+        viewIndexById.put(R.id.expiryInBottomSheet, 14);
+        viewIndexById.put(R.id.voucherLayout, 15);
+        viewIndexById.put(R.id.voucherTitle, 16);
+        viewIndexById.put(R.id.voucherDesc, 17);
+        viewIndexById.put(R.id.voucherValidity, 18);
+        viewIndexById.put(R.id.voucherCode, 19);
+        viewIndexById.put(R.id.copyCode, 20);
+        viewIndexById.put(R.id.detailsText, 21);
+        viewIndexById.put(R.id.longDesc, 22);
+        viewIndexById.put(R.id.view2, 23);
     }
 }

@@ -40,7 +40,7 @@ public final class SegmentedBannerBinding extends StoryPagerBaseBinding {
     public RelayClickListener mClickForwarder;
 
     public SegmentedBannerBinding(View root) {
-        this(root, androidx.databinding.e_2.V(root, 8, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 8, null, sViewsWithIds));
     }
 
     private SegmentedBannerBinding(View root, Object[] bindings) {

@@ -34,7 +34,7 @@ public final class SpendListBinding extends SwipeListBinding {
     public long mDirtyFlags = -1L;
 
     public SpendListBinding(View root) {
-        this(root, androidx.databinding.e_2.V(root, 6, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 6, null, sViewsWithIds));
     }
 
     private SpendListBinding(View root, Object[] bindings) {

@@ -49,7 +49,7 @@ public final class SpinWheelBinding extends LuckyWheelBinding {
     public WheelClickForwarder mClickForwarder;
 
     public SpinWheelBinding(View root) {
-        this(root, androidx.databinding.e_2.V(root, 15, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.V(root, 15, null, sViewsWithIds));
     }
 
     private SpinWheelBinding(View root, Object[] bindings) {

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.carlosmuvi.segmentedprogressbar.SegmentedProgressBar;
 
-public abstract class StoryPagerBaseBinding extends e_2 {
+public abstract class StoryPagerBaseBinding extends ViewDataBinding {
     /**
      * This is the only mutable field; nothing in this class reads it.
      */

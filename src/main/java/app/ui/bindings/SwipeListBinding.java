@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Holds the view references for a swipe-refresh list layout. They are final and set once here.
  */
-public abstract class SwipeListBinding extends androidx.databinding.e_2 {
+public abstract class SwipeListBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView imageView;
 

@@ -21,7 +21,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Objects;
 
-import compat.ContextColors;
+import app.compat.ContextColors;
 import imageloading.LoadStrategy;
 import app.model.ApiError;
 import app.model.ResultHandler;
@@ -50,7 +50,7 @@ public final class HomeFragmentObserver implements Observer {
             case 1: {
                 ResultHandler resultHandler = (ResultHandler) obj;
                 // Progress is hidden before the null check, so a null result still clears it.
-                AppUtils.hideProgress(homeFragment.q());
+                AppUtils.hideProgress(homeFragment.getActivity());
                 if (resultHandler != null) {
                     if (resultHandler.code != 200) {
                         // Any non-200 result is assumed to carry an ApiError in failureObj.
@@ -58,16 +58,16 @@ public final class HomeFragmentObserver implements Observer {
                         // Both codes show the connection dialog whose listener, kind 4, restarts
                         // the app.
                         if (apiError.errorCode.equalsIgnoreCase(String.valueOf(119)) || apiError.errorCode.equalsIgnoreCase(String.valueOf(167))) {
-                            AppUtils.showAlertWithCallback(homeFragment.w(), homeFragment.F().getString(R.string.txt_connect_error), homeFragment.F().getString(R.string.txt_unable_connect), new HomeDialogListener(homeFragment, 4));
+                            AppUtils.showAlertWithCallback(homeFragment.getContext(), homeFragment.getResources().getString(R.string.txt_connect_error), homeFragment.getResources().getString(R.string.txt_unable_connect), new HomeDialogListener(homeFragment, 4));
                             return;
                         }
-                        AppUtils.showAlert(homeFragment.w(), homeFragment.I(R.string.info_failed), apiError.message);
+                        AppUtils.showAlert(homeFragment.getContext(), homeFragment.getString(R.string.info_failed), apiError.message);
                         return;
                     }
                     // Each wallet balance is saved under "WALLET_BALANCE" plus its type; type 4 is
                     // also shown and saved under the plain key.
                     for (WalletEntry walletEntry : (List<WalletEntry>) ((WalletListResponse) resultHandler.successObj).wallets) {
-                        int walletType = walletEntry.walletType;
+                        int walletType = walletEntry.typeId;
                         String amount = walletEntry.balance;
                         if (walletType == 4) {
                             // For display only: "12.5" becomes "12.50", while the raw string is
@@ -78,7 +78,7 @@ public final class HomeFragmentObserver implements Observer {
                             homeFragment.onBalanceUpdated();
                             homeFragment.preferences.save("WALLET_BALANCE", AppUtils.encodeValue(amount));
                         }
-                        homeFragment.preferences.save("WALLET_BALANCE" + walletEntry.walletType, AppUtils.encodeValue(amount));
+                        homeFragment.preferences.save("WALLET_BALANCE" + walletEntry.typeId, AppUtils.encodeValue(amount));
                     }
                     return;
                 }
@@ -92,7 +92,7 @@ public final class HomeFragmentObserver implements Observer {
                     // credential below.
                     String imageName = homeFragment.preferences.getString("USER_ID") + String.valueOf(homeFragment.preferences.get("ENTITY")).trim() + ".jpg";
                     Bitmap bitmap = BitmapFactory.decodeStream((InputStream) resultHandler.successObj);
-                    File filesDir = homeFragment.w().getFilesDir();
+                    File filesDir = homeFragment.getContext().getFilesDir();
                     if (!filesDir.exists()) {
                         filesDir.mkdirs();
                     }
@@ -113,10 +113,10 @@ public final class HomeFragmentObserver implements Observer {
                     fileUri.toString();
                     String uri = fileUri.toString();
                     ((RequestBuilder) ((RequestBuilder) Glide.with(homeFragment).load(uri).d(LoadStrategy.DEFAULT)).r()).into(homeFragment.binding.profileImage);
-                    CredentialStore.saveCredential(homeFragment.w(), homeFragment.preferences.getString("USER_ID") + String.valueOf(homeFragment.preferences.get("ENTITY")).trim(), uri);
+                    CredentialStore.saveCredential(homeFragment.getContext(), homeFragment.preferences.getString("USER_ID") + String.valueOf(homeFragment.preferences.get("ENTITY")).trim(), uri);
                     // 8 is View.GONE, so the placeholder stops taking layout space.
                     homeFragment.binding.profilePlaceholder.setVisibility(8);
-                    homeFragment.binding.profileImage.setColorFilter(ContextColors.getColor(homeFragment.w(), android.R.color.transparent));
+                    homeFragment.binding.profileImage.setColorFilter(ContextColors.getColor(homeFragment.getContext(), android.R.color.transparent));
                     return;
                 }
                 return;
@@ -156,20 +156,20 @@ public final class HomeFragmentObserver implements Observer {
                     // Unlike branch 1, here 167 gets a session-out dialog and 119 the connection
                     // dialog, each with its own listener kind.
                     if (apiError.errorCode.equalsIgnoreCase(String.valueOf(167))) {
-                        AppUtils.showAlertWithCallback(homeFragment.o0(), homeFragment.I(R.string.info_failed), homeFragment.I(R.string.info_session_out), new HomeDialogListener(homeFragment, 0));
+                        AppUtils.showAlertWithCallback(homeFragment.requireActivity(), homeFragment.getString(R.string.info_failed), homeFragment.getString(R.string.info_session_out), new HomeDialogListener(homeFragment, 0));
                         return;
                     } else if (apiError.errorCode.equalsIgnoreCase(String.valueOf(119))) {
-                        AppUtils.showAlertWithCallback(homeFragment.o0(), homeFragment.F().getString(R.string.txt_connect_error), homeFragment.F().getString(R.string.txt_unable_connect), new HomeDialogListener(homeFragment, 1));
+                        AppUtils.showAlertWithCallback(homeFragment.requireActivity(), homeFragment.getResources().getString(R.string.txt_connect_error), homeFragment.getResources().getString(R.string.txt_unable_connect), new HomeDialogListener(homeFragment, 1));
                         return;
                     } else {
                         String errorMessage = apiError.message;
                         // Connection failures reported in this wording get fixed user-facing text;
                         // any other message is shown as received.
                         if (errorMessage.contains("failed to connect to")) {
-                            AppUtils.showAlert(homeFragment.o0(), homeFragment.F().getString(R.string.info_failed), "Unable to connect to the server. Please check your internet connection and try again.");
+                            AppUtils.showAlert(homeFragment.requireActivity(), homeFragment.getResources().getString(R.string.info_failed), "Unable to connect to the server. Please check your internet connection and try again.");
                             return;
                         } else {
-                            AppUtils.showAlert(homeFragment.o0(), homeFragment.I(R.string.info_failed), errorMessage);
+                            AppUtils.showAlert(homeFragment.requireActivity(), homeFragment.getString(R.string.info_failed), errorMessage);
                             return;
                         }
                     }

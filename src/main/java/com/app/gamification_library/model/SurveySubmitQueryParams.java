@@ -4,8 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
-import v9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Here will be Survey details for submitting answer
  */
@@ -16,7 +15,7 @@ public class SurveySubmitQueryParams {
      * Counts and time are strings here, while SubmitRequest holds totalQuestions and timeUtilized
      * as Integer, so values moved between the two need converting.
      */
-    @b_2("correctAnswers")
+    @SerializedName("correctAnswers")
     @Keep
     private String correctAnswers;
 
@@ -24,19 +23,19 @@ public class SurveySubmitQueryParams {
      * Public as well as exposed by a getter and setter. Being an int, an unset Id reads 0, unlike
      * the String id in SubmitRequest.
      */
-    @b_2("Id")
+    @SerializedName("Id")
     @Keep
     public int Id;
 
-    @b_2("requestObject")
+    @SerializedName("requestObject")
     @Keep
     private ArrayList<RequestObject> requestObject;
 
-    @b_2("timeUtilized")
+    @SerializedName("timeUtilized")
     @Keep
     private String timeUtilized;
 
-    @b_2("totalQuestions")
+    @SerializedName("totalQuestions")
     @Keep
     private String totalQuestions;
 
@@ -94,19 +93,19 @@ public class SurveySubmitQueryParams {
     @Keep
     public static class RequestObject {
 
-        @b_2("feedbackResponse")
+        @SerializedName("feedbackResponse")
         @Keep
         private String feedbackResponse;
 
-        @b_2("optionId")
+        @SerializedName("optionId")
         @Keep
         private String optionId;
 
-        @b_2("questionId")
+        @SerializedName("questionId")
         @Keep
         private int questionId;
 
-        @b_2("ratingValue")
+        @SerializedName("ratingValue")
         @Keep
         private String ratingValue;
 

@@ -1,7 +1,7 @@
 package com.talvemex.wallet.tashicell;
 
 import androidx.emoji2.text.p_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import dialog.RedeemConfirmDialog;
 
@@ -10,7 +10,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import application.ApplicationBase;
 
-import prefs.PreferenceManager2;
+import app.prefs.PreferenceManager2;
 
 import ui.ItemLoadRunnable;
 
@@ -46,7 +46,7 @@ import modules.ApiModule;
 
 public class BaseApplication extends ApplicationBase {
     public static BaseApplication instance;
-    public final d0_2 stateData= new d0_2();
+    public final MutableLiveData stateData= new MutableLiveData();
     public AppComponent appComponent;
     public ArrayList itemList;
     public ArrayList entryList;
@@ -57,7 +57,7 @@ public class BaseApplication extends ApplicationBase {
         // reach the static instance.
         instance=this;
         super.onCreate();
-        stateData.h(0);
+        stateData.setValue(0);
         ArrayList list = new ArrayList<>();
         list.add(new CalligraphyInterceptor(
                 new CalligraphyConfig.Builder()

@@ -14,105 +14,109 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.controller.LayoutTagMap;
-import binding.ActivityAccountNumberBindingImpl;
-import binding.ActivityAddBankBindingImpl;
-import binding.ActivityAddLocationBindingImpl;
-import binding.ActivityAddLocationConfirmBindingImpl;
+import app.binding.AccountNumberBinding2;
+import app.binding.ActivityAddWithdrawMoneyBinding;
+import app.binding.ActivityBusinessTransactionsBinding;
+import app.binding.ActivityCashOutRequestOtpBinding;
+import app.binding.ActivityChangePinBinding;
+import app.binding.ActivityCommissionTransferBinding;
+import app.binding.ActivityDthRechargeBinding;
+import app.binding.ActivityInboxDetailBinding;
+import app.binding.ActivityOperatorSelectionBinding;
+import app.binding.ActivityRechargeResultBinding;
+import app.binding.AddBankBinding2;
+import app.binding.AddLocationConfirmBinding2;
+import app.binding.AddressFilterBinding3;
+import app.binding.AmountBinding3;
+import app.binding.AnnuityDetailsBinding;
+import app.binding.BankDetailsBinding;
+import app.binding.BillsHomeBinding;
+import app.binding.BusinessTypeBinding;
+import app.binding.CashInCashOutBinding2;
+import app.binding.CashInCashOutResultBinding2;
+import app.binding.CashInVoucherActivityBinding;
+import app.binding.CashOutBinding2;
+import app.binding.ChangeEmailBinding2;
+import app.binding.ChangePasswordBinding2;
+import app.binding.ChartBinding;
+import app.binding.ChooseAccountBinding2;
+import app.binding.CommonPaymentsBinding;
+import app.binding.ConfirmRegistrationBinding2;
+import app.binding.ContactUsBinding2;
+import app.binding.ContentAddLocationBinding2;
+import app.binding.ContentLoginBindingImpl;
+import app.binding.ContentPaymentRequestFailedBindingImpl;
+import app.binding.DonationActivityBinding;
+import app.binding.DownloadStatementBinding2;
+import app.binding.EditProfileBinding2;
+import app.binding.ElectricityBillPaymentBinding2;
+import app.binding.FaqBinding2;
+import app.binding.ForgotPasswordBinding;
+import app.binding.ImageViewBinding;
+import app.binding.InboxDetailsBinding;
+import app.binding.IncludedLayoutsBinding;
+import app.binding.InsuranceBinding2;
+import app.binding.IntroBinding2;
+import app.binding.LifeAnnuityBinding2;
+import app.binding.LifeInsuranceBinding2;
+import app.binding.LoanConfirmBindingImpl;
+import app.binding.LoanRepaymentBinding2;
+import app.binding.LotteryBinding2;
+import app.binding.LotteryBookletSeriesBinding2;
+import app.binding.LotteryCartBinding3;
+import app.binding.LotteryLeafletBinding;
+import app.binding.LotterySummaryBinding2;
+import app.binding.ManageFingerPrintBinding;
+import app.binding.MerchantHomeBinding2;
+import app.binding.MerchantMobileBinding2;
+import app.binding.MobileRechargeBinding5;
+import app.binding.MoneyTransferBinding2;
+import app.binding.MyRewardBinding2;
+import app.binding.NavFabBinding;
+import app.binding.NearByAgentBinding;
+import app.binding.NearByMapBinding;
+import app.binding.NearByOfferBinding2;
+import app.binding.NearbyOfferDetailBinding2;
+import app.binding.OtpBinding;
+import app.binding.PaidResultBinding;
+import app.binding.PassbookBinding3;
+import app.binding.PassbookDetailBinding2;
+import app.binding.PaymentBinding;
+import app.binding.PinBinding;
+import app.binding.PlansBinding2;
+import app.binding.PremiumPaymentBinding;
+import app.binding.ProfileBinding;
+import app.binding.ProgressBarBinding;
+import app.binding.ProgressLimitBinding;
+import app.binding.PromotionQuotaBinding;
+import app.binding.QRCodeBinding2;
+import app.binding.QrCodeDetailBinding2;
+import app.binding.QrZoomBinding;
+import app.binding.RechargeBillPaymentBinding;
+import app.binding.RechargeBillPaymentBinding2;
+import app.binding.RechargeBinding2;
+import app.binding.RechargeDetailBinding2;
+import app.binding.RechargeFailedDetailBindingImpl;
+import app.binding.RecyclerToolbarBinding;
+import app.binding.RedeemCouponBinding;
+import app.binding.RedeemCouponDetailBinding2;
+import app.binding.RedeemPointsBinding2;
+import app.binding.RicblBinding;
+import app.binding.ScanningBinding;
+import app.binding.ScanningBinding3;
+import app.binding.ScratchCardBindingImpl;
+import app.binding.SurfaceTextBinding;
+import app.binding.TabsBinding;
 import binding.ActivityAddMoneyBindingImpl;
-import binding.ActivityAddWithdrawMoneyBindingImpl;
-import binding.ActivityAddressFilterBindingImpl;
-import binding.ActivityAmountBindingImpl;
-import binding.ActivityAnnuityBindingImpl;
 import binding.ActivityBillPaidResultBindingImpl;
-import binding.ActivityBusinessDescriptionBindingImpl;
-import binding.ActivityBusinessTransactionsBindingImpl;
-import binding.ActivityCashInCashOutBindingImpl;
-import binding.ActivityCashInCashOutResultBindingImpl;
-import binding.ActivityCashInVoucherBindingImpl;
-import binding.ActivityCashOutBindingImpl;
-import binding.ActivityCashOutRequestOtpBindingImpl;
-import binding.ActivityChangeEmailBindingImpl;
 import binding.ActivityChangeMsisdnBindingImpl;
-import binding.ActivityChangePasswordBindingImpl;
-import binding.ActivityChangePinBindingImpl;
-import binding.ActivityChooseAccountBindingImpl;
-import binding.ActivityCommissionTransferBindingImpl;
-import binding.ActivityCommonPaymentsBindingImpl;
-import binding.ActivityConfirmRegistrationBindingImpl;
-import binding.ActivityContactUsBindingImpl;
-import binding.ActivityDonationBindingImpl;
 import binding.ActivityDonationSummaryBindingImpl;
-import binding.ActivityDownloadStatementBindingImpl;
-import binding.ActivityDthRechargeBindingImpl;
-import binding.ActivityEditProfileBindingImpl;
 import binding.ActivityEditProfilePhotoBindingImpl;
-import binding.ActivityElectricityBillPaymentBindingImpl;
-import binding.ActivityEnterMobileBindingImpl;
-import binding.ActivityFAQBindingImpl;
-import binding.ActivityForgotPasswordBindingImpl;
-import binding.ActivityHomeBindingImpl;
-import binding.ActivityInboxBindingImpl;
-import binding.ActivityInboxDetailBindingImpl;
-import binding.ActivityInsuranceBindingImpl;
-import binding.ActivityIntroBindingImpl;
 import binding.ActivityLandingBindingImpl;
-import binding.ActivityLifeAnnuityBindingImpl;
-import binding.ActivityLifeInsuranceBindingImpl;
-import binding.ActivityLoanConfirmBindingImpl;
-import binding.ActivityLoanRepaymentBindingImpl;
-import binding.ActivityLoginBindingImpl;
-import binding.ActivityLotteryBindingImpl;
-import binding.ActivityLotteryBookletSeriesBindingImpl;
-import binding.ActivityLotteryCartBindingImpl;
-import binding.ActivityLotteryLeafletSeriesBindingImpl;
-import binding.ActivityLotteryResultBindingImpl;
-import binding.ActivityLotterySummaryBindingImpl;
 import binding.ActivityLotteryTicketsBindingImpl;
-import binding.ActivityMainMenuBindingImpl;
-import binding.ActivityManageFingerPrintBindingImpl;
-import binding.ActivityMerchantHomeBindingImpl;
-import binding.ActivityMerchantMobileBindingImpl;
-import binding.ActivityMobileRechargeBindingImpl;
 import binding.ActivityMoneyAddedSuccessBindingImpl;
-import binding.ActivityMoneyTransferBindingImpl;
-import binding.ActivityMoreBindingImpl;
-import binding.ActivityMyRewardBindingImpl;
-import binding.ActivityNearByAgentBindingImpl;
-import binding.ActivityNearByMapBindingImpl;
-import binding.ActivityNearByOfferBindingImpl;
-import binding.ActivityNearbyOfferDetailBindingImpl;
-import binding.ActivityOcrReadingBindingImpl;
-import binding.ActivityOperatorSelectionBindingImpl;
-import binding.ActivityOtpBindingImpl;
-import binding.ActivityPaidSuccessfullyBindingImpl;
-import binding.ActivityPassbookBindingImpl;
-import binding.ActivityPassbookDetailBindingImpl;
-import binding.ActivityPaymentBindingImpl;
-import binding.ActivityPaymentRequestFailedBindingImpl;
-import binding.ActivityPinVerificationBindingImpl;
-import binding.ActivityPlansBindingImpl;
-import binding.ActivityPolicyBindingImpl;
-import binding.ActivityProfileBindingImpl;
-import binding.ActivityPromotionQuotaBindingImpl;
-import binding.ActivityQrcodeBindingImpl;
-import binding.ActivityQrcodeDetailBindingImpl;
-import binding.ActivityQrcodeZoomBindingImpl;
-import binding.ActivityRICBLBindingImpl;
-import binding.ActivityRechargeBindingImpl;
-import binding.ActivityRechargeBillPaymentBindingImpl;
-import binding.ActivityRechargeDetailBindingImpl;
-import binding.ActivityRechargeFailedDetailBindingImpl;
-import binding.ActivityRechargeSuccessBindingImpl;
-import binding.ActivityRedeemCouponBindingImpl;
-import binding.ActivityRedeemCouponDetailBindingImpl;
-import binding.ActivityRedeemPointsBindingImpl;
 import binding.ActivityRegistrationBindingImpl;
 import binding.ActivityRegistrationSuccessBindingImpl;
-import binding.ActivityRmaBankDetailsBindingImpl;
-import binding.ActivityRmaBankListBindingImpl;
-import binding.ActivitySalesReportBindingImpl;
-import binding.ActivityScanningBindingImpl;
-import binding.ActivityScratchBindingImpl;
 import binding.ActivitySelectBankBindingImpl;
 import app.binding.SelectStateBinding4;
 import app.binding.SelectServiceProviderBinding;
@@ -216,12 +220,9 @@ import app.binding.AddressFormBindingImpl;
 import app.binding.NotificationPromptBinding;
 import app.binding.RecommendedOffersBinding;
 import app.binding.BillPaymentBinding;
-import app.binding.PayBillBinding;
-import app.binding.PinVerificationBinding2;
 import app.binding.ViewPagerTabBinding;
 import app.binding.RoundedContentBinding;
 import app.binding.FrameTextBinding;
-import app.binding.PromotionDialogBinding;
 import app.binding.MorePaymentBinding;
 import app.binding.ContentRechargeBinding;
 import app.binding.DateRangeFilterBinding;
@@ -263,7 +264,6 @@ import app.binding.SummaryActionBindingImpl;
 import app.binding.PaymentButtonBinding;
 import app.binding.NearbyOfferItemBinding;
 import app.binding.RadioItemBinding2;
-import app.binding.PromotionBinding;
 import app.binding.PieChartQuotaBinding;
 import app.binding.ImageTextRowBinding;
 import app.binding.ProgressBarBinding2;
@@ -421,7 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/content_intro_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_intro is invalid. Received: ", paramObject)); 
         // ActivityIntroBinding from app.binding serves content_intro, code 134. activity_intro,
-        // code 41, uses ActivityIntroBindingImpl from the binding package. The two classes are
+        // code 41, uses IntroBinding2. The two classes are
         // distinct.
         return new ActivityIntroBinding(paramView);
       case 133:
@@ -442,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/content_enter_mobile_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_enter_mobile is invalid. Received: ", paramObject)); 
         // ActivityEnterMobileBinding serves content_enter_mobile, code 130. activity_enter_mobile,
-        // code 34, uses ActivityEnterMobileBindingImpl.
+        // code 34, uses IncludedLayoutsBinding.
         return new ActivityEnterMobileBinding(paramView);
       case 129:
         if (!"layout/content_electricity_bill_payment_0".equals(paramObject))
@@ -493,7 +493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/content_add_location_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_add_location is invalid. Received: ", paramObject)); 
         // ActivityAddLocationBinding from app.binding is used for content_add_location, code 119.
-        // activity_add_location, code 3, uses ActivityAddLocationBindingImpl.
+        // activity_add_location, code 3, uses ContentAddLocationBinding2.
         return new ActivityAddLocationBinding(paramView);
       case 118:
         if (!"layout/content_add_bank_0".equals(paramObject))
@@ -828,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 250:
         if (!"layout/layout_promotion_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_promotion is invalid. Received: ", paramObject)); 
-        return new PromotionBinding(paramView);
+        return new ProgressLimitBinding(paramView);
       case 249:
         if (!"layout/layout_payee_list_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_payee_list is invalid. Received: ", paramObject)); 
@@ -1007,7 +1007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 208:
         if (!"layout/fragment_promotion_dialog_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_promotion_dialog is invalid. Received: ", paramObject)); 
-        return new PromotionDialogBinding(paramView);
+        return new TabsBinding(paramView);
       case 207:
         if (!"layout/fragment_promotion_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_promotion is invalid. Received: ", paramObject)); 
@@ -1023,11 +1023,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 204:
         if (!"layout/fragment_pin_verification_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_pin_verification is invalid. Received: ", paramObject)); 
-        return new PinVerificationBinding2(paramView);
+        return new PinBinding(paramView);
       case 203:
         if (!"layout/fragment_pay_bill_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_pay_bill is invalid. Received: ", paramObject)); 
-        return new PayBillBinding(paramView);
+        return new ImageViewBinding(paramView);
       case 202:
         if (!"layout/fragment_offline_biller_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_offline_biller is invalid. Received: ", paramObject)); 
@@ -1633,19 +1633,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 1:
               if (!"layout/activity_account_number_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_account_number is invalid. Received: ", tag)); 
-              return new ActivityAccountNumberBindingImpl(paramView);
+              return new AccountNumberBinding2(paramView);
             case 2:
               if (!"layout/activity_add_bank_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_add_bank is invalid. Received: ", tag)); 
-              return new ActivityAddBankBindingImpl(paramView);
+              return new AddBankBinding2(paramView);
             case 3:
               if (!"layout/activity_add_location_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_add_location is invalid. Received: ", tag)); 
-              return new ActivityAddLocationBindingImpl(paramView);
+              return new ContentAddLocationBinding2(paramView);
             case 4:
               if (!"layout/activity_add_location_confirm_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_add_location_confirm is invalid. Received: ", tag)); 
-              return new ActivityAddLocationConfirmBindingImpl(paramView);
+              return new AddLocationConfirmBinding2(paramView);
             case 5:
               if (!"layout/activity_add_money_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_add_money is invalid. Received: ", tag)); 
@@ -1653,19 +1653,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 6:
               if (!"layout/activity_add_withdraw_money_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_add_withdraw_money is invalid. Received: ", tag)); 
-              return new ActivityAddWithdrawMoneyBindingImpl(paramView);
+              return new ActivityAddWithdrawMoneyBinding(paramView);
             case 7:
               if (!"layout/activity_address_filter_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_address_filter is invalid. Received: ", tag)); 
-              return new ActivityAddressFilterBindingImpl(paramView);
+              return new AddressFilterBinding3(paramView);
             case 8:
               if (!"layout/activity_amount_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_amount is invalid. Received: ", tag)); 
-              return new ActivityAmountBindingImpl(paramView);
+              return new AmountBinding3(paramView);
             case 9:
               if (!"layout/activity_annuity_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_annuity is invalid. Received: ", tag)); 
-              return new ActivityAnnuityBindingImpl(paramView);
+              return new AnnuityDetailsBinding(paramView);
             case 10:
               if (!"layout/activity_bill_paid_result_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_bill_paid_result is invalid. Received: ", tag)); 
@@ -1673,35 +1673,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 11:
               if (!"layout/activity_business_description_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_business_description is invalid. Received: ", tag)); 
-              return new ActivityBusinessDescriptionBindingImpl(paramView);
+              return new BusinessTypeBinding(paramView);
             case 12:
               if (!"layout/activity_business_transactions_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_business_transactions is invalid. Received: ", tag)); 
-              return new ActivityBusinessTransactionsBindingImpl(paramView);
+              return new ActivityBusinessTransactionsBinding(paramView);
             case 13:
               if (!"layout/activity_cash_in_cash_out_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_cash_in_cash_out is invalid. Received: ", tag)); 
-              return new ActivityCashInCashOutBindingImpl(paramView);
+              return new CashInCashOutBinding2(paramView);
             case 14:
               if (!"layout/activity_cash_in_cash_out_result_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_cash_in_cash_out_result is invalid. Received: ", tag)); 
-              return new ActivityCashInCashOutResultBindingImpl(paramView);
+              return new CashInCashOutResultBinding2(paramView);
             case 15:
               if (!"layout/activity_cash_in_voucher_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_cash_in_voucher is invalid. Received: ", tag)); 
-              return new ActivityCashInVoucherBindingImpl(paramView);
+              return new CashInVoucherActivityBinding(paramView);
             case 16:
               if (!"layout/activity_cash_out_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_cash_out is invalid. Received: ", tag)); 
-              return new ActivityCashOutBindingImpl(paramView);
+              return new CashOutBinding2(paramView);
             case 17:
               if (!"layout/activity_cash_out_request_otp_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_cash_out_request_otp is invalid. Received: ", tag)); 
-              return new ActivityCashOutRequestOtpBindingImpl(paramView);
+              return new ActivityCashOutRequestOtpBinding(paramView);
             case 18:
               if (!"layout/activity_change_email_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_change_email is invalid. Received: ", tag)); 
-              return new ActivityChangeEmailBindingImpl(paramView);
+              return new ChangeEmailBinding2(paramView);
             case 19:
               if (!"layout/activity_change_msisdn_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_change_msisdn is invalid. Received: ", tag)); 
@@ -1709,35 +1709,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 20:
               if (!"layout/activity_change_password_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_change_password is invalid. Received: ", tag)); 
-              return new ActivityChangePasswordBindingImpl(paramView);
+              return new ChangePasswordBinding2(paramView);
             case 21:
               if (!"layout/activity_change_pin_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_change_pin is invalid. Received: ", tag)); 
-              return new ActivityChangePinBindingImpl(paramView);
+              return new ActivityChangePinBinding(paramView);
             case 22:
               if (!"layout/activity_choose_account_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_choose_account is invalid. Received: ", tag)); 
-              return new ActivityChooseAccountBindingImpl(paramView);
+              return new ChooseAccountBinding2(paramView);
             case 23:
               if (!"layout/activity_commission_transfer_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_commission_transfer is invalid. Received: ", tag)); 
-              return new ActivityCommissionTransferBindingImpl(paramView);
+              return new ActivityCommissionTransferBinding(paramView);
             case 24:
               if (!"layout/activity_common_payments_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_common_payments is invalid. Received: ", tag)); 
-              return new ActivityCommonPaymentsBindingImpl(paramView);
+              return new CommonPaymentsBinding(paramView);
             case 25:
               if (!"layout/activity_confirm_registration_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_confirm_registration is invalid. Received: ", tag)); 
-              return new ActivityConfirmRegistrationBindingImpl(paramView);
+              return new ConfirmRegistrationBinding2(paramView);
             case 26:
               if (!"layout/activity_contact_us_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_contact_us is invalid. Received: ", tag)); 
-              return new ActivityContactUsBindingImpl(paramView);
+              return new ContactUsBinding2(paramView);
             case 27:
               if (!"layout/activity_donation_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_donation is invalid. Received: ", tag)); 
-              return new ActivityDonationBindingImpl(paramView);
+              return new DonationActivityBinding(paramView);
             case 28:
               if (!"layout/activity_donation_summary_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_donation_summary is invalid. Received: ", tag)); 
@@ -1745,15 +1745,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 29:
               if (!"layout/activity_download_statement_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_download_statement is invalid. Received: ", tag)); 
-              return new ActivityDownloadStatementBindingImpl(paramView);
+              return new DownloadStatementBinding2(paramView);
             case 30:
               if (!"layout/activity_dth_recharge_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_dth_recharge is invalid. Received: ", tag)); 
-              return new ActivityDthRechargeBindingImpl(paramView);
+              return new ActivityDthRechargeBinding(paramView);
             case 31:
               if (!"layout/activity_edit_profile_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_edit_profile is invalid. Received: ", tag)); 
-              return new ActivityEditProfileBindingImpl(paramView);
+              return new EditProfileBinding2(paramView);
             case 32:
               if (!"layout/activity_edit_profile_photo_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_edit_profile_photo is invalid. Received: ", tag)); 
@@ -1761,39 +1761,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 33:
               if (!"layout/activity_electricity_bill_payment_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_electricity_bill_payment is invalid. Received: ", tag)); 
-              return new ActivityElectricityBillPaymentBindingImpl(paramView);
+              return new ElectricityBillPaymentBinding2(paramView);
             case 34:
               if (!"layout/activity_enter_mobile_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_enter_mobile is invalid. Received: ", tag)); 
-              return new ActivityEnterMobileBindingImpl(paramView);
+              return new IncludedLayoutsBinding(paramView);
             case 35:
               if (!"layout/activity_f_a_q_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_f_a_q is invalid. Received: ", tag)); 
-              return new ActivityFAQBindingImpl(paramView);
+              return new FaqBinding2(paramView);
             case 36:
               if (!"layout/activity_forgot_password_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_forgot_password is invalid. Received: ", tag)); 
-              return new ActivityForgotPasswordBindingImpl(paramView);
+              return new ForgotPasswordBinding(paramView);
             case 37:
               if (!"layout/activity_home_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_home is invalid. Received: ", tag)); 
-              return new ActivityHomeBindingImpl(paramView);
+              return new NavFabBinding(paramView);
             case 38:
               if (!"layout/activity_inbox_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_inbox is invalid. Received: ", tag)); 
-              return new ActivityInboxBindingImpl(paramView);
+              return new InboxDetailsBinding(paramView);
             case 39:
               if (!"layout/activity_inbox_detail_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_inbox_detail is invalid. Received: ", tag)); 
-              return new ActivityInboxDetailBindingImpl(paramView);
+              return new ActivityInboxDetailBinding(paramView);
             case 40:
               if (!"layout/activity_insurance_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_insurance is invalid. Received: ", tag)); 
-              return new ActivityInsuranceBindingImpl(paramView);
+              return new InsuranceBinding2(paramView);
             case 41:
               if (!"layout/activity_intro_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_intro is invalid. Received: ", tag)); 
-              return new ActivityIntroBindingImpl(paramView);
+              return new IntroBinding2(paramView);
             case 42:
               if (!"layout/activity_landing_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_landing is invalid. Received: ", tag)); 
@@ -1801,35 +1801,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 43:
               if (!"layout/activity_life_annuity_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_life_annuity is invalid. Received: ", tag)); 
-              return new ActivityLifeAnnuityBindingImpl(paramView);
+              return new LifeAnnuityBinding2(paramView);
             case 44:
               if (!"layout/activity_life_insurance_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_life_insurance is invalid. Received: ", tag)); 
-              return new ActivityLifeInsuranceBindingImpl(paramView);
+              return new LifeInsuranceBinding2(paramView);
             case 45:
               if (!"layout/activity_loan_confirm_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_loan_confirm is invalid. Received: ", tag)); 
-              return new ActivityLoanConfirmBindingImpl(paramView);
+              return new LoanConfirmBindingImpl(paramView);
             case 46:
               if (!"layout/activity_loan_repayment_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_loan_repayment is invalid. Received: ", tag)); 
-              return new ActivityLoanRepaymentBindingImpl(paramView);
+              return new LoanRepaymentBinding2(paramView);
             case 47:
               if (!"layout/activity_login_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_login is invalid. Received: ", tag)); 
-              return new ActivityLoginBindingImpl(paramView);
+              return new ContentLoginBindingImpl(paramView);
             case 48:
               if (!"layout/activity_lottery_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_lottery is invalid. Received: ", tag)); 
-              return new ActivityLotteryBindingImpl(paramView);
+              return new LotteryBinding2(paramView);
             case 49:
               if (!"layout/activity_lottery_booklet_series_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_lottery_booklet_series is invalid. Received: ", tag)); 
-              return new ActivityLotteryBookletSeriesBindingImpl(paramView);
+              return new LotteryBookletSeriesBinding2(paramView);
             case 50:
               if (!"layout/activity_lottery_cart_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_lottery_cart is invalid. Received: ", tag)); 
-              return new ActivityLotteryCartBindingImpl(paramView);
+              return new LotteryCartBinding3(paramView);
             // Every code from 1 to 50 has its own case, so this return cannot be reached with a
             // code in that range. It is still needed: without a return here, control would fall
             // through into case 1 of the outer switch and run the next block's switch.
@@ -1841,15 +1841,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 51:
               if (!"layout/activity_lottery_leaflet_series_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_lottery_leaflet_series is invalid. Received: ", tag)); 
-              return new ActivityLotteryLeafletSeriesBindingImpl(paramView);
+              return new LotteryLeafletBinding(paramView);
             case 52:
               if (!"layout/activity_lottery_result_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_lottery_result is invalid. Received: ", tag)); 
-              return new ActivityLotteryResultBindingImpl(paramView);
+              return new RecyclerToolbarBinding(paramView);
             case 53:
               if (!"layout/activity_lottery_summary_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_lottery_summary is invalid. Received: ", tag)); 
-              return new ActivityLotterySummaryBindingImpl(paramView);
+              return new LotterySummaryBinding2(paramView);
             case 54:
               if (!"layout/activity_lottery_tickets_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_lottery_tickets is invalid. Received: ", tag)); 
@@ -1857,23 +1857,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 55:
               if (!"layout/activity_main_menu_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_main_menu is invalid. Received: ", tag)); 
-              return new ActivityMainMenuBindingImpl(paramView);
+              return new ScanningBinding(paramView);
             case 56:
               if (!"layout/activity_manage_finger_print_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_manage_finger_print is invalid. Received: ", tag)); 
-              return new ActivityManageFingerPrintBindingImpl(paramView);
+              return new ManageFingerPrintBinding(paramView);
             case 57:
               if (!"layout/activity_merchant_home_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_merchant_home is invalid. Received: ", tag)); 
-              return new ActivityMerchantHomeBindingImpl(paramView);
+              return new MerchantHomeBinding2(paramView);
             case 58:
               if (!"layout/activity_merchant_mobile_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_merchant_mobile is invalid. Received: ", tag)); 
-              return new ActivityMerchantMobileBindingImpl(paramView);
+              return new MerchantMobileBinding2(paramView);
             case 59:
               if (!"layout/activity_mobile_recharge_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_mobile_recharge is invalid. Received: ", tag)); 
-              return new ActivityMobileRechargeBindingImpl(paramView);
+              return new MobileRechargeBinding5(paramView);
             case 60:
               if (!"layout/activity_money_added_success_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_money_added_success is invalid. Received: ", tag)); 
@@ -1881,131 +1881,131 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 61:
               if (!"layout/activity_money_transfer_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_money_transfer is invalid. Received: ", tag)); 
-              return new ActivityMoneyTransferBindingImpl(paramView);
+              return new MoneyTransferBinding2(paramView);
             case 62:
               if (!"layout/activity_more_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_more is invalid. Received: ", tag)); 
-              return new ActivityMoreBindingImpl(paramView);
+              return new BillsHomeBinding(paramView);
             case 63:
               if (!"layout/activity_my_reward_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_my_reward is invalid. Received: ", tag)); 
-              return new ActivityMyRewardBindingImpl(paramView);
+              return new MyRewardBinding2(paramView);
             case 64:
               if (!"layout/activity_near_by_agent_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_near_by_agent is invalid. Received: ", tag)); 
-              return new ActivityNearByAgentBindingImpl(paramView);
+              return new NearByAgentBinding(paramView);
             case 65:
               if (!"layout/activity_near_by_map_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_near_by_map is invalid. Received: ", tag)); 
-              return new ActivityNearByMapBindingImpl(paramView);
+              return new NearByMapBinding(paramView);
             case 66:
               if (!"layout/activity_near_by_offer_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_near_by_offer is invalid. Received: ", tag)); 
-              return new ActivityNearByOfferBindingImpl(paramView);
+              return new NearByOfferBinding2(paramView);
             case 67:
               if (!"layout/activity_nearby_offer_detail_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_nearby_offer_detail is invalid. Received: ", tag)); 
-              return new ActivityNearbyOfferDetailBindingImpl(paramView);
+              return new NearbyOfferDetailBinding2(paramView);
             case 68:
               if (!"layout/activity_ocr_reading_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_ocr_reading is invalid. Received: ", tag)); 
-              return new ActivityOcrReadingBindingImpl(paramView);
+              return new SurfaceTextBinding(paramView);
             case 69:
               if (!"layout/activity_operator_selection_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_operator_selection is invalid. Received: ", tag)); 
-              return new ActivityOperatorSelectionBindingImpl(paramView);
+              return new ActivityOperatorSelectionBinding(paramView);
             case 70:
               if (!"layout/activity_otp_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_otp is invalid. Received: ", tag)); 
-              return new ActivityOtpBindingImpl(paramView);
+              return new OtpBinding(paramView);
             case 71:
               if (!"layout/activity_paid_successfully_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_paid_successfully is invalid. Received: ", tag)); 
-              return new ActivityPaidSuccessfullyBindingImpl(paramView);
+              return new PaidResultBinding(paramView);
             case 72:
               if (!"layout/activity_passbook_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_passbook is invalid. Received: ", tag)); 
-              return new ActivityPassbookBindingImpl(paramView);
+              return new PassbookBinding3(paramView);
             case 73:
               if (!"layout/activity_passbook_detail_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_passbook_detail is invalid. Received: ", tag)); 
-              return new ActivityPassbookDetailBindingImpl(paramView);
+              return new PassbookDetailBinding2(paramView);
             case 74:
               if (!"layout/activity_payment_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_payment is invalid. Received: ", tag)); 
-              return new ActivityPaymentBindingImpl(paramView);
+              return new PaymentBinding(paramView);
             case 75:
               if (!"layout/activity_payment_request_failed_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_payment_request_failed is invalid. Received: ", tag)); 
-              return new ActivityPaymentRequestFailedBindingImpl(paramView);
+              return new ContentPaymentRequestFailedBindingImpl(paramView);
             case 76:
               if (!"layout/activity_pin_verification_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_pin_verification is invalid. Received: ", tag)); 
-              return new ActivityPinVerificationBindingImpl(paramView);
+              return new ProgressBarBinding(paramView);
             case 77:
               if (!"layout/activity_plans_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_plans is invalid. Received: ", tag)); 
-              return new ActivityPlansBindingImpl(paramView);
+              return new PlansBinding2(paramView);
             case 78:
               if (!"layout/activity_policy_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_policy is invalid. Received: ", tag)); 
-              return new ActivityPolicyBindingImpl(paramView);
+              return new PremiumPaymentBinding(paramView);
             case 79:
               if (!"layout/activity_profile_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_profile is invalid. Received: ", tag)); 
-              return new ActivityProfileBindingImpl(paramView);
+              return new ProfileBinding(paramView);
             case 80:
               if (!"layout/activity_promotion_quota_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_promotion_quota is invalid. Received: ", tag)); 
-              return new ActivityPromotionQuotaBindingImpl(paramView);
+              return new PromotionQuotaBinding(paramView);
             case 81:
               if (!"layout/activity_qrcode_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_qrcode is invalid. Received: ", tag)); 
-              return new ActivityQrcodeBindingImpl(paramView);
+              return new QRCodeBinding2(paramView);
             case 82:
               if (!"layout/activity_qrcode_detail_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_qrcode_detail is invalid. Received: ", tag)); 
-              return new ActivityQrcodeDetailBindingImpl(paramView);
+              return new QrCodeDetailBinding2(paramView);
             case 83:
               if (!"layout/activity_qrcode_zoom_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_qrcode_zoom is invalid. Received: ", tag)); 
-              return new ActivityQrcodeZoomBindingImpl(paramView);
+              return new QrZoomBinding(paramView);
             case 84:
               if (!"layout/activity_r_i_c_b_l_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_r_i_c_b_l is invalid. Received: ", tag)); 
-              return new ActivityRICBLBindingImpl(paramView);
+              return new RicblBinding(paramView);
             case 85:
               if (!"layout/activity_recharge_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_recharge is invalid. Received: ", tag)); 
-              return new ActivityRechargeBindingImpl(paramView);
+              return new RechargeBinding2(paramView);
             case 86:
               if (!"layout/activity_recharge_bill_payment_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_recharge_bill_payment is invalid. Received: ", tag)); 
-              return new ActivityRechargeBillPaymentBindingImpl(paramView);
+              return new RechargeBillPaymentBinding2(paramView);
             case 87:
               if (!"layout/activity_recharge_detail_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_recharge_detail is invalid. Received: ", tag)); 
-              return new ActivityRechargeDetailBindingImpl(paramView);
+              return new RechargeDetailBinding2(paramView);
             case 88:
               if (!"layout/activity_recharge_failed_detail_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_recharge_failed_detail is invalid. Received: ", tag)); 
-              return new ActivityRechargeFailedDetailBindingImpl(paramView);
+              return new RechargeFailedDetailBindingImpl(paramView);
             case 89:
               if (!"layout/activity_recharge_success_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_recharge_success is invalid. Received: ", tag)); 
-              return new ActivityRechargeSuccessBindingImpl(paramView);
+              return new ActivityRechargeResultBinding(paramView);
             case 90:
               if (!"layout/activity_redeem_coupon_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_redeem_coupon is invalid. Received: ", tag)); 
-              return new ActivityRedeemCouponBindingImpl(paramView);
+              return new RedeemCouponBinding(paramView);
             case 91:
               if (!"layout/activity_redeem_coupon_detail_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_redeem_coupon_detail is invalid. Received: ", tag)); 
-              return new ActivityRedeemCouponDetailBindingImpl(paramView);
+              return new RedeemCouponDetailBinding2(paramView);
             case 92:
               if (!"layout/activity_redeem_points_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_redeem_points is invalid. Received: ", tag)); 
-              return new ActivityRedeemPointsBindingImpl(paramView);
+              return new RedeemPointsBinding2(paramView);
             case 93:
               if (!"layout/activity_registration_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_registration is invalid. Received: ", tag)); 
@@ -2017,23 +2017,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 95:
               if (!"layout/activity_rma_bank_details_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_rma_bank_details is invalid. Received: ", tag)); 
-              return new ActivityRmaBankDetailsBindingImpl(paramView);
+              return new RechargeBillPaymentBinding(paramView);
             case 96:
               if (!"layout/activity_rma_bank_list_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_rma_bank_list is invalid. Received: ", tag)); 
-              return new ActivityRmaBankListBindingImpl(paramView);
+              return new BankDetailsBinding(paramView);
             case 97:
               if (!"layout/activity_sales_report_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_sales_report is invalid. Received: ", tag)); 
-              return new ActivitySalesReportBindingImpl(paramView);
+              return new ChartBinding(paramView);
             case 98:
               if (!"layout/activity_scanning_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_scanning is invalid. Received: ", tag)); 
-              return new ActivityScanningBindingImpl(paramView);
+              return new ScanningBinding3(paramView);
             case 99:
               if (!"layout/activity_scratch_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_scratch is invalid. Received: ", tag)); 
-              return new ActivityScratchBindingImpl(paramView);
+              return new ScratchCardBindingImpl(paramView);
             case 100:
               if (!"layout/activity_select_bank_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_select_bank is invalid. Received: ", tag)); 

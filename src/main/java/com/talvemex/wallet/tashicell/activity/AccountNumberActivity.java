@@ -12,7 +12,7 @@ import app.controller.BaseActivity2;
 
 import app.format.AppUtils;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.binding.AccountNumberBinding;
 import app.binding.AccountNumberBinding2;
@@ -23,23 +23,23 @@ import handler.CompositeCallback;
  * Shows the bank account number passed in the "BANK" extra. The bottom navigation depends on the
  * stored ENTITY type.
  */
-public class AccountNumberActivity extends BaseActivity2 implements MenuItemListener{
+public class AccountNumberActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener{
     public AccountNumberBinding binding;
     public String bankName,accountNumber;
     public int screenTag;
     public final CompositeCallback backHandler = new CompositeCallback(21,this);
 
     @Override
-    public final void onNavigationItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         // The account and game tabs are handled before the switch. The game tab opens the portal
         // with the stored MSISDN and USER_ID.
         if(item.getItemId() == R.id.navigation_account){
             AppUtils.navigateTo(AccountNumberActivity.this,preferences,16);
-            return;
+            return true;
         }
         if(item.getItemId() == R.id.navigation_game){
             gameLauncher.redirectGame(this,"https://www.game-portal.example:8444/",preferences.getString("MSISDN"),preferences.getString("USER_ID"));
-            return;
+            return true;
         }
         // The remaining tabs map to navigation codes 2, 1, 3 and 5. Any other item id does
         // nothing.
@@ -60,13 +60,14 @@ public class AccountNumberActivity extends BaseActivity2 implements MenuItemList
 
                 break;
         }
+        return true;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_account_number);
-        M(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         // If no SCREEN_TAG is passed, the screen uses DEFAULT_SCREEN (0). A missing BANK extra is
         // bound as null.
         screenTag = getIntent().getIntExtra("SCREEN_TAG",DEFAULT_SCREEN);

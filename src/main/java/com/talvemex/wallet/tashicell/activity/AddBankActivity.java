@@ -30,7 +30,7 @@ public class AddBankActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (AddBankBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_bank);
-        M(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         NetworkChecker networkChecker = new NetworkChecker(this,8);
         // When offline, nothing is loaded and only the check-network message is shown. The
         // progress bar is made visible only on the online path.
@@ -39,8 +39,8 @@ public class AddBankActivity extends BaseActivity {
 
             // The view model is scoped to this activity. The bank list request carries headers
             // built from preferences, and bankObserver receives the result.
-            final ListViewModel2 m = (ListViewModel2) qd.d_2.j0(this,null).r(ListViewModel2.class);
-            m.loadList(api, AppUtils.buildHeaders(preferences)).d(this, bankObserver);
+            final ListViewModel2 m = (ListViewModel2) providers.ViewModelProviders.of(this,null).get(ListViewModel2.class);
+            m.loadList(walletApi, AppUtils.buildHeaders(preferences)).d(this, bankObserver);
         } else {
             p_2.g(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network),0).i();
         }

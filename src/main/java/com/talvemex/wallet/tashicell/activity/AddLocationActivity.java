@@ -1,6 +1,6 @@
 package com.talvemex.wallet.tashicell.activity;
 
-import compat.ContextColors;
+import app.compat.ContextColors;
 
 import android.Manifest;
 import android.content.Context;
@@ -20,7 +20,7 @@ import androidx.lifecycle.d0_2;
 
 import app.data.AppComponent;
 
-import model.LocationRequest;
+import app.model.LocationRequest;
 
 import app.api.WalletApi;
 
@@ -48,7 +48,7 @@ import events.MethodFinder;
 import events.OnEvent;
 import events.Registration;
 
-import ui.DialogBuilder;
+import app.dialog.DialogBuilder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -62,7 +62,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import network.NetworkChecker;
 
-import rx.RxHelper;
+import app.rx.RxHelper;
 
 import handler.CompositeCallback;
 
@@ -70,15 +70,15 @@ import od.a_2;
 
 import v7.p_2;
 
-import prefs.PreferenceManager2;
+import app.prefs.PreferenceManager2;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Gets a location fix and posts it to the wallet API. It receives AbstractManager events only
  * between onStart and onStop.
  */
-public class AddLocationActivity extends BaseActivity2 implements LocationListener, MenuItemListener {
+public class AddLocationActivity extends BaseActivity2 implements LocationListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public AddLocationBinding binding;
     public PreferenceManager2 userInfo;
     public LocationManager locationManager;
@@ -87,15 +87,15 @@ public class AddLocationActivity extends BaseActivity2 implements LocationListen
     public WalletApi locationRepository;
     public final CompositeCallback addressObserver = new CompositeCallback(22,this);
     @Override
-    public final void onNavigationItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.navigation_account) {
             AppUtils.navigateTo(AddLocationActivity.this,userInfo,16);
 
-            return;
+            return true;
         }
         if(item.getItemId() == R.id.navigation_game){
             gameLauncher.redirectGame(this,"https://www.game-portal.example:8444/",preferences.getString("MSISDN"),preferences.getString("USER_ID"));
-            return;
+            return true;
         }
         switch (item.getItemId()) {
             case R.id.navigation_history:
@@ -113,17 +113,18 @@ public class AddLocationActivity extends BaseActivity2 implements LocationListen
 
                 break;
         }
+        return true;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_location);
-        M(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         AppComponent appComponent  = ((BaseApplication) getApplication())
                 .appComponent;
         preferences = appComponent.preferences();
-        api = (WalletApi) ((a_2) appComponent.apiProvider).get();
+        walletApi = (WalletApi) ((a_2) appComponent.apiProvider).get();
         ((a_2) appComponent.apiProvider).get();
         AppUtils.buildHeaders(appComponent.preferences());
         locationRepository = (WalletApi) ((a_2) appComponent.apiProvider).get();
@@ -187,7 +188,7 @@ public class AddLocationActivity extends BaseActivity2 implements LocationListen
         if(networkChecker.isConnected()){
             binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
 
-            final LoginViewModel paymentViewModel = (LoginViewModel) qd.d_2.j0(AddLocationActivity.this, null).r(LoginViewModel.class);
+            final LoginViewModel paymentViewModel = (LoginViewModel) providers.ViewModelProviders.of(AddLocationActivity.this, null).get(LoginViewModel.class);
             WalletApi repository = locationRepository;
             HashMap headers = AppUtils.buildHeaders(userInfo);
             // Coordinates are sent as decimal text, for example 27.47 becomes "27.47".

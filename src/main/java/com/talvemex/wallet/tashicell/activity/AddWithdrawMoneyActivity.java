@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -13,9 +15,9 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import ic.DialogCallback;
+import app.dialog.DialogCallback;
 
-import j.NetworkChecker;
+import network.NetworkChecker;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -55,7 +57,7 @@ import b7.SheetStateCallback;
  * observeRequest with a numeric code. The results for codes 128 and 131–134 are handled by code in
  * handleResponse.
  */
-public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCallback, a7.d_2 {
+public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCallback, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -114,7 +116,7 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
         bottomSheetBehavior = BottomSheetBehavior.from(binding.contentLayout.bottomSheet);
         // Used for the generic error dialog. onButtonClick only dismisses it.
         listener = DialogCallback.class.cast(this);
-        setupToolbar(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         // Defaults to 0. Only 5 and 8 set a bank name, and only 5 fetches the profile.
         screenTag = getIntent().getIntExtra("SCREEN_TAG", DEFAULT_INDEX);
         // The amount stays read-only until a 128 request succeeds.
@@ -128,7 +130,7 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
         synchronized (entityBinding) {
             entityBinding.dirtyFlags |= 0x100L;
         }
-        entityBinding.notifyPropertyChanged(67);
+        entityBinding.r(67);
         entityBinding.X();
         binding.setMaxAmount(screenTag);
         // Default auto-pay options shown before any saved schedule is loaded
@@ -159,7 +161,7 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
 
                 // This result goes to accountCallback directly, without observeRequest's network
                 // check or progress indicator.
-                ProfileViewModel3 viewModel = qd.d_2.j0(this, null).r(
+                ProfileViewModel3 viewModel = providers.ViewModelProviders.of(this, null).get(
                         ProfileViewModel3.class);
                 viewModel.fetchProfile(walletApi, userId, AppUtils.getHeaders(preferences)).observe(this, accountCallback);
                 break;
@@ -201,7 +203,7 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
 
         // The 122 request starts only after the binding, adapters and sheet callback are in place.
         bottomSheetBehavior.z(new SheetStateCallback(2, this));
-        RemoteFetchViewModel viewModel = qd.d_2.j0(this, null).r(RemoteFetchViewModel.class);
+        RemoteFetchViewModel viewModel = providers.ViewModelProviders.of(this, null).get(RemoteFetchViewModel.class);
         observeRequest(122, viewModel.fetchData(walletApi, preferences.getString("USER_ID"), AppUtils.getHeaders(preferences)));
     }
 
@@ -211,7 +213,7 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
      * becomes editable and fee, tax and total are filled.
      */
     public final void requestAutoPay(int serviceId, double amount) {
-        DetailViewModel viewModel = qd.d_2.j0(this, null).r(DetailViewModel.class);
+        DetailViewModel viewModel = providers.ViewModelProviders.of(this, null).get(DetailViewModel.class);
         Double amountValue = amount;
         Integer serviceIdValue = serviceId;
         String msisdn = preferences.getString("MSISDN");
@@ -265,7 +267,7 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
                     synchronized (amountBinding) {
                         amountBinding.dirtyFlags |= 0x40L;
                     }
-                    amountBinding.notifyPropertyChanged(176);
+                    amountBinding.r(176);
                     amountBinding.X();
                     // Fee is bound to walletName, tax to walletCode and total to accountNumber.
                     binding.setWalletName(fee);
@@ -368,7 +370,7 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
     }
 
     @Override
-    public final void h(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         // Ids not listed here are ignored.
         switch (menuItem.getItemId()) {
             case R.id.navigation_home:
@@ -378,7 +380,7 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
                 AppUtils.navigateTo(this, preferences, 5);
                 break;
             case R.id.navigation_game:
-                gameRedirector.redirectGame(this,
+                gameLauncher.redirectGame(this,
                                "https://www.wallet-games.example:8444/",
                                preferences.getString("MSISDN"), preferences.getString("USER_ID"));
                 break;
@@ -392,10 +394,11 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
                 AppUtils.navigateTo(this, preferences, 16);
                 break;
         }
+        return true;
     }
 
     @Override
-    public final void onButtonClick(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         dialog.dismiss();
     }
 
@@ -413,8 +416,8 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
      * flag.
      */
     public void onClickDeleteAutoPay(View view) {
-        ListViewModel viewModel = qd.d_2.j0(
-                this, null).r(ListViewModel.class);
+        ListViewModel viewModel = providers.ViewModelProviders.of(
+                this, null).get(ListViewModel.class);
 
         observeRequest(134, viewModel
                 .loadItems(walletApi, autoPayId, AppUtils.getHeaders(

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import ic.AddressSelectListener;
+import app.listener.AddressSelectListener;
 
 import app.viewmodel.AccountDetailsViewModel;
 import app.viewmodel.DocumentViewModel;
@@ -59,7 +59,7 @@ public class AddressFilterActivity extends BaseActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_address_filter);
-        setupToolbar(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         recyclerView = binding.contentBinding.addressList;
         recyclerView.setHasFixedSize(true);
 
@@ -81,33 +81,33 @@ public class AddressFilterActivity extends BaseActivity
         switch (screenTag) {
             case 0:
                 binding.setAddress(getString(R.string.txt_select_country));
-                addressLiveData = qd.d_2.j0(
+                addressLiveData = providers.ViewModelProviders.of(
                                 this, null)
-                        .r(AccountDetailsViewModel.class)
+                        .get(AccountDetailsViewModel.class)
                         .fetchAccountDetails(walletApi);
                 break;
 
             case 1:
                 binding.setAddress(getString(R.string.txt_select_state));
-                addressLiveData = qd.d_2.j0(
+                addressLiveData = providers.ViewModelProviders.of(
                                 this, null)
-                        .r(FetchDataViewModel.class)
+                        .get(FetchDataViewModel.class)
                         .loadData(walletApi);
                 break;
 
             case 2:
                 binding.setAddress(getString(R.string.txt_select_district));
-                addressLiveData = qd.d_2.j0(
+                addressLiveData = providers.ViewModelProviders.of(
                                 this, null)
-                        .r(DocumentViewModel.class)
+                        .get(DocumentViewModel.class)
                         .fetchDistricts(walletApi, filterBy);
                 break;
 
             case 3:
                 binding.setAddress(getString(R.string.txt_select_village));
-                addressLiveData = qd.d_2.j0(
+                addressLiveData = providers.ViewModelProviders.of(
                                 this, null)
-                        .r(ItemViewModel3.class)
+                        .get(ItemViewModel3.class)
                         .loadItem(walletApi, filterBy);
                 break;
         }
@@ -123,7 +123,7 @@ public class AddressFilterActivity extends BaseActivity
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.r(82);
         bindingImpl.X();
     }
 

@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,7 +22,7 @@ import app.binding.AmountBinding3;
 /**
  * Amount entry screen, opened with SCREEN_TAG, ACCOUNT_NUMBER and BANK extras.
  */
-public class AmountActivity extends BaseActivity2 implements a7.d_2 {
+public class AmountActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -39,7 +41,7 @@ public class AmountActivity extends BaseActivity2 implements a7.d_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_amount);
-        setupToolbar(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         // Defaults to 0 and is pushed into the binding implementation. Only 5 changes the hint.
         screenTag = getIntent().getIntExtra("SCREEN_TAG", DEFAULT_INDEX);
         AmountBinding3 bindingImpl = (AmountBinding3) binding;
@@ -47,7 +49,7 @@ public class AmountActivity extends BaseActivity2 implements a7.d_2 {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x10L;
         }
-        bindingImpl.notifyPropertyChanged(194);
+        bindingImpl.r(194);
         bindingImpl.X();
 
         switch (screenTag) {
@@ -74,7 +76,7 @@ public class AmountActivity extends BaseActivity2 implements a7.d_2 {
     }
 
     @Override
-    public final void h(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         // Same destinations as AddWithdrawMoneyActivity. Unlisted ids are ignored.
         int itemId = menuItem.getItemId();
         if (itemId == R.id.navigation_home) {
@@ -82,7 +84,7 @@ public class AmountActivity extends BaseActivity2 implements a7.d_2 {
         } else if (itemId == R.id.navigation_inbox) {
             AppUtils.navigateTo(this, preferences, 5);
         } else if (itemId == R.id.navigation_game) {
-            gameRedirector.redirectGame(this, "https://www.wallet-games.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+            gameLauncher.redirectGame(this, "https://www.wallet-games.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
         } else if (itemId == R.id.navigation_scan_pay) {
             AppUtils.navigateTo(this, preferences, 3);
         } else if (itemId == R.id.navigation_history) {
@@ -90,6 +92,7 @@ public class AmountActivity extends BaseActivity2 implements a7.d_2 {
         } else if (itemId == R.id.navigation_account) {
             AppUtils.navigateTo(this, preferences, 16);
         }
+        return true;
     }
 
     public void onBackClicked(View view) {

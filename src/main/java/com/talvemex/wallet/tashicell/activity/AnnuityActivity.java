@@ -14,10 +14,10 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.binding.AnnuityActivityBinding;
 import app.binding.AnnuityDetailsBinding;
 import app.controller.BaseActivity2;
-import dialog.CouponResultCallback;
+import listeners.CouponResultCallback;
 import app.callbacks.AnnuityObserver;
 import app.model.AnnuityResponse;
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.format.AppUtils;
 
 import java.util.Arrays;
@@ -28,7 +28,7 @@ import java.util.List;
  * spinner. periodMultiplier starts at 1, so the amount equals the premium until a period is
  * chosen.
  */
-public class AnnuityActivity extends BaseActivity2 implements CouponResultCallback, MenuItemListener, AdapterView.OnItemSelectedListener {
+public class AnnuityActivity extends BaseActivity2 implements CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener, AdapterView.OnItemSelectedListener {
     public static final int DEFAULT_VALUE = 0;
 
     public AnnuityActivityBinding binding;
@@ -50,26 +50,27 @@ public class AnnuityActivity extends BaseActivity2 implements CouponResultCallba
     }
 
     @Override
-    public final void onMenuItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.navigation_scan_pay) {
             AppUtils.navigateToTab(this, preferences, 3);
-            return;
+            return true;
         }
         if (menuItem.getItemId() == R.id.navigation_inbox) {
             AppUtils.navigateToTab(this, preferences, 5);
-            return;
+            return true;
         }
         if (menuItem.getItemId() == R.id.navigation_account) {
             AppUtils.navigateToTab(this, preferences, 16);
-            return;
+            return true;
         }
         if (menuItem.getItemId() == R.id.navigation_game) {
-            gameHelper.redirectGame(this, "https://www.walletapp.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+            gameLauncher.redirectGame(this, "https://www.walletapp.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
         } else if (menuItem.getItemId() == R.id.navigation_history) {
             AppUtils.navigateToTab(this, preferences, 2);
         } else if (menuItem.getItemId() == R.id.navigation_home) {
             AppUtils.navigateToTab(this, preferences, 1);
         }
+        return true;
     }
 
     @Override
@@ -116,8 +117,8 @@ public class AnnuityActivity extends BaseActivity2 implements CouponResultCallba
         synchronized (detailsBinding) {
             detailsBinding.mDirtyFlags |= 1L;
         }
-        detailsBinding.notifyPropertyChanged(128);
-        detailsBinding.requestRebind();
+        detailsBinding.r(128);
+        detailsBinding.X();
         // Uses the multiplier's starting value of 1: a premium of 250.0 shows "250.0".
         // onItemSelected replaces this text once a period is selected.
         double annuityBasePrice = annuityResponse.premium * periodMultiplier;
@@ -142,12 +143,12 @@ public class AnnuityActivity extends BaseActivity2 implements CouponResultCallba
     }
 
     @Override
-    public final void onDialogNegative(Dialog dialog) {
+    public final void onCancel(Dialog dialog) {
         dialog.dismiss();
     }
 
     @Override
-    public final void onDialogPositive(Dialog dialog, Bundle bundle) {
+    public final void onConfirm(Dialog dialog, Bundle bundle) {
         // The dialog is dismissed before PIN verification starts. The bundle is passed on
         // unchanged.
         dialog.dismiss();

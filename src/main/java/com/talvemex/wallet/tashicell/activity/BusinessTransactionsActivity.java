@@ -15,14 +15,14 @@ import app.binding.BusinessTransactionsBinding;
 import app.controller.BaseActivity2;
 import app.ui.BusinessTransactionFragment;
 import app.callbacks.LayoutChangeListener;
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.format.AppUtils;
 
 /**
  * Hosts two tabs that both use BusinessTransactionFragment. SCREEN_TAG 39 selects the sell-deposit
  * flow and 40 the withdraw-deposit flow.
  */
-public class BusinessTransactionsActivity extends BaseActivity2 implements MenuItemListener {
+public class BusinessTransactionsActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
     public static final int DEFAULT_VALUE = 0;
 
     public BusinessTransactionsBinding binding;
@@ -30,7 +30,7 @@ public class BusinessTransactionsActivity extends BaseActivity2 implements MenuI
     public final LayoutChangeListener layoutListener = new LayoutChangeListener(DEFAULT_VALUE, this);
 
     @Override
-    public final void onMenuItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.navigation_scan_pay) {
             AppUtils.navigateToTab(this, preferences, 3);
         } else if (menuItem.getItemId() == R.id.navigation_inbox) {
@@ -38,12 +38,13 @@ public class BusinessTransactionsActivity extends BaseActivity2 implements MenuI
         } else if (menuItem.getItemId() == R.id.navigation_account) {
             AppUtils.navigateToTab(this, preferences, 16);
         } else if (menuItem.getItemId() == R.id.navigation_game) {
-            gameHelper.redirectGame(this, "https://www.walletapp.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+            gameLauncher.redirectGame(this, "https://www.walletapp.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
         } else if (menuItem.getItemId() == R.id.navigation_history) {
             AppUtils.navigateToTab(this, preferences, 2);
         } else if (menuItem.getItemId() == R.id.navigation_home) {
             AppUtils.navigateToTab(this, preferences, 1);
         }
+        return true;
     }
 
     @Override
@@ -57,8 +58,8 @@ public class BusinessTransactionsActivity extends BaseActivity2 implements MenuI
         synchronized (activityBinding) {
             activityBinding.mDirtyFlags |= 1L;
         }
-        activityBinding.notifyPropertyChanged(82);
-        activityBinding.requestRebind();
+        activityBinding.r(82);
+        activityBinding.X();
         binding.bottomNav.setOnNavigationItemSelectedListener(this);
         setupBottomNavigation(binding.bottomNav);
 

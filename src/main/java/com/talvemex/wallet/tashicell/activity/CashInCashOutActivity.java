@@ -14,11 +14,11 @@ import app.api.WalletApi;
 import app.binding.CashInCashOutBinding;
 import app.binding.CashInCashOutBinding2;
 import app.controller.BaseActivity2;
-import dialog.CouponResultCallback;
-import dialog.DialogCallback;
+import listeners.CouponResultCallback;
+import app.dialog.DialogCallback;
 import listener.CashInCashOutObserver;
 import app.model.ValueRecord;
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import network.NetworkChecker;
 import providers.ViewModelProviders;
 import ui.LoadingDialog;
@@ -30,7 +30,7 @@ import app.viewmodel.UpfontViewModel;
  * Cash-in/cash-out screen. The three observers share one class and differ only by index (0
  * success, 1 fee, 2 validation).
  */
-public class CashInCashOutActivity extends BaseActivity2 implements CouponResultCallback, MenuItemListener, DialogCallback {
+public class CashInCashOutActivity extends BaseActivity2 implements CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener, DialogCallback {
     public static final int DEFAULT_SCREEN_TAG = 0;
 
     public CashInCashOutBinding binding;
@@ -95,7 +95,7 @@ public class CashInCashOutActivity extends BaseActivity2 implements CouponResult
 
 
     @Override
-    public final void onMenuItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.navigation_scan_pay) {
             AppUtils.navigateToTab(this, preferences, 3);
         } else if (menuItem.getItemId() == R.id.navigation_inbox) {
@@ -103,12 +103,13 @@ public class CashInCashOutActivity extends BaseActivity2 implements CouponResult
         } else if (menuItem.getItemId() == R.id.navigation_account) {
             AppUtils.navigateToTab(this, preferences, 16);
         } else if (menuItem.getItemId() == R.id.navigation_game) {
-            gameHelper.redirectGame(this, "https://www.walletapp.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+            gameLauncher.redirectGame(this, "https://www.walletapp.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
         } else if (menuItem.getItemId() == R.id.navigation_history) {
             AppUtils.navigateToTab(this, preferences, 2);
         } else if (menuItem.getItemId() == R.id.navigation_home) {
             AppUtils.navigateToTab(this, preferences, 1);
         }
+        return true;
     }
 
     @Override
@@ -124,8 +125,8 @@ public class CashInCashOutActivity extends BaseActivity2 implements CouponResult
         synchronized (activityBinding) {
             activityBinding.mDirtyFlags |= 0x80L;
         }
-        activityBinding.notifyPropertyChanged(82);
-        activityBinding.requestRebind();
+        activityBinding.r(82);
+        activityBinding.X();
 
         // Defaults to 0 when the extra is absent. The same value drives the layout's selected
         // index.
@@ -145,12 +146,12 @@ public class CashInCashOutActivity extends BaseActivity2 implements CouponResult
     }
 
     @Override
-    public final void onDialogNeutral(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         dialog.dismiss();
     }
 
     @Override
-    public final void onDialogNegative(Dialog dialog) {
+    public final void onCancel(Dialog dialog) {
         dialog.dismiss();
     }
 
@@ -158,7 +159,7 @@ public class CashInCashOutActivity extends BaseActivity2 implements CouponResult
      * Routing after confirmation:
      */
     @Override
-    public final void onDialogPositive(Dialog dialog, Bundle bundle) {
+    public final void onConfirm(Dialog dialog, Bundle bundle) {
         // Any other tag with mode 2 shows the agent-pay message, and every remaining case only
         // dismisses.
         dialog.dismiss();

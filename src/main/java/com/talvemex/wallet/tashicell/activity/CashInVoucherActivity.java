@@ -13,7 +13,7 @@ import app.binding.ActivityCashInVoucherBinding;
 import app.binding.CashInVoucherActivityBinding;
 import app.controller.BaseActivity2;
 import app.callbacks.CashInVoucherTextWatcher;
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import observer.ResultObserver;
 import providers.ViewModelProviders;
 import app.format.AppUtils;
@@ -22,11 +22,11 @@ import app.viewmodel.UpfontViewModel;
 /**
  * Voucher cash-in form. Submit stays disabled until both reference and amount have text.
  */
-public class CashInVoucherActivity extends BaseActivity2 implements MenuItemListener{
+public class CashInVoucherActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener{
     public ActivityCashInVoucherBinding binding;
 
     @Override
-    public final void onMenuItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.navigation_scan_pay) {
             AppUtils.navigateToTab(this, preferences, 3);
         } else if (menuItem.getItemId() == R.id.navigation_inbox) {
@@ -34,12 +34,13 @@ public class CashInVoucherActivity extends BaseActivity2 implements MenuItemList
         } else if (menuItem.getItemId() == R.id.navigation_account) {
             AppUtils.navigateToTab(this, preferences, 16);
         } else if (menuItem.getItemId() == R.id.navigation_game) {
-            gameHelper.redirectGame(this, "https://www.walletapp.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+            gameLauncher.redirectGame(this, "https://www.walletapp.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
         } else if (menuItem.getItemId() == R.id.navigation_history) {
             AppUtils.navigateToTab(this, preferences, 2);
         } else if (menuItem.getItemId() == R.id.navigation_home) {
             AppUtils.navigateToTab(this, preferences, 1);
         }
+        return true;
     }
     public static final int DEFAULT_VALUE = 0;
     public String voucherSerial;
@@ -64,8 +65,8 @@ public class CashInVoucherActivity extends BaseActivity2 implements MenuItemList
         synchronized (voucherBinding) {
             voucherBinding.mDirtyFlags |= 2L;
         }
-        voucherBinding.notifyPropertyChanged(82);
-        voucherBinding.requestRebind();
+        voucherBinding.r(82);
+        voucherBinding.X();
         // Starts disabled. The text watchers on both inputs decide when it is re-enabled.
         binding.setEnabled(Boolean.FALSE);
         binding.navigationView.setOnNavigationItemSelectedListener(this);

@@ -12,7 +12,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.binding.ActivityCashOutRequestOtpBinding;
 import app.binding.CashOutOtpBinding;
 import app.controller.BaseActivity;
-import dialog.CouponResultCallback;
+import listeners.CouponResultCallback;
 import app.format.AppUtils;
 
 /**
@@ -23,12 +23,12 @@ public class CashOutRequestOtpActivity extends BaseActivity implements CouponRes
     public CashOutOtpBinding binding;
 
     @Override
-    public final void onDialogNegative(Dialog dialog) {
+    public final void onCancel(Dialog dialog) {
         dialog.dismiss();
     }
 
     @Override
-    public final void onDialogPositive(Dialog dialog, Bundle bundle) {
+    public final void onConfirm(Dialog dialog, Bundle bundle) {
         dialog.dismiss();
         // Uses request code 1010, the only code onActivityResult acts on.
         AppUtils.launchActivityForResult(this, bundle, PinVerificationActivity.class, 1010);
@@ -72,8 +72,8 @@ public class CashOutRequestOtpActivity extends BaseActivity implements CouponRes
         synchronized (otpBinding) {
             otpBinding.mDirtyFlags |= 2L;
         }
-        otpBinding.notifyPropertyChanged(82);
-        otpBinding.requestRebind();
+        otpBinding.r(82);
+        otpBinding.X();
         // Prefills from the launching intent when present. The same keys are reused when
         // forwarding to CashOutActivity.
         if (getIntent().hasExtra("RECEIVER_MSISDN")) {

@@ -20,17 +20,17 @@ import app.format.AppUtils;
 
 import handlers.ClickHandler;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Screen for editing the stored email. Bottom navigation selections arrive in onMenuItemSelected.
  */
-public class ChangeEmailActivity extends BaseActivity2 implements MenuItemListener {
+public class ChangeEmailActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
     public ChangeEmailBinding binding;
     public final ClickHandler clickHandler = new ClickHandler(25, this);
 
     @Override
-    public final void onMenuItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         final int itemId = item.getItemId();
 
         // Each navigation item maps to a screen code passed to AppUtils.openScreen. Item ids not
@@ -63,6 +63,7 @@ public class ChangeEmailActivity extends BaseActivity2 implements MenuItemListen
                 break;
 
         }
+        return true;
     }
 
     @Override
@@ -77,7 +78,7 @@ public class ChangeEmailActivity extends BaseActivity2 implements MenuItemListen
         AppUtils.setupBottomNav(getResources(), preferences, binding.navView, binding.fabSubmit, binding.viewDivider);
         binding.navView.setOnNavigationItemSelectedListener(new MenuItemSelectListener(this, 0));
         binding.navView.setItemIconTintList(null);
-        setupNavigation(binding.navView);
+        setupBottomNavigation(binding.navView);
         // Bind this activity to the layout's activity variable
         ChangeEmailBindingImpl bindingImpl = (ChangeEmailBindingImpl) binding;
         // The activity must be assigned before its dirty bit is raised, or the rebind would pick
@@ -88,8 +89,8 @@ public class ChangeEmailActivity extends BaseActivity2 implements MenuItemListen
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged(82);
-        bindingImpl.requestRebind();
+        bindingImpl.r(82);
+        bindingImpl.X();
     }
 
     public void onBackClicked(View view) {

@@ -28,7 +28,7 @@ public class ChangeMsisdnActivity extends BaseActivity {
         synchronized (activityChangeMsisdnBinding) {
             activityChangeMsisdnBinding.dirtyFlags |= 1L;
         }
-        activityChangeMsisdnBinding.notifyPropertyChanged(82);
-        activityChangeMsisdnBinding.requestRebind();
+        activityChangeMsisdnBinding.r(82);
+        activityChangeMsisdnBinding.X();
     }
 }

@@ -26,17 +26,17 @@ import app.format.ConfirmDialog;
 import app.format.ErrorClearWatcher;
 import app.format.FocusBackgroundListener;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import listeners.DialogListener;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Password change screen. When FORCE_PIN is set, confirming continues to ChangePinActivity instead
  * of closing.
  */
-public class ChangePasswordActivity extends BaseActivity2 implements DialogListener, MenuItemListener {
+public class ChangePasswordActivity extends BaseActivity2 implements DialogListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public ChangePasswordBinding binding;
     public String verificationCode;
     public String msisdn;
@@ -65,14 +65,14 @@ public class ChangePasswordActivity extends BaseActivity2 implements DialogListe
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged(82);
-        bindingImpl.requestRebind();
+        bindingImpl.r(82);
+        bindingImpl.X();
 
         // preferences and walletApi are taken from the application component only here, after the
         // binding is set up.
         AppComponent appComponent = ((BaseApplication) getApplicationContext()).appComponent;
         preferences = appComponent.getPreferences();
-        walletApi = (WalletApi) ((InstanceProvider) appComponent.walletApiProvider).get();
+        walletApi = (WalletApi) ((Provider) appComponent.walletApiProvider).get();
         appComponent.getPreferences();
 
         // A missing SCREEN_TAG gives 0, which matches neither case below, so nothing is submitted
@@ -114,7 +114,7 @@ public class ChangePasswordActivity extends BaseActivity2 implements DialogListe
      * Cancelling takes no action here.
      */
     @Override
-    public final void onCancelled(ConfirmDialog dialog, String TA_REQUEST) {
+    public final void onCancel(ConfirmDialog dialog, String TA_REQUEST) {
 
     }
 
@@ -123,7 +123,7 @@ public class ChangePasswordActivity extends BaseActivity2 implements DialogListe
     }
 
     @Override
-    public final void onConfirmed(ConfirmDialog dialog, String TAG_REQUEST) {
+    public final void onConfirm(ConfirmDialog dialog, String TAG_REQUEST) {
         dialog.dismiss();
         // In the forced flow this screen is not finished. ALERTS is forwarded only when non-empty.
         if (forcePin) {
@@ -138,7 +138,7 @@ public class ChangePasswordActivity extends BaseActivity2 implements DialogListe
     }
 
     @Override
-    public final void onMenuItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         final int itemId = item.getItemId();
 
         switch (itemId) {
@@ -163,5 +163,6 @@ public class ChangePasswordActivity extends BaseActivity2 implements DialogListe
                 break;
 
         }
+        return true;
     }
 }

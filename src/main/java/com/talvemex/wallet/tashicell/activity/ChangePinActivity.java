@@ -26,13 +26,13 @@ import listeners.DialogListener;
 
 import app.model.TripleStringBean;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * PIN change screen with three PIN inputs. Each input has an icon that flips one Boolean on the
  * form binding.
  */
-public class ChangePinActivity extends BaseActivity2 implements DialogListener, MenuItemListener {
+public class ChangePinActivity extends BaseActivity2 implements DialogListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public ChangePinBinding binding;
     private static final int DEFAULT_SCREEN_TAG = 0;
     public int screenTag;
@@ -58,8 +58,8 @@ public class ChangePinActivity extends BaseActivity2 implements DialogListener, 
                 // changed.
                 pinFormImpl.dirtyFlags |= 1L;
             }
-            pinFormImpl.notifyPropertyChanged(207);
-            pinFormImpl.requestRebind();
+            pinFormImpl.r(207);
+            pinFormImpl.X();
         }
     }
 
@@ -76,8 +76,8 @@ public class ChangePinActivity extends BaseActivity2 implements DialogListener, 
             synchronized (pinFormImpl) {
                 pinFormImpl.dirtyFlags |= 8L;
             }
-            pinFormImpl.notifyPropertyChanged(209);
-            pinFormImpl.requestRebind();
+            pinFormImpl.r(209);
+            pinFormImpl.X();
         }
     }
 
@@ -94,13 +94,13 @@ public class ChangePinActivity extends BaseActivity2 implements DialogListener, 
             synchronized (pinFormImpl) {
                 pinFormImpl.dirtyFlags |= 4L;
             }
-            pinFormImpl.notifyPropertyChanged(206);
-            pinFormImpl.requestRebind();
+            pinFormImpl.r(206);
+            pinFormImpl.X();
         }
     }
 
     @Override
-    public final void onMenuItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         final int itemId = item.getItemId();
 
         switch (itemId) {
@@ -124,6 +124,7 @@ public class ChangePinActivity extends BaseActivity2 implements DialogListener, 
                 break;
 
         }
+        return true;
     }
 
     @Override
@@ -146,8 +147,8 @@ public class ChangePinActivity extends BaseActivity2 implements DialogListener, 
             // each binding class.
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.notifyPropertyChanged(82);
-        bindingImpl.requestRebind();
+        bindingImpl.r(82);
+        bindingImpl.X();
 
         // Indices 0 to 2 tell ChangePinClickListener which icon was tapped.
         binding.pinForm.confirmVisibilityIcon.setOnClickListener(new ChangePinClickListener(this, 0));
@@ -173,7 +174,7 @@ public class ChangePinActivity extends BaseActivity2 implements DialogListener, 
      * Confirming closes both the dialog and this screen.
      */
     @Override
-    public final void onConfirmed(ConfirmDialog dialog, String TAG_REQUEST) {
+    public final void onConfirm(ConfirmDialog dialog, String TAG_REQUEST) {
         dialog.dismiss();
         finish();
     }
@@ -191,7 +192,7 @@ public class ChangePinActivity extends BaseActivity2 implements DialogListener, 
     }
 
     @Override
-    public final void onCancelled(ConfirmDialog dialog, String TAG_REQUEST) {
+    public final void onCancel(ConfirmDialog dialog, String TAG_REQUEST) {
 
     }
 }

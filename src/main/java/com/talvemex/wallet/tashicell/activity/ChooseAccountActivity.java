@@ -39,11 +39,11 @@ import listeners.PinDialogListener;
 
 import models.BankOption;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import network.NetworkChecker;
 
-import util.ViewModelHelper;
+import providers.ViewModelProviders;
 
 import viewmodels.ListViewModel;
 import app.viewmodel.RemoteFetchViewModel;
@@ -52,7 +52,7 @@ import app.viewmodel.RemoteFetchViewModel;
  * Account picker used before wallet-to-bank or bank-to-wallet moves. Tags 8 and 5 also load the
  * wallet balance.
  */
-public class ChooseAccountActivity extends BaseActivity2 implements PinDialogListener, CouponResultCallback, MenuItemListener {
+public class ChooseAccountActivity extends BaseActivity2 implements PinDialogListener, CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener {
     public List accountList;
     public ChooseAccountBinding binding;
     private static final int DEFAULT_SCREEN_TAG = 0;
@@ -82,7 +82,7 @@ public class ChooseAccountActivity extends BaseActivity2 implements PinDialogLis
      */
     public final void loadWalletBalance() {
         binding.includedBinding.progressIndicator.setVisibility(View.VISIBLE);
-        observeRequest(121, ((ListViewModel) ViewModelHelper.of(this, null).get(ListViewModel.class)).loadList(walletApi, AppUtils.buildRequestMap(preferences)));
+        observeRequest(121, ((ListViewModel) ViewModelProviders.of(this, null).get(ListViewModel.class)).loadList(walletApi, AppUtils.buildRequestMap(preferences)));
     }
 
     /**
@@ -91,7 +91,7 @@ public class ChooseAccountActivity extends BaseActivity2 implements PinDialogLis
      */
     public final void loadAccounts() {
         progressIndicator.setVisibility(View.VISIBLE);
-        RemoteFetchViewModel viewModel = (RemoteFetchViewModel) ViewModelHelper.of(this, null).get(RemoteFetchViewModel.class);
+        RemoteFetchViewModel viewModel = (RemoteFetchViewModel) ViewModelProviders.of(this, null).get(RemoteFetchViewModel.class);
 
         HashMap headers = AppUtils.buildRequestMap(preferences);
 
@@ -126,7 +126,7 @@ public class ChooseAccountActivity extends BaseActivity2 implements PinDialogLis
     }
 
     @Override
-    public final void onMenuItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         final int itemId = item.getItemId();
         switch (itemId) {
             case R.id.navigation_account:
@@ -149,13 +149,14 @@ public class ChooseAccountActivity extends BaseActivity2 implements PinDialogLis
                 break;
 
         }
+        return true;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ChooseAccountBinding) DataBindingUtil.setContentView(this, R.layout.activity_choose_account);
-        setupToolbar(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         screenTag = getIntent().getIntExtra("SCREEN_TAG", DEFAULT_SCREEN_TAG);
         // The amount reaches the layout only when the AMOUNT extra exists, through dirty bit 0x10
         // of this binding.
@@ -166,8 +167,8 @@ public class ChooseAccountActivity extends BaseActivity2 implements PinDialogLis
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 0x10L;
             }
-            bindingImpl.notifyPropertyChanged(255);
-            bindingImpl.requestRebind();
+            bindingImpl.r(255);
+            bindingImpl.X();
         }
         if (getIntent().hasExtra("EFFECTIVE_AMOUNT")) {
             effectiveAmount = getIntent().getStringExtra("EFFECTIVE_AMOUNT");
@@ -242,13 +243,13 @@ public class ChooseAccountActivity extends BaseActivity2 implements PinDialogLis
     }
 
     @Override
-    public final void onCancelled(Dialog dialog) {
+    public final void onCancel(Dialog dialog) {
         dialog.dismiss();
     }
 
 
     @Override
-    public final void onConfirmed(Dialog pinDialog, Bundle bundle) {
+    public final void onConfirm(Dialog pinDialog, Bundle bundle) {
         pinDialog.dismiss();
     }
 

@@ -36,8 +36,8 @@ public class CommissionTransferActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.notifyPropertyChanged(194);
-        bindingImpl.requestRebind();
+        bindingImpl.r(194);
+        bindingImpl.X();
         binding.setMessage(balance);
 
         binding.setActivity(this);

@@ -1,6 +1,6 @@
 package com.talvemex.wallet.tashicell.activity;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,14 +10,14 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.d0_2;
 
-import callbacks.AddressSelectListener;
+import app.listener.AddressSelectListener;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import rxutils.RxHelper;
+import app.rx.RxHelper;
 
 import java.util.HashMap;
 
@@ -36,14 +36,14 @@ import app.api.WalletApi;
 
 import app.format.AppUtils;
 
-import helpers.ViewModelHelper;
+import providers.ViewModelProviders;
 
 import app.adapter2.HomeSectionAdapter;
 
 import app.binding.CommonPaymentsBinding;
 import bindings.CommonPaymentsBinding2;
 
-public class CommonPaymentsActivity extends BaseActivity2 implements MenuItemListener, AddressSelectListener {
+public class CommonPaymentsActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, AddressSelectListener {
 
     public static final int DEFAULT_STATE = 0x0;
     public int state = DEFAULT_STATE;
@@ -75,10 +75,10 @@ public class CommonPaymentsActivity extends BaseActivity2 implements MenuItemLis
     public final CommonPaymentsObserver failureObserver = new CommonPaymentsObserver(this, 1);
 
     @Override
-    public final void onNavigationItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         final int itemId = item.getItemId();
         if (itemId == R.id.navigation_game) {
-            gameRedirector.redirectGame(this, "https://www.wallet.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+            gameLauncher.redirectGame(this, "https://www.wallet.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
         } else if (itemId == R.id.navigation_account) {
             AppUtils.openHomeTab(this, preferences, 16);
         } else if (itemId == R.id.navigation_history) {
@@ -90,6 +90,7 @@ public class CommonPaymentsActivity extends BaseActivity2 implements MenuItemLis
         } else if (itemId == R.id.navigation_home) {
             AppUtils.openHomeTab(this, preferences, 1);
         }
+        return true;
     }
 
     @Override
@@ -103,21 +104,21 @@ public class CommonPaymentsActivity extends BaseActivity2 implements MenuItemLis
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged(82);
-        bindingImpl.requestRebind();
+        bindingImpl.r(82);
+        bindingImpl.X();
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
         binding.bottomNavigation.setItemIconTintList(null);
         setupBottomNavigation(binding.bottomNavigation);
 
         WalletApi api = walletApi;
-        PageViewModel viewModel = ViewModelHelper.getProvider(this, null).get(PageViewModel.class);
+        PageViewModel viewModel = ViewModelProviders.of(this, null).get(PageViewModel.class);
         HashMap map = AppUtils.buildRequestParams(preferences);
         // Give the view model a fresh result holder before the request starts, so this screen
         // never sees a previous response.
         viewModel.responseData = new d0_2();
         // Fetched on the io scheduler and delivered on the main thread. The first consumer handles
         // a result and the second handles an error; both write to the view model.
-        RxHelper.wrap(7, api.fetchPaymentServices(map, String.valueOf(7)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+        RxHelper.wrap(7, api.fetchFavMerchants(map, String.valueOf(7)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ResultConsumer(viewModel, 0), new ResultConsumer(viewModel, 1));
         // Observed after subscribing is safe here because delivery is posted to the main thread,
         // which runs only after onCreate returns.
@@ -129,7 +130,7 @@ public class CommonPaymentsActivity extends BaseActivity2 implements MenuItemLis
     }
 
     @Override
-    public final void openPaymentIfValid(Bundle inputData) {
+    public final void onAddressSelected(Bundle inputData) {
         if (!TextUtils.isEmpty(inputData.getString("MSISDN"))
                 && (AppUtils.formatMsisdn(inputData.getString("MSISDN")).startsWith("77") || AppUtils.formatMsisdn(inputData.getString("MSISDN")).startsWith("17") || AppUtils.formatMsisdn(inputData.getString("MSISDN")).startsWith("16"))) {
             AppUtils.launchActivity(this, PaymentActivity.class, inputData);

@@ -53,8 +53,8 @@ public class ConfirmRegistrationActivity extends BaseActivity
 		{
 			bindingImpl.dirtyFlags |= 1L;
 		}
-		bindingImpl.notifyPropertyChanged(82);
-		bindingImpl.requestRebind();
+		bindingImpl.r(82);
+		bindingImpl.X();
 	}
 
 	public void onClickBack(View view)

@@ -1,6 +1,6 @@
 package com.talvemex.wallet.tashicell.activity;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import app.format.AppUtils;
 import app.binding.ContactUsBinding;
 import app.binding.ContactUsBinding2;
 
-public class ContactUsActivity extends BaseActivity implements MenuItemListener
+public class ContactUsActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener
 {
 
 	/**
@@ -52,8 +52,8 @@ public class ContactUsActivity extends BaseActivity implements MenuItemListener
 		{
 			bindingImpl.dirtyFlags |= 1L;
 		}
-		bindingImpl.notifyPropertyChanged(82);
-		bindingImpl.requestRebind();
+		bindingImpl.r(82);
+		bindingImpl.X();
 		// Bottom navigation is configured from preferences before its listener is attached.
 		AppUtils.configureBottomNavigation(this.getResources(), preferences, binding.bottomNavigation, binding.fabScanPay, binding.tvScanPay);
 		binding.bottomNavigation.setOnNavigationItemSelectedListener(new MenuItemSelectListener(this, 1));
@@ -67,8 +67,7 @@ public class ContactUsActivity extends BaseActivity implements MenuItemListener
 	}
 
 	@Override
-	public final void onNavigationItemSelected(MenuItem item)
-	{
+	public final boolean onNavigationItemSelected(MenuItem item) {
 		// Unlike the other screens, the game item here maps to home tab 21 instead of a redirect.
 		// An unmatched id leaves page null and nothing opens.
 		Object page;
@@ -89,5 +88,6 @@ public class ContactUsActivity extends BaseActivity implements MenuItemListener
 			page = null;
 		if(page != null)
 			this.navigateHome(((Integer)page).intValue());
+	    return true;
 	}
 }

@@ -1,6 +1,6 @@
 package com.talvemex.wallet.tashicell.activity;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -11,14 +11,14 @@ import androidx.appcompat.widget.d2_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.d0_2;
 
-import callbacks.CouponResultCallback;
+import listeners.CouponResultCallback;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import rxutils.RxHelper;
+import app.rx.RxHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,14 +39,14 @@ import app.api.WalletApi;
 
 import app.format.AppUtils;
 
-import helpers.ViewModelHelper;
+import providers.ViewModelProviders;
 
 import app.adapter2.SpinnerAdapter;
 
 import app.binding.ActivityDonationBinding;
 import app.binding.DonationActivityBinding;
 
-public class DonationActivity extends BaseActivity2 implements MenuItemListener, CouponResultCallback
+public class DonationActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, CouponResultCallback
 {
 
 	public static final int	DEFAULT_STATE	= 0x0;
@@ -65,17 +65,16 @@ public class DonationActivity extends BaseActivity2 implements MenuItemListener,
 	 */
 	public final void fetchBalance(WalletApi apis, String remarks)
 	{
-		UpfontViewModel viewModel = (UpfontViewModel) ViewModelHelper.getProvider(this, null).get(UpfontViewModel.class);
+		UpfontViewModel viewModel = (UpfontViewModel) ViewModelProviders.of(this, null).get(UpfontViewModel.class);
 		int entity = preferences.getInt("ENTITY");
 		viewModel.validateBalance(apis, AppUtils.buildRequestParams(preferences), remarks, String.valueOf(137), null, null, String.valueOf(entity), null, preferences.getString("MSISDN"), null, null, "UPFONT_BALANCE_VALIDATION", null, "0", null).d(this, this.balanceObserver);
 	}
 
 	@Override
-	public final void onNavigationItemSelected(MenuItem item)
-	{
+	public final boolean onNavigationItemSelected(MenuItem item) {
 		final int itemId = item.getItemId();
 		if(itemId == R.id.navigation_game)
-			gameRedirector.redirectGame(this, "https://www.wallet.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+			gameLauncher.redirectGame(this, "https://www.wallet.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
 		else if(itemId == R.id.navigation_account)
 			AppUtils.openHomeTab(this, preferences, 16);
 		else if(itemId == R.id.navigation_history)
@@ -86,6 +85,7 @@ public class DonationActivity extends BaseActivity2 implements MenuItemListener,
 			AppUtils.openHomeTab(this, preferences, 5);
 		else if(itemId == R.id.navigation_home)
 			AppUtils.openHomeTab(this, preferences, 1);
+	    return true;
 	}
 
 	/**
@@ -113,8 +113,8 @@ public class DonationActivity extends BaseActivity2 implements MenuItemListener,
 			// This layout's binding uses bit 4 for the handler, unlike bit 1 in the other screens.
 			bindingImpl.dirtyFlags |= 4L;
 		}
-		bindingImpl.notifyPropertyChanged(82);
-		bindingImpl.requestRebind();
+		bindingImpl.r(82);
+		bindingImpl.X();
 
 		// Submit starts disabled until updateSubmitButton sees an amount.
 		this.binding.setIsSubmitEnabled(Boolean.valueOf(false));
@@ -125,11 +125,11 @@ public class DonationActivity extends BaseActivity2 implements MenuItemListener,
 		this.setupBottomNavigation(this.binding.bottomNavigation);
 
 		WalletApi api = walletApi;
-		BalanceViewModel2 viewModel = (BalanceViewModel2) ViewModelHelper.getProvider(this, null).get(BalanceViewModel2.class);
+		BalanceViewModel2 viewModel = (BalanceViewModel2) ViewModelProviders.of(this, null).get(BalanceViewModel2.class);
 		HashMap map = AppUtils.buildRequestParams(preferences);
 		viewModel.responseData = new d0_2();
 		// The donation event list response is routed to submitObserver, not balanceObserver.
-		RxHelper.wrap(4, api.fetchDonationEvents(map, "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+		RxHelper.wrap(4, api.getCrowdFundEvents(map, "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
 				.subscribe(new RefundResponseConsumer(viewModel, 0), new RefundResponseConsumer(viewModel, 1));
 		viewModel.responseData.d(this, this.submitObserver);
 
@@ -140,13 +140,13 @@ public class DonationActivity extends BaseActivity2 implements MenuItemListener,
 	}
 
 	@Override
-	public final void onDialogCancel(Dialog dialog)
+	public final void onCancel(Dialog dialog)
 	{
 		dialog.dismiss();
 	}
 
 	@Override
-	public final void onDialogConfirm(Dialog dialog, Bundle extras)
+	public final void onConfirm(Dialog dialog, Bundle extras)
 	{
 		// Confirm only closes the dialog; it starts no request here.
 		dialog.dismiss();

@@ -1,6 +1,6 @@
 package com.talvemex.wallet.tashicell.activity;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,8 +15,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.data.AppComponent;
 
-import callbacks.CouponResultCallback;
-import callbacks.DialogCallback;
+import listeners.CouponResultCallback;
+import app.dialog.DialogCallback;
 
 import network.NetworkChecker;
 
@@ -30,12 +30,12 @@ import app.callbacks.DonationSummaryHandler;
 
 import app.format.AppUtils;
 
-import helpers.ViewModelHelper;
+import providers.ViewModelProviders;
 
 import app.binding.ActivityDonationSummaryBinding;
 import app.binding.DonationSummaryBinding;
 
-public class DonationSummaryActivity extends BaseActivity2 implements MenuItemListener, CouponResultCallback, DialogCallback {
+public class DonationSummaryActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, CouponResultCallback, DialogCallback {
 
     public static final int DEFAULT_STATE = 0x0;
     public final DonationSummaryHandler summaryObserver = new DonationSummaryHandler(this);
@@ -50,10 +50,10 @@ public class DonationSummaryActivity extends BaseActivity2 implements MenuItemLi
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         final int itemId = item.getItemId();
         if (itemId == R.id.navigation_game) {
-            gameRedirector.redirectGame(this, "https://www.wallet.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+            gameLauncher.redirectGame(this, "https://www.wallet.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
         } else if (itemId == R.id.navigation_account) {
             AppUtils.openHomeTab(this, preferences, 16);
         } else if (itemId == R.id.navigation_history) {
@@ -65,6 +65,7 @@ public class DonationSummaryActivity extends BaseActivity2 implements MenuItemLi
         } else if (itemId == R.id.navigation_home) {
             AppUtils.openHomeTab(this, preferences, 1);
         }
+        return true;
     }
 
     @Override
@@ -86,8 +87,8 @@ public class DonationSummaryActivity extends BaseActivity2 implements MenuItemLi
             // This layout's binding uses bit 0x80 for the handler.
             bindingImpl.dirtyFlags |= 0x80L;
         }
-        bindingImpl.notifyPropertyChanged(82);
-        bindingImpl.requestRebind();
+        bindingImpl.r(82);
+        bindingImpl.X();
         // The screen starts in the not-processing state.
         binding.setIsProcessing(false);
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
@@ -100,7 +101,7 @@ public class DonationSummaryActivity extends BaseActivity2 implements MenuItemLi
         binding.setServiceCharge("0.000");
 
         double totalAmount = Double.valueOf(amount);
-        DetailViewModel viewModel = ViewModelHelper.getProvider(this, null).get(DetailViewModel.class);
+        DetailViewModel viewModel = ViewModelProviders.of(this, null).get(DetailViewModel.class);
         Integer serviceId = 137;
         // required-property check of the request
         String missing;
@@ -129,17 +130,17 @@ public class DonationSummaryActivity extends BaseActivity2 implements MenuItemLi
     }
 
     @Override
-    public final void onDialogCancel(Dialog dialog) {
+    public final void onCancel(Dialog dialog) {
         dialog.dismiss();
     }
 
     @Override
-    public final void onDialogConfirm(Dialog dialog, Bundle extras) {
+    public final void onConfirm(Dialog dialog, Bundle extras) {
 
     }
 
     @Override
-    public final void onDialogDismiss(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         dialog.dismiss();
     }
 }

@@ -40,8 +40,8 @@ public class DownloadStatementActivity extends BaseActivity implements RadioGrou
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.notifyPropertyChanged(82);
-        bindingImpl.requestRebind();
+        bindingImpl.r(82);
+        bindingImpl.X();
         binding.statementOptions.rgStatementPeriod.setOnCheckedChangeListener(this);
     }
 

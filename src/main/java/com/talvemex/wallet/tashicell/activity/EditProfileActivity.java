@@ -17,16 +17,16 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.core.content.FileProvider;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.internal.vision.l_2;
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.manager.CredentialStore;
 import com.yalantis.ucrop.UCropActivity;
 
-import app.network.NetworkChecker;
+import network.NetworkChecker;
 
-import app.helpers.RxHelper;
+import app.rx.RxHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,25 +53,25 @@ import app.callbacks.MenuItemSelectListener;
 
 import app.format.AppUtils;
 
-import app.feedback.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.adapter2.SpinnerAdapter2;
 
 import app.binding.EditProfileBinding;
 import app.binding.EditProfileBinding2;
 
-import app.providers.ViewModelLocator;
+import providers.ViewModelProviders;
 
 import app.contract.PickMediaContract;
 
-import app.navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Profile edit screen. It shows the profile and gender, captures a camera photo, crops it, uploads
  * it and then refetches the profile. Request codes: 1002 is the camera permission, 1006 the
  * capture, 69 a finished crop and 96 a crop error.
  */
-public class EditProfileActivity extends BaseActivity2 implements AdapterView.OnItemSelectedListener,  MenuItemListener {
+public class EditProfileActivity extends BaseActivity2 implements AdapterView.OnItemSelectedListener,  BottomNavigationView.OnNavigationItemSelectedListener {
 
 
 
@@ -213,7 +213,7 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
         binding.progressIndicator.setVisibility(View.VISIBLE);
         AppUtils.showProgress(this);
 
-        UploadViewModel uploadViewModel = (UploadViewModel) ViewModelLocator.of(this, null).get(UploadViewModel.class);
+        UploadViewModel uploadViewModel = (UploadViewModel) ViewModelProviders.of(this, null).get(UploadViewModel.class);
         uploadViewModel.upload(walletApi,
                 AppUtils.buildParams(preferences), preferences.getString("USER_ID"),
                 file)
@@ -289,8 +289,8 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
                         synchronized (binding2) {
                             binding2.dirtyFlags |= 1L;
                         }
-                        binding2.notifyPropertyChanged(7);
-                        binding2.requestRebind();
+                        binding2.r(7);
+                        binding2.X();
                         break;
                     }
                     case 123:
@@ -307,13 +307,13 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
                         if (nc.isConnected()) {
                             binding.progressIndicator.setVisibility(View.VISIBLE);
 
-                            RemoteFetchViewModel fetchViewModel = (RemoteFetchViewModel) ViewModelLocator.of(this, null).get(RemoteFetchViewModel.class);
+                            RemoteFetchViewModel fetchViewModel = (RemoteFetchViewModel) ViewModelProviders.of(this, null).get(RemoteFetchViewModel.class);
                             HashMap params = AppUtils.buildParams(preferences);
                             fetchViewModel.fetchData(walletApi, preferences.getString("USER_ID"),
                                             params)
                                     .observe(this, profileCallback);
                         } else {
-                            MessageBar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
+                            Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
                         }
 
                         break;
@@ -387,13 +387,13 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EditProfileBinding2 binding2 = (EditProfileBinding2) (binding = (EditProfileBinding) b_2.d(this, R.layout.activity_edit_profile));
+        EditProfileBinding2 binding2 = (EditProfileBinding2) (binding = (EditProfileBinding) DataBindingUtil.setContentView(this, R.layout.activity_edit_profile));
         binding2.activity = this;
         synchronized (binding2) {
             binding2.dirtyFlags |= 4L;
         }
-        binding2.notifyPropertyChanged(82);
-        binding2.requestRebind();
+        binding2.r(82);
+        binding2.X();
         // The "PROFILE_MODEL" extra supplies the profile shown here.
         UserProfile profile = getIntent().getParcelableExtra("PROFILE_MODEL");
         binding.setProfileState(profile);
@@ -429,7 +429,7 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
         AppUtils.applyTheme(getResources(), preferences, binding.bottomNavigation, binding.saveButton, binding.divider);
         binding.bottomNavigation.setOnNavigationItemSelectedListener(new MenuItemSelectListener(this, 2));
         binding.bottomNavigation.setItemIconTintList(null);
-        showMenuAsSelected(binding.bottomNavigation);
+        setupBottomNavigation(binding.bottomNavigation);
 
     }
 
@@ -510,7 +510,7 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
     }
 
     @Override
-    public final void onMenuItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         // Each item maps to a navigation target; unlisted ids do nothing.
         switch (item.getItemId()) {
             case R.id.navigation_home:
@@ -526,7 +526,7 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
                 AppUtils.navigateTo(this, preferences, 3);
                 break;
             case R.id.navigation_game:
-                gameHelper.redirectGame(
+                gameLauncher.redirectGame(
                         this,
                         "https://www.wallet.example:8444/",
                         preferences.getString("MSISDN"),
@@ -537,5 +537,6 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
                 AppUtils.navigateTo(this, preferences, 16);
                 break;
         }
+        return true;
     }
 }

@@ -1,7 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
 import app.compat.ContextColors;
-import app.compat.StringUtils;
+import util.StringUtils;
 
 import android.Manifest;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.activity.result.d_2;
 import androidx.activity.result.k_2;
 import androidx.core.content.FileProvider;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.internal.vision.l_2;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -32,7 +32,7 @@ import app.media.MediaRequestBuilder;
 
 import app.scan.DialogClickListener;
 
-import app.helpers.RxHelper;
+import app.rx.RxHelper;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -56,19 +56,19 @@ import app.format.AppUtils;
 import app.binding.ActivityEditProfilePhotoBinding;
 import app.binding.EditProfilePhotoBinding;
 
-import app.providers.ViewModelLocator;
+import providers.ViewModelProviders;
 
 import app.contract.ImageMediaType;
 import app.contract.PickMediaContract;
 
-import app.navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Screen for changing the profile photo. The image comes from the gallery (permission 1001) or the
  * camera (permission 1002, capture 1003). It is cropped into cameraFile (69), then compressed into
  * the cache and uploaded.
  */
-public class EditProfilePhotoActivity extends BaseActivity2 implements MenuItemListener {
+public class EditProfilePhotoActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
 
 
 
@@ -132,7 +132,7 @@ public class EditProfilePhotoActivity extends BaseActivity2 implements MenuItemL
         binding.progressIndicator.setVisibility(View.VISIBLE);
         AppUtils.showProgress(this);
 
-        UploadViewModel uploadViewModel = (UploadViewModel) ViewModelLocator.of(this, null).get(UploadViewModel.class);
+        UploadViewModel uploadViewModel = (UploadViewModel) ViewModelProviders.of(this, null).get(UploadViewModel.class);
         uploadViewModel.upload(walletApi,
                 AppUtils.buildParams(preferences), preferences.getString("USER_ID"),
                 file)
@@ -308,13 +308,13 @@ public class EditProfilePhotoActivity extends BaseActivity2 implements MenuItemL
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityEditProfilePhotoBinding binding2 = (ActivityEditProfilePhotoBinding) (binding = (EditProfilePhotoBinding) b_2.d(this, R.layout.activity_edit_profile_photo));
+        ActivityEditProfilePhotoBinding binding2 = (ActivityEditProfilePhotoBinding) (binding = (EditProfilePhotoBinding) DataBindingUtil.setContentView(this, R.layout.activity_edit_profile_photo));
         binding2.activity = this;
         synchronized (binding2) {
             binding2.dirtyFlags |= 1L;
         }
-        binding2.notifyPropertyChanged(82);
-        binding2.requestRebind();
+        binding2.r(82);
+        binding2.X();
         AppUtils.loadImage(this, binding.profileImage,
                 CredentialStore.getCredential(this, preferences.getString("USER_ID")
                         + String.valueOf(preferences.getInt("ENTITY")).trim()),
@@ -322,7 +322,7 @@ public class EditProfilePhotoActivity extends BaseActivity2 implements MenuItemL
         AppUtils.applyTheme(getResources(), preferences, binding.bottomNavigation, binding.fab, binding.container);
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
         binding.bottomNavigation.setItemIconTintList(null);
-        showMenuAsSelected(binding.bottomNavigation);
+        setupBottomNavigation(binding.bottomNavigation);
     }
 
     @Override
@@ -371,7 +371,7 @@ public class EditProfilePhotoActivity extends BaseActivity2 implements MenuItemL
 
 
     @Override
-    public final void onMenuItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         // Unlisted ids do nothing.
         switch (item.getItemId()) {
             case R.id.navigation_home:
@@ -388,7 +388,7 @@ public class EditProfilePhotoActivity extends BaseActivity2 implements MenuItemL
                 break;
             case R.id.navigation_game:
 
-                gameHelper.redirectGame(
+                gameLauncher.redirectGame(
                         this,
                         "https://www.wallet.example:8444/",
                         preferences.getString("MSISDN"),
@@ -399,5 +399,6 @@ public class EditProfilePhotoActivity extends BaseActivity2 implements MenuItemL
                AppUtils.navigateTo(this, preferences, 16);
                 break;
         }
+        return true;
     }
 }

@@ -34,7 +34,7 @@ public class ElectricityBillPaymentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_electricity_bill_payment);
 
-        setToolbar(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
         binding.setCityName(getResources().getString(R.string.txt_tcash_wallet));
 
@@ -51,8 +51,8 @@ public class ElectricityBillPaymentActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.notifyPropertyChanged(82);
-        bindingImpl.requestRebind();
+        bindingImpl.r(82);
+        bindingImpl.X();
 
     }
 

@@ -16,9 +16,9 @@ import androidx.databinding.DataBindingUtil;
 import app.binding.EnterMobileBinding;
 import binding.EnterMobileBindingImpl;
 import app.callbacks.MenuItemBase;
-import compat.ContextColors;
+import app.compat.ContextColors;
 import app.controller.BaseActivity;
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.format.AppUtils;
 import app.format.FocusLayoutListener;
 
@@ -28,7 +28,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Screen for entering a mobile number, either typed or picked from contacts. When
  * IS_LOGGED_IN_USER is false, the bottom navigation and next button are hidden.
  */
-public class EnterMobileActivity extends BaseActivity implements MenuItemListener {
+public class EnterMobileActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public EnterMobileBinding binding;
     public boolean isLoggedInUser = true;
@@ -67,10 +67,10 @@ public class EnterMobileActivity extends BaseActivity implements MenuItemListene
             // layout pick up the new value.
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.notifyPropertyChanged(82);
-        bindingImpl.requestRebind();
+        bindingImpl.r(82);
+        bindingImpl.X();
 
-        AppUtils.setupNavigation(getResources(), prefs, binding.eventHandler.bottomNavigation, binding.eventHandler.nextButton, binding.eventHandler.divider);
+        AppUtils.setupNavigation(getResources(), preferences, binding.eventHandler.bottomNavigation, binding.eventHandler.nextButton, binding.eventHandler.divider);
 
         binding.eventHandler.bottomNavigation.setOnNavigationItemSelectedListener(this);
         binding.eventHandler.bottomNavigation.setItemIconTintList(null);
@@ -83,7 +83,7 @@ public class EnterMobileActivity extends BaseActivity implements MenuItemListene
      * history, 3 scan, 5 inbox, 16 account, 21 game. Unknown ids do nothing.
      */
     @Override
-    public final void onNavigationItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int position = 1;
         switch (item.getItemId()) {
             case R.id.navigation_home:
@@ -105,9 +105,10 @@ public class EnterMobileActivity extends BaseActivity implements MenuItemListene
                 position = 21;
                 break;
             default:
-                return;
+                return true;
         }
         navigateHome(position);
+        return true;
     }
 
     /**
@@ -116,7 +117,7 @@ public class EnterMobileActivity extends BaseActivity implements MenuItemListene
      */
     public final void navigateHome(int pos) {
         Intent intent = null;
-        int entity = prefs.getInt("ENTITY");
+        int entity = preferences.getInt("ENTITY");
         if (entity == 5) {
             intent = new Intent(getApplicationContext(), MenuItemBase.class);
         } else {
@@ -165,8 +166,8 @@ public class EnterMobileActivity extends BaseActivity implements MenuItemListene
                 synchronized (bindingImpl) {
                     bindingImpl.mDirtyFlags |= 8L;
                 }
-                bindingImpl.notifyPropertyChanged(38);
-                bindingImpl.requestRebind();
+                bindingImpl.r(38);
+                bindingImpl.X();
             }
 
         }

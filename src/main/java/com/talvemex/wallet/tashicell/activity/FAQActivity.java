@@ -13,7 +13,7 @@ import binding.FaqBindingImpl;
 import app.callbacks.MenuItemBase;
 import app.callbacks.MenuItemSelectListener;
 import app.controller.BaseActivity;
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.format.AppUtils;
 
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -27,7 +27,7 @@ import java.util.Objects;
 /**
  * FAQ screen showing question and answer pairs, taken from two string arrays, in a sectioned list.
  */
-public class FAQActivity extends BaseActivity implements MenuItemListener {
+public class FAQActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
     public List questions;
     public HashMap answers;
 
@@ -41,8 +41,8 @@ public class FAQActivity extends BaseActivity implements MenuItemListener {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged(82);
-        bindingImpl.requestRebind();
+        bindingImpl.r(82);
+        bindingImpl.X();
         questions = new ArrayList();
         answers = new HashMap();
 
@@ -62,13 +62,13 @@ public class FAQActivity extends BaseActivity implements MenuItemListener {
 
         binding.faqList.setAdapter(adapter);
 
-        AppUtils.setupNavigation(getResources(), prefs, binding.bottomNav, binding.fab, binding.emptyView);
+        AppUtils.setupNavigation(getResources(), preferences, binding.bottomNav, binding.fab, binding.emptyView);
 
         binding.bottomNav.setOnNavigationItemSelectedListener(new MenuItemSelectListener(this, 3));
 
         binding.bottomNav.setItemIconTintList(null);
 
-        setupBottomNav(binding.bottomNav);
+        setupBottomNavigation(binding.bottomNav);
     }
 
     /**
@@ -76,7 +76,7 @@ public class FAQActivity extends BaseActivity implements MenuItemListener {
      * these values.
      */
     @Override
-    public final void onNavigationItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
 
         int position = 1;
         switch (item.getItemId()) {
@@ -99,10 +99,11 @@ public class FAQActivity extends BaseActivity implements MenuItemListener {
                 position = 21;
                 break;
             default:
-                return;
+                return true;
         }
 
         navigateHome(position);
+        return true;
     }
 
     /**
@@ -111,7 +112,7 @@ public class FAQActivity extends BaseActivity implements MenuItemListener {
      */
     public final void navigateHome(int pos) {
         Intent intent = null;
-        int entity = prefs.getInt("ENTITY");
+        int entity = preferences.getInt("ENTITY");
         if (entity == 5) {
             intent = new Intent(getApplicationContext(), MenuItemBase.class);
         } else {

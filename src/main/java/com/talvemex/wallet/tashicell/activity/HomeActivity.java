@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.HomeBinding;
 import binding.HomeBindingImpl;
 import app.callbacks.HomeResultObserver;
-import compat.RxUtils;
+import rx.RxUtils;
 import app.controller.BaseActivity2;
 import app.ui.AccountFragment;
 import app.ui.HistoryFragment;
@@ -22,8 +22,8 @@ import app.ui.InboxFragment;
 import app.ui.PopUpAdDialog;
 import app.model.AdModel;
 import app.model.UserProfile2;
-import navigation.MenuItemListener;
-import provider.ViewModelLocator;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import providers.ViewModelProviders;
 import app.format.AppUtils;
 import app.viewmodel.ItemViewModel;
 import app.viewmodel.PaymentConsumer;
@@ -36,7 +36,7 @@ import com.talvemex.wallet.tashicell.manager.CredentialStore;
 
 import listener.BackHandler;
 
-import host.ElectricityHost;
+import listeners.ElectricityHost;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -53,7 +53,7 @@ import java.util.UUID;
  * Hosts the bottom-navigation fragments in content_frame. The HOME_SEL_INDEX extra chooses the
  * first screen.
  */
-public class HomeActivity extends BaseActivity2 implements MenuItemListener, ElectricityHost, BackHandler {
+public class HomeActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost, BackHandler {
 
     public static final int INITIAL_VALUE;
     public HomeBinding binding;
@@ -72,7 +72,7 @@ public class HomeActivity extends BaseActivity2 implements MenuItemListener, Ele
      * current fragment in place. Unknown ids are ignored.
      */
     @Override
-    public final void onNavigationItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         Fragment fragment;
         if (itemId != R.id.navigation_account) {
@@ -93,14 +93,14 @@ public class HomeActivity extends BaseActivity2 implements MenuItemListener, Ele
                     case R.id.navigation_scan_pay:
                         AppUtils.launchActivity(this, ScanningActivity.class);
                         invalidateOptionsMenu();
-                        return;
+                        return true;
                     default:
-                        return;
+                        return true;
                 }
             } else {
                 // The game is opened with the MSISDN and USER_ID stored in prefs.
-                gameLauncher.redirectGame(this, "https://www.mobilepay.example:8444/", prefs.getString("MSISDN"), prefs.getString("USER_ID"));
-                return;
+                gameLauncher.redirectGame(this, "https://www.mobilepay.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+                return true;
             }
         } else {
             fragment = new AccountFragment();
@@ -108,6 +108,7 @@ public class HomeActivity extends BaseActivity2 implements MenuItemListener, Ele
             String title4 = getString(R.string.menu_account);
         }
         showFragment(fragment);
+        return true;
     }
 
     @Override
@@ -123,12 +124,12 @@ public class HomeActivity extends BaseActivity2 implements MenuItemListener, Ele
         // The popup is shown only if at least one ad passes CredentialStore.shouldShowAd. The
         // dialog receives the whole model; filteredAds only decides whether to show it.
         if (model != null
-                && model.popupAds != null
-                && model.popupAds.ads != null) {
+                && model.popupAdsResponse != null
+                && model.popupAdsResponse.ads != null) {
 
             ArrayList<AdModel> filteredAds = new ArrayList<>();
 
-            for (AdModel ad : (List<AdModel>) model.popupAds.ads) {
+            for (AdModel ad : (List<AdModel>) model.popupAdsResponse.ads) {
                 if (CredentialStore.shouldShowAd(this, ad.adId)) {
                     filteredAds.add(ad);
                 }
@@ -177,18 +178,18 @@ public class HomeActivity extends BaseActivity2 implements MenuItemListener, Ele
             if (isOneDayBefore) {
 
                 PaymentViewModel dailyRewardViewModel =
-                        (PaymentViewModel) ViewModelLocator.of(this, null).get(PaymentViewModel.class);
+                        (PaymentViewModel) ViewModelProviders.of(this, null).get(PaymentViewModel.class);
 
                 HashMap<String, String> headers = new HashMap<>();
                 // Each request carries a fresh random correlation ID.
                 headers.put("X_CORRELATION_ID", UUID.randomUUID().toString());
-                headers.put("userId", prefs.getString("USER_ID"));
+                headers.put("userId", preferences.getString("USER_ID"));
                 headers.put("Language", "EN");
                 // A new LiveData is assigned before the request starts and before observe, so the
                 // observer registers on the same instance the consumers receive.
                 dailyRewardViewModel.dailyRewardData = new MutableLiveData<>();
                 RxUtils.compose(4,
-                        api.request(headers, "https://www.mobilepay.example:8444/Gamification-1.0/Gamification/getDailyReward")
+                        walletApi.fetchRewards(headers, "https://www.mobilepay.example:8444/Gamification-1.0/Gamification/getDailyReward")
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new PaymentConsumer(dailyRewardViewModel, 0), new PaymentConsumer(dailyRewardViewModel, 1));
                 dailyRewardViewModel.dailyRewardData.observe(this, dailyRewardObserver);
@@ -197,7 +198,7 @@ public class HomeActivity extends BaseActivity2 implements MenuItemListener, Ele
         setupBottomNav(binding.bottomNav);
 
 
-        session.refresh();
+        preferences.refresh();
 
         if (this.getIntent().hasExtra("ALERTS")) {
             this.alerts = this.getIntent().getStringExtra("ALERTS");
@@ -206,8 +207,8 @@ public class HomeActivity extends BaseActivity2 implements MenuItemListener, Ele
         // HomeFragment is placed first; the HOME_SEL_INDEX switch below may replace it.
         AppUtils.replaceFragment(getSupportFragmentManager(), R.id.content_frame, HomeFragment.newInstance(-1, alerts));
 
-        prefs.putBoolean("IS_LOGGED_IN", true);
-        prefs.remove("IS_LOGGED_IN");
+        preferences.putBoolean("IS_LOGGED_IN", true);
+        preferences.remove("IS_LOGGED_IN");
 
         // Bind this activity to the layout's activity variable
         HomeBindingImpl bindingImpl = (HomeBindingImpl) binding;
@@ -215,19 +216,19 @@ public class HomeActivity extends BaseActivity2 implements MenuItemListener, Ele
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged(82);
-        bindingImpl.requestRebind();
-        AppUtils.setupNavigation(getResources(), prefs, binding.bottomNav, binding.fab, null);
+        bindingImpl.r(82);
+        bindingImpl.X();
+        AppUtils.setupNavigation(getResources(), preferences, binding.bottomNav, binding.fab, null);
 
         binding.bottomNav.setOnNavigationItemSelectedListener(this);
         binding.bottomNav.setItemIconTintList(null);
 
-        prefs.remove("KYC_VERIFIED");
+        preferences.remove("KYC_VERIFIED");
 
-        int entity    = prefs.getInt("ENTITY");
+        int entity    = preferences.getInt("ENTITY");
 
         if (entity == 1) {
-            prefs.remove("KYC_VERIFIED");
+            preferences.remove("KYC_VERIFIED");
         }
         // IS_FIRST_RUN is cleared every time this screen is created.
         this.getSharedPreferences("ETEERU_CREDENTIALS", Context.MODE_PRIVATE)
@@ -253,7 +254,7 @@ public class HomeActivity extends BaseActivity2 implements MenuItemListener, Ele
                 break;
 
             case 21: {
-                gameLauncher.redirectGame(this, "https://www.mobilepay.example:8444/", prefs.getString("MSISDN"), prefs.getString("USER_ID"));
+                gameLauncher.redirectGame(this, "https://www.mobilepay.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
                 // The game tab is marked checked even though the content stays the same.
                 binding.bottomNav.getMenu().findItem(R.id.navigation_game).setChecked(true);
                 break;
@@ -280,8 +281,8 @@ public class HomeActivity extends BaseActivity2 implements MenuItemListener, Ele
             // switch are skipped; this branch does its own upload instead.
             case 4: {
                 String token = this.getSharedPreferences("ETEERU_CREDENTIALS", Context.MODE_PRIVATE).getString("FCM_TOKEN", "");
-                ItemViewModel itemViewModel = (ItemViewModel) ViewModelLocator.of(this, null).get(ItemViewModel.class);
-                itemViewModel.loadItem(api, token, AppUtils.buildHeaders(prefs)).observe(this, fcmTokenObserver);
+                ItemViewModel itemViewModel = (ItemViewModel) ViewModelProviders.of(this, null).get(ItemViewModel.class);
+                itemViewModel.loadItem(walletApi, token, AppUtils.buildHeaders(preferences)).observe(this, fcmTokenObserver);
                 alerts = "";
                 return;
             }
@@ -315,8 +316,8 @@ public class HomeActivity extends BaseActivity2 implements MenuItemListener, Ele
         // Runs on every create that doesn't take case 4. An empty string is sent when no FCM token
         // is stored.
         String tokenJ4 = this.getSharedPreferences("ETEERU_CREDENTIALS", Context.MODE_PRIVATE).getString("FCM_TOKEN", "");
-        ItemViewModel tokenViewModel = (ItemViewModel) ViewModelLocator.of(this, null).get(ItemViewModel.class);
-        tokenViewModel.loadItem(api, tokenJ4, AppUtils.buildHeaders(prefs)).observe(this, fcmTokenObserver);
+        ItemViewModel tokenViewModel = (ItemViewModel) ViewModelProviders.of(this, null).get(ItemViewModel.class);
+        tokenViewModel.loadItem(walletApi, tokenJ4, AppUtils.buildHeaders(preferences)).observe(this, fcmTokenObserver);
         // The alerts are cleared after the first HomeFragment has been created with them. Later
         // tab switches build HomeFragment with an empty string.
         alerts = "";

@@ -29,9 +29,9 @@ import listeners.ElectricityHost;
 import app.model.ApiError;
 import model.InboxListResponse;
 import app.model.ResultHandler;
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import network.NetworkChecker;
-import providers.ViewModels;
+import providers.ViewModelProviders;
 import app.format.AppUtils;
 import app.viewmodel.PageLoader;
 
@@ -41,7 +41,7 @@ import java.util.ArrayList;
  * Inbox screen: a paged list of messages with swipe-to-delete, a delete-all menu action and the
  * shared bottom navigation.
  */
-public class InboxActivity extends BaseActivity2 implements ElectricityHost, MenuItemListener {
+public class InboxActivity extends BaseActivity2 implements ElectricityHost, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public ArrayList messages;
     public InboxBinding b;
@@ -101,27 +101,28 @@ public class InboxActivity extends BaseActivity2 implements ElectricityHost, Men
     }
 
     @Override
-    public void onNavigationItemSelected(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_account:
-                AppUtils.navigateToMenu(this, prefs, 16);
+                AppUtils.navigateToMenu(this, preferences, 16);
                 break;
             case R.id.navigation_game:
-                navigator.redirectGame(this, "https://www.wallet-app.example:8444/", prefs.getString("MSISDN"), prefs.getString("USER_ID"));
+                gameLauncher.redirectGame(this, "https://www.wallet-app.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
                 break;
             case R.id.navigation_history:
-                AppUtils.navigateToMenu(this, prefs, 2);
+                AppUtils.navigateToMenu(this, preferences, 2);
                 break;
             case R.id.navigation_home:
-                AppUtils.navigateToMenu(this, prefs, 1);
+                AppUtils.navigateToMenu(this, preferences, 1);
                 break;
             case R.id.navigation_inbox:
-                AppUtils.navigateToMenu(this, prefs, 5);
+                AppUtils.navigateToMenu(this, preferences, 5);
                 break;
             case R.id.navigation_scan_pay:
-                AppUtils.navigateToMenu(this, prefs, 3);
+                AppUtils.navigateToMenu(this, preferences, 3);
                 break;
         }
+        return true;
     }
 
     /**
@@ -203,8 +204,8 @@ public class InboxActivity extends BaseActivity2 implements ElectricityHost, Men
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.notifyPropertyChanged(82);
-        bindingImpl.requestRebind();
+        bindingImpl.r(82);
+        bindingImpl.X();
 
         // Created empty before the adapter, which is given this list.
         messages = new ArrayList();
@@ -220,17 +221,17 @@ public class InboxActivity extends BaseActivity2 implements ElectricityHost, Men
         b.content.messagesRecycler.setLayoutManager(layoutManager);
         b.content.messagesRecycler.setAdapter(adapter);
         b.content.messagesRecycler.h(scrollListener);
-        PageLoader bundleViewModel = (PageLoader) ViewModels.of(this, null).get(PageLoader.class);
+        PageLoader bundleViewModel = (PageLoader) ViewModelProviders.of(this, null).get(PageLoader.class);
 
         // Requests page 1 with 10 items per page; the values are sent as the strings "1" and "10".
-        observeInbox(REQUEST_INBOX_LIST, bundleViewModel.loadPagesBySearch(api, AppUtils.buildParams(prefs), String.valueOf(pageNumber), String.valueOf(10)));
+        observeInbox(REQUEST_INBOX_LIST, bundleViewModel.loadPagesBySearch(walletApi, AppUtils.buildParams(preferences), String.valueOf(pageNumber), String.valueOf(10)));
 
-        AppUtils.setupDrawer(getResources(), prefs, b.content.bottomNav, b.content.composeButton, b.content.dividerView);
+        AppUtils.setupDrawer(getResources(), preferences, b.content.bottomNav, b.content.composeButton, b.content.dividerView);
         b.content.bottomNav.setOnNavigationItemSelectedListener(this);
         b.content.bottomNav.setItemIconTintList(null);
-        setupBottomNav(b.content.bottomNav);
+        setupBottomNavigation(b.content.bottomNav);
         // The inbox tab is marked checked unless ENTITY is 5.
-        if (prefs.getInt("ENTITY") != 5) b.content.bottomNav.getMenu().findItem(R.id.navigation_inbox).setChecked(true);
+        if (preferences.getInt("ENTITY") != 5) b.content.bottomNav.getMenu().findItem(R.id.navigation_inbox).setChecked(true);
 
         // Attaches swipe handling to the message list.
         SwipeDeleteListener simpleItemTouchCallback = new SwipeDeleteListener(this, this, 1);

@@ -14,7 +14,7 @@ import binding.InboxDetailBindingImpl;
 import app.model.InboxMessage;
 import network.NetworkChecker;
 import observers.DetailObserver;
-import providers.ViewModels;
+import providers.ViewModelProviders;
 import rx.RxUtils;
 import app.format.AppUtils;
 import viewmodel.PushReadConsumer;
@@ -51,19 +51,19 @@ public class InboxDetailActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.notifyPropertyChanged(90);
-        bindingImpl.requestRebind();
+        bindingImpl.r(90);
+        bindingImpl.X();
 
         b.setActivity(this);
 
         String messageId = message.messageId;
-        ResultViewModelTenth pushMsgReadViewModel = (ResultViewModelTenth) ViewModels.of(this, null).get(ResultViewModelTenth.class);
-        HashMap params = AppUtils.buildParams(prefs);
+        ResultViewModelTenth pushMsgReadViewModel = (ResultViewModelTenth) ViewModelProviders.of(this, null).get(ResultViewModelTenth.class);
+        HashMap params = AppUtils.buildParams(preferences);
         // A fresh LiveData is installed before subscribing, so the mark-read result lands in it.
         pushMsgReadViewModel.liveData = new MutableLiveData();
         // The mark-read call runs on the io scheduler and delivers on the main thread. It is sent
         // whether or not the device is online.
-        RxUtils.wrap(14, api.markPushMessageRead(params, messageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+        RxUtils.wrap(14, walletApi.markPushAsRead(params, messageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PushReadConsumer(pushMsgReadViewModel, 0), new PushReadConsumer(pushMsgReadViewModel, 1));
         MutableLiveData liveData = pushMsgReadViewModel.liveData;
 

@@ -15,7 +15,7 @@ import app.controller.BaseActivity2;
 import app.binding.InsuranceBinding;
 import binding.InsuranceBindingImpl;
 import listeners.ElectricityHost;
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.format.AppUtils;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Insurance provider list, currently the single entry "RICBL"; tapping a row opens RICBLActivity.
  */
-public class InsuranceActivity extends BaseActivity2 implements MenuItemListener, ElectricityHost {
+public class InsuranceActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -36,16 +36,16 @@ public class InsuranceActivity extends BaseActivity2 implements MenuItemListener
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged(82);
-        bindingImpl.requestRebind();
+        bindingImpl.r(82);
+        bindingImpl.X();
 
         b.bottomNavigation.setItemIconTintList(null);
         getIntent().getIntExtra("QUICK_ACTION_SEL_INDEX", 6);
 
-        AppUtils.setupDrawer(getResources(), prefs, b.bottomNavigation, b.addButton, b.divider);
+        AppUtils.setupDrawer(getResources(), preferences, b.bottomNavigation, b.addButton, b.divider);
         b.bottomNavigation.setOnNavigationItemSelectedListener(this);
         b.bottomNavigation.setItemIconTintList(null);
-        setupBottomNav(b.bottomNavigation);
+        setupBottomNavigation(b.bottomNavigation);
         // Entries are matched by position with icons from the insurance_img array, so the two must
         // stay in the same order.
         ArrayList<String> list = new ArrayList<>();
@@ -72,26 +72,27 @@ public class InsuranceActivity extends BaseActivity2 implements MenuItemListener
      * instead opens the game page with the stored MSISDN and USER_ID. Unlisted ids are ignored.
      */
     @Override
-    public void onNavigationItemSelected(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_account:
-                AppUtils.navigateToMenu(this, prefs, 16);
+                AppUtils.navigateToMenu(this, preferences, 16);
                 break;
             case R.id.navigation_game:
-                navigator.redirectGame(this, "https://www.wallet-app.example:8444/", prefs.getString("MSISDN"), prefs.getString("USER_ID"));
+                gameLauncher.redirectGame(this, "https://www.wallet-app.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
                 break;
             case R.id.navigation_history:
-                AppUtils.navigateToMenu(this, prefs, 2);
+                AppUtils.navigateToMenu(this, preferences, 2);
                 break;
             case R.id.navigation_home:
-                AppUtils.navigateToMenu(this, prefs, 1);
+                AppUtils.navigateToMenu(this, preferences, 1);
                 break;
             case R.id.navigation_inbox:
-                AppUtils.navigateToMenu(this, prefs, 5);
+                AppUtils.navigateToMenu(this, preferences, 5);
                 break;
             case R.id.navigation_scan_pay:
-                AppUtils.navigateToMenu(this, prefs, 3);
+                AppUtils.navigateToMenu(this, preferences, 3);
                 break;
         }
+        return true;
     }
 }

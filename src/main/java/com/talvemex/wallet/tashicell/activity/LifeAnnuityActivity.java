@@ -16,9 +16,9 @@ import binding.LifeAnnuityBindingImpl;
 import app.callbacks.LifeAnnuityObserver;
 import listeners.ElectricityHost;
 import model.ItemEntry;
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import network.NetworkChecker;
-import providers.ViewModels;
+import providers.ViewModelProviders;
 import app.format.AppUtils;
 import app.viewmodel.TransactionViewModel3;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Loads life annuity entries using code 102 and copies a tapped entry's label into the input
  * field.
  */
-public class LifeAnnuityActivity extends BaseActivity2 implements MenuItemListener, ElectricityHost {
+public class LifeAnnuityActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
 
     public LifeAnnuityBinding binding;
     /**
@@ -52,10 +52,10 @@ public class LifeAnnuityActivity extends BaseActivity2 implements MenuItemListen
             // layout picks up mActivity.
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged(82);
-        bindingImpl.requestRebind();
+        bindingImpl.r(82);
+        bindingImpl.X();
 
-        AppUtils.setupDrawer(getResources(), prefs, binding.bottomNav, binding.fab, binding.contentView);
+        AppUtils.setupDrawer(getResources(), preferences, binding.bottomNav, binding.fab, binding.contentView);
         binding.bottomNav.setOnNavigationItemSelectedListener(this);
         binding.bottomNav.setItemIconTintList(null);
         setupBottomNav(binding.bottomNav);
@@ -70,12 +70,12 @@ public class LifeAnnuityActivity extends BaseActivity2 implements MenuItemListen
 
         // When offline, no request is made and the list stays empty; nothing retries later.
         if (new NetworkChecker(this, 8).isOnline()) {
-            TransactionViewModel3 transactionViewModel = (TransactionViewModel3) ViewModels.of(this, null)
+            TransactionViewModel3 transactionViewModel = (TransactionViewModel3) ViewModelProviders.of(this, null)
                     .get(TransactionViewModel3.class);
             // The code is sent as the decimal string "102", along with the stored USER_ID and
             // common params.
-            transactionViewModel.loadTransactions(prefs.getString("USER_ID"), api,
-                            AppUtils.buildParams(prefs), String.valueOf(102), null)
+            transactionViewModel.loadTransactions(preferences.getString("USER_ID"), walletApi,
+                            AppUtils.buildParams(preferences), String.valueOf(102), null)
                     .observe(this, onDataListener);
         }
     }
@@ -90,26 +90,27 @@ public class LifeAnnuityActivity extends BaseActivity2 implements MenuItemListen
      * Same bottom-nav mapping as the other screens; unlisted ids are ignored.
      */
     @Override
-    public void onNavigationItemSelected(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_account:
-                AppUtils.navigateToMenu(this, prefs, 16);
+                AppUtils.navigateToMenu(this, preferences, 16);
                 break;
             case R.id.navigation_game:
-                navigator.redirectGame(this, "https://www.wallet-app.example:8444/", prefs.getString("MSISDN"), prefs.getString("USER_ID"));
+                gameLauncher.redirectGame(this, "https://www.wallet-app.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
                 break;
             case R.id.navigation_history:
-                AppUtils.navigateToMenu(this, prefs, 2);
+                AppUtils.navigateToMenu(this, preferences, 2);
                 break;
             case R.id.navigation_home:
-                AppUtils.navigateToMenu(this, prefs, 1);
+                AppUtils.navigateToMenu(this, preferences, 1);
                 break;
             case R.id.navigation_inbox:
-                AppUtils.navigateToMenu(this, prefs, 5);
+                AppUtils.navigateToMenu(this, preferences, 5);
                 break;
             case R.id.navigation_scan_pay:
-                AppUtils.navigateToMenu(this, prefs, 3);
+                AppUtils.navigateToMenu(this, preferences, 3);
                 break;
         }
+        return true;
     }
 }

@@ -16,9 +16,9 @@ import binding.LifeInsuranceBindingImpl;
 import app.callbacks.LifeInsuranceObserver;
 import listeners.ElectricityHost;
 import model.ItemEntry;
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import network.NetworkChecker;
-import providers.ViewModels;
+import providers.ViewModelProviders;
 import app.format.AppUtils;
 import app.viewmodel.TransactionViewModel3;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * Loads life insurance plans using code 99 and copies a tapped plan's label into the search input.
  */
-public class LifeInsuranceActivity extends BaseActivity2 implements MenuItemListener, ElectricityHost {
+public class LifeInsuranceActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
 
     public LifeInsuranceBinding binding;
     /**
@@ -51,12 +51,12 @@ public class LifeInsuranceActivity extends BaseActivity2 implements MenuItemList
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.notifyPropertyChanged(82);
-        bindingImpl.requestRebind();
+        bindingImpl.r(82);
+        bindingImpl.X();
 
         // Created before the request is made and before any row can be tapped.
         items = new ArrayList();
-        AppUtils.setupDrawer(getResources(), prefs, binding.bottomNavigation, binding.addButton,
+        AppUtils.setupDrawer(getResources(), preferences, binding.bottomNavigation, binding.addButton,
                 binding.divider);
 
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
@@ -71,12 +71,12 @@ public class LifeInsuranceActivity extends BaseActivity2 implements MenuItemList
 
         // When offline, no request is made and the plan list stays empty; nothing retries later.
         if (new NetworkChecker(this, 8).isOnline()) {
-            TransactionViewModel3 transactionViewModel = (TransactionViewModel3) ViewModels.of(this, null)
+            TransactionViewModel3 transactionViewModel = (TransactionViewModel3) ViewModelProviders.of(this, null)
                     .get(TransactionViewModel3.class);
             // The code is sent as the decimal string "99", along with the stored USER_ID and
             // common params.
-            transactionViewModel.loadTransactions(prefs.getString("USER_ID"), api,
-                            AppUtils.buildParams(prefs), String.valueOf(99), null)
+            transactionViewModel.loadTransactions(preferences.getString("USER_ID"), walletApi,
+                            AppUtils.buildParams(preferences), String.valueOf(99), null)
                     .observe(this, onDataListener);
         }
     }
@@ -91,26 +91,27 @@ public class LifeInsuranceActivity extends BaseActivity2 implements MenuItemList
      * Same bottom-nav mapping as the other screens; unlisted ids are ignored.
      */
     @Override
-    public void onNavigationItemSelected(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_account:
-                AppUtils.navigateToMenu(this, prefs, 16);
+                AppUtils.navigateToMenu(this, preferences, 16);
                 break;
             case R.id.navigation_game:
-                navigator.redirectGame(this, "https://www.wallet-app.example:8444/", prefs.getString("MSISDN"), prefs.getString("USER_ID"));
+                gameLauncher.redirectGame(this, "https://www.wallet-app.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
                 break;
             case R.id.navigation_history:
-                AppUtils.navigateToMenu(this, prefs, 2);
+                AppUtils.navigateToMenu(this, preferences, 2);
                 break;
             case R.id.navigation_home:
-                AppUtils.navigateToMenu(this, prefs, 1);
+                AppUtils.navigateToMenu(this, preferences, 1);
                 break;
             case R.id.navigation_inbox:
-                AppUtils.navigateToMenu(this, prefs, 5);
+                AppUtils.navigateToMenu(this, preferences, 5);
                 break;
             case R.id.navigation_scan_pay:
-                AppUtils.navigateToMenu(this, prefs, 3);
+                AppUtils.navigateToMenu(this, preferences, 3);
                 break;
         }
+        return true;
     }
 }

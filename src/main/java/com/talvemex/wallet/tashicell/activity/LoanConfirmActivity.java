@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.binding.LoanConfirmBinding;
 import app.binding.LoanConfirmBindingImpl;
@@ -20,14 +20,14 @@ import app.model.LoanResponse;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import listener.CouponResultCallback;
+import listeners.CouponResultCallback;
 
 /**
  * LoanConfirmActivity — loan confirmation screen.
  * <p>
  * Shows the fetched loan response; confirming the dialog opens the PIN screen.
  */
-public class LoanConfirmActivity extends BaseActivity2 implements MenuItemListener, CouponResultCallback {
+public class LoanConfirmActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, CouponResultCallback {
 
     /**
      * Mode passed to confirmListener; cancelListener below is built with 1, so the two observers
@@ -84,7 +84,7 @@ public class LoanConfirmActivity extends BaseActivity2 implements MenuItemListen
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged(128);
+        bindingImpl.r(128);
         bindingImpl.X();
         // Set after the loan data so layout handlers resolve to this activity.
         binding.setActivity(this);
@@ -105,7 +105,7 @@ public class LoanConfirmActivity extends BaseActivity2 implements MenuItemListen
     // ── Navigation ────────────────────────────────────────────────────────────
 
     @Override
-    public final void onNavigationItemSelected(@NonNull MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         // Each tab maps to a screen code for navigateTo; an unknown item id does nothing.
         switch (item.getItemId()) {
             case R.id.navigation_scan_pay -> AppUtils.navigateTo(this, preferences, 3);
@@ -116,12 +116,13 @@ public class LoanConfirmActivity extends BaseActivity2 implements MenuItemListen
             case R.id.navigation_game     -> gameLauncher.redirectGame(this, "https://www.game.example:8444/", preferences.get("MSISDN"), preferences.get("USER_ID"));
             default -> { }
         }
+        return true;
     }
 
     // ── Dialog callbacks ──────────────────────────────────────────────────────
 
     @Override
-    public final void onDialogPositive(@NonNull Dialog dialog, @Nullable Bundle extras) {
+    public final void onConfirm(@NonNull Dialog dialog, @Nullable Bundle extras) {
         // Dismiss first so the dialog is not left showing over the PIN screen; extras may be null
         // and are passed on unchanged.
         dialog.dismiss();
@@ -129,7 +130,7 @@ public class LoanConfirmActivity extends BaseActivity2 implements MenuItemListen
     }
 
     @Override
-    public final void onDialogNegative(Dialog dialog) {
+    public final void onCancel(Dialog dialog) {
         // Declining only closes the dialog and leaves this screen open.
         dialog.dismiss();
     }

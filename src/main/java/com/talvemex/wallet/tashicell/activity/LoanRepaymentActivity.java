@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.binding.LoanRepaymentBinding;
 import app.binding.LoanRepaymentBinding2;
@@ -22,13 +22,13 @@ import viewmodel.WalletTransactionViewModel;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import listener.ElectricityHost;
+import listeners.ElectricityHost;
 
 import network.NetworkChecker;
 
 import java.util.ArrayList;
 
-import provider.ViewModelProviders;
+import providers.ViewModelProviders;
 
 /**
  * LoanRepaymentActivity — loan repayment, life insurance or life annuity screen,
@@ -37,7 +37,7 @@ import provider.ViewModelProviders;
  * Loads the list for the consumer when the network check passes and shows the
  * label of the selected entry.
  */
-public class LoanRepaymentActivity extends BaseActivity2 implements MenuItemListener, ElectricityHost {
+public class LoanRepaymentActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
 
     /**
      * Default when SERVICE_NAME is missing. 0 shows loan repayments, 1 life insurance, and any
@@ -97,7 +97,7 @@ public class LoanRepaymentActivity extends BaseActivity2 implements MenuItemList
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 4L;
         }
-        bindingImpl.notifyPropertyChanged(202);
+        bindingImpl.r(202);
         bindingImpl.X();
         // The layout gets the raw mode, so it and the header stay driven by one value.
         binding.setStatus(mode);
@@ -137,7 +137,7 @@ public class LoanRepaymentActivity extends BaseActivity2 implements MenuItemList
     // ── Navigation ────────────────────────────────────────────────────────────
 
     @Override
-    public final void onNavigationItemSelected(@NonNull MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_scan_pay -> AppUtils.navigateTo(this, preferences, 3);
             case R.id.navigation_home     -> AppUtils.navigateTo(this, preferences, 1);
@@ -147,10 +147,11 @@ public class LoanRepaymentActivity extends BaseActivity2 implements MenuItemList
             case R.id.navigation_game     -> gameLauncher.redirectGame(this, "https://www.game.example:8444/", preferences.get("MSISDN"), preferences.get("USER_ID"));
             default -> { }
         }
+        return true;
     }
 
     @Override
-    public final void onBindItem(RecyclerView recyclerView, int position) {
+    public final void onItemClick(RecyclerView recyclerView, int position) {
         // Every entry in loans must be a HistoryModel, or the cast throws.
         binding.amountText.setText(((HistoryModel) loans.get(position)).label);
     }

@@ -32,19 +32,19 @@ import androidx.lifecycle.MutableLiveData
 import callbacks.FingerprintException
 import app.callbacks.LoginActivityObserver
 import app.callbacks.MultiListener
-import compat.ContextColors
-import compat.RxHelper
+import app.compat.ContextColors
+import app.rx.RxHelper
 import app.controller.BaseActivity
 import app.binding.ContentLoginBindingImpl
 import app.binding.LoginBinding
 import databinding.LoginBindingImpl
 import factory.ViewModelFactory
 import fingerprint.FingerprintHandler
-import helpers.ViewModelUtils
+import providers.ViewModelProviders
 import listeners.ActionListener
 import listeners.ResultListener
 import app.model.ApiError
-import model.LoginRequest
+import app.model.LoginRequest
 import app.model.ResultHandler
 import app.model.UserProfile2
 import network.NetworkChecker
@@ -327,7 +327,7 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
         bindingImpl.notifyPropertyChanged(82)
         bindingImpl.requestRebind()
 
-        val model = ViewModelUtils.of(
+        val model = ViewModelProviders.of(
             this,
             ViewModelFactory(application)
         ).get(NdiSocketViewModel::class.java)
@@ -404,7 +404,7 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
 
     fun performLogin(userName: String?, password: String?) {
         if (NetworkChecker(this, 8).isConnected) {
-            val errorViewModel: ErrorViewModel = ViewModelUtils.of(this, null)
+            val errorViewModel: ErrorViewModel = ViewModelProviders.of(this, null)
                 .get(ErrorViewModel::class.java)
             val api = walletApi
             val deviceId = AppUtils.getDeviceId(this)
@@ -577,7 +577,7 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
 
                             observeResponse(
                                 102,
-                                ViewModelUtils.of(this, null).get(ItemViewModel::class.java)
+                                ViewModelProviders.of(this, null).get(ItemViewModel::class.java)
                                     .loadItem(walletApi, fcmToken, AppUtils.buildHeaders(prefs))
 
                             )

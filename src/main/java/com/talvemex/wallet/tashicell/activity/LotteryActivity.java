@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
-import common.StringUtils;
+import util.StringUtils;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.adapter2.LotteryAdapter;
 import app.api.WalletApi;
@@ -26,7 +26,7 @@ import com.talvemex.wallet.tashicell.activity.lotteryresult.LotteryResultActivit
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.model.BlockUnblockReq;
 
-import block.BlockUnblockCallback;
+import app.helper.BlockUnblockType;
 import block.BlockUnblockListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,7 +34,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
-import provider.ViewModelProviders;
+import providers.ViewModelProviders;
 
 /**
  * LotteryActivity — lottery screen.
@@ -42,7 +42,7 @@ import provider.ViewModelProviders;
  * Loads the lottery data on start and opens {@link LotteryResultActivity}
  * from the button.
  */
-public class LotteryActivity extends BaseActivity2 implements MenuItemListener,
+public class LotteryActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener,
         BlockUnblockListener {
 
     /**
@@ -71,7 +71,7 @@ public class LotteryActivity extends BaseActivity2 implements MenuItemListener,
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.r(82);
         bindingImpl.X();
         binding.bottomNav.setOnNavigationItemSelectedListener(this);
         binding.bottomNav.setItemIconTintList(null);
@@ -89,7 +89,7 @@ public class LotteryActivity extends BaseActivity2 implements MenuItemListener,
         vm.result = new MutableLiveData<>();
         // The request runs on the io scheduler and results come back on the main thread. Consumer
         // 8 receives the success and 9 the error, in the order subscribe takes them.
-        StringUtils.wrap(26, api.getLotteryEvents(params, "0")
+        StringUtils.wrap(26, api.fetchLotteries(params, "0")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BlockUnblockConsumer(vm, 8), new BlockUnblockConsumer(vm, 9));
@@ -114,7 +114,7 @@ public class LotteryActivity extends BaseActivity2 implements MenuItemListener,
     // ── BlockUnblockListener ──────────────────────────────────────────────────
 
     @Override
-    public final void onBlockUnblock(BlockUnblockReq request, BlockUnblockCallback callback) {
+    public final void blockUnblock(BlockUnblockReq request, BlockUnblockType callback) {
         ((BlockUnblockViewModel) ViewModelProviders.of(this, null)
                 .get(BlockUnblockViewModel.class))
                 .unblockLine(walletApi, AppUtils.buildAuthParams(preferences), request)
@@ -131,7 +131,7 @@ public class LotteryActivity extends BaseActivity2 implements MenuItemListener,
     // ── Navigation ────────────────────────────────────────────────────────────
 
     @Override
-    public final void onNavigationItemSelected(@NonNull MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_scan_pay -> AppUtils.navigateTo(this, preferences, 3);
             case R.id.navigation_home     -> AppUtils.navigateTo(this, preferences, 1);
@@ -141,5 +141,6 @@ public class LotteryActivity extends BaseActivity2 implements MenuItemListener,
             case R.id.navigation_game     -> gameLauncher.redirectGame(this, "https://www.game.example:8444/", preferences.get("MSISDN"), preferences.get("USER_ID"));
             default -> { }
         }
+        return true;
     }
 }

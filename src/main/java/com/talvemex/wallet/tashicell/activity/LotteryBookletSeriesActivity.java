@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.d2_2;
 import androidx.databinding.DataBindingUtil;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -38,14 +38,14 @@ import app.model.ResultHandler;
 import app.viewmodel.BlockUnblockViewModel;
 import viewmodel.LotteryBookletViewModel;
 
-import listener.CouponResultCallback;
+import listeners.CouponResultCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import provider.ViewModelProviders;
+import providers.ViewModelProviders;
 
 /**
  * LotteryBookletSeriesActivity — lists the booklets or leaflets of a lottery event.
@@ -53,7 +53,7 @@ import provider.ViewModelProviders;
  * Tickets already selected are kept on {@link BaseApplication}; Next opens
  * {@link LotteryCartActivity} when there is a selection.
  */
-public class LotteryBookletSeriesActivity extends BaseActivity2 implements MenuItemListener, BookletSeriesHost,
+public class LotteryBookletSeriesActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, BookletSeriesHost,
         CouponResultCallback {
 
     /**
@@ -98,12 +98,12 @@ public class LotteryBookletSeriesActivity extends BaseActivity2 implements MenuI
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.r(82);
         bindingImpl.X();
         binding.bottomNav.setOnNavigationItemSelectedListener(this);
         binding.bottomNav.setItemIconTintList(null);
         setupBottomNavigation(binding.bottomNav);
-        setupToolbar(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
         // Must be present. Its eventId is read below and its fields are copied into every booklet
         // item.
@@ -181,14 +181,14 @@ public class LotteryBookletSeriesActivity extends BaseActivity2 implements MenuI
     }
 
     @Override
-    public final void onDialogPositive(@NonNull Dialog dialog, @Nullable Bundle extras) {
+    public final void onConfirm(@NonNull Dialog dialog, @Nullable Bundle extras) {
         // Both buttons only close the dialog, and extras are ignored.
         dialog.dismiss();
     }
 
 
     @Override
-    public final void onDialogNegative(Dialog dialog) {
+    public final void onCancel(Dialog dialog) {
         dialog.dismiss();
     }
 
@@ -266,7 +266,7 @@ public class LotteryBookletSeriesActivity extends BaseActivity2 implements MenuI
     // ── Navigation ────────────────────────────────────────────────────────────
 
     @Override
-    public final void onNavigationItemSelected(@NonNull MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_scan_pay -> AppUtils.navigateTo(this, preferences, 3);
             case R.id.navigation_home     -> AppUtils.navigateTo(this, preferences, 1);
@@ -276,6 +276,7 @@ public class LotteryBookletSeriesActivity extends BaseActivity2 implements MenuI
             case R.id.navigation_game     -> gameLauncher.redirectGame(this, "https://www.game.example:8444/", preferences.get("MSISDN"), preferences.get("USER_ID"));
             default -> { }
         }
+        return true;
     }
 
     // ── Options menu ──────────────────────────────────────────────────────────

@@ -1,6 +1,8 @@
 package com.talvemex.wallet.tashicell.activity;
 
-import text.StringUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import util.StringUtils;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,13 +18,13 @@ import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.model.BlockUnblockReq;
 
-import blocking.BlockUnblockListener;
-import blocking.BlockUnblockResponder;
+import block.BlockUnblockListener;
+import app.helper.BlockUnblockType;
 
-import callbacks.CouponResultCallback;
+import listeners.CouponResultCallback;
 import callbacks.DialogActionListener;
 
-import dialogs.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -59,7 +61,7 @@ import collections.ListUtils;
 
 import app.adapter2.CartItemAdapter;
 
-import support.StringFormatter;
+import app.format.StringFormatter;
 
 import selectors.KeySelector;
 
@@ -71,7 +73,7 @@ import app.binding.LotteryCartBinding3;
  * requires before opening the summary, and it also handles the dialog answers and block/unblock
  * requests.
  */
-public class LotteryCartActivity extends BaseActivity2 implements navigation.MenuItemListener, DialogActionListener, CouponResultCallback, BlockUnblockListener {
+public class LotteryCartActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, DialogActionListener, CouponResultCallback, BlockUnblockListener {
 
     public static final int DEFAULT_POSITION = 0;
     public final String logTag = "@LotteryCartActivity";
@@ -87,7 +89,7 @@ public class LotteryCartActivity extends BaseActivity2 implements navigation.Men
     public Attachment lotteryEvent;
     public WalletApi api;
     public BlockUnblockReq pendingRequest;
-    public BlockUnblockResponder pendingResult;
+    public BlockUnblockType pendingResult;
 
     public final LotteryCartCallback lotteryObserver = new LotteryCartCallback(this, 0);
     public final LotteryCartCallback blockObserver = new LotteryCartCallback(this, 1);
@@ -132,13 +134,13 @@ public class LotteryCartActivity extends BaseActivity2 implements navigation.Men
     }
 
     @Override
-    public void onNavigationItemSelected(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.navigation_account) {
             AppUtils.navigateTo(this, preferences, 16);
         } else if (item.getItemId() == R.id.navigation_inbox) {
             AppUtils.navigateTo(this, preferences, 5);
         } else if (item.getItemId() == R.id.navigation_game) {
-            navigator.redirectGame(this, "https://www.games.example:8444/", preferences.getValue("MSISDN"), preferences.getValue("USER_ID"));
+            gameLauncher.redirectGame(this, "https://www.games.example:8444/", preferences.getValue("MSISDN"), preferences.getValue("USER_ID"));
         } else if (item.getItemId() == R.id.navigation_home) {
             AppUtils.navigateTo(this, preferences, 1);
         } else if (item.getItemId() == R.id.navigation_scan_pay) {
@@ -146,6 +148,7 @@ public class LotteryCartActivity extends BaseActivity2 implements navigation.Men
         } else if (item.getItemId() == R.id.navigation_history) {
             AppUtils.navigateTo(this, preferences, 2);
         }
+        return true;
     }
 
     /**
@@ -235,7 +238,7 @@ public class LotteryCartActivity extends BaseActivity2 implements navigation.Men
                 resetSelection();
                 String commissionCode = promoCode;
 
-                NotificationViewModel viewModel = (NotificationViewModel) ViewModelProviders.of(this, null).r(NotificationViewModel.class);
+                NotificationViewModel viewModel = (NotificationViewModel) ViewModelProviders.of(this, null).get(NotificationViewModel.class);
                 viewModel.result = new d0_2();
                 // The request runs on the io scheduler and its results arrive on the main thread.
                 StringFormatter.wrap(17, api.fetchLotteryPromotion(AppUtils.buildHeaders(session), commissionCode)
@@ -248,7 +251,7 @@ public class LotteryCartActivity extends BaseActivity2 implements navigation.Men
             resetSelection();
             String commissionCode = promoCode;
 
-            NotificationViewModel viewModel = (NotificationViewModel) ViewModelProviders.of(this, null).r(NotificationViewModel.class);
+            NotificationViewModel viewModel = (NotificationViewModel) ViewModelProviders.of(this, null).get(NotificationViewModel.class);
             viewModel.result = new d0_2();
             StringFormatter.wrap(17, api.fetchLotteryPromotion(AppUtils.buildHeaders(session), commissionCode)
                     .subscribeOn(Schedulers.io())
@@ -338,13 +341,13 @@ public class LotteryCartActivity extends BaseActivity2 implements navigation.Men
     }
 
     @Override
-    public void requestBlockUnblock(BlockUnblockReq blockUnblockReq, BlockUnblockResponder blockUnblockListener) {
+    public void blockUnblock(BlockUnblockReq blockUnblockReq, BlockUnblockType blockUnblockListener) {
         // Both are stored before the request starts, so they are already set when blockObserver
         // receives the result.
         this.pendingResult = blockUnblockListener;
         this.pendingRequest = blockUnblockReq;
-        showLoading();
-        ((BlockUnblockViewModel) ViewModelProviders.of(this, null).r(BlockUnblockViewModel.class))
+        showProgress();
+        ((BlockUnblockViewModel) ViewModelProviders.of(this, null).get(BlockUnblockViewModel.class))
                 .unblockLine(api, AppUtils.buildHeaders(session), blockUnblockReq).d(this, blockObserver);
     }
 
@@ -352,13 +355,13 @@ public class LotteryCartActivity extends BaseActivity2 implements navigation.Men
      * Declining a dialog skips the selection and opens the summary anyway.
      */
     @Override
-    public void onDialogNo(Dialog dialog) {
+    public void onCancel(Dialog dialog) {
         dialog.dismiss();
         openSummary();
     }
 
     @Override
-    public void onDialogYes(Dialog dialog, Bundle bundle) {
+    public void onConfirm(Dialog dialog, Bundle bundle) {
 
         dialog.dismiss();
 

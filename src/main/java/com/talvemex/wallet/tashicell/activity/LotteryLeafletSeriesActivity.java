@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.Menu;
@@ -49,7 +51,7 @@ import app.binding.LotteryLeafletBinding;
  * Lists the leaflet series of one lottery event and lets the user pick a range to continue to
  * tickets.
  */
-public class LotteryLeafletSeriesActivity extends BaseActivity2 implements navigation.MenuItemListener, LeafletSeriesHost {
+public class LotteryLeafletSeriesActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, LeafletSeriesHost {
 
     public final String logTag = "@LotteryLeafletSeriesActivity";
     public static final int DEFAULT_POSITION = 0;
@@ -136,13 +138,13 @@ public class LotteryLeafletSeriesActivity extends BaseActivity2 implements navig
     }
 
     @Override
-    public void onNavigationItemSelected(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.navigation_account) {
             AppUtils.navigateTo(this, preferences, 16);
         } else if (item.getItemId() == R.id.navigation_inbox) {
             AppUtils.navigateTo(this, preferences, 5);
         } else if (item.getItemId() == R.id.navigation_game) {
-            navigator.redirectGame(this,"https://www.games.example:8444/",preferences.getValue("MSISDN"),preferences.getValue("USER_ID"));
+            gameLauncher.redirectGame(this,"https://www.games.example:8444/",preferences.getValue("MSISDN"),preferences.getValue("USER_ID"));
         } else if (item.getItemId() == R.id.navigation_home) {
             AppUtils.navigateTo(this, preferences, 1);
         } else if (item.getItemId() == R.id.navigation_scan_pay) {
@@ -150,6 +152,7 @@ public class LotteryLeafletSeriesActivity extends BaseActivity2 implements navig
         } else if (item.getItemId() == R.id.navigation_history) {
             AppUtils.navigateTo(this, preferences, 2);
         }
+        return true;
     }
 
     @Override
@@ -177,7 +180,7 @@ public class LotteryLeafletSeriesActivity extends BaseActivity2 implements navig
         } else {
             binding.titleText.setText(getString(R.string.title_booklet));
         }
-        setupToolbar(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
         seriesItems = new ArrayList();
         seriesAdapter = new HomeSectionAdapter(seriesItems, this);
@@ -188,8 +191,8 @@ public class LotteryLeafletSeriesActivity extends BaseActivity2 implements navig
         WalletApi apiService = this.walletApi;
         // LOTTERY_EVENT must be in the intent, because its eventId is read here before any check.
         String eventId = lotteryEvent.eventId;
-        showLoading();
-        ((LotteryLeafletViewModel) ViewModelProviders.of(this, null).r(LotteryLeafletViewModel.class))
+        showProgress();
+        ((LotteryLeafletViewModel) ViewModelProviders.of(this, null).get(LotteryLeafletViewModel.class))
                 .loadSeries(apiService, AppUtils.buildHeaders(preferences), "1", eventId).d(this, seriesObserver);
 
         binding.rangeSpinner.setOnItemSelectedListener(new d2_2(5, this));

@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -26,7 +28,7 @@ import app.model.LotteryBookletItem;
 import app.model.LotteryLeafData;
 import model.LotteryModel;
 import app.model.ValueRecord;
-import prefs.PreferenceManager2;
+import app.prefs.PreferenceManager2;
 import request.ArticleSummaryBuilder;
 import app.format.AppUtils;
 import app.viewmodel.DetailViewModel;
@@ -38,7 +40,7 @@ import app.viewmodel.UpfontViewModel;
  */
 public class LotterySummaryActivity
         extends BaseActivity2
-        implements a7.d_2 {
+        implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public LotterySummaryBinding binding;
 
@@ -78,10 +80,10 @@ public class LotterySummaryActivity
      * Shows loading and sends the amount with service 142. The result goes to purchaseObserver.
      */
     public final void requestPurchase(int serviceId, double value) {
-        showLoading();
+        showProgress();
 
         DetailViewModel viewModel =
-                (DetailViewModel) qd.d_2.j0(this, null).r(DetailViewModel.class);
+                (DetailViewModel) providers.ViewModelProviders.of(this, null).get(DetailViewModel.class);
         Double amount = value;
         // the service id is fixed, the parameter is not used
         Integer service = 142;
@@ -150,7 +152,7 @@ public class LotterySummaryActivity
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x200L;
         }
-        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.r(82);
         bindingImpl.X();
         binding.bottomNav.setOnNavigationItemSelectedListener(this);
         setupBottomNavigation(binding.bottomNav);
@@ -257,9 +259,9 @@ public class LotterySummaryActivity
     public void onClickNext(View viewButton) {
         WalletApi api = walletApi;
         String amount = String.valueOf(payAmount);
-        showLoading();
+        showProgress();
         UpfontViewModel viewModel =
-                (UpfontViewModel) qd.d_2.j0(this, null).r(UpfontViewModel.class);
+                (UpfontViewModel) providers.ViewModelProviders.of(this, null).get(UpfontViewModel.class);
         int entity = preferences.getInt("ENTITY");
         HashMap headers = AppUtils.buildHeaders(preferences);
         String serviceId = String.valueOf(142);
@@ -278,7 +280,7 @@ public class LotterySummaryActivity
      * Game opens the game page with MSISDN and USER_ID instead of a tab, and other ids do nothing.
      */
     @Override
-    public final void h(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         PreferenceManager2 session = preferences;
         int tabFlag;
         switch (menuItem.getItemId()) {
@@ -286,8 +288,8 @@ public class LotterySummaryActivity
                 tabFlag = 16;
                 break;
             case R.id.navigation_game:
-                gameNavigator.redirectGame(this, "https://www.wallet-games.example:8444/", session.getString("MSISDN"), session.getString("USER_ID"));
-                return;
+                gameLauncher.redirectGame(this, "https://www.wallet-games.example:8444/", session.getString("MSISDN"), session.getString("USER_ID"));
+                return true;
             case R.id.navigation_history:
                 tabFlag = 2;
                 break;
@@ -301,9 +303,10 @@ public class LotterySummaryActivity
                 tabFlag = 3;
                 break;
             default:
-                return;
+                return true;
         }
         AppUtils.openHomeTab(this, session, tabFlag);
+        return true;
     }
 
 

@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.InputType;
@@ -25,12 +27,12 @@ import callback.TicketsObserver;
 import app.data.AppComponent;
 import app.binding.ActivityLotteryTicketsBinding;
 import databinding.ActivityLotteryTicketsBindingImpl;
-import dialog.CouponResultCallback;
+import listeners.CouponResultCallback;
 import app.model.Attachment;
 import app.model.LotteryLeafData;
 import model.LotteryTicketItem;
-import model.PasswordSubmitListener;
-import prefs.PreferenceManager2;
+import app.model.PasswordSubmitListener;
+import app.prefs.PreferenceManager2;
 import app.format.AppUtils;
 import app.viewmodel.BlockUnblockConsumer;
 import app.viewmodel.BlockUnblockViewModel;
@@ -51,7 +53,7 @@ import od.a_2;
  */
 public class LotteryTicketsActivity
         extends BaseActivity2
-        implements a7.d_2, LotteryTicketsHost, CouponResultCallback {
+        implements BottomNavigationView.OnNavigationItemSelectedListener, LotteryTicketsHost, CouponResultCallback {
 
     public ActivityLotteryTicketsBinding binding;
 
@@ -136,7 +138,7 @@ public class LotteryTicketsActivity
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.notifyPropertyChanged(226);
+        bindingImpl.r(226);
         bindingImpl.X();
         binding.setActivity(this);
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
@@ -148,7 +150,7 @@ public class LotteryTicketsActivity
         setSupportActionBar(binding.toolbar);
 
         ticketViewModel =
-                (BlockUnblockViewModel) qd.d_2.j0(this, null).r(BlockUnblockViewModel.class);
+                (BlockUnblockViewModel) providers.ViewModelProviders.of(this, null).get(BlockUnblockViewModel.class);
 
         // The adapter is constructed with this list, so it must exist first.
         ticketList = new ArrayList<>();
@@ -159,7 +161,7 @@ public class LotteryTicketsActivity
 
         String pendingEvent = selectedSeries.id;
 
-        showLoading();
+        showProgress();
         HashMap headers = AppUtils.buildHeaders(session);
         // A new result holder is set before the request, and ticketsObserver is attached to it at
         // the end of onCreate.
@@ -168,7 +170,7 @@ public class LotteryTicketsActivity
         loading.h(Boolean.TRUE);
         // The fetch runs on the io scheduler and delivers on the main thread. Success and error go
         // to BlockUnblockConsumer with modes 2 and 3.
-        a0.d0_2.f(23, ticketApi.getLeafletTickets(headers, pendingEvent, "0")
+        a0.d0_2.f(23, ticketApi.fetchLotteryLeafBatch(headers, pendingEvent, "0")
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BlockUnblockConsumer(ticketViewModel, 2), new BlockUnblockConsumer(ticketViewModel, 3));
         loading.h(Boolean.FALSE);
@@ -224,7 +226,7 @@ public class LotteryTicketsActivity
      * Only closes the dialog.
      */
     @Override
-    public final void onNoClickListener(Dialog dialog) {
+    public final void onCancel(Dialog dialog) {
         Log.e("@LotteryTicketsActivity", "onNoClickListener: No");
         dialog.dismiss();
     }
@@ -233,7 +235,7 @@ public class LotteryTicketsActivity
      * Closes the dialog and ignores the bundle.
      */
     @Override
-    public final void onYesClickListener(Dialog dialog, Bundle bundle) {
+    public final void onConfirm(Dialog dialog, Bundle bundle) {
         Log.e("@LotteryTicketsActivity", "onYesClickListener: Yes");
         dialog.dismiss();
     }
@@ -270,7 +272,7 @@ public class LotteryTicketsActivity
      * Same tab mapping as the other lottery screens. Game opens the game page instead of a tab.
      */
     @Override
-    public final void h(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         PreferenceManager2 session = preferences;
         int tabFlag;
         switch (menuItem.getItemId()) {
@@ -278,9 +280,9 @@ public class LotteryTicketsActivity
                 tabFlag = 16;
                 break;
             case R.id.navigation_game:
-                gameNavigator.redirectGame(this, "https://www.wallet-games.example:8444/", session.getString("MSISDN"),
+                gameLauncher.redirectGame(this, "https://www.wallet-games.example:8444/", session.getString("MSISDN"),
                         session.getString("USER_ID"));
-                return;
+                return true;
             case R.id.navigation_history:
                 tabFlag = 2;
                 break;
@@ -295,8 +297,9 @@ public class LotteryTicketsActivity
                 tabFlag = 3;
                 break;
             default:
-                return;
+                return true;
         }
         AppUtils.openHomeTab(this, session, tabFlag);
+        return true;
     }
 }

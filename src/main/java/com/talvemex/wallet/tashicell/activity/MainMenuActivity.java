@@ -1,6 +1,6 @@
 package com.talvemex.wallet.tashicell.activity;
 
-import a7.d_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -26,7 +26,7 @@ import app.format.AppUtils;
  */
 public class MainMenuActivity
         extends BaseActivity
-        implements d_2 {
+        implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public ActivityMainMenuBinding binding;
 
@@ -44,7 +44,7 @@ public class MainMenuActivity
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.r(82);
         bindingImpl.X();
         // No overlay view is passed here, unlike the fingerprint screen.
         AppUtils.setupBottomBar(
@@ -62,7 +62,7 @@ public class MainMenuActivity
      * opens ScanningActivity and keeps the current fragment.
      */
     @Override
-    public final void h(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         FragmentManager fragmentManager;
         Fragment fragment;
 
@@ -88,11 +88,12 @@ public class MainMenuActivity
             case R.id.navigation_scan_pay:
                 AppUtils.openActivity(this, ScanningActivity.class);
                 invalidateOptionsMenu();
-                return;
+                return true;
             // Unlisted ids, including game, change nothing.
             default:
-                return;
+                return true;
         }
         AppUtils.replaceFragment(fragmentManager, R.id.content_frame, fragment);
+        return true;
     }
 }

@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -11,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.controller.BaseActivity2;
 import app.binding.FingerPrintBinding;
 import databinding.FingerPrintBindingImpl;
-import prefs.PreferenceManager2;
+import app.prefs.PreferenceManager2;
 import app.format.AppUtils;
 
 /**
@@ -19,7 +21,7 @@ import app.format.AppUtils;
  */
 public class ManageFingerPrintActivity
         extends BaseActivity2
-        implements a7.d_2 {
+        implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public FingerPrintBinding binding;
 
@@ -40,7 +42,7 @@ public class ManageFingerPrintActivity
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.r(82);
         bindingImpl.X();
 
         // This screen passes its add button and overlay view to the bottom bar setup.
@@ -66,7 +68,7 @@ public class ManageFingerPrintActivity
      * USER_ID, and other ids do nothing.
      */
     @Override
-    public final void h(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         PreferenceManager2 session = preferences;
         int tabFlag;
         switch (menuItem.getItemId()) {
@@ -74,9 +76,9 @@ public class ManageFingerPrintActivity
                 tabFlag = 16;
                 break;
             case R.id.navigation_game:
-                gameNavigator.redirectGame(this, "https://www.wallet-games.example:8444/", session.getString("MSISDN"),
+                gameLauncher.redirectGame(this, "https://www.wallet-games.example:8444/", session.getString("MSISDN"),
                         session.getString("USER_ID"));
-                return;
+                return true;
             case R.id.navigation_history:
                 tabFlag = 2;
                 break;
@@ -91,8 +93,9 @@ public class ManageFingerPrintActivity
                 tabFlag = 3;
                 break;
             default:
-                return;
+                return true;
         }
         AppUtils.openHomeTab(this, session, tabFlag);
+        return true;
     }
 }

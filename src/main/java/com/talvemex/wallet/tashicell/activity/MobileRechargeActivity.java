@@ -36,15 +36,15 @@ import app.api.WalletApi;
 import app.binding.MobileRechargeBindingBase;
 import binding.MobileRechargeBindingImpl;
 import app.callbacks.MobileRechargeCallback;
-import compat.ContextColors;
+import app.compat.ContextColors;
 import app.controller.BaseActivity2;
-import listener.AddressSelectListener;
-import listener.DialogCallback;
+import app.listener.AddressSelectListener;
+import app.dialog.DialogCallback;
 import model.PackRequest;
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import network.NetworkChecker;
-import prefs.PreferenceManager2;
-import rx.RxHelper;
+import app.prefs.PreferenceManager2;
+import app.rx.RxHelper;
 import sheet.SheetCallback;
 import app.format.AppUtils;
 import app.format.FocusLayoutListener;
@@ -56,7 +56,7 @@ import viewmodel.OfferResponseConsumer;
 import viewmodel.PlanResponseConsumer;
 import app.viewmodel.PlanViewModel;
 
-public class MobileRechargeActivity extends BaseActivity2 implements MenuItemListener, DialogCallback, AddressSelectListener {
+public class MobileRechargeActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, DialogCallback, AddressSelectListener {
 
     public static final int DEFAULT_TAG = 0;
     public MobileRechargeBindingBase binding;
@@ -102,15 +102,15 @@ public class MobileRechargeActivity extends BaseActivity2 implements MenuItemLis
     public final void loadPackDetails(int serviceType, WalletApi api, String msisdn) {
         AppUtils.hideKeyboard(this);
         binding.amountField.progressIndicator.setVisibility(View.VISIBLE);
-        PlanViewModel viewModel = (PlanViewModel) qd.d_2.j0(this, null).r(PlanViewModel.class);
+        PlanViewModel viewModel = (PlanViewModel) providers.ViewModelProviders.of(this, null).get(PlanViewModel.class);
         PackRequest request = new PackRequest(msisdn);
-        HashMap headerMap = AppUtils.buildHeaders(preferenceManager);
+        HashMap headerMap = AppUtils.buildHeaders(preferences);
         // A fresh LiveData is made on every call, so earlier observers stay on the old instance
         // and only this call's result reaches payObserver.
         viewModel.billData = new MutableLiveData();
         // Service type 12 uses a different endpoint than the other bill types
         RxHelper.wrap(12,
-                (serviceType == 12 ? api.fetchLeaseLineBill(headerMap, request) : api.fetchBillOutstandingBalance(headerMap, request))
+                (serviceType == 12 ? api.leaseLineOutstandingBalance(headerMap, request) : api.fetchBillOutstandingBalance(headerMap, request))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PlanResponseConsumer(viewModel, 0), new PlanResponseConsumer(viewModel, 1));
@@ -129,13 +129,13 @@ public class MobileRechargeActivity extends BaseActivity2 implements MenuItemLis
         // while it is running.
         isLoading = true;
         binding.amountField.progressIndicator.setVisibility(View.VISIBLE);
-        CodeViewModel viewModel = (CodeViewModel) qd.d_2.j0(this, null).r(CodeViewModel.class);
-        HashMap headerMap = AppUtils.buildHeaders(preferenceManager);
+        CodeViewModel viewModel = (CodeViewModel) providers.ViewModelProviders.of(this, null).get(CodeViewModel.class);
+        HashMap headerMap = AppUtils.buildHeaders(preferences);
         String serviceType = String.valueOf(type);
         // Replaced per call, like billData in loadPackDetails, so a repeated fetch does not reuse
         // the previous result holder.
         viewModel.offersData = new MutableLiveData();
-        RxHelper.wrap(6, api.fetchRechargeOffers(headerMap, serviceType, viewModel.packType, operatorType)
+        RxHelper.wrap(6, api.fetchDataPackages(headerMap, operatorType)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new OfferResponseConsumer(viewModel, 0), new OfferResponseConsumer(viewModel, 1));
@@ -148,41 +148,42 @@ public class MobileRechargeActivity extends BaseActivity2 implements MenuItemLis
      * without navigating. Unlisted ids are ignored.
      */
     @Override
-    public final void onNavigationItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         PreferenceManager2 preferences;
         int screen;
         if (itemId != R.id.navigation_account) {
             if (itemId == R.id.navigation_game) {
                 gameLauncher.redirectGame(this, "https://game.wallet.example:8444/",
-                        preferenceManager.getString("MSISDN"), preferenceManager.getString("USER_ID"));
-                return;
+                        this.preferences.getString("MSISDN"), this.preferences.getString("USER_ID"));
+                return true;
             }
             switch (itemId) {
                 case R.id.navigation_history:
-                    preferences = preferenceManager;
+                    preferences = this.preferences;
                     screen = 2;
                     break;
                 case R.id.navigation_home:
-                    preferences = preferenceManager;
+                    preferences = this.preferences;
                     screen = 1;
                     break;
                 case R.id.navigation_inbox:
-                    preferences = preferenceManager;
+                    preferences = this.preferences;
                     screen = 5;
                     break;
                 case R.id.navigation_scan_pay:
-                    preferences = preferenceManager;
+                    preferences = this.preferences;
                     screen = 3;
                     break;
                 default:
-                    return;
+                    return true;
             }
         } else {
-            preferences = preferenceManager;
+            preferences = this.preferences;
             screen = 16;
         }
         AppUtils.navigateTo(this, preferences, screen);
+        return true;
     }
 
     @Override
@@ -236,8 +237,8 @@ public class MobileRechargeActivity extends BaseActivity2 implements MenuItemLis
         synchronized (impl) {
             impl.mDirtyFlags |= 0x10L;
         }
-        impl.notifyPropertyChanged(82);
-        impl.requestRebind();
+        impl.r(82);
+        impl.X();
 
         // MSISDN may be absent. Limits and offers are then not fetched, and the number field
         // starts empty.
@@ -255,9 +256,9 @@ public class MobileRechargeActivity extends BaseActivity2 implements MenuItemLis
         binding.setSelectedPosition(prepaidPostpaidType);
 
         WalletApi api = walletApi;
-        FilterViewModel2 viewModel2 = (FilterViewModel2) qd.d_2.j0(this, null).r(FilterViewModel2.class);
-        HashMap headerMap = AppUtils.buildHeaders(preferenceManager);
-        viewModel2.fetchFiltered(api, preferenceManager.getString("USER_ID"), headerMap)
+        FilterViewModel2 viewModel2 = (FilterViewModel2) providers.ViewModelProviders.of(this, null).get(FilterViewModel2.class);
+        HashMap headerMap = AppUtils.buildHeaders(preferences);
+        viewModel2.fetchFiltered(api, preferences.getString("USER_ID"), headerMap)
                 .observe(this, walletObserver);
 
         // Runtime permissions exist only from API 23. Older devices grant READ_CONTACTS at
@@ -275,8 +276,8 @@ public class MobileRechargeActivity extends BaseActivity2 implements MenuItemLis
             NetworkChecker networkChecker = new NetworkChecker(this, 8);
             if (networkChecker.isConnected()) {
                 binding.amountField.progressIndicator.setVisibility(View.VISIBLE);
-                LimitViewModel viewModel = (LimitViewModel) qd.d_2.j0(this, null).r(LimitViewModel.class);
-                viewModel.fetchLimits(walletApi, msisdn, AppUtils.buildHeaders(preferenceManager)).observe(this, accountObserver);
+                LimitViewModel viewModel = (LimitViewModel) providers.ViewModelProviders.of(this, null).get(LimitViewModel.class);
+                viewModel.fetchLimits(walletApi, msisdn, AppUtils.buildHeaders(preferences)).observe(this, accountObserver);
                 // DTH numbers get operator type "2"; all others get "1".
                 fetchRechargeOffers(type, walletApi, AppUtils.isDthNumber(msisdn) ? "2" : "1");
             } else {
@@ -293,7 +294,7 @@ public class MobileRechargeActivity extends BaseActivity2 implements MenuItemLis
             binding.amountField.mobileNumberInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
 
-        AppUtils.styleBottomNavigation(getResources(), preferenceManager,
+        AppUtils.styleBottomNavigation(getResources(), preferences,
                 binding.amountField.bottomNavigation,
                 binding.amountField.fab,
                 binding.amountField.divider);
@@ -354,7 +355,7 @@ public class MobileRechargeActivity extends BaseActivity2 implements MenuItemLis
     }
 
     @Override
-    public final void dismissDialog(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         dialog.dismiss();
     }
 
@@ -382,7 +383,7 @@ public class MobileRechargeActivity extends BaseActivity2 implements MenuItemLis
     }
 
     @Override
-    public final void restoreCoupon(Bundle state) {
+    public final void onAddressSelected(Bundle state) {
         // A coupon is restored only when it was saved. Otherwise the field keeps its current text.
         if (state.containsKey("COUPON")) {
             binding.submitButton.couponField.setText(state.getString("COUPON"));

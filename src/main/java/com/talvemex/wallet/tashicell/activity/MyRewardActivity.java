@@ -13,14 +13,14 @@ import app.binding.MyRewardBinding;
 import binding.MyRewardBindingImpl;
 import app.callbacks.TabPagerAdapter;
 import app.controller.BaseActivity;
-import navigation.MenuItemListener;
-import prefs.PreferenceManager2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import app.prefs.PreferenceManager2;
 import app.format.AppUtils;
 
 /**
  * Rewards screen with tabs over a view pager, plus the shared bottom navigation.
  */
-public class MyRewardActivity extends BaseActivity implements MenuItemListener {
+public class MyRewardActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public InitiateGame gameLauncher;
     public MyRewardBinding binding;
@@ -30,41 +30,42 @@ public class MyRewardActivity extends BaseActivity implements MenuItemListener {
      * step.
      */
     @Override
-    public final void onNavigationItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         PreferenceManager2 preferences;
         int screen;
         if (itemId != R.id.navigation_account) {
             if (itemId == R.id.navigation_game) {
                 gameLauncher.redirectGame(this, "https://game.wallet.example:8444/",
-                        preferenceManager.getString("MSISDN"), preferenceManager.getString("USER_ID"));
-                return;
+                        this.preferences.getString("MSISDN"), this.preferences.getString("USER_ID"));
+                return true;
             }
             switch (itemId) {
                 case R.id.navigation_history:
-                    preferences = preferenceManager;
+                    preferences = this.preferences;
                     screen = 2;
                     break;
                 case R.id.navigation_home:
-                    preferences = preferenceManager;
+                    preferences = this.preferences;
                     screen = 1;
                     break;
                 case R.id.navigation_inbox:
-                    preferences = preferenceManager;
+                    preferences = this.preferences;
                     screen = 5;
                     break;
                 case R.id.navigation_scan_pay:
-                    preferences = preferenceManager;
+                    preferences = this.preferences;
                     screen = 3;
                     break;
                 default:
-                    return;
+                    return true;
             }
         } else {
-            preferences = preferenceManager;
+            preferences = this.preferences;
             screen = 16;
         }
         AppUtils.navigateTo(this, preferences, screen);
+        return true;
     }
 
     @Override
@@ -87,11 +88,11 @@ public class MyRewardActivity extends BaseActivity implements MenuItemListener {
         synchronized (impl) {
             impl.mDirtyFlags |= 4L;
         }
-        impl.notifyPropertyChanged(188);
-        impl.requestRebind();
+        impl.r(188);
+        impl.X();
         binding.setActivity(this);
 
-        AppUtils.styleBottomNavigation(getResources(), preferenceManager,
+        AppUtils.styleBottomNavigation(getResources(), preferences,
                 binding.contentLayout.bottomNav,
                 binding.contentLayout.fab,
                 binding.contentLayout.divider);

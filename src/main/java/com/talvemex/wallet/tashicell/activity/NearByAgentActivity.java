@@ -54,19 +54,19 @@ import app.binding.ActivityNearByAgentBinding;
 import binding.ActivityNearByAgentBindingImpl;
 import app.callbacks.NearByAgentLocationCallback;
 import app.callbacks.NearByAgentObserver;
-import compat.ContextColors;
+import app.compat.ContextColors;
 import app.controller.BaseActivity2;
 import app.data.AppComponent;
 import model.AgentLocation;
-import navigation.MenuItemListener;
-import prefs.PreferenceManager2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import app.prefs.PreferenceManager2;
 import app.format.AppUtils;
 
 /**
  * Map of nearby agents. It keeps a location client, receives the map through j(), and places a pin
  * per agent in addMarkers.
  */
-public class NearByAgentActivity extends BaseActivity2 implements i_2, j_2, h6.d_2, a_2, MenuItemListener {
+public class NearByAgentActivity extends BaseActivity2 implements i_2, j_2, h6.d_2, a_2, BottomNavigationView.OnNavigationItemSelectedListener {
     public static final int DEFAULT_TAG = 0;
     public Location lastLocation;
     public e0_2 apiClient;
@@ -204,41 +204,42 @@ public class NearByAgentActivity extends BaseActivity2 implements i_2, j_2, h6.d
      * Same navigation mapping as MobileRechargeActivity and MyRewardActivity; keep them in step.
      */
     @Override
-    public final void onNavigationItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         PreferenceManager2 preferences;
         int screen;
         if (itemId != R.id.navigation_account) {
             if (itemId == R.id.navigation_game) {
                 gameLauncher.redirectGame(this, "https://game.wallet.example:8444/",
-                        preferenceManager.getString("MSISDN"), preferenceManager.getString("USER_ID"));
-                return;
+                        this.preferences.getString("MSISDN"), this.preferences.getString("USER_ID"));
+                return true;
             }
             switch (itemId) {
                 case R.id.navigation_history:
-                    preferences = preferenceManager;
+                    preferences = this.preferences;
                     screen = 2;
                     break;
                 case R.id.navigation_home:
-                    preferences = preferenceManager;
+                    preferences = this.preferences;
                     screen = 1;
                     break;
                 case R.id.navigation_inbox:
-                    preferences = preferenceManager;
+                    preferences = this.preferences;
                     screen = 5;
                     break;
                 case R.id.navigation_scan_pay:
-                    preferences = preferenceManager;
+                    preferences = this.preferences;
                     screen = 3;
                     break;
                 default:
-                    return;
+                    return true;
             }
         } else {
-            preferences = preferenceManager;
+            preferences = this.preferences;
             screen = 16;
         }
         AppUtils.navigateTo(this, preferences, screen);
+        return true;
     }
 
     /**
@@ -271,11 +272,11 @@ public class NearByAgentActivity extends BaseActivity2 implements i_2, j_2, h6.d
         synchronized (impl) {
             impl.mDirtyFlags |= 1L;
         }
-        impl.notifyPropertyChanged(82);
-        impl.requestRebind();
+        impl.r(82);
+        impl.X();
 
         screenTag = getIntent().getIntExtra("SCREEN_TAG", 0);
-        AppUtils.styleBottomNavigation(getResources(), preferenceManager,
+        AppUtils.styleBottomNavigation(getResources(), preferences,
                 binding.bottomNavigation,
                 binding.fabMap,
                 binding.viewDivider);

@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import a0.d0_2;
 import a0.f_2;
 
@@ -35,7 +37,7 @@ import f.l_2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j.a_2;
+import network.NetworkChecker;
 
 import j6.b_2;
 
@@ -69,7 +71,7 @@ import app.binding.NearByMapBinding;
 import app.binding.NearByMapBinding2;
 
 /** @noinspection deprecation*/
-public class NearByMapActivity extends BaseActivity2 implements h6.d_2, a7.d_2 {
+public class NearByMapActivity extends BaseActivity2 implements h6.d_2, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public LocationManager locationManager;
     public com.google.android.gms.internal.clearcut.d_2 googleMap;
@@ -103,10 +105,10 @@ public class NearByMapActivity extends BaseActivity2 implements h6.d_2, a7.d_2 {
      * on a fresh location fix.
      */
     public final void fetchNearbyOffers(String latitude, String longitude, String category) {
-        if (new a_2(this, 8).e()) {
-            showLoading();
-            KycViewModel viewModel = (KycViewModel) qd.d_2.j0(this, null).r(KycViewModel.class);
-            viewModel.fetchKycStatus(walletApi, AppUtils.sessionParams(prefs), latitude, longitude, category).observe(this, nearbyObserver);
+        if (new NetworkChecker(this, 8).isConnected()) {
+            showProgress();
+            KycViewModel viewModel = (KycViewModel) providers.ViewModelProviders.of(this, null).get(KycViewModel.class);
+            viewModel.fetchKycStatus(walletApi, AppUtils.sessionParams(preferences), latitude, longitude, category).observe(this, nearbyObserver);
         } else {
             p_2.g(findViewById(android.R.id.content),
                     getResources().getString(R.string.txt_check_network), 0).i();
@@ -118,10 +120,10 @@ public class NearByMapActivity extends BaseActivity2 implements h6.d_2, a7.d_2 {
      * offersObserver.
      */
     public final void fetchPromotionOffers(String latitude, String longitude, String category) {
-        if (new a_2(this, 8).e()) {
-            showLoading();
-            RemoteLoadViewModel viewModel = (RemoteLoadViewModel) qd.d_2.j0(this, null).r(RemoteLoadViewModel.class);
-            viewModel.fetchData(walletApi, AppUtils.sessionParams(prefs), latitude, longitude, category).observe(this, offersObserver);
+        if (new NetworkChecker(this, 8).isConnected()) {
+            showProgress();
+            RemoteLoadViewModel viewModel = (RemoteLoadViewModel) providers.ViewModelProviders.of(this, null).get(RemoteLoadViewModel.class);
+            viewModel.fetchData(walletApi, AppUtils.sessionParams(preferences), latitude, longitude, category).observe(this, offersObserver);
         } else {
             p_2.g(findViewById(android.R.id.content),
                     getResources().getString(R.string.txt_check_network), 0).i();
@@ -265,34 +267,35 @@ public class NearByMapActivity extends BaseActivity2 implements h6.d_2, a7.d_2 {
     public final NearByMapObserver nearbyObserver = new NearByMapObserver(this, 2);
 
     @Override
-    public final void h(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_home:
-                AppUtils.navigateTo(this, prefs, 1);
+                AppUtils.navigateTo(this, preferences, 1);
                 break;
 
             case R.id.navigation_history:
-                AppUtils.navigateTo(this, prefs, 2);
+                AppUtils.navigateTo(this, preferences, 2);
                 break;
 
             case R.id.navigation_account:
-                AppUtils.navigateTo(this, prefs, 16);
+                AppUtils.navigateTo(this, preferences, 16);
                 break;
 
             case R.id.navigation_scan_pay:
-                AppUtils.navigateTo(this, prefs, 3);
+                AppUtils.navigateTo(this, preferences, 3);
                 break;
 
             case R.id.navigation_inbox:
-                AppUtils.navigateTo(this, prefs, 5);
+                AppUtils.navigateTo(this, preferences, 5);
                 break;
 
             case R.id.navigation_game:
                 gameLauncher.redirectGame(this, "https://games.wallet.example:8444/",
-                        prefs.e("MSISDN"),
-                        prefs.e("USER_ID"));
+                        preferences.getString("MSISDN"),
+                        preferences.getString("USER_ID"));
                 break;
         }
+        return true;
     }
 
     @Override
@@ -309,13 +312,13 @@ public class NearByMapActivity extends BaseActivity2 implements h6.d_2, a7.d_2 {
         bindingImpl.X();
         // Read before the visibility switch and the category fetch below, which both depend on it.
         screenTag = getIntent().getIntExtra("SCREEN_TAG", DEFAULT_SCREEN);
-        AppUtils.setupViews(getResources(), prefs, binding.bottomNav, binding.fab, binding.mapContainer);
+        AppUtils.setupViews(getResources(), preferences, binding.bottomNav, binding.fab, binding.mapContainer);
         binding.bottomNav.setOnNavigationItemSelectedListener(this);
         binding.bottomNav.setItemIconTintList(null);
-        setupBottomNav(binding.bottomNav);
+        setupBottomNavigation(binding.bottomNav);
         // The map arrives later in j(). Location is only requested from there, so camera moves and
         // marker drawing usually find googleMap set.
-        SupportMapFragment mapFragment = (SupportMapFragment) H().A(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().A(R.id.map);
         // register for the map once it is ready
         qd.d_2.m("getMapAsync must be called on the main thread.");
         h6.g_2 fragmentDelegate = mapFragment.g0;
@@ -353,10 +356,10 @@ public class NearByMapActivity extends BaseActivity2 implements h6.d_2, a7.d_2 {
         // Offer categories are only needed for the promotions screen. Offline, the message is
         // shown and no request is made.
         if (screenTag == 15) {
-            if (new a_2(this, 8).e()) {
-                RemoteLoadViewModel viewModel = (RemoteLoadViewModel) qd.d_2.j0(this, null).r(RemoteLoadViewModel.class);
-                HashMap paramsMap = AppUtils.sessionParams(prefs);
-                vd.f_2.a(7, walletApi.getOfferCategories(paramsMap)
+            if (new NetworkChecker(this, 8).isConnected()) {
+                RemoteLoadViewModel viewModel = (RemoteLoadViewModel) providers.ViewModelProviders.of(this, null).get(RemoteLoadViewModel.class);
+                HashMap paramsMap = AppUtils.sessionParams(preferences);
+                vd.f_2.a(7, walletApi.fetchKycBusiness(paramsMap)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new KycConsumer(viewModel, 2), new NoOpConsumer(2));
                 viewModel.loadingView.observe(this, new NearByMapObserver(this, 3));

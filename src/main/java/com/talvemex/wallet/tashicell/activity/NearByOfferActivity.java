@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import a0.f_2;
 
 import android.Manifest;
@@ -23,7 +25,7 @@ import f.l_2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j.a_2;
+import network.NetworkChecker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +53,7 @@ import o0.b_2;
  * Lists nearby offers for the current location. The list is loaded once per location fix from
  * requestLocation.
  */
-public class NearByOfferActivity extends BaseActivity2 implements a7.d_2 {
+public class NearByOfferActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     /**
      * Created in onCreate and handed to the adapter in the same step.
@@ -104,34 +106,35 @@ public class NearByOfferActivity extends BaseActivity2 implements a7.d_2 {
     }
 
     @Override
-    public final void h(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_home:
-                AppUtils.navigateTo(this, prefs, 1);
+                AppUtils.navigateTo(this, preferences, 1);
                 break;
 
             case R.id.navigation_history:
-                AppUtils.navigateTo(this, prefs, 2);
+                AppUtils.navigateTo(this, preferences, 2);
                 break;
 
             case R.id.navigation_account:
-                AppUtils.navigateTo(this, prefs, 16);
+                AppUtils.navigateTo(this, preferences, 16);
                 break;
 
             case R.id.navigation_scan_pay:
-                AppUtils.navigateTo(this, prefs, 3);
+                AppUtils.navigateTo(this, preferences, 3);
                 break;
 
             case R.id.navigation_inbox:
-                AppUtils.navigateTo(this, prefs, 5);
+                AppUtils.navigateTo(this, preferences, 5);
                 break;
 
             case R.id.navigation_game:
                 gameLauncher.redirectGame(this, "https://games.wallet.example:8444/",
-                        prefs.e("MSISDN"),
-                        prefs.e("USER_ID"));
+                        preferences.getString("MSISDN"),
+                        preferences.getString("USER_ID"));
                 break;
         }
+        return true;
     }
 
     @Override
@@ -148,7 +151,7 @@ public class NearByOfferActivity extends BaseActivity2 implements a7.d_2 {
         // Must come after the binding and adapter exist. A cached fix runs onLocationChanged right
         // away, and that touches binding.loadingIndicator and offerObserver.
         requestLocation();
-        AppUtils.setupViews(getResources(), prefs, binding.bottomNav, binding.mapButton, binding.overlayView);
+        AppUtils.setupViews(getResources(), preferences, binding.bottomNav, binding.mapButton, binding.overlayView);
         binding.bottomNav.setOnNavigationItemSelectedListener(new MenuItemSelectListener(this, 4));
         binding.bottomNav.setItemIconTintList(null);
         setupBottomNav(binding.bottomNav);
@@ -179,17 +182,17 @@ public class NearByOfferActivity extends BaseActivity2 implements a7.d_2 {
             String latitudeStr = String.valueOf(latitude);
             String longitudeStr = String.valueOf(longitude);
 
-            ResultViewModel viewModel = (ResultViewModel) qd.d_2.j0(this, null).r(ResultViewModel.class);
-            HashMap paramsMap = AppUtils.sessionParams(prefs);
+            ResultViewModel viewModel = (ResultViewModel) providers.ViewModelProviders.of(this, null).get(ResultViewModel.class);
+            HashMap paramsMap = AppUtils.sessionParams(preferences);
             viewModel.responseData = new MutableLiveData();
-            vd.f_2.a(8, walletApi.getNearbyOffers(paramsMap, latitudeStr, longitudeStr)
+            vd.f_2.a(8, walletApi.fetchNearbyPromotions(paramsMap, latitudeStr, longitudeStr)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ResponseHandlerF(viewModel, 0), new ResponseHandlerF(viewModel, 1));
             MutableLiveData result = viewModel.responseData;
 
             // The connectivity check only controls the loading indicator and observing. The
             // request above is already subscribed by this point.
-            if (new a_2(this, 8).e()) {
+            if (new NetworkChecker(this, 8).isConnected()) {
                 binding.loadingIndicator.setVisibility(View.VISIBLE);
                 AppUtils.prepareLoading(this);
                 result.observe(this, offerObserver);

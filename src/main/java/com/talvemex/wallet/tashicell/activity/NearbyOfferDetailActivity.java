@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -36,7 +38,7 @@ import o0.b_2;
 /**
  * Shows one offer passed in the "OFFER" extra, then loads its full detail by offerId.
  */
-public class NearbyOfferDetailActivity extends BaseActivity2 implements a7.d_2 {
+public class NearbyOfferDetailActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public NearbyOffer offer;
     public NearbyOfferDetailBinding binding;
@@ -44,34 +46,35 @@ public class NearbyOfferDetailActivity extends BaseActivity2 implements a7.d_2 {
     public static final int DEFAULT_SCREEN = 0;
 
     @Override
-    public final void h(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_home:
-                AppUtils.navigateTo(this, prefs, 1);
+                AppUtils.navigateTo(this, preferences, 1);
                 break;
 
             case R.id.navigation_history:
-                AppUtils.navigateTo(this, prefs, 2);
+                AppUtils.navigateTo(this, preferences, 2);
                 break;
 
             case R.id.navigation_account:
-                AppUtils.navigateTo(this, prefs, 16);
+                AppUtils.navigateTo(this, preferences, 16);
                 break;
 
             case R.id.navigation_scan_pay:
-                AppUtils.navigateTo(this, prefs, 3);
+                AppUtils.navigateTo(this, preferences, 3);
                 break;
 
             case R.id.navigation_inbox:
-                AppUtils.navigateTo(this, prefs, 5);
+                AppUtils.navigateTo(this, preferences, 5);
                 break;
 
             case R.id.navigation_game:
                 gameLauncher.redirectGame(this, "https://games.wallet.example:8444/",
-                        prefs.e("MSISDN"),
-                        prefs.e("USER_ID"));
+                        preferences.getString("MSISDN"),
+                        preferences.getString("USER_ID"));
                 break;
         }
+        return true;
     }
 
     @Override
@@ -95,13 +98,13 @@ public class NearbyOfferDetailActivity extends BaseActivity2 implements a7.d_2 {
         offer = intent.getParcelableExtra("OFFER");
         // The passed summary is shown right away, before the detail response arrives.
         binding.setOffer(offer);
-        ResultViewModelH viewModel = (ResultViewModelH) qd.d_2.j0(this, null).r(ResultViewModelH.class);
-        HashMap paramsMap = AppUtils.sessionParams(prefs);
+        ResultViewModelH viewModel = (ResultViewModelH) providers.ViewModelProviders.of(this, null).get(ResultViewModelH.class);
+        HashMap paramsMap = AppUtils.sessionParams(preferences);
         String offerId = offer.offerId;
         // Replaced before subscribing, so the handlers write into the same LiveData that is
         // observed below.
         viewModel.responseData = new MutableLiveData();
-        j_2.j(8, walletApi.getOfferDetail(paramsMap, offerId)
+        j_2.j(8, walletApi.fetchMerchantPromotions(paramsMap, offerId)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ErrorResultHandlerB(viewModel, 0), new ErrorResultHandlerB(viewModel, 1));
         // Observing after subscribe is safe because LiveData delivers its latest value to a new

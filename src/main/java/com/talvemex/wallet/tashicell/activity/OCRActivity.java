@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import app.controller.BaseActivity;
 import camera.CameraPreview;
 import camera.FrameProcessor;
-import compat.ContextColors;
+import app.compat.ContextColors;
 import app.binding.OcrReadingBinding;
 import app.scan.DispatchHolder;
 import app.scan.HolderCallback;

@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
+import android.app.Dialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,11 +14,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.WalletApi;
 import app.controller.BaseActivity;
-import callback.DialogCallback;
-import callback.DialogListener;
+import app.dialog.DialogCallback;
+import listeners.DialogListener;
 import app.binding.OtpBinding;
 import databinding.OtpBindingImpl;
-import helper.ViewModelHelper;
+import providers.ViewModelProviders;
 import app.callbacks.MenuItemSelectListener;
 import app.callbacks.MultiListener;
 import app.callbacks.OtpActivityObserver;
@@ -29,11 +31,11 @@ import app.model.ResultHandler;
 import app.model.SimpleStringBean;
 import model.TransactionIdResponse;
 import app.model.UserProfile2;
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import network.NetworkChecker;
-import prefs.PreferenceManager2;
-import rx.RxHelper;
-import support.IncludedLayouts;
+import app.prefs.PreferenceManager2;
+import app.rx.RxHelper;
+import androidx.lifecycle.ViewModelProvider;
 import timer.ScreenCountDownTimer;
 import app.format.AppUtils;
 import app.format.ConfirmDialog;
@@ -58,7 +60,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
-public class OTPActivity extends BaseActivity implements View.OnKeyListener, DialogCallback, MenuItemListener, DialogListener {
+public class OTPActivity extends BaseActivity implements View.OnKeyListener, DialogCallback, BottomNavigationView.OnNavigationItemSelectedListener, DialogListener {
 
     // Defaults
     public static final int defaultTag = 0;
@@ -83,7 +85,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_otp);
-        viewModel = (ApiViewModel) new IncludedLayouts(OTPActivity.this, new RmaViewModelFactory(preferences, walletApi))
+        viewModel = (ApiViewModel) new ViewModelProvider(OTPActivity.this, new RmaViewModelFactory(preferences, walletApi))
                 .get(ApiViewModel.class);
         getData();
         setupData();
@@ -94,7 +96,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
             submitOtp(walletApi, accountNumber, amount, bankName);
         }else if (screenTag!=17&&screenTag!=7&&screenTag!=45){
 
-            lookupResult = ((ItemViewModel2)ViewModelHelper.of(this, null).get(ItemViewModel2.class)).lookupProfile(walletApi,msisdn);
+            lookupResult = ((ItemViewModel2)ViewModelProviders.of(this, null).get(ItemViewModel2.class)).lookupProfile(walletApi,msisdn);
             sendRequest(124, lookupResult);
         }
 
@@ -225,11 +227,11 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
      *
      * */
     public final void submitOtp(WalletApi api, String aNumber, String amount, String bankCode) {
-        AccountViewModel3 viewModel = (AccountViewModel3) ViewModelHelper.of(this, null).get(AccountViewModel3.class);
+        AccountViewModel3 viewModel = (AccountViewModel3) ViewModelProviders.of(this, null).get(AccountViewModel3.class);
         SimpleStringBean bean = new SimpleStringBean(aNumber, amount, bankCode);
         HashMap header = AppUtils.getHeaders(preferences);
         viewModel.result = new MutableLiveData();
-        RxHelper.wrap(6, api.requestOtp(header, bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+        RxHelper.wrap(6, api.cashInBank(header, bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new AccountResultConsumer(viewModel, 0), new AccountResultConsumer(viewModel, 1));
         otpResult = viewModel.result;
         sendRequest(116, otpResult);
@@ -386,10 +388,10 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
                     }
                     case 119: {
                         UserProfile2 loginModel = (UserProfile2) resultHandler.successObj;
-                        SessionManager.saveAccessToken(BaseApplication.instance, loginModel.accessToken);
-                        preferences.putString("ACCESS_TOKEN", loginModel.accessToken);
+                        SessionManager.saveAccessToken(BaseApplication.instance, loginModel.token);
+                        preferences.putString("ACCESS_TOKEN", loginModel.token);
                         preferences.putString("USER_ID", loginModel.userId);
-                        preferences.putInt(loginModel.entityType, "ENTITY");
+                        preferences.putInt(loginModel.entity, "ENTITY");
                         preferences.putInt(loginModel.channelType, "CHANNEL_TYPE");
                         preferences.putString("QR_CODE", loginModel.qrCode);
                         preferences.putString("MSISDN", loginModel.msisdn);
@@ -406,23 +408,23 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
                         if (!TextUtils.isEmpty(alerts))
                             otpBundle.putString("ALERTS", alerts);
 
-                        boolean isForcePasswordChange = loginModel.forcePasswordChange;
+                        boolean isForcePasswordChange = loginModel.forcepswd;
                         otpBundle.putBoolean("FORCE_PWD", isForcePasswordChange);
-                        boolean isForcePinChange = loginModel.forcePinChange;
+                        boolean isForcePinChange = loginModel.forcepin;
                         otpBundle.putBoolean("FORCE_PIN", isForcePinChange);
                         otpBundle.putString("CURRENT_PASSWORD", password);
-                        otpBundle.putInt("ENTITY_TYPE", loginModel.entityType);
+                        otpBundle.putInt("ENTITY_TYPE", loginModel.entity);
                         otpBundle.putParcelable("MODEL", loginModel);
                         loginModel.toString();
                         // The server's minimum version is compared with this build's 6.5
-                        String versionCheck = loginModel.minVersion;
+                        String versionCheck = loginModel.minCustAndroidAppVersion;
                         boolean versionRequired = (!TextUtils.isEmpty(versionCheck) && Float.parseFloat("6.5") < Float.parseFloat(versionCheck));
                         if (versionRequired) {
                             String message = "Please update " + getResources().getString(R.string.app_name) + " to continue.";
                             MultiListener updateListener = new MultiListener(2,this);
                             if (!TextUtils.isEmpty(message)) new UpdateDialog(this, message, updateListener).show();
                         } else {
-                            if (loginModel.entityType == 1) {
+                            if (loginModel.entity == 1) {
                                 if (getSharedPreferences("ETEERU_CREDENTIALS", MODE_PRIVATE).getBoolean("IS_FIRST_RUN", true)) {
                                     AppUtils.openActivityWithExtras(this, TermsAndConditionActivity.class, otpBundle);
                                 } else if (isForcePasswordChange) {
@@ -442,7 +444,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
 
                             String fcmToken = getSharedPreferences("ETEERU_CREDENTIALS", MODE_PRIVATE).getString("FCM_TOKEN", "");
                             sendRequest(102,
-                                    loginResult = ((ItemViewModel)ViewModelHelper.of(this, null).get(ItemViewModel.class))
+                                    loginResult = ((ItemViewModel)ViewModelProviders.of(this, null).get(ItemViewModel.class))
                                             .updateFcmToken(walletApi, fcmToken, AppUtils.getHeaders(preferences)));
                             finish();
                         }
@@ -502,7 +504,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         PreferenceManager2 preference = preferences;
         int pageType;
@@ -527,9 +529,10 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
                 pageType = 1;
                 break;
             default:
-                return;
+                return true;
         }
         AppUtils.navigateTo(this, preference, pageType);
+        return true;
     }
 
 
@@ -587,4 +590,8 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
         }
     }
 
+    @Override
+    public final void onClick(Dialog dialog) {
+        // A failure message needs nothing more: the dialog is closed and the screen stays open.
+    }
 }

@@ -28,7 +28,7 @@ public class OperatorSelectionActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         OperatorSelectionBinding binding = (OperatorSelectionBinding) DataBindingUtil.setContentView(this, R.layout.activity_operator_selection);
-        setupToolbar(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
         RecyclerView recyclerView = binding.content.recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(4));
@@ -47,8 +47,8 @@ public class OperatorSelectionActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.notifyPropertyChanged(82);
-        bindingImpl.requestRebind();
+        bindingImpl.r(82);
+        bindingImpl.X();
     }
 
     public void onBackClicked(View view) {

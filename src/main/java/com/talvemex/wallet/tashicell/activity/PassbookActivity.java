@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.util.Log;
@@ -51,7 +53,7 @@ import app.viewmodel.AccountViewModel2;
  * Passbook for one wallet: a paged list of entries, a service filter chosen by wallet type, and
  * the shared bottom navigation.
  */
-public class PassbookActivity extends BaseActivity2 implements AdapterView.OnItemSelectedListener, PassbookListener, a7.d_2 {
+public class PassbookActivity extends BaseActivity2 implements AdapterView.OnItemSelectedListener, PassbookListener, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public WalletEntry wallet;
     public PassbookBinding2 binding;
@@ -71,7 +73,7 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
         // earlier loads nothing.
         if (wallet == null || viewModel == null || passbookAdapter == null) return;
         u_2 request = new u_2(
-                appContext,
+                walletApi,
                 AppUtils.buildHeaders(preferences),
                 String.valueOf(wallet.typeId),
                 preferences.getString("USER_ID"),
@@ -89,7 +91,7 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
         disposables.add(disposable);
     }
     @Override
-    public final void h(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         // Item ids not listed here fall through and do nothing.
         int itemId = item.getItemId();
         if (itemId == R.id.navigation_home) {
@@ -99,7 +101,7 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
         } else if (itemId == R.id.navigation_scan_pay) {
             AppUtils.navigateTo(this, preferences, 3);
         } else if (itemId == R.id.navigation_game) {
-            gameRouter.redirectGame(this, "https://games.example:8444/",
+            gameLauncher.redirectGame(this, "https://games.example:8444/",
                     preferences.getString("MSISDN"),
                     preferences.getString("USER_ID"));
         } else if (itemId == R.id.navigation_inbox) {
@@ -107,6 +109,7 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
         } else if (itemId == R.id.navigation_account) {
             AppUtils.navigateTo(this, preferences, 16);
         }
+        return true;
     }
     public void onBackClicked(View view) {
         onBackPressed();
@@ -121,11 +124,11 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.notifyPropertyChanged(82);
-        bindingImpl.requestRebind();
+        bindingImpl.r(82);
+        bindingImpl.X();
         wallet = (WalletEntry) getIntent().getParcelableExtra("WALLET");
         if(wallet != null) {
-            binding.setEndDate(wallet.name);
+            binding.setEndDate(wallet.walletName);
             // Double.parseDouble throws on a null or non-numeric balance, so the extra must carry
             // a numeric string. The end-date field gets the wallet name and the start-date field
             // the formatted balance.
@@ -161,13 +164,13 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
         AppUtils.setupDrawer(getResources(), preferences, binding.bottomNav,binding.spinner,binding.overlay);
         binding.bottomNav.setOnNavigationItemSelectedListener(this);
         binding.bottomNav.setItemIconTintList(null);
-        setupNavigation(binding.bottomNav);
+        setupBottomNavigation(binding.bottomNav);
         // Offline, only the service list is skipped and a snackbar shown; the passbook request
         // below still runs.
         if(new NetworkChecker(this, 8).isConnected()) {
-            showLoader();
-            AccountViewModel2 viewModel = (AccountViewModel2) qd.d_2.j0(this, null).r(AccountViewModel2.class);
-            viewModel.loadServices(appContext, AppUtils.buildHeaders(preferences), preferences.getInt("ENTITY")).d(this, observer);
+            showProgress();
+            AccountViewModel2 viewModel = (AccountViewModel2) providers.ViewModelProviders.of(this, null).get(AccountViewModel2.class);
+            viewModel.loadServices(walletApi, AppUtils.buildHeaders(preferences), preferences.getInt("ENTITY")).d(this, observer);
 
         } else{
             p_2.g(binding.r, getResources().getString(R.string.txt_check_network), 0).i();
@@ -175,7 +178,7 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
 
         // These must exist before loadPassbook, whose guard drops the request while either is
         // null.
-        viewModel = (HomeViewModel) qd.d_2.j0(this, null).r(HomeViewModel.class);
+        viewModel = (HomeViewModel) providers.ViewModelProviders.of(this, null).get(HomeViewModel.class);
         passbookAdapter = new PassbookAdapter(this);
         passbookAdapter.z(new LoadingStateAdapter(1), new LoadingStateAdapter(1));
         passbookAdapter.w(new BalanceVisibilityFunction(this));

@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -37,7 +39,7 @@ import bindings.PassbookDetailBindingImpl;
  * Shows one transaction looked up by TRANSACTION_ID. It can share the detail panel as a PNG with a
  * watermark added below it.
  */
-public class PassbookDetailActivity extends BaseActivity2 implements a7.d_2 {
+public class PassbookDetailActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public PassbookDetailBinding binding;
     public static final int INITIAL_FLAG = 0;
@@ -45,7 +47,7 @@ public class PassbookDetailActivity extends BaseActivity2 implements a7.d_2 {
     public final CallbackHandler observer = new CallbackHandler(1,this);
 
     @Override
-    public final void h(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.navigation_home) {
             AppUtils.navigateTo(this, preferences, 1);
@@ -54,7 +56,7 @@ public class PassbookDetailActivity extends BaseActivity2 implements a7.d_2 {
         } else if (itemId == R.id.navigation_scan_pay) {
             AppUtils.navigateTo(this, preferences, 3);
         } else if (itemId == R.id.navigation_game) {
-                gameRouter.redirectGame(this,"https://games.example:8444/",
+                gameLauncher.redirectGame(this,"https://games.example:8444/",
                 preferences.getString("MSISDN"),
                         preferences.getString("USER_ID"));
         } else if (itemId == R.id.navigation_inbox) {
@@ -62,7 +64,7 @@ public class PassbookDetailActivity extends BaseActivity2 implements a7.d_2 {
         } else if (itemId == R.id.navigation_account) {
             AppUtils.navigateTo(this, preferences, 16);
         }
-
+        return true;
     }
     public void onBackClicked(View view) {
         onBackPressed();
@@ -90,8 +92,8 @@ public class PassbookDetailActivity extends BaseActivity2 implements a7.d_2 {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x2000L;
         }
-        bindingImpl.notifyPropertyChanged(260);
-        bindingImpl.requestRebind();
+        bindingImpl.r(260);
+        bindingImpl.X();
         binding.setSubtitle(preferences.getString("MSISDN"));
         AppUtils.setupDrawer(getResources(), preferences, binding.content.bottomNavigation,binding.content.fabShare,binding.content.viewDivider);
         binding.setTitle(amount);
@@ -106,8 +108,8 @@ public class PassbookDetailActivity extends BaseActivity2 implements a7.d_2 {
         // screen then keeps the values taken from the intent.
         if(new NetworkChecker(this, 8).isConnected()){
             binding.content.progressIndicator.setVisibility(View.VISIBLE);
-            TransactionDetailViewModel viewModel = (TransactionDetailViewModel) qd.d_2.j0(this, null).r(TransactionDetailViewModel.class);
-            viewModel.loadTransactionDetail(appContext,tid, AppUtils.buildHeaders(preferences)).d(this,observer);
+            TransactionDetailViewModel viewModel = (TransactionDetailViewModel) providers.ViewModelProviders.of(this, null).get(TransactionDetailViewModel.class);
+            viewModel.loadTransactionDetail(walletApi,tid, AppUtils.buildHeaders(preferences)).d(this,observer);
         }else{
             p_2.g(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network), 0).i();
         }

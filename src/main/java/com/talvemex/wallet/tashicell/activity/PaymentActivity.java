@@ -25,16 +25,16 @@ import dialog.DialogHelper;
 
 import app.data.AppComponent;
 
-import listeners.AddressSelectListener;
+import app.listener.AddressSelectListener;
 import listeners.CouponResultCallback;
-import listeners.DialogCallback;
+import app.dialog.DialogCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import network.NetworkChecker;
 
-import rx.RxHelper;
+import app.rx.RxHelper;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -63,15 +63,15 @@ import app.binding.PaymentBinding;
 
 import v7.p_2;
 
-import providers.ViewModelHelper;
+import providers.ViewModelProviders;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Payment screen for a wallet transfer or QR merchant payment: loads limits or the QR model,
  * applies an optional coupon, fetches the fee breakdown, then hands the total to PIN verification.
  */
-public class PaymentActivity extends BaseActivity2 implements CouponResultCallback, MenuItemListener, DialogCallback, AddressSelectListener {
+public class PaymentActivity extends BaseActivity2 implements CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener, DialogCallback, AddressSelectListener {
 
     public static final int DEFAULT_VALUE = 0;
     public final BottomSheetCallbackImpl bottomSheetCallback = new BottomSheetCallbackImpl(5, this);
@@ -125,7 +125,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
      */
     public final void loadDiscount(WalletApi walletApi, String requestValue) {
 
-        FilterViewModel2 filterViewModel = ViewModelHelper.provider(this, null).r(FilterViewModel2.class);
+        FilterViewModel2 filterViewModel = ViewModelProviders.of(this, null).get(FilterViewModel2.class);
 
         HashMap que = AppUtils.buildHeaders(preferences);
         RxHelper.transform(28, walletApi.fetchCouponsForMerchantPay(que, requestValue)
@@ -368,7 +368,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
                 this.serviceId = 4;
             }
         }
-        UpfontViewModel upfontViewModel = ViewModelHelper.provider(this, null).r(UpfontViewModel.class);
+        UpfontViewModel upfontViewModel = ViewModelProviders.of(this, null).get(UpfontViewModel.class);
         int entity = preferences.getInt("ENTITY");
 
         // The balance check sends the promo code as well, so an applied coupon is part of the
@@ -382,7 +382,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
 
         if (itemId == R.id.navigation_home) {
@@ -394,12 +394,13 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
         } else if (itemId == R.id.navigation_game) {
             // The game item opens the game page with the MSISDN and user id from preferences
             // instead of switching tabs.
-            gameRedirector.redirectGame(this, "https://games.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+            gameLauncher.redirectGame(this, "https://games.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
         } else if (itemId == R.id.navigation_inbox) {
             AppUtils.navigateToTab(this, preferences, 5);
         } else if (itemId == R.id.navigation_account) {
             AppUtils.navigateToTab(this, preferences, 16);
         }
+        return true;
     }
 
     public void clickHistoryListener(View view) {
@@ -411,7 +412,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
 
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment);
-        M(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
         PaymentBinding paymentBinding = (PaymentBinding) binding;
         paymentBinding.activity = this;
@@ -441,8 +442,8 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
         if (getIntent().hasExtra("QR_CODE_IS")) {
             this.qrCodeType = getIntent().getIntExtra("QR_CODE_IS", 0);
         } else {
-            WalletApi walletApi = apiService;
-            FilterViewModel2 cataViewModel = ViewModelHelper.provider(this, null).r(FilterViewModel2.class);
+            WalletApi walletApi = this.walletApi;
+            FilterViewModel2 cataViewModel = ViewModelProviders.of(this, null).get(FilterViewModel2.class);
 
             HashMap que = AppUtils.buildHeaders(preferences);
             cataViewModel.fetchUserDetails(walletApi, preferences.getString("USER_ID"), que).d(this, userInfoObserver);
@@ -477,10 +478,10 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
                 binding.setOffline(Boolean.FALSE);
                 NetworkChecker networkChecker = new NetworkChecker(this, 8);
                 if (networkChecker.isConnected()) {
-                    WalletApi walletApi = apiService;
+                    WalletApi walletApi = this.walletApi;
                     String string2 = this.msisdn;
                     binding.content.progressIndicator.setVisibility(0);
-                    LimitViewModel limitViewModel = ViewModelHelper.provider(this, null).r(LimitViewModel.class);
+                    LimitViewModel limitViewModel = ViewModelProviders.of(this, null).get(LimitViewModel.class);
 
                     HashMap que = AppUtils.buildHeaders(preferences);
                     limitViewModel.fetchLimits(walletApi, string2, que).d(this, merchantObserver);
@@ -491,7 +492,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
         }
 
         binding.setAvailableBalance(getString(R.string.tv_available_balance) + getString(R.string.white_space) + AppUtils.getBalance(preferences));
-        new AppComponent(this, preferences, apiService, new PaymentCallback(this, 0)).start();
+        new AppComponent(this, preferences, walletApi, new PaymentCallback(this, 0)).start();
         // The bottom sheets can only be looked up after the layout is bound.
         this.paymentBottomSheet = BottomSheetBehavior.from(binding.couponSheet.bottomSheet);
         AnimationUtils.loadAnimation(this, R.anim.slide_from_left);
@@ -508,12 +509,12 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
     }
 
     @Override
-    public final void onDialogDismissed(Dialog dialog) {
+    public final void onCancel(Dialog dialog) {
         dialog.dismiss();
     }
 
     @Override
-    public final void onDialogConfirmed(Dialog dialog, Bundle savedInstanceState) {
+    public final void onConfirm(Dialog dialog, Bundle savedInstanceState) {
         dialog.dismiss();
     }
 
@@ -549,12 +550,12 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
     }
 
     @Override
-    public final void dismissIfShowing(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         if (dialog.isShowing()) dialog.dismiss();
     }
 
     @Override
-    public final void restoreCouponFromBundle(Bundle savedState) {
+    public final void onAddressSelected(Bundle savedState) {
         if (savedState.containsKey("COUPON")) {
             binding.couponSheet.couponEditText.setText(savedState.getString("COUPON"));
         }

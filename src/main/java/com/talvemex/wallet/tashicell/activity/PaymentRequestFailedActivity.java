@@ -1,6 +1,6 @@
 package com.talvemex.wallet.tashicell.activity;
 
-import common.StringUtils;
+import util.StringUtils;
 
 import android.os.Bundle;
 import android.view.View;

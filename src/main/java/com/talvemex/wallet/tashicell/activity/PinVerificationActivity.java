@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
+import android.app.Dialog;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -24,7 +26,7 @@ import com.talvemex.wallet.tashicell.model.PayWaterBillReq;
 
 import app.api.WalletApi;
 
-import async.RxHelper;
+import app.rx.RxHelper;
 
 import builder.ArticleSummaryBuilder;
 
@@ -35,7 +37,7 @@ import app.controller.RetryClickListener;
 
 import app.binding.PinVerificationBinding;
 
-import helper.StringFormatter;
+import app.format.StringFormatter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -44,19 +46,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import listener.DialogCallback;
-import listener.LogTag;
+import app.dialog.DialogCallback;
+import listener.StepNavigator;
 
 import app.model.AnnuityResponse;
 import app.model.ApiError;
 import model.ArticleAnnuityRequest;
 import model.BillPaymentRequest;
-import model.BillPaymentResponse;
+import app.model.BillPaymentResponse;
 import model.CashInBean;
 import model.CashInRequest;
 import model.CashOutRequest;
 import model.CashOutResponse;
-import model.ContactUsBindingBase;
+import app.model.ContactUsBindingBase;
 import model.CouponRequest;
 import model.CouponSubmitRequest;
 import model.ElectricityPaymentRequest;
@@ -78,19 +80,19 @@ import app.model.ResultHandler;
 import model.ServicePaymentRequest;
 import model.ServicePaymentResponse;
 import app.model.SurveyAnswer;
-import model.TopUpResponse;
+import app.model.TopUpResponse;
 import model.TransactionStatusBean;
 import model.TransferRequest;
 import model.VoucherPaymentRequest;
 import model.VoucherPaymentResponse;
-import model.WalletTransferRequest;
+import app.model.WalletTransferRequest;
 import model.WithdrawResponse;
 
 import network.NetworkChecker;
 
-import provider.ViewModels;
+import providers.ViewModelProviders;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import app.ui.PinVerificationFragment;
 
@@ -98,13 +100,11 @@ import app.format.AppUtils;
 
 import viewmodel.AnnuityConsumer;
 import viewmodel.AnnuityViewModel;
-import viewmodel.BankTransferConsumer;
 import viewmodel.BankTransferViewModel;
 import viewmodel.BillPaymentConsumer;
 import viewmodel.BillPaymentViewModel;
 import viewmodel.CashInConsumer;
 import viewmodel.CashInViewModel;
-import viewmodel.CashInVoucherConsumer;
 import viewmodel.CashOutConsumer;
 import viewmodel.CashOutViewModel;
 import viewmodel.CouponConsumer;
@@ -140,8 +140,10 @@ import viewmodel.SurveyViewModel;
 import app.viewmodel.TopUpConsumer;
 import app.viewmodel.TopUpViewModel;
 import app.viewmodel.VoucherConsumer;
-import viewmodel.VoucherViewModel;
-import viewmodel.WalletTransferConsumer;
+import app.viewmodel.ResultViewModelA;
+import app.viewmodel.ResponseHandlerTwelfth;
+import app.viewmodel.ResponseHandlerFourth;
+import app.viewmodel.ErrorResultHandlerA;
 import viewmodel.WaterBillConsumer;
 import viewmodel.WaterBillViewModel;
 
@@ -151,7 +153,7 @@ import viewmodel.WaterBillViewModel;
  * to one observer and handleTransactionResponse maps to a result screen. Adding a flow means
  * keeping all three places in step.
  */
-public class PinVerificationActivity extends BaseActivity implements LogTag, DialogCallback {
+public class PinVerificationActivity extends BaseActivity implements StepNavigator, DialogCallback {
     public static final int DEFAULT_TAG;
     public MutableLiveData cashOutLiveData;
     public MutableLiveData cashInLiveData;
@@ -248,7 +250,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
      */
     public final void requestCashInVoucher(WalletApi api, String voucherCode, String amount, String pin) {
         this.amount = amount;
-        ProfileViewModel2 viewModel = (ProfileViewModel2) ViewModels.of(this, null).get(ProfileViewModel2.class);
+        ProfileViewModel2 viewModel = (ProfileViewModel2) ViewModelProviders.of(this, null).get(ProfileViewModel2.class);
         HashMap headers = AppUtils.buildHeaders(preferences);
         CashInVoucherReq request = new CashInVoucherReq(voucherCode, amount, pin);
         // A new MutableLiveData per call means a value left from an earlier attempt is not
@@ -258,7 +260,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
         viewModel.liveData = new MutableLiveData();
         RxHelper.mapResponse(18, api.cashInVoucher(headers, request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new CashInVoucherConsumer(viewModel, 0), new CashInVoucherConsumer(viewModel, 1));
+                .subscribe(new ResponseHandlerTwelfth(viewModel, 0), new ResponseHandlerTwelfth(viewModel, 1));
         // Success for 178 opens BillPaidResultActivity with SCREEN_TAG 46. 178 has no failure
         // case, so a failure shows the generic dialog and this screen stays open.
         observeTransaction(178, viewModel.liveData);
@@ -273,10 +275,10 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
         this.amount = amount;
         this.msisdn = receiverMsisdn;
         AppUtils.hideKeyboard(this);
-        ResultViewModelThird viewModel = (ResultViewModelThird) ViewModels.of(this, null).get(ResultViewModelThird.class);
+        ResultViewModelThird viewModel = (ResultViewModelThird) ViewModelProviders.of(this, null).get(ResultViewModelThird.class);
         HashMap headers = AppUtils.buildHeaders(preferences);
         viewModel.liveData = new MutableLiveData();
-        StringFormatter.mapResponse(1, api.promoPayment(headers,
+        StringFormatter.mapResponse(1, api.payMerchant(headers,
                 new PromoPaymentRequest(pin, senderMsisdn, receiverMsisdn, amount, promoCode, remarks))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
@@ -298,7 +300,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
         interBank.setPin(pin);
         interBank.setAmount(amount);
         interBank.setCustomerName(receiverName);
-        observeTransaction(172, nqrcPaymentLiveData = ((QrPaymentViewModel) ViewModels.of(this, null)
+        observeTransaction(172, nqrcPaymentLiveData = ((QrPaymentViewModel) ViewModelProviders.of(this, null)
                 .get(QrPaymentViewModel.class)).payByQr(api, AppUtils.buildHeaders(preferences), interBank, null, 44));
     }
 
@@ -311,7 +313,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
         this.amount = amount;
         this.msisdn = receiverMsisdn;
         AppUtils.hideKeyboard(this);
-        ResultViewModelSeventh viewModel = (ResultViewModelSeventh) ViewModels.of(this, null)
+        ResultViewModelSeventh viewModel = (ResultViewModelSeventh) ViewModelProviders.of(this, null)
                 .get(ResultViewModelSeventh.class);
         HashMap headers = AppUtils.buildHeaders(preferences);
         viewModel.liveData = new MutableLiveData();
@@ -319,7 +321,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 api.walletTransfer(headers, new WalletTransferRequest(pin, receiverMsisdn, amount, entityType, remarks))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new WalletTransferConsumer(viewModel, 0), new WalletTransferConsumer(viewModel, 1));
+                .subscribe(new ResponseHandlerFourth(viewModel, 0), new ResponseHandlerFourth(viewModel, 1));
         observeTransaction(105, walletTransferLiveData = viewModel.liveData);
     }
 
@@ -332,15 +334,15 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
         this.amount = amount;
         this.msisdn = receiverMsisdn;
         AppUtils.hideKeyboard(this);
-        ResultViewModelG viewModel = (ResultViewModelG) ViewModels.of(this, null).get(ResultViewModelG.class);
+        ResultViewModelG viewModel = (ResultViewModelG) ViewModelProviders.of(this, null).get(ResultViewModelG.class);
         HashMap headers = AppUtils.buildHeaders(preferences);
-        viewModel.liveData = new MutableLiveData();
+        viewModel.data = new MutableLiveData();
         RxHelper.mapResult(4,
-                api.bankTransfer(headers, new WalletTransferRequest(pin, receiverMsisdn, amount, entityType, remarks))
+                api.walletTransfer(headers, new WalletTransferRequest(pin, receiverMsisdn, amount, entityType, remarks))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new BankTransferConsumer(viewModel, 0), new BankTransferConsumer(viewModel, 1));
-        observeTransaction(106, bankTransferLiveData = viewModel.liveData);
+                .subscribe(new ErrorResultHandlerA(viewModel, 0), new ErrorResultHandlerA(viewModel, 1));
+        observeTransaction(106, bankTransferLiveData = viewModel.data);
     }
 
     /**
@@ -361,11 +363,11 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
         }
         Bundle bundle = new Bundle();
         int code = result.code;
-        // Any code other than 200 counts as failure. result.error is cast to ApiError and its
+        // Any code other than 200 counts as failure. result.failureObj is cast to ApiError and its
         // message and statusCode are dereferenced without a null check.
         if (code != 200) {
             AppUtils.hideLoader(this);
-            ApiError error = (ApiError) result.error;
+            ApiError error = (ApiError) result.failureObj;
             String message = error.message;
             // Codes 102 and 141 let the user retry the PIN up to three times
             if ((error.statusCode.equalsIgnoreCase(String.valueOf(102))
@@ -549,7 +551,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
         } else {
             // data is cast to the response type that each request code's view model posts. Pairing
             // a request code with another flow's live data would throw ClassCastException here.
-            Object data = result.data;
+            Object data = result.successObj;
             switch (requestCode) {
                 case 103: {
                     CashOutResponse response = (CashOutResponse) data;
@@ -773,7 +775,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                     // Lottery draw shows the contestant name read in onCreate as the receiver.
                     bundle.putString("RECEIVER_NAME", contestantName);
                     bundle.putString("TRANSACTION_ID", response.transactionId);
-                    bundle.putString("TRANSACTION_DATE", response.transactionDate);
+                    bundle.putString("TRANSACTION_DATE", response.timestamp);
                     bundle.putInt("ENTITY_TYPE", entityType);
                     bundle.putInt("REQ_CODE", requestCode);
                     AppUtils.startActivityWithBundle(this, PaidResultActivity.class, bundle);
@@ -787,7 +789,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                     bundle.putInt("STATUS_CODE", code);
                     bundle.putInt("SCREEN_TAG", 41);
                     bundle.putString("TRANSACTION_ID", response.transactionId);
-                    bundle.putString("TRANSACTION_DATE", response.transactionDate);
+                    bundle.putString("TRANSACTION_DATE", response.timestamp);
                     bundle.putString("RECEIVER_NAME", contestantName);
                     bundle.putInt("REQ_CODE", requestCode);
                     AppUtils.startActivityWithBundle(this, PaidResultActivity.class, bundle);
@@ -805,7 +807,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                         bundle.putInt("SCREEN_TAG", 40);
                     }
                     bundle.putString("TRANSACTION_ID", response.transactionId);
-                    bundle.putString("TRANSACTION_DATE", response.transactionDate);
+                    bundle.putString("TRANSACTION_DATE", response.timestamp);
                     bundle.putInt("ENTITY_TYPE", entityType);
                     bundle.putInt("REQ_CODE", requestCode);
                     bundle.putString("RECEIVER_NAME", receiverName);
@@ -823,7 +825,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                     bundle.putString("EFFECTIVE_AMOUNT", amount);
                     bundle.putInt("SCREEN_TAG", 42);
                     bundle.putString("TRANSACTION_ID", response.transactionId);
-                    bundle.putString("TRANSACTION_DATE", response.transactionDate);
+                    bundle.putString("TRANSACTION_DATE", response.timestamp);
                     bundle.putInt("ENTITY_TYPE", entityType);
                     bundle.putInt("REQ_CODE", requestCode);
                     AppUtils.startActivityWithBundle(this, PaidResultActivity.class, bundle);
@@ -838,7 +840,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                     bundle.putString("BALANCE", preferences.getValue("WALLET_BALANCE"));
                     bundle.putInt("SCREEN_TAG", 43);
                     bundle.putString("TRANSACTION_ID", response.transactionId);
-                    bundle.putString("TRANSACTION_DATE", response.transactionDate);
+                    bundle.putString("TRANSACTION_DATE", response.timestamp);
                     bundle.putInt("ENTITY_TYPE", entityType);
                     bundle.putInt("REQ_CODE", requestCode);
                     AppUtils.startActivityWithBundle(this, PaidResultActivity.class, bundle);
@@ -849,7 +851,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                     bundle.putInt("STATUS_CODE", code);
                     bundle.putString("AMOUNT", amount);
                     bundle.putString("MESSAGE", response.message);
-                    bundle.putString("TRANSACTION_DATE", response.transactionDate);
+                    bundle.putString("TRANSACTION_DATE", response.timestamp);
                     bundle.putString("TRANSACTION_ID", response.transactionId);
                     bundle.putInt("SCREEN_TAG", 46);
                     AppUtils.startActivityWithBundle(this, BillPaidResultActivity.class, bundle);
@@ -977,7 +979,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
      * the ones handleTransactionResponse later puts on the result screen.
      */
     @Override
-    public final void onPinSubmitted(int requestCode, Bundle bundle) {
+    public final void navigate(int requestCode, Bundle bundle) {
         // The PIN arrives from the fragment under VERIFICATION_CODE and is normalised before any
         // flow uses it. Most flows also trim it.
         String pin = AppUtils.normalizeCode(bundle.getString("VERIFICATION_CODE"));
@@ -1053,7 +1055,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                     internalBank.setCustomerName(receiverName);
                     // Uses the same request code 172 as the inter-bank path. The model goes in the
                     // other argument slot, and 45 replaces 44.
-                    observeTransaction(172, nqrcPaymentLiveData = ((QrPaymentViewModel) ViewModels.of(this, null)
+                    observeTransaction(172, nqrcPaymentLiveData = ((QrPaymentViewModel) ViewModelProviders.of(this, null)
                             .get(QrPaymentViewModel.class))
                             .payByQr(api, AppUtils.buildHeaders(preferences), null, internalBank, 45));
                 }
@@ -1069,7 +1071,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 this.amount = amount;
                 this.useCashBack = useCashBack;
                 msisdn = receiverMsisdn;
-                MobileRechargeViewModel viewModel = (MobileRechargeViewModel) ViewModels.of(this, null)
+                MobileRechargeViewModel viewModel = (MobileRechargeViewModel) ViewModelProviders.of(this, null)
                         .get(MobileRechargeViewModel.class);
                 Integer useCashBackValue = useCashBack;
                 Integer useCommissionValue = useCommissionWallet;
@@ -1084,7 +1086,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                         useCashBackValue, promoCode, useCommissionValue);
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 viewModel.liveData = new MutableLiveData();
-                RxHelper.mapResult(3, api.mobileRecharge(headers, request).subscribeOn(Schedulers.io())
+                RxHelper.mapResult(3, api.topUp(headers, request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new MobileRechargeConsumer(viewModel, 0), new MobileRechargeConsumer(viewModel, 1));
                 observeTransaction(107, mobileRechargeLiveData = viewModel.liveData);
@@ -1098,7 +1100,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 this.amount = amount;
                 msisdn = receiverMsisdn;
                 this.useCashBack = useCashBack;
-                TopUpViewModel viewModel = (TopUpViewModel) ViewModels.of(this, null).get(TopUpViewModel.class);
+                TopUpViewModel viewModel = (TopUpViewModel) ViewModelProviders.of(this, null).get(TopUpViewModel.class);
                 android.support.v4.media.b_2 builder = new android.support.v4.media.b_2(4);
                 builder.a = pin;
                 builder.c = receiverMsisdn;
@@ -1108,11 +1110,11 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 builder.f = promoCode;
                 TransferRequest request = builder.a();
                 HashMap headers = AppUtils.buildHeaders(preferences);
-                viewModel.liveData = new MutableLiveData();
+                viewModel.result = new MutableLiveData();
                 RxHelper.mapResponse(12, api.topUp(headers, request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new TopUpConsumer(viewModel, 0), new TopUpConsumer(viewModel, 1));
-                observeTransaction(108, topUpLiveData = viewModel.liveData);
+                observeTransaction(108, topUpLiveData = viewModel.result);
                 break;
             }
             case 5: {
@@ -1123,7 +1125,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 this.amount = amount;
                 String bankName = this.bankName = bank;
                 String account = this.accountNumber = accountNumber;
-                BankTransferViewModel viewModel = (BankTransferViewModel) ViewModels.of(this, null)
+                BankTransferViewModel viewModel = (BankTransferViewModel) ViewModelProviders.of(this, null)
                         .get(BankTransferViewModel.class);
                 RequestParams request = new RequestParams(bankName, account, amount, trimmedPin);
                 observeTransaction(110, withdrawLiveData = viewModel.fetchData(api, AppUtils.buildHeaders(preferences),
@@ -1140,7 +1142,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 String trimmedAmount = amount.trim();
                 int type = this.entityType;
                 AppUtils.hideKeyboard(this);
-                CashInViewModel viewModel = (CashInViewModel) ViewModels.of(this, null).get(CashInViewModel.class);
+                CashInViewModel viewModel = (CashInViewModel) ViewModelProviders.of(this, null).get(CashInViewModel.class);
                 Integer entityId = type;
                 String missing;
                 if (entityId == null) {
@@ -1158,7 +1160,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 viewModel.liveData = new MutableLiveData();
                 Objects.toString(request);
-                RxHelper.mapResponse(17, api.cashIn(headers, request).subscribeOn(Schedulers.io())
+                RxHelper.mapResponse(17, api.cashInAgent(headers, request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new CashInConsumer(viewModel, 0), new CashInConsumer(viewModel, 1));
                 observeTransaction(104, cashInLiveData = viewModel.liveData);
@@ -1172,7 +1174,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 String trimmedAmount = amount.trim();
                 int type = this.entityType;
                 AppUtils.hideKeyboard(this);
-                CashOutViewModel viewModel = (CashOutViewModel) ViewModels.of(this, null).get(CashOutViewModel.class);
+                CashOutViewModel viewModel = (CashOutViewModel) ViewModelProviders.of(this, null).get(CashOutViewModel.class);
                 Integer entityId = type;
                 String missing;
                 if (entityId == null) {
@@ -1190,7 +1192,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 msisdn = receiver;
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 viewModel.liveData = new MutableLiveData();
-                RxHelper.mapResponse(19, api.cashOut(headers, request).subscribeOn(Schedulers.io())
+                RxHelper.mapResponse(19, api.cashOutAgent(headers, request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new CashOutConsumer(viewModel, 0), new CashOutConsumer(viewModel, 1));
                 observeTransaction(103, cashOutLiveData = viewModel.liveData);
@@ -1204,7 +1206,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 this.amount = amount;
                 msisdn = receiverMsisdn;
                 this.useCashBack = useCashBack;
-                RechargeViewModel viewModel = (RechargeViewModel) ViewModels.of(this, null).get(RechargeViewModel.class);
+                RechargeViewModel viewModel = (RechargeViewModel) ViewModelProviders.of(this, null).get(RechargeViewModel.class);
                 android.support.v4.media.b_2 builder = new android.support.v4.media.b_2(4);
                 builder.a = pin;
                 builder.c = receiverMsisdn;
@@ -1220,7 +1222,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 TransferRequest request = builder.a();
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 viewModel.liveData = new MutableLiveData();
-                StringUtils.mapResponse(18, api.recharge(headers, request).subscribeOn(Schedulers.io())
+                StringUtils.mapResponse(18, api.leaseLinePayment(headers, request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new RechargeConsumer(viewModel, 0), new RechargeConsumer(viewModel, 1));
                 observeTransaction(109, rechargeLiveData = viewModel.liveData);
@@ -1230,7 +1232,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 String couponCode = getIntent().getStringExtra("COUPON_CODE");
                 WalletApi api = walletApi;
                 String trimmedPin = pin.trim();
-                CouponSubmitViewModel viewModel = (CouponSubmitViewModel) ViewModels.of(this, null)
+                CouponSubmitViewModel viewModel = (CouponSubmitViewModel) ViewModelProviders.of(this, null)
                         .get(CouponSubmitViewModel.class);
                 CouponSubmitRequest request = new CouponSubmitRequest(trimmedPin, couponCode);
                 HashMap headers = AppUtils.buildHeaders(preferences);
@@ -1255,7 +1257,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 WalletApi api = walletApi;
                 String trimmedPin = pin.trim();
                 this.amount = amount;
-                BillPaymentViewModel viewModel = (BillPaymentViewModel) ViewModels.of(this, null)
+                BillPaymentViewModel viewModel = (BillPaymentViewModel) ViewModelProviders.of(this, null)
                         .get(BillPaymentViewModel.class);
                 u_2 builder = new u_2(8);
                 builder.b = billId;
@@ -1276,7 +1278,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                         (Double) builder.d, (String) builder.e, (String) builder.f, (String) builder.g);
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 viewModel.liveData = new MutableLiveData();
-                StringFormatter.mapResponse(15, api.payBill(headers, request).subscribeOn(Schedulers.io())
+                StringFormatter.mapResponse(15, api.billPayment(headers, request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new BillPaymentConsumer(viewModel, 0), new BillPaymentConsumer(viewModel, 1));
                 observeTransaction(146, billPaymentLiveData = viewModel.liveData);
@@ -1286,12 +1288,12 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 WalletApi api = walletApi;
                 String trimmedPin = pin.trim();
                 this.amount = amount;
-                ServicePaymentViewModel viewModel = (ServicePaymentViewModel) ViewModels.of(this, null)
+                ServicePaymentViewModel viewModel = (ServicePaymentViewModel) ViewModelProviders.of(this, null)
                         .get(ServicePaymentViewModel.class);
                 ServicePaymentRequest request = new ServicePaymentRequest(trimmedPin, amount, "5", "4");
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 viewModel.liveData = new MutableLiveData();
-                RxHelper.mapResponse(26, api.servicePayment(headers, request).subscribeOn(Schedulers.io())
+                RxHelper.mapResponse(26, api.transferFloat(headers, request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new ServicePaymentConsumer(viewModel, 0), new ServicePaymentConsumer(viewModel, 1));
                 observeTransaction(149, servicePaymentLiveData = viewModel.liveData);
@@ -1306,13 +1308,13 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 // Stored so the result screen can show it under CONSUMER_NUMBER on both success
                 // and failure.
                 this.consumerNumber = consumerNumber;
-                ElectricityRequest viewModel = (ElectricityRequest) ViewModels.of(this, null)
+                ElectricityRequest viewModel = (ElectricityRequest) ViewModelProviders.of(this, null)
                         .get(ElectricityRequest.class);
                 ElectricityPaymentRequest request = new ElectricityPaymentRequest(consumerNumber, receiverMsisdn,
                         amount, trimmedPin, "");
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 viewModel.liveData = new MutableLiveData();
-                StringFormatter.mapResponse(12, api.electricityPayment(headers, request).subscribeOn(Schedulers.io())
+                StringFormatter.mapResponse(12, api.payElectricityBill(headers, request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new ElectricityConsumer(viewModel, 0), new ElectricityConsumer(viewModel, 1));
                 observeTransaction(155, electricityLiveData = viewModel.liveData);
@@ -1326,7 +1328,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 // loanResponse must be non-null here. Its account number is what the result screen
                 // shows as the consumer number.
                 consumerNumber = loanResponse.accountNumber;
-                LoanPaymentViewModel viewModel = (LoanPaymentViewModel) ViewModels.of(this, null)
+                LoanPaymentViewModel viewModel = (LoanPaymentViewModel) ViewModelProviders.of(this, null)
                         .get(LoanPaymentViewModel.class);
                 h_2 builder = new h_2(1);
                 builder.a = loanResponse.accountNumber;
@@ -1363,7 +1365,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 if (viewModel.liveData == null) {
                     viewModel.liveData = new MutableLiveData();
                 }
-                StringFormatter.mapResponse(14, api.loanPayment(headers, request).subscribeOn(Schedulers.io())
+                StringFormatter.mapResponse(14, api.makeLoanRepayment(headers, request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new LoanPaymentConsumer(viewModel, 0), new LoanPaymentConsumer(viewModel, 1));
                 observeTransaction(154, loanPaymentLiveData = viewModel.liveData);
@@ -1378,17 +1380,17 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 String receiver = msisdn = receiverMsisdn;
                 this.amount = amount;
                 this.voucherNumber = voucherNumber;
-                VoucherViewModel viewModel = (VoucherViewModel) ViewModels.of(this, null).get(VoucherViewModel.class);
+                ResultViewModelA viewModel = (ResultViewModelA) ViewModelProviders.of(this, null).get(ResultViewModelA.class);
                 VoucherPaymentRequest request = new VoucherPaymentRequest(voucherNumber, receiver, amount, trimmedPin,
                         tpnNumber, remarks);
                 HashMap headers = AppUtils.buildHeaders(preferences);
-                if (viewModel.liveData == null) {
-                    viewModel.liveData = new MutableLiveData();
+                if (viewModel.data == null) {
+                    viewModel.data = new MutableLiveData();
                 }
-                RxHelper.mapResult(2, api.voucherPayment(headers, request).subscribeOn(Schedulers.io())
+                RxHelper.mapResult(2, api.payTax(headers, request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new VoucherConsumer(viewModel, 0), new VoucherConsumer(viewModel, 1));
-                observeTransaction(159, viewModel.liveData);
+                observeTransaction(159, viewModel.data);
                 break;
             }
             case 34: {
@@ -1442,11 +1444,11 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 }
                 SurveyAnswer request = new SurveyAnswer(policyNumber, name, remarks, amount, trimmedPin, serialNumber,
                         remitterAccNumber, remitterMsisdn, modeTag, cidNumber);
-                SurveyViewModel viewModel = (SurveyViewModel) ViewModels.of(this, null).get(SurveyViewModel.class);
+                SurveyViewModel viewModel = (SurveyViewModel) ViewModelProviders.of(this, null).get(SurveyViewModel.class);
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 viewModel.liveData = new MutableLiveData();
                 Objects.toString(request);
-                StringFormatter.mapResponse(13, api.insurancePayment(headers, request).subscribeOn(Schedulers.io())
+                StringFormatter.mapResponse(13, api.lifeInsurancePayment(headers, request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new InsuranceConsumer(viewModel, 0), new InsuranceConsumer(viewModel, 1));
                 observeTransaction(161, insurancePaymentLiveData = viewModel.liveData);
@@ -1499,12 +1501,12 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 }
                 ArticleAnnuityRequest request = new ArticleAnnuityRequest(policyNumber, name, remarks, amount,
                         trimmedPin, serialNumber, remitterAccNumber, remitterMsisdn, modeTag, cidNumber);
-                AnnuityViewModel viewModel = (AnnuityViewModel) ViewModels.of(this, null).get(AnnuityViewModel.class);
+                AnnuityViewModel viewModel = (AnnuityViewModel) ViewModelProviders.of(this, null).get(AnnuityViewModel.class);
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 if (viewModel.liveData == null) {
                     viewModel.liveData = new MutableLiveData();
                 }
-                StringFormatter.mapResponse(11, api.annuityPayment(headers, request).subscribeOn(Schedulers.io())
+                StringFormatter.mapResponse(11, api.lifeAnnuityPayment(headers, request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new AnnuityConsumer(viewModel, 0), new AnnuityConsumer(viewModel, 1));
                 observeTransaction(162, annuityPaymentLiveData = viewModel.liveData);
@@ -1513,13 +1515,13 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
             case 37: {
                 String trimmedPin = pin.trim();
                 this.amount = amount;
-                LotteryDrawViewModel viewModel = (LotteryDrawViewModel) ViewModels.of(this, null)
+                LotteryDrawViewModel viewModel = (LotteryDrawViewModel) ViewModelProviders.of(this, null)
                         .get(LotteryDrawViewModel.class);
                 LotteryDrawRequest request = new LotteryDrawRequest(eventId, contestantId, votes, trimmedPin);
                 WalletApi api = walletApi;
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 viewModel.liveData = new MutableLiveData();
-                RxHelper.mapReply(1, api.lotteryDraw(headers, request).subscribeOn(Schedulers.io())
+                RxHelper.mapReply(1, api.voteCrowdfunding(headers, request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new LotteryDrawConsumer(viewModel, 0), new LotteryDrawConsumer(viewModel, 1));
                 observeTransaction(163, viewModel.liveData);
@@ -1531,12 +1533,12 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 // absent. Tags 34 and 35 re-read the intent instead.
                 String remarks = this.remarks;
                 this.amount = amount;
-                CouponViewModel viewModel = (CouponViewModel) ViewModels.of(this, null).get(CouponViewModel.class);
+                CouponViewModel viewModel = (CouponViewModel) ViewModelProviders.of(this, null).get(CouponViewModel.class);
                 CouponRequest request = new CouponRequest(eventId, amount, remarks, trimmedPin, "0");
                 WalletApi api = walletApi;
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 viewModel.liveData = new MutableLiveData();
-                RxHelper.mapReply(0, api.couponPayment(headers, request).subscribeOn(Schedulers.io())
+                RxHelper.mapReply(0, api.payCrowdfund(headers, request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new CouponConsumer(viewModel, 0), new CouponConsumer(viewModel, 1));
                 observeTransaction(164, viewModel.liveData);
@@ -1547,7 +1549,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 String referenceNo = this.referenceNo;
                 String remarks = this.remarks;
                 this.amount = amount;
-                ReferencePaymentViewModel viewModel = (ReferencePaymentViewModel) ViewModels.of(this, null)
+                ReferencePaymentViewModel viewModel = (ReferencePaymentViewModel) ViewModelProviders.of(this, null)
                         .get(ReferencePaymentViewModel.class);
                 // The sending MSISDN comes from preferences, not from the SENDER_MSISDN extra.
                 String userMsisdn = preferences.getValue("MSISDN");
@@ -1568,7 +1570,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 String referenceNo = this.referenceNo;
                 String remarks = this.remarks;
                 this.amount = amount;
-                ReferencePaymentViewModel viewModel = (ReferencePaymentViewModel) ViewModels.of(this, null)
+                ReferencePaymentViewModel viewModel = (ReferencePaymentViewModel) ViewModelProviders.of(this, null)
                         .get(ReferencePaymentViewModel.class);
                 ReferenceTransferRequest request = new ReferenceTransferRequest(amount, remarks, trimmedPin,
                         referenceNo, receiverMsisdn);
@@ -1618,11 +1620,11 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 }
                 builder.promotionBookletIdList = promotionBookletIds;
                 LotteryPurchaseRequest request = builder.build();
-                LotteryViewModel viewModel = (LotteryViewModel) ViewModels.of(this, null).get(LotteryViewModel.class);
+                LotteryViewModel viewModel = (LotteryViewModel) ViewModelProviders.of(this, null).get(LotteryViewModel.class);
                 WalletApi api = walletApi;
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 viewModel.liveData = new MutableLiveData();
-                StringUtils.mapResponse(28, api.lotteryPurchase(headers, request).subscribeOn(Schedulers.io())
+                StringUtils.mapResponse(28, api.purchaseLottery(headers, request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new LotteryConsumer(viewModel, 0), new LotteryConsumer(viewModel, 1));
                 observeTransaction(169, viewModel.liveData);
@@ -1634,7 +1636,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 String receiver = StringFormatter.combine("Z", receiverMsisdn);
                 String trimmedPin = pin.trim();
                 this.amount = amount;
-                WaterBillViewModel viewModel = (WaterBillViewModel) ViewModels.of(this, null)
+                WaterBillViewModel viewModel = (WaterBillViewModel) ViewModelProviders.of(this, null)
                         .get(WaterBillViewModel.class);
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 PayWaterBillReq request = new PayWaterBillReq(receiver, billId, amount, trimmedPin);
@@ -1650,7 +1652,7 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
                 WalletApi api = walletApi;
                 String trimmedPin = pin.trim();
                 this.amount = amount;
-                LandTaxViewModel viewModel = (LandTaxViewModel) ViewModels.of(this, null).get(LandTaxViewModel.class);
+                LandTaxViewModel viewModel = (LandTaxViewModel) ViewModelProviders.of(this, null).get(LandTaxViewModel.class);
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 PayLandTaxReq request = new PayLandTaxReq(receiverMsisdn, landTaxDetails, amount, trimmedPin);
                 viewModel.liveData = new MutableLiveData();
@@ -1829,5 +1831,10 @@ public class PinVerificationActivity extends BaseActivity implements LogTag, Dia
             return backEnabled;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public final void onClick(Dialog dialog) {
+        // A failure message needs nothing more: the dialog is closed and the screen stays open.
     }
 }

@@ -31,14 +31,14 @@ import app.format.AppUtils;
 
 import app.adapter2.RechargePagerAdapter;
 
-import format.StringFormatter;
+import app.format.StringFormatter;
 
 import app.binding.PlansActivityBinding;
 import app.binding.PlansBinding2;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import providers.ViewModelHelper;
+import providers.ViewModelProviders;
 
 import app.api.WalletApi;
 
@@ -46,7 +46,7 @@ import app.api.WalletApi;
  * Lists plans in two tabs, offers first and all offers second, with the bottom navigation shared
  * by the other screens.
  */
-public class PlansActivity extends BaseActivity2 implements MenuItemListener {
+public class PlansActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public final CallbackHandler plansObserver = new CallbackHandler(2, this);
     public OffersForYouFragment offersFragment;
@@ -55,7 +55,7 @@ public class PlansActivity extends BaseActivity2 implements MenuItemListener {
     public String msisdn = null;
 
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
 
         if (itemId == R.id.navigation_home) {
@@ -65,12 +65,13 @@ public class PlansActivity extends BaseActivity2 implements MenuItemListener {
         } else if (itemId == R.id.navigation_scan_pay) {
             AppUtils.navigateToTab(this, preferences, 3);
         } else if (itemId == R.id.navigation_game) {
-            gameRedirector.redirectGame(this, "https://games.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+            gameLauncher.redirectGame(this, "https://games.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
         } else if (itemId == R.id.navigation_inbox) {
             AppUtils.navigateToTab(this, preferences, 5);
         } else if (itemId == R.id.navigation_account) {
             AppUtils.navigateToTab(this, preferences, 16);
         }
+        return true;
     }
 
     @Override
@@ -79,7 +80,7 @@ public class PlansActivity extends BaseActivity2 implements MenuItemListener {
         super.onCreate(savedInstanceState);
 
         binding = (PlansActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_plans);
-        M(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         PlansBinding2 plansBinding2 = (PlansBinding2) binding;
 
         plansBinding2.activity = this;
@@ -92,7 +93,7 @@ public class PlansActivity extends BaseActivity2 implements MenuItemListener {
         allOffersFragment = new OffersForYouFragment2();
         offersFragment = new OffersForYouFragment();
 
-        RechargePagerAdapter rechargePagerAdapter = new RechargePagerAdapter(H());
+        RechargePagerAdapter rechargePagerAdapter = new RechargePagerAdapter(getSupportFragmentManager());
         rechargePagerAdapter.addFragment(offersFragment, this.getResources().getString(R.string.title_offers));
         rechargePagerAdapter.addFragment(allOffersFragment, this.getResources().getString(R.string.title_all_offers));
 
@@ -109,13 +110,13 @@ public class PlansActivity extends BaseActivity2 implements MenuItemListener {
                 binding.includedBinding.mFab, binding.includedBinding.mDivider);
         binding.includedBinding.mBottomNav.setOnNavigationItemSelectedListener(this);
         binding.includedBinding.mBottomNav.setItemIconTintList(null);
-        attachBottomNavigation(binding.includedBinding.mBottomNav);
+        setupBottomNavigation(binding.includedBinding.mBottomNav);
 
         // A blank or missing MSISDN requests service type "2"; any other value requests "1".
         String serviceType = AppUtils.isBlank(msisdn) ? "2" : "1";
 
-        AccountViewModel accountViewModel = ViewModelHelper.provider(this, null).r(AccountViewModel.class);
-        WalletApi walletApi = apiService;
+        AccountViewModel accountViewModel = ViewModelProviders.of(this, null).get(AccountViewModel.class);
+        WalletApi walletApi = this.walletApi;
 
         HashMap que = AppUtils.buildHeaders(preferences);
         // A fresh result holder is set before subscribing, and liveData is read from this field
@@ -123,7 +124,7 @@ public class PlansActivity extends BaseActivity2 implements MenuItemListener {
         accountViewModel.plansResult = new d0_2();
         // The request starts whether or not the network is up; only the progress indicator and
         // observer depend on the check below.
-        StringFormatter.wrap(16, walletApi.fetchPlans(que, serviceType)
+        StringFormatter.wrap(16, walletApi.fetchDataPackages(que, serviceType)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ErrorDetailResponseHandler(accountViewModel, 0),

@@ -20,7 +20,7 @@ import app.controller.BaseActivity2;
 import app.format.AppUtils;
 import app.model.AnnuityResponse;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import dialogs.RecommendationDialog;
 
 import java.util.Arrays;
@@ -30,7 +30,7 @@ import java.util.List;
  * Shows the premium for one annuity policy. The spinner picks a multiplier for the base premium,
  * and confirming the dialog leads on to PIN verification.
  */
-public class PolicyActivity extends BaseActivity2 implements MenuItemListener, RecommendationDialog, AdapterView.OnItemSelectedListener {
+public class PolicyActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, RecommendationDialog, AdapterView.OnItemSelectedListener {
 
     public AnnuityResponse insuranceResponse;
     public double calculatedAmount;
@@ -42,16 +42,16 @@ public class PolicyActivity extends BaseActivity2 implements MenuItemListener, R
     public final PolicyObserver paymentObserver = new PolicyObserver(this, 1);
 
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int id = menuItem.getItemId();
         // The game item is handled first and returns early. It opens the game redirect with the
         // stored MSISDN and USER_ID instead of a home tab.
         if (id == R.id.navigation_game) {
-            navigator.redirectGame(this,
+            gameLauncher.redirectGame(this,
                     "https://www.wallet.example:8444/",
-                    prefs.getString("MSISDN"),
-                    prefs.getString("USER_ID"));
-            return;
+                    preferences.getString("MSISDN"),
+                    preferences.getString("USER_ID"));
+            return true;
         }
         // -1 marks an item with no mapping, and such a selection is ignored. The account item maps
         // to 16, not 4.
@@ -68,8 +68,9 @@ public class PolicyActivity extends BaseActivity2 implements MenuItemListener, R
             target = 5;
         }
         if (target != -1) {
-            AppUtils.navigateTo(this, prefs, target);
+            AppUtils.navigateTo(this, preferences, target);
         }
+        return true;
     }
 
     @Override
@@ -106,7 +107,7 @@ public class PolicyActivity extends BaseActivity2 implements MenuItemListener, R
         binding.categorySpinner.setAdapter(stringArrayAdapter);
         binding.categorySpinner.setOnItemSelectedListener(this);
 
-        AppUtils.setupNavigation(getResources(), prefs, binding.bottomNav, binding.submitFab, binding.rootDivider);
+        AppUtils.setupNavigation(getResources(), preferences, binding.bottomNav, binding.submitFab, binding.rootDivider);
 
         binding.bottomNav.setOnNavigationItemSelectedListener(this);
         binding.bottomNav.setItemIconTintList(null);

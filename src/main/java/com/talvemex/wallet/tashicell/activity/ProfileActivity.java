@@ -22,9 +22,9 @@ import app.format.AppUtils;
 import app.viewmodel.BannerViewModel;
 import app.viewmodel.FallbackErrorConsumerB;
 
-import navigation.MenuItemListener;
-import rx.RxHelper;
-import qd.d_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import app.rx.RxHelper;
+import providers.ViewModelProviders;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -37,7 +37,7 @@ import java.util.List;
  * Profile screen: a settings list chosen by entity type, the user's QR code as avatar, and the
  * profile details fetched on every resume.
  */
-public class ProfileActivity extends BaseActivity implements MenuItemListener {
+public class ProfileActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public static final int DEFAULT_INDEX = 0;
     public ProfileBindingBase binding;
@@ -48,7 +48,7 @@ public class ProfileActivity extends BaseActivity implements MenuItemListener {
      */
     public final void openHome(int index) {
         Intent intent;
-        if (prefs.getInt("ENTITY") == 5) {
+        if (preferences.getInt("ENTITY") == 5) {
             intent = new Intent(getApplicationContext(), MenuItemBase.class);
         } else {
             intent = new Intent(getApplicationContext(), HomeActivity.class);
@@ -75,7 +75,7 @@ public class ProfileActivity extends BaseActivity implements MenuItemListener {
         TypedArray icons = null;
         // Only ENTITY 1, 2 and 5 have lists. Any other value passes null data and icons to the
         // adapter.
-        switch (prefs.getInt("ENTITY")) {
+        switch (preferences.getInt("ENTITY")) {
             case 1:
                 data = Arrays.asList(getResources().getStringArray(R.array.customer_profile_array));
                 icons = getResources().obtainTypedArray(R.array.customer_profile_array_imgs);
@@ -92,20 +92,20 @@ public class ProfileActivity extends BaseActivity implements MenuItemListener {
         MultiItemAdapter settingsAdapter = new MultiItemAdapter(this, data, icons);
         binding.setAdapter(settingsAdapter);
         // 300×300 here; the QR screens draw the same QR_CODE at 400 and 600.
-        Bitmap bitmap = AppUtils.generateQrBitmap(this, 300, 300, prefs.getString("QR_CODE"));
+        Bitmap bitmap = AppUtils.generateQrBitmap(this, 300, 300, preferences.getString("QR_CODE"));
         binding.avatarButton.setImageBitmap(bitmap);
 
-        prefs.getBoolean("IS_LOGGED_IN");
+        preferences.getBoolean("IS_LOGGED_IN");
 
-        AppUtils.setupNavigation(getResources(), prefs, binding.navView, binding.saveButton, binding.root);
+        AppUtils.setupNavigation(getResources(), preferences, binding.navView, binding.saveButton, binding.root);
 
         binding.navView.setOnNavigationItemSelectedListener(this);
         binding.navView.setItemIconTintList(null);
-        configureNavigation(binding.navView);
+        setupBottomNavigation(binding.navView);
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int id = menuItem.getItemId();
         int target = -1;
         if (id == R.id.navigation_home) {
@@ -127,6 +127,7 @@ public class ProfileActivity extends BaseActivity implements MenuItemListener {
         if (target != -1) {
             openHome(target);
         }
+        return true;
     }
 
     public void onBackClicked(View view) {
@@ -140,15 +141,15 @@ public class ProfileActivity extends BaseActivity implements MenuItemListener {
         super.onResume();
         binding.progressIndicator.setVisibility(View.VISIBLE);
         AppUtils.refreshSession(this);
-        BannerViewModel obj = (BannerViewModel) d_2.j0(this, null).r(BannerViewModel.class);
-        HashMap params = AppUtils.buildRequestParams(prefs);
-        String userId = prefs.getString("USER_ID");
+        BannerViewModel obj = (BannerViewModel) providers.ViewModelProviders.of(this, null).get(BannerViewModel.class);
+        HashMap params = AppUtils.buildRequestParams(preferences);
+        String userId = preferences.getString("USER_ID");
         // A fresh LiveData per resume means the observer added below only sees this request's
         // outcome.
         obj.result = new MutableLiveData();
         // Following RxJava's subscribe(onSuccess, onError), the first consumer takes the response
         // and the second takes the error.
-        RxHelper.wrap(24, walletApi.getProfileDetails(params, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+        RxHelper.wrap(24, walletApi.fetchUserInfo(params, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new FallbackErrorConsumerB(obj, 0), new FallbackErrorConsumerB(obj, 1));
         obj.result.observe(this, profileObserver);
     }

@@ -32,10 +32,10 @@ import viewmodel.PromotionSummaryConsumer;
 import app.viewmodel.SessionViewModel;
 import app.viewmodel.SettingsViewModel2;
 
-import dialogs.DialogCallback;
+import app.dialog.DialogCallback;
 import network.NetworkChecker;
-import qd.d_2;
-import reactive.StringFormatter;
+import providers.ViewModelProviders;
+import app.format.StringFormatter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -55,7 +55,7 @@ public class PromotionQuotaActivity extends BaseActivity implements DialogCallba
     public RecyclerView summaryRecycler;
 
     @Override
-    public final void onDialogClosed(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         dialog.dismiss();
     }
 
@@ -195,9 +195,9 @@ public class PromotionQuotaActivity extends BaseActivity implements DialogCallba
         rv2.setHasFixedSize(true);
         summaryRecycler = rv2;
 
-        SessionViewModel sessionViewModel = (SessionViewModel) d_2.j0(this, null).r(SessionViewModel.class);
-        HashMap quotaParams = AppUtils.buildRequestParams(prefs);
-        String quotaUserId = prefs.getString("USER_ID");
+        SessionViewModel sessionViewModel = (SessionViewModel) providers.ViewModelProviders.of(this, null).get(SessionViewModel.class);
+        HashMap quotaParams = AppUtils.buildRequestParams(preferences);
+        String quotaUserId = preferences.getString("USER_ID");
         // The LiveData is replaced before subscribing, so the consumers write into the instance
         // that observeRequest observes.
         sessionViewModel.result = new MutableLiveData();
@@ -206,13 +206,13 @@ public class PromotionQuotaActivity extends BaseActivity implements DialogCallba
         observeRequest(140, sessionViewModel.result);
 
 
-        SettingsViewModel2 promoViewModel = (SettingsViewModel2) d_2.j0(this, null).r(SettingsViewModel2.class);
-        HashMap promoParams = AppUtils.buildRequestParams(prefs);
-        String promoUserId = prefs.getString("USER_ID");
+        SettingsViewModel2 promoViewModel = (SettingsViewModel2) providers.ViewModelProviders.of(this, null).get(SettingsViewModel2.class);
+        HashMap promoParams = AppUtils.buildRequestParams(preferences);
+        String promoUserId = preferences.getString("USER_ID");
         promoViewModel.result = new MutableLiveData();
         // This is the same pattern as the quota request, with its own view model and request code
         // 141.
-        StringFormatter.wrap(2, walletApi.fetchPromotionSummary(promoParams, promoUserId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+        StringFormatter.wrap(2, walletApi.fetchMerchantPromotions(promoParams, promoUserId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PromotionSummaryConsumer(promoViewModel, 0), new PromotionSummaryConsumer(promoViewModel, 1));
         observeRequest(141, promoViewModel.result);
 

@@ -19,7 +19,7 @@ public final class PropertyTaxActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_property_tax);
         AppUtils.replaceFragment(
-                H(), R.id.content_frame, new PropertyTaxFragment()
+                getSupportFragmentManager(), R.id.content_frame, new PropertyTaxFragment()
         );
     }
 }

@@ -19,8 +19,8 @@ import app.controller.BaseActivity2;
 import app.data.AppComponent;
 import app.format.AppUtils;
 
-import navigation.MenuItemListener;
-import preferences.PreferenceManager2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import app.prefs.PreferenceManager2;
 import od.a_2;
 
 import java.io.ByteArrayOutputStream;
@@ -29,21 +29,21 @@ import java.io.ByteArrayOutputStream;
  * Shows the user's QR code with the formatted wallet balance, MSISDN and holder name, and offers
  * add-money and an enlarged QR view.
  */
-public class QRCodeActivity extends BaseActivity2 implements MenuItemListener {
+public class QRCodeActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public PreferenceManager2 userSession;
     public QRCodeBinding binding;
     public Bitmap qrBitmap;
 
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int id = menuItem.getItemId();
         if (id == R.id.navigation_game) {
-            navigator.redirectGame(this,
+            gameLauncher.redirectGame(this,
                     "https://www.wallet.example:8444/",
-                    prefs.getString("MSISDN"),
-                    prefs.getString("USER_ID"));
-            return;
+                    preferences.getString("MSISDN"),
+                    preferences.getString("USER_ID"));
+            return true;
         }
         int target = -1;
         if (id == R.id.navigation_home) {
@@ -62,6 +62,7 @@ public class QRCodeActivity extends BaseActivity2 implements MenuItemListener {
             // prefs.
             AppUtils.navigateTo(this, userSession, target);
         }
+        return true;
     }
 
     @Override
@@ -72,7 +73,7 @@ public class QRCodeActivity extends BaseActivity2 implements MenuItemListener {
         AppComponent appComponent = ((BaseApplication)getApplication()).appComponent;
         // prefs and walletApi are reassigned from the application component before anything below
         // reads them.
-        prefs = appComponent.getPreferences();
+        preferences = appComponent.getPreferences();
         walletApi = (WalletApi) ((a_2) appComponent.apiProvider).get();
 
         userSession = appComponent.getPreferences();

@@ -17,7 +17,7 @@ import app.format.AppUtils;
 import app.viewmodel.LimitViewModel;
 
 import network.NetworkChecker;
-import qd.d_2;
+import providers.ViewModelProviders;
 
 /**
  * Enlarged QR view at 600×600 with name and MSISDN, plus a limits request shown through
@@ -42,17 +42,17 @@ public class QRCodeDetailActivity extends BaseActivity {
         }
         detailBinding.r(82);
         detailBinding.X();
-        Bitmap qrBitmap = AppUtils.generateQrBitmap(this, 600, 600, prefs.getString("QR_CODE"));
+        Bitmap qrBitmap = AppUtils.generateQrBitmap(this, 600, 600, preferences.getString("QR_CODE"));
         binding.qrImage.setImageBitmap(qrBitmap);
-        binding.setDescription(prefs.getString("NAME"));
-        binding.setQrValue(prefs.getString("MSISDN"));
+        binding.setDescription(preferences.getString("NAME"));
+        binding.setQrValue(preferences.getString("MSISDN"));
 
-        LimitViewModel results = (LimitViewModel) d_2.j0(this,null).r(LimitViewModel.class);
+        LimitViewModel results = (LimitViewModel) providers.ViewModelProviders.of(this,null).get(LimitViewModel.class);
         // fetchLimits is called before the connectivity check. Offline, its result is never
         // observed and progress stays hidden.
         MutableLiveData mutableLiveData = results
-                .fetchLimits(walletApi,prefs.getString("MSISDN"),
-                        AppUtils.buildRequestParams(prefs));
+                .fetchLimits(walletApi,preferences.getString("MSISDN"),
+                        AppUtils.buildRequestParams(preferences));
         NetworkChecker networkUtils = new NetworkChecker(this,8);
         // The progress indicator is shown only when an observer is attached to clear it.
         if (networkUtils.isConnected()) {

@@ -12,7 +12,7 @@ import app.binding.QrCodeZoomBinding;
 import app.binding.QrZoomBinding;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -20,7 +20,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Full-screen view of the QR image passed in the "QR_CODE" intent extra, with the shared bottom
  * navigation bar.
  */
-public class QRCodeZoomActivity extends BaseActivity2 implements MenuItemListener {
+public class QRCodeZoomActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public QrCodeZoomBinding binding;
 
@@ -29,7 +29,7 @@ public class QRCodeZoomActivity extends BaseActivity2 implements MenuItemListene
      * MSISDN and USER_ID instead of AppUtils.navigate.
      */
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.navigation_home:
                 AppUtils.navigate(this, preferences, 1);
@@ -50,6 +50,7 @@ public class QRCodeZoomActivity extends BaseActivity2 implements MenuItemListene
                 gameLauncher.redirectGame(this, "https://www.wallet.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
                 break;
         }
+        return true;
     }
 
     @Override
@@ -75,8 +76,8 @@ public class QRCodeZoomActivity extends BaseActivity2 implements MenuItemListene
         synchronized (zoomBinding) {
             zoomBinding.dirtyFlags |= 1L;
         }
-        zoomBinding.notifyPropertyChanged(82);
-        zoomBinding.requestRebind();
+        zoomBinding.r(82);
+        zoomBinding.X();
         binding.setQrCodeValue(preferences.getString("NAME"));
         AppUtils.styleBottomBar(getResources(), preferences, binding.navigationView, binding.actionButton, binding.divider);
         binding.navigationView.setOnNavigationItemSelectedListener(this);

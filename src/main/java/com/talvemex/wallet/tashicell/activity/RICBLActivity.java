@@ -14,8 +14,8 @@ import app.binding.RicblActivityBinding;
 import app.binding.RicblBinding;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
-import listener.ElectricityHost;
-import navigation.MenuItemListener;
+import listeners.ElectricityHost;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -25,10 +25,10 @@ import java.util.ArrayList;
  * Lists three insurance products; the label order in onCreate, the image order in
  * R.array.insurance_img and the positions in onItemClick must all stay aligned.
  */
-public class RICBLActivity extends BaseActivity2 implements ElectricityHost, MenuItemListener {
+public class RICBLActivity extends BaseActivity2 implements ElectricityHost, BottomNavigationView.OnNavigationItemSelectedListener {
 
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.navigation_home:
                 AppUtils.navigate(this, preferences, 1);
@@ -49,6 +49,7 @@ public class RICBLActivity extends BaseActivity2 implements ElectricityHost, Men
                 gameLauncher.redirectGame(this, "https://www.wallet.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
                 break;
         }
+        return true;
     }
 
     @Override
@@ -62,7 +63,7 @@ public class RICBLActivity extends BaseActivity2 implements ElectricityHost, Men
         AppUtils.styleBottomBar(getResources(), preferences, binding.bottomNavigation, binding.fabAdd, binding.dividerView);
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
         binding.bottomNavigation.setItemIconTintList(null);
-        setupNavigationMenu(binding.bottomNavigation);
+        setupBottomNavigation(binding.bottomNavigation);
         // The image at each index pairs with the label at the same index in arr.
         TypedArray img = getResources().obtainTypedArray(R.array.insurance_img);
         // The activity is passed twice, as the Context and as the ElectricityHost that receives
@@ -82,8 +83,8 @@ public class RICBLActivity extends BaseActivity2 implements ElectricityHost, Men
         synchronized (ricblBinding) {
             ricblBinding.dirtyFlags |= 1L;
         }
-        ricblBinding.notifyPropertyChanged(82);
-        ricblBinding.requestRebind();
+        ricblBinding.r(82);
+        ricblBinding.X();
     }
 
     /**

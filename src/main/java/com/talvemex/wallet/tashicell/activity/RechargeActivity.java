@@ -12,7 +12,7 @@ import app.binding.RechargeBinding;
 import app.binding.RechargeBinding2;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.propertytax.PropertyTaxFragment;
 import app.ui.ElectricityFragment;
 import app.ui.LeaseLineFragment;
@@ -26,12 +26,12 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Tabbed screen of recharge and bill-payment pages; which tabs exist depends on ENTITY and
  * CHANNEL_TYPE.
  */
-public class RechargeActivity extends BaseActivity2 implements MenuItemListener {
+public class RechargeActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public RechargeBinding binding;
 
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
 
         switch (menuItem.getItemId()) {
             case R.id.navigation_home:
@@ -53,6 +53,7 @@ public class RechargeActivity extends BaseActivity2 implements MenuItemListener 
                 gameLauncher.redirectGame(this, "https://www.wallet.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
                 break;
         }
+        return true;
     }
 
     @Override
@@ -61,7 +62,7 @@ public class RechargeActivity extends BaseActivity2 implements MenuItemListener 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recharge);
         setSupportActionBar(binding.toolbar);
         binding.bottomNav.setItemIconTintList(null);
-        setupNavigationMenu(binding.bottomNav);
+        setupBottomNavigation(binding.bottomNav);
         // Without the extra, 6 selects the first tab.
         int actionCode = getIntent().getIntExtra("QUICK_ACTION_SEL_INDEX", 6);
         int rechType = 0;
@@ -143,8 +144,8 @@ public class RechargeActivity extends BaseActivity2 implements MenuItemListener 
         synchronized (rechargeBinding) {
             rechargeBinding.dirtyFlags |= 1L;
         }
-        rechargeBinding.notifyPropertyChanged(82);
-        rechargeBinding.requestRebind();
+        rechargeBinding.r(82);
+        rechargeBinding.X();
         AppUtils.styleBottomBar(getResources(), preferences, binding.bottomNav, binding.fab, binding.divider);
         binding.bottomNav.setOnNavigationItemSelectedListener(this);
         binding.bottomNav.setItemIconTintList(null);

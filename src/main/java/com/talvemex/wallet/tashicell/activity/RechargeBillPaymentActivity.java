@@ -31,12 +31,12 @@ import bindings.ActivityRechargeBillPaymentBindingImpl;
 import callbacks.RechargeBillPaymentDialogCallback;
 import app.callbacks.RechargeBillPaymentObserver;
 
-import client.ApiClient;
+import providers.ViewModelProviders;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import connectivity.NetworkChecker;
+import network.NetworkChecker;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Objects;
 
 import listeners.CouponResultCallback;
-import listeners.DialogCallback;
+import app.dialog.DialogCallback;
 import listeners.ItemClickListener;
 
 import app.model.ApiError;
@@ -58,16 +58,16 @@ import app.model.ValueRecord;
 import app.model.WalletEntry;
 import app.model.WalletListResponse;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import preferences.AppPreferences;
+import app.prefs.PreferenceManager2;
 
 import app.viewmodel.DetailViewModel;
 import app.viewmodel.ListViewModel;
 import app.viewmodel.ParamQueryViewModel;
 import services.ProfileViewModel;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 import app.format.AppUtils;
 
@@ -75,7 +75,7 @@ import app.format.AppUtils;
  * This screen shows a recharge or bill payment's charges, the wallets it can be paid from, and the
  * auto-pay schedule that is created, updated or removed from a bottom sheet.
  */
-public class RechargeBillPaymentActivity extends BaseActivity implements CouponResultCallback, RadioGroup.OnCheckedChangeListener, MenuItemListener, ItemClickListener,
+public class RechargeBillPaymentActivity extends BaseActivity implements CouponResultCallback, RadioGroup.OnCheckedChangeListener, BottomNavigationView.OnNavigationItemSelectedListener, ItemClickListener,
         DialogCallback {
     public static final int NO_SELECTION;
     public ActivityRechargeBillPaymentBinding binding;
@@ -166,8 +166,8 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
                         {
                             WalletListResponse walletListResponse = (WalletListResponse) obj.successObj;
                             ArrayList arrayList = new ArrayList<>();
-                            for (WalletEntry walletEntry : (List<WalletEntry>) walletListResponse.walletItems) {
-                                int walletType = walletEntry.walletType;
+                            for (WalletEntry walletEntry : (List<WalletEntry>) walletListResponse.wallets) {
+                                int walletType = walletEntry.typeId;
                                 // Type 4 always shows as the main balance and is always listed.
                                 // Any type other than 4, 5 or 6 is dropped.
                                 if (walletType == 4) {
@@ -237,8 +237,8 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
                             synchronized (bindingImpl) {
                                 bindingImpl.mDirtyFlags |= 0x100000L;
                             }
-                            bindingImpl.notifyPropertyChanged(176);
-                            bindingImpl.requestRebind();
+                            bindingImpl.r(176);
+                            bindingImpl.X();
                             // The fee text goes into the dueDate variable and the tax text into
                             // amountDue.
                             this.binding.setDueDate(format2);
@@ -333,16 +333,16 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        AppPreferences prefs;
+        PreferenceManager2 prefs;
         int screen;
         // The account item goes to screen 16, and the game item opens the game redirect instead.
         // Unlisted items do nothing.
         if (itemId != R.id.navigation_account) {
             if (itemId == R.id.navigation_game) {
                 this.gameLauncher.redirectGame(this, "https://games.example:8444/", this.preferences.getString("MSISDN"), this.preferences.getString("USER_ID"));
-                return;
+                return true;
             }
             switch (itemId) {
                 case R.id.navigation_history:
@@ -362,13 +362,14 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
                     screen = 3;
                     break;
                 default:
-                    return;
+                    return true;
             }
         } else {
             prefs = this.preferences;
             screen = 16;
         }
         AppUtils.navigateTo(this, prefs, screen);
+        return true;
     }
 
     @Override
@@ -395,7 +396,7 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
         String autoPayId = this.autoPayId;
         // The result arrives as code 134. On success it collapses the sheet, hides the wallets and
         // resets the radio to the first option.
-        observe(134, ((ListViewModel) ApiClient.getInstance(this, null).create(ListViewModel.class)).loadItems(this.language, autoPayId, AppUtils.getAuthToken(this.preferences)));
+        observe(134, ((ListViewModel) ViewModelProviders.of(this, null).get(ListViewModel.class)).loadItems(this.language, autoPayId, AppUtils.getAuthToken(this.preferences)));
     }
 
     public void onClickViewDetails(View view) {
@@ -430,8 +431,8 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.notifyPropertyChanged(67);
-        bindingImpl.requestRebind();
+        bindingImpl.r(67);
+        bindingImpl.X();
         if (getIntent().hasExtra("BILL_ID")) {
             this.billId = getIntent().getStringExtra("BILL_ID");
         }
@@ -511,10 +512,10 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
         this.binding.setAccountNumber("" + getString(R.string.tv_available_balance) + getString(R.string.white_space) + AppUtils.getWalletBalance(this.preferences));
         this.binding.radioGroup.setOnCheckedChangeListener(this);
         String string = this.preferences.getString("USER_ID");
-        observe(127, ((ProfileViewModel) ApiClient.getInstance(this, null).create(ProfileViewModel.class)).fetchProfile(this.language, string, AppUtils.getAuthToken(this.preferences)));
+        observe(127, ((ProfileViewModel) ViewModelProviders.of(this, null).get(ProfileViewModel.class)).fetchProfile(this.language, string, AppUtils.getAuthToken(this.preferences)));
         // AMOUNT must hold a number. A null or non-numeric extra throws here and onCreate fails.
         double parseDouble = Double.parseDouble(this.amount);
-        DetailViewModel detailViewModel = (DetailViewModel) ApiClient.getInstance(this, null).create(DetailViewModel.class);
+        DetailViewModel detailViewModel = (DetailViewModel) ViewModelProviders.of(this, null).get(DetailViewModel.class);
         Double valueOf = parseDouble;
         Integer valueOf2 = serviceId;
         String number = this.msisdn;
@@ -535,12 +536,12 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
             String string2 = this.preferences.getString("USER_ID");
             String valueOf3 = this.screenTag == 4 ? String.valueOf(26) : String.valueOf(38);
             if (this.screenTag != 2) {
-                observe(131, ((ParamQueryViewModel) ApiClient.getInstance(this, null).create(ParamQueryViewModel.class)).queryParams(this.language, AppUtils.getAuthToken(this.preferences), string2, valueOf3));
+                observe(131, ((ParamQueryViewModel) ViewModelProviders.of(this, null).get(ParamQueryViewModel.class)).queryParams(this.language, AppUtils.getAuthToken(this.preferences), string2, valueOf3));
             }
         }
         this.binding.setActivity(this);
         Resources resources = getResources();
-        AppPreferences prefs = this.preferences;
+        PreferenceManager2 prefs = this.preferences;
         ActivityRechargeBillPaymentBinding navBinding = this.binding;
         AppUtils.setupNavigation(resources, prefs, navBinding.bottomNav, navBinding.fab, navBinding.separator);
         this.binding.bottomNav.setOnNavigationItemSelectedListener(this);

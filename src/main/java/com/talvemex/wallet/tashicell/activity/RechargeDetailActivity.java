@@ -1,6 +1,6 @@
 package com.talvemex.wallet.tashicell.activity;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -27,12 +27,12 @@ import app.callbacks.MenuItemBase;
 import app.callbacks.MenuItemSelectListener;
 import app.callbacks.RechargeDetailHistoryCallback;
 import app.format.AppUtils;
-import utils.BitmapUtils;
+import format.BitmapUtils;
 import app.viewmodel.ParamsViewModel2;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import listeners.DialogCallback;
+import app.dialog.DialogCallback;
 import listeners.ElectricityHost;
 import listeners.RecyclerItemClickListener;
 
@@ -41,15 +41,15 @@ import network.NetworkChecker;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import providers.ViewModelHelper;
+import providers.ViewModelProviders;
 
-import widgets.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Receipt screen after a wallet transaction. It works out the new balance from intent extras,
  * styles itself by status code and can share the receipt as an image.
  */
-public class RechargeDetailActivity extends BaseActivity implements MenuItemListener, ElectricityHost, RecyclerItemClickListener, DialogCallback {
+public class RechargeDetailActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost, RecyclerItemClickListener, DialogCallback {
 
     public RechargeDetailBinding binding;
     public final CallbackHandler callback = new CallbackHandler(5, this);
@@ -68,10 +68,10 @@ public class RechargeDetailActivity extends BaseActivity implements MenuItemList
     public final void requestStatus(String msisdn) {
         if (new NetworkChecker(this, 8).isConnected()) {
             binding.rootBinding.progressBar.setVisibility(View.VISIBLE);
-            ParamsViewModel2 paramsViewModel = (ParamsViewModel2) ViewModelHelper.of(this, null).r(ParamsViewModel2.class);
+            ParamsViewModel2 paramsViewModel = (ParamsViewModel2) ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
             paramsViewModel.fetchWithParams(requestTag, msisdn, AppUtils.getAuthToken(preferences)).d(this, callback);
         } else {
-            MessageBar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
+            Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
         }
     }
 
@@ -315,7 +315,7 @@ public class RechargeDetailActivity extends BaseActivity implements MenuItemList
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.navigation_account:
                 openHomeTab(16);
@@ -336,10 +336,11 @@ public class RechargeDetailActivity extends BaseActivity implements MenuItemList
                 openHomeTab(5);
                 break;
         }
+        return true;
     }
 
     @Override
-    public final void onDialogClosed(Dialog d) {
+    public final void onClick(Dialog d) {
         d.dismiss();
     }
 

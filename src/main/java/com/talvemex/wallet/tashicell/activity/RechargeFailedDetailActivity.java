@@ -1,6 +1,6 @@
 package com.talvemex.wallet.tashicell.activity;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Failure receipt screen. Every field comes from fixed literals, and nothing is read from the
  * launching intent.
  */
-public class RechargeFailedDetailActivity extends BaseActivity implements MenuItemListener {
+public class RechargeFailedDetailActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public class RechargeFailedDetailActivity extends BaseActivity implements MenuIt
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         // This bar uses the action_inbox and action_pay ids, which map to tabs 5 and 3.
         switch (menuItem.getItemId()) {
             case R.id.navigation_history:
@@ -62,6 +62,7 @@ public class RechargeFailedDetailActivity extends BaseActivity implements MenuIt
                 openHomeTab(3);
                 break;
         }
+        return true;
     }
 
     public void onBackClicked(View v) {

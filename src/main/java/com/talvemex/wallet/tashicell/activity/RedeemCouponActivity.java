@@ -1,6 +1,6 @@
 package com.talvemex.wallet.tashicell.activity;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,7 +24,7 @@ import listeners.CouponResultCallback;
  * Coupon redemption screen. It confirms through a dialog, hands off to PIN verification, and shows
  * the result returned under request code 101.
  */
-public class RedeemCouponActivity extends BaseActivity2 implements CouponResultCallback, MenuItemListener {
+public class RedeemCouponActivity extends BaseActivity2 implements CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener {
     public static final int DEFAULT_INDEX = 0;
 
     @Override
@@ -40,18 +40,18 @@ public class RedeemCouponActivity extends BaseActivity2 implements CouponResultC
     }
 
     @Override
-    public final void onCancelled(Dialog d) {
+    public final void onCancel(Dialog d) {
         d.dismiss();
     }
 
     @Override
-    public final void onConfirmed(Dialog d, Bundle pinExtra) {
+    public final void onConfirm(Dialog d, Bundle pinExtra) {
         d.dismiss();
         AppUtils.launchActivity(this, PinVerificationActivity.class, pinExtra);
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.navigation_history:
                 AppUtils.openHomeScreen(this, preferences, 2);
@@ -74,6 +74,7 @@ public class RedeemCouponActivity extends BaseActivity2 implements CouponResultC
                 AppUtils.openHomeScreen(this, preferences, 16);
                 break;
         }
+        return true;
     }
 
     @Override

@@ -14,16 +14,16 @@ import app.format.AppUtils;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import listeners.DialogCallback;
+import app.dialog.DialogCallback;
 
 import app.model.OfferModel;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Points redemption screen for the OfferModel passed in REDEEM_MODEL.
  */
-public class RedeemPointsActivity extends BaseActivity2 implements DialogCallback, MenuItemListener {
+public class RedeemPointsActivity extends BaseActivity2 implements DialogCallback, BottomNavigationView.OnNavigationItemSelectedListener {
     public RedeemPointsBinding binding;
     public int tashiCellOffer;
     public final CallbackHandler callback = new CallbackHandler(6, this);
@@ -47,7 +47,7 @@ public class RedeemPointsActivity extends BaseActivity2 implements DialogCallbac
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         // Tab items go through AppUtils.openHomeScreen by index. The game item goes through
         // gameLauncher with the stored MSISDN and USER_ID.
         switch (menuItem.getItemId()) {
@@ -70,6 +70,7 @@ public class RedeemPointsActivity extends BaseActivity2 implements DialogCallbac
                 AppUtils.openHomeScreen(this, preferences, 16);
                 break;
         }
+        return true;
     }
 
     public void onBackClicked(View v) {
@@ -77,7 +78,7 @@ public class RedeemPointsActivity extends BaseActivity2 implements DialogCallbac
     }
 
     @Override
-    public final void onDialogClosed(Dialog d) {
+    public final void onClick(Dialog d) {
         d.dismiss();
         finish();
     }

@@ -24,7 +24,7 @@ import app.linkdata.PendingLinkData;
 import app.links.DynamicLinkCall;
 import app.links.LinkData;
 import app.links.MediaAttachment;
-import app.navigation.LogTag;
+import listener.StepNavigator;
 import app.parcel.ParcelData;
 import app.results.TaskResults;
 import app.scan.DispatchHolder;
@@ -32,7 +32,7 @@ import app.tasks.LifecycleListeners;
 import app.tasks.ListenerEntry;
 import app.tasks.ResultTask;
 import app.tasks.TaskExecutors;
-import app.util.ViewModelProviders;
+import providers.ViewModelProviders;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.fragment.RegisterOtpFragment;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
  * Hosts the registration flow. Type 1 starts at RegisterStepThreeFragment with the header hidden.
  * Any other type starts at RegisterStepOneFragment on the phone-number screen.
  */
-public class RegistrationActivity extends BaseActivity implements LogTag {
+public class RegistrationActivity extends BaseActivity implements StepNavigator {
 
     public RegistrationBinding3 binding;
     /**
@@ -75,11 +75,11 @@ public class RegistrationActivity extends BaseActivity implements LogTag {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.r(82);
         bindingImpl.X();
         boolean isAgentRegistration = getIntent().getBooleanExtra("AGENT_REGISTRATION", false);
         registrationType = getIntent().getIntExtra("REGISTRATION_TYPE", 0);
-        M(binding.appBar.toolbar);
+        setSupportActionBar(binding.appBar.toolbar);
 
         binding.appBar.collapsingToolbar.setCollapsedTitleTextColor(getResources().getColor(R.color.colorOrange));
         binding.appBar.collapsingToolbar.setExpandedTitleColor(getResources().getColor(R.color.colorOrange));
@@ -89,26 +89,26 @@ public class RegistrationActivity extends BaseActivity implements LogTag {
         if (registrationType == 1) {
             binding.appBar.headerLayout.setVisibility(View.GONE);
             Bundle bundle = getIntent().getExtras();
-            FragmentManager fragmentManager = H();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             Fragment fragment = new RegisterStepThreeFragment();
             // The fragment reaches this activity through a static field. It must be assigned
             // before the fragment is added, and each new activity overwrites it.
-            RegisterStepThreeFragment.registrationFlow = hostActivity;
-            fragment.s0(bundle);
+            RegisterStepThreeFragment.registrationNavigator = hostActivity;
+            fragment.setArguments(bundle);
             AppUtils.addFragment(fragmentManager, fragment);
             // Step 5 only redraws the header in its step-4 form and clears the title. The fragment
             // was already added above.
-            navigateToStep(5, bundle);
+            navigate(5, bundle);
         } else {
             setToolbarTitle(getString(R.string.txt_enter_phone));
             binding.appBar.headerImage.setImageResource(R.drawable.ic_mobile_top_without_x);
             binding.setHeaderText(getString(R.string.txt_enter_phone));
-            FragmentManager fragmentManager = H();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             Fragment fragment = new RegisterStepOneFragment();
             RegisterStepOneFragment.navigator = hostActivity;
             Bundle args = new Bundle();
             args.putBoolean("AGENT_REGISTRATION", isAgentRegistration);
-            fragment.s0(args);
+            fragment.setArguments(args);
             AppUtils.addFragment(fragmentManager, fragment);
         }
 
@@ -130,7 +130,7 @@ public class RegistrationActivity extends BaseActivity implements LogTag {
         if (linkBytes == null) {
             parcelData = null;
         } else {
-            ViewModelProviders.checkNotNull(creator);
+            java.util.Objects.requireNonNull(creator);
             Parcel parcel = Parcel.obtain();
             parcel.unmarshall(linkBytes, 0, linkBytes.length);
             // unmarshall leaves the read position at the end of the data. Without rewinding to 0,
@@ -169,7 +169,7 @@ public class RegistrationActivity extends BaseActivity implements LogTag {
      * Steps:
      */
     @Override
-    public final void navigateToStep(int step, Bundle data) {
+    public final void navigate(int step, Bundle data) {
         // Posted on every call, including for unknown step values.
         binding.appBar.scrollView.post(new b_2(14,this));
         switch (step) {
@@ -184,20 +184,20 @@ public class RegistrationActivity extends BaseActivity implements LogTag {
                 // title in updateStep(2).
                 phoneNumber = bundle.getString("MSISDN");
                 updateStep(currentStep);
-                FragmentManager fragmentManager = H();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 Fragment fragment = new RegisterOtpFragment();
                 RegisterOtpFragment.navigator = hostActivity;
-                fragment.s0(data);
+                fragment.setArguments(data);
                 AppUtils.addFragment(fragmentManager, fragment);
                 break;
 
             case 3:
                 currentStep = 3;
                 updateStep(currentStep);
-                FragmentManager fragManager = H();
+                FragmentManager fragManager = getSupportFragmentManager();
                 Fragment fragObj = new RegisterStepTwoFragment();
                 RegisterStepTwoFragment.navigator = hostActivity;
-                fragObj.s0(data);
+                fragObj.setArguments(data);
                 // Unlike the other steps, the transaction is built here directly, targeting
                 // R.id.content_registration, rather than through AppUtils.addFragment.
                 BackStackRecord transaction = new BackStackRecord(fragManager);
@@ -208,9 +208,9 @@ public class RegistrationActivity extends BaseActivity implements LogTag {
             case 4:
                 currentStep = 4;
                 updateStep(currentStep);
-                FragmentManager obj1 =  H();
+                FragmentManager obj1 =  getSupportFragmentManager();
                 Fragment objVal = new RegisterStepThreeFragment();
-                objVal.s0(data);
+                objVal.setArguments(data);
                 AppUtils.addFragment(obj1, objVal);
                 break;
             case 5:
@@ -227,7 +227,7 @@ public class RegistrationActivity extends BaseActivity implements LogTag {
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
         if (i == KeyEvent.KEYCODE_BACK) {
-            ArrayList fragmentList = H().d;
+            ArrayList fragmentList = getSupportFragmentManager().d;
             int size = 0;
             // A null list counts as size 0, so the key falls through to default handling.
             if (fragmentList != null) {
@@ -239,7 +239,7 @@ public class RegistrationActivity extends BaseActivity implements LogTag {
                 if (registrationType == 1) {
                     updateStep(4);
                     setToolbarTitle("");
-                    H().N();
+                    getSupportFragmentManager().N();
 
                 } else {
                     // For example, from 3 back to 2, the header shows "VERIFY DETAILS" again. The
@@ -247,7 +247,7 @@ public class RegistrationActivity extends BaseActivity implements LogTag {
                     // keeps the phone prompt.
                     currentStep--;
                     setToolbarTitle(getString(R.string.txt_enter_phone));
-                    H().N();
+                    getSupportFragmentManager().N();
                     updateStep(currentStep);
                 }
                 return true;
@@ -264,7 +264,7 @@ public class RegistrationActivity extends BaseActivity implements LogTag {
      * finishes instead of deferring to super.
      */
     public void onBackClicked(View v) {
-        ArrayList fragmentList = H().d;
+        ArrayList fragmentList = getSupportFragmentManager().d;
         int size = 0;
         if (fragmentList != null) {
             size = fragmentList.size();
@@ -273,12 +273,12 @@ public class RegistrationActivity extends BaseActivity implements LogTag {
             if (registrationType == 1) {
                 updateStep(4);
                 setToolbarTitle("");
-                H().N();
+                getSupportFragmentManager().N();
 
             } else {
                 currentStep--;
                 setToolbarTitle(getString(R.string.txt_enter_phone));
-                H().N();
+                getSupportFragmentManager().N();
                 updateStep(currentStep);
 
             }
@@ -309,7 +309,7 @@ public class RegistrationActivity extends BaseActivity implements LogTag {
             binding.appBar.headerImage.setImageResource(R.drawable.ic_mobile_top);
             binding.appBar.subtitleText.setText("");
             binding.appBar.titleText.setText("VERIFY DETAILS");
-            // If this runs before navigateToStep(2) has stored a number, the concatenation yields
+            // If this runs before navigate(2) has stored a number, the concatenation yields
             // "OTP sent to null".
             setToolbarTitle("OTP sent to " + phoneNumber);
 

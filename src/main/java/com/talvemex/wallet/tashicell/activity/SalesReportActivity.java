@@ -11,9 +11,9 @@ import app.binding.SalesReportBinding;
 import app.callbacks.CallbackHandler;
 import app.controller.BaseActivity;
 import app.format.AppUtils;
-import app.network.NetworkChecker;
-import app.transform.StringFormatter;
-import app.util.ViewModelProviders;
+import network.NetworkChecker;
+import app.format.StringFormatter;
+import providers.ViewModelProviders;
 import app.viewmodel.ReportConsumer;
 import app.viewmodel.SalesReportViewModel;
 
@@ -58,23 +58,23 @@ public class SalesReportActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.r(82);
         bindingImpl.X();
 
         // Read the current user's id
-        final String userId = sessionStore.getString("USER_ID");
+        final String userId = preferences.getString("USER_ID");
 
         // Create ViewModel and trigger API call
         SalesReportViewModel viewModel = (SalesReportViewModel) ViewModelProviders.of(this, null)
                 .get(SalesReportViewModel.class);
         WalletApi api = walletApi;
-        HashMap headers = AppUtils.getHeaders(sessionStore);
+        HashMap headers = AppUtils.getHeaders(preferences);
         // A fresh holder is assigned before subscribing, and liveData below reads this same
         // instance.
         viewModel.reportData = new d0_2();
         // The request runs on the io scheduler, and results arrive on the main thread. The first
         // ReportConsumer receives the result and the second the error.
-        StringFormatter.wrap(27, api.getSalesReport(headers, userId)
+        StringFormatter.wrap(27, api.fetchMerchantSummaryReport(headers, userId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ReportConsumer(viewModel, 0), new ReportConsumer(viewModel, 1));

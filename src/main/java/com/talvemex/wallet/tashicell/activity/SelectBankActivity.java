@@ -13,9 +13,9 @@ import app.binding.SelectBankBinding;
 import app.callbacks.CallbackHandler;
 import app.controller.BaseActivity;
 import app.format.AppUtils;
-import app.network.NetworkChecker;
+import network.NetworkChecker;
 import app.snackbar.Snackbar;
-import app.util.ViewModelProviders;
+import providers.ViewModelProviders;
 import app.viewmodel.ListViewModel2;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -47,14 +47,14 @@ public class SelectBankActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         SelectBankBinding binding = (SelectBankBinding) DataBindingUtil.setContentView(this, R.layout.activity_select_bank);
-        M(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         // Bind this activity to the layout
         ActivitySelectBankBinding bindingImpl = (ActivitySelectBankBinding) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.r(82);
         bindingImpl.X();
 
         // RecyclerView is retrieved from the include binding
@@ -81,7 +81,7 @@ public class SelectBankActivity extends BaseActivity {
             ListViewModel2 bankListViewModel = (ListViewModel2) ViewModelProviders.of(SelectBankActivity.this, null)
                     .get(ListViewModel2.class);
 
-            bankListViewModel.loadList(walletApi, AppUtils.getHeaders(sessionStore)).observe(this, bankObserver);
+            bankListViewModel.loadList(walletApi, AppUtils.getHeaders(preferences)).observe(this, bankObserver);
         } else {
             // Network unavailable: show snackbar on top of the content area
             View parentView = this.findViewById(android.R.id.content);

@@ -10,7 +10,7 @@ import app.binding.SelectServiceProviderBinding;
 import app.binding.ServiceProviderBinding2;
 import app.callbacks.SearchQueryListener;
 import app.controller.BaseActivity;
-import app.helper.RxHelper;
+import app.rx.RxHelper;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -33,7 +33,7 @@ public class SelectServiceProviderActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.r(82);
         bindingImpl.X();
 
         // The extra is read and passed to RxHelper.checkCallback. This activity keeps no reference

@@ -10,7 +10,7 @@ import app.binding.SelectStateBinding3;
 import app.binding.SelectStateBinding4;
 import app.callbacks.SearchQueryListener;
 import app.controller.BaseActivity;
-import app.helper.RxHelper;
+import app.rx.RxHelper;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -37,7 +37,7 @@ public class SelectStateActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.r(82);
         bindingImpl.X();
 
         // The extra is read and passed to RxHelper.checkCallback. This activity keeps no reference

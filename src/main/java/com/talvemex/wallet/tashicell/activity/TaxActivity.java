@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -31,7 +33,7 @@ import app.binding.TaxBinding;
 import app.binding.TaxBinding2;
 import app.callbacks.TaxActivityDialogListener;
 import app.callbacks.TaxObserver;
-import provider.ViewModelLocator;
+import providers.ViewModelProviders;
 import app.viewmodel.DetailViewModel;
 import viewmodel.TaxViewModel;
 import app.viewmodel.UpfontViewModel;
@@ -42,7 +44,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Tax payment screen. A due response (158) starts the amount request (128), and an amount response
  * starts an upfront balance validation for the computed total.
  */
-public class TaxActivity extends BaseActivity2 implements a7.d_2, ElectricityHost {
+public class TaxActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
   public static final int UNSET_VALUE = 0;
   public TaxBinding binding;
   public ArrayList<ItemEntry> items;
@@ -96,30 +98,30 @@ public class TaxActivity extends BaseActivity2 implements a7.d_2, ElectricityHos
             synchronized (bindingImpl) {
               bindingImpl.mDirtyFlags |= 0x10L;
             }
-            bindingImpl.notifyPropertyChanged(176);
-            bindingImpl.requestRebind();
+            bindingImpl.r(176);
+            bindingImpl.X();
             binding.setTaxAmount(fees);
             binding.setTaxRate(tax);
             binding.setTaxLabel(strCal);
             WalletApi api = walletApi;
-            UpfontViewModel upfontViewModel = (UpfontViewModel) ViewModelLocator.of(this, null).get(UpfontViewModel.class);
-            int entityId = preferenceManager.getInt("ENTITY");
+            UpfontViewModel upfontViewModel = (UpfontViewModel) ViewModelProviders.of(this, null).get(UpfontViewModel.class);
+            int entityId = preferences.getInt("ENTITY");
             // This request is observed directly instead of through observeRequest, so it gets no
             // connectivity check and shows no progress indicator.
             upfontViewModel.validateUpfrontWithResult(api,
-                AppUtils.buildHeaders(preferenceManager), strCal,
+                AppUtils.buildHeaders(preferences), strCal,
                 String.valueOf(112),null,null,String.valueOf(entityId),null,
-                preferenceManager.getString("MSISDN"),null, 0,"UPFONT_BALANCE_VALIDATION",null,"0",null).observe(this, onValidationCallback);
+                preferences.getString("MSISDN"),null, 0,"UPFONT_BALANCE_VALIDATION",null,"0",null).observe(this, onValidationCallback);
             break;
           case 158:
             voucher = (VoucherDetail)result.successObj;
             // parseDouble throws on a null or non-numeric dueAmount, so the due response must
             // carry a parseable number.
             double dueAmt = Double.parseDouble(voucher.dueAmount);
-            DetailViewModel detailViewModel = (DetailViewModel) ViewModelLocator.of(this, null).get(DetailViewModel.class);
+            DetailViewModel detailViewModel = (DetailViewModel) ViewModelProviders.of(this, null).get(DetailViewModel.class);
             Double requestAmount = dueAmt;
             Integer serviceId = 112;
-            String msisdn = preferenceManager.getString("MSISDN");
+            String msisdn = preferences.getString("MSISDN");
             // required-property check for the request body
             String missing;
             if (serviceId == null) {
@@ -133,7 +135,7 @@ public class TaxActivity extends BaseActivity2 implements a7.d_2, ElectricityHos
             // The amount request uses the due amount as its amount, under the same service id as
             // the tax details fetch.
             CashOutClickHandler cashOutClickHandler = new CashOutClickHandler(msisdn, requestAmount, serviceId);
-            observeRequest(128, detailViewModel.loadDetails(walletApi, AppUtils.buildHeaders(preferenceManager), cashOutClickHandler));
+            observeRequest(128, detailViewModel.loadDetails(walletApi, AppUtils.buildHeaders(preferences), cashOutClickHandler));
             break;
         }
       }
@@ -196,7 +198,7 @@ public class TaxActivity extends BaseActivity2 implements a7.d_2, ElectricityHos
   }
 
   @Override
-  public final void h(MenuItem menuItem) {
+  public final boolean onNavigationItemSelected(MenuItem menuItem) {
     // Maps menu items to navigation codes for AppUtils.navigateTo. The game item redirects and
     // returns, and unknown ids return, without navigating.
     int navigation = 0;
@@ -214,16 +216,17 @@ public class TaxActivity extends BaseActivity2 implements a7.d_2, ElectricityHos
         navigation = 3;
         break;
       case R.id.navigation_game:
-        gameRedirector.redirectGame(this, "https://www.walletapp.example:8444/", preferenceManager.getString("MSISDN"), preferenceManager.getString("USER_ID"));
-        return;
+        gameLauncher.redirectGame(this, "https://www.walletapp.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+        return true;
       case R.id.navigation_account:
         navigation = 16;
         break;
       default:
-        return;
+        return true;
     }
 
-    AppUtils.navigateTo(this, preferenceManager,navigation);
+    AppUtils.navigateTo(this, preferences,navigation);
+      return true;
   }
 
   @Override
@@ -236,7 +239,7 @@ public class TaxActivity extends BaseActivity2 implements a7.d_2, ElectricityHos
     // A fixed size lets RecyclerView skip re-measuring itself when the items change.
     binding.recyclerView.setHasFixedSize(true);
     binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-    AppUtils.setupNavigation(getResources(), preferenceManager, binding.navigationView,
+    AppUtils.setupNavigation(getResources(), preferences, binding.navigationView,
             binding.submitButton, binding.contentLayout);
     binding.setListVisible(false);
     binding.navigationView.setOnNavigationItemSelectedListener(this);
@@ -248,8 +251,8 @@ public class TaxActivity extends BaseActivity2 implements a7.d_2, ElectricityHos
     // Tax details are fetched only when connected. When offline, nothing is requested and no error
     // is shown.
     if (new NetworkChecker(this, 8).isConnected()) {
-      ((TaxViewModel) ViewModelLocator.of(this, null).get(TaxViewModel.class)).fetchTaxDetails(preferenceManager.getString("USER_ID"), walletApi,
-          AppUtils.buildHeaders(preferenceManager), String.valueOf(112), null).observe(this, onTaxDetailsLoaded);
+      ((TaxViewModel) ViewModelProviders.of(this, null).get(TaxViewModel.class)).fetchTaxDetails(preferences.getString("USER_ID"), walletApi,
+          AppUtils.buildHeaders(preferences), String.valueOf(112), null).observe(this, onTaxDetailsLoaded);
     }
     // Binds the activity into the layout, using the same flag-then-rebind sequence as the service
     // amount.
@@ -258,8 +261,8 @@ public class TaxActivity extends BaseActivity2 implements a7.d_2, ElectricityHos
     synchronized (bindingImpl) {
       bindingImpl.mDirtyFlags |= 8L;
     }
-    bindingImpl.notifyPropertyChanged(82);
-    bindingImpl.requestRebind();
+    bindingImpl.r(82);
+    bindingImpl.X();
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -17,11 +19,11 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Shows the voucher passed in the FETCH_VOUCHER_DETAIL extra. Bottom navigation uses the same
  * menu-to-code mapping as TaxActivity.
  */
-public class TaxDetailActivity extends BaseActivity2 implements a7.d_2 {
+public class TaxDetailActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
   public TaxDetailBinding binding;
   public String effectiveAmount = "";
   @Override
-  public final void h(MenuItem menuItem) {
+  public final boolean onNavigationItemSelected(MenuItem menuItem) {
     int navigation = 0;
     switch (menuItem.getItemId()) {
       case R.id.navigation_home:
@@ -37,16 +39,17 @@ public class TaxDetailActivity extends BaseActivity2 implements a7.d_2 {
         navigation = 3;
         break;
       case R.id.navigation_game:
-        gameRedirector.redirectGame(this, "https://www.walletapp.example:8444/", preferenceManager.getString("MSISDN"), preferenceManager.getString("USER_ID"));
-        return;
+        gameLauncher.redirectGame(this, "https://www.walletapp.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+        return true;
       case R.id.navigation_account:
         navigation = 16;
         break;
       default:
-        return;
+        return true;
     }
 
-    AppUtils.navigateTo(this, preferenceManager,navigation);
+    AppUtils.navigateTo(this, preferences,navigation);
+      return true;
   }
 	/**
    * On create of the activity
@@ -59,7 +62,7 @@ public class TaxDetailActivity extends BaseActivity2 implements a7.d_2 {
     // getStringExtra returns null when EFFECTIVE_AMOUNT is absent, which replaces the "" default.
     effectiveAmount = getIntent().getStringExtra("EFFECTIVE_AMOUNT");
     //  The [AppUtils.setupNavigation] to configure the bottom navigation bar
-    AppUtils.setupNavigation(getResources(), preferenceManager, binding.navigationView,
+    AppUtils.setupNavigation(getResources(), preferences, binding.navigationView,
             binding.submitButton, binding.progressIndicator);
 
     //  The [setOnNavigationItemSelectedListener] Listens for bottom navigation item selections and triggers the corresponding `h` callback.
@@ -76,8 +79,8 @@ public class TaxDetailActivity extends BaseActivity2 implements a7.d_2 {
     synchronized (bindingImpl) {
       bindingImpl.mDirtyFlags |= 2L;
     }
-    bindingImpl.notifyPropertyChanged(250);
-    bindingImpl.requestRebind();
+    bindingImpl.r(250);
+    bindingImpl.X();
     binding.setActivity(this);
   }
 }

@@ -1,6 +1,8 @@
 package com.talvemex.wallet.tashicell.activity;
 
-import strings.StringUtils;
+import android.app.Dialog;
+
+import util.StringUtils;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -22,18 +24,18 @@ import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.Glide;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import contract.ImageMediaType;
 import contract.PickMediaContract;
 import contract.ResultContract;
 
-import common.Dialogs;
-import common.PreferenceManager2;
+import app.dialog.Dialogs;
+import app.prefs.PreferenceManager2;
 
 import media.MediaRequestBuilder;
 
-import callback.DialogCallback;
+import app.dialog.DialogCallback;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -52,7 +54,7 @@ import app.callbacks.UpdateKycCallback;
 
 import app.format.AppUtils;
 
-import provider.ViewModelHelper;
+import providers.ViewModelProviders;
 
 import imaging.DiffCallback;
 
@@ -65,7 +67,7 @@ import app.binding.UpdateKycBinding2;
  * Activity for updating KYC details and uploading identity documents.
  * Allows users to select ID type, enter details, and capture/select document photos
  */
-public class UpdateKYCActivity extends BaseActivity2 implements AdapterView.OnItemSelectedListener, DialogCallback, MenuItemListener {
+public class UpdateKYCActivity extends BaseActivity2 implements AdapterView.OnItemSelectedListener, DialogCallback, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public static final int DEFAULT_REQUEST_CODE = 0;
     public UpdateKycBinding binding;
@@ -96,19 +98,19 @@ public class UpdateKYCActivity extends BaseActivity2 implements AdapterView.OnIt
     /**
      * These launchers are field initializers, so they exist before onCreate runs.
      */
-    public final ActivityResultLauncher galleryLauncher = G(
-            new UpdateKycCallback(this, 5),
-            new PickMediaContract()
+    public final ActivityResultLauncher galleryLauncher = registerForActivityResult(
+            new PickMediaContract(),
+            new UpdateKycCallback(this, 5)
     );
 
-    public final ActivityResultLauncher cameraLauncher = G(
-            new UpdateKycCallback(this, 6),
-            new ResultContract(0)
+    public final ActivityResultLauncher cameraLauncher = registerForActivityResult(
+            new ResultContract(0),
+            new UpdateKycCallback(this, 6)
     );
 
-    public final ActivityResultLauncher permissionLauncher = G(
-            new UpdateKycCallback(this, 7),
-            new ResultContract(0)
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(
+            new ResultContract(0),
+            new UpdateKycCallback(this, 7)
     );
 
     /**
@@ -118,7 +120,7 @@ public class UpdateKYCActivity extends BaseActivity2 implements AdapterView.OnIt
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_update_kyc);
-        M(binding.toolbar);  // Setup the custom toolbar
+        setSupportActionBar(binding.toolbar);  // Setup the custom toolbar
 
         // Setup spinner for ID type
         ArrayList idTypeList = new ArrayList<>();
@@ -140,7 +142,7 @@ public class UpdateKYCActivity extends BaseActivity2 implements AdapterView.OnIt
         bindingImpl.X();
         documentList = new ArrayList<>();
 
-        AppUtils.setupNavigation(getResources(), preferenceManager, binding.contentArea.bottomNav, binding.contentArea.submitButton, null);
+        AppUtils.setupNavigation(getResources(), preferences, binding.contentArea.bottomNav, binding.contentArea.submitButton, null);
 
         binding.contentArea.bottomNav.setOnNavigationItemSelectedListener(this);
         binding.contentArea.bottomNav.setItemIconTintList(null);
@@ -186,12 +188,12 @@ public class UpdateKYCActivity extends BaseActivity2 implements AdapterView.OnIt
 
         binding.contentArea.progressIndicator.setVisibility(View.VISIBLE);
 
-        UploadViewModel2 viewModel = (UploadViewModel2) ViewModelHelper.of(this, null)
+        UploadViewModel2 viewModel = (UploadViewModel2) ViewModelProviders.of(this, null)
                 .get(UploadViewModel2.class);
 
         // idType is sent as it stands. It is null until the spinner reports a selection, and "-1"
         // while the placeholder is chosen.
-        viewModel.uploadImage(walletApi, AppUtils.getBaseParams(preferenceManager), idType, compressedFile)
+        viewModel.uploadImage(walletApi, AppUtils.getBaseParams(preferences), idType, compressedFile)
                 .d(this, uploadResultObserver);
     }
 
@@ -214,7 +216,7 @@ public class UpdateKYCActivity extends BaseActivity2 implements AdapterView.OnIt
      * Opens the screen chosen in the bottom navigation.
      */
     @Override
-    public final void onNavigationItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         PreferenceManager2 manager;
         int screen;
@@ -223,35 +225,36 @@ public class UpdateKYCActivity extends BaseActivity2 implements AdapterView.OnIt
         // without navigating.
         if (itemId != R.id.navigation_account) {
             if (itemId == R.id.navigation_game) {
-                gameHelper.redirectGame(this, "https://www.game-portal.example:8444/",
-                        preferenceManager.getString("MSISDN"), preferenceManager.getString("USER_ID"));
-                return;
+                gameLauncher.redirectGame(this, "https://www.game-portal.example:8444/",
+                        preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+                return true;
             }
             switch (itemId) {
                 case R.id.navigation_history:
-                    manager = preferenceManager;
+                    manager = preferences;
                     screen = 2;
                     break;
                 case R.id.navigation_home:
-                    manager = preferenceManager;
+                    manager = preferences;
                     screen = 1;
                     break;
                 case R.id.navigation_inbox:
-                    manager = preferenceManager;
+                    manager = preferences;
                     screen = 5;
                     break;
                 case R.id.navigation_scan_pay:
-                    manager = preferenceManager;
+                    manager = preferences;
                     screen = 3;
                     break;
                 default:
-                    return;
+                    return true;
             }
         } else {
-            manager = preferenceManager;
+            manager = preferences;
             screen = 16;
         }
         AppUtils.navigateTo(this, manager, screen);
+        return true;
     }
 
     public void onBackClicked(View view) {
@@ -331,5 +334,10 @@ public class UpdateKYCActivity extends BaseActivity2 implements AdapterView.OnIt
                 grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Dialogs.show(this, new KycPermissionCallback(this));
         }
+    }
+
+    @Override
+    public final void onClick(Dialog dialog) {
+        // A failure message needs nothing more: the dialog is closed and the screen stays open.
     }
 }

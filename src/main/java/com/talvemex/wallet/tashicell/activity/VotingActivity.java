@@ -11,14 +11,14 @@ import androidx.lifecycle.d0_2;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import common.PreferenceManager2;
+import app.prefs.PreferenceManager2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import rx.RxHelper;
+import app.rx.RxHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,14 +39,14 @@ import app.api.WalletApi;
 import app.format.AppUtils;
 import app.format.RangeInputFilter;
 
-import provider.ViewModelHelper;
+import providers.ViewModelProviders;
 
 import adapter.OptionSpinnerAdapter;
 
 import app.binding.ActivityVotingBinding;
 import app.binding.VotingBinding;
 
-public class VotingActivity extends BaseActivity2 implements MenuItemListener {
+public class VotingActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
     public static final int DEFAULT_REQUEST_CODE = 0;
     public VotingBinding binding;
     /**
@@ -75,7 +75,7 @@ public class VotingActivity extends BaseActivity2 implements MenuItemListener {
      * Opens the screen chosen in the bottom navigation.
      */
     @Override
-    public final void onNavigationItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         // Account goes to screen 16, and game opens the external portal with the stored MSISDN and
         // USER_ID. Home, history, inbox and scan-pay map to 1, 2, 5 and 3. Other items do nothing.
         int itemId = item.getItemId();
@@ -83,35 +83,36 @@ public class VotingActivity extends BaseActivity2 implements MenuItemListener {
         int screen;
         if (itemId != R.id.navigation_account) {
             if (itemId == R.id.navigation_game) {
-                gameHelper.redirectGame(this, "https://www.game-portal.example:8444/",
-                        preferenceManager.getString("MSISDN"), preferenceManager.getString("USER_ID"));
-                return;
+                gameLauncher.redirectGame(this, "https://www.game-portal.example:8444/",
+                        preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+                return true;
             }
             switch (itemId) {
                 case R.id.navigation_history:
-                    manager = preferenceManager;
+                    manager = preferences;
                     screen = 2;
                     break;
                 case R.id.navigation_home:
-                    manager = preferenceManager;
+                    manager = preferences;
                     screen = 1;
                     break;
                 case R.id.navigation_inbox:
-                    manager = preferenceManager;
+                    manager = preferences;
                     screen = 5;
                     break;
                 case R.id.navigation_scan_pay:
-                    manager = preferenceManager;
+                    manager = preferences;
                     screen = 3;
                     break;
                 default:
-                    return;
+                    return true;
             }
         } else {
-            manager = preferenceManager;
+            manager = preferences;
             screen = 16;
         }
         AppUtils.navigateTo(this, manager, screen);
+        return true;
     }
 
     /**
@@ -148,15 +149,15 @@ public class VotingActivity extends BaseActivity2 implements MenuItemListener {
         binding.setToAccount(firstAdapter);
         binding.setFromAccount(secondAdapter);
         WalletApi apiService = walletApi;
-        LogoutViewModel transactionDetailViewModel = (LogoutViewModel) ViewModelHelper.of(this,null)
+        LogoutViewModel transactionDetailViewModel = (LogoutViewModel) ViewModelProviders.of(this,null)
                 .get(LogoutViewModel.class);
-        HashMap params = AppUtils.getBaseParams(preferenceManager);
+        HashMap params = AppUtils.getBaseParams(preferences);
 
         // A fresh holder is assigned before the request is subscribed and before it is observed.
         // This way secondClickListener watches the holder that exists when the request starts.
         transactionDetailViewModel.entities = new d0_2();
         // The request runs on the io scheduler, and its results are delivered on the main thread.
-        RxHelper.wrap(13, apiService.fetchEntities(params, "8").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+        RxHelper.wrap(13, apiService.fetchVotingEntities(params, "8").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new DetailsErrorConsumer(transactionDetailViewModel, 0), new DetailsErrorConsumer(transactionDetailViewModel, 1));
         transactionDetailViewModel.entities.d(this, secondClickListener);
 

@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -16,23 +18,23 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.adapter2.DashboardAdapter;
 import app.binding.VotingSummaryBinding;
-import common.StringUtils;
+import util.StringUtils;
 import app.controller.BaseActivity2;
 import app.controller.RetryClickListener;
 import listeners.CouponResultCallback;
-import listeners.DialogCallback;
+import app.dialog.DialogCallback;
 import listeners.ElectricityHost;
 import app.model.ApiError;
 import app.model.PaymentScheduleBuilder;
 import app.model.RechargeBillModel;
 import app.model.ResultHandler;
 import app.model.ServiceAmountBean;
-import model.SummaryEntry;
+import app.model.SummaryEntry;
 import app.model.ValueRecord;
 import app.model.WalletListResponse;
 import network.NetworkChecker;
 import app.callbacks.VotingSummaryObserver;
-import support.ViewModelHelper;
+import providers.ViewModelProviders;
 import app.format.AppUtils;
 import viewmodel.AutoPayViewModel;
 import app.viewmodel.DetailViewModel;
@@ -47,7 +49,7 @@ import java.util.List;
  * wallet list (request 127) and the charge breakdown (request 128), and routes each result by its
  * request code.
  */
-public class VotingSummaryActivity extends BaseActivity2 implements a7.d_2, RadioGroup.OnCheckedChangeListener, CouponResultCallback, ElectricityHost, DialogCallback {
+public class VotingSummaryActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, RadioGroup.OnCheckedChangeListener, CouponResultCallback, ElectricityHost, DialogCallback {
 
     public int screenTag = DEFAULT_SCREEN;
     public String msisdn, eventId, contestantId, contestantCode, contestantName, noOfVotes;
@@ -73,7 +75,7 @@ public class VotingSummaryActivity extends BaseActivity2 implements a7.d_2, Radi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_voting_summary);
-        M(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         binding.setToolbarTitle(getResources().getString(R.string.txt_tcash_wallet));
         // Falls back to DEFAULT_SCREEN (0) when the extra is absent. A value of 29 hides the
         // cashback wallet row, and the value also sets the selected position at the end of
@@ -101,13 +103,13 @@ public class VotingSummaryActivity extends BaseActivity2 implements a7.d_2, Radi
         // wallet.
         binding.setDescriptionText(getString(R.string.tv_available_balance) + getString(R.string.white_space) + AppUtils.getWalletBalance(preferences));
 
-        ListViewModel viewModel = (ListViewModel) ViewModelHelper.of(this, null).get(ListViewModel.class);
+        ListViewModel viewModel = (ListViewModel) ViewModelProviders.of(this, null).get(ListViewModel.class);
         observeResult(127, viewModel.fetchWallets(walletApi, preferences.getString("USER_ID"), AppUtils.buildHeaders(preferences)));
 
         // AMOUNT must be present and numeric. A null throws NullPointerException and other text
         // throws NumberFormatException. By then request 127 has already been sent.
         double amountValue = Double.parseDouble(amount);
-        DetailViewModel detailViewModel = (DetailViewModel) ViewModelHelper.of(this, null).get(DetailViewModel.class);
+        DetailViewModel detailViewModel = (DetailViewModel) ViewModelProviders.of(this, null).get(DetailViewModel.class);
         // serviceId is a non-null constant here, so the check below passes.
         Integer serviceId = 131;
         // Required-property check for the request value
@@ -204,14 +206,14 @@ public class VotingSummaryActivity extends BaseActivity2 implements a7.d_2, Radi
                         // and the header. Type 6 (cashback) is listed only when ENTITY is neither
                         // 5 nor 2 and screenTag is not 29.
                         for (SummaryEntry summaryEntry : (List<SummaryEntry>) response.wallets) {
-                            if (summaryEntry.walletType == 4) {
+                            if (summaryEntry.typeId == 4) {
                                 // balance is parsed from a string, so a non-numeric value throws
                                 // NumberFormatException here.
                                 String formattedText = df.format(Double.parseDouble(summaryEntry.balance));
                                 preferences.save("WALLET_BALANCE", AppUtils.toStoredValue(formattedText));
                                 walletDetails.add(summaryEntry);
                                 binding.setDescriptionText(getString(R.string.tv_available_balance) + getString(R.string.white_space) + formattedText);
-                            } else if (summaryEntry.walletType == 6) {
+                            } else if (summaryEntry.typeId == 6) {
                                 if (preferences.getInt("ENTITY") != 5 && preferences.getInt("ENTITY") != 2) {
                                     if(screenTag != 29) {
                                         walletDetails.add(summaryEntry);
@@ -282,7 +284,7 @@ public class VotingSummaryActivity extends BaseActivity2 implements a7.d_2, Radi
     }
 
     @Override
-    public final void h(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_account:
                 AppUtils.navigateToTab(this, preferences, 16);
@@ -303,10 +305,11 @@ public class VotingSummaryActivity extends BaseActivity2 implements a7.d_2, Radi
                 AppUtils.navigateToTab(this, preferences, 3);
                 break;
         }
+        return true;
     }
 
     @Override
-    public final void selectOption(RecyclerView view, int position) {
+    public final void onItemClick(RecyclerView view, int position) {
         switch (position) {
             case 0:
                 selectedOption = 0;
@@ -320,18 +323,18 @@ public class VotingSummaryActivity extends BaseActivity2 implements a7.d_2, Radi
     }
 
     @Override
-    public final void onDialogDismiss(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         dialog.dismiss();
         finish();
     }
 
     @Override
-    public final void onDialogAction(Dialog dialog, Bundle extras) {
+    public final void onConfirm(Dialog dialog, Bundle extras) {
         dialog.dismiss();
     }
 
     @Override
-    public final void onDialogCancel(Dialog dialog) {
+    public final void onCancel(Dialog dialog) {
         dialog.dismiss();
     }
 
@@ -368,7 +371,7 @@ public class VotingSummaryActivity extends BaseActivity2 implements a7.d_2, Radi
     }
 
     public void onClickDeleteAutoPay(View view) {
-        AutoPayViewModel viewModel = (AutoPayViewModel) ViewModelHelper.of(this, null).get(AutoPayViewModel.class);
+        AutoPayViewModel viewModel = (AutoPayViewModel) ViewModelProviders.of(this, null).get(AutoPayViewModel.class);
         // autoPayId is null unless request 131 has succeeded earlier.
         observeResult(134, viewModel.deleteAutoPay(walletApi, autoPayId, AppUtils.buildHeaders(preferences)));
     }

@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -19,13 +21,13 @@ import io.reactivex.schedulers.Schedulers;
 import app.adapter2.DashboardAdapter;
 import app.adapter2.MultiTypeAdapter3;
 import app.binding.WalletListBinding;
-import common.StringUtils;
+import util.StringUtils;
 import app.controller.BaseActivity2;
 import network.NetworkChecker;
 import app.callbacks.WalletListObserver;
 import app.callbacks.WalletListTabListener;
-import reactive.RxHelper;
-import support.ViewModelHelper;
+import app.rx.RxHelper;
+import providers.ViewModelProviders;
 import app.format.AppUtils;
 import app.viewmodel.BuilderConsumer;
 import app.viewmodel.FeedViewModel2;
@@ -43,7 +45,7 @@ import java.util.HashMap;
  * "lastDay" plus a daily service summary. Everyone else gets the transaction dashboard for
  * "datewise".
  */
-public class WalletListActivity extends BaseActivity2 implements a7.d_2 {
+public class WalletListActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
     public WalletListBinding binding;
     public static final int DEFAULT_SCREEN = 0;
     /**
@@ -65,8 +67,8 @@ public class WalletListActivity extends BaseActivity2 implements a7.d_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallet_list);
-        M(binding.toolbar);
-        viewModel = (PaymentStatusViewModel) ViewModelHelper.of(this, null).get(PaymentStatusViewModel.class);
+        setSupportActionBar(binding.toolbar);
+        viewModel = (PaymentStatusViewModel) ViewModelProviders.of(this, null).get(PaymentStatusViewModel.class);
         // isPrivileged drives both the request chosen in loadTransactions and the extra daily
         // summary call.
         if (preferences.getInt("ENTITY") == 5 || preferences.getInt("ENTITY") == 2)
@@ -84,12 +86,12 @@ public class WalletListActivity extends BaseActivity2 implements a7.d_2 {
         // without data.
         boolean isOnline = new NetworkChecker(this, 8).isConnected();
         if (isOnline) {
-            PaymentStatusViewModel viewModel = (PaymentStatusViewModel) ViewModelHelper.of(this, null).get(PaymentStatusViewModel.class);
+            PaymentStatusViewModel viewModel = (PaymentStatusViewModel) ViewModelProviders.of(this, null).get(PaymentStatusViewModel.class);
             HashMap headers = AppUtils.buildHeaders(preferences);
             // A new LiveData is set before subscribing, and the observer below is attached to this
             // new instance.
             viewModel.result = new MutableLiveData<>();
-            StringUtils.prepareRequest(17, walletApi.fetchLastPaymentStatus(headers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+            StringUtils.prepareRequest(17, walletApi.fetchLatestTransactionDate(headers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new HistoryResponseConsumer(viewModel, 1), new HistoryResponseConsumer(viewModel, 2));
             viewModel.result.observe(this, commissionObserver);
 
@@ -105,7 +107,7 @@ public class WalletListActivity extends BaseActivity2 implements a7.d_2 {
         AppUtils.setupBottomNavigation(getResources(), preferences, binding.contentBinding.bottomNavigation, binding.contentBinding.fab, binding.contentBinding.divider);
         binding.contentBinding.bottomNavigation.setOnNavigationItemSelectedListener(this);
         binding.contentBinding.bottomNavigation.setItemIconTintList(null);
-        initBottomNavigation(binding.contentBinding.bottomNavigation);
+        setupBottomNavigation(binding.contentBinding.bottomNavigation);
 
         TabLayout tabLayout = binding.contentBinding.tabLayout;
         tabLayout.addOnTabSelectedListener(new WalletListTabListener(this));
@@ -125,7 +127,7 @@ public class WalletListActivity extends BaseActivity2 implements a7.d_2 {
     }
 
     @Override
-    public final void h(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_account:
                 AppUtils.navigateToTab(this, preferences, 16);
@@ -146,6 +148,7 @@ public class WalletListActivity extends BaseActivity2 implements a7.d_2 {
                 AppUtils.navigateToTab(this, preferences, 3);
                 break;
         }
+        return true;
     }
 
     public final void loadTransactions(String timeLabel) {
@@ -153,7 +156,7 @@ public class WalletListActivity extends BaseActivity2 implements a7.d_2 {
         // observing it.
         if (isPrivileged) {
             binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
-            FeedViewModel2 viewModel = (FeedViewModel2) ViewModelHelper.of(this, null).get(FeedViewModel2.class);
+            FeedViewModel2 viewModel = (FeedViewModel2) ViewModelProviders.of(this, null).get(FeedViewModel2.class);
             HashMap headers = AppUtils.buildHeaders(preferences);
             viewModel.result = new MutableLiveData<>();
             RxHelper.prepareCommissionRequest(25, walletApi.fetchCommissionDashboard(headers, timeLabel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -162,7 +165,7 @@ public class WalletListActivity extends BaseActivity2 implements a7.d_2 {
 
         } else {
             binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
-            VoucherViewModel2 viewModel = (VoucherViewModel2) ViewModelHelper.of(this, null).get(VoucherViewModel2.class);
+            VoucherViewModel2 viewModel = (VoucherViewModel2) ViewModelProviders.of(this, null).get(VoucherViewModel2.class);
             HashMap headers = AppUtils.buildHeaders(preferences);
             viewModel.result = new MutableLiveData<>();
             RxHelper.prepareTransactionRequest(15, walletApi.fetchTransactionDashboard(headers, timeLabel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))

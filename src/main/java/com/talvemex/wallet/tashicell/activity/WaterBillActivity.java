@@ -17,6 +17,6 @@ public final class WaterBillActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_water_bill);
-        AppUtils.replaceFragment(this.H(), R.id.content_frame, new WaterBillFragment());
+        AppUtils.replaceFragment(getSupportFragmentManager(), R.id.content_frame, new WaterBillFragment());
     }
 }

@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +22,7 @@ import app.format.AppUtils;
  * Withdrawal amount screen for a chosen bank account. The amount is locked once the PIN check
  * succeeds.
  */
-public class WithdrawMoneyAmountActivity extends BaseActivity2 implements CouponResultCallback, a7.d_2 {
+public class WithdrawMoneyAmountActivity extends BaseActivity2 implements CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public WithdrawMoneyAmountBinding binding;
     public boolean pinVerified = false;
@@ -29,7 +31,7 @@ public class WithdrawMoneyAmountActivity extends BaseActivity2 implements Coupon
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_withdraw_money_amount);
-        M(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         binding.setAccountNoText(getIntent().getStringExtra("ACCOUNT_NUMBER"));
         // BANK must be present. A null extra throws NullPointerException at bankName. The bank
         // name is shown in the amount field of the binding.
@@ -43,7 +45,7 @@ public class WithdrawMoneyAmountActivity extends BaseActivity2 implements Coupon
     }
 
     @Override
-    public final void h(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_account:
                 AppUtils.navigateToTab(this, preferences, 16);
@@ -64,15 +66,16 @@ public class WithdrawMoneyAmountActivity extends BaseActivity2 implements Coupon
                 AppUtils.navigateToTab(this, preferences, 3);
                 break;
         }
+        return true;
     }
 
     @Override
-    public final void onDialogDismiss(Dialog dialog) {
+    public final void onCancel(Dialog dialog) {
         dialog.dismiss();
     }
 
     @Override
-    public final void onDialogAction(Dialog dialog, Bundle extras) {
+    public final void onConfirm(Dialog dialog, Bundle extras) {
         dialog.dismiss();
         // Passes the dialog extras on to PIN verification under request code 1031, which
         // onActivityResult checks.

@@ -16,8 +16,8 @@ import app.callbacks.CallbackHandler;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
 import app.model.BankItem;
-import app.navigation.MenuItemListener;
-import app.network.NetworkChecker;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import network.NetworkChecker;
 import app.viewmodel.RemoteFetchViewModel;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -26,7 +26,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import qd.d_2;
+import providers.ViewModelProviders;
 
 import v7.p_2;
 
@@ -34,7 +34,7 @@ import v7.p_2;
  * Lists bank data for a withdrawal. It fetches on create and again after a successful return from
  * request 201, and it also routes bottom-navigation taps.
  */
-public class WithdrawMoneyBankActivity extends BaseActivity2 implements MenuItemListener {
+public class WithdrawMoneyBankActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public WithdrawMoneyBinding binding;
     public CircularProgressIndicator progressBar;
@@ -101,7 +101,7 @@ public class WithdrawMoneyBankActivity extends BaseActivity2 implements MenuItem
 
         if (isConnected) {
             progressBar.setVisibility(View.VISIBLE);
-            RemoteFetchViewModel viewModel = (RemoteFetchViewModel) d_2.j0(this, null).r(RemoteFetchViewModel.class);
+            RemoteFetchViewModel viewModel = (RemoteFetchViewModel) providers.ViewModelProviders.of(this, null).get(RemoteFetchViewModel.class);
 
             WalletApi apiService = walletApi;
 
@@ -126,7 +126,7 @@ public class WithdrawMoneyBankActivity extends BaseActivity2 implements MenuItem
     }
 
     @Override
-    public void onNavigationItemSelected(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // -1 is never passed on, because every branch either sets an index or returns.
         int selectedIndex = -1;
         int itemId = item.getItemId();
@@ -144,15 +144,16 @@ public class WithdrawMoneyBankActivity extends BaseActivity2 implements MenuItem
         } else if (itemId == R.id.navigation_game) {
             // The game item opens the game page through gameRedirector with the user's MSISDN and
             // USER_ID, then returns, so it never reaches navigateTo.
-            gameRedirector.redirectGame(this,
+            gameLauncher.redirectGame(this,
                     "https://www.wallet-app.example:8444/",
                     preferences.getString("MSISDN"),
                     preferences.getString("USER_ID"));
-            return;
+            return true;
         } else {
-            return;
+            return true;
         }
         AppUtils.navigateTo(this, preferences, selectedIndex);
+        return true;
     }
 
 }

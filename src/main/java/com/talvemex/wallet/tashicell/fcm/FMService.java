@@ -11,7 +11,8 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 
-import b9.u_2;
+import com.google.firebase.messaging.NotificationParams;
+import com.google.firebase.messaging.RemoteMessage;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.talvemex.wallet.tashicell.BaseApplication;
@@ -21,9 +22,9 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.api.WalletApi;
 import app.data.AppComponent;
 import handlers.FcmResultHandler;
-import prefs.PreferenceManager2;
+import app.prefs.PreferenceManager2;
 import app.model.FcmTokenRequest;
-import streams.RxHelper;
+import app.rx.RxHelper;
 import app.format.AppUtils;
 
 import f0.f_2;
@@ -33,9 +34,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
 
-import l8.a_2;
-
-import p.j_2;
 
 public class FMService extends com.google.firebase.messaging.FirebaseMessagingService {
     public PreferenceManager2 preferenceManager;
@@ -61,19 +59,19 @@ public class FMService extends com.google.firebase.messaging.FirebaseMessagingSe
     }
 
     @Override
-    public final void onMessageReceived(u_2 remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         Bundle bundle = remoteMessage.b;
         bundle.getString("from");
-        if (remoteMessage.f == null && a_2.k(bundle)) {
-            remoteMessage.f = new pf.a_2(new a_2(bundle));
+        if (remoteMessage.f == null && NotificationParams.k(bundle)) {
+            remoteMessage.f = new RemoteMessage.Notification(new NotificationParams(bundle));
         }
         Objects.toString(remoteMessage.f);
-        if (((j_2) remoteMessage.i()).f > 0) {
+        if (remoteMessage.i().size() > 0) {
             Objects.toString(remoteMessage.i());
-            ((j_2) remoteMessage.i()).getOrDefault("id", null);
+            remoteMessage.i().getOrDefault("id", null);
             // Missing keys give a null title or body.
-            String title = (String) ((j_2) remoteMessage.i()).getOrDefault("title", null);
-            String body = (String) ((j_2) remoteMessage.i()).getOrDefault("body", null);
+            String title = (String) remoteMessage.i().getOrDefault("title", null);
+            String body = (String) remoteMessage.i().getOrDefault("body", null);
             Intent intent = new Intent(this, HomeActivity.class);
             // Index 5 is the index both bottom bars use for the inbox tab.
             intent.putExtra("HOME_SEL_INDEX", 5);

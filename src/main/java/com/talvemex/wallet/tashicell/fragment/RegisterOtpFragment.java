@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e_2;
-import androidx.fragment.app.u_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import b1.c_2;
 
@@ -22,7 +22,7 @@ import app.ui.RegisterOtpObserver;
 
 import app.data.AppComponent;
 
-import listener.DialogListener;
+import listeners.DialogListener;
 import listener.StepNavigator;
 
 import viewmodel.OtpViewModel;
@@ -34,7 +34,7 @@ import app.format.ConfirmDialog;
 
 import od.a_2;
 
-import prefs.AppPreferences;
+import app.prefs.PreferenceManager2;
 
 import timer.RegisterCountDownTimer;
 
@@ -45,7 +45,7 @@ import app.binding.RegisterOtpBindingImpl;
  * Second registration step: checks the OTP sent to msisdn. A confirmed result hands MSISDN, OTP
  * and the optional ID fields on to step 3.
  */
-public class RegisterOtpFragment extends u_2 implements DialogListener
+public class RegisterOtpFragment extends Fragment implements DialogListener
 {
     public String msisdn;
     public String otp = "";
@@ -53,7 +53,7 @@ public class RegisterOtpFragment extends u_2 implements DialogListener
     public static StepNavigator navigator;
     public NdiSocketViewModel viewModel;
     public int registrationType = 0;
-    public AppPreferences prefs;
+    public PreferenceManager2 prefs;
     public boolean agentRegistration = false;
     public final RegisterOtpObserver otpObserver = new RegisterOtpObserver(this, 1);
     public final RegisterOtpObserver resendObserver = new RegisterOtpObserver(this, 2);
@@ -68,9 +68,9 @@ public class RegisterOtpFragment extends u_2 implements DialogListener
         // with CLEAR_TOP, so an existing login screen is reused and the screens above it are
         // dropped.
         if ((prefs.getBoolean("IS_LOGGED_IN"))) {
-            o0().finish();
+            requireActivity().finish();
         } else {
-            Activity activity = q();
+            Activity activity = getActivity();
             Intent loginIntent = new Intent(activity, LoginActivity.class);
             loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(loginIntent);
@@ -85,8 +85,8 @@ public class RegisterOtpFragment extends u_2 implements DialogListener
     }
 
     @Override
-    public final void O(int i, int i1, Intent i2) {
-        super.O(i, i1, i2);
+    public final void onActivityResult(int i, int i1, Intent i2) {
+        super.onActivityResult(i, i1, i2);
         Log.e("confirm", "Confirmed");
         // Only request code 101 with result -1 (Activity.RESULT_OK) moves on. Any other result
         // leaves the user on this step.
@@ -95,9 +95,9 @@ public class RegisterOtpFragment extends u_2 implements DialogListener
             b.putString("MSISDN", msisdn);
             b.putString("OTP", otp);
             // ID type and number are forwarded only as a pair, so step 3 gets both or neither.
-            if (q != null && q.containsKey("ID_TYPE") && q.containsKey("ID_NUMBER")) {
-                b.putString("ID_TYPE", q.getString("ID_TYPE"));
-                b.putString("ID_NUMBER", q.getString("ID_NUMBER"));
+            if (getArguments() != null && getArguments().containsKey("ID_TYPE") && getArguments().containsKey("ID_NUMBER")) {
+                b.putString("ID_TYPE", getArguments().getString("ID_TYPE"));
+                b.putString("ID_NUMBER", getArguments().getString("ID_NUMBER"));
             }
             // navigator is static and must be set before this result arrives.
             navigator.navigate(3, b);
@@ -105,16 +105,16 @@ public class RegisterOtpFragment extends u_2 implements DialogListener
     }
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RegisterOtpBinding) e_2.S(inflater, R.layout.fragment_register_otp, null, false, null);
-        AppComponent component = ((BaseApplication) q().getApplication()).appComponent;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (RegisterOtpBinding) ViewDataBinding.S(inflater, R.layout.fragment_register_otp, null, false, null);
+        AppComponent component = ((BaseApplication) getActivity().getApplication()).appComponent;
         repository = (WalletApi) ((a_2) component.apiProvider).get();
         prefs = component.getPreferences();
         return binding.r;
     }
 
     @Override
-    public final void i0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Bind this fragment to the layout's fragment variable and rebind
         RegisterOtpBindingImpl bindingImpl = (RegisterOtpBindingImpl) binding;
         bindingImpl.fragment = this;
@@ -123,22 +123,22 @@ public class RegisterOtpFragment extends u_2 implements DialogListener
         }
         bindingImpl.r(82);
         bindingImpl.X();
-        msisdn = q.getString("MSISDN");
-        agentRegistration = q.getBoolean("AGENT_REGISTRATION", false);
-        viewModel = (NdiSocketViewModel) qd.d_2.i0(this, new c_2(q().getApplication()))
-                .r(NdiSocketViewModel.class);
-        viewModel.messages.d(J(), otpObserver);
-        viewModel.errors.d(J(), resendObserver);
+        msisdn = getArguments().getString("MSISDN");
+        agentRegistration = getArguments().getBoolean("AGENT_REGISTRATION", false);
+        viewModel = (NdiSocketViewModel) providers.ViewModelProviders.of(this, new c_2(getActivity().getApplication()))
+                .get(NdiSocketViewModel.class);
+        viewModel.messages.d(getViewLifecycleOwner(), otpObserver);
+        viewModel.errors.d(getViewLifecycleOwner(), resendObserver);
 
-        if (q.containsKey("REGISTRATION_TYPE")) {
-            registrationType = q.getInt("REGISTRATION_TYPE");
+        if (getArguments().containsKey("REGISTRATION_TYPE")) {
+            registrationType = getArguments().getInt("REGISTRATION_TYPE");
         }
         binding.setOtp(msisdn);
         // Type 1 requests a fresh OTP on entry, which also starts the timer. Other types only
         // start the resend countdown.
         if (registrationType == 1) {
-            if (q.containsKey("NDI_REG_REQ")) {
-                ndiRegReq = q.getParcelable("NDI_REG_REQ");
+            if (getArguments().containsKey("NDI_REG_REQ")) {
+                ndiRegReq = getArguments().getParcelable("NDI_REG_REQ");
             }
             requestOtp(repository, msisdn);
         } else {
@@ -162,9 +162,9 @@ public class RegisterOtpFragment extends u_2 implements DialogListener
         binding.timerText.setEnabled(false);
         binding.progressIndicator.setVisibility(View.VISIBLE);
         startResendTimer();
-        ((OtpViewModel) qd.d_2.i0(this, null)
-                .r(OtpViewModel.class))
+        ((OtpViewModel) providers.ViewModelProviders.of(this, null)
+                .get(OtpViewModel.class))
                 .loadItem(walletApi, msisdn2)
-                .d(J(), new RegisterOtpObserver(this, 0));
+                .d(getViewLifecycleOwner(), new RegisterOtpObserver(this, 0));
     }
 }

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.b_2;
-import androidx.fragment.app.u_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import sheet.SheetCallback;
 
@@ -19,7 +19,7 @@ import app.ui.RegisterStepOneObserver;
 
 import app.data.AppComponent;
 
-import listener.DialogCallback;
+import app.dialog.DialogCallback;
 import listener.StepNavigator;
 
 import app.api.WalletApi;
@@ -33,7 +33,7 @@ import binding.RegisterStepOneBindingImpl;
  * First registration step. The back and next observers hold this fragment, and navigator is static
  * and shared by all instances.
  */
-public class RegisterStepOneFragment extends u_2 implements DialogCallback
+public class RegisterStepOneFragment extends Fragment implements DialogCallback
 {
     public BottomSheetBehavior bottomSheetBehavior;
     public RegisterStepOneBinding binding;
@@ -44,11 +44,11 @@ public class RegisterStepOneFragment extends u_2 implements DialogCallback
     public final RegisterStepOneObserver nextListener = new RegisterStepOneObserver(this, 1);
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        binding = (RegisterStepOneBinding) b_2.c(inflater, R.layout.fragment_register_step_one,
+        binding = (RegisterStepOneBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_register_step_one,
                 container, false);
-        AppComponent component = ((BaseApplication) q().getApplication()).appComponent;
+        AppComponent component = ((BaseApplication) getActivity().getApplication()).appComponent;
         repository = (WalletApi) ((a_2) component.apiProvider).get();
         component.getPreferences();
         // BottomSheetBehavior.from throws IllegalArgumentException unless binding.container is a
@@ -70,7 +70,7 @@ public class RegisterStepOneFragment extends u_2 implements DialogCallback
 
 
     @Override
-    public final void dismissDialog(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         dialog.dismiss();
     }
 }

@@ -39,10 +39,10 @@ import app.data.AppComponent;
 
 import f2.c_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import listener.DialogListener;
-import listener.RegistrationNavigator;
+import listeners.DialogListener;
+import listener.StepNavigator;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -81,7 +81,7 @@ import app.api.WalletApi;
 import app.format.AppUtils;
 import app.format.ConfirmDialog;
 
-import provider.ViewModelProviders;
+import providers.ViewModelProviders;
 
 import rx.ObservableWrapper;
 
@@ -99,7 +99,7 @@ public class RegisterStepThreeFragment extends Fragment
      * Static, so it is shared by every instance. When it is null, submitRegistration always takes
      * the server registration path.
      */
-    public static RegistrationNavigator registrationNavigator;
+    public static StepNavigator registrationNavigator;
     public String referralCode;
     public ArrayList selectedImages;
     public RegisterStepThreeBinding binding;
@@ -151,21 +151,21 @@ public class RegisterStepThreeFragment extends Fragment
     }
 
     @Override
-    public final void onDialogConfirm(ConfirmDialog dialog, String tag) {
+    public final void onConfirm(ConfirmDialog dialog, String tag) {
         dialog.dismiss();
         if (!sessionPrefs.getBoolean("IS_LOGGED_IN")) {
-            Activity activity = q();
+            Activity activity = getActivity();
             Intent intent = new Intent(activity, LoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
             activity.finish();
         } else {
-            q().finish();
+            getActivity().finish();
         }
     }
 
     @Override
-    public final void onDialogDismiss(ConfirmDialog dialog, String tag) {}
+    public final void onCancel(ConfirmDialog dialog, String tag) {}
 
     public final RegisterStepThreeObserver registrationObserver =
             new RegisterStepThreeObserver(this, 0);
@@ -207,7 +207,7 @@ public class RegisterStepThreeFragment extends Fragment
         if (idNumber != null) {
             bundle.putString("ID_NUMBER", idNumber);
         }
-        Intent intent = new Intent(w(), AddressFilterActivity.class);
+        Intent intent = new Intent(getContext(), AddressFilterActivity.class);
         intent.putExtras(bundle);
         return intent;
     }
@@ -216,9 +216,9 @@ public class RegisterStepThreeFragment extends Fragment
             String name, String email, String formattedDob, String engDob, String firstName) {
         // When offline, only a message is shown and no loading state is entered, so there is
         // nothing to undo.
-        if (new NetworkChecker(w(), 8).isConnected()) {
+        if (new NetworkChecker(getContext(), 8).isConnected()) {
             binding.progressIndicator.setVisibility(View.VISIBLE);
-            AppUtils.showLoading(q());
+            AppUtils.showLoading(getActivity());
 
             // Create address and identification objects
             AddressRequest address =
@@ -235,7 +235,7 @@ public class RegisterStepThreeFragment extends Fragment
                             idNumber);
             Objects.toString(attachments);
             attachments.size();
-            String entity = AppUtils.getDeviceId(w());
+            String entity = AppUtils.getDeviceId(getContext());
             RegistrationViewModel registrationViewModel =
                     (RegistrationViewModel) ViewModelProviders.of(this, null).get(RegistrationViewModel.class);
             // An NDI registration with a navigator sends nothing to the server here. It packs the
@@ -272,7 +272,7 @@ public class RegisterStepThreeFragment extends Fragment
                                 firstName,
                                 selfAttested);
                 binding.progressIndicator.setVisibility(View.GONE);
-                AppUtils.hideLoading(q());
+                AppUtils.hideLoading(getActivity());
                 Bundle bundle = new Bundle();
                 bundle.putInt("REGISTRATION_TYPE", 1);
                 bundle.putString("MSISDN", msisdn);
@@ -316,8 +316,8 @@ public class RegisterStepThreeFragment extends Fragment
 
         } else {
             v7.p_2.g(
-                            q().findViewById(android.R.id.content),
-                            F().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_check_network),
+                            getActivity().findViewById(android.R.id.content),
+                            getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_check_network),
                             0)
                     .i();
         }
@@ -407,8 +407,8 @@ public class RegisterStepThreeFragment extends Fragment
             }
         } catch (Exception e) {
             AppUtils.showMessageDialog(
-                    w(),
-                    I(com.talvemex.wallet.tashicell.consumer.R.string.info_failed),
+                    getContext(),
+                    getString(com.talvemex.wallet.tashicell.consumer.R.string.info_failed),
                     "Image not supported !!");
         }
     }
@@ -424,19 +424,19 @@ public class RegisterStepThreeFragment extends Fragment
                                 container,
                                 false);
         View view = binding.r;
-        if (q.containsKey("ID_NUMBER")) {
-            idNumber = q.getString("ID_NUMBER");
+        if (getArguments().containsKey("ID_NUMBER")) {
+            idNumber = getArguments().getString("ID_NUMBER");
         }
-        if (q.containsKey("ID_TYPE")) {
-            idType = q.getString("ID_TYPE");
+        if (getArguments().containsKey("ID_TYPE")) {
+            idType = getArguments().getString("ID_TYPE");
         }
-        if (q.containsKey("SELECTED_IMAGES")) {
-            selectedImages = q.getStringArrayList("SELECTED_IMAGES");
+        if (getArguments().containsKey("SELECTED_IMAGES")) {
+            selectedImages = getArguments().getStringArrayList("SELECTED_IMAGES");
         }
         // This always overrides the field default of 2, so only one image is ever allowed.
         maxImageCount = 1;
-        if (q.containsKey("ID_NAME")) {
-            idName = q.getString("ID_NAME");
+        if (getArguments().containsKey("ID_NAME")) {
+            idName = getArguments().getString("ID_NAME");
         }
         attachments = new ArrayList();
         // Push the maximum image count into the binding and request a rebind
@@ -447,12 +447,12 @@ public class RegisterStepThreeFragment extends Fragment
         }
         bindingImpl.r(86);
         bindingImpl.X();
-        msisdn = q.getString("MSISDN");
-        agentRegistration = q.getBoolean("AGENT_REGISTRATION", false);
+        msisdn = getArguments().getString("MSISDN");
+        agentRegistration = getArguments().getBoolean("AGENT_REGISTRATION", false);
         binding.setDob("");
-        registrationType = q.getInt("REGISTRATION_TYPE");
-        if (q.containsKey("BUNDLE")) {
-            userBundle = (UserBundle) q.getParcelable("BUNDLE");
+        registrationType = getArguments().getInt("REGISTRATION_TYPE");
+        if (getArguments().containsKey("BUNDLE")) {
+            userBundle = (UserBundle) getArguments().getParcelable("BUNDLE");
             if (userBundle != null) {
                 // A literal "null" string counts as a missing date, as does an empty one.
                 if (!TextUtils.isEmpty(userBundle.dob)
@@ -475,22 +475,22 @@ public class RegisterStepThreeFragment extends Fragment
         }
 
         AppComponent appComponent =
-                ((BaseApplication) q().getApplication()).appComponent;
+                ((BaseApplication) getActivity().getApplication()).appComponent;
         repository = (WalletApi) ((Provider) appComponent.walletApiProvider).get();
         sessionPrefs = appComponent.sessionPreferences();
         // Needs sessionPrefs and binding, so it must stay after both are assigned above.
         loadReferralCode();
-        genderOptions = Arrays.asList(F().getStringArray(com.talvemex.wallet.tashicell.consumer.R.array.gender_array));
-        nationalityOptions = Arrays.asList(F().getStringArray(com.talvemex.wallet.tashicell.consumer.R.array.nationality_array));
+        genderOptions = Arrays.asList(getResources().getStringArray(com.talvemex.wallet.tashicell.consumer.R.array.gender_array));
+        nationalityOptions = Arrays.asList(getResources().getStringArray(com.talvemex.wallet.tashicell.consumer.R.array.nationality_array));
         StringSpinnerAdapter genderAdapter = new StringSpinnerAdapter(genderOptions, 0);
         StringSpinnerAdapter nationalityAdapter = new StringSpinnerAdapter(nationalityOptions, 0);
         binding.genderSpinner.setAdapter(genderAdapter);
         binding.nationalitySpinner.setAdapter(nationalityAdapter);
         binding.nationalitySpinner.setSelection(0);
 
-        if (registrationType == 1 && q.containsKey("NDI_MESSAGE_BODY")) {
-            ndiMessageBody = (NDIRes.NDIMessageBody) q.getParcelable("NDI_MESSAGE_BODY");
-            int nationalityIndex = q.getInt("NATIONALITY", 0);
+        if (registrationType == 1 && getArguments().containsKey("NDI_MESSAGE_BODY")) {
+            ndiMessageBody = (NDIRes.NDIMessageBody) getArguments().getParcelable("NDI_MESSAGE_BODY");
+            int nationalityIndex = getArguments().getInt("NATIONALITY", 0);
             // An out-of-range index from the arguments is ignored, and the spinner stays at
             // position 0.
             if (nationalityIndex < nationalityOptions.size()) {
@@ -516,7 +516,7 @@ public class RegisterStepThreeFragment extends Fragment
                                     binding.msisdnInput.getContext(),
                                     com.talvemex.wallet.tashicell.consumer.R.color.red));
                 }
-                msisdnType = q.getString("MSISDN_TYPE", null);
+                msisdnType = getArguments().getString("MSISDN_TYPE", null);
                 binding.setMsisdnType(msisdnType);
                 if (msisdnType == null) {
                     binding.submitButton.setEnabled(false);
@@ -661,8 +661,8 @@ public class RegisterStepThreeFragment extends Fragment
                             (FetchDataViewModel) ViewModelProviders.of(this, null).get(FetchDataViewModel.class);
                     this.dzongkhagRequest = dzoViewModel.load(repository);
                     this.gewogRequest = addressViewModel.load(repository);
-                    this.dzongkhagRequest.observe(J(), this.dzongkhagObserver);
-                    this.gewogRequest.observe(J(), gewogObserver);
+                    this.dzongkhagRequest.observe(getViewLifecycleOwner(), this.dzongkhagObserver);
+                    this.gewogRequest.observe(getViewLifecycleOwner(), gewogObserver);
                 }
             }
         }
@@ -711,7 +711,7 @@ public class RegisterStepThreeFragment extends Fragment
         String imageFileName =
                 "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + "_";
 
-        File storageDir = new File(o0().getCacheDir(), "regdoc");
+        File storageDir = new File(requireActivity().getCacheDir(), "regdoc");
         if (!storageDir.exists()) {
             // A folder that cannot be created is reported as IOException, which
             // dispatchTakePictureIntent treats as "no file".
@@ -728,24 +728,24 @@ public class RegisterStepThreeFragment extends Fragment
 
         final RegisterStepThreeObserver galleryCallback =
                 new RegisterStepThreeObserver(this, 7);
-        galleryLauncher = m0(galleryCallback, galleryContract);
+        galleryLauncher = registerForActivityResult(galleryContract, galleryCallback);
 
         final d.d_2 cameraContract = new d.d_2();
         final RegisterStepThreeObserver cameraCallback =
                 new RegisterStepThreeObserver(this, 8);
-        this.m0(cameraCallback, cameraContract);
+        this.registerForActivityResult(cameraContract, cameraCallback);
 
 
         final d.f_2 documentContract = new d.f_2(0);
         final RegisterStepThreeObserver documentCallback =
                 new RegisterStepThreeObserver(this, 9);
-        documentLauncher = this.m0(documentCallback, documentContract);
+        documentLauncher = this.registerForActivityResult(documentContract, documentCallback);
 
 
         final d.f_2 permissionContract = new d.f_2(0);
         final RegisterStepThreeObserver permissionCallback =
                 new RegisterStepThreeObserver(this, 10);
-        permissionLauncher = this.m0(permissionCallback, permissionContract);
+        permissionLauncher = this.registerForActivityResult(permissionContract, permissionCallback);
         mediaObserver = new RegisterStepThreeObserver(this, 1);
     }
 
@@ -825,12 +825,12 @@ public class RegisterStepThreeFragment extends Fragment
         Objects.toString(croppedUri);
         Bitmap bitmap;
         try {
-            bitmap = MediaStore.Images.Media.getBitmap(o0().getContentResolver(), croppedUri);
+            bitmap = MediaStore.Images.Media.getBitmap(requireActivity().getContentResolver(), croppedUri);
         } catch (IOException e) {
             e.printStackTrace();
             bitmap = null;
         }
-        File appDir = o0().getFilesDir();
+        File appDir = requireActivity().getFilesDir();
         // The file name comes from the user id and the trimmed entity value. Every crop reuses the
         // same name, and any previous file is deleted first.
         String filename =
@@ -881,7 +881,7 @@ public class RegisterStepThreeFragment extends Fragment
         croppedImageUri = internalUri.toString();
         File fileToUpload = imageFile;
         binding.progressIndicator.setVisibility(View.VISIBLE);
-        AppUtils.showLoading(o0());
+        AppUtils.showLoading(requireActivity());
         UploadViewModel uploadViewModel =
                 (UploadViewModel) ViewModelProviders.of(this, null).get(UploadViewModel.class);
         uploadViewModel
@@ -894,8 +894,8 @@ public class RegisterStepThreeFragment extends Fragment
      * cropping starts, so a cancelled crop still leaves it selected.
      */
     public final void startImageCrop(Uri sourceUri) {
-        File cacheDir = o0().getCacheDir();
-        Cursor returnCursor = o0().getContentResolver().query(sourceUri, null, null, null, null);
+        File cacheDir = requireActivity().getCacheDir();
+        Cursor returnCursor = requireActivity().getContentResolver().query(sourceUri, null, null, null, null);
         int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
         returnCursor.moveToFirst();
         String name = returnCursor.getString(nameIndex);
@@ -913,15 +913,15 @@ public class RegisterStepThreeFragment extends Fragment
         options.putInt(
                 "com.yalantis.ucrop.ToolbarColor",
                 a0.f_2.b(
-                        o0(), com.talvemex.wallet.tashicell.consumer.R.color.colorPrimary));
+                        requireActivity(), com.talvemex.wallet.tashicell.consumer.R.color.colorPrimary));
         options.putInt(
                 "com.yalantis.ucrop.StatusBarColor",
                 a0.f_2.b(
-                        o0(), com.talvemex.wallet.tashicell.consumer.R.color.colorPrimary));
+                        requireActivity(), com.talvemex.wallet.tashicell.consumer.R.color.colorPrimary));
         options.putInt(
                 "com.yalantis.ucrop.UcropColorWidgetActive",
                 a0.f_2.b(
-                        o0(), com.talvemex.wallet.tashicell.consumer.R.color.colorPrimary));
+                        requireActivity(), com.talvemex.wallet.tashicell.consumer.R.color.colorPrimary));
         // needsAspectRatio forces a square crop. needsMaxSize caps the output at 1000 by 1000
         // pixels.
         if (needsAspectRatio) {
@@ -936,7 +936,7 @@ public class RegisterStepThreeFragment extends Fragment
         com.google.android.gms.internal.vision.l_2 ucrop =
                 new com.google.android.gms.internal.vision.l_2(sourceUri, destinationUri);
         ((Bundle) ucrop.f).putAll(options);
-        Context context = o0().getApplicationContext();
+        Context context = requireActivity().getApplicationContext();
         ((Intent) ucrop.e).setClass(context, UCropActivity.class);
         ((Intent) ucrop.e).putExtras((Bundle) ucrop.f);
         // The result comes back to onActivityResult under request code 69.
@@ -977,11 +977,11 @@ public class RegisterStepThreeFragment extends Fragment
      * and the user gets no message.
      */
     public final void dispatchTakePictureIntent() {
-        o0().getCacheDir();
+        requireActivity().getCacheDir();
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
         // Ensure that there's a camera activity to handle the intent
-        if (takePictureIntent.resolveActivity(o0().getPackageManager()) != null) {
+        if (takePictureIntent.resolveActivity(requireActivity().getPackageManager()) != null) {
             File photoFile;
             // Create the File where the photo should go
             try {
@@ -995,9 +995,9 @@ public class RegisterStepThreeFragment extends Fragment
             if (photoFile != null) {
                 cameraImageUri =
                         FileProvider.b(
-                                o0(),
+                                requireActivity(),
                                 photoFile,
-                                o0().getApplicationContext().getPackageName() + ".provider");
+                                requireActivity().getApplicationContext().getPackageName() + ".provider");
                 cameraImageUri.toString();
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
                 // The photo is written to cameraImageUri, and onActivityResult handles it under

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.l_2;
@@ -49,7 +49,7 @@ import app.model.IdTypeItem;
 
 import app.api.WalletApi;
 
-import prefs.AppPreferences;
+import app.prefs.PreferenceManager2;
 
 import adapter.DropdownAdapter;
 
@@ -64,7 +64,7 @@ import v7.p_2;
  * Third registration step: choose an ID type, enter the number and attach one document photo. The
  * arguments carry MSISDN, OTP and the optional ID fields.
  */
-public class RegisterStepTwoFragment extends u_2 implements AdapterView.OnItemSelectedListener {
+public class RegisterStepTwoFragment extends Fragment implements AdapterView.OnItemSelectedListener {
 
     public static StepNavigator navigator;
     public FragmentRegisterStepTwoBinding binding;
@@ -77,12 +77,12 @@ public class RegisterStepTwoFragment extends u_2 implements AdapterView.OnItemSe
     public String idNumber = "";
     public final int maxImageCount = 1;
     public DropdownAdapter idTypeAdapter;
-    public AppPreferences prefs;
+    public PreferenceManager2 prefs;
     public Bundle pendingArgs;
     public final StepTwoCallback initObserver = new StepTwoCallback(this, 0);
     public final StepTwoCallback networkObserver = new StepTwoCallback(this, 1);
 
-    public final androidx.activity.result.d_2 galleryLauncher = m0(new StepTwoCallback(this, 2), new d.d_2());
+    public final androidx.activity.result.d_2 galleryLauncher = registerForActivityResult(new d.d_2(), new StepTwoCallback(this, 2));
 
     /**
      * Kept in a field so the result handler can read the capture target. It stays null until a
@@ -95,7 +95,7 @@ public class RegisterStepTwoFragment extends u_2 implements AdapterView.OnItemSe
      */
     public final void dispatchTakePicture() {
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (takePictureIntent.resolveActivity(o0().getPackageManager()) != null) {
+        if (takePictureIntent.resolveActivity(requireActivity().getPackageManager()) != null) {
             File photoFile = null;
             try {
                 photoFile = createImageFile();
@@ -104,23 +104,23 @@ public class RegisterStepTwoFragment extends u_2 implements AdapterView.OnItemSe
             }
             if (photoFile != null) {
                 cameraOutputUri = FileProvider.b(
-                        p0(),
+                        requireContext(),
                         photoFile,
-                        o0().getApplicationContext().getPackageName() + ".provider"
+                        requireActivity().getApplicationContext().getPackageName() + ".provider"
                 );
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraOutputUri);
                 startActivityForResult(takePictureIntent, 1004);
             }
         }
     }
-    public final androidx.activity.result.d_2 documentLauncher = m0(new StepTwoCallback(this, 3), new f_2(0));
-    public final androidx.activity.result.d_2 permissionLauncher = m0(new StepTwoCallback(this, 4), new f_2(0));
+    public final androidx.activity.result.d_2 documentLauncher = registerForActivityResult(new f_2(0), new StepTwoCallback(this, 3));
+    public final androidx.activity.result.d_2 permissionLauncher = registerForActivityResult(new f_2(0), new StepTwoCallback(this, 4));
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentRegisterStepTwoBinding) androidx.databinding.b_2.c(inflater,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentRegisterStepTwoBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.fragment_register_step_two, container, false);
-        AppComponent component = ((BaseApplication) q().getApplication()).appComponent;
+        AppComponent component = ((BaseApplication) getActivity().getApplication()).appComponent;
         repository = (WalletApi) ((a_2) component.apiProvider).get();
         prefs = component.getPreferences();
         ArrayList<IdTypeItem> _idTypeList = new ArrayList<>();
@@ -129,13 +129,13 @@ public class RegisterStepTwoFragment extends u_2 implements AdapterView.OnItemSe
         idTypeAdapter = new DropdownAdapter(_idTypeList, 2);
         binding.spinnerField.setAdapter(idTypeAdapter);
         photoPaths = new ArrayList<>();
-        String _msisdn = q.getString("MSISDN");
-        otp = q.getString("OTP");
+        String _msisdn = getArguments().getString("MSISDN");
+        otp = getArguments().getString("OTP");
 
         // ID fields from the OTP step are taken only when both are present.
-        if (q.containsKey("ID_TYPE") && q.containsKey("ID_NUMBER")) {
-            String idType = q.getString("ID_TYPE");
-            idNumber = q.getString("ID_NUMBER");
+        if (getArguments().containsKey("ID_TYPE") && getArguments().containsKey("ID_NUMBER")) {
+            String idType = getArguments().getString("ID_TYPE");
+            idNumber = getArguments().getString("ID_NUMBER");
             idDocument = new IdTypeItem(idNumber, idType);
             hasIdDocument = true;
         }
@@ -152,18 +152,18 @@ public class RegisterStepTwoFragment extends u_2 implements AdapterView.OnItemSe
         bindingImpl.X();
         binding.setFragment(this);
 
-        NetworkChecker networkChecker = new NetworkChecker(w(), 8);
+        NetworkChecker networkChecker = new NetworkChecker(getContext(), 8);
         boolean isConnected = networkChecker.isConnected();
         // ID types load only when online. Offline, a snackbar appears and the spinner keeps just
         // the placeholder.
         if (isConnected) {
             binding.loadingIndicator.setVisibility(View.VISIBLE);
-            ((RegisterStepTwoViewModel) qd.d_2.i0(this, null).
-                    r(RegisterStepTwoViewModel.class))
+            ((RegisterStepTwoViewModel) providers.ViewModelProviders.of(this, null).
+                    get(RegisterStepTwoViewModel.class))
                     .load(repository)
-                    .d(J(), networkObserver);
+                    .d(getViewLifecycleOwner(), networkObserver);
         } else {
-            p_2.g(q().findViewById(android.R.id.content), F().getString(R.string.txt_check_network), 0)
+            p_2.g(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0)
                     .i();
         }
         return binding.r;
@@ -208,7 +208,7 @@ public class RegisterStepTwoFragment extends u_2 implements AdapterView.OnItemSe
         // JPEG_yyyyMMdd_HHmmss_, and createTempFile adds unique digits and ".jpg".
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
         String imageFileName = "JPEG_" + timeStamp + "_";
-        File storageDir = new File(o0().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "regdoc");
+        File storageDir = new File(requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "regdoc");
         if (!storageDir.exists()) {
             boolean isDirectoryCreated = storageDir.mkdirs();
             // If mkdirs returns false the directory was not made. The IOException is logged by
@@ -252,8 +252,8 @@ public class RegisterStepTwoFragment extends u_2 implements AdapterView.OnItemSe
 
 
     @Override
-    public final void O(int requestCode, int resultCode, Intent data) {
-        super.O(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only a successful capture under code 1004 is shown. It relies on cameraOutputUri being
         // set before the launch.
         if (resultCode == Activity.RESULT_OK && requestCode == 1004) {
@@ -265,12 +265,12 @@ public class RegisterStepTwoFragment extends u_2 implements AdapterView.OnItemSe
 
 
     @Override
-    public final void b0() {
-        O = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final void e0() {
-        O = true;
+    public final void onResume() {
+        super.onResume();
     }
 }

@@ -10,8 +10,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import u9.m_2;
-
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 /**
  * All values share one private preferences file. Missing keys read back as an empty string, never
  * null.
@@ -61,9 +61,10 @@ public abstract class CredentialStore {
         if (jsonStr.isEmpty())
             return true;
 
-        m_2 mapper = new m_2();
+        Gson mapper = new Gson();
         try {
-            HashMap map = (HashMap) mapper.d(jsonStr, new AppPreference$1().getType());
+            HashMap map = (HashMap) mapper.fromJson(jsonStr, new TypeToken<HashMap<String, String>>() {
+            }.getType());
             if (map != null && map.containsKey(key)) {
                 return !currentDate.equals(map.get(key));
             }

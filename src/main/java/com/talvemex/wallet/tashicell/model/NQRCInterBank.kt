@@ -2,8 +2,7 @@ package com.talvemex.wallet.tashicell.model
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import v9.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Keep stops code shrinking from removing or renaming this class. Only customerMobileNo,
  * merchantRefNo, rrNo, bankRefNo and serviceId may be null; every other field, amount included, is
@@ -12,43 +11,43 @@ import v9.b_2
 @Keep
 data class NQRCInterBank(
 
-    @b_2("panNo")
+    @SerializedName("panNo")
     var panNo: String,
 
-    @b_2("merchantMobileNo")
+    @SerializedName("merchantMobileNo")
     var merchantMobileNo: String,
 
-    @b_2("amount")
+    @SerializedName("amount")
     var amount: String,
 
-    @b_2("customerName")
+    @SerializedName("customerName")
     var customerName: String,
 
-    @b_2("customerMobileNo")
+    @SerializedName("customerMobileNo")
     var customerMobileNo: String?,
 
-    @b_2("merchantRefNo")
+    @SerializedName("merchantRefNo")
     var merchantRefNo: String?,
 
-    @b_2("rrNo")
+    @SerializedName("rrNo")
     var rrNo: String?,
 
-    @b_2("bankRefNo")
+    @SerializedName("bankRefNo")
     var bankRefNo: String?,
 
-    @b_2("merchantType")
+    @SerializedName("merchantType")
     var merchantType: String,
 
-    @b_2("merchantName")
+    @SerializedName("merchantName")
     var merchantName: String,
 
-    @b_2("remarks")
+    @SerializedName("remarks")
     var remarks: String,
 
-    @b_2("pin")
+    @SerializedName("pin")
     var pin: String,
 
-    @b_2("serviceId")
+    @SerializedName("serviceId")
     var serviceId: String?
 
 ) : Serializable

@@ -2,39 +2,38 @@ package com.talvemex.wallet.tashicell.model
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import v9.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Unlike NQRCInterBank, customerMobileNo is non-null and merchantRefNo, rrNo, bankRefNo and
  * merchantType are absent; only serviceId may be null.
  */
 @Keep
 data class NQRCInternalBank(
-    @b_2("panNo")
+    @SerializedName("panNo")
     var panNo: String,
 
-    @b_2("merchantMobileNo")
+    @SerializedName("merchantMobileNo")
     var merchantMobileNo: String,
 
-    @b_2("amount")
+    @SerializedName("amount")
     var amount: String,
 
-    @b_2("customerName")
+    @SerializedName("customerName")
     var customerName: String,
 
-    @b_2("customerMobileNo")
+    @SerializedName("customerMobileNo")
     var customerMobileNo: String,
 
-    @b_2("merchantName")
+    @SerializedName("merchantName")
     var merchantName: String,
 
-    @b_2("remarks")
+    @SerializedName("remarks")
     var remarks: String,
 
-    @b_2("pin")
+    @SerializedName("pin")
     var pin: String,
 
-    @b_2("serviceId")
+    @SerializedName("serviceId")
     var serviceId: String?
 
 ) : Serializable

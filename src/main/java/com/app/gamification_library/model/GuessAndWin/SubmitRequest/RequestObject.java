@@ -2,8 +2,7 @@ package com.app.gamification_library.model.GuessAndWin.SubmitRequest;
 
 import androidx.annotation.Keep;
 
-import v9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Both ids are strings here, whereas SurveySubmitQueryParams.RequestObject holds questionId as an
  * int.
@@ -11,11 +10,11 @@ import v9.b_2;
 @Keep
 public class RequestObject{
 
-    @b_2("questionId")
+    @SerializedName("questionId")
     @Keep
     private String questionId;
 
-    @b_2("optionId")
+    @SerializedName("optionId")
     @Keep
     private String optionId;
 

@@ -4,8 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import v9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 @Keep
 public class SubmitRequest {
 
@@ -13,7 +12,7 @@ public class SubmitRequest {
      * Starts as null, not an empty list, so callers that iterate must set it first or check for
      * null.
      */
-    @b_2("requestObject")
+    @SerializedName("requestObject")
     @Keep
     private List<RequestObject> requestObject = null;
 
@@ -21,11 +20,11 @@ public class SubmitRequest {
      * totalQuestions and timeUtilized are Integer and may be null, while correctAnswers is a
      * String, so the three are not the same type.
      */
-    @b_2("totalQuestions")
+    @SerializedName("totalQuestions")
     @Keep
     private Integer totalQuestions;
 
-    @b_2("correctAnswers")
+    @SerializedName("correctAnswers")
     @Keep
     private String correctAnswers;
 
@@ -33,11 +32,11 @@ public class SubmitRequest {
      * The Java field is id but the annotation key is "Id", the same key SurveySubmitQueryParams
      * uses for its int Id.
      */
-    @b_2("Id")
+    @SerializedName("Id")
     @Keep
     private String id;
 
-    @b_2("timeUtilized")
+    @SerializedName("timeUtilized")
     @Keep
     private Integer timeUtilized;
 

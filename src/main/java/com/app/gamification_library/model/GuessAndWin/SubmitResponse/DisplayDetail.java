@@ -4,8 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import v9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 @Keep
 public class DisplayDetail {
 
@@ -13,27 +12,27 @@ public class DisplayDetail {
      * name and description start as empty strings, so they read "" rather than null unless a
      * setter passes null.
      */
-    @b_2("name")
+    @SerializedName("name")
     @Keep
     private String name = "";
-    @b_2("description")
+    @SerializedName("description")
     @Keep
     private String description = "";
     /**
      * synonym and language have no default and read null until set.
      */
-    @b_2("synonym")
+    @SerializedName("synonym")
     @Keep
     private String synonym;
     /**
      * The element type is Object, so entries need a check or cast before use. The list starts
      * null.
      */
-    @b_2("imageList")
+    @SerializedName("imageList")
     @Keep
     private List<Object> imageList = null;
 
-    @b_2("language")
+    @SerializedName("language")
     @Keep
     private String language;
 

@@ -4,8 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import v9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 @Keep
 public class ResponseObject {
 
@@ -14,25 +13,25 @@ public class ResponseObject {
      * "achievementType". Each must stay exactly as written, since changing one changes the key it
      * pairs with.
      */
-    @b_2("achievmentId")
+    @SerializedName("achievmentId")
     @Keep
     private String achievmentId;
-    @b_2("achievementType")
+    @SerializedName("achievementType")
     @Keep
     private String achievementType;
-    @b_2("expiryDate")
+    @SerializedName("expiryDate")
     @Keep
     private String expiryDate;
-    @b_2("achievmentStatus")
+    @SerializedName("achievmentStatus")
     @Keep
     private String achievmentStatus;
-    @b_2("productId")
+    @SerializedName("productId")
     @Keep
     private String productId;
     /**
      * Starts as null, not an empty list; check before iterating.
      */
-    @b_2("displayDetails")
+    @SerializedName("displayDetails")
     @Keep
     private List<DisplayDetail> displayDetails = null;
 
@@ -40,12 +39,12 @@ public class ResponseObject {
      * chancesRemaining and availablePoints are Integer and may be null, and unboxing either to int
      * then throws NullPointerException.
      */
-    @b_2("chancesRemaining")
+    @SerializedName("chancesRemaining")
     @Keep
     private Integer chancesRemaining;
 
 
-    @b_2("availablePoints")
+    @SerializedName("availablePoints")
     @Keep
     private Integer availablePoints;
 
@@ -53,7 +52,7 @@ public class ResponseObject {
     /**
      * A public primitive int, so it reads 0 when never set and cannot show a missing value.
      */
-    @b_2("rewardType")
+    @SerializedName("rewardType")
     @Keep
     public int rewardType;
     public String getAchievementType() {

@@ -4,8 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import v9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * A code, its description and a list of ResponseObject entries.
  */
@@ -15,16 +14,16 @@ public class SubmitResponse {
     /**
      * respCode is a String, so compare it with equals rather than ==.
      */
-    @b_2("respCode")
+    @SerializedName("respCode")
     @Keep
     private String respCode;
-    @b_2("respDesc")
+    @SerializedName("respDesc")
     @Keep
     private String respDesc;
     /**
      * Starts as null, not an empty list; check before iterating.
      */
-    @b_2("responseObject")
+    @SerializedName("responseObject")
     @Keep
     private List<ResponseObject> responseObject = null;
 

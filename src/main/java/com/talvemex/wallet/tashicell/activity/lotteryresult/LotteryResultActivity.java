@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
-import qd.d_2;
+import providers.ViewModelProviders;
 import qd.j_2;
 
 /**
@@ -43,7 +43,7 @@ public final class LotteryResultActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LotteryResultBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_lottery_result);
-        LotteryResultViewModel viewModel = (LotteryResultViewModel) d_2.j0(this, null).r(LotteryResultViewModel.class);
+        LotteryResultViewModel viewModel = (LotteryResultViewModel) providers.ViewModelProviders.of(this, null).get(LotteryResultViewModel.class);
 
         RecyclerView recyclerView = binding.resultList;
         recyclerView.setAdapter((LotteryResultAdapter) adapterProvider.a());
@@ -55,7 +55,7 @@ public final class LotteryResultActivity extends BaseActivity {
 
         // Load the results on a background thread and report them to the view model
         viewModel.loading.h(Boolean.TRUE);
-        Observable observable = api.getLotteryResults(params)
+        Observable observable = api.fetchLotteryResults(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // subscribe's second consumer receives errors, so ViewModelAction mode 0 handles results

@@ -21,10 +21,10 @@ import app.callbacks.CallbackHandler;
 import app.callbacks.MenuItemBase;
 import app.controller.BaseActivity;
 import app.format.AppUtils;
-import app.listener.ElectricityHost;
-import app.listener.ItemClickListener;
-import app.navigation.MenuItemListener;
-import app.network.NetworkChecker;
+import listeners.ElectricityHost;
+import listeners.ItemClickListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import network.NetworkChecker;
 import app.viewmodel.ParamsViewModel2;
 
 import com.talvemex.wallet.tashicell.activity.HomeActivity;
@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import qd.d_2;
+import providers.ViewModelProviders;
 
 import v7.p_2;
 
@@ -42,7 +42,7 @@ import v7.p_2;
  * Result screen after a bill payment or cash-in voucher. It shows the outcome and remaining
  * balance, and sends every back action and shortcut through navigateHome.
  */
-public class BillPaidResultActivity extends BaseActivity implements ElectricityHost, ItemClickListener, MenuItemListener {
+public class BillPaidResultActivity extends BaseActivity implements ElectricityHost, ItemClickListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public Bundle extras = new Bundle();
     public final CallbackHandler responseCallback = new CallbackHandler(12, this);
     public BillPaidResultBinding binding;
@@ -107,7 +107,7 @@ public class BillPaidResultActivity extends BaseActivity implements ElectricityH
 
             if (isConnected) {
                 binding.billContent.progressIndicator.setVisibility(View.VISIBLE);
-                ParamsViewModel2 testViewModel = (ParamsViewModel2) d_2.j0(this, null).r(ParamsViewModel2.class);
+                ParamsViewModel2 testViewModel = (ParamsViewModel2) providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
                 WalletApi apiInterface = walletApi;
                 HashMap<String, String> params = AppUtils.buildParams(preferences);
 
@@ -251,7 +251,7 @@ public class BillPaidResultActivity extends BaseActivity implements ElectricityH
     }
 
     @Override
-    public void onNavigationItemSelected(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         int selectedIndex = -1;
         int itemId = item.getItemId();
         if (itemId == R.id.navigation_home) {
@@ -268,11 +268,11 @@ public class BillPaidResultActivity extends BaseActivity implements ElectricityH
             // Here the game item goes home at index 21 instead of opening the game page directly.
             selectedIndex = 21;
         } else {
-            return;
+            return true;
         }
 
         navigateHome(selectedIndex);
-
+        return true;
     }
 
     public void onBackClicked(View view) {

@@ -21,10 +21,10 @@ import app.callbacks.CallbackHandler;
 import app.callbacks.MenuItemBase;
 import app.controller.BaseActivity;
 import app.format.AppUtils;
-import app.listener.ElectricityHost;
-import app.listener.ItemClickListener;
-import app.navigation.MenuItemListener;
-import app.network.NetworkChecker;
+import listeners.ElectricityHost;
+import listeners.ItemClickListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import network.NetworkChecker;
 import app.viewmodel.ParamsViewModel2;
 
 import com.talvemex.wallet.tashicell.activity.HomeActivity;
@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import qd.d_2;
+import providers.ViewModelProviders;
 
 import v7.p_2;
 
@@ -42,7 +42,7 @@ import v7.p_2;
  * Result screen for cash-in (tag 6) and cash-out (tag 7). It shows the outcome and updated
  * balance, and shares the receipt once permission request 101 is fully granted.
  */
-public class CashInCashOutResultActivity extends BaseActivity implements MenuItemListener, ItemClickListener, ElectricityHost {
+public class CashInCashOutResultActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener, ItemClickListener, ElectricityHost {
     public Bundle extras = new Bundle();
     public CashInCashOutResultBinding binding;
     public final CallbackHandler responseCallback = new CallbackHandler(13, this);
@@ -91,7 +91,7 @@ public class CashInCashOutResultActivity extends BaseActivity implements MenuIte
 
         if (isConnected) {
             binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
-            ParamsViewModel2 testViewModel = (ParamsViewModel2) d_2.j0(this, null).r(ParamsViewModel2.class);
+            ParamsViewModel2 testViewModel = (ParamsViewModel2) providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
             WalletApi apiInterface = walletApi;
             HashMap<String, String> params = AppUtils.buildParams(preferences);
 
@@ -219,7 +219,7 @@ public class CashInCashOutResultActivity extends BaseActivity implements MenuIte
     }
 
     @Override
-    public void onNavigationItemSelected(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         int selectedIndex = -1;
         int itemId = item.getItemId();
         if (itemId == R.id.navigation_home) {
@@ -235,10 +235,11 @@ public class CashInCashOutResultActivity extends BaseActivity implements MenuIte
         } else if (itemId == R.id.navigation_game) {
             selectedIndex = 21;
         } else {
-            return;
+            return true;
         }
 
         navigateHome(selectedIndex);
+        return true;
     }
 
     /**

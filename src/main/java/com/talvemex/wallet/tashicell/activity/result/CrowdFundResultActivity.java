@@ -1,6 +1,6 @@
 package com.talvemex.wallet.tashicell.activity.result;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -22,8 +22,8 @@ import app.controller.BaseActivity;
 import com.talvemex.wallet.tashicell.activity.HomeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import listener.ElectricityHost;
-import listener.ItemClickListener;
+import listeners.ElectricityHost;
+import listeners.ItemClickListener;
 
 import java.util.Arrays;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
  * Result screen for a crowd-fund payment. It fills the shared voting-result layout from intent
  * extras and turns grid and menu taps into a home tab index.
  */
-public class CrowdFundResultActivity extends BaseActivity implements MenuItemListener, ItemClickListener, ElectricityHost {
+public class CrowdFundResultActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener, ItemClickListener, ElectricityHost {
     public int statusCode;
     public String transactionId, contestantName, transactionDate, serviceName, amount;
     public VotingResultBinding binding;
@@ -132,7 +132,7 @@ public class CrowdFundResultActivity extends BaseActivity implements MenuItemLis
     }
 
     @Override
-    public void onNavigationItemSelected(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // Menu ids not listed below return without opening a tab.
         int index = 1;
         switch (item.getItemId()) {
@@ -155,9 +155,10 @@ public class CrowdFundResultActivity extends BaseActivity implements MenuItemLis
                 index = 5;
                 break;
             default:
-                return;
+                return true;
         }
         openHomeTab(index);
+        return true;
     }
 
     /**

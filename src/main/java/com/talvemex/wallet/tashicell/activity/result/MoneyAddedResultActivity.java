@@ -1,6 +1,6 @@
 package com.talvemex.wallet.tashicell.activity.result;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -28,21 +28,21 @@ import com.google.android.material.snackbar.Snackbar;
 import com.talvemex.wallet.tashicell.activity.HomeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import listener.ElectricityHost;
-import listener.ItemClickListener;
+import listeners.ElectricityHost;
+import listeners.ItemClickListener;
 
 import network.NetworkChecker;
 
 import java.util.Arrays;
 import java.util.List;
 
-import qd.d_2;
+import providers.ViewModelProviders;
 
 /**
  * Result screen after adding money. It shows the outcome, updates the stored wallet balance on
  * success, requests the transaction details and routes navigation to home tabs.
  */
-public class MoneyAddedResultActivity extends BaseActivity implements MenuItemListener, ElectricityHost, ItemClickListener {
+public class MoneyAddedResultActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost, ItemClickListener {
     public ActivityMoneyAddedSuccessBinding binding;
     public Bundle bundle = new Bundle();
     public int screenTag = 0;
@@ -82,8 +82,8 @@ public class MoneyAddedResultActivity extends BaseActivity implements MenuItemLi
         //Request data for this transaction
         if (new NetworkChecker(this, 8).isConnected()) {
             binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
-            ParamsViewModel2 viewModel = d_2.j0(this, null).r(ParamsViewModel2.class);
-            viewModel.fetchWithParams(session, transactionId, AppUtils.buildParams(preferences)).d(this, resultObserver);
+            ParamsViewModel2 viewModel = providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
+            viewModel.fetchWithParams(preferences, transactionId, AppUtils.buildParams(preferences)).d(this, resultObserver);
         } else
             Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();
 
@@ -203,7 +203,7 @@ public class MoneyAddedResultActivity extends BaseActivity implements MenuItemLi
     }
 
     @Override
-    public void onNavigationItemSelected(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         int index = 1;
         switch (item.getItemId()) {
             case R.id.navigation_home:
@@ -225,10 +225,10 @@ public class MoneyAddedResultActivity extends BaseActivity implements MenuItemLi
                 index = 5;
                 break;
             default:
-                return;
+                return true;
         }
         openHomeTab(index);
-
+        return true;
     }
 
     public void onBackClicked(View view) {

@@ -1,6 +1,6 @@
 package com.talvemex.wallet.tashicell.activity.result;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -36,7 +36,7 @@ import app.model.FavouriteModel;
 
 import network.NetworkChecker;
 
-import rx.RxHelper;
+import app.rx.RxHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ import app.viewmodel.ResultConsumer;
  * extras. On STATUS_CODE 200 it writes the new WALLET_BALANCE to preferences itself, without
  * waiting for the request started in onCreate.
  */
-public class PaidResultActivity extends BaseActivity implements ElectricityHost, ItemClickListener, MenuItemListener {
+public class PaidResultActivity extends BaseActivity implements ElectricityHost, ItemClickListener, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public static final int DEFAULT_CODE = 0;
     public PaidSuccessfullyBinding binding;
@@ -83,14 +83,14 @@ public class PaidResultActivity extends BaseActivity implements ElectricityHost,
     public final void checkTransactionStatus(String txnid) {
         if (new NetworkChecker(this, 8).isConnected()) {
             binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
-            QueryViewModel queryViewModel = (QueryViewModel) qd.d_2.j0(this, null).r(QueryViewModel.class);
+            QueryViewModel queryViewModel = (QueryViewModel) providers.ViewModelProviders.of(this, null).get(QueryViewModel.class);
             HashMap params = AppUtils.buildParams(preferences);
             // A fresh MutableLiveData is installed before subscribing, so both ResultConsumer
             // instances post into this one and the observer below sees no value left from an
             // earlier call.
             queryViewModel.statusData = new MutableLiveData();
             RxHelper.wrap(10,
-                    walletApi.fetchStatus(params, String.valueOf(7), txnid).subscribeOn(Schedulers.io())
+                    walletApi.fetchTransactionInfo(params, txnid).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ResultConsumer(queryViewModel, 6), new ResultConsumer(queryViewModel, 7));
             // Attaching after subscribe still works, because LiveData hands its latest value to a
@@ -215,7 +215,7 @@ public class PaidResultActivity extends BaseActivity implements ElectricityHost,
         // balanceCallback.
         if (new NetworkChecker(this, 8).isConnected()) {
             binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
-            ParamsViewModel2 viewModel = (ParamsViewModel2) qd.d_2.j0(this, null).r(ParamsViewModel2.class);
+            ParamsViewModel2 viewModel = (ParamsViewModel2) providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
             viewModel.fetchWithParams(walletApi, transactionId, AppUtils.buildParams(preferences)).observe(this, balanceCallback);
         } else {
             p_2.g(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).i();
@@ -344,7 +344,7 @@ public class PaidResultActivity extends BaseActivity implements ElectricityHost,
     }
 
     @Override
-    public final void onNavigationItem(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         if (itemId == R.id.navigation_account) {
             openHomeTab(16);
@@ -361,6 +361,7 @@ public class PaidResultActivity extends BaseActivity implements ElectricityHost,
         } else if (itemId == R.id.navigation_scan_pay) {
             openHomeTab(3);
         }
+        return true;
     }
 
     public void onBackClicked(View view) {

@@ -1,6 +1,6 @@
 package com.talvemex.wallet.tashicell.activity.result;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -44,7 +44,7 @@ import app.viewmodel.ParamsViewModel2;
  * Result screen for a recharge. On success it debits the stored balance, it starts a status fetch,
  * and back always leads to home tab 1.
  */
-public class RechargeResultActivity extends BaseActivity implements MenuItemListener, ElectricityHost, ItemClickListener {
+public class RechargeResultActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost, ItemClickListener {
 
     public RechargeSuccessBinding binding;
     public Bundle extras = new Bundle();
@@ -95,7 +95,7 @@ public class RechargeResultActivity extends BaseActivity implements MenuItemList
         String transactionId = getIntent().getStringExtra("TRANSACTION_ID");
         if (new NetworkChecker(this, 8).isConnected()) {
             binding.mPromoBinding.progressIndicator.setVisibility(View.VISIBLE);
-            ParamsViewModel2 viewModel = (ParamsViewModel2) qd.d_2.j0(this, null).r(ParamsViewModel2.class);
+            ParamsViewModel2 viewModel = (ParamsViewModel2) providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
             viewModel.fetchWithParams(walletApi, transactionId, AppUtils.buildParams(preferences)).observe(this, statusCallback);
         } else {
             p_2.g(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).i();
@@ -163,7 +163,7 @@ public class RechargeResultActivity extends BaseActivity implements MenuItemList
     }
 
     @Override
-    public final void onNavigationItem(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         if (itemId == R.id.navigation_account) {
             openHomeTab(16);
@@ -180,6 +180,7 @@ public class RechargeResultActivity extends BaseActivity implements MenuItemList
         } else if (itemId == R.id.navigation_scan_pay) {
             openHomeTab(3);
         }
+        return true;
     }
 
     public void onBackClicked(View view) {

@@ -1,6 +1,6 @@
 package com.talvemex.wallet.tashicell.activity.result;
 
-import navigation.MenuItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import app.format.AppUtils;
 /**
  * Shows the outcome of a coupon redemption from STATUS_CODE and the HISTORY_MODEL parcelable.
  */
-public class RedeemCouponDetailActivity extends BaseActivity implements MenuItemListener {
+public class RedeemCouponDetailActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public RedeemCouponDetailBinding binding;
 
@@ -86,7 +86,7 @@ public class RedeemCouponDetailActivity extends BaseActivity implements MenuItem
     }
 
     @Override
-    public final void onNavigationItem(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         if (itemId == R.id.navigation_account) {
             openHomeTab(16);
@@ -103,6 +103,7 @@ public class RedeemCouponDetailActivity extends BaseActivity implements MenuItem
         } else if (itemId == R.id.navigation_scan_pay) {
             openHomeTab(3);
         }
+        return true;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.talvemex.wallet.tashicell.activity.result;
 
-import a7.d_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.adapter2.DashboardAdapter;
 
@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.WithdrawSuccessActivityBinding;
@@ -42,7 +42,7 @@ import app.viewmodel.ParamsViewModel2;
  * Result screen for a withdrawal: shows the outcome from the intent extras, stores the new wallet
  * balance on success and routes bottom-bar and grid taps back to the home screen.
  */
-public class WithdrawResultActivity extends BaseActivity implements ItemClickListener, ElectricityHost, d_2 {
+public class WithdrawResultActivity extends BaseActivity implements ItemClickListener, ElectricityHost, BottomNavigationView.OnNavigationItemSelectedListener {
     public final CallbackHandler resultObserver = new CallbackHandler(16, this);
     public WithdrawSuccessActivityBinding binding;
     public Bundle bundle = new Bundle();
@@ -67,7 +67,7 @@ public class WithdrawResultActivity extends BaseActivity implements ItemClickLis
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WithdrawSuccessActivityBindingImpl bindingImpl = (WithdrawSuccessActivityBindingImpl) (this.binding = (WithdrawSuccessActivityBinding) b_2.d(this, R.layout.activity_withdraw_success));
+        WithdrawSuccessActivityBindingImpl bindingImpl = (WithdrawSuccessActivityBindingImpl) (this.binding = (WithdrawSuccessActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_withdraw_success));
         // Binds this activity to the layout and schedules a rebind.
         bindingImpl.mActivity = this;
         synchronized (bindingImpl) {
@@ -90,7 +90,7 @@ public class WithdrawResultActivity extends BaseActivity implements ItemClickLis
         // screen still fills from the extras.
         if (new NetworkChecker(this, 8).isConnected()) {
             this.binding.content.progressBar.setVisibility(View.VISIBLE);
-            ((ParamsViewModel2) qd.d_2.j0(this, null).r(ParamsViewModel2.class)).fetchTransaction(this.attachment, transactionId, AppUtils.buildRequestParams(this.preferences)).d(this, this.resultObserver);
+            ((ParamsViewModel2) providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class)).fetchTransaction(this.attachment, transactionId, AppUtils.buildRequestParams(this.preferences)).d(this, this.resultObserver);
         } else {
             p_2.g(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).i();
         }
@@ -226,7 +226,7 @@ public class WithdrawResultActivity extends BaseActivity implements ItemClickLis
      * scan-pay 3. Other items are ignored.
      */
     @Override
-    public final void h(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int menu = 0;
         int id = menuItem.getItemId();
         if (id != R.id.navigation_account) {
@@ -245,7 +245,7 @@ public class WithdrawResultActivity extends BaseActivity implements ItemClickLis
                         menu = 3;
                         break;
                     default:
-                        return;
+                        return true;
                 }
             } else {
                 menu = 21;
@@ -254,6 +254,7 @@ public class WithdrawResultActivity extends BaseActivity implements ItemClickLis
             menu = 16;
         }
         openHomeTab(menu);
+        return true;
     }
 
     public void onBackClicked(View view) {

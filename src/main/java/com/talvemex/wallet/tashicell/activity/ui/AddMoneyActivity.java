@@ -1,14 +1,14 @@
 package com.talvemex.wallet.tashicell.activity.ui;
 
-import a7.d_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import addmoneyactions.IndexedClickListener;
 
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.ActivityAddMoneyBinding;
 
@@ -17,14 +17,14 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BaseActivity2;
 
-import storage.PreferenceManager2;
+import app.prefs.PreferenceManager2;
 
 import app.format.AppUtils;
 
 /**
  * Add-money menu screen. It offers three options plus a back toolbar and the shared bottom bar.
  */
-public final class AddMoneyActivity extends BaseActivity2 implements d_2 {
+public final class AddMoneyActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
     public static final int initialIndex;
 
     static {
@@ -34,13 +34,13 @@ public final class AddMoneyActivity extends BaseActivity2 implements d_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e_2 contentBinding = b_2.d(this, R.layout.activity_add_money);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_add_money);
         ActivityAddMoneyBinding binding = (ActivityAddMoneyBinding) contentBinding;
         AppUtils.setupBottomNavigation(getResources(), this.preferences, binding.bottomNavigation, binding.fab, binding.bottomBar);
         BottomNavigationView nav = binding.bottomNavigation;
         nav.setOnNavigationItemSelectedListener(this);
         nav.setItemIconTintList(null);
-        setupNavigation(nav);
+        setupBottomNavigation(nav);
         // Each view gets its own index on the same listener class, toolbar 0 and options 1 to 3.
         binding.toolbar.setNavigationOnClickListener(new IndexedClickListener(this, 0));
         binding.firstOption.setOnClickListener(new IndexedClickListener(this, 1));
@@ -54,14 +54,14 @@ public final class AddMoneyActivity extends BaseActivity2 implements d_2 {
      * uses.
      */
     @Override
-    public final void h(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         PreferenceManager2 prefs;
         int index;
         if (itemId != R.id.navigation_account) {
             if (itemId == R.id.navigation_game) {
                 this.initiateGame.redirectGame(this, "https://www.wallet.example:8444/", this.preferences.getString("MSISDN"), this.preferences.getString("USER_ID"));
-                return;
+                return true;
             }
             switch (itemId) {
                 case R.id.navigation_history:
@@ -81,12 +81,13 @@ public final class AddMoneyActivity extends BaseActivity2 implements d_2 {
                     index = 3;
                     break;
                 default:
-                    return;
+                    return true;
             }
         } else {
             prefs = this.preferences;
             index = 16;
         }
         AppUtils.openHome(this, prefs, index);
+        return true;
     }
 }

@@ -3,7 +3,7 @@ package com.talvemex.wallet.tashicell.activity.ui
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
-import appbase.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import com.talvemex.wallet.tashicell.activity.PaymentActivity
 import com.talvemex.wallet.tashicell.consumer.R
 import com.talvemex.wallet.tashicell.model.NQRCInterBank
@@ -18,7 +18,7 @@ import app.format.AppUtils
  * Collects the merchant's mobile number, then forwards the incoming extras plus MSISDN to
  * PaymentActivity.
  */
-class MerchantMobileActivity : ActivityContext() {
+class MerchantMobileActivity : AppCompatActivity() {
     private lateinit var binding: MerchantMobileBinding
     private var nqrcType: Int by ValueHolder()
     private var isLoggedInUser: Boolean by ValueHolder()

@@ -1,6 +1,6 @@
 package com.app.gamification_library.ui.activity.Survey.SurveyLanding;
 
-import base.BaseActivity;
+import app.controller.BaseActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import java.util.UUID;
 
 import network.ApiClient;
 
-import lifecycle.ViewModelProviders;
+import providers.ViewModelProviders;
 
 import databinding.ActivitySurveyAndWinBinding;
 import databinding.ActivitySurveyAndWinBindingImpl;
@@ -64,8 +64,8 @@ public class SurveyAndWinActivity extends BaseActivity implements View.OnClickLi
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.notifyPropertyChanged(3);
-        bindingImpl.requestRebind();
+        bindingImpl.r(3);
+        bindingImpl.X();
         setTheme(R.style.AppTheme);
         if (getIntent() != null) {
             gameId = getIntent().getIntExtra("gameId", 0);

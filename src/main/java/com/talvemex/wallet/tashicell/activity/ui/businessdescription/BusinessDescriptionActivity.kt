@@ -10,22 +10,22 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.controller.BaseActivity
-import callback.CouponResultCallback
+import listeners.CouponResultCallback
 import com.talvemex.wallet.tashicell.consumer.R
 import com.talvemex.wallet.tashicell.model.BusinessInfoListResponse
 import com.talvemex.wallet.tashicell.model.ExceptionBean
 import com.talvemex.wallet.tashicell.model.MerchantBusinessDesUpdateRes
 import com.talvemex.wallet.tashicell.model.MerchantBusinessInfoRes
 import app.binding.BusinessDescriptionBinding
-import dialogs.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import listadapter.BusinessAdapter
 import network.NetworkChecker
 import provider.ViewModelSource
-import reactive.ObservableWrapper
+import rx.ObservableWrapper
 import app.model.ResultHandler
-import rx.RxHelper
+import app.rx.RxHelper
 import app.format.AppUtils
 import app.viewmodel.ProfileViewModel
 import app.viewmodel.SettingsViewModel
@@ -69,7 +69,7 @@ class BusinessDescriptionActivity : BaseActivity(), AdapterView.OnItemSelectedLi
         profileViewModel.liveData = MutableLiveData()
         RxHelper.wrap(
             14,
-            apiInterface.getBusinessInfoList(headers).subscribeOn(Schedulers.io())
+            apiInterface.fetchBusinessInfoList(headers).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         ).subscribe({ profileViewModel.onSuccess(it) }, { profileViewModel.onFailure(it) })
         // The list request is already running. LiveData hands its latest value to a late observer,
@@ -85,7 +85,7 @@ class BusinessDescriptionActivity : BaseActivity(), AdapterView.OnItemSelectedLi
                 prefs,
                 selectedItem?.id.toString(),
                 description,
-                prefs.getStringData("USER_ID")
+                prefs.getString("USER_ID")
             )
             observe(173, settingsViewModel.liveData)
         }
@@ -122,7 +122,7 @@ class BusinessDescriptionActivity : BaseActivity(), AdapterView.OnItemSelectedLi
                         val list: BusinessInfoListResponse = obj as BusinessInfoListResponse
                         adapter.items = list
                         adapter.notifyDataSetChanged()
-                        val id: String = prefs.getStringData("USER_ID")
+                        val id: String = prefs.getString("USER_ID")
                         val apiInterface = getAPIInterface()
                         val settingsViewModel: SettingsViewModel =
                             ViewModelSource.of(this, null)
@@ -133,7 +133,7 @@ class BusinessDescriptionActivity : BaseActivity(), AdapterView.OnItemSelectedLi
                         settingsViewModel.liveData = MutableLiveData()
                         ObservableWrapper.wrap(
                             0,
-                            apiInterface.getMerchantBusinessInfo(headers, id)
+                            apiInterface.fetchMerchantBusinessInfo(headers, id)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                         ).subscribe({ settingsViewModel.onSuccess(it) }, { settingsViewModel.onFailure(it) })

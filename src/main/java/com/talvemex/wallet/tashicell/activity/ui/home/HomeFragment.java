@@ -36,7 +36,7 @@ import com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity;
 import com.talvemex.wallet.tashicell.manager.CredentialStore;
 import com.talvemex.wallet.tashicell.model.BlockUnblockReq;
 
-import f.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i4.k_2;
 import i4.l_2;
@@ -53,17 +53,17 @@ import java.util.List;
 import java.util.Locale;
 
 import app.callbacks.TabPagerAdapter;
-import alerts.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.api.WalletApi;
 import app.banner.BannerPagerAdapter;
-import callbacks.CouponResultCallback;
-import callbacks.ElectricityHost;
+import listeners.CouponResultCallback;
+import listeners.ElectricityHost;
 import callbacks.HomeCallbacks;
 import app.binding.FragmentHomeBinding;
 import databinding.FragmentHomeBindingImpl;
 import app.data.AppComponent;
 import dialogs.DialogOptionListener;
-import helpers.RxHelper;
+import app.rx.RxHelper;
 import ui.home.listeners.AutoSlideTimer;
 import ui.home.listeners.HomeClickListener;
 import ui.home.listeners.HomeDialogListener;
@@ -78,9 +78,9 @@ import app.model.SummaryListBase;
 import network.NetworkChecker;
 import p4.h_2;
 import app.adapter2.NotificationRequestFragment;
-import preferences.Dialogs;
-import preferences.PreferenceManager2;
-import streams.ObservableHelper;
+import app.dialog.Dialogs;
+import app.prefs.PreferenceManager2;
+import app.helper.ObservableHelper;
 import app.format.AppUtils;
 import app.viewmodel.BlockUnblockViewModel;
 import app.viewmodel.DualResultViewModel;
@@ -136,7 +136,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
 
         // Create a new instance.
         HomeFragment fragment = new HomeFragment();
-        fragment.s0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -146,11 +146,11 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         String imageUrl = preferenceManager.getString("USER_ID") + String.valueOf(preferenceManager.getValue("ENTITY")).trim();
         // A non-empty cached value is loaded directly, and only otherwise is the picture requested
         // from the server.
-        if (!TextUtils.isEmpty(CredentialStore.getCredential(w(), imageUrl))) {
-            AppUtils.loadImage(w(), binding.profileImage, CredentialStore.getCredential(w(), imageUrl), binding.addMoneyIcon);
+        if (!TextUtils.isEmpty(CredentialStore.getCredential(getContext(), imageUrl))) {
+            AppUtils.loadImage(getContext(), binding.profileImage, CredentialStore.getCredential(getContext(), imageUrl), binding.addMoneyIcon);
 
         } else {
-            ResultViewModelF resultViewModel = (ResultViewModelF) qd.d_2.i0(this, null).r(ResultViewModelF.class);
+            ResultViewModelF resultViewModel = (ResultViewModelF) providers.ViewModelProviders.of(this, null).get(ResultViewModelF.class);
             HashMap headers = AppUtils.getHeaders(preferenceManager);
             String userId = preferenceManager.getString("USER_ID");
             // A new LiveData per call, so the observer attached below sees only this request's
@@ -167,10 +167,10 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
     }
 
     public final void loadMonthlyPfm() {
-        DualResultViewModel viewModel = (DualResultViewModel) qd.d_2.i0(this, null).r(DualResultViewModel.class);
+        DualResultViewModel viewModel = (DualResultViewModel) providers.ViewModelProviders.of(this, null).get(DualResultViewModel.class);
         HashMap headers = AppUtils.getHeaders(preferenceManager);
         viewModel.monthlyResponse = new MutableLiveData<>();
-        ObservableHelper.prepare(7, walletApi.getMonthlyPfm(headers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+        ObservableHelper.prepare(7, walletApi.fetchMerchantMonthlyPfm(headers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PfmConsumer(viewModel, 0), new PfmConsumer(viewModel, 1));
         // The id 165 must match both the case in observeRequest and the one in handleResponse.
         // Otherwise no observer is attached or the chart is not drawn.
@@ -178,10 +178,10 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
     }
 
     public final void loadWeeklyPfm() {
-        DualResultViewModel viewModel = (DualResultViewModel) qd.d_2.i0(this, null).r(DualResultViewModel.class);
+        DualResultViewModel viewModel = (DualResultViewModel) providers.ViewModelProviders.of(this, null).get(DualResultViewModel.class);
         HashMap headers = AppUtils.getHeaders(preferenceManager);
         viewModel.weeklyResponse = new MutableLiveData<>();
-        ObservableHelper.prepare(8, walletApi.getWeeklyPfm(headers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+        ObservableHelper.prepare(8, walletApi.fetchMerchantWeeklyPfm(headers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PfmConsumer(viewModel, 2), new PfmConsumer(viewModel, 3));
         // Same rule as the monthly load, with id 166.
         observeRequest(166, viewModel.weeklyResponse);
@@ -189,10 +189,10 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
 
     public final void loadProfile() {
         String msisdn = preferenceManager.getString("USER_ID");
-        ProfileViewModel3 viewModel = (ProfileViewModel3) qd.d_2.i0(this, null).r(ProfileViewModel3.class);
+        ProfileViewModel3 viewModel = (ProfileViewModel3) providers.ViewModelProviders.of(this, null).get(ProfileViewModel3.class);
         // This bypasses observeRequest, so there is no connectivity check and no progress bar for
         // the profile request.
-        viewModel.fetchProfile(walletApi, msisdn, AppUtils.getHeaders(preferenceManager)).observe(J(), profileObserver);
+        viewModel.fetchProfile(walletApi, msisdn, AppUtils.getHeaders(preferenceManager)).observe(getViewLifecycleOwner(), profileObserver);
     }
 
     // METHOD USED TO HANDLE THE SERVER RESPONSE.
@@ -207,11 +207,11 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
                     case 114:
                         // Id 114 is sent only from onPositiveClick, so a successful reply ends the
                         // session.
-                        AppUtils.logout(q());
+                        AppUtils.logout(getActivity());
                         break;
                     case 147:
                         SummaryListBase banners = (SummaryListBase) response.successObj;
-                        binding.mainPager.setAdapter(new BannerPagerAdapter(w(), banners.items, banners.basePath, this));
+                        binding.mainPager.setAdapter(new BannerPagerAdapter(getContext(), banners.items, banners.basePath, this));
                         // Keeping as many pages as there are banners means no banner page is
                         // recreated while sliding.
                         binding.mainPager.setOffscreenPageLimit(banners.items.size());
@@ -255,7 +255,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
                         if (!entries.isEmpty()) {
                             k_2 entrySet = new k_2("", entries);
                             entrySet.m = h_2.c(12f);
-                            entrySet.i(F().getIntArray(com.talvemex.wallet.tashicell.consumer.R.array.graph_colors));
+                            entrySet.i(getResources().getIntArray(com.talvemex.wallet.tashicell.consumer.R.array.graph_colors));
 
                             data = new i4.j_2(entrySet);
                             for (m4.b_2 iSet : data.i) {
@@ -283,15 +283,15 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
                 // Error codes arrive as strings and are compared to the numbers without regard to
                 // case.
                 if (error.code.equalsIgnoreCase(String.valueOf(167))) {
-                    AppUtils.showDialog(q(), I(com.talvemex.wallet.tashicell.consumer.R.string.info_failed),
-                            I(com.talvemex.wallet.tashicell.consumer.R.string.info_session_out),
+                    AppUtils.showDialog(getActivity(), getString(com.talvemex.wallet.tashicell.consumer.R.string.info_failed),
+                            getString(com.talvemex.wallet.tashicell.consumer.R.string.info_session_out),
                             new HomeDialogListener(this, 2));
                 } else if (error.code.equalsIgnoreCase(String.valueOf(119))) {
-                    AppUtils.showDialog(q(), F().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_connect_error),
-                            F().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_unable_connect),
+                    AppUtils.showDialog(getActivity(), getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_connect_error),
+                            getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_unable_connect),
                             new HomeDialogListener(this, 3));
                 } else {
-                    AppUtils.showAlert(q(), I(com.talvemex.wallet.tashicell.consumer.R.string.info_failed), error.message);
+                    AppUtils.showAlert(getActivity(), getString(com.talvemex.wallet.tashicell.consumer.R.string.info_failed), error.message);
                 }
             }
 
@@ -305,7 +305,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
      */
     public final void observeRequest(int requestId, MutableLiveData observable) {
         // Check network connectivity.
-        NetworkChecker checker = new NetworkChecker(q(), 8);
+        NetworkChecker checker = new NetworkChecker(getActivity(), 8);
         if (!checker.isConnected())
             return;
 
@@ -314,16 +314,16 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
 
         switch (requestId) {
             case 114:
-                observable.observe(J(), dashboardObserver);
+                observable.observe(getViewLifecycleOwner(), dashboardObserver);
                 break;
             case 147:
-                observable.observe(J(), summaryObserver);
+                observable.observe(getViewLifecycleOwner(), summaryObserver);
                 break;
             case 165:
-                observable.observe(J(), monthlyObserver);
+                observable.observe(getViewLifecycleOwner(), monthlyObserver);
                 break;
             case 166:
-                observable.observe(J(), weeklyObserver);
+                observable.observe(getViewLifecycleOwner(), weeklyObserver);
                 break;
         }
     }
@@ -332,18 +332,18 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Get the application component.
-        AppComponent component = ((BaseApplication) q().getApplicationContext()).appComponent;
+        AppComponent component = ((BaseApplication) getActivity().getApplicationContext()).appComponent;
         // Get the rest api.
         walletApi = (WalletApi) ((od.a_2) component.walletApiProvider).get();
         // Get the preference manager.
         preferenceManager = component.preferenceManager();
         // Populate the view model.
 
-        homeViewModel = (HomeViewModel) qd.d_2.i0(this, null).r(HomeViewModel.class);
+        homeViewModel = (HomeViewModel) providers.ViewModelProviders.of(this, null).get(HomeViewModel.class);
 
         // Inflate the layout for this fragment
         binding = (FragmentHomeBinding) DataBindingUtil.inflate(inflater, com.talvemex.wallet.tashicell.consumer.R.layout.fragment_home, container, false);
-        ((p_2) q()).M(binding.toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
 
         View root = binding.r;
 
@@ -355,7 +355,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         }
         bindingImpl.r(82);
         bindingImpl.X();
-        t0();
+        setHasOptionsMenu(true);
 
         binding.setAccountNumber("0.00");
 
@@ -378,12 +378,12 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         preferenceManager.putBoolean("DISABLE_HIGHLIGHTS", true);
 
         // Initialize the selected index.
-        int selectedIndex = q.getInt("HOME_SEL_INDEX");
+        int selectedIndex = getArguments().getInt("HOME_SEL_INDEX");
 
         // Check if we have alerts.
-        if (q.containsKey("ALERTS")) {
-            String alerts = q.getString("ALERTS", "");
-            AppUtils.showDialog(q(), q().getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.app_name), alerts, new DialogOptionListener(2));
+        if (getArguments().containsKey("ALERTS")) {
+            String alerts = getArguments().getString("ALERTS", "");
+            AppUtils.showDialog(getActivity(), getActivity().getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.app_name), alerts, new DialogOptionListener(2));
         }
 
         // Get the contact info.
@@ -396,15 +396,15 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         String accountNumber = preferenceManager.getString("MSISDN");
         binding.setMobileNumber(accountNumber);
 
-        Context context = w();
+        Context context = getContext();
         homeViewModel.typeBalance.h(Typeface.createFromAsset(context.getAssets(), "fonts/Helvetica-Neue-Thin.otf"));
-        homeViewModel.typeBalance.observe(J(), new HomeFragmentObserver(this, 0));
-        Context typeContext = w();
+        homeViewModel.typeBalance.observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 0));
+        Context typeContext = getContext();
         homeViewModel.typeTextNormal.h(Typeface.createFromAsset(typeContext.getAssets(), "fonts/Helvetica-Neue-Light.ttf"));
-        homeViewModel.typeTextNormal.observe(J(), (typeface1) -> {
+        homeViewModel.typeTextNormal.observe(getViewLifecycleOwner(), (typeface1) -> {
         });
 
-        binding.secondaryPager.setAdapter(new TabPagerAdapter(v()));
+        binding.secondaryPager.setAdapter(new TabPagerAdapter(getChildFragmentManager()));
 
         binding.secondaryPager.setOffscreenPageLimit(2);
         binding.secondaryPager.setPageMargin(15);
@@ -419,51 +419,51 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         quickActionBundle.putInt("QUICK_ACTION_SEL_INDEX", selectedIndex);
         switch (selectedIndex) {
             case 12:
-                AppUtils.startActivityWithBundle(w(), RICBLActivity.class, quickActionBundle);
+                AppUtils.startActivityWithBundle(getContext(), RICBLActivity.class, quickActionBundle);
                 break;
 
             case 15:
                 quickActionBundle.putInt("SCREEN_TAG", 8);
-                AppUtils.startActivityWithBundle(w(), AddWithdrawMoneyActivity.class, quickActionBundle);
+                AppUtils.startActivityWithBundle(getContext(), AddWithdrawMoneyActivity.class, quickActionBundle);
                 break;
 
             // Indexes 6 and 7 open the same recharge screen and differ only in
             // RECHARGE_PREPAID_POSTPAID_TYPE, 0 or 1.
             case 6:
                 quickActionBundle.putInt("RECHARGE_PREPAID_POSTPAID_TYPE", 0);
-                AppUtils.startActivityWithBundle(w(), RechargeActivity.class, quickActionBundle);
+                AppUtils.startActivityWithBundle(getContext(), RechargeActivity.class, quickActionBundle);
                 break;
 
             case 7:
                 quickActionBundle.putInt("RECHARGE_PREPAID_POSTPAID_TYPE", 1);
-                AppUtils.startActivityWithBundle(w(), RechargeActivity.class, quickActionBundle);
+                AppUtils.startActivityWithBundle(getContext(), RechargeActivity.class, quickActionBundle);
                 break;
 
             case 20:
                 quickActionBundle.putInt("QUICK_ACTION_SEL_INDEX", 20);
-                AppUtils.startActivityWithBundle(w(), TaxActivity.class, quickActionBundle);
+                AppUtils.startActivityWithBundle(getContext(), TaxActivity.class, quickActionBundle);
                 break;
 
             case 19:
                 quickActionBundle.putInt("QUICK_ACTION_SEL_INDEX", 19);
-                AppUtils.startActivityWithBundle(w(), RechargeActivity.class, quickActionBundle);
+                AppUtils.startActivityWithBundle(getContext(), RechargeActivity.class, quickActionBundle);
                 break;
 
             case 8:
                 quickActionBundle.putInt("QUICK_ACTION_SEL_INDEX", 8);
-                AppUtils.startActivityWithBundle(w(), RechargeActivity.class, quickActionBundle);
+                AppUtils.startActivityWithBundle(getContext(), RechargeActivity.class, quickActionBundle);
                 break;
 
             case 9:
                 quickActionBundle.putInt("QUICK_ACTION_SEL_INDEX", 9);
-                AppUtils.startActivityWithBundle(w(), RechargeActivity.class, quickActionBundle);
+                AppUtils.startActivityWithBundle(getContext(), RechargeActivity.class, quickActionBundle);
                 break;
         }
 
-        NoticeViewModel noticeViewModel = (NoticeViewModel) qd.d_2.i0(this, null).r(NoticeViewModel.class);
+        NoticeViewModel noticeViewModel = (NoticeViewModel) providers.ViewModelProviders.of(this, null).get(NoticeViewModel.class);
         HashMap headers = AppUtils.getHeaders(preferenceManager);
         noticeViewModel.response = new MutableLiveData<>();
-        RxHelper.prepareObservable(11, walletApi.getNotices(headers, "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+        RxHelper.prepareObservable(11, walletApi.fetchBannerByType(headers, "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new NoticeConsumer(noticeViewModel, 0), new NoticeConsumer(noticeViewModel, 1));
         // The notice response is handled as the banner list under id 147.
         observeRequest(147, noticeViewModel.response);
@@ -475,33 +475,33 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
     }
 
     @Override
-    public boolean a0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case com.talvemex.wallet.tashicell.consumer.R.id.action_logout:
                 // This fragment is the dialog listener, so confirming leads to onPositiveClick and
                 // the logout request.
-                AlertDialogBuilder builder = new AlertDialogBuilder(q(), "Confirmation!", "Are you sure you want to Logout?", null, this);
+                AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(), "Confirmation!", "Are you sure you want to Logout?", null, this);
                 builder.show();
                 return true;
 
             case com.talvemex.wallet.tashicell.consumer.R.id.menu_profile:
-                AppUtils.openProfile(w(), 16);
+                AppUtils.openProfile(getContext(), 16);
                 return true;
         }
         return false;
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onPause() {
+        super.onPause();
         // Returns the header to the hidden-balance layout without changing showBalance.
         binding.titleText.setVisibility(View.GONE);
         binding.subtitleText.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void e0() {
-        super.e0();
+    public void onResume() {
+        super.onResume();
 
         // get the apps list.
         ArrayList eventList = BaseApplication.instance.selectedEvtList;
@@ -522,48 +522,48 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
 
             BlockUnblockReq blockUnblockReq = new BlockUnblockReq(Dialogs.joinAppIds(appsList), Dialogs.joinEventIds(eventList), bookletId);
 
-            BlockUnblockViewModel blockUnblockViewModel = (BlockUnblockViewModel) qd.d_2.i0(this, null).r(BlockUnblockViewModel.class);
+            BlockUnblockViewModel blockUnblockViewModel = (BlockUnblockViewModel) providers.ViewModelProviders.of(this, null).get(BlockUnblockViewModel.class);
             blockUnblockViewModel.unblockLine(walletApi, AppUtils.getHeaders(preferenceManager), blockUnblockReq)
                     .observe(this, blockObserver);
         }
 
         // The profile picture is reloaded on every call to this method, but only while connected.
-        if (new NetworkChecker(w(), 8).isConnected()) {
+        if (new NetworkChecker(getContext(), 8).isConnected()) {
             loadProfilePicture();
         }
     }
 
     public void onClickPassbook(View view) {
-        AppUtils.startActivity(w(), WalletListActivity.class);
+        AppUtils.startActivity(getContext(), WalletListActivity.class);
     }
 
     public void onClickSendMoney(View view) {
-        AppUtils.startActivity(w(), EnterMobileActivity.class);
+        AppUtils.startActivity(getContext(), EnterMobileActivity.class);
     }
 
     public void onClickProfilePic(View view) {
-        AppUtils.startActivity(p0(), EditProfilePhotoActivity.class);
+        AppUtils.startActivity(requireContext(), EditProfilePhotoActivity.class);
     }
 
     public void onClickAddMoney(View view) {
 
         // Without a context there is nothing to start the screen from.
-        if (w() == null) {
+        if (getContext() == null) {
             return;
         }
 
         Bundle bundle = RxHelper.bundleWithInt("SCREEN_TAG", 8);
-        AppUtils.startActivityWithBundle(w(), AddMoneyActivity.class, bundle);
+        AppUtils.startActivityWithBundle(getContext(), AddMoneyActivity.class, bundle);
     }
 
     public void onClickWithdrawal(View view) {
         Bundle bundle = RxHelper.bundleWithInt("SCREEN_TAG", 5);
-        AppUtils.startActivityWithBundle(w(), AddWithdrawMoneyActivity.class, bundle);
+        AppUtils.startActivityWithBundle(getContext(), AddWithdrawMoneyActivity.class, bundle);
 
     }
 
     public void onRewardClickListener(View view) {
-        AppUtils.startActivity(w(), MyRewardActivity.class);
+        AppUtils.startActivity(getContext(), MyRewardActivity.class);
     }
 
     public void onReferAndEarnClickListener(View view) {
@@ -706,8 +706,8 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
     }
 
     @Override
-    public void i0(View view) {
-        if (a0.f_2.a(p0(), Manifest.permission.POST_NOTIFICATIONS)
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (a0.f_2.a(requireContext(), Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED) {
             long nowTime = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
@@ -724,11 +724,11 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
                 if (notificationRequestFragment == null) {
                     notificationRequestFragment = new NotificationRequestFragment();
                 }
-                if (!notificationRequestFragment.K()) {
+                if (!notificationRequestFragment.isAdded()) {
                     if (notificationRequestFragment == null) {
                         notificationRequestFragment = new NotificationRequestFragment();
                     }
-                    notificationRequestFragment.D0(o0().H(), "NotificationPermission");
+                    notificationRequestFragment.show(requireActivity().getSupportFragmentManager(), "NotificationPermission");
                 }
 
                 // The time is saved whether or not the dialog was shown just above, so the next
@@ -743,15 +743,15 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
      * the logout confirmation. It sends request 114, whose success logs out.
      */
     @Override
-    public void onPositiveClick(Dialog dialog, Bundle bundle) {
-        MapQueryViewModel viewModel = (MapQueryViewModel) qd.d_2.i0(this, null).r(MapQueryViewModel.class);
+    public void onConfirm(Dialog dialog, Bundle bundle) {
+        MapQueryViewModel viewModel = (MapQueryViewModel) providers.ViewModelProviders.of(this, null).get(MapQueryViewModel.class);
         MutableLiveData observable = viewModel.loadByMap(walletApi, AppUtils.getHeaders(preferenceManager));
 
         observeRequest(114, observable);
     }
 
     @Override
-    public void onNegativeClick(Dialog dialog) {
+    public void onCancel(Dialog dialog) {
         // A negative answer only closes the dialog and sends nothing.
         dialog.dismiss();
     }
@@ -765,7 +765,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
 
         if (showBalance) {
             // Check for network availability
-            NetworkChecker checker = new NetworkChecker(w(), 8);
+            NetworkChecker checker = new NetworkChecker(getContext(), 8);
             if (checker.isConnected())
                 loadProfile();
         } else {
@@ -837,9 +837,9 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
     }
 
     @Override
-    public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
-        t0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
     }
 

@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity.ui.rma;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -11,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BaseActivity2;
 import app.callbacks.CallbackHandler;
-import clicks.OnItemClickListener;
+import app.click.OnItemClickListener;
 import app.binding.ActivityRmaBankDetailsBinding;
 import listeners.NavigationClickListener;
 import listeners.ViewModelObserverBinder;
@@ -25,7 +27,7 @@ import app.viewmodel.UpfontViewModel;
  * Bank details screen with the shared bottom bar. The game menu item opens the game. Other known
  * items switch to a home tab index.
  */
-public final class RmaBankDetailsActivity extends BaseActivity2 implements a7.d_2 {
+public final class RmaBankDetailsActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public ApiViewModel rmaViewModel;
     public String bankName, amount;
@@ -42,14 +44,14 @@ public final class RmaBankDetailsActivity extends BaseActivity2 implements a7.d_
         // cleared again in onDestroy.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_rma_bank_details);
 
-        RmaViewModelFactory factory = new RmaViewModelFactory(preferenceManager, apiInterface);
+        RmaViewModelFactory factory = new RmaViewModelFactory(preferences, walletApi);
 
-        UpfontViewModel upfontViewModel = new f.d_2(this).r(UpfontViewModel.class);
-        rmaViewModel = new f.d_2(this, factory).r(ApiViewModel.class);
+        UpfontViewModel upfontViewModel = new androidx.lifecycle.ViewModelProvider(this).get(UpfontViewModel.class);
+        rmaViewModel = new androidx.lifecycle.ViewModelProvider(this, factory).get(ApiViewModel.class);
 
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
 
-        AppUtils.setupBottomBar(getResources(), preferenceManager, binding.bottomNav, binding.fab, binding.overlay);
+        AppUtils.setupBottomBar(getResources(), preferences, binding.bottomNav, binding.fab, binding.overlay);
 
         // Setup bottom navigation
         binding.bottomNav.setOnNavigationItemSelectedListener(this);
@@ -78,7 +80,7 @@ public final class RmaBankDetailsActivity extends BaseActivity2 implements a7.d_
     }
 
     @Override
-    public final void h(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         // The id-to-index mapping matches RmaBankListActivity, so change both together. Index 5 is
         // also the tab that push notifications open.
         int id = item.getItemId();
@@ -96,13 +98,14 @@ public final class RmaBankDetailsActivity extends BaseActivity2 implements a7.d_
             selectedIndex = 16;
         } else if (id == R.id.navigation_game) {
             // The game item leaves without switching tab. It passes the stored MSISDN and USER_ID.
-            InitiateGame game = initiateGame;
-            game.redirectGame(this, "https://www.wallet.example:8444/", preferenceManager.getString("MSISDN"), preferenceManager.getString("USER_ID"));
-            return;
+            InitiateGame game = gameLauncher;
+            game.redirectGame(this, "https://www.wallet.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+            return true;
         } else {
-            return;
+            return true;
         }
-        AppUtils.navigateToTab(this, preferenceManager, selectedIndex);
+        AppUtils.navigateToTab(this, preferences, selectedIndex);
+        return true;
     }
 
 }

@@ -1,5 +1,7 @@
 package com.talvemex.wallet.tashicell.activity.ui.rma;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.ArrayAdapter;
@@ -11,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.model.RmaGetBanksRes;
 
 import app.controller.BaseActivity2;
-import buttons.ButtonClickListener;
+import app.action.ButtonClickListener;
 import app.binding.RmaBankListBinding;
 import listeners.BankListObserverHandler;
 import listeners.OnBankItemClick;
@@ -21,7 +23,7 @@ import app.format.AppUtils;
 import app.viewmodel.ApiViewModel;
 import app.viewmodel.RmaViewModelFactory;
 
-public final class RmaBankListActivity extends BaseActivity2 implements a7.d_2 {
+public final class RmaBankListActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
     public RmaGetBanksRes bankListResponse;
     public RmaGetBanksRes.Bank selectedBank;
     public String bankName, amount;
@@ -39,7 +41,7 @@ public final class RmaBankListActivity extends BaseActivity2 implements a7.d_2 {
         // Each Bank is shown through its toString().
         binding.bankDropdown.setAdapter(adapter);
 
-        AppUtils.setupBottomBar(getResources(), preferenceManager, binding.bottomNavigation, binding.addBankButton, binding.overlayView);
+        AppUtils.setupBottomBar(getResources(), preferences, binding.bottomNavigation, binding.addBankButton, binding.overlayView);
 
         // Setup bottom navigation
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
@@ -51,8 +53,8 @@ public final class RmaBankListActivity extends BaseActivity2 implements a7.d_2 {
         binding.toolbar.setNavigationOnClickListener(new ButtonClickListener(12, this));
 
         // View model
-        RmaViewModelFactory factory = new RmaViewModelFactory(preferenceManager, apiInterface);
-        ApiViewModel rmaViewModel = new f.d_2(this, factory).r(ApiViewModel.class);
+        RmaViewModelFactory factory = new RmaViewModelFactory(preferences, walletApi);
+        ApiViewModel rmaViewModel = new androidx.lifecycle.ViewModelProvider(this, factory).get(ApiViewModel.class);
         // Both extras are required. A missing bank list, or a missing or empty AMOUNT, closes the
         // screen.
         bankListResponse = getIntent().getParcelableExtra("getBanks");
@@ -83,7 +85,7 @@ public final class RmaBankListActivity extends BaseActivity2 implements a7.d_2 {
     }
 
     @Override
-    public final void h(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         // Uses the same id-to-index mapping as RmaBankDetailsActivity. Unknown ids are ignored.
         int id = menuItem.getItemId();
 
@@ -99,12 +101,13 @@ public final class RmaBankListActivity extends BaseActivity2 implements a7.d_2 {
         } else if (id == R.id.navigation_account) {
             selectedIndex = 16;
         } else if (id == R.id.navigation_game) {
-            InitiateGame game = initiateGame;
-            game.redirectGame(this, "https://www.wallet.example:8444/", preferenceManager.getString("MSISDN"), preferenceManager.getString("USER_ID"));
-            return;
+            InitiateGame game = gameLauncher;
+            game.redirectGame(this, "https://www.wallet.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+            return true;
         } else {
-            return;
+            return true;
         }
-        AppUtils.navigateToTab(this, preferenceManager, selectedIndex);
+        AppUtils.navigateToTab(this, preferences, selectedIndex);
+        return true;
     }
 }

@@ -1,11 +1,11 @@
 package com.talvemex.wallet.tashicell.activity.ui.home.more;
 
-import a7.d_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.MoreBinding;
 
@@ -16,14 +16,14 @@ import app.controller.BaseActivity2;
 import moreactions.MoreClickListener;
 import moreactions.MoreExtrasClickListener;
 
-import storage.PreferenceManager2;
+import app.prefs.PreferenceManager2;
 
 import app.format.AppUtils;
 
 /**
  * The More screen: a back toolbar, three options and the bottom bar.
  */
-public final class MoreActivity extends BaseActivity2 implements d_2 {
+public final class MoreActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
     public static final int initialIndex;
 
     static {
@@ -33,7 +33,7 @@ public final class MoreActivity extends BaseActivity2 implements d_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MoreBinding binding = (MoreBinding) b_2.d(this, R.layout.activity_more);
+        MoreBinding binding = (MoreBinding) DataBindingUtil.setContentView(this, R.layout.activity_more);
         // One Bundle instance is shared by both extras listeners, so anything one writes into it
         // is seen by the other.
         final Bundle bundle = new Bundle();
@@ -49,14 +49,14 @@ public final class MoreActivity extends BaseActivity2 implements d_2 {
      * inbox 5 and scan-pay 3. Unknown items are ignored.
      */
     @Override
-    public final void h(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         PreferenceManager2 prefs;
         int index;
         if (itemId != R.id.navigation_account) {
             if (itemId == R.id.navigation_game) {
                 this.initiateGame.redirectGame(this, "https://www.wallet.example:8444/", this.preferences.getString("MSISDN"), this.preferences.getString("USER_ID"));
-                return;
+                return true;
             }
             switch (itemId) {
                 case R.id.navigation_history:
@@ -76,12 +76,13 @@ public final class MoreActivity extends BaseActivity2 implements d_2 {
                     index = 3;
                     break;
                 default:
-                    return;
+                    return true;
             }
         } else {
             prefs = this.preferences;
             index = 16;
         }
         AppUtils.openHome(this, prefs, index);
+        return true;
     }
 }

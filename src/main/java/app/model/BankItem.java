@@ -1,0 +1,30 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply of GET kyc/banks.
+ */
+public class BankItem implements Parcelable {
+    public static final Parcelable.Creator<BankItem> CREATOR = JsonParcels.creator(BankItem.class);
+
+    @SerializedName("bankName")
+    public String bankName;
+    @SerializedName("code")
+    public String code;
+    @SerializedName("name")
+    public String name;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        JsonParcels.write(out, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * Reply of GET lottery-management/moreinfo/leaf-batch.
+ */
+public class PasswordSubmitListener {
+    @SerializedName("items")
+    public List items;
+    @SerializedName("tickets")
+    public List tickets;
+}

@@ -1,0 +1,11 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply of POST documents/store.
+ */
+public class UploadResult {
+    @SerializedName("fileId")
+    public String fileId;
+}

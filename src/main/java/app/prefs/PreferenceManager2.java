@@ -1,0 +1,77 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The signed-in session: user id, MSISDN, entity, access token, wallet balances and the flags the
+ * screens keep between runs. Missing strings read as "", missing numbers as 0 and flags as false.
+ */
+public final class PreferenceManager2 {
+
+    public static final String FILE_NAME = "WALLET_SESSION";
+
+    public final SharedPreferences sharedPreferences;
+
+    public PreferenceManager2(Context context) {
+        this.sharedPreferences = context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    }
+
+    public String getString(String key) {
+        return sharedPreferences.getString(key, "");
+    }
+
+    public String getValue(String key) {
+        return getString(key);
+    }
+
+    public String get(String key) {
+        return getString(key);
+    }
+
+    public int getInt(String key) {
+        return sharedPreferences.getInt(key, 0);
+    }
+
+    public boolean getBoolean(String key) {
+        return sharedPreferences.getBoolean(key, false);
+    }
+
+    public boolean contains(String key) {
+        return sharedPreferences.contains(key);
+    }
+
+    public void putString(String key, String value) {
+        sharedPreferences.edit().putString(key, value).apply();
+    }
+
+    public void put(String key, String value) {
+        putString(key, value);
+    }
+
+    public void save(String key, String value) {
+        putString(key, value);
+    }
+
+    public void putValue(String key, String value) {
+        putString(key, value);
+    }
+
+    public void putInt(String key, int value) {
+        sharedPreferences.edit().putInt(key, value).apply();
+    }
+
+    public void putBoolean(String key, boolean value) {
+        sharedPreferences.edit().putBoolean(key, value).apply();
+    }
+
+    public void remove(String key) {
+        sharedPreferences.edit().remove(key).apply();
+    }
+
+    /** Ends the session: every key of this file goes, IS_INTRO_SHOWN excepted. */
+    public void clear() {
+        boolean introShown = getBoolean("IS_INTRO_SHOWN");
+        sharedPreferences.edit().clear().putBoolean("IS_INTRO_SHOWN", introShown).apply();
+    }
+}

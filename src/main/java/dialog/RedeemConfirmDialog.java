@@ -1,0 +1,22 @@
+package dialog;
+
+import androidx.emoji2.text.p_2;
+
+import modules.ApiModule;
+import provision.DefaultModule;
+
+/**
+ * The builder of the app's DI component (app.data.AppComponent); R8 merged it with other classes,
+ * hence its name and the class id its constructor takes (18 for this builder).
+ */
+public final class RedeemConfirmDialog {
+    public final int classId;
+    public p_2 contextModule;
+    public DefaultModule firstModule;
+    public DefaultModule secondModule;
+    public ApiModule apiModule;
+
+    public RedeemConfirmDialog(int classId) {
+        this.classId = classId;
+    }
+}

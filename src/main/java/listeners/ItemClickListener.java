@@ -1,0 +1,10 @@
+package listeners;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Told which row of a list was tapped (the result screens' lists).
+ */
+public interface ItemClickListener {
+    void onItemClick(RecyclerView recyclerView, int position);
+}

@@ -1,0 +1,10 @@
+package listeners;
+
+import android.app.Dialog;
+
+/**
+ * Told which option of a choice dialog was picked.
+ */
+public interface PinDialogListener {
+    void onOptionSelected(Dialog dialog, int position);
+}

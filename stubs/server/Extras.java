@@ -1,0 +1,595 @@
+// Wallet server stand-in: the remaining endpoints (lottery, voting, donation, rewards, coupons, agents, KYC, nearby, registration).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+import server.WalletServer.Call;
+
+import static server.Routes.ok;
+import static server.Routes.page;
+import static server.Routes.receipt;
+import static server.Store.arr;
+import static server.Store.fmt;
+import static server.Store.money;
+import static server.Store.str;
+
+/** Events, rewards, coupons, favourites, auto-pay, agent/merchant, KYC and registration endpoints. */
+final class Extras {
+    private Extras() {
+    }
+
+    static void register(WalletServer w, Store st) {
+        // ---- lottery ----
+        w.on("GET", "lottery-management", c -> {
+            c.user();
+            String status = c.s("lotteryEventStatus");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : arr(st.seed, "lotteries")) {
+                if (status == null || status.equalsIgnoreCase(str(e.getAsJsonObject(), "status"))) list.add(lotteryView(e.getAsJsonObject()));
+            }
+            return wrap(list);
+        });
+        w.on("GET", "lottery-management/list/series/{lotteryType}/{eventId}", c -> {
+            c.user();
+            JsonArray out = new JsonArray();
+            for (JsonElement s : arr(lottery(st, c.var("eventId")), "series")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("series", s.getAsString());
+                o.addProperty("lotteryType", c.var("lotteryType"));
+                out.add(o);
+            }
+            return out;
+        });
+        w.on("GET", "lottery-management/moreinfo/booklet", c -> tickets(st, c, c.need("event", "lotteryEventId")));
+        w.on("GET", "lottery-management/moreinfo/leaf", c -> tickets(st, c, c.need("event", "lotteryEventId")));
+        w.on("GET", "lottery-management/moreinfo/leaf-batch", c -> tickets(st, c, c.need("leafletId", "leafletId")));
+        w.on("GET", "lottery-management/list/events/resultUrl", c -> {
+            c.user();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : arr(st.seed, "lotteries")) {
+                JsonObject o = lotteryView(e.getAsJsonObject());
+                o.add("result", e.getAsJsonObject().get("result"));
+                list.add(o);
+            }
+            return wrap(list);
+        });
+        w.on("GET", "lottery-promotion", c -> {
+            c.user();
+            JsonObject o = new JsonObject();
+            o.add("list", new JsonArray());
+            o.addProperty("events", c.s("events"));
+            return o;
+        });
+        w.on("POST", "purchase-lottery/block", c -> blockTickets(st, c, true));
+        w.on("POST", "purchase-lottery/unblock", c -> blockTickets(st, c, false));
+        w.on("POST", "purchase-lottery", c -> {
+            JsonObject u = c.user();
+            c.checkPin(u);
+            JsonObject l = lottery(st, c.need("event", "eventId", "lotteryEventId"));
+            JsonArray want = ticketList(c);
+            if (want.size() == 0) throw new ApiException("110", "No tickets selected");
+            JsonArray sold = soldList(l);
+            for (JsonElement t : want) {
+                if (!contains(arr(l, "tickets"), t.getAsString()) || contains(sold, t.getAsString())) {
+                    throw new ApiException("141", "Ticket " + t.getAsString() + " is not available");
+                }
+            }
+            BigDecimal total = money(str(l, "ticketPrice")).multiply(new BigDecimal(want.size()));
+            JsonObject t = st.move(u, st.byMsisdn(str(l, "billerMsisdn")), total, "142", "Lottery " + want, str(l, "eventId"));
+            for (JsonElement x : want) sold.add(x);
+            return receipt(t, want.size() + " lottery ticket(s) purchased");
+        });
+
+        // ---- voting ----
+        w.on("GET", "votingEvent/userinfo/entity/{entityType}", c -> {
+            c.user();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : arr(st.seed, "votingEvents")) {
+                if (c.var("entityType").equals(str(e.getAsJsonObject(), "entityType"))) out.add(e);
+            }
+            return out;
+        });
+        w.on("GET", "votingEvent/userinfo", c -> {
+            c.user();
+            JsonObject ev = event(st, "votingEvents", c.need("eventId", "eventId"));
+            return page(arr(ev, "contestants"), c.s("page"), c.s("size"));
+        });
+        w.on("POST", "crowdfundingvoting", c -> {
+            JsonObject u = c.user();
+            c.checkPin(u);
+            JsonObject ev = event(st, "votingEvents", c.need("eventId", "eventId"));
+            String cid = c.need("contestant", "contestantId", "contestant", "userId");
+            JsonObject who = null;
+            for (JsonElement x : arr(ev, "contestants")) if (cid.equals(str(x.getAsJsonObject(), "contestantId"))) who = x.getAsJsonObject();
+            if (who == null) throw new ApiException("141", "Contestant not found");
+            int votes = Integer.parseInt(c.need("votes", "votes", "noOfVotes", "voteCount"));
+            JsonObject t = st.move(u, st.byMsisdn(str(ev, "billerMsisdn")), money(str(ev, "votePrice")).multiply(new BigDecimal(votes)), "131",
+                    votes + " vote(s) for " + str(who, "name"), str(ev, "eventId"));
+            who.addProperty("votes", who.get("votes").getAsInt() + votes);
+            return receipt(t, votes + " vote(s) cast for " + str(who, "name"));
+        });
+
+        // ---- donation ----
+        w.on("GET", "crowdFundEvent", c -> {
+            c.user();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : arr(st.seed, "donationEvents")) {
+                String status = c.s("status");
+                if (status == null || status.equals(str(e.getAsJsonObject(), "status"))) list.add(e);
+            }
+            return wrap(list);
+        });
+        w.on("POST", "pay/crowdfund", c -> {
+            JsonObject u = c.user();
+            c.checkPin(u);
+            JsonObject ev = event(st, "donationEvents", c.need("eventId", "eventId"));
+            JsonObject t = st.move(u, st.byMsisdn(str(ev, "billerMsisdn")), c.amount(), "137", c.s("remarks"), str(ev, "eventId"));
+            ev.addProperty("collected", fmt(money(str(ev, "collected")).add(money(str(t, "amount")))));
+            return receipt(t, "Thank you for donating to " + str(ev, "eventName"));
+        });
+
+        // ---- rewards, offers, scratch cards, coupons ----
+        w.on("GET", "loyaltyManagement/getPoints", c -> {
+            JsonObject u = c.user();
+            JsonObject o = new JsonObject();
+            o.addProperty("points", u.has("points") ? u.get("points").getAsInt() : 0);
+            o.addProperty("amount", fmt(st.balance(u, "6")));
+            return o;
+        });
+        w.on("GET", "loyaltyManagement/getOffers", c -> {
+            c.user();
+            return wrap(arr(st.seed, "offers"));
+        });
+        w.on("POST", "loyaltyManagement/redeemPoints/isTashicellOffer/{id}", c -> {
+            JsonObject u = c.user();
+            JsonObject offer = null;
+            for (JsonElement e : arr(st.seed, "offers")) if (c.var("id").equals(str(e.getAsJsonObject(), "id"))) offer = e.getAsJsonObject();
+            if (offer == null) throw new ApiException("141", "Offer not found");
+            int have = u.has("points") ? u.get("points").getAsInt() : 0, cost = offer.get("points").getAsInt();
+            if (have < cost) throw new ApiException("120", "Not enough points");
+            u.addProperty("points", have - cost);
+            st.setBalance(u, "6", st.balance(u, "6").add(money(str(offer, "cashValue"))));
+            JsonObject r = new JsonObject();
+            r.addProperty("date", Store.now());
+            r.addProperty("title", str(offer, "title"));
+            r.addProperty("points", cost);
+            redemptions(u).add(r);
+            JsonObject o = wrap(arr(st.seed, "offers"));
+            o.addProperty("message", "Redeemed " + str(offer, "title"));
+            o.addProperty("points", have - cost);
+            return o;
+        });
+        w.on("GET", "redemption/history", c -> page(redemptions(c.user()), c.s("page"), c.s("size")));
+        w.on("POST", "provision/redeemscratchcard/{id}/", c -> {
+            JsonObject u = c.user();
+            JsonObject card = null;
+            for (JsonObject m : st.inbox) if (c.var("id").equals(str(m, "id")) && str(u, "userId").equals(str(m, "userId"))) card = m;
+            if (card == null || !card.get("scratchEnabled").getAsBoolean()) throw new ApiException("141", "Scratch card not found");
+            if (card.has("redeemed") && card.get("redeemed").getAsBoolean()) throw new ApiException("141", "Scratch card already redeemed");
+            card.addProperty("redeemed", true);
+            BigDecimal amt = money(str(card, "rewardAmount"));
+            st.setBalance(u, "6", st.balance(u, "6").add(amt));
+            JsonObject o = ok("You won Nu. " + fmt(amt), null);
+            o.addProperty("rewardAmount", fmt(amt));
+            return o;
+        });
+        w.on("GET", "getdiscount/listcoupon/{userId}", c -> {
+            Routes.self(st, c, c.var("userId"));
+            return coupons(st, false);
+        });
+        w.on("GET", "getdiscount/listcoupon/merchant-pay/{userId}", c -> {
+            Routes.self(st, c, c.var("userId"));
+            return coupons(st, true);
+        });
+        w.on("GET", "getdiscount/{code}/{amount}/{receivermsisdn}", c -> {
+            c.user();
+            JsonObject cp = null;
+            for (JsonElement e : arr(st.seed, "coupons")) if (c.var("code").equalsIgnoreCase(str(e.getAsJsonObject(), "code"))) cp = e.getAsJsonObject();
+            if (cp == null) throw new ApiException("141", "Invalid promo code");
+            BigDecimal amount = money(c.var("amount"));
+            if (amount.compareTo(money(str(cp, "minAmount"))) < 0) throw new ApiException("208", "Amount is below the coupon minimum of Nu. " + str(cp, "minAmount"));
+            BigDecimal d = amount.multiply(money(str(cp, "percent"))).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP).min(money(str(cp, "maxDiscount")));
+            JsonObject o = new JsonObject();
+            o.addProperty("code", str(cp, "code"));
+            o.addProperty("discountAmount", fmt(d));
+            o.addProperty("couponAmount", fmt(d));
+            o.addProperty("cashbackCoupon", false);
+            o.addProperty("payableAmount", fmt(amount.subtract(d)));
+            return o;
+        });
+
+        // ---- favourites and auto-pay ----
+        w.on("GET", "fav-merchant", c -> {
+            JsonObject u = c.user();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : list(u, "favourites")) {
+                String svc = c.s("serviceId"), f = c.s("fUserId");
+                JsonObject o = e.getAsJsonObject();
+                if ((svc == null || svc.equals(str(o, "serviceId"))) && (f == null || f.equals(str(o, "fUserId")))) out.add(o);
+            }
+            return c.s("fUserId") != null ? (out.size() > 0 ? out.get(0) : new JsonObject()) : out;
+        });
+        w.on("POST", "fav-merchant", c -> {
+            JsonObject u = c.user();
+            JsonObject m = Routes.account(st, c.need("merchant", "msisdn", "merchantMsisdn", "fMsisdn"));
+            JsonObject f = new JsonObject();
+            f.addProperty("id", st.newId());
+            f.addProperty("favouriteId", str(f, "id"));
+            f.addProperty("value", str(m, "name"));
+            f.addProperty("fUserId", str(m, "userId"));
+            f.addProperty("msisdn", str(m, "msisdn"));
+            f.addProperty("name", str(m, "name"));
+            f.addProperty("serviceId", c.s("serviceId") == null ? "7" : c.s("serviceId"));
+            list(u, "favourites").add(f);
+            return ok("Added to favourites", null);
+        });
+        w.on("DELETE", "fav-merchant/delete/{id}", c -> {
+            removeById(list(c.user(), "favourites"), c.var("id"), "Favourite");
+            return ok("Removed from favourites", null);
+        });
+        w.on("GET", "UserAutoPayments/{userId}/{serviceId}", c -> {
+            JsonObject u = Routes.self(st, c, c.var("userId"));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : list(u, "autoPayments")) if (c.var("serviceId").equals(str(e.getAsJsonObject(), "serviceId"))) out.add(e);
+            return out.size() > 0 ? out.get(0) : new JsonObject(); // RechargeBillModel: the one auto-pay of that service
+        });
+        w.on("POST", "UserAutoPayments/create", c -> {
+            JsonObject u = c.user();
+            JsonObject a = c.body.deepCopy();
+            if (c.s("serviceId") == null) throw new ApiException(400, "400", "Missing serviceId");
+            a.addProperty("id", st.newId());
+            list(u, "autoPayments").add(a);
+            return "Auto payment created";
+        });
+        w.on("PUT", "UserAutoPayments/edit", c -> {
+            JsonObject u = c.user();
+            JsonObject a = findById(list(u, "autoPayments"), c.need("id", "id", "autoPaymentId"), "Auto payment");
+            for (String k : c.body.keySet()) a.add(k, c.body.get(k));
+            return "Auto payment updated";
+        });
+        w.on("DELETE", "UserAutoPayments/delete/{id}", c -> {
+            removeById(list(c.user(), "autoPayments"), c.var("id"), "Auto payment");
+            return "Auto payment deleted";
+        });
+
+        // ---- agent / merchant ----
+        w.on("POST", "cashin/agent", c -> agentMove(st, c, true));
+        w.on("POST", "cashout/agent", c -> agentMove(st, c, false));
+        w.on("GET", "accountholder/hierarchy/getFloatTransfer/{mob}", c -> {
+            c.user();
+            return Routes.profile(st, Routes.account(st, c.var("mob")));
+        });
+        w.on("GET", "accountholder/hierarchy/getFloatWithdraw/{mob}", c -> {
+            c.user();
+            return Routes.profile(st, Routes.account(st, c.var("mob")));
+        });
+        w.on("POST", "float/transfer", c -> {
+            JsonObject u = c.user();
+            c.checkPin(u);
+            JsonObject to = Routes.account(st, c.need("receiver", "receiverMsisdn", "destMsisdn", "msisdn", "toMsisdn"));
+            return receipt(st.move(u, to, c.amount(), "30", c.s("remarks"), null), "Float transferred");
+        });
+        w.on("POST", "float/withdraw", c -> {
+            JsonObject u = c.user();
+            c.checkPin(u);
+            BigDecimal amount = c.amount();
+            if (st.balance(u, "5").compareTo(amount) < 0) throw new ApiException("120", "Insufficient commission balance");
+            st.setBalance(u, "5", st.balance(u, "5").subtract(amount));
+            return receipt(st.move(null, u, amount, "30", "Commission to wallet", null), "Commission moved to your wallet");
+        });
+        w.on("GET", "commissionDashboard/{datewise}", c -> {
+            JsonObject u = c.user();
+            JsonObject o = Routes.dashboard(st, u);
+            o.addProperty("commissionBalance", fmt(st.balance(u, "5")));
+            return o;
+        });
+        w.on("GET", "merchantSummaryReport/datewise/{userId}", c -> Routes.dashboard(st, Routes.self(st, c, c.var("userId"))));
+        w.on("GET", "merchantPfmReport/weekly", c -> pfm(st, c.user()));
+        w.on("GET", "merchantPfmReport/monthly", c -> pfm(st, c.user()));
+        w.on("GET", "merchantLoyaltyManagement/getMerchantQuota/{merchantId}", c -> {
+            JsonObject u = c.user();
+            JsonObject o = new JsonObject();
+            o.addProperty("merchantId", c.var("merchantId"));
+            o.addProperty("quota", u.has("quota") ? u.get("quota").getAsInt() : 0);
+            return o;
+        });
+        w.on("GET", "merchantLoyaltyManagement/getMerchantPromotions/{merchantId}", c -> {
+            c.user();
+            return wrap(new JsonArray());
+        });
+        w.on("GET", "accountholder/businessinfo/getall", c -> {
+            c.user();
+            return wrap(arr(st.seed, "businessCategories"));
+        });
+        w.on("GET", "accountholder/businessinfo/{merchantUserId}/", c -> {
+            JsonObject m = Routes.self(st, c, c.var("merchantUserId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", str(m, "userId"));
+            o.addProperty("businessName", str(m, "name"));
+            o.addProperty("description", str(m, "description"));
+            return o;
+        });
+        w.on("POST", "accountholder/businessinfo/update-desc/{userId}/", c -> {
+            JsonObject m = Routes.self(st, c, c.var("userId"));
+            m.addProperty("description", c.need("description", "description", "businessDescription"));
+            return ok("Business description updated", null);
+        });
+
+        // ---- nearby, banners ----
+        w.on("GET", "findnearby/agents", c -> nearby(st, c, 2));
+        w.on("GET", "findnearby/merchant", c -> nearby(st, c, 5));
+        w.on("GET", "nearbymerchantpromotion/{latitude}/{longitude}", c -> {
+            c.user();
+            return new JsonArray();
+        });
+        w.on("GET", "bannerMgmnt/type/{bannerType}", c -> {
+            c.user();
+            return wrap(arr(st.seed, "banners"));
+        });
+
+        // ---- KYC reference lists, registration, documents ----
+        w.on("GET", "kyc/nations", c -> named(st, "nations"));
+        w.on("GET", "kyc/states", c -> named(st, "states"));
+        w.on("GET", "kyc/district", c -> named(st, "districts"));
+        w.on("GET", "kyc/villages", c -> named(st, "villages"));
+        w.on("GET", "kyc/identity", c -> named(st, "identities"));
+        w.on("GET", "kyc/business", c -> wrap(arr(st.seed, "businessCategories")));
+        w.on("GET", "customer/validate/number", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("msisdn", c.s("msisdn"));
+            o.addProperty("registered", st.byMsisdn(c.s("msisdn")) != null);
+            o.addProperty("status", st.byMsisdn(c.s("msisdn")) != null ? "REGISTERED" : "NOT_REGISTERED");
+            return o;
+        });
+        w.on("GET", "customer/fetch/number", c -> {
+            if (!st.checkOtp(c.need("msisdn", "msisdn"), c.s("otp"))) throw new ApiException("102", "Invalid OTP");
+            JsonObject o = new JsonObject();
+            o.addProperty("msisdn", c.s("msisdn"));
+            o.addProperty("cid", c.s("cid"));
+            o.addProperty("status", st.byMsisdn(c.s("msisdn")) != null ? "REGISTERED" : "NOT_REGISTERED");
+            return o;
+        });
+        w.on("POST", "accountholder/register/self", c -> register(st, c).get("userId").getAsInt());
+        w.on("POST", "accountholder/register/ndi", c -> register(st, c).get("userId").getAsInt());
+        w.on("POST", "accountholder/registerCustomer/ndi", c -> {
+            JsonObject a = register(st, c);
+            JsonObject o = ok("Registration successful", null);
+            o.addProperty("userId", str(a, "userId"));
+            return o;
+        });
+        w.on("POST", "documents/store", c -> {
+            c.user();
+            JsonObject o = new JsonObject();
+            o.addProperty("documentId", st.newId());
+            o.addProperty("fileId", str(o, "documentId"));
+            o.addProperty("size", c.filePart().length);
+            return o;
+        });
+        w.on("GET", "accountholder/identification/{userId}/", c -> {
+            JsonObject u = Routes.self(st, c, c.var("userId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("cid", str(u, "cid"));
+            o.addProperty("documentIds", str(u, "documentIds"));
+            return o;
+        });
+        w.on("PUT", "accountholder/identification/{userId}/{docId1}/{docId2}", c -> {
+            JsonObject u = Routes.self(st, c, c.var("userId"));
+            u.addProperty("documentIds", c.var("docId1") + "," + c.var("docId2"));
+            return ok("Identification updated", null);
+        });
+        w.on("GET", "accountholder/address/{userId}/", c -> {
+            JsonObject u = Routes.self(st, c, c.var("userId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("address", str(u, "address"));
+            o.addProperty("msisdn", str(u, "msisdn"));
+            o.addProperty("email", str(u, "email"));
+            return o;
+        });
+        w.on("PUT", "accountholder/userinfo/changeMsisdn", c -> {
+            JsonObject u = c.user();
+            String m = c.need("new number", "newMsisdn", "msisdn");
+            if (st.byMsisdn(m) != null) throw new ApiException("110", m + " is already registered");
+            if (!st.checkOtp(m, c.s("otp"))) throw new ApiException("102", "Invalid OTP");
+            u.addProperty("msisdn", m);
+            return ok("Mobile number changed", null);
+        });
+        w.on("GET", "settlementreport/export/pdf/{duration}", c -> {
+            JsonObject u = c.user();
+            JsonObject o = ok("Statement sent to " + str(u, "email"), null);
+            o.addProperty("count", st.historyOf(u).size());
+            return o;
+        });
+        w.on("GET", "datapackages/pack", c -> {
+            c.user();
+            return wrap(arr(st.seed, "dataPackages"));
+        });
+        w.on("GET", "datapackages/fav-pack", c -> {
+            c.user();
+            return page(arr(st.seed, "dataPackages"), c.s("page"), c.s("size"));
+        });
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static JsonObject wrap(JsonArray list) {
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.add("items", list);
+        return o;
+    }
+
+    static JsonArray list(JsonObject owner, String key) {
+        if (!owner.has(key)) owner.add(key, new JsonArray());
+        return owner.getAsJsonArray(key);
+    }
+
+    static JsonArray redemptions(JsonObject u) {
+        return list(u, "redemptions");
+    }
+
+    static JsonObject findById(JsonArray a, String id, String what) {
+        for (JsonElement e : a) if (id.equals(str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+        throw new ApiException("141", what + " not found");
+    }
+
+    static void removeById(JsonArray a, String id, String what) {
+        a.remove(findById(a, id, what));
+    }
+
+    static boolean contains(JsonArray a, String v) {
+        for (JsonElement e : a) if (v.equals(e.getAsString())) return true;
+        return false;
+    }
+
+    static JsonObject lottery(Store st, String eventId) {
+        return event(st, "lotteries", eventId);
+    }
+
+    static JsonObject event(Store st, String key, String eventId) {
+        for (JsonElement e : arr(st.seed, key)) if (String.valueOf(eventId).equals(str(e.getAsJsonObject(), "eventId"))) return e.getAsJsonObject();
+        throw new ApiException("141", "Event " + eventId + " not found");
+    }
+
+    static JsonObject lotteryView(JsonObject l) {
+        JsonObject o = l.deepCopy();
+        o.remove("tickets");
+        o.remove("sold");
+        o.remove("blocked");
+        return o;
+    }
+
+    static JsonArray soldList(JsonObject l) {
+        return list(l, "sold");
+    }
+
+    /** Tickets of an event (or of the event holding that leaflet id), with whether each is still available. */
+    static JsonObject tickets(Store st, Call c, String eventId) {
+        c.user();
+        JsonObject l;
+        try {
+            l = lottery(st, eventId);
+        } catch (ApiException e) {
+            l = lottery(st, str(arr(st.seed, "lotteries").get(0).getAsJsonObject(), "eventId"));
+        }
+        String series = c.s("series");
+        JsonArray out = new JsonArray();
+        for (JsonElement t : arr(l, "tickets")) {
+            String no = t.getAsString();
+            if (series != null && !no.startsWith(series)) continue;
+            boolean free = !contains(soldList(l), no) && !contains(list(l, "blocked"), no);
+            if ("true".equals(c.s("isAvailable")) && !free) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("ticketNumber", no);
+            o.addProperty("available", free);
+            o.addProperty("price", str(l, "ticketPrice"));
+            out.add(o);
+        }
+        return wrap(out);
+    }
+
+    static JsonArray ticketList(Call c) {
+        for (String k : new String[]{"tickets", "ticketNumbers", "ticketList", "leafNumbers"}) {
+            if (c.body.has(k) && c.body.get(k).isJsonArray()) return c.body.getAsJsonArray(k);
+        }
+        JsonArray a = new JsonArray();
+        String one = c.s("ticketNumber", "ticket");
+        if (one != null) for (String s : one.split(",")) a.add(s.trim());
+        return a;
+    }
+
+    static JsonObject blockTickets(Store st, Call c, boolean block) {
+        c.user();
+        JsonObject l = lottery(st, c.need("event", "eventId", "lotteryEventId"));
+        JsonArray blocked = list(l, "blocked");
+        for (JsonElement t : ticketList(c)) {
+            if (block) {
+                if (contains(soldList(l), t.getAsString()) || contains(blocked, t.getAsString())) throw new ApiException("141", "Ticket " + t.getAsString() + " is not available");
+                blocked.add(t);
+            } else {
+                blocked.remove(t);
+            }
+        }
+        return ok(block ? "Tickets held" : "Tickets released", null);
+    }
+
+    /** DiscountList: the coupons under coupons / discounts / items. */
+    static JsonObject coupons(Store st, boolean merchantPay) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr(st.seed, "coupons")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!merchantPay || (o.has("merchantPay") && o.get("merchantPay").getAsBoolean())) out.add(o);
+        }
+        JsonObject o = wrap(out);
+        o.add("coupons", out);
+        o.add("discounts", out);
+        return o;
+    }
+
+    /** Agent cash-in (agent wallet to customer) or cash-out (customer wallet to agent, confirmed by the customer's PIN). */
+    static JsonObject agentMove(Store st, Call c, boolean cashIn) {
+        JsonObject agent = c.user();
+        if (agent.get("entity").getAsInt() != 2) throw new ApiException(403, "110", "Only agents can do this");
+        // CashInRequest / CashOutRequest: entityId, pin (the agent's), sender, receiver, amount
+        JsonObject cust = Routes.account(st, cashIn ? c.need("customer", "receiver", "receiverMsisdn", "customerMsisdn", "msisdn")
+                : c.need("customer", "sender", "senderMsisdn", "customerMsisdn", "msisdn"));
+        c.checkPin(agent);
+        JsonObject t = cashIn ? st.move(agent, cust, c.amount(), "6", c.s("remarks"), null) : st.move(cust, agent, c.amount(), "9", c.s("remarks"), null);
+        return receipt(t, cashIn ? "Cash-in successful" : "Cash-out successful");
+    }
+
+    static JsonArray pfm(Store st, JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Routes.dashboard(st, u).getAsJsonArray("list")) out.add(e);
+        return out;
+    }
+
+    static JsonArray nearby(Store st, Call c, int entity) {
+        c.user();
+        String kw = c.s("keyword");
+        JsonArray out = new JsonArray();
+        for (JsonObject a : st.accounts) {
+            if (a.get("entity").getAsInt() != entity) continue;
+            if (kw != null && !str(a, "name").toLowerCase().contains(kw.toLowerCase())) continue;
+            JsonObject o = Routes.profile(st, a);
+            o.addProperty("latitude", str(a, "latitude"));
+            o.addProperty("longitude", str(a, "longitude"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    static JsonArray named(Store st, String key) {
+        return arr(st.seed, key);
+    }
+
+    /** Creates a customer account (entity 1) for a new number; the OTP must have been verified before. */
+    static JsonObject register(Store st, Call c) {
+        String m = c.need("msisdn", "msisdn", "mobileNumber");
+        if (st.byMsisdn(m) != null) throw new ApiException("141", m + " is already registered");
+        JsonObject a = new JsonObject();
+        a.addProperty("userId", st.newId());
+        a.addProperty("msisdn", m);
+        a.addProperty("name", c.s("name", "fullName", "firstName"));
+        a.addProperty("email", c.s("email"));
+        a.addProperty("cid", c.s("cid", "cidNumber", "identityNumber"));
+        a.addProperty("dob", c.s("dob"));
+        a.addProperty("pin", Store.decodeSecret(c.s("pin", "mpin")));
+        a.addProperty("password", Store.decodeSecret(c.s("password")));
+        a.addProperty("entity", 1);
+        a.addProperty("channelType", 1);
+        a.addProperty("deviceId", c.s("deviceId"));
+        a.addProperty("forcePin", c.s("pin", "mpin") == null);
+        a.addProperty("forcePassword", c.s("password") == null);
+        JsonObject wallets = new JsonObject();
+        wallets.addProperty(Store.MAIN_WALLET, "0.00");
+        a.add("wallets", wallets);
+        st.accounts.add(a);
+        st.message(str(a, "userId"), "Welcome", "Your wallet account is ready.");
+        return a;
+    }
+}
