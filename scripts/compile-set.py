@@ -74,7 +74,7 @@ def main():
         rnd += 1
         kout = os.path.join(tmp, 'k%d' % rnd)
         dropped = set()
-        if kts:
+        while kts:  # kotlinc writes nothing when any file fails: repeat until the Kotlin set is clean
             args = kotlinc_cmd() + ['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-d', kout, '-cp', cp, '-nowarn'] + sorted(kts) + sorted(java) + stubs + stubs_kt + gen
             r = subprocess.run(args, capture_output=True, text=True, cwd=BASE)
             bad = {os.path.join(BASE, m.group(1)) for m in KERR.finditer(r.stdout + r.stderr)}
@@ -89,6 +89,8 @@ def main():
                 print('stubs/ has Kotlin errors:\n' + (r.stdout + r.stderr)[:5000]); sys.exit(1)
             kts -= badkt
             dropped |= badkt
+            if not badkt:
+                break
         jout = os.path.join(tmp, 'j%d' % rnd)
         os.makedirs(jout)
         argfile = os.path.join(tmp, 'files%d' % rnd)

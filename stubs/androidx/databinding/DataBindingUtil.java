@@ -10,6 +10,7 @@ public class DataBindingUtil {
 
     /** sMapper: finds the binding class of a layout. */
     public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
+    public static final DataBinderMapperImpl sMapper = a;
 
     private DataBindingUtil() {
     }

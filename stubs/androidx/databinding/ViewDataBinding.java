@@ -70,17 +70,44 @@ public abstract class ViewDataBinding {
         this.r = root;
     }
 
+    // The app's bindings override each of these under either name (N or executeBindings, ...):
+    // each name hands on to the other, so a binding overrides one of the pair.
+
     /** executeBindings: pushes the dirty values into the views. */
-    public abstract void N();
+    public void N() {
+        executeBindings();
+    }
+
+    public void executeBindings() {
+        N();
+    }
 
     /** hasPendingBindings. */
-    public abstract boolean R();
+    public boolean R() {
+        return hasPendingBindings();
+    }
+
+    public boolean hasPendingBindings() {
+        return R();
+    }
 
     /** invalidateAll: marks everything dirty and requests a rebind. */
-    public abstract void T();
+    public void T() {
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        T();
+    }
 
     /** onFieldChange(localFieldId, object, fieldId). */
-    public abstract boolean W(int localFieldId, Object object, int fieldId);
+    public boolean W(int localFieldId, Object object, int fieldId) {
+        return onFieldChange(localFieldId, object, fieldId);
+    }
+
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return W(localFieldId, object, fieldId);
+    }
 
     /** setVariable: sets a layout variable by its id; true if this binding has it. */
     public boolean setVariable(int variableId, Object value) {
@@ -104,6 +131,18 @@ public abstract class ViewDataBinding {
     /** notifyPropertyChanged: a bound value changed, so the views are bound again. */
     public void r(int fieldId) {
         X();
+    }
+
+    public void notifyPropertyChanged(int fieldId) {
+        r(fieldId);
+    }
+
+    public void requestRebind() {
+        X();
+    }
+
+    public void executePendingBindings() {
+        O();
     }
 
     /** requestRebind: posts one executePendingBindings on the main looper (the containing binding's, if any). */
@@ -143,6 +182,14 @@ public abstract class ViewDataBinding {
         return value != null && value;
     }
 
+    public static boolean safeUnbox(Boolean value) {
+        return Y(value);
+    }
+
+    public static int getColorFromResource(View view, int resourceId) {
+        return Q(view, resourceId);
+    }
+
     /** getColorFromResource. */
     public static int Q(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
@@ -151,6 +198,15 @@ public abstract class ViewDataBinding {
     /** bind(component, view, layoutId), called as (layoutId, view, component). */
     public static ViewDataBinding M(int layoutId, View view, Object bindingComponent) {
         return DataBindingUtil.bind(view, layoutId);
+    }
+
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, Object bindingComponent) {
+        return S(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return V(root, numBindings, includes, viewsWithIds);
     }
 
     /** inflateInternal. */
@@ -271,6 +327,10 @@ public abstract class ViewDataBinding {
         }
 
         /** setIncludes, called as (index, indexes, layoutIds, layouts). */
+        public void setIncludes(int index, int[] indexes, int[] layoutIds, String[] layouts) {
+            B(index, indexes, layoutIds, layouts);
+        }
+
         public void B(int index, int[] indexes, int[] layoutIds, String[] layouts) {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;

@@ -17,6 +17,10 @@ public final class JsonMapper {
         return gson.fromJson(json, type);
     }
 
+    public <T> T parse(Class<T> type, String json) {
+        return fromJson(type, json);
+    }
+
     /** The same read with Gson's argument order. */
     public <T> T fromJson(String json, Class<T> type) {
         return gson.fromJson(json, type);

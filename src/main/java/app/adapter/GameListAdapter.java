@@ -28,7 +28,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        IconTextBinding iconTextBinding = (IconTextBinding) ViewDataBinding.S(
+        IconTextBinding iconTextBinding = (IconTextBinding) ViewDataBinding.inflateInternal(
                 LayoutInflater.from(activity), R.layout.item_program, parent, false, null);
         return new ProgramViewHolder(iconTextBinding);
     }

@@ -31,7 +31,7 @@ public final class RadioOptionsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RadioOptionBaseBinding iconTextBinding = (RadioOptionBaseBinding) ViewDataBinding.S(
+        RadioOptionBaseBinding iconTextBinding = (RadioOptionBaseBinding) ViewDataBinding.inflateInternal(
                 LayoutInflater.from(context), R.layout.item_radio, parent, false, null);
         return new RadioViewHolder(iconTextBinding);
     }

@@ -48,7 +48,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        GiftItemBaseBinding itemBinding = (GiftItemBaseBinding) ViewDataBinding.S(
+        GiftItemBaseBinding itemBinding = (GiftItemBaseBinding) ViewDataBinding.inflateInternal(
                 LayoutInflater.from(context), R.layout.item_reward_card, parent, false, null);
 
         return new RewardCardViewHolder(itemBinding);

@@ -39,7 +39,7 @@ public final class SpendAdapter extends RecyclerView.Adapter{
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RewardCardBaseBinding rewardCardBaseBinding = (RewardCardBaseBinding) ViewDataBinding.S(
+        RewardCardBaseBinding rewardCardBaseBinding = (RewardCardBaseBinding) ViewDataBinding.inflateInternal(
                 LayoutInflater.from(context), R.layout.item_spend, parent, false, null);
         return new SpendViewHolder(rewardCardBaseBinding);
     }

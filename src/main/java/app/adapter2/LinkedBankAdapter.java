@@ -59,8 +59,8 @@ public final class LinkedBankAdapter extends RecyclerView.Adapter {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 4L;
         }
-        bindingImpl.r(20);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(20);
+        bindingImpl.requestRebind();
 
         // The cast holds because the constructor accepts only a ChooseAccountActivity.
         linkedBankHolder.binding.setActivity((ChooseAccountActivity) this.context);

@@ -340,8 +340,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 synchronized (bindingImpl) {
                     bindingImpl.mDirtyFlags |= 1L;
                 }
-                bindingImpl.r(140);
-                bindingImpl.X();
+                bindingImpl.notifyPropertyChanged(140);
+                bindingImpl.requestRebind();
                 break;
 
             default :

@@ -67,8 +67,8 @@ public final class QuickActionAdapter extends RecyclerView.Adapter {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 8L;
         }
-        bindingImpl.r(141);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(141);
+        bindingImpl.requestRebind();
 
         quickActionHolder.binding.setIconResId(this.icons.getResourceId(position, 0));
         // With offsetMode 5 the colour index is shifted by one: position 0 gets 1 and position 3

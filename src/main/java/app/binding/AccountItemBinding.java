@@ -58,27 +58,27 @@ public final class AccountItemBinding extends InsuranceViewBinding implements ca
 
         this.clickListener = new callbacks.ClickListener(this, 1);
 
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 reaches all three blocks in executeBindings.
             dirtyFlags = 0x10L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,8 +88,8 @@ public final class AccountItemBinding extends InsuranceViewBinding implements ca
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        r(1);
-        X();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -98,12 +98,12 @@ public final class AccountItemBinding extends InsuranceViewBinding implements ca
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        r(157);
-        X();
+        notifyPropertyChanged(157);
+        requestRebind();
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         long localFlags;
         int pos;
         String label;

@@ -44,11 +44,11 @@ public final class AccountNumberBinding2 extends AccountNumberBinding {
         this.backButton = (ImageView) objArr[1];
         this.backButton.setTag(null);
         setRootTag(view);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -89,7 +89,7 @@ public final class AccountNumberBinding2 extends AccountNumberBinding {
     }
 
     @Override
-    public final boolean W(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeViewModel((ContentAccountNumberBinding) obj, i2);
@@ -110,27 +110,27 @@ public final class AccountNumberBinding2 extends AccountNumberBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.viewModel.R()) {
+        if (this.viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is the bit that every mask in executeBindings includes.
             this.mDirtyFlags = 16;
         }
-        this.viewModel.T();
-        X();
+        this.viewModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -140,8 +140,8 @@ public final class AccountNumberBinding2 extends AccountNumberBinding {
             // Bit 8 matches mask 24, which pushes the account number to the included binding.
             this.mDirtyFlags |= 8;
         }
-        r(20);
-        super.X();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class AccountNumberBinding2 extends AccountNumberBinding {
             // Bit 2 matches mask 18, which pushes the activity and rebuilds the back listener.
             this.mDirtyFlags |= 2;
         }
-        r(82);
-        super.X();
+        notifyPropertyChanged(82);
+        super.requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import app.api.WalletApi;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
 import app.model.AccountLinkRequest;
-import app.viewmodel.ResultConsumerTwelfth;
+import app.viewmodel.ErrorResponseHandler2;
 import app.viewmodel.ResultViewModelTwelfth;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -186,15 +186,15 @@ public final class AccountNumberBinding3 extends ContentAccountNumberBinding imp
                                         HashMap buildHeaders = AppUtils.buildHeaders(accountNumberActivity.preferences);
                                         // A new live data object is made on every click before the
                                         // request is wired to it.
-                                        resultViewModelTwelfth.liveData = new androidx.lifecycle.d0_2();
+                                        resultViewModelTwelfth.liveData = new androidx.lifecycle.MutableLiveData();
                                         // The request is subscribed here, before the connectivity
                                         // check below. That check only chooses between observing
                                         // the result and showing the network alert.
                                         RxHelper.wrap(3, walletApi.fetchBankInfoByMsisdn(buildHeaders, str3, accountLinkRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                                                .subscribe(new ResultConsumerTwelfth(resultViewModelTwelfth, 0), new ResultConsumerTwelfth(resultViewModelTwelfth, 1));
-                                        androidx.lifecycle.d0_2 d0Var = resultViewModelTwelfth.liveData;
+                                                .subscribe(new ErrorResponseHandler2(resultViewModelTwelfth, 0), new ErrorResponseHandler2(resultViewModelTwelfth, 1));
+                                        androidx.lifecycle.MutableLiveData d0Var = resultViewModelTwelfth.liveData;
                                         if (new NetworkChecker(accountNumberActivity, 8).isOnline()) {
-                                            d0Var.d(accountNumberActivity, accountNumberActivity.backHandler);
+                                            d0Var.observe(accountNumberActivity, accountNumberActivity.backHandler);
                                         } else {
                                             AppUtils.showAlert(accountNumberActivity, accountNumberActivity.getString(R.string.info_failed), accountNumberActivity.getString(R.string.txt_check_network));
                                         }

@@ -44,26 +44,26 @@ public final class ActivityAddLocationBinding extends ContentAddLocationBinding 
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         setRootTag(root2);
         this.mCallback11 = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,12 +73,12 @@ public final class ActivityAddLocationBinding extends ContentAddLocationBinding 
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -30,7 +30,7 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
         // Seven view slots. The layout at slot 0 includes two child layouts, which land in slots 3
         // and 4. Slots 5 and 6 are plain views found by id.
         INCLUDES = new ViewDataBinding.IncludedLayouts(7);
-        INCLUDES.B(0,
+        INCLUDES.setIncludes(0,
                 new int[]{3, 4},
                 new int[]{R.layout.content_add_withdraw_money, R.layout.fragment_autopay_bottom_sheet},
                 new String[]{"content_add_withdraw_money", "fragment_autopay_bottom_sheet"});
@@ -53,7 +53,7 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
     public ActivityAddWithdrawMoneyBinding(View root) {
         // The count 7 must match the slot indices used in INCLUDES and VIEW_IDS. Otherwise the
         // casts below read the wrong or a missing slot.
-        this(root, ViewDataBinding.V(root, 7, INCLUDES, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 7, INCLUDES, VIEW_IDS));
     }
 
     private ActivityAddWithdrawMoneyBinding(View root, Object[] boundComponents) {
@@ -84,11 +84,11 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
         setRootTag(root);
         // Marks every value dirty so the first pass pushes all of them to the views and the
         // included layouts.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         final long dirtyFlags;
         // Read and clear under the lock. A setter that fires during this pass sets its bit again
         // and gets a later pass instead of being lost.
@@ -208,12 +208,12 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
 
         // Children run after this binding so they see values pushed in the same pass. Bits 0x1 and
         // 0x2 are tested by no branch, so on their own they only cause this flush.
-        toolbarLayout.O();
-        contentLayout.O();
+        toolbarLayout.executePendingBindings();
+        contentLayout.executePendingBindings();
     }
 
     @Override
-    public boolean W(int index, Object binding, int fieldId) {
+    public boolean onFieldChange(int index, Object binding, int fieldId) {
         // Index 0 sets bit 0x1 and index 1 sets bit 0x2. Field id 0 means the whole included
         // object changed. Any other id, or any other index, is not treated as a change.
         switch (index) {
@@ -230,31 +230,31 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         // The child checks run outside the lock. Only this binding's own flags need it.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbarLayout.R()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (contentLayout.R()) {
+        if (contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 131072L;
         }
         // Children are invalidated as well, so a full rebind also refreshes the included layouts.
-        toolbarLayout.T();
-        contentLayout.T();
-        X();
+        toolbarLayout.invalidateAll();
+        contentLayout.invalidateAll();
+        requestRebind();
     }
 
     private boolean updateContentLayoutImageBinding(int fieldId) {
@@ -285,8 +285,8 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
         }
         // Every setter stores its value and sets its bit under the lock. Then it notifies and
         // requests a rebind, so several setters in a row usually share one pass.
-        r(29);
-        super.X();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
@@ -295,8 +295,8 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        r(72);
-        super.X();
+        notifyPropertyChanged(72);
+        super.requestRebind();
     }
 
     @Override
@@ -305,8 +305,8 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        r(82);
-        super.X();
+        notifyPropertyChanged(82);
+        super.requestRebind();
     }
 
     @Override
@@ -315,8 +315,8 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        r(102);
-        super.X();
+        notifyPropertyChanged(102);
+        super.requestRebind();
     }
 
     @Override
@@ -325,8 +325,8 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        r(128);
-        super.X();
+        notifyPropertyChanged(128);
+        super.requestRebind();
     }
 
     @Override
@@ -335,8 +335,8 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        r(190);
-        super.X();
+        notifyPropertyChanged(190);
+        super.requestRebind();
     }
 
     @Override
@@ -345,8 +345,8 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        r(194);
-        super.X();
+        notifyPropertyChanged(194);
+        super.requestRebind();
     }
 
     @Override
@@ -355,8 +355,8 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        r(219);
-        super.X();
+        notifyPropertyChanged(219);
+        super.requestRebind();
     }
 
     @Override
@@ -365,8 +365,8 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        r(226);
-        super.X();
+        notifyPropertyChanged(226);
+        super.requestRebind();
     }
 
     @Override
@@ -375,8 +375,8 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        r(228);
-        super.X();
+        notifyPropertyChanged(228);
+        super.requestRebind();
     }
 
     @Override
@@ -385,8 +385,8 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
-        r(247);
-        super.X();
+        notifyPropertyChanged(247);
+        super.requestRebind();
     }
 
     @Override
@@ -395,8 +395,8 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        r(256);
-        super.X();
+        notifyPropertyChanged(256);
+        super.requestRebind();
     }
 
     @Override
@@ -405,8 +405,8 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        r(259);
-        super.X();
+        notifyPropertyChanged(259);
+        super.requestRebind();
     }
 
 }

@@ -39,7 +39,7 @@ public final class ActivityBusinessTransactionsBinding extends BusinessTransacti
     public ActivityBusinessTransactionsBinding(@NonNull View root) {
         // 10 slots: root FrameLayout at 0, back icon at 1 and fab at 2 by tag; 3 to 9 by id from
         // sViewsWithIds.
-        this(root, ViewDataBinding.V(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 10, null, sViewsWithIds));
     }
 
     static {
@@ -66,18 +66,18 @@ public final class ActivityBusinessTransactionsBinding extends BusinessTransacti
         setRootTag(root);
         // Built once and reused; it is attached to fab only on a full pass.
         backClickListener = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public final class ActivityBusinessTransactionsBinding extends BusinessTransacti
         return false;
     }
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -94,7 +94,7 @@ public final class ActivityBusinessTransactionsBinding extends BusinessTransacti
 
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -56,11 +56,11 @@ public final class ActivityCashOutRequestOtpBinding extends CashOutOtpBinding {
     this.btnSubmit = (AppCompatButton)bindings[4];
     this.btnSubmit.setTag(null);
     setRootTag(paramView);
-    T();
+    invalidateAll();
   }
   
   @Override
-  public final void N() {
+  public final void executeBindings() {
     long dirty;
     // The flags are copied and cleared under the lock. A setter that runs while views are updating
     // then raises a fresh bit instead of being lost.
@@ -109,7 +109,7 @@ public final class ActivityCashOutRequestOtpBinding extends CashOutOtpBinding {
   }
   
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -118,15 +118,15 @@ public final class ActivityCashOutRequestOtpBinding extends CashOutOtpBinding {
   }
   
   @Override
-  public final void T() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 8L;
     } 
-    X();
+    requestRebind();
   }
   
   @Override
-  public final boolean W(int paramInt1, Object paramObject, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
@@ -139,8 +139,8 @@ public final class ActivityCashOutRequestOtpBinding extends CashOutOtpBinding {
       // OR keeps any other pending bits intact.
       this.dirtyFlags |= 0x1L;
     } 
-    r(12);
-    X();
+    notifyPropertyChanged(12);
+    requestRebind();
   }
   
   @Override
@@ -150,8 +150,8 @@ public final class ActivityCashOutRequestOtpBinding extends CashOutOtpBinding {
       // Bit 4 is picked up by the 0xC mask in executeBindings.
       this.dirtyFlags |= 0x4L;
     } 
-    r(150);
-    X();
+    notifyPropertyChanged(150);
+    requestRebind();
   }
   
   static {

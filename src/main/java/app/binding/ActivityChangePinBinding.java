@@ -29,7 +29,7 @@ public final class ActivityChangePinBinding extends ChangePinBinding {
 
     public ActivityChangePinBinding(@NonNull View root) {
         // 2 slots: root CoordinatorLayout at 0 and the included form binding at 1.
-        this(root, ViewDataBinding.V(root, 2, includedViewIds, null));
+        this(root, ViewDataBinding.mapBindings(root, 2, includedViewIds, null));
     }
 
     private ActivityChangePinBinding(@NonNull View root, @NonNull Object[] bindings) {
@@ -46,28 +46,28 @@ public final class ActivityChangePinBinding extends ChangePinBinding {
         mboundView0.setTag(null);
 
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit; the included form is invalidated too, so both rebind.
             mDirtyFlags = 0x4L;
         }
-        pinForm.T();
-        X();
+        pinForm.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included form also counts as pending here.
-        if (pinForm.R()) {
+        if (pinForm.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public final class ActivityChangePinBinding extends ChangePinBinding {
 
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -93,7 +93,7 @@ public final class ActivityChangePinBinding extends ChangePinBinding {
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included form, is observed; a change to its field 0 sets bit
         // 0x1.

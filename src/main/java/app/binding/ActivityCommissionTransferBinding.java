@@ -31,7 +31,7 @@ public final class ActivityCommissionTransferBinding extends CommissionTransferB
     static {
         String[] layouts = {"content_commission_transfer"};
         // content_commission_transfer is included at slot 2 under the root at slot 0.
-        includeLayouts.B(0, new int[]{2}, new int[]{R.layout.content_commission_transfer}, layouts);
+        includeLayouts.setIncludes(0, new int[]{2}, new int[]{R.layout.content_commission_transfer}, layouts);
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.toolbar, 3);
         viewsWithIds.put(R.id.toolbar_title, 4);

@@ -55,7 +55,7 @@ public abstract class ActivityDonationBinding extends ViewDataBinding {
   public SpinnerAdapter donationTarget;
   
   public static ActivityDonationBinding bind(View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     return (ActivityDonationBinding)ViewDataBinding.M(R.layout.activity_donation, paramView, null);
   }
   

@@ -37,7 +37,7 @@ public final class ActivityDthRechargeBinding extends DthRechargeBinding {
 
     public ActivityDthRechargeBinding(@NonNull View root) {
         // 6 slots: root LinearLayout at 0 and back icon at 1 by tag; 2 to 5 by id.
-        this(root, ViewDataBinding.V(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
     }
 
     private ActivityDthRechargeBinding(@NonNull View root, @NonNull Object[] bindings) {
@@ -49,19 +49,19 @@ public final class ActivityDthRechargeBinding extends DthRechargeBinding {
         iconView = (ImageView) bindings[1];
         iconView.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 forces a full pass and lies inside the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public final class ActivityDthRechargeBinding extends DthRechargeBinding {
         return false;
     }
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so this never requests a rebind.
         switch (localFieldId) {
         }
@@ -79,7 +79,7 @@ public final class ActivityDthRechargeBinding extends DthRechargeBinding {
 
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -82,26 +82,26 @@ public final class ActivityEnterMobileBinding extends ContentEnterMobileBinding 
         this.mCallback21 = new ClickListener(this, 3);
         this.mCallback22 = new ClickListener(this, 4);
         this.mCallback20 = new ClickListener(this, 2);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -111,8 +111,8 @@ public final class ActivityEnterMobileBinding extends ContentEnterMobileBinding 
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     @Override
@@ -121,8 +121,8 @@ public final class ActivityEnterMobileBinding extends ContentEnterMobileBinding 
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        r(259);
-        X();
+        notifyPropertyChanged(259);
+        requestRebind();
     }
 
     @Override
@@ -131,12 +131,12 @@ public final class ActivityEnterMobileBinding extends ContentEnterMobileBinding 
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        r(38);
-        X();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         MultiListener multiListener;
         int nextClickableB;
@@ -168,7 +168,7 @@ public final class ActivityEnterMobileBinding extends ContentEnterMobileBinding 
 
             // When loading is true, the next button gets the enabled colour and is enabled. When
             // loading is false, it is disabled and gets the disabled colour.
-            nextClickableB = ViewDataBinding.Q(this.nextButton, isLoading ? R.color.colorButton : R.color.colorDisabledButton);
+            nextClickableB = ViewDataBinding.getColorFromResource(this.nextButton, isLoading ? R.color.colorButton : R.color.colorDisabledButton);
         } else {
             nextClickableB = 0;
         }

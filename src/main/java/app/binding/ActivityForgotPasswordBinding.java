@@ -20,7 +20,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   public String mobileNo;
   
   public static ActivityForgotPasswordBinding bind(View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     return (ActivityForgotPasswordBinding)ViewDataBinding.M(R.layout.activity_forgot_password, paramView, null);
   }
   

@@ -37,7 +37,7 @@ public final class ActivityInboxDetailBinding extends InboxDetailBinding {
     public ActivityInboxDetailBinding(@NonNull View root) {
         // 5 slots: root at 0, back icon at 1, subject at 2 and body at 3 by tag; toolbar at 4 by
         // id.
-        this(root, ViewDataBinding.V(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private ActivityInboxDetailBinding(@NonNull View root, @NonNull Object[] bindings) {
@@ -52,19 +52,19 @@ public final class ActivityInboxDetailBinding extends InboxDetailBinding {
         this.bodyText.setTag(null);
         this.subjectText.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit and lies inside both masks 0x5 and 0x6.
             mDirtyFlags = 0x4L;
         }
-        X();
+        requestRebind();
     }
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public final class ActivityInboxDetailBinding extends InboxDetailBinding {
         return false;
     }
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -87,12 +87,12 @@ public final class ActivityInboxDetailBinding extends InboxDetailBinding {
             // Bit 0x1 marks the activity; only the listener step under mask 0x5 reacts to it.
             mDirtyFlags |= 0x1L;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

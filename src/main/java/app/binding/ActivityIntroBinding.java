@@ -55,7 +55,7 @@ public final class ActivityIntroBinding extends IntroBinding3 implements ClickHa
 
     public ActivityIntroBinding(View root) {
         // Eight slots: 0 is the root, 1 to 4 are tagged views, and 5 to 7 are looked up by id.
-        this(root, ViewDataBinding.V(root, 8, null, IDS));
+        this(root, ViewDataBinding.mapBindings(root, 8, null, IDS));
     }
 
     private ActivityIntroBinding(View root, Object[] boundComponents) {
@@ -86,11 +86,11 @@ public final class ActivityIntroBinding extends IntroBinding3 implements ClickHa
         onSkipClick = new ClickListener(this, 3);
         onRegisterClick = new ClickListener(this, 1);
         onLoginClick = new ClickListener(this, 2);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -173,7 +173,7 @@ public final class ActivityIntroBinding extends IntroBinding3 implements ClickHa
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -183,15 +183,15 @@ public final class ActivityIntroBinding extends IntroBinding3 implements ClickHa
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean W(int index, Object binding, int fieldId) {
+    public boolean onFieldChange(int index, Object binding, int fieldId) {
         return false;
     }
 
@@ -201,8 +201,8 @@ public final class ActivityIntroBinding extends IntroBinding3 implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        r(82);
-        super.X();
+        notifyPropertyChanged(82);
+        super.requestRebind();
     }
 
 }

@@ -44,7 +44,7 @@ public abstract class ActivityLotteryTicketsBinding extends ViewDataBinding {
   public String heading;
   
   public static ActivityLotteryTicketsBinding bind(View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     return (ActivityLotteryTicketsBinding)ViewDataBinding.M(R.layout.activity_lottery_tickets, paramView, null);
   }
   

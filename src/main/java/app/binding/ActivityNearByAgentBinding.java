@@ -25,7 +25,7 @@ public abstract class ActivityNearByAgentBinding extends ViewDataBinding {
   public NearByAgentActivity activity;
   
   public static ActivityNearByAgentBinding bind(View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     return (ActivityNearByAgentBinding)ViewDataBinding.M(R.layout.activity_near_by_agent, paramView, null);
   }
   

@@ -28,7 +28,7 @@ public final class ActivityOperatorSelectionBinding extends OperatorSelectionBin
     static {
         String[] layouts = {"content_operator_selection"};
         // content_operator_selection is included at slot 2 of the five slots.
-        includeLayouts.B(0, new int[]{2}, new int[]{R.layout.content_operator_selection}, layouts);
+        includeLayouts.setIncludes(0, new int[]{2}, new int[]{R.layout.content_operator_selection}, layouts);
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.toolbar, 3);
         viewsWithIds.put(R.id.toolbar_title, 4);

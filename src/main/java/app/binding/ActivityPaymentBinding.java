@@ -66,7 +66,7 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
   public Double fee;
   
   public static ActivityPaymentBinding bind(View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     return (ActivityPaymentBinding)ViewDataBinding.M(R.layout.activity_payment, paramView, null);
   }
   

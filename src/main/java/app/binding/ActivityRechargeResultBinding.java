@@ -22,7 +22,7 @@ public final class ActivityRechargeResultBinding extends RechargeSuccessBinding 
 
     static {
         String[] layouts = {"content_recharge_result"};
-        includeLayouts.B(0, new int[]{1}, new int[]{R.layout.content_recharge_result}, layouts);
+        includeLayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.content_recharge_result}, layouts);
     }
 
     public long dirtyFlags;

@@ -90,11 +90,11 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
         // for the fab.
         this.mCallback8 = new ClickListener(this, 2);
         this.mCallback9 = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -104,15 +104,15 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 256;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -122,8 +122,8 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        r(227);
-        X();
+        notifyPropertyChanged(227);
+        requestRebind();
     }
 
     @Override
@@ -132,8 +132,8 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        r(232);
-        X();
+        notifyPropertyChanged(232);
+        requestRebind();
     }
 
     @Override
@@ -142,8 +142,8 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        r(68);
-        X();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 
     @Override
@@ -152,8 +152,8 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        r(39);
-        X();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
 
     @Override
@@ -162,12 +162,12 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        r(65);
-        X();
+        notifyPropertyChanged(65);
+        requestRebind();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         boolean banner_chats_enabled;
         VotingBackListener votingBackListener;
         int banner_chats_enabledB;
@@ -213,11 +213,11 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
         if ((dirtyFlags & 272) != 0) {
             // safeUnbox turns a null enabled into false, so the submit button is then disabled and
             // gets the disabled colour.
-            banner_chats_enabled = ViewDataBinding.Y(enabled);
+            banner_chats_enabled = ViewDataBinding.safeUnbox(enabled);
             if ((dirtyFlags & 272) != 0) {
                 dirtyFlags = banner_chats_enabled ? dirtyFlags | 1024 : dirtyFlags | 512;
             }
-            banner_chats_enabledB = ViewDataBinding.Q(this.submitButton, banner_chats_enabled ? R.color.colorButton : R.color.colorDisabledButton);
+            banner_chats_enabledB = ViewDataBinding.getColorFromResource(this.submitButton, banner_chats_enabled ? R.color.colorButton : R.color.colorDisabledButton);
         } else {
             banner_chats_enabled = false;
             banner_chats_enabledB = 0;

@@ -26,7 +26,7 @@ public final class ActivityWalletListBinding extends WalletListBinding {
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(5);
-        INCLUDES.B(0,
+        INCLUDES.setIncludes(0,
                 new int[]{2},
                 new int[]{R.layout.content_wallet_list},
                 new String[]{"content_wallet_list"});
@@ -44,7 +44,7 @@ public final class ActivityWalletListBinding extends WalletListBinding {
 
     public ActivityWalletListBinding(View root) {
         // The count 5 must cover the highest slot index used in INCLUDES and VIEW_IDS, which is 4.
-        this(root, ViewDataBinding.V(root, 5, INCLUDES, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 5, INCLUDES, VIEW_IDS));
     }
 
     private ActivityWalletListBinding(View root, Object[] boundComponents) {
@@ -66,11 +66,11 @@ public final class ActivityWalletListBinding extends WalletListBinding {
 
         setRootTag(root);
         // Sets the full-rebind bit 0x8 so the first pass pushes activity and viewModel.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -104,11 +104,11 @@ public final class ActivityWalletListBinding extends WalletListBinding {
 
         // Always flushed, even when no bit matched, so a change raised by the child (bit 0x1) is
         // still bound.
-        contentBinding.O();
+        contentBinding.executePendingBindings();
     }
 
     @Override
-    public boolean W(int index, Object binding, int fieldId) {
+    public boolean onFieldChange(int index, Object binding, int fieldId) {
         switch (index) {
             case 0: {
                 ContentWalletListBinding contentBinding = (ContentWalletListBinding) binding;
@@ -121,25 +121,25 @@ public final class ActivityWalletListBinding extends WalletListBinding {
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (contentBinding.R()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        contentBinding.T();
-        X();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     private boolean updateContentBinding(int fieldId) {

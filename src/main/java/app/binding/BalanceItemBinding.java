@@ -45,11 +45,11 @@ public final class BalanceItemBinding extends PassbookBinding {
         this.is_debitText.setTag(null);
         this.passbookText.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -83,7 +83,7 @@ public final class BalanceItemBinding extends PassbookBinding {
 
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -93,16 +93,16 @@ public final class BalanceItemBinding extends PassbookBinding {
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 32 is the full-invalidate bit used in every mask above.
             this.mDirtyFlags = 32;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -55,11 +55,11 @@ public final class BankDetailsBinding extends RmaBankListBinding implements Clic
         setRootTag(view);
         // Callback id 1 comes back to onClick.
         this.callback = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -73,22 +73,22 @@ public final class BankDetailsBinding extends RmaBankListBinding implements Clic
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -37,14 +37,14 @@ public final class BankListBinding extends app.binding.ContentSelectBankBinding 
         super(null, root, (CircularProgressIndicator) bindings[2], (RecyclerView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     /**
      * Executes pending bindings; this layout has no bound expressions.
      */
     @Override
-    public final void N() {
+    public final void executeBindings() {
         // There is nothing to bind. Clearing the flags makes hasPendingBindings return false.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -52,7 +52,7 @@ public final class BankListBinding extends app.binding.ContentSelectBankBinding 
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public final class BankListBinding extends app.binding.ContentSelectBankBinding 
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

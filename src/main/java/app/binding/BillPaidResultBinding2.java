@@ -56,11 +56,11 @@ public final class BillPaidResultBinding2 extends AutoPayCalendarBottomSheetBind
         super.setRootTag(view);
         // The close listener is created once with source id 1 and does not depend on the activity.
         this.closeClickListener = new ClickListener(this, 1);
-        this.T();
+        this.invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -112,7 +112,7 @@ public final class BillPaidResultBinding2 extends AutoPayCalendarBottomSheetBind
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -122,16 +122,16 @@ public final class BillPaidResultBinding2 extends AutoPayCalendarBottomSheetBind
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
 
-        super.X();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean W(final int var1, Object var2, final int var3) {
+    public final boolean onFieldChange(final int var1, Object var2, final int var3) {
         return false;
     }
 
@@ -144,7 +144,7 @@ public final class BillPaidResultBinding2 extends AutoPayCalendarBottomSheetBind
             this.dirtyFlags |= 1L;
         }
 
-        super.r(82);
-        super.X();
+        super.notifyPropertyChanged(82);
+        super.requestRebind();
     }
 }

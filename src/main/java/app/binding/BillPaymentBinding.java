@@ -30,7 +30,7 @@ import app.ui.OfflineBillerFragment;
 import providers.ViewModelProviders;
 import rx.RxUtils;
 import app.format.AppUtils;
-import viewmodel.ResultConsumer;
+import app.viewmodel.ResponseHandlerC;
 import app.viewmodel.ResultViewModelE;
 import app.viewmodel.UpfontViewModel;
 
@@ -99,14 +99,14 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
         mCallback8 = new callbacks.ClickListener(this, 6);
         mCallback7 = new callbacks.ClickListener(this, 3);
         mCallback4 = new listeners.TextChangeListener(this, 4, 12);
-        T();
+        invalidateAll();
     }
 
     /**
      * Executes pending bindings.
      */
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear the flags under the lock, so a setter that runs mid-pass is handled on
         // the next pass.
@@ -123,7 +123,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
         // Mask 0xa0 is loading changed (0x20) or a full pass (0x80). A null mLoading unboxes to
         // false. True here makes the pay button primary-coloured and clickable.
         if ((dirtyFlags & 0xa0L) != 0L) {
-            mbindingsBooleanOptionalGetValue5 = ViewDataBinding.Y(loading);
+            mbindingsBooleanOptionalGetValue5 = ViewDataBinding.safeUnbox(loading);
             if ((dirtyFlags & 0xa0L) != 0L) {
                 if (mbindingsBooleanOptionalGetValue5) {
                     dirtyFlags |= 0x200L;
@@ -133,7 +133,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
                     dirtyFlags |= 1024L;
                 }
             }
-            payButtonColor = ViewDataBinding.Q(mPayButton, mbindingsBooleanOptionalGetValue5 ? R.color.colorPrimary : R.color.colorDisabledButton);
+            payButtonColor = ViewDataBinding.getColorFromResource(mPayButton, mbindingsBooleanOptionalGetValue5 ? R.color.colorPrimary : R.color.colorDisabledButton);
         }
         int amountLabelVisibility = 0;
         // Mask 0xc0 is customer id changed (0x40) or a full pass. The visibility defaults to 0,
@@ -208,7 +208,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
                             HashMap headers = AppUtils.getHeaders(billerFragment.session);
                             // A fresh LiveData holds no value, so the observer registered below
                             // cannot receive a result from an earlier fetch.
-                            resultViewModel.result = new MutableLiveData();
+                            resultViewModel.data = new MutableLiveData();
                             // billType 0 uses fetchBillDetails and any other value uses
                             // fetchOtherBillDetails. The request runs on the io scheduler and the
                             // result is delivered on the main thread. The first consumer gets the
@@ -217,8 +217,8 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
                                     (billType == 0 ? apiService.payMyBillByBiller(headers, billKey, phoneNumber) : apiService.fetchPaymentByConsumer(headers, billKey, phoneNumber))
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread()))
-                                    .subscribe(new ResultConsumer(resultViewModel, 0), new ResultConsumer(resultViewModel, 1));
-                            billerFragment.observeResult(145, resultViewModel.result);
+                                    .subscribe(new ResponseHandlerC(resultViewModel, 0), new ResponseHandlerC(resultViewModel, 1));
+                            billerFragment.observeResult(145, resultViewModel.data);
                         } else {
                             AppUtils.showAlert(billerFragment.getContext(), billerFragment.getString(R.string.info_failed), "Please select valid biller and mobile number/customer id.");
                         }
@@ -386,7 +386,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -396,18 +396,18 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         // Every mask tested in executeBindings includes 0x80. This assignment also drops any
         // pending setter bits.
         synchronized (this) {
             // marks every binding as dirty
             mDirtyFlags = 0x80L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -421,8 +421,8 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
             mDirtyFlags |= 8L;
 
         }
-        r(14);
-        X();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
@@ -432,8 +432,8 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
             // Bit 0x40 rebinds the customer id label and its visibility.
             mDirtyFlags |= 0x40L;
         }
-        r(62);
-        X();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     @Override
@@ -446,8 +446,8 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
             mDirtyFlags |= 0x20L;
 
         }
-        r(65);
-        X();
+        notifyPropertyChanged(65);
+        requestRebind();
     }
 
 }

@@ -51,28 +51,28 @@ public final class BillPaymentItemBinding extends BankViewBinding implements cal
 
         this.mCallback25 = new callbacks.ClickListener(this, 1);
 
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 reruns every block, because each mask includes it. The 0x14 block then sets
             // 0x200 or 0x400 to choose the title.
             dirtyFlags = 16;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,8 +83,8 @@ public final class BillPaymentItemBinding extends BankViewBinding implements cal
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     @Override
@@ -94,8 +94,8 @@ public final class BillPaymentItemBinding extends BankViewBinding implements cal
         synchronized (this) {
             dirtyFlags |= 8;
         }
-        r(157);
-        X();
+        notifyPropertyChanged(157);
+        requestRebind();
     }
 
     @Override
@@ -105,12 +105,12 @@ public final class BillPaymentItemBinding extends BankViewBinding implements cal
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        r(198);
-        X();
+        notifyPropertyChanged(198);
+        requestRebind();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long currentDirtyFlags;
         synchronized (this) {
             currentDirtyFlags = dirtyFlags;

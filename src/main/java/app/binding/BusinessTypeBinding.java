@@ -43,33 +43,33 @@ public final class BusinessTypeBinding extends BusinessDescriptionBinding {
         super(null, view, (Spinner) objArr[2], (TextInputEditText) objArr[4], (TextInputLayout) objArr[3], (Toolbar) objArr[1], (Button) objArr[5]);
         ((LinearLayout) objArr[0]).setTag(null);
         setRootTag(view);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // There are no observed fields, so a field change never marks this binding dirty.
         return false;
     }

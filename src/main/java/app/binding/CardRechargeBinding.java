@@ -33,33 +33,33 @@ public final class CardRechargeBinding extends RechargeItemsBinding
         super(null, view, (CardView)bindings[1], (TextView)bindings[2]);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         this.setRootTag(view);
-        this.T();
+        this.invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.X();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean W(final int n, final Object o, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -115,11 +115,11 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         this.mCallback4 = new ClickListener(this, 3);
         this.mCallback5 = new ClickListener(this, 4);
         // Forces a full first bind through bit 128.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long j;
         // Takes the flags under the lock, then clears them, so a setter called during binding
         // leaves its bit set for the next pass.
@@ -206,7 +206,7 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
                     z5 ? R.drawable.bt_green_bg : R.drawable.bt_red);
             resultText = z5 ? txtStatus.getResources().getString(R.string.txt_success_final)
                     : txtStatus.getResources().getString(R.string.txt_failure_final);
-            color = Q(rootLayout,
+            color = getColorFromResource(rootLayout,
                     z5 ? R.color.colorRechargeSuccessHeader : R.color.colorRechargeFailureHeader);
             icon = DrawableUtils.getDrawable(imgStatus.getContext(),
                     z5 ? R.drawable.ic_tick_green : R.drawable.ic_close_red);
@@ -278,15 +278,15 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 128L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.mDirtyFlags;
             if (j != 0) {
@@ -325,7 +325,7 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
     }
 
     @Override
-    public final boolean W(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -335,8 +335,8 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        r(12);
-        X();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -345,8 +345,8 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        r(19);
-        X();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -355,8 +355,8 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     @Override
@@ -365,8 +365,8 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        r(128);
-        X();
+        notifyPropertyChanged(128);
+        requestRebind();
     }
 
     @Override
@@ -375,8 +375,8 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        r(131);
-        X();
+        notifyPropertyChanged(131);
+        requestRebind();
     }
 
     @Override
@@ -385,8 +385,8 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        r(202);
-        X();
+        notifyPropertyChanged(202);
+        requestRebind();
     }
 
     @Override
@@ -395,7 +395,7 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        r(215);
-        X();
+        notifyPropertyChanged(215);
+        requestRebind();
     }
 }

@@ -28,7 +28,7 @@ public abstract class CashOutOtpBinding extends ViewDataBinding
 
     public static CashOutOtpBinding bind(final View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (CashOutOtpBinding) ViewDataBinding.M(R.layout.activity_cash_out_request_otp, view, null);
     }
 

@@ -69,11 +69,11 @@ public final class ChangePasswordBinding2 extends app.binding.ChangePasswordBind
         setRootTag(rootView);
         // Id 1 is the only callback id this binding issues, and onCallback does not check it.
         callback = new callbacks.ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         final long flags;
         // Flags are read and cleared under the lock, so a change that lands during binding sets
         // fresh bits for the next pass instead of being lost.
@@ -210,24 +210,24 @@ public final class ChangePasswordBinding2 extends app.binding.ChangePasswordBind
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 falls inside the activity mask 9, the visibility mask 0xA and the submit check, so
             // every view is refreshed.
             dirtyFlags = 8L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int index, Object field, int mask) {
+    public final boolean onFieldChange(int index, Object field, int mask) {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
     }
@@ -240,8 +240,8 @@ public final class ChangePasswordBinding2 extends app.binding.ChangePasswordBind
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        r(84);
-        X();
+        notifyPropertyChanged(84);
+        requestRebind();
     }
 
     @Override
@@ -249,8 +249,8 @@ public final class ChangePasswordBinding2 extends app.binding.ChangePasswordBind
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        r(194);
-        X();
+        notifyPropertyChanged(194);
+        requestRebind();
     }
 
     static {

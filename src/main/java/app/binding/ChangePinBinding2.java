@@ -61,17 +61,17 @@ public final class ChangePinBinding2 extends ContentChangePinBinding implements 
         setRootTag(rootView);
         this.eyeClickListener = new ClickListener(this, 1);
         this.button1Handler = new ClickListener(this, 2);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never cause a rebind.
         return false;
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -81,13 +81,13 @@ public final class ChangePinBinding2 extends ContentChangePinBinding implements 
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         // Resets to only the full-invalidate bit, so the next pass sets icons, PIN visibility and
         // listeners together.
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        X();
+        requestRebind();
     }
 
     @Override
@@ -96,12 +96,12 @@ public final class ChangePinBinding2 extends ContentChangePinBinding implements 
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.dirtyFlags;
@@ -119,7 +119,7 @@ public final class ChangePinBinding2 extends ContentChangePinBinding implements 
         Drawable confirmDrawable;
         if (j3 != 0) {
             // A null Boolean unboxes to false, so an unset flag picks the eye icon.
-            boolean showConfirm = ViewDataBinding.Y(pinMatched);
+            boolean showConfirm = ViewDataBinding.safeUnbox(pinMatched);
             if (j3 != 0) {
                 j2 |= showConfirm ? 1024 : 512;
             }
@@ -134,7 +134,7 @@ public final class ChangePinBinding2 extends ContentChangePinBinding implements 
         long j4 = j2 & 20;
         Drawable pinDrawable;
         if (j4 != 0) {
-            boolean showPin = ViewDataBinding.Y(pinEntered);
+            boolean showPin = ViewDataBinding.safeUnbox(pinEntered);
             if (j4 != 0) {
                 j2 |= showPin ? 64 : 32;
             }
@@ -149,7 +149,7 @@ public final class ChangePinBinding2 extends ContentChangePinBinding implements 
         }
         long j5 = j2 & 24;
         if (j5 != 0) {
-            boolean showOldPin = ViewDataBinding.Y(oldPinValid);
+            boolean showOldPin = ViewDataBinding.safeUnbox(oldPinValid);
             if (j5 != 0) {
                 j2 |= showOldPin ? 256 : 128;
             }

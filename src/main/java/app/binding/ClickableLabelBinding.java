@@ -33,32 +33,32 @@ public final class ClickableLabelBinding extends AddFingerprintBinding implement
         textView.setTag(null);
         setRootTag(root);
         this.mCallback145 = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only flag; executeBindings attaches mCallback145 when it is set.
             this.mDirtyFlags = 2;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean W(int fieldId, Object value, int sdkInt) {
+    public final boolean onFieldChange(int fieldId, Object value, int sdkInt) {
         return false;
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

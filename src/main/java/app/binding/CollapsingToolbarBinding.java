@@ -41,33 +41,33 @@ public final class CollapsingToolbarBinding extends DashBoardBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         toolbarLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the full-rebind bit. Masks 9 (8|1) and 12 (8|4) both contain it, so an
             // invalidate sets both subtitle and title.
             this.mDirtyFlags = 8;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean W(int fieldId, Object value, int sdkInt) {
+    public final boolean onFieldChange(int fieldId, Object value, int sdkInt) {
         return false;
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         String subTitle;
         synchronized (this) {

@@ -37,14 +37,14 @@ public final class ConditionsBinding extends app.binding.ContentConditionsBindin
         super(null, root, (NestedScrollView) bindings[0], (RecyclerView) bindings[1]);
         this.mScrollView.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     /**
      * Executes pending bindings; this layout has no bound expressions.
      */
     @Override
-    public final void N() {
+    public final void executeBindings() {
         // There is nothing to bind. Clearing the flags makes hasPendingBindings return false.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -52,7 +52,7 @@ public final class ConditionsBinding extends app.binding.ContentConditionsBindin
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public final class ConditionsBinding extends app.binding.ContentConditionsBindin
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -27,24 +27,24 @@ public final class ConfirmDialogBinding extends LayoutConfirmDialogBinding {
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag, and executeBindings only clears it, so a rebind changes no
             // view.
             this.mDirtyFlags = 1;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean W(int fieldId, Object value, int sdkInt) {
+    public final boolean onFieldChange(int fieldId, Object value, int sdkInt) {
         return false;
     }
 
@@ -60,11 +60,11 @@ public final class ConfirmDialogBinding extends LayoutConfirmDialogBinding {
         this.mDirtyFlags = -1;
         this.mboundView0.setTag((Object) null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

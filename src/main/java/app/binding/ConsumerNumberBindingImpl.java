@@ -30,7 +30,7 @@ import app.rx.RxHelper;
 import app.format.StringFormatter;
 import app.ui.ElectricityFragment;
 import app.util.UiHelpers;
-import app.viewmodel.SearchCallback;
+import app.viewmodel.SearchResultHandler;
 import app.viewmodel.SearchViewModel;
 import app.viewmodel.UpfontViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -450,13 +450,13 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
                         if (consumerNumber.length() >= 6 && consumerNumber.length() <= 12) {
                             if (!isLoading) {
                                 if (!TextUtils.isEmpty(consumerNumber.trim())) {
-                                    SearchViewModel searchViewModel = (SearchViewModel) UiHelpers
-                                            .viewModelProvider(electricityFragment, null).r(SearchViewModel.class);
+                                    SearchViewModel searchViewModel = (SearchViewModel) providers.ViewModelProviders
+                                            .of(electricityFragment, null).get(SearchViewModel.class);
                                     WalletApi repository = electricityFragment.repository;
                                     HashMap headers = AppUtils.getHeaders(electricityFragment.preferences);
                                     // billLiveData is replaced before the request starts, and that
                                     // same instance is then handed to observeResult.
-                                    searchViewModel.billLiveData = new d0_2();
+                                    searchViewModel.liveData = new androidx.lifecycle.MutableLiveData();
                                     // The request runs on the IO scheduler and results arrive on
                                     // the main thread. The first SearchCallback receives results
                                     // and the second receives errors.
@@ -464,9 +464,9 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
                                             repository.fetchElectricityBill(headers, consumerNumber)
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread()))
-                                            .subscribe(new SearchCallback(searchViewModel, 0),
-                                                    new SearchCallback(searchViewModel, 1));
-                                    electricityFragment.observeResult(154, searchViewModel.billLiveData);
+                                            .subscribe(new SearchResultHandler(searchViewModel, 0),
+                                                    new SearchResultHandler(searchViewModel, 1));
+                                    electricityFragment.observeResult(154, searchViewModel.liveData);
                                 } else {
                                     AppUtils.showAlert(electricityFragment.requireContext(),
                                             electricityFragment.getString(R.string.info_failed),

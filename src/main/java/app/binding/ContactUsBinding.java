@@ -35,7 +35,7 @@ public abstract class ContactUsBinding extends ViewDataBinding
 
     public static ContactUsBinding bind(final View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast throws ClassCastException if the result is not a ContactUsBinding.
         return (ContactUsBinding) ViewDataBinding.M(R.layout.activity_contact_us, view, null);
     }

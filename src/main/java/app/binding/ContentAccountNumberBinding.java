@@ -30,7 +30,7 @@ public abstract class ContentAccountNumberBinding extends ViewDataBinding {
 
     public static ContentAccountNumberBinding bind(View view) {
         // Reading the mapper makes sure the data binding utility class is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Throws ClassCastException if the returned binding is not a ContentAccountNumberBinding.
         return (ContentAccountNumberBinding) ViewDataBinding.M(R.layout.content_account_number, view, null);
     }

@@ -51,11 +51,11 @@ public final class ContentAddLocationBinding2 extends AddLocationBinding {
       this.backButton = (ImageView)bindings[1];
       this.backButton.setTag((Object)null);
       super.setRootTag(view);
-      this.T();
+      this.invalidateAll();
    }
 
    @Override
-   public final void N() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          // Flags are read and cleared under the lock, so a change made during binding leaves fresh
@@ -88,7 +88,7 @@ public final class ContentAddLocationBinding2 extends AddLocationBinding {
    }
 
    @Override
-   public final boolean W(int i, Object object, int n) {
+   public final boolean onFieldChange(int i, Object object, int n) {
       boolean changed = false;
       if(i != 0) {
          return false;
@@ -105,24 +105,24 @@ public final class ContentAddLocationBinding2 extends AddLocationBinding {
    }
 
    @Override
-   public final void T() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      this.contentBinding.T();
-      super.X();
+      this.contentBinding.invalidateAll();
+      super.requestRebind();
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
          }
       }
       // Pending work in the included binding counts too.
-      if (this.contentBinding.R()) {
+      if (this.contentBinding.hasPendingBindings()) {
          return true;
       }
       return false;

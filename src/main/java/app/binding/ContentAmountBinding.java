@@ -67,7 +67,7 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
     public ContentAmountBinding(View root) {
         // Eleven slots: 0 is the root, 1 to 5 are tagged views, and 6 to 10 are looked up by id
         // through AMOUNT_IDS.
-        this(root, ViewDataBinding.V(root, 11, null, AMOUNT_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 11, null, AMOUNT_IDS));
     }
 
     private ContentAmountBinding(View root, Object[] boundComponents) {
@@ -101,11 +101,11 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
         // need attaching once.
         payClickListener = new ClickListener(this, 1);
         onBackClick = new ClickListener(this, 2);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -226,7 +226,7 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -236,16 +236,16 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             // 64 is 0x40, the bit every mask in executeBindings contains.
             mDirtyFlags = 64L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean W(int index, Object binding, int fieldId) {
+    public boolean onFieldChange(int index, Object binding, int fieldId) {
         return false;
     }
 
@@ -255,8 +255,8 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        r(3);
-        super.X();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -265,8 +265,8 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        r(20);
-        super.X();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -275,8 +275,8 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        r(28);
-        super.X();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
@@ -285,8 +285,8 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        r(82);
-        super.X();
+        notifyPropertyChanged(82);
+        super.requestRebind();
     }
 
     @Override
@@ -295,8 +295,8 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        r(194);
-        super.X();
+        notifyPropertyChanged(194);
+        super.requestRebind();
     }
 
     @Override
@@ -305,8 +305,8 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        r(226);
-        super.X();
+        notifyPropertyChanged(226);
+        super.requestRebind();
     }
 
 }

@@ -52,7 +52,7 @@ public abstract class ContentLoginBinding extends ViewDataBinding {
    * layout fails here.
    */
   public static ContentLoginBinding bind(View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     return (ContentLoginBinding)ViewDataBinding.M(R.layout.content_login, paramView, null);
   }
   

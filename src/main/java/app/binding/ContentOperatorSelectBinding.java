@@ -24,7 +24,7 @@ public final class ContentOperatorSelectBinding extends DthRechargeBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.B(0, new int[] {4}, new int[] {R.layout.fragment_bottom_sheet}, new String[] {"fragment_bottom_sheet"});
+        sIncludes.setIncludes(0, new int[] {4}, new int[] {R.layout.fragment_bottom_sheet}, new String[] {"fragment_bottom_sheet"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.spinner_operator, 5);
         sViewsWithIds.put(R.id.bg, 6);

@@ -62,7 +62,7 @@ public abstract class ContentPassbookDetailBinding extends ViewDataBinding {
   public String dateRange;
   
   public static ContentPassbookDetailBinding bind(View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     return (ContentPassbookDetailBinding)ViewDataBinding.M(R.layout.content_passbook_detail, paramView, null);
   }
   

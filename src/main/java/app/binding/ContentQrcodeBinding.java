@@ -29,7 +29,7 @@ public abstract class ContentQrcodeBinding extends ViewDataBinding {
      * Binds an already inflated view to the content_qrcode layout id.
      */
     public static ContentQrcodeBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ContentQrcodeBinding) ViewDataBinding.M(R.layout.content_qrcode, view, null);
     }
 

@@ -57,7 +57,7 @@ public abstract class ContentRechargeResultBinding extends ViewDataBinding {
   public int iconRes;
   
   public static ContentRechargeResultBinding bind(View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     return (ContentRechargeResultBinding)ViewDataBinding.M(R.layout.content_recharge_result, paramView, null);
   }
   

@@ -18,7 +18,7 @@ public final class ContentRegistrationBinding extends ActivityRegistrationBindin
      */
     public static final IncludedLayouts sIncludes = new IncludedLayouts(2);
     static {
-        sIncludes.B(0, new int[] {1}, new int[] {R.layout.content_registration}, new String[] {"content_registration"});
+        sIncludes.setIncludes(0, new int[] {1}, new int[] {R.layout.content_registration}, new String[] {"content_registration"});
     }
     /**
      * Starts at -1 so every bit reads as dirty until T() replaces it.

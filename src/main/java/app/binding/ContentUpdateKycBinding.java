@@ -63,7 +63,7 @@ public abstract class ContentUpdateKycBinding extends ViewDataBinding {
     public int status;
 
     public static ContentUpdateKycBinding bind(View root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflation is not done here. The existing root is bound to content_update_kyc with no
         // binding component.
         return (ContentUpdateKycBinding) ViewDataBinding.M(R.layout.content_update_kyc, root, null);

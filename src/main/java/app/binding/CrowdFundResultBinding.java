@@ -128,11 +128,11 @@ public final class CrowdFundResultBinding extends VotingResultBinding2 implement
         
         // Bit 0x100 is in every mask in executeBindings, so the first pass binds every view and
         // attaches the click listeners.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirty;
         // Reading and clearing under the lock means a setter that runs during the pass re-marks
         // its bit for the next pass.
@@ -197,8 +197,8 @@ public final class CrowdFundResultBinding extends VotingResultBinding2 implement
                 isSuccess ? com.talvemex.wallet.tashicell.consumer.R.string.txt_success_final
                           : com.talvemex.wallet.tashicell.consumer.R.string.txt_failure_final);
             headerColor = isSuccess
-                ? ViewDataBinding.Q(this.layoutRoot, com.talvemex.wallet.tashicell.consumer.R.color.colorRechargeSuccessHeader)
-                : ViewDataBinding.Q(this.layoutRoot, com.talvemex.wallet.tashicell.consumer.R.color.colorRechargeFailureHeader);
+                ? ViewDataBinding.getColorFromResource(this.layoutRoot, com.talvemex.wallet.tashicell.consumer.R.color.colorRechargeSuccessHeader)
+                : ViewDataBinding.getColorFromResource(this.layoutRoot, com.talvemex.wallet.tashicell.consumer.R.color.colorRechargeFailureHeader);
             statusIcon = DrawableUtils.getDrawable(
                 this.ivResult.getContext(),
                 isSuccess ? com.talvemex.wallet.tashicell.consumer.R.drawable.ic_tick_green
@@ -296,20 +296,20 @@ public final class CrowdFundResultBinding extends VotingResultBinding2 implement
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) { return this.dirtyFlags != 0L; }
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         // This replaces the pending bits rather than adding to them, since 0x100 alone reaches
         // every branch.
         synchronized (this) { this.dirtyFlags = 0x100L; }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int fieldId, Object object, int n) { return false; }
+    public final boolean onFieldChange(int fieldId, Object object, int n) { return false; }
 
     /**
      * Every setter keeps one order: store the value, mark its bit under the lock, notify, then
@@ -319,63 +319,63 @@ public final class CrowdFundResultBinding extends VotingResultBinding2 implement
     public final void setTitle(String title) {
         this.subtitle = title;
         synchronized (this) { this.dirtyFlags |= 0x8L; }
-        r(12);
-        X();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
     public final void setSubtitle(String s) {
         this.message = s;
         synchronized (this) { this.dirtyFlags |= 0x2L; }
-        r(19);
-        X();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
     public final void setMessage(String s) {
         this.transactionId = s;
         synchronized (this) { this.dirtyFlags |= 0x1L; }
-        r(41);
-        X();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     @Override
     public final void setResultActivity(CrowdFundResultActivity a) {
         this.resultActivity = a;
         synchronized (this) { this.dirtyFlags |= 0x10L; }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     @Override
     public final void setAmount(String s) {
         this.title = s;
         synchronized (this) { this.dirtyFlags |= 0x4L; }
-        r(202);
-        X();
+        notifyPropertyChanged(202);
+        requestRebind();
     }
 
     @Override
     public final void setStatusCode(int code) {
         this.statusCode = code;
         synchronized (this) { this.dirtyFlags |= 0x20L; }
-        r(215);
-        X();
+        notifyPropertyChanged(215);
+        requestRebind();
     }
 
     @Override
     public final void setTransactionId(String s) {
         this.amount = s;
         synchronized (this) { this.dirtyFlags |= 0x80L; }
-        r(234);
-        X();
+        notifyPropertyChanged(234);
+        requestRebind();
     }
 
     @Override
     public final void setReferenceNumber(String s) {
         this.referenceNumber = s;
         synchronized (this) { this.dirtyFlags |= 0x40L; }
-        r(236);
-        X();
+        notifyPropertyChanged(236);
+        requestRebind();
     }
 }

@@ -20,7 +20,7 @@ public final class CrowdFundResultBindingImpl extends VotingResultBinding {
    static {
       // The root at slot 0 includes content_voting_result, which fills slot 1.
       String[] layoutNames = {"content_voting_result"};
-      includedLayouts.B(0, new int[]{1}, new int[]{R.layout.content_voting_result}, layoutNames);
+      includedLayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.content_voting_result}, layoutNames);
    }
 
    public CrowdFundResultBindingImpl(View root) {

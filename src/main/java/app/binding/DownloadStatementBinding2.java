@@ -50,11 +50,11 @@ public final class DownloadStatementBinding2 extends DownloadStatementBinding im
         // Callback id 1 comes back to onClick, which ignores the id because there is only one
         // callback.
         this.backCallback = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock, so a flag set while binding runs is kept for the next
@@ -91,31 +91,31 @@ public final class DownloadStatementBinding2 extends DownloadStatementBinding im
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (this.contentLayout.R()) {
+        if (this.contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
         // Invalidates the included binding as well, so both sides rebind in full.
-        this.contentLayout.T();
-        X();
+        this.contentLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeContentLayout((DownloadStatementBinding3) obj, i2);
@@ -141,8 +141,8 @@ public final class DownloadStatementBinding2 extends DownloadStatementBinding im
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        r(214);
-        super.X();
+        notifyPropertyChanged(214);
+        super.requestRebind();
     }
 
     @Override

@@ -65,11 +65,11 @@ public final class ElectricityBillPaymentBinding2 extends ElectricityBillPayment
 		this.logoImage.setTag(null);
 
 		setRootTag(view);
-		T();
+		invalidateAll();
 	}
 
 	@Override
-	public final void N() {
+	public final void executeBindings() {
 		long j;
 		ElectricityBillBackListener backListener = null;
 		// Snapshot and clear under the lock, so flags raised during this pass start a new pass
@@ -109,7 +109,7 @@ public final class ElectricityBillPaymentBinding2 extends ElectricityBillPayment
 	}
 
 	@Override
-	public final boolean W(int i, Object obj, int i2) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		boolean changed = false;
 		if (i != 0) {
 			return false;
@@ -126,7 +126,7 @@ public final class ElectricityBillPaymentBinding2 extends ElectricityBillPayment
 	}
 
 	@Override
-	public final boolean R() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
@@ -137,13 +137,13 @@ public final class ElectricityBillPaymentBinding2 extends ElectricityBillPayment
 	}
 
 	@Override
-	public final void T() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Assigned rather than or-ed. Bit 8 is in both masks, so every value is bound again.
 			this.dirtyFlags = 8L;
 		}
 		this.billLayout.T();
-		X();
+		requestRebind();
 	}
 
 	@Override
@@ -152,7 +152,7 @@ public final class ElectricityBillPaymentBinding2 extends ElectricityBillPayment
 		synchronized(this) {
 			this.dirtyFlags |= 4L;
 		}
-		r(258);
-		X();
+		notifyPropertyChanged(258);
+		requestRebind();
 	}
 }

@@ -22,7 +22,7 @@ public abstract class ExpandableCardRowBinding extends ViewDataBinding {
     public final TextView textValue;
 
     public static ExpandableCardRowBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ExpandableCardRowBinding) ViewDataBinding.M(R.layout.expandable_card_row, view, null);
     }
 

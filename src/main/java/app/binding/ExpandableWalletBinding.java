@@ -33,11 +33,11 @@ public final class ExpandableWalletBinding extends ExpandableCardRowBinding {
       this.titleText.setTag((Object)null);
       this.valueText.setTag((Object)null);
       super.setRootTag(view);
-      this.T();
+      this.invalidateAll();
    }
 
    @Override
-   public final void N() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -54,7 +54,7 @@ public final class ExpandableWalletBinding extends ExpandableCardRowBinding {
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -64,19 +64,19 @@ public final class ExpandableWalletBinding extends ExpandableCardRowBinding {
    }
 
    @Override
-   public final void T() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      super.X();
+      super.requestRebind();
    }
 
    /**
     * No observable fields are tracked, so a field change never causes a rebind.
     */
    @Override
-   public final boolean W(int i, Object object, int n) {
+   public final boolean onFieldChange(int i, Object object, int n) {
       return false;
    }
 }

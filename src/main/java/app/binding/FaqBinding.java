@@ -39,7 +39,7 @@ public abstract class FaqBinding extends ViewDataBinding
 
     public static FaqBinding bind(final View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast throws ClassCastException if the result is not a FaqBinding.
         return (FaqBinding) ViewDataBinding.M(R.layout.activity_f_a_q, view, null);
     }

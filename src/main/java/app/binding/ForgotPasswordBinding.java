@@ -48,7 +48,7 @@ public final class ForgotPasswordBinding extends ActivityForgotPasswordBinding {
         sIncludes = new IncludedLayouts(3);
         // Index 2 must match bindings[2], which the constructor casts to
         // ContentForgotPasswordBinding.
-        sIncludes.B(0 , new int[]{2} , new int[]{R.layout.content_forgot_password} , includedIncludedToolbar);
+        sIncludes.setIncludes(0 , new int[]{2} , new int[]{R.layout.content_forgot_password} , includedIncludedToolbar);
     }
 
     @Override

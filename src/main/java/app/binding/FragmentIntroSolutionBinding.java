@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public abstract class FragmentIntroSolutionBinding extends ViewDataBinding {
   public static FragmentIntroSolutionBinding bind(View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     return (FragmentIntroSolutionBinding)ViewDataBinding.M(R.layout.fragment_intro_solution, paramView, null);
   }
   

@@ -26,7 +26,7 @@ public abstract class FragmentNotificationRequestBinding extends ViewDataBinding
      * Binds an already inflated view to the fragment_notification_request layout id.
      */
     public static FragmentNotificationRequestBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (FragmentNotificationRequestBinding) ViewDataBinding.M(R.layout.fragment_notification_request, view, null);
     }
 

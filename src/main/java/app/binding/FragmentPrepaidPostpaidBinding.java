@@ -25,7 +25,7 @@ public abstract class FragmentPrepaidPostpaidBinding extends ViewDataBinding {
   public String label;
   
   public static FragmentPrepaidPostpaidBinding bind(View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     return (FragmentPrepaidPostpaidBinding)ViewDataBinding.M(R.layout.fragment_prepaid_postpaid, paramView, null);
   }
   

@@ -33,7 +33,7 @@ public abstract class FragmentRegisterNdiAlertBinding extends ViewDataBinding {
   }
   
   public static FragmentRegisterNdiAlertBinding bind(View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     return (FragmentRegisterNdiAlertBinding)ViewDataBinding.M(R.layout.fragment_register_ndi_alert, paramView, null);
   }
   

@@ -30,28 +30,28 @@ public final class ImageTextRowBinding extends ScratchCardBinding {
         this.textView = textView2;
         textView2.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full-rebind bit. Mask 6 (4|2) covers visibility and mask 5 (4|1) covers
             // text, so an invalidate reapplies both.
             this.mDirtyFlags = 4;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean W(int fieldId, Object callback, int sdkInt) {
+    public final boolean onFieldChange(int fieldId, Object callback, int sdkInt) {
         return false;
     }
 
@@ -63,12 +63,12 @@ public final class ImageTextRowBinding extends ScratchCardBinding {
             // text.
             this.mDirtyFlags |= 2;
         }
-        r(192);
-        super.X();
+        notifyPropertyChanged(192);
+        super.requestRebind();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         int textViewVISIBLE;
         int imageViewGONE = 0;

@@ -50,14 +50,14 @@ public final class InboxBinding2 extends InboxFragmentBinding implements  ClickH
         textTitle.setTag(null);
         setRootTag(view);
         editCallback = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -67,20 +67,20 @@ public final class InboxBinding2 extends InboxFragmentBinding implements  ClickH
      * {@inheritDoc}
      */
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is part of both masks in executeBindings, so it refreshes the title and the edit
             // listener.
             mDirtyFlags = 4;
         }
-        X();
+        requestRebind();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     static {
@@ -136,7 +136,7 @@ public final class InboxBinding2 extends InboxFragmentBinding implements  ClickH
      * {@inheritDoc}
      */
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -171,7 +171,7 @@ public final class InboxBinding2 extends InboxFragmentBinding implements  ClickH
             // Only the title text depends on 0x2, so a page change leaves the edit listener alone.
             mDirtyFlags = mDirtyFlags | 0x2L;
         }
-        r(130);
-        super.X();
+        notifyPropertyChanged(130);
+        super.requestRebind();
     }
 }

@@ -46,11 +46,11 @@ public final class InboxDetailsBinding extends InboxBinding {
         this.backButton = (ImageView) objArr[1];
         this.backButton.setTag(null);
         setRootTag(view);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -86,31 +86,31 @@ public final class InboxDetailsBinding extends InboxBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.content.R()) {
+        if (this.content.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 is the bit that both masks in executeBindings include.
             this.mDirtyFlags = 8;
         }
-        this.content.T();
-        X();
+        this.content.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeContent((InboxDetailsBinding2) obj, i2);
@@ -139,7 +139,7 @@ public final class InboxDetailsBinding extends InboxBinding {
             // Bit 4 matches mask 12, which pushes position into setPageIndex.
             this.mDirtyFlags |= 4;
         }
-        r(130);
-        super.X();
+        notifyPropertyChanged(130);
+        super.requestRebind();
     }
 }

@@ -69,11 +69,11 @@ public final class InboxItemBinding extends InboxItemsBinding implements ClickHa
         this.setRootTag(view);
         this.clickListener = new ClickListener(this, 1);
         this.checkChangeListener = new CheckChangeListener(this);
-        this.T();
+        this.invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -213,22 +213,22 @@ public final class InboxItemBinding extends InboxItemsBinding implements ClickHa
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.X();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean W(final int n, final Object o, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -238,8 +238,8 @@ public final class InboxItemBinding extends InboxItemsBinding implements ClickHa
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        this.r(33);
-        this.X();
+        this.notifyPropertyChanged(33);
+        this.requestRebind();
     }
 
     @Override
@@ -249,8 +249,8 @@ public final class InboxItemBinding extends InboxItemsBinding implements ClickHa
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.r(82);
-        this.X();
+        this.notifyPropertyChanged(82);
+        this.requestRebind();
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class InboxItemBinding extends InboxItemsBinding implements ClickHa
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.r(158);
-        this.X();
+        this.notifyPropertyChanged(158);
+        this.requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public abstract class ItemHeaderBinding extends ViewDataBinding {
   public static ItemHeaderBinding bind(View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     return (ItemHeaderBinding)ViewDataBinding.M(R.layout.item_header, paramView, null);
   }
   

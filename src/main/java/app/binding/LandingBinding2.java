@@ -39,14 +39,14 @@ public final class LandingBinding2 extends LandingBinding implements ClickHandle
         setRootTag(view);
         loginCallback = new ClickListener(this, 1);
         secondaryCallback = new ClickListener(this, 2);
-        T();
+        invalidateAll();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -56,20 +56,20 @@ public final class LandingBinding2 extends LandingBinding implements ClickHandle
      * {@inheritDoc}
      */
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set here. executeBindings never tests 0x1, because the
             // activity is read at click time instead.
             mDirtyFlags = 2;
         }
-        X();
+        requestRebind();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,7 +105,7 @@ public final class LandingBinding2 extends LandingBinding implements ClickHandle
      * {@inheritDoc}
      */
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -130,7 +130,7 @@ public final class LandingBinding2 extends LandingBinding implements ClickHandle
             // the next click, because handleClick reads the field then.
             mDirtyFlags = mDirtyFlags | 0x1L;
         }
-        r(82);
-        super.X();
+        notifyPropertyChanged(82);
+        super.requestRebind();
     }
 }

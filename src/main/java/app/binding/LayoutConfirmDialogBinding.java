@@ -24,7 +24,7 @@ public abstract class LayoutConfirmDialogBinding extends ViewDataBinding
 
     public static LayoutConfirmDialogBinding bind(final View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast throws ClassCastException if the result is not a LayoutConfirmDialogBinding.
         return (LayoutConfirmDialogBinding) ViewDataBinding.M(R.layout.layout_confirm_dialog, view, null);
     }

@@ -77,7 +77,7 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
     public LeafletBookletBinding(@NonNull View root) {
         // 19 slots, indices 0 to 18, must cover the highest index used in sViewsWithIds and in the
         // constructor casts.
-        this(root, ViewDataBinding.V(root, 19, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 19, null, sViewsWithIds));
     }
 
     private LeafletBookletBinding(@NonNull View root, @NonNull Object[] bindings) {
@@ -113,19 +113,19 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
         dateView = (TextView) bindings[6];
         dateView.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 forces a full pass and lies inside the 0x3 mask checked in executeBindings.
             mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         // Pending while any dirty bit is set.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -135,7 +135,7 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
         return false;
     }
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -143,7 +143,7 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
 
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         try {
             long dirtyFlags = 0;
             Double due = null;
@@ -207,7 +207,7 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
 
 
                 // A null isDue counts as not due.
-                itemIsDue = ViewDataBinding.Y(isDue);
+                itemIsDue = ViewDataBinding.safeUnbox(isDue);
                 if ((dirtyFlags & 0x3L) != 0) {
                     if (itemIsDue) {
                         dirtyFlags |= 0x8L;
@@ -230,10 +230,10 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
 
                 // Due rows get a red background with white text; others get a transparent
                 // background with the normal text color.
-                statusViewBackgroundColor = ViewDataBinding.Q(statusView, itemIsDue ? R.color.colorRed : R.color.transparent);
+                statusViewBackgroundColor = ViewDataBinding.getColorFromResource(statusView, itemIsDue ? R.color.colorRed : R.color.transparent);
 
 
-                statusViewTextColor = ViewDataBinding.Q(statusView, itemIsDue ? R.color.colorWhite : R.color.txtColor);
+                statusViewTextColor = ViewDataBinding.getColorFromResource(statusView, itemIsDue ? R.color.colorWhite : R.color.txtColor);
             }
 
             if ((dirtyFlags & 0x3L) != 0) {

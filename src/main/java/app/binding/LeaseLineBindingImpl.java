@@ -41,11 +41,11 @@ public final class LeaseLineBindingImpl extends LeaseLineBinding {
         ((RelativeLayout)objArr[0]).setTag(null);
 
         setRootTag(contentParent);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -89,18 +89,18 @@ public final class LeaseLineBindingImpl extends LeaseLineBinding {
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The include is invalidated as well, so both layers rebind everything on the next
             // pass.
             dirtyFlags = 32;
         }
-        contentBinding.T();
+        contentBinding.invalidateAll();
         X();
     }
 
     @Override
-    public final boolean W(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeContentBinding((ContentLeaseLineBinding) object, fieldId);

@@ -10,7 +10,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -117,7 +117,7 @@ public final class LifeAnnuityBinding2 extends LifeAnnuityBinding implements Cli
                                 // A fresh holder is assigned before subscribing and read back
                                 // afterwards, so the observer attaches to the one this request
                                 // uses.
-                                viewModel.liveData = new d0_2();
+                                viewModel.liveData = new MutableLiveData();
                                 // The request runs on the io scheduler and results arrive on the
                                 // main thread. The first consumer takes the result and the second
                                 // takes the error.
@@ -125,14 +125,14 @@ public final class LifeAnnuityBinding2 extends LifeAnnuityBinding implements Cli
                                         walletApi.fetchLifeAnnuityDetails(headers, policyNumber).subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread()))
                                         .subscribe(new AnnuityResponseConsumer(viewModel, 0), new AnnuityResponseConsumer(viewModel, 1));
-                                d0_2 liveData = viewModel.liveData;
+                                MutableLiveData liveData = viewModel.liveData;
                                 // Connectivity only decides whether the progress bar and observer
                                 // are set up. The request above is subscribed either way.
                                 if (new NetworkChecker(activity, 8).isConnected()) {
                                     // 0 is View.VISIBLE.
                                     activity.binding.progressBar.setVisibility(0);
                                     AppUtils.hideKeyboard(activity);
-                                    liveData.d(activity, activity.annuityObserver);
+                                    liveData.observe(activity, activity.annuityObserver);
                                 } else {
                                     AppUtils.showAlert(activity, activity.getString(R.string.info_failed),
                                             activity.getString(R.string.txt_check_network));

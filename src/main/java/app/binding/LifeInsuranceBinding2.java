@@ -10,7 +10,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -30,7 +30,7 @@ import app.callbacks.LifeInsuranceObserver;
 import app.rx.RxHelper;
 import app.format.AppUtils;
 import app.viewmodel.BuilderResultConsumer;
-import viewmodel.LifeInsuranceViewModel;
+import app.viewmodel.SessionViewModel2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -101,7 +101,7 @@ public final class LifeInsuranceBinding2 extends LifeInsuranceBinding implements
     @Override
     public final void onClick(int n) {
         boolean hasActivity;
-        LifeInsuranceViewModel sessionViewModel;
+        SessionViewModel2 sessionViewModel;
         WalletApi walletApi;
         // Every case does nothing while activity is null.
         switch(n) {
@@ -125,22 +125,22 @@ public final class LifeInsuranceBinding2 extends LifeInsuranceBinding implements
                             // A request is made only for non-empty text that passes isValidPolicy.
                             // Anything else shows the policy alert.
                             if (!TextUtils.isEmpty(policyNumber) && AppUtils.isValidPolicy(policyNumber)) {
-                                sessionViewModel = (LifeInsuranceViewModel) ViewModelProviders.of(lifeInsuranceActivity, null).get(LifeInsuranceViewModel.class);
+                                sessionViewModel = (SessionViewModel2) ViewModelProviders.of(lifeInsuranceActivity, null).get(SessionViewModel2.class);
                                 walletApi = lifeInsuranceActivity.walletApi;
                                 HashMap headers = AppUtils.buildHeaders(lifeInsuranceActivity.preferences);
-                                sessionViewModel.result = new d0_2();
+                                sessionViewModel.result = new MutableLiveData();
                                 // The lookup runs on the io scheduler and delivers its result on
                                 // the Android main thread.
                                 RxHelper.execute(23, walletApi.fetchLifeInsuranceDetails(headers, policyNumber).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new BuilderResultConsumer(sessionViewModel, 0), new BuilderResultConsumer(sessionViewModel, 1));
-                                d0_2 result = sessionViewModel.result;
+                                MutableLiveData result = sessionViewModel.result;
                                 LifeInsuranceObserver onPolicyListener = lifeInsuranceActivity.onPolicyListener;
-                                result.d(lifeInsuranceActivity, onPolicyListener);
+                                result.observe(lifeInsuranceActivity, onPolicyListener);
                                 // The request above has already been issued. This check only
                                 // chooses between showing progress and showing a network alert.
                                 if (new NetworkChecker(lifeInsuranceActivity, 8).isConnected()) {
                                     lifeInsuranceActivity.binding.progressIndicator.setVisibility(View.VISIBLE);
                                     AppUtils.hideKeyboard(lifeInsuranceActivity);
-                                    result.d(lifeInsuranceActivity, onPolicyListener);
+                                    result.observe(lifeInsuranceActivity, onPolicyListener);
                                 } else {
                                     AppUtils.showAlert(lifeInsuranceActivity, lifeInsuranceActivity.getString(R.string.info_failed), lifeInsuranceActivity.getString(R.string.txt_check_network));
                                 }

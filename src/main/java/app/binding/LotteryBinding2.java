@@ -58,11 +58,11 @@ public final class LotteryBinding2 extends LotteryBinding implements ClickHandle
         this.resultList.setTag(null);
         setRootTag(view);
         cartCallback = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -145,22 +145,22 @@ public final class LotteryBinding2 extends LotteryBinding implements ClickHandle
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -170,8 +170,8 @@ public final class LotteryBinding2 extends LotteryBinding implements ClickHandle
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        r(6);
-        super.X();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override

@@ -46,11 +46,11 @@ public final class LotteryBookletItemBinding extends LotteryCartBookletItemBindi
         this.rootLayout.setTag(null);
         this.priceView.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so changes made during binding are kept for the next
         // pass.
@@ -96,7 +96,7 @@ public final class LotteryBookletItemBinding extends LotteryCartBookletItemBindi
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,15 +106,15 @@ public final class LotteryBookletItemBinding extends LotteryCartBookletItemBindi
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

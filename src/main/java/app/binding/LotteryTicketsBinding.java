@@ -58,7 +58,7 @@ public final class LotteryTicketsBinding extends ActivityLotteryTicketsBinding i
 
     public LotteryTicketsBinding(@NonNull View root) {
         // The 12 slots are the tagged views 0 to 7 plus the four ids in sViewsWithIds.
-        this(root, V(null, root, 12, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private LotteryTicketsBinding(@NonNull View root, @NonNull Object[] bindings) {
         // Array indices must match the tag and id mapping above. Any change to the layout needs
@@ -81,21 +81,21 @@ public final class LotteryTicketsBinding extends ActivityLotteryTicketsBinding i
         mCallback1 = new ClickListener(this, 1);
         // Marks everything dirty so the first pass sets the listeners, the visibility and the
         // title.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8 alone is enough, because every mask tested in executeBindings (0x9, 0xc,
                 // 0x8, 0xa) includes it.
                 mDirtyFlags = 0x8L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -127,8 +127,8 @@ public final class LotteryTicketsBinding extends ActivityLotteryTicketsBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        r(6);
-        super.X();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     @Override
     public final void setActivity(@Nullable LotteryTicketsActivity Activity) {
@@ -136,17 +136,17 @@ public final class LotteryTicketsBinding extends ActivityLotteryTicketsBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        r(82);
-        super.X();
+        notifyPropertyChanged(82);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setter that runs during this pass sets
         // fresh bits and requests another rebind, so its change is not lost.

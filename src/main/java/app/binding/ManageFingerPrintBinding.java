@@ -62,11 +62,11 @@ public final class ManageFingerPrintBinding extends FingerPrintBinding implement
         switchListener = new callbacks.ClickListener(this, 1);
         toggleListener = new callbacks.ClickListener(this, 2);
 
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -147,23 +147,23 @@ public final class ManageFingerPrintBinding extends FingerPrintBinding implement
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 falls inside the masks 0x5, 0x6 and 0x4, so every view is refreshed.
             dirtyFlags = 0x4L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int index, Object field, int mask) {
+    public final boolean onFieldChange(int index, Object field, int mask) {
         // No observable fields are tracked, so this never asks for a rebind.
         return false;
     }
@@ -175,8 +175,8 @@ public final class ManageFingerPrintBinding extends FingerPrintBinding implement
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        r(73);
-        X();
+        notifyPropertyChanged(73);
+        requestRebind();
     }
 
     static {

@@ -28,7 +28,7 @@ public final class MerchantHomeBinding2 extends MerchantHomeBinding {
 
     public MerchantHomeBinding2(@NonNull View root) {
         // 2 slots: root CoordinatorLayout at 0 and the included binding at 1.
-        this(root, ViewDataBinding.V(root, 2, includedViewIds, null));
+        this(root, ViewDataBinding.mapBindings(root, 2, includedViewIds, null));
     }
 
     private MerchantHomeBinding2(@NonNull View root, @NonNull Object[] bindings) {
@@ -45,27 +45,27 @@ public final class MerchantHomeBinding2 extends MerchantHomeBinding {
         mboundView0.setTag(null);
 
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The included binding is invalidated too, so both rebind.
             mDirtyFlags = 0x2L;
         }
-        homeContent.T();
-        X();
+        homeContent.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (homeContent.R()) {
+        if (homeContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -73,7 +73,7 @@ public final class MerchantHomeBinding2 extends MerchantHomeBinding {
 
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         // Flags are cleared without being read, since this binding pushes no values of its own.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -83,7 +83,7 @@ public final class MerchantHomeBinding2 extends MerchantHomeBinding {
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included content, is observed; its field 0 sets bit 0x1.
         if (localFieldId != 0) {

@@ -36,11 +36,11 @@ public final class MobileNumberDialogBinding extends CustomDialogEditboxBinding 
     this.dirtyFlags = -1L;
     this.cardEditbox.setTag(null);
     setRootTag(paramView);
-    T();
+    invalidateAll();
   }
   
   @Override
-  public final void N() {
+  public final void executeBindings() {
     synchronized (this) {
       // No view in this dialog takes a bound value, so a rebind only clears the flags.
       this.dirtyFlags = 0L;
@@ -49,7 +49,7 @@ public final class MobileNumberDialogBinding extends CustomDialogEditboxBinding 
   }
   
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -58,17 +58,17 @@ public final class MobileNumberDialogBinding extends CustomDialogEditboxBinding 
   }
   
   @Override
-  public final void T() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 8 is this binding's only dirty bit. Assignment rather than OR is enough because it already
       // covers everything.
       this.dirtyFlags = 8L;
     } 
-    X();
+    requestRebind();
   }
   
   @Override
-  public final boolean W(int paramInt1, Object paramObject, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   

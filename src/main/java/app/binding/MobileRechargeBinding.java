@@ -32,7 +32,7 @@ public final class MobileRechargeBinding extends FragmentHistoryBinding {
         sIncludes = new IncludedLayouts(7);
         // The include is a child of root slot 0, and its binding lands in bindings[2], read below
         // as mboundView1.
-        sIncludes.B(0, new int[]{2}, new int[]{R.layout.content_mobile_recharge}, new String[]{"content_mobile_recharge"});
+        sIncludes.setIncludes(0, new int[]{2}, new int[]{R.layout.content_mobile_recharge}, new String[]{"content_mobile_recharge"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.toolbar_title, 4);
@@ -57,11 +57,11 @@ public final class MobileRechargeBinding extends FragmentHistoryBinding {
         this.mboundView2 = (ImageView) bindings[1];
         this.mboundView2.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -93,7 +93,7 @@ public final class MobileRechargeBinding extends FragmentHistoryBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -101,24 +101,24 @@ public final class MobileRechargeBinding extends FragmentHistoryBinding {
         }
         // Pending work in the include also counts, so callers flushing this binding also flush the
         // include.
-        if (this.mboundView1.R()) {
+        if (this.mboundView1.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full invalidate also invalidates the include so both are rebound together.
             this.mDirtyFlags = 2;
         }
-        this.mboundView1.T();
-        X();
+        this.mboundView1.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -137,11 +137,11 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         contactPickListener = new callbacks.ClickListener(this, 2);
         layoutPlanListener = new callbacks.ClickListener(this, 5);
         // Schedules the first full bind, so all listeners and texts get set.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear the mask under the lock. A setter that runs during this pass then sets a
         // fresh bit for the next pass, and no change is lost.
@@ -184,7 +184,7 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
                 // mDirtyFlags.
                 dirtyFlags |= visibleValue ? 0x40000000L : 0x20000000L;
             }
-            buttonColor = ViewDataBinding.Q(submitButton, visibleValue
+            buttonColor = ViewDataBinding.getColorFromResource(submitButton, visibleValue
                     ? com.talvemex.wallet.tashicell.consumer.R.color.colorButton
                     : com.talvemex.wallet.tashicell.consumer.R.color.colorDisabledButton);
         }
@@ -498,7 +498,7 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This is true while any bit is still set, whether it came from a setter or from
             // invalidateAll.
@@ -510,18 +510,18 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         // Replacing the whole mask discards nothing, because every test in executeBindings
         // includes 0x4000.
         synchronized (this) {
             // 0x4000 marks every binding for a refresh
             mDirtyFlags = 0x4000L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;
     }
@@ -536,8 +536,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        r(12);
-        X();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -546,8 +546,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        r(37);
-        X();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 
     @Override
@@ -556,8 +556,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        r(38);
-        X();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
@@ -566,8 +566,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        r(55);
-        X();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 
     @Override
@@ -578,8 +578,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        r(61);
-        X();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     @Override
@@ -588,8 +588,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     @Override
@@ -598,8 +598,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        r(152);
-        X();
+        notifyPropertyChanged(152);
+        requestRebind();
     }
 
     @Override
@@ -609,8 +609,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        r(164);
-        X();
+        notifyPropertyChanged(164);
+        requestRebind();
     }
 
     @Override
@@ -619,8 +619,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        r(194);
-        X();
+        notifyPropertyChanged(194);
+        requestRebind();
     }
 
     @Override
@@ -629,8 +629,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        r(195);
-        X();
+        notifyPropertyChanged(195);
+        requestRebind();
     }
 
     @Override
@@ -639,8 +639,8 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        r(196);
-        X();
+        notifyPropertyChanged(196);
+        requestRebind();
     }
 
     @Override
@@ -649,7 +649,7 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        r(259);
-        X();
+        notifyPropertyChanged(259);
+        requestRebind();
     }
 }

@@ -56,11 +56,11 @@ public final class MobileRechargeBinding4 extends FragmentBottomSheetBinding imp
         this.headerLayout.setTag(null);
         setRootTag(root);
         this.applyPromoListener = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -90,7 +90,7 @@ public final class MobileRechargeBinding4 extends FragmentBottomSheetBinding imp
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -100,15 +100,15 @@ public final class MobileRechargeBinding4 extends FragmentBottomSheetBinding imp
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -118,8 +118,8 @@ public final class MobileRechargeBinding4 extends FragmentBottomSheetBinding imp
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     /**

@@ -38,7 +38,7 @@ public final class MobileRechargeBinding6 extends AmountSelectionBinding impleme
         this.setRootTag(view);
         // Created once; executeBindings attaches it only on a full rebind.
         this.clickListener = new ClickListener(this, 1);
-        this.T();
+        this.invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class MobileRechargeBinding6 extends AmountSelectionBinding impleme
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -79,22 +79,22 @@ public final class MobileRechargeBinding6 extends AmountSelectionBinding impleme
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.X();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean W(final int n, final Object o, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -105,8 +105,8 @@ public final class MobileRechargeBinding6 extends AmountSelectionBinding impleme
             // The activity is only read in onClick, so no view depends on this bit.
             this.dirtyFlags |= 0x4L;
         }
-        this.r(82);
-        this.X();
+        this.notifyPropertyChanged(82);
+        this.requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class MobileRechargeBinding6 extends AmountSelectionBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.r(152);
-        this.X();
+        this.notifyPropertyChanged(152);
+        this.requestRebind();
     }
 }

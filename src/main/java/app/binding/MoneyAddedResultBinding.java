@@ -127,11 +127,11 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         this.saveListener = new ClickListener(this, 3);
         this.backListener = new ClickListener(this, 4);
         this.rechargeListener = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags2;
         // The flags are copied and cleared under the lock. A setter that runs during this pass
         // then marks a new pass and its change is kept.
@@ -272,9 +272,9 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
             dr1 = DrawableUtils.getDrawable(this.submitButton.getContext(), success ? R.drawable.bt_green_bg : R.drawable.bt_red);
             dr = DrawableUtils.getDrawable(this.statusImage.getContext(), success ? R.drawable.ic_tick_green : R.drawable.ic_close_red);
             if (success) {
-                headerColor = ViewDataBinding.Q(this.headerLayout, R.color.colorRechargeSuccessHeader);
+                headerColor = ViewDataBinding.getColorFromResource(this.headerLayout, R.color.colorRechargeSuccessHeader);
             } else {
-                headerColor = ViewDataBinding.Q(this.headerLayout, R.color.colorRechargeFailureHeader);
+                headerColor = ViewDataBinding.getColorFromResource(this.headerLayout, R.color.colorRechargeFailureHeader);
             }
             Resources resources;
             int resultId;
@@ -382,7 +382,7 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -396,15 +396,15 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
      * pending change is lost.
      */
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 512;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -414,8 +414,8 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     /**
@@ -427,8 +427,8 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        r(3);
-        X();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     /**
@@ -440,8 +440,8 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        r(19);
-        X();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -450,8 +450,8 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        r(128);
-        X();
+        notifyPropertyChanged(128);
+        requestRebind();
     }
 
     @Override
@@ -460,8 +460,8 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        r(202);
-        X();
+        notifyPropertyChanged(202);
+        requestRebind();
     }
 
     /**
@@ -473,8 +473,8 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        r(12);
-        X();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     /**
@@ -486,8 +486,8 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        r(20);
-        X();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
@@ -496,8 +496,8 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        r(215);
-        X();
+        notifyPropertyChanged(215);
+        requestRebind();
     }
 
     /**

@@ -58,11 +58,11 @@ public final class MoneyTransferBinding2 extends MoneyTransferBinding {
 		this.ivBack.setTag(null);
 
 		setRootTag(view);
-		T();
+		invalidateAll();
 	}
 
 	@Override
-	public final void N() {
+	public final void executeBindings() {
 		long j;
 		MoneyTransferBackListener backListener = null;
 		synchronized(this) {
@@ -89,11 +89,11 @@ public final class MoneyTransferBinding2 extends MoneyTransferBinding {
 			this.ivBack.setOnClickListener(backListener);
 		}
 		// The included binding is executed on every pass.
-		this.contentBinding.O();
+		this.contentBinding.executePendingBindings();
 	}
 
 	@Override
-	public final boolean W(int i, Object obj, int i2) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		boolean changed = false;
 		if (i != 0) {
 			return false;
@@ -110,23 +110,23 @@ public final class MoneyTransferBinding2 extends MoneyTransferBinding {
 	}
 
 	@Override
-	public final boolean R() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
 			}
 		}
 		// Also pending while the included binding still has work.
-		return this.contentBinding.R();
+		return this.contentBinding.hasPendingBindings();
 	}
 
 	@Override
-	public final void T() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Bit 4 is in the only mask that is read, so this rebinds the click handler.
 			this.dirtyFlags = 4L;
 		}
-		this.contentBinding.T();
-		X();
+		this.contentBinding.invalidateAll();
+		requestRebind();
 	}
 }

@@ -35,7 +35,7 @@ public abstract class MyRewardBinding extends ViewDataBinding
 
     public static MyRewardBinding bind(final View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast throws ClassCastException if the result is not a MyRewardBinding.
         return (MyRewardBinding) ViewDataBinding.M(R.layout.activity_my_reward, view, (Object)null);
     }

@@ -28,7 +28,7 @@ public final class MyRewardBinding2 extends MyRewardBinding {
         // and 4 the toolbar title.
         INCLUDED_LAYOUTS = new IncludedLayouts(5);
         String[] strArr = {"content_my_reward"};
-        INCLUDED_LAYOUTS.B(0, new int[]{2}, new int[]{R.layout.content_my_reward}, strArr);
+        INCLUDED_LAYOUTS.setIncludes(0, new int[]{2}, new int[]{R.layout.content_my_reward}, strArr);
         
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.toolbar, 3);
@@ -56,11 +56,11 @@ public final class MyRewardBinding2 extends MyRewardBinding {
         this.backButton = (ImageView) objects[1];
         this.backButton.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         MyRewardBackListener listener = null;
         long flags;
         // Flags are read and cleared under the lock, so a setter running during this pass sets
@@ -94,28 +94,28 @@ public final class MyRewardBinding2 extends MyRewardBinding {
             this.contentLayout.setData(tabPagerAdapter);
         }
         // The included binding is flushed on every pass, even when no bit here is dirty.
-        this.contentLayout.O();
+        this.contentLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
-        return this.contentLayout.R();
+        return this.contentLayout.hasPendingBindings();
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 8;
         }
-        this.contentLayout.T();
-        X();
+        this.contentLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with fieldId 0 sets bit 1; anything else returns false.
         if (localFieldId != 0) return false;
 
@@ -133,7 +133,7 @@ public final class MyRewardBinding2 extends MyRewardBinding {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 2;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 }

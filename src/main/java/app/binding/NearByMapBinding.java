@@ -66,11 +66,11 @@ public final class NearByMapBinding extends NearByMapBinding2  implements ClickH
         setRootTag(root);
         // This must exist before invalidateAll, because executeBindings attaches it to the fab.
         callback = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so changes made during binding are kept for the next
         // pass.
@@ -94,7 +94,7 @@ public final class NearByMapBinding extends NearByMapBinding2  implements ClickH
         if ((dirtyFlags & 0x6L) != 0) {
             // A null enabled unboxes to false, which hides both the search field and the chip
             // scroller.
-            boolean viewEnabled = ViewDataBinding.Y(enabled);
+            boolean viewEnabled = ViewDataBinding.safeUnbox(enabled);
             if ((dirtyFlags & 0x6L) != 0) {
                 if(viewEnabled) {
                     dirtyFlags |= 0x10L;
@@ -114,7 +114,7 @@ public final class NearByMapBinding extends NearByMapBinding2  implements ClickH
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,15 +124,15 @@ public final class NearByMapBinding extends NearByMapBinding2  implements ClickH
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -142,8 +142,8 @@ public final class NearByMapBinding extends NearByMapBinding2  implements ClickH
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        r(135);
-        X();
+        notifyPropertyChanged(135);
+        requestRebind();
     }
 
     @Override

@@ -56,11 +56,11 @@ public final class NearByOfferBinding2 extends app.binding.NearByOfferBinding im
         // Id 1 is the only callback id, and onCallback does not check it.
         callback = new callbacks.ClickListener(this, 1);
 
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         final long flags;
         // Flags are read and cleared under the lock, so bits set during a pass survive to the next
         // one.
@@ -112,23 +112,23 @@ public final class NearByOfferBinding2 extends app.binding.NearByOfferBinding im
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 falls inside both masks, so every view is refreshed.
             dirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int index, Object field, int mask) {
+    public final boolean onFieldChange(int index, Object field, int mask) {
         return false;
     }
 

@@ -28,11 +28,11 @@ public final class NotificationPromptBinding extends FragmentNotificationRequest
       super((Object)null, view, (Button)bindings[2], (Button)bindings[1]);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       super.setRootTag(view);
-      this.T();
+      this.invalidateAll();
    }
 
    @Override
-   public final void N() {
+   public final void executeBindings() {
       // No variables are bound, so binding only clears the pending flags.
       synchronized(this) {
          this.dirtyFlags = 0L;
@@ -40,7 +40,7 @@ public final class NotificationPromptBinding extends FragmentNotificationRequest
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -50,16 +50,16 @@ public final class NotificationPromptBinding extends FragmentNotificationRequest
    }
 
    @Override
-   public final void T() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      super.X();
+      super.requestRebind();
    }
 
    @Override
-   public final boolean W(int i, Object object, int n) {
+   public final boolean onFieldChange(int i, Object object, int n) {
       return false;
    }
 }

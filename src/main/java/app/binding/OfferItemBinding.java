@@ -39,26 +39,26 @@ public final class OfferItemBinding extends RechargeOffersItemBinding {
         rootLayout.setTag(null);
 
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,7 +67,7 @@ public final class OfferItemBinding extends RechargeOffersItemBinding {
      * first pass.
      */
     @Override
-    public void N() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -45,11 +45,11 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 		}
 		((CoordinatorLayout) views[0]).setTag(null);
 		setRootTag(view);
-		T();
+		invalidateAll();
 	}
 
 	@Override
-	public final void N() {
+	public final void executeBindings() {
 		long j;
 		synchronized(this) {
 			j = this.dirtyFlags;
@@ -104,11 +104,11 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 			this.contentBinding.setPaymentInfo(billDetails);
 		}
 		// Runs on every pass, so the included layout applies what was just set on it.
-		this.contentBinding.O();
+		this.contentBinding.executePendingBindings();
 	}
 
 	@Override
-	public final boolean W(int i, Object obj, int i2) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		boolean changed = false;
 		if (i != 0) {
 			return false;
@@ -125,24 +125,24 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 	}
 
 	@Override
-	public final boolean R() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
 			}
 		}
 		// Also pending while the included binding still has work.
-		return (this.contentBinding.R());
+		return (this.contentBinding.hasPendingBindings());
 	}
 
 	@Override
-	public final void T() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Assigned, not or-ed. 1024 is in every mask, so every value is pushed again.
 			this.dirtyFlags = 1024L;
 		}
-		this.contentBinding.T();
-		X();
+		this.contentBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
@@ -151,8 +151,8 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 32L;
 		}
-		r(6);
-		X();
+		notifyPropertyChanged(6);
+		requestRebind();
 	}
 
 	/**
@@ -165,8 +165,8 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 4L;
 		}
-		r(12);
-		X();
+		notifyPropertyChanged(12);
+		requestRebind();
 	}
 
 	@Override
@@ -175,8 +175,8 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 256L;
 		}
-		r(19);
-		X();
+		notifyPropertyChanged(19);
+		requestRebind();
 	}
 
 	@Override
@@ -185,8 +185,8 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 16L;
 		}
-		r(131);
-		X();
+		notifyPropertyChanged(131);
+		requestRebind();
 	}
 
 	@Override
@@ -195,8 +195,8 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 64L;
 		}
-		r(133);
-		X();
+		notifyPropertyChanged(133);
+		requestRebind();
 	}
 
 	@Override
@@ -205,8 +205,8 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 512L;
 		}
-		r(181);
-		X();
+		notifyPropertyChanged(181);
+		requestRebind();
 	}
 
 	@Override
@@ -215,7 +215,7 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 128L;
 		}
-		r(215);
-		X();
+		notifyPropertyChanged(215);
+		requestRebind();
 	}
 }

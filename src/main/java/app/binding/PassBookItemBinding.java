@@ -50,11 +50,11 @@ public final class PassBookItemBinding extends ViewBankBodyBinding {
         
         setRootTag(view);
         
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,7 +85,7 @@ public final class PassBookItemBinding extends ViewBankBodyBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -95,15 +95,15 @@ public final class PassBookItemBinding extends ViewBankBodyBinding {
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldChangeId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldChangeId) {
         return false;
     }
 }

@@ -64,11 +64,11 @@ public final class PassBookItemBindingImpl extends PassbookTransactionBinding {
         this.descriptionView.setTag(null);
         this.dateView.setTag(null);
         setRootTag(parent);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -219,7 +219,7 @@ public final class PassBookItemBindingImpl extends PassbookTransactionBinding {
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned, not ORed, because every mask used here includes bit 8.
             dirtyFlags = 8;
@@ -228,7 +228,7 @@ public final class PassBookItemBindingImpl extends PassbookTransactionBinding {
     }
 
     @Override
-    public final boolean W(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
         }
         return false;

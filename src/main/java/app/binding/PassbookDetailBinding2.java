@@ -23,7 +23,7 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
     static {
         INCLUDED_LAYOUTS = new IncludedLayouts(2);
         String[] strArr = {"content_passbook_detail"};
-        INCLUDED_LAYOUTS.B(0, new int[]{1}, new int[]{R.layout.content_passbook_detail}, strArr);
+        INCLUDED_LAYOUTS.setIncludes(0, new int[]{1}, new int[]{R.layout.content_passbook_detail}, strArr);
     }
 
     public long dirtyFlags;
@@ -42,11 +42,11 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
         }
         ((CoordinatorLayout) objects[0]).setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long flags;
         // Read and clear under the lock, so bits set by a concurrent setter survive to the next
         // pass.
@@ -109,7 +109,7 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
@@ -117,17 +117,17 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 16384 is 0x4000, the full-rebind bit shared by every mask in executeBindings.
             this.dirtyFlags = 16384;
         }
         this.p_content.T();
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) return false;
         
         if (fieldId != 0) return false;
@@ -144,8 +144,8 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
             // Bit 0x100 is matched by the 0x4100 mask in executeBindings.
             this.dirtyFlags = this.dirtyFlags | 256;
         }
-        r(12);
-        X();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -156,8 +156,8 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 64;
         }
-        r(19);
-        X();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -167,8 +167,8 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 32;
         }
-        r(67);
-        X();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
@@ -177,8 +177,8 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 8;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     @Override
@@ -186,8 +186,8 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 16;
         }
-        r(131);
-        X();
+        notifyPropertyChanged(131);
+        requestRebind();
     }
 
     @Override
@@ -197,8 +197,8 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 2048;
         }
-        r(194);
-        X();
+        notifyPropertyChanged(194);
+        requestRebind();
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 4;
         }
-        r(240);
-        X();
+        notifyPropertyChanged(240);
+        requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public final class PaymentBinding extends ActivityPaymentBinding {
     public PaymentBackListener clickHandler;
 
     static {
-        includedLayouts.B(0, new int[]{2, 3},
+        includedLayouts.setIncludes(0, new int[]{2, 3},
                 new int[]{R.layout.content_payment,
                         R.layout.layout_apply_promo_code},
                 new String[]{"content_payment", "layout_apply_promo_code"});

@@ -18,11 +18,11 @@ public final class PaymentButtonBinding extends LotteryTicketCellBinding {
       this.button.setTag((Object)null);
       this.container.setTag((Object)null);
       super.setRootTag(view);
-      this.T();
+      this.invalidateAll();
    }
 
    @Override
-   public final void N() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -37,7 +37,7 @@ public final class PaymentButtonBinding extends LotteryTicketCellBinding {
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -47,19 +47,19 @@ public final class PaymentButtonBinding extends LotteryTicketCellBinding {
    }
 
    @Override
-   public final void T() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      super.X();
+      super.requestRebind();
    }
 
    /**
     * No observable fields are tracked here.
     */
    @Override
-   public final boolean W(int i, Object object, int n) {
+   public final boolean onFieldChange(int i, Object object, int n) {
       return false;
    }
 }

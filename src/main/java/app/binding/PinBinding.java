@@ -50,14 +50,14 @@ public final class PinBinding extends PinVerificationBinding2 {
         submitButton = (Button) bindings[4];
         submitButton.setTag(null);
         setRootTag(view);
-        T();
+        invalidateAll();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -67,20 +67,20 @@ public final class PinBinding extends PinVerificationBinding2 {
      * {@inheritDoc}
      */
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 262144 is 0x40000, the full-rebind bit, which every mask in executeBindings
             // includes.
             mDirtyFlags = 262144;
         }
-        X();
+        requestRebind();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     static {
@@ -93,7 +93,7 @@ public final class PinBinding extends PinVerificationBinding2 {
      * {@inheritDoc}
      */
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -131,7 +131,7 @@ public final class PinBinding extends PinVerificationBinding2 {
             }
             // The submit background follows resendEnabled: it gets the button color when true and
             // the disabled color when false.
-            final int stateColor = resendEnabled ? ViewDataBinding.Q(submitButton, R.color.colorButton) : ViewDataBinding.Q(submitButton, R.color.colorDisabledButton);
+            final int stateColor = resendEnabled ? ViewDataBinding.getColorFromResource(submitButton, R.color.colorButton) : ViewDataBinding.getColorFromResource(submitButton, R.color.colorDisabledButton);
             buttonColor = stateColor;
         }
         if ((dirtyFlags & 0x40080L) != 0) {
@@ -180,8 +180,8 @@ public final class PinBinding extends PinVerificationBinding2 {
             // Only the back listener depends on 0x800.
             mDirtyFlags = mDirtyFlags | 0x800L;
         }
-        r(82);
-        super.X();
+        notifyPropertyChanged(82);
+        super.requestRebind();
     }
 
     @Override
@@ -191,8 +191,8 @@ public final class PinBinding extends PinVerificationBinding2 {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x1000L;
         }
-        r(91);
-        super.X();
+        notifyPropertyChanged(91);
+        super.requestRebind();
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class PinBinding extends PinVerificationBinding2 {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x20L;
         }
-        r(99);
-        super.X();
+        notifyPropertyChanged(99);
+        super.requestRebind();
     }
 }

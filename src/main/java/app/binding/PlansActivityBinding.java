@@ -20,7 +20,7 @@ public abstract class PlansActivityBinding extends ViewDataBinding {
 
     public static PlansActivityBinding bind(View view) {
         // Reading the mapper makes sure the data binding utility class is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Throws ClassCastException if the returned binding is not a PlansActivityBinding.
         return (PlansActivityBinding) ViewDataBinding.M(R.layout.activity_plans, view, null);
     }

@@ -50,11 +50,11 @@ public final class PlansBinding3 extends PlansBinding implements callbacks.Click
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(view);
         fabListener = new callbacks.ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -68,7 +68,7 @@ public final class PlansBinding3 extends PlansBinding implements callbacks.Click
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -78,16 +78,16 @@ public final class PlansBinding3 extends PlansBinding implements callbacks.Click
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 marks every binding for a refresh
             mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -97,8 +97,8 @@ public final class PlansBinding3 extends PlansBinding implements callbacks.Click
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     @Override

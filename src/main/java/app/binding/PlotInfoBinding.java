@@ -43,23 +43,23 @@ public final class PlotInfoBinding extends ViewLandTaxBinding {
         
         setRootTag(view);
         
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldChangeId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldChangeId) {
         return false;
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,11 +69,11 @@ public final class PlotInfoBinding extends ViewLandTaxBinding {
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks one pass as pending. executeBindings only clears it.
             this.dirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 }

@@ -14,11 +14,11 @@ public final class ProgressBarBinding2 extends LoadStateItemBinding {
     this.dirtyFlags = -1L;
     this.progressBar.setTag(null);
     setRootTag(paramView);
-    T();
+    invalidateAll();
   }
   
   @Override
-  public final void N() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
@@ -26,7 +26,7 @@ public final class ProgressBarBinding2 extends LoadStateItemBinding {
   }
   
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -35,16 +35,16 @@ public final class ProgressBarBinding2 extends LoadStateItemBinding {
   }
   
   @Override
-  public final void T() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 1 is the sole dirty bit. executeBindings has nothing to bind and only clears it.
       this.dirtyFlags = 1L;
     } 
-    X();
+    requestRebind();
   }
   
   @Override
-  public final boolean W(int paramInt1, Object paramObject, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 }

@@ -16,7 +16,7 @@ public final class ProgressItemBindingImpl extends MyWalletBinding {
 
     public ProgressItemBindingImpl(@NonNull View root) {
         // Only the root is mapped: the array holds one slot and there is no id lookup table.
-        this(root, ViewDataBinding.V(root, 1, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 1, null, null));
     }
 
     private ProgressItemBindingImpl(@NonNull View root, @NonNull Object[] bound) {
@@ -27,11 +27,11 @@ public final class ProgressItemBindingImpl extends MyWalletBinding {
         setRootTag(root);
 
         // Mark everything dirty and schedule the first bind.
-        T();
+        invalidateAll();
     }
 
     @Override
-    protected void N() {
+    protected void executeBindings() {
         // Clearing the flags is all this bind does; without it, hasPendingBindings would keep
         // returning true.
         synchronized (this) {
@@ -41,7 +41,7 @@ public final class ProgressItemBindingImpl extends MyWalletBinding {
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,17 +51,17 @@ public final class ProgressItemBindingImpl extends MyWalletBinding {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value marks a pending bind; no view depends on which bit is set.
             mDirtyFlags = 1L;
         }
-        X();
+        requestRebind();
     }
 
     // No observable fields are bound.
     @Override
-    public boolean W(int index, Object a, int b) {
+    public boolean onFieldChange(int index, Object a, int b) {
         return false;
     }
 }

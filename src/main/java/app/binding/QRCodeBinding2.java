@@ -41,11 +41,11 @@ public final class QRCodeBinding2 extends QRCodeBinding {
 		}
 		((CoordinatorLayout) views[0]).setTag(null);
 		setRootTag(view);
-		T();
+		invalidateAll();
 	}
 
 	@Override
-	public final void N() {
+	public final void executeBindings() {
 		long j;
 		synchronized(this) {
 			j = this.dirtyFlags;
@@ -69,11 +69,11 @@ public final class QRCodeBinding2 extends QRCodeBinding {
 			this.contentBinding.setQrText(str2);
 		}
 		// Runs on every pass.
-		this.contentBinding.O();
+		this.contentBinding.executePendingBindings();
 	}
 
 	@Override
-	public final boolean W(int i, Object obj, int i2) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		boolean changed = false;
 		if (i != 0) {
 			return false;
@@ -90,23 +90,23 @@ public final class QRCodeBinding2 extends QRCodeBinding {
 	}
 
 	@Override
-	public final boolean R() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
 			}
 		}
-		return (this.contentBinding.R());
+		return (this.contentBinding.hasPendingBindings());
 	}
 
 	@Override
-	public final void T() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// 32 is in every mask, so all three values are pushed again.
 			this.dirtyFlags = 32L;
 		}
-		this.contentBinding.T();
-		X();
+		this.contentBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
@@ -114,8 +114,8 @@ public final class QRCodeBinding2 extends QRCodeBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 4L;
 		}
-		r(18);
-		X();
+		notifyPropertyChanged(18);
+		requestRebind();
 	}
 
 	@Override
@@ -124,8 +124,8 @@ public final class QRCodeBinding2 extends QRCodeBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 2L;
 		}
-		r(82);
-		X();
+		notifyPropertyChanged(82);
+		requestRebind();
 	}
 
 	@Override
@@ -134,7 +134,7 @@ public final class QRCodeBinding2 extends QRCodeBinding {
 		synchronized(this) {
 			this.dirtyFlags |= 8L;
 		}
-		r(137);
-		X();
+		notifyPropertyChanged(137);
+		requestRebind();
 	}
 }

@@ -43,11 +43,11 @@ public final class RadioItemBinding extends CardDetailBinding {
         this.inputEdit.setTag(null);
         this.radioButton.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -89,7 +89,7 @@ public final class RadioItemBinding extends CardDetailBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -99,16 +99,16 @@ public final class RadioItemBinding extends CardDetailBinding {
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 is part of every mask in executeBindings, so the first pass binds all views.
             this.mDirtyFlags = 16;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -118,8 +118,8 @@ public final class RadioItemBinding extends CardDetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        r(3);
-        X();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -130,8 +130,8 @@ public final class RadioItemBinding extends CardDetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        r(110);
-        X();
+        notifyPropertyChanged(110);
+        requestRebind();
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class RadioItemBinding extends CardDetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        r(157);
-        X();
+        notifyPropertyChanged(157);
+        requestRebind();
     }
 }

@@ -26,14 +26,14 @@ public final class RadioItemBinding2 extends app.binding.ContentRadioItemBinding
         this.mRadioButton = (RadioButton) bindings[1];
         this.mRadioButton.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     /**
      * Executes pending bindings.
      */
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -48,7 +48,7 @@ public final class RadioItemBinding2 extends app.binding.ContentRadioItemBinding
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,16 +58,16 @@ public final class RadioItemBinding2 extends app.binding.ContentRadioItemBinding
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit is enough because the only tested mask includes it.
             mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -75,14 +75,14 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
         mCallback1 = new callbacks.ClickListener(this, 2);
         mCallback2 = new callbacks.ClickListener(this, 3);
         mCallback3 = new callbacks.ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     /**
      * Executes pending bindings.
      */
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear the flags under the lock. A setter that runs after the clear sets its bit
         // again, and that change is picked up on the next pass.
@@ -117,7 +117,7 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
                     : View.GONE;
 
             // the recharge button is only coloured as active once an amount is selected
-            rechargeButtonColor = ViewDataBinding.Q(mRechargeButton, mbindingsGreaterThanSelectedAmount0 ? R.color.colorPrimary : R.color.colorDisabledButton);
+            rechargeButtonColor = ViewDataBinding.getColorFromResource(mRechargeButton, mbindingsGreaterThanSelectedAmount0 ? R.color.colorPrimary : R.color.colorDisabledButton);
         }
         // Mask 0xa is number changed (2) or a full pass (8).
         if ((dirtyFlags & 0xaL) != 0L) {
@@ -182,7 +182,7 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -192,18 +192,18 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         // Every mask tested in executeBindings includes 8, so this single bit triggers every
         // branch. It also drops any pending setter bits.
         synchronized (this) {
             // marks every binding as dirty
             mDirtyFlags = 8L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -218,8 +218,8 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
             mDirtyFlags |= 2L;
 
         }
-        r(38);
-        X();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
@@ -231,8 +231,8 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
             // executeBindings never tests bit 4. The fragment is only read when a click arrives.
             mDirtyFlags |= 4L;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     @Override
@@ -245,8 +245,8 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
             mDirtyFlags |= 1L;
 
         }
-        r(138);
-        X();
+        notifyPropertyChanged(138);
+        requestRebind();
     }
 
 }

@@ -68,11 +68,11 @@ public final class RechargeBillPaymentBinding extends ActivityRmaBankDetailsBind
         // This must be assigned before invalidateAll, because executeBindings attaches it to the
         // fab.
         callback = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so bits set during binding are not lost.
         synchronized (this) {
@@ -85,7 +85,7 @@ public final class RechargeBillPaymentBinding extends ActivityRmaBankDetailsBind
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,15 +95,15 @@ public final class RechargeBillPaymentBinding extends ActivityRmaBankDetailsBind
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -152,7 +152,7 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         // The id 1 reaches onClick, which treats every id the same.
         this.clickCallback = new ClickListener(this, 1);
         // Marks a full rebind so that the first pass writes every view.
-        T();
+        invalidateAll();
     }
 
     /**
@@ -164,7 +164,7 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
      * AppUtils.headerTitle reads.
      */
     @Override
-    public final void N() {
+    public final void executeBindings() {
         // Derived bits OR-ed into these locals during the pass only steer later branches of the
         // same pass. They are never written back to the fields.
         long flags;
@@ -994,7 +994,7 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L && this.dirtyFlags2 == 0L) {
                 return false;
@@ -1004,16 +1004,16 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32768L;
             this.dirtyFlags2 = 0L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int n, Object object, int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
@@ -1026,8 +1026,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        r(19);
-        X();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -1036,8 +1036,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        r(67);
-        X();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
@@ -1046,8 +1046,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     @Override
@@ -1055,8 +1055,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 4096L;
         }
-        r(131);
-        X();
+        notifyPropertyChanged(131);
+        requestRebind();
     }
 
     @Override
@@ -1065,8 +1065,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 16384L;
         }
-        r(185);
-        X();
+        notifyPropertyChanged(185);
+        requestRebind();
     }
 
     /**
@@ -1078,8 +1078,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 8192L;
         }
-        r(194);
-        X();
+        notifyPropertyChanged(194);
+        requestRebind();
     }
 
     /**
@@ -1091,8 +1091,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 256L;
         }
-        r(215);
-        X();
+        notifyPropertyChanged(215);
+        requestRebind();
     }
 
     @Override
@@ -1101,8 +1101,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 512L;
         }
-        r(237);
-        X();
+        notifyPropertyChanged(237);
+        requestRebind();
     }
 
     /**
@@ -1114,8 +1114,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 1024L;
         }
-        r(239);
-        X();
+        notifyPropertyChanged(239);
+        requestRebind();
     }
 
     /**
@@ -1128,8 +1128,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        r(240);
-        X();
+        notifyPropertyChanged(240);
+        requestRebind();
     }
 
     /**
@@ -1141,8 +1141,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
-        r(241);
-        X();
+        notifyPropertyChanged(241);
+        requestRebind();
     }
 
     /**
@@ -1154,7 +1154,7 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        r(256);
-        X();
+        notifyPropertyChanged(256);
+        requestRebind();
     }
 }

@@ -21,7 +21,7 @@ public final class RechargeFailedDetailBindingImpl extends RechargeFailedDetailB
       // The root at slot 0 includes content_recharge_failed_detail, which fills slot 1. The
       // constructor casts that slot to the content binding.
       String[] layoutNames = {"content_recharge_failed_detail"};
-      includedLayouts.B(0, new int[]{1}, new int[]{R.layout.content_recharge_failed_detail}, layoutNames);
+      includedLayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.content_recharge_failed_detail}, layoutNames);
    }
 
    public RechargeFailedDetailBindingImpl(View root) {

@@ -95,28 +95,28 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
         this.redeemClickListener = new callbacks.ClickListener(this, 3);
         this.layoutClickListener = new callbacks.ClickListener(this, 1);
 
-        T();
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 alone reruns every block in executeBindings, because every mask there includes
             // it.
             dirtyFlags = 0x20L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -126,8 +126,8 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        r(103);
-        X();
+        notifyPropertyChanged(103);
+        requestRebind();
     }
 
     @Override
@@ -136,8 +136,8 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        r(154);
-        X();
+        notifyPropertyChanged(154);
+        requestRebind();
     }
 
     @Override
@@ -146,12 +146,12 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        r(180);
-        X();
+        notifyPropertyChanged(180);
+        requestRebind();
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         long dirty;
         String text;
         int pending;

@@ -104,14 +104,14 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         // breaks the share and done buttons.
         shareCallback = new ClickListener(this, 1);
         navigateCallback = new ClickListener(this, 2);
-        T();
+        invalidateAll();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -121,20 +121,20 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
      * {@inheritDoc}
      */
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Every mask in executeBindings includes 0x400, so this single bit refreshes all
             // views.
             mDirtyFlags = 1024;
         }
-        X();
+        requestRebind();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable objects are bound here, so field changes never trigger a rebind.
         return false;
     }
@@ -181,7 +181,7 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
      * {@inheritDoc}
      */
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and reset under the lock. A setter that runs during this pass
@@ -227,7 +227,7 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
                     dirtyFlags |= 0x800L;
                 }
             }
-            final int statusColor = isSuccess ? ViewDataBinding.Q(headerLayout, R.color.colorRechargeSuccessHeader) : ViewDataBinding.Q(headerLayout, R.color.colorRechargeFailureHeader);
+            final int statusColor = isSuccess ? ViewDataBinding.getColorFromResource(headerLayout, R.color.colorRechargeSuccessHeader) : ViewDataBinding.getColorFromResource(headerLayout, R.color.colorRechargeFailureHeader);
             headerColor = statusColor;
         }
         if ((dirtyFlags & 0x400L) != 0) {
@@ -291,8 +291,8 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
             // value. The same order holds in every setter below.
             mDirtyFlags = mDirtyFlags | 0x40L;
         }
-        r(45);
-        super.X();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
 
     @Override
@@ -302,8 +302,8 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x80L;
         }
-        r(202);
-        super.X();
+        notifyPropertyChanged(202);
+        super.requestRebind();
     }
 
     @Override
@@ -313,8 +313,8 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x4L;
         }
-        r(155);
-        super.X();
+        notifyPropertyChanged(155);
+        super.requestRebind();
     }
 
     @Override
@@ -324,8 +324,8 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x20L;
         }
-        r(215);
-        super.X();
+        notifyPropertyChanged(215);
+        super.requestRebind();
     }
 
     @Override
@@ -335,8 +335,8 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x100L;
         }
-        r(236);
-        super.X();
+        notifyPropertyChanged(236);
+        super.requestRebind();
     }
 
     @Override
@@ -346,8 +346,8 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x1L;
         }
-        r(131);
-        super.X();
+        notifyPropertyChanged(131);
+        super.requestRebind();
     }
 
     @Override
@@ -357,8 +357,8 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x200L;
         }
-        r(234);
-        super.X();
+        notifyPropertyChanged(234);
+        super.requestRebind();
     }
 
     @Override
@@ -368,8 +368,8 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x2L;
         }
-        r(133);
-        super.X();
+        notifyPropertyChanged(133);
+        super.requestRebind();
     }
 
     @Override
@@ -379,7 +379,7 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x10L;
         }
-        r(13);
-        super.X();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 }

@@ -80,11 +80,11 @@ public final class RedeemOfferBinding2 extends RedeemBinding
         this.redeemOffer = (AppCompatButton)bindings[5];
         this.redeemOffer.setTag((Object)null);
         this.setRootTag(view);
-        this.T();
+        this.invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long flags;
         // Snapshot and clear under the lock, so a setter running during this pass leaves its bit
         // for the next pass instead of losing it.
@@ -152,28 +152,28 @@ public final class RedeemOfferBinding2 extends RedeemBinding
                 }
             }
             if (b) {
-                redeemOfferTextColor = ViewDataBinding.Q(this.redeemOffer, R.color.colorWhite);
+                redeemOfferTextColor = ViewDataBinding.getColorFromResource(this.redeemOffer, R.color.colorWhite);
             }
             else {
-                redeemOfferTextColor = ViewDataBinding.Q(this.redeemOffer, R.color.colorDisabledButton);
+                redeemOfferTextColor = ViewDataBinding.getColorFromResource(this.redeemOffer, R.color.colorDisabledButton);
             }
             if (b) {
-                redeemOfferBackground = ViewDataBinding.Q(this.redeemOffer, R.color.colorButton);
+                redeemOfferBackground = ViewDataBinding.getColorFromResource(this.redeemOffer, R.color.colorButton);
             }
             else {
-                redeemOfferBackground = ViewDataBinding.Q(this.redeemOffer, R.color.colorWhite);
+                redeemOfferBackground = ViewDataBinding.getColorFromResource(this.redeemOffer, R.color.colorWhite);
             }
             if (b2) {
-                redeemCancelTextColor = ViewDataBinding.Q(this.redeemCancel, R.color.colorWhite);
+                redeemCancelTextColor = ViewDataBinding.getColorFromResource(this.redeemCancel, R.color.colorWhite);
             }
             else {
-                redeemCancelTextColor = ViewDataBinding.Q(this.redeemCancel, R.color.colorDisabledButton);
+                redeemCancelTextColor = ViewDataBinding.getColorFromResource(this.redeemCancel, R.color.colorDisabledButton);
             }
             if (b2) {
-                redeemCancelBackground = ViewDataBinding.Q(this.redeemCancel, R.color.colorButton);
+                redeemCancelBackground = ViewDataBinding.getColorFromResource(this.redeemCancel, R.color.colorButton);
             }
             else {
-                redeemCancelBackground = ViewDataBinding.Q(this.redeemCancel, R.color.colorWhite);
+                redeemCancelBackground = ViewDataBinding.getColorFromResource(this.redeemCancel, R.color.colorWhite);
             }
         }
         else {
@@ -206,23 +206,23 @@ public final class RedeemOfferBinding2 extends RedeemBinding
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit, which every mask in executeBindings contains.
             this.dirtyFlags = 32L;
         }
-        this.X();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean W(final int n, final Object o, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No observable fields are watched, so only the setters trigger a rebind.
         return false;
     }
@@ -234,8 +234,8 @@ public final class RedeemOfferBinding2 extends RedeemBinding
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.r(9);
-        this.X();
+        this.notifyPropertyChanged(9);
+        this.requestRebind();
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class RedeemOfferBinding2 extends RedeemBinding
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.r(222);
-        this.X();
+        this.notifyPropertyChanged(222);
+        this.requestRebind();
     }
 }

@@ -82,11 +82,11 @@ public final class RedeemPointsBinding2 extends RedeemPointsBinding implements C
         // The ids match handleClick: 1 opens the redeem confirmation and 2 runs the fab action.
         this.rootRedeemClickListener = new ClickListener(this, 1);
         this.pointsClickListener = new ClickListener(this, 2);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         RedeemPointsBackListener listener = null;
         long flags;
         synchronized (this) {
@@ -139,7 +139,7 @@ public final class RedeemPointsBinding2 extends RedeemPointsBinding implements C
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // There are no included bindings, so only this binding's flags count.
             return this.dirtyFlags != 0;
@@ -147,15 +147,15 @@ public final class RedeemPointsBinding2 extends RedeemPointsBinding implements C
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 8;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so field changes never trigger a rebind.
         return false;
     }
@@ -166,8 +166,8 @@ public final class RedeemPointsBinding2 extends RedeemPointsBinding implements C
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 4;
         }
-        r(127);
-        X();
+        notifyPropertyChanged(127);
+        requestRebind();
     }
 
     @Override
@@ -176,8 +176,8 @@ public final class RedeemPointsBinding2 extends RedeemPointsBinding implements C
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 1;
         }
-        r(128);
-        X();
+        notifyPropertyChanged(128);
+        requestRebind();
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
         // Built once and attached only on a pass that carries bit 8.
         this.verifyClickListener = new ClickListener(this, 2);
         this.resendClickListener = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -192,7 +192,7 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned, not ORed, because bit 8 covers every view this binding updates.
             dirtyFlags = 8;
@@ -201,7 +201,7 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
     }
 
     @Override
-    public final boolean W(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
         }
         return false;

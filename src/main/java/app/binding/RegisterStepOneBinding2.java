@@ -77,7 +77,7 @@ public final class RegisterStepOneBinding2 extends RegisterStepOneBinding implem
         this.backClickListener = new ClickListener(this, 3);
         this.nextClickListener = new ClickListener(this, 1);
         this.loginClickListener = new ClickListener(this, 2);
-        T();
+        invalidateAll();
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class RegisterStepOneBinding2 extends RegisterStepOneBinding implem
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -173,7 +173,7 @@ public final class RegisterStepOneBinding2 extends RegisterStepOneBinding implem
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -183,15 +183,15 @@ public final class RegisterStepOneBinding2 extends RegisterStepOneBinding implem
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

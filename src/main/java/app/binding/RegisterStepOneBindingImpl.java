@@ -59,7 +59,7 @@ public final class RegisterStepOneBindingImpl extends BhutaneseSecondStepBinding
     public final ClickListener mCallback1;
 
     public RegisterStepOneBindingImpl(@NonNull View root) {
-        this(root, ViewDataBinding.V(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
     }
 
     /**
@@ -83,7 +83,7 @@ public final class RegisterStepOneBindingImpl extends BhutaneseSecondStepBinding
         setRootTag(root);
         mCallback2 = new ClickListener(this, 2);
         mCallback1 = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class RegisterStepOneBindingImpl extends BhutaneseSecondStepBinding
     }
 
     @Override
-    protected void N() {
+    protected void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;
@@ -138,7 +138,7 @@ public final class RegisterStepOneBindingImpl extends BhutaneseSecondStepBinding
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -148,16 +148,16 @@ public final class RegisterStepOneBindingImpl extends BhutaneseSecondStepBinding
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone sets both listeners and refreshes the photoLabel text.
             mDirtyFlags = 4L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean W(int fieldId, Object field, int fieldValue) {
+    public boolean onFieldChange(int fieldId, Object field, int fieldValue) {
         // Every field id returns false, so no field change ever triggers a rebind.
         switch (fieldId) {
             case 1:

@@ -144,11 +144,11 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         this.pickImageListener = new ClickListener(this, 4);
         this.backPressListener = new ClickListener(this, 1);
         this.confirmListener = new ClickListener(this, 5);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirty;
         // Read and clear under the lock, so a setter called while binding runs sets its bit for
         // the next pass instead of having it wiped.
@@ -576,7 +576,7 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, including the stepFragment bit that no binding reads.
             return this.dirtyFlags != 0;
@@ -584,16 +584,16 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 131072 is 0x20000, the full-rebind bit that every mask in executeBindings includes.
             this.dirtyFlags = 131072L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no field change ever triggers a rebind.
         return false;
     }
@@ -605,8 +605,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 4096;
         }
-        r(43);
-        X();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override
@@ -617,8 +617,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        r(44);
-        X();
+        notifyPropertyChanged(44);
+        requestRebind();
     }
 
     @Override
@@ -627,8 +627,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 1024;
         }
-        r(56);
-        X();
+        notifyPropertyChanged(56);
+        requestRebind();
     }
 
     @Override
@@ -638,8 +638,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        r(57);
-        X();
+        notifyPropertyChanged(57);
+        requestRebind();
     }
 
     @Override
@@ -649,8 +649,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 32768;
         }
-        r(58);
-        X();
+        notifyPropertyChanged(58);
+        requestRebind();
     }
 
     @Override
@@ -659,8 +659,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
-        r(59);
-        X();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
     @Override
@@ -669,8 +669,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        r(64);
-        X();
+        notifyPropertyChanged(64);
+        requestRebind();
     }
 
     @Override
@@ -680,8 +680,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 65536;
         }
-        r(74);
-        X();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 
     @Override
@@ -692,8 +692,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 8192;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     @Override
@@ -702,8 +702,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        r(111);
-        X();
+        notifyPropertyChanged(111);
+        requestRebind();
     }
 
     @Override
@@ -713,8 +713,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        r(131);
-        X();
+        notifyPropertyChanged(131);
+        requestRebind();
     }
 
     @Override
@@ -724,8 +724,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        r(132);
-        X();
+        notifyPropertyChanged(132);
+        requestRebind();
     }
 
     @Override
@@ -736,8 +736,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 16384;
         }
-        r(183);
-        X();
+        notifyPropertyChanged(183);
+        requestRebind();
     }
 
     @Override
@@ -746,8 +746,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        r(212);
-        X();
+        notifyPropertyChanged(212);
+        requestRebind();
     }
 
     @Override
@@ -756,8 +756,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        r(249);
-        X();
+        notifyPropertyChanged(249);
+        requestRebind();
     }
 
     // Rethrows any throwable without declaring it

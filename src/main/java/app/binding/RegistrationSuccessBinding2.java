@@ -39,11 +39,11 @@ public final class RegistrationSuccessBinding2 extends RegistrationSuccessBindin
         this.loginButton.setTag(null);
         setRootTag(root);
         this.loginListener = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -57,7 +57,7 @@ public final class RegistrationSuccessBinding2 extends RegistrationSuccessBindin
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,15 +67,15 @@ public final class RegistrationSuccessBinding2 extends RegistrationSuccessBindin
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -85,8 +85,8 @@ public final class RegistrationSuccessBinding2 extends RegistrationSuccessBindin
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     /**

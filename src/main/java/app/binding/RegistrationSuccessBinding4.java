@@ -24,13 +24,13 @@ public final class RegistrationSuccessBinding4 extends RegistrationSuccessBindin
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     static {
         String[] includeLayoutNames = {"content_registration_success"};
-        sIncludes.B(0, includeLayoutNames, new int[] {1}, new int[] {R.layout.content_registration_success});
+        sIncludes.setIncludes(0, includeLayoutNames, new int[] {1}, new int[] {R.layout.content_registration_success});
     }
     // state
     public long mDirtyFlags = -1L;
 
     public RegistrationSuccessBinding4(@NonNull View root) {
-        this(root, V(null, root, 2, sIncludes, null));
+        this(root, mapBindings(null, root, 2, sIncludes, null));
     }
     private RegistrationSuccessBinding4(@NonNull View root, @NonNull Object[] bindings) {
         super(null, root, (RegistrationSuccessBinding) bindings[1]);
@@ -39,28 +39,28 @@ public final class RegistrationSuccessBinding4 extends RegistrationSuccessBindin
         setContainedBinding(this.rootBinding);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
         // The nested binding is invalidated too, so all its views are rebound in the same pass.
-        rootBinding.T();
-        X();
+        rootBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the nested binding counts as pending here.
-        if (rootBinding.R()) {
+        if (rootBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -73,7 +73,7 @@ public final class RegistrationSuccessBinding4 extends RegistrationSuccessBindin
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeRootBinding((RegistrationSuccessBinding) object, fieldId);
@@ -93,7 +93,7 @@ public final class RegistrationSuccessBinding4 extends RegistrationSuccessBindin
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

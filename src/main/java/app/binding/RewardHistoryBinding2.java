@@ -40,21 +40,21 @@ public final class RewardHistoryBinding2 extends RewardHistoryBinding {
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     /**
      * Nothing is bound, so a pass only clears the flags.
      */
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,15 +67,15 @@ public final class RewardHistoryBinding2 extends RewardHistoryBinding {
      * Setting 1 keeps hasPendingBindings true until the next pass.
      */
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

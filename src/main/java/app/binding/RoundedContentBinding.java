@@ -36,11 +36,11 @@ public final class RoundedContentBinding extends FragmentPrepaidPostpaidBinding 
         
         setRootTag(view);
         
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -74,7 +74,7 @@ public final class RoundedContentBinding extends FragmentPrepaidPostpaidBinding 
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldChangeId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldChangeId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedLayout((PrepaidPostpaidBinding) object, fieldChangeId);
@@ -97,27 +97,27 @@ public final class RoundedContentBinding extends FragmentPrepaidPostpaidBinding 
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (includedLayout.R()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x20L;
         }
         // The included binding is invalidated too, so both rebind in full.
-        this.includedLayout.T();
-        X();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class RoundedContentBinding extends FragmentPrepaidPostpaidBinding 
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 }

@@ -53,7 +53,7 @@ public final class ScanningBinding extends ActivityMainMenuBinding implements Cl
         // This must be assigned before invalidateAll, because executeBindings attaches it to the
         // fab.
         callback = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ScanningBinding extends ActivityMainMenuBinding implements Cl
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the flags under the lock, so bits set while binding runs are kept for the
         // next pass.
@@ -82,7 +82,7 @@ public final class ScanningBinding extends ActivityMainMenuBinding implements Cl
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,15 +92,15 @@ public final class ScanningBinding extends ActivityMainMenuBinding implements Cl
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

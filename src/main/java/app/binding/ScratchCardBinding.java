@@ -28,7 +28,7 @@ public abstract class ScratchCardBinding extends ViewDataBinding
 
     public static ScratchCardBinding bind(final View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast throws ClassCastException if the result is not a ScratchCardBinding.
         return (ScratchCardBinding) ViewDataBinding.M(R.layout.layout_scratch_card, view, (Object)null);
     }

@@ -58,11 +58,11 @@ public final class SelectStateBinding4 extends SelectStateBinding3 {
 		this.recyclerView.setTag(null);
 
 		setRootTag(view);
-		T();
+		invalidateAll();
 	}
 
 	@Override
-	public final void N() {
+	public final void executeBindings() {
 		long j;
 		SelectStateBackListener backListener = null;
 		synchronized(this) {
@@ -97,7 +97,7 @@ public final class SelectStateBinding4 extends SelectStateBinding3 {
 	}
 
 	@Override
-	public final boolean R() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.mDirtyFlags != 0L) {
 				return true;
@@ -107,17 +107,17 @@ public final class SelectStateBinding4 extends SelectStateBinding3 {
 	}
 
 	@Override
-	public final void T() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Assigned, not or-ed. Bit 4 is in both masks, so the adapter and the listener are
 			// both bound again.
 			this.mDirtyFlags = 4L;
 		}
-		X();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean W(int i, Object obj, int i2) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		// No observable fields are tracked, so no change is ever reported.
 		return false;
 	}
@@ -128,7 +128,7 @@ public final class SelectStateBinding4 extends SelectStateBinding3 {
 		synchronized(this) {
 			this.mDirtyFlags |= 1L;
 		}
-		r(197);
-		X();
+		notifyPropertyChanged(197);
+		requestRebind();
 	}
 }

@@ -39,26 +39,26 @@ public final class ServiceSummaryItemBinding extends DashboardServiceSummaryItem
 
         setRootTag(root);
 
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean W(
+    public boolean onFieldChange(
             int localFieldId,
             Object object,
             int fieldId) {
@@ -66,7 +66,7 @@ public final class ServiceSummaryItemBinding extends DashboardServiceSummaryItem
     }
 
     @Override
-    public void N() {
+    public void executeBindings() {
         long dirty;
         DashboardServiceSummaryResponse.DashboardServiceSummaryResponseItem item;
         String title = null;

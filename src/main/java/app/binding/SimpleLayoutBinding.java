@@ -23,18 +23,18 @@ public final class SimpleLayoutBinding extends FragmentIntroSolutionBinding {
         
         setRootTag(view);
         
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -44,17 +44,17 @@ public final class SimpleLayoutBinding extends FragmentIntroSolutionBinding {
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 only marks a pass as pending. executeBindings clears it without touching any
             // view.
             this.dirtyFlags = 0L + 1L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object localFieldObject,
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject,
             int localFieldChangeTypeId) {
         return false;
     }

@@ -37,11 +37,11 @@ public final class SingleMessageBinding  extends ContentRegisterBinding    imple
         // This must be assigned before invalidateAll, because executeBindings attaches it to the
         // message view.
         callback = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock, so bits set during binding survive to the next pass.
@@ -54,7 +54,7 @@ public final class SingleMessageBinding  extends ContentRegisterBinding    imple
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,15 +64,15 @@ public final class SingleMessageBinding  extends ContentRegisterBinding    imple
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

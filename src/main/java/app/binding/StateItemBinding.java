@@ -37,11 +37,11 @@ public final class StateItemBinding extends ServiceProviderBinding {
         this.providerText = (TextView) bindings[1];
         this.providerText.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -56,7 +56,7 @@ public final class StateItemBinding extends ServiceProviderBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,16 +66,16 @@ public final class StateItemBinding extends ServiceProviderBinding {
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full-invalidate bit, so the first pass always binds providerText.
             this.mDirtyFlags = 4;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

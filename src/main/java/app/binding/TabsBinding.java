@@ -55,11 +55,11 @@ public final class TabsBinding extends PromotionDialogBinding implements ClickHa
         setRootTag(root);
         // The only ClickListener here is for close; onListenerClick ignores its id.
         this.tabClickListener = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -104,7 +104,7 @@ public final class TabsBinding extends PromotionDialogBinding implements ClickHa
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -114,15 +114,15 @@ public final class TabsBinding extends PromotionDialogBinding implements ClickHa
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -103,11 +103,11 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
         this.rootSubmitListener = new ClickListener(this, 1);
         this.taxRateListener = new ClickListener(this, 2);
         this.rootTaxListener = new ClickListener(this, 3);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         String taxCodeText = null;
         String taxRateValue = null;
         String taxAmountText = null;
@@ -175,7 +175,7 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // There are no included bindings, so only this binding's flags count.
             return this.dirtyFlags != 0;
@@ -183,15 +183,15 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 64;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -201,8 +201,8 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 2;
         }
-        r(72);
-        X();
+        notifyPropertyChanged(72);
+        requestRebind();
     }
 
     @Override
@@ -211,8 +211,8 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 4;
         }
-        r(102);
-        X();
+        notifyPropertyChanged(102);
+        requestRebind();
     }
 
     @Override
@@ -221,8 +221,8 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 32;
         }
-        r(219);
-        X();
+        notifyPropertyChanged(219);
+        requestRebind();
     }
 
     @Override
@@ -231,8 +231,8 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 1;
         }
-        r(228);
-        X();
+        notifyPropertyChanged(228);
+        requestRebind();
     }
 
     @Override
@@ -279,14 +279,14 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
                         WalletApi walletApi = activity.walletApi;
                         HashMap walletParams = AppUtils.getHeaderMap(activity.preferences);
                         // Set before the request starts and before observeRequest reads it.
-                        voucherViewModel.voucherResult = new androidx.lifecycle.d0_2();
+                        voucherViewModel.result = new androidx.lifecycle.MutableLiveData();
                         // The call runs on the io scheduler and delivers success and error to the
                         // consumers on the main thread.
                         RxCalls.chain(27,
                                 walletApi.fetchTaxVoucher(walletParams, voucherNumber).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new ListResultConsumer(voucherViewModel, 0), new ListResultConsumer(voucherViewModel, 1));
-                        activity.observeRequest(158, voucherViewModel.voucherResult);
+                        activity.observeRequest(158, voucherViewModel.result);
                         return;
                     }
                     // While loading, a first run opens TaxDetailActivity with the total as a

@@ -18,33 +18,33 @@ public final class TextOnlyBinding2 extends CashbackTextBinding
         super(null, view, (TextView)ViewDataBinding.V(view, 1, null, null)[0]);
         super.textCashback.setTag((Object)null);
         this.setRootTag(view);
-        this.T();
+        this.invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.X();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean W(final int n, final Object o, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

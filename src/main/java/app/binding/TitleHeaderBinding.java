@@ -35,23 +35,23 @@ public final class TitleHeaderBinding extends ItemHeaderBinding {
         
         setRootTag(view);
         
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldChangeId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldChangeId) {
         return false;
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public final class TitleHeaderBinding extends ItemHeaderBinding {
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Makes hasPendingBindings report true until the next pass clears it.
             this.dirtyFlags = 0x1L;
         }
-        X();
+        requestRebind();
     }
 }

@@ -45,11 +45,11 @@ public final class UpdateKycBinding2 extends UpdateKycBinding {
         this.backButton = (ImageView) objArr[1];
         this.backButton.setTag(null);
         setRootTag(view);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -96,7 +96,7 @@ public final class UpdateKycBinding2 extends UpdateKycBinding {
     }
 
     @Override
-    public final boolean W(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeContentArea((ContentUpdateKycBinding) obj, i2);
@@ -117,27 +117,27 @@ public final class UpdateKycBinding2 extends UpdateKycBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.contentArea.R()) {
+        if (this.contentArea.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 32 is the bit that every mask in executeBindings includes.
             this.mDirtyFlags = 32;
         }
-        this.contentArea.T();
-        X();
+        this.contentArea.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class UpdateKycBinding2 extends UpdateKycBinding {
             // Bit 4 matches mask 36, which pushes index into setStatus.
             this.mDirtyFlags |= 4;
         }
-        r(86);
-        super.X();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 }

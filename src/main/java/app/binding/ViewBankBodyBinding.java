@@ -23,7 +23,7 @@ public abstract class ViewBankBodyBinding extends ViewDataBinding {
   public AccountModel bankInfo;
   
   public static ViewBankBodyBinding bind(View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     return (ViewBankBodyBinding)ViewDataBinding.M(R.layout.view_bank_body, paramView, null);
   }
   

@@ -20,7 +20,7 @@ public abstract class ViewLandTaxBinding extends ViewDataBinding {
   public final TextView tvTaxTotal;
   
   public static ViewLandTaxBinding bind(View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     return (ViewLandTaxBinding)ViewDataBinding.M(R.layout.view_land_tax, paramView, null);
   }
   

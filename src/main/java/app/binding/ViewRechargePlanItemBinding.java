@@ -27,7 +27,7 @@ public abstract class ViewRechargePlanItemBinding extends ViewDataBinding {
   public RechargePlan rechargePlan;
   
   public static ViewRechargePlanItemBinding bind(View paramView) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     // The layout resource is view_recharge_plan_items, plural, although the class name is
     // singular.
     return (ViewRechargePlanItemBinding)ViewDataBinding.M(R.layout.view_recharge_plan_items, paramView, null);

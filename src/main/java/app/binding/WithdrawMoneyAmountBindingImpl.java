@@ -79,7 +79,7 @@ public final class WithdrawMoneyAmountBindingImpl extends ContentWithdrawMoneyAm
         // The listeners are built once here and attached only on a pass that carries bit 8.
         this.secondaryClickListener = new ClickListener(this, 2);
         this.primaryClickListener = new ClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class WithdrawMoneyAmountBindingImpl extends ContentWithdrawMoneyAm
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during this pass
         // marks a fresh pass instead of being lost.
         long dirtyFlags = 0;
@@ -192,7 +192,7 @@ public final class WithdrawMoneyAmountBindingImpl extends ContentWithdrawMoneyAm
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Earlier bits are dropped because every mask in
             // executeBindings includes 8.
@@ -202,7 +202,7 @@ public final class WithdrawMoneyAmountBindingImpl extends ContentWithdrawMoneyAm
     }
 
     @Override
-    public final boolean W(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are tracked, so no change is ever reported.
         switch (localFieldId) {
         }

@@ -71,7 +71,7 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
         this.layoutClickListener = new ClickListener(this, 1);
         this.bankItemClickListener = new ClickListener(this, 3);
         this.nextClickListener = new ClickListener(this, 2);
-        T();
+        invalidateAll();
     }
 
     /**
@@ -125,7 +125,7 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -141,7 +141,7 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -151,17 +151,17 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment, not OR. Earlier bits 1 and 2 are dropped, which is harmless
             // because executeBindings only tests bit 4.
             this.mDirtyFlags = 4;
         }
-        X();
+        requestRebind();
     }
 
     @Override
-    public final boolean W(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -173,8 +173,8 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
             // "next" click.
             this.mDirtyFlags |= 2;
         }
-        r(3);
-        X();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 }

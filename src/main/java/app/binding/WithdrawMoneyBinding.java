@@ -104,11 +104,11 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
         this.mboundView5AndroidWidgetAdapterViewOnItemSelectedListener = new listeners.SpinnerListener(this, 1, 11);
         this.mboundView8AndroidWidgetAdapterViewOnItemSelectedListener = new listeners.SpinnerListener(this, 2, 11);
         this.mboundView4AndroidViewViewOnClickListener = new callbacks.ClickListener(this, 3);
-        this.T();
+        this.invalidateAll();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long mDirtyFlags;
         // The flags are taken and cleared atomically. A setter that runs during the pass then
         // marks a new rebind instead of having its bit wiped.
@@ -428,7 +428,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         // Any remaining bit, including the initial 0x40, counts as pending.
         synchronized (this) {
             return this.mDirtyFlags != 0L;
@@ -436,17 +436,17 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Every mask in executeBindings includes 0x40, so this
             // bit alone refreshes every view.
             this.mDirtyFlags = 64L;
         }
-        this.X();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean W(final int n, final Object o, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No observable fields are tracked, so changes arrive only through the setters.
         return false;
     }
@@ -458,8 +458,8 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        this.r(29);
-        this.X();
+        this.notifyPropertyChanged(29);
+        this.requestRebind();
     }
 
     @Override
@@ -480,8 +480,8 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        this.r(82);
-        this.X();
+        this.notifyPropertyChanged(82);
+        this.requestRebind();
     }
 
     @Override
@@ -492,8 +492,8 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.r(128);
-        this.X();
+        this.notifyPropertyChanged(128);
+        this.requestRebind();
     }
 
     @Override
@@ -502,8 +502,8 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.r(190);
-        this.X();
+        this.notifyPropertyChanged(190);
+        this.requestRebind();
     }
 
     @Override
@@ -513,7 +513,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        this.r(247);
-        this.X();
+        this.notifyPropertyChanged(247);
+        this.requestRebind();
     }
 }

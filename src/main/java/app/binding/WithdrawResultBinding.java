@@ -21,7 +21,7 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
         String[] theParent = {"content_withdraw_success"};
         // Slot 0 is the root and the included content layout takes slot 1, matching the cast in
         // the constructor.
-        INCLUDES.B(0, new int[]{1}, new int[]{R.layout.content_withdraw_success}, theParent);
+        INCLUDES.setIncludes(0, new int[]{1}, new int[]{R.layout.content_withdraw_success}, theParent);
     }
 
     public WithdrawResultBinding(View rootView) {
@@ -37,11 +37,11 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(rootView);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean isClear = false;
         if (localFieldId != 0) {
             return false;
@@ -59,27 +59,27 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.header.R()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning instead of OR-ing leaves only the 512 bit, which executeBindings treats as
             // every property being dirty.
             this.dirtyFlags = 512;
         }
-        this.header.T();
-        X();
+        this.header.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -88,8 +88,8 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        r(3);
-        X();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -98,8 +98,8 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        r(12);
-        X();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -108,8 +108,8 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        r(19);
-        X();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        r(21);
-        X();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
@@ -128,8 +128,8 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        r(48);
-        X();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
@@ -138,12 +138,12 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        r(215);
-        X();
+        notifyPropertyChanged(215);
+        requestRebind();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long j2;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a setter running during binding marks
@@ -195,6 +195,6 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
         }
         // Runs even when no mask matched, so the included layout's own pending changes are applied
         // in this pass.
-        this.header.O();
+        this.header.executePendingBindings();
     }
 }

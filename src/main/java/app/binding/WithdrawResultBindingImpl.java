@@ -126,7 +126,7 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
     public WithdrawResultBindingImpl(@NonNull View root) {
         // 24 is the length of the bound array and must stay above the largest index in
         // sViewsWithIds, which is 23.
-        this(root, ViewDataBinding.V(root, 24, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 24, null, sViewsWithIds));
     }
 
     private WithdrawResultBindingImpl(@NonNull View root, @NonNull Object[] bound) {
@@ -181,7 +181,7 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
         mCallback3 = new ClickListener(this, 3);
         mCallback4 = new ClickListener(this, 4);
         // Mark everything dirty and schedule the first bind.
-        T();
+        invalidateAll();
     }
 
     /**
@@ -190,7 +190,7 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
      * stored back.
      */
     @Override
-    protected void N() {
+    protected void executeBindings() {
         long dirty;
         BillDetails summary;
         String date;
@@ -306,7 +306,7 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
             }
             statusDrawable = DrawableUtils.getDrawable(statusIcon.getContext(),
                     success ? com.talvemex.wallet.tashicell.consumer.R.drawable.ic_tick_green : com.talvemex.wallet.tashicell.consumer.R.drawable.ic_close_red);
-            headerColor = Q(headerLayout,
+            headerColor = getColorFromResource(headerLayout,
                     success ? com.talvemex.wallet.tashicell.consumer.R.color.colorRechargeSuccessHeader : com.talvemex.wallet.tashicell.consumer.R.color.colorRechargeFailureHeader);
             statusLabel = statusText.getResources().getString(
                     success ? com.talvemex.wallet.tashicell.consumer.R.string.txt_success_final : com.talvemex.wallet.tashicell.consumer.R.string.txt_failure_final);
@@ -444,7 +444,7 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
 
     // Whether any variable still waits to be bound.
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         // Any nonzero bit counts as pending, including the full-rebind bit.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -458,16 +458,16 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
      * Setting only 0x100 is enough, because every update mask in executeBindings includes it.
      */
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x100L;
         }
-        X();
+        requestRebind();
     }
 
     // No observable fields are bound.
     @Override
-    public boolean W(int binderLocalFieldId, Object obj, int grid) {
+    public boolean onFieldChange(int binderLocalFieldId, Object obj, int grid) {
         return false;
     }
 
@@ -477,8 +477,8 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
         synchronized (this) {
             mDirtyFlags |= FLAG_STATUS;
         }
-        r(3);
-        X();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -487,8 +487,8 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
         synchronized (this) {
             mDirtyFlags |= FLAG_AMOUNT;
         }
-        r(12);
-        X();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -497,8 +497,8 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
         synchronized (this) {
             mDirtyFlags |= FLAG_REFERENCE;
         }
-        r(19);
-        X();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -507,8 +507,8 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
         synchronized (this) {
             mDirtyFlags |= FLAG_DATE;
         }
-        r(21);
-        X();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
@@ -517,8 +517,8 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
         synchronized (this) {
             mDirtyFlags |= FLAG_ADAPTER;
         }
-        r(48);
-        X();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
@@ -527,8 +527,8 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
         synchronized (this) {
             mDirtyFlags |= FLAG_ACTIVITY;
         }
-        r(82);
-        X();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     @Override
@@ -537,8 +537,8 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
         synchronized (this) {
             mDirtyFlags |= FLAG_WITHDRAW_SUMMARY;
         }
-        r(128);
-        X();
+        notifyPropertyChanged(128);
+        requestRebind();
     }
 
     /**
@@ -550,7 +550,7 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
         synchronized (this) {
             mDirtyFlags |= FLAG_POSITION;
         }
-        r(215);
-        X();
+        notifyPropertyChanged(215);
+        requestRebind();
     }
 }

@@ -189,8 +189,8 @@ public final class EditProfileCallbacks implements androidx.lifecycle.e0_2, andr
                     synchronized (bindingImpl) {
                         bindingImpl.dirtyFlags |= 1L;
                     }
-                    bindingImpl.r(20);
-                    bindingImpl.X();
+                    bindingImpl.notifyPropertyChanged(20);
+                    bindingImpl.requestRebind();
 
                     popUpBinding.ivBankLogo.setOnClickListener(new ItemClickListener(a, 1, account));
 

@@ -53,8 +53,8 @@ public final class LotteryBookletObserver implements Observer {
 						synchronized (bindingImpl) {
 							bindingImpl.mDirtyFlags |= 2L;
 						}
-						bindingImpl.r(123);
-						bindingImpl.X();
+						bindingImpl.notifyPropertyChanged(123);
+						bindingImpl.requestRebind();
 						return;
 					}
 					act.handleError(outcome);

@@ -57,8 +57,8 @@ public final class LotteryLeafletObserver implements androidx.lifecycle.e0_2 {
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags |= 2L;
                 }
-                bindingImpl.r(123);
-                bindingImpl.X();
+                bindingImpl.notifyPropertyChanged(123);
+                bindingImpl.requestRebind();
                 return;
             }
 

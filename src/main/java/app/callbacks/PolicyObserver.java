@@ -88,8 +88,8 @@ public final class PolicyObserver implements androidx.lifecycle.e0_2 {
                     // premiumAmount.
                     bindingImpl.dirtyFlags |= 0x40L;
                 }
-                bindingImpl.r(176);
-                bindingImpl.X();
+                bindingImpl.notifyPropertyChanged(176);
+                bindingImpl.requestRebind();
 
                 // Fee, tax and total go into the title, message and link bindings.
                 a.binding.setTitle(formattedPay);

@@ -21,6 +21,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -713,10 +714,15 @@ public final class AppUtils {
 
     /** The one-button alert; the callback (may be null) runs after OK. */
     public static void showAlert(Context context, String title, String message) {
-        new MessageDialog(context, title, message).show();
+        showAlert(context, title, message, null);
     }
 
+    /** A dialog needs an activity window: from any other context the message shows as a toast. */
     public static void showAlert(Context context, String title, String message, DialogCallback callback) {
+        if (!(context instanceof Activity)) {
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+            return;
+        }
         new MessageDialog(context, title, message, callback).show();
     }
 

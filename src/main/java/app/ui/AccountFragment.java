@@ -64,8 +64,8 @@ public class AccountFragment extends Fragment implements CouponResultCallback
             // Dirty bit 0x20 covers the click handler; e0 sets bit 1 for the msisdn.
             bindingImpl.dirtyFlags |= 0x20L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
         this.binding.hideLoading();
         this.binding.transactionList.setHasFixedSize(true);
         final RecyclerView transactionList = this.binding.transactionList;
@@ -125,8 +125,8 @@ public class AccountFragment extends Fragment implements CouponResultCallback
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.r(131);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(131);
+        bindingImpl.requestRebind();
         this.binding.setEmail(this.prefs.getString("EMAIL"));
         this.binding.setName(this.prefs.getString("NAME"));
         // The credential key is USER_ID followed by ENTITY as text, e.g. "u1" and 5 give "u15".

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -125,8 +125,8 @@ public class LeaseLineFragment extends Fragment {
             String userId = session.getString("USER_ID");
             WalletApi api = walletApi;
             HashMap requestParams = AppUtils.buildRequestMap(session);
-            d0_2 dataResult = viewModel.loadTransactions(userId, api, requestParams, requestCode, null);
-            dataResult.d(this, callback);
+            MutableLiveData dataResult = viewModel.getTransactionSageFees(userId, api, requestParams, requestCode, null);
+            dataResult.observe(this, callback);
         }
 
 

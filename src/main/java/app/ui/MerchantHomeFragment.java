@@ -46,8 +46,8 @@ public class MerchantHomeFragment extends Fragment {
             // The dirty bit is set before notifying so the rebind picks up the new click handler.
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
 
         throw null;
     }

@@ -73,8 +73,8 @@ public class NonBhutaneseFragment extends Fragment {
     synchronized (bindingImpl) {
       bindingImpl.dirtyFlags |= 1L;
     }
-    bindingImpl.r(82);
-    bindingImpl.X();
+    bindingImpl.notifyPropertyChanged(82);
+    bindingImpl.requestRebind();
 
     return root;
   }

@@ -95,7 +95,7 @@ public class PopUpAdDialog extends DialogFragment {
             getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        binding = (PopUpAdDialogBinding) ViewDataBinding.S(inflater,
+        binding = (PopUpAdDialogBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_pop_up_ad_dialog, null, false, null);
         PopUpAdDialogBindingImpl bindingImpl = (PopUpAdDialogBindingImpl) binding;
         bindingImpl.dialog = this;

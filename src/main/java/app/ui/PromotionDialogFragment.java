@@ -59,7 +59,7 @@ public class PromotionDialogFragment extends DialogFragment{
             r0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             r0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         }
-        binding = (PromotionDialogBinding) ViewDataBinding.S(inflater,
+        binding = (PromotionDialogBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_promotion_dialog, null, false, null);
         PromotionDialogBindingImpl bindingImpl = (PromotionDialogBindingImpl) binding;
         bindingImpl.fragment = this;

@@ -34,7 +34,7 @@ public class PromotionFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With a null parent, no layout params from container are applied to the inflated root.
-        binding = (FragmentPromotionBinding) ViewDataBinding.S(inflater, R.layout.fragment_promotion, null, false, null);
+        binding = (FragmentPromotionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_promotion, null, false, null);
 
         return binding.r;
     }

@@ -166,7 +166,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                     RegisterStepThreeObserver observer = fragment.identityObserver;
                     Object body = response.body();
                     String dzongkhag;
-                    androidx.lifecycle.d0_2 gewogData;
+                    androidx.lifecycle.MutableLiveData gewogData;
                     if (code == 200 && fragment.registrationType == 1 && (dzongkhag = fragment.dzongkhag) != null) {
                         final AddressItem address = RegisterStepThreeFragment.findAddressByName(dzongkhag, (List<AddressItem>) body);
                         fragment.binding.setDzongkhagItems(address.items);
@@ -189,7 +189,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                         gewogData = ((DocumentViewModel) providers.ViewModelProviders.of(fragment, null).get(DocumentViewModel.class))
                                 .loadDocument(fragment.repository, name);
                     }
-                    gewogData.d(fragment, observer);
+                    gewogData.observe(fragment, observer);
                 }
                 return;
             }

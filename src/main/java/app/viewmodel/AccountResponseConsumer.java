@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import java.io.IOException;
 
 import app.result.ApiResultBuilder;
-import app.helper.ApiHelper;
+import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ResultHandler;
 /**
@@ -29,7 +29,7 @@ public final class AccountResponseConsumer implements Consumer {
                     // codes, becomes a failure carrying the ApiError parsed from
                     // rawResponse.errorBody().
                     if (code2 != 200) {
-                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
+                        ApiError apiError = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
                         builder.successObj = null;
@@ -50,7 +50,7 @@ public final class AccountResponseConsumer implements Consumer {
                 break;
             }
             default: {
-                viewModel.result.setValue(ApiHelper.toErrorResult((Throwable) obj));
+                viewModel.result.setValue(AppUtils.toErrorResult((Throwable) obj));
                 break;
             }
         }

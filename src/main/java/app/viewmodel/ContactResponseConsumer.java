@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import java.io.IOException;
 
 import app.result.ApiResultBuilder;
-import app.helper.ApiHelper;
+import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ResultHandler;
 /**
@@ -28,7 +28,7 @@ public final class ContactResponseConsumer implements Consumer {
                     // Only exactly 200 counts as success. Any other status, including other 2xx
                     // codes, becomes a failure carrying the parsed ApiError.
                     if (code2 != 200) {
-                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
+                        ApiError apiError = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
                         builder.successObj = null;
@@ -49,7 +49,7 @@ public final class ContactResponseConsumer implements Consumer {
                 break;
             }
             default: {
-                viewModel.result.setValue(ApiHelper.toErrorResult((Throwable) obj));
+                viewModel.result.setValue(AppUtils.toErrorResult((Throwable) obj));
                 break;
             }
         }

@@ -53,7 +53,7 @@ public final class DetailResultConsumer implements Consumer {
                     }
 
                     result = builder.build();
-                    anchor.result.setValue(result);
+                    anchor.liveData.setValue(result);
                 } catch (IOException e) {
                     // Only printed, so nothing reaches result.h for this response.
                     e.printStackTrace();
@@ -67,7 +67,7 @@ public final class DetailResultConsumer implements Consumer {
                 Objects.toString(throwable);
                 // Errors before a response exists are converted by AppUtils.fromThrowable.
                 result = AppUtils.fromThrowable(throwable);
-                anchor.result.setValue(result);
+                anchor.liveData.setValue(result);
         }
     }
 }

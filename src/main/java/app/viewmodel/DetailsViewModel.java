@@ -25,7 +25,7 @@ public final class DetailsViewModel extends ViewModel
         // request.
         result = new MutableLiveData();
 
-        Observable< retrofit2.Response > obser = ( api.checkOperatorOffer( keys,
+        Observable< ? extends retrofit2.Response > obser = ( api.checkOperatorOffer( keys,
                 new LoginRequest( phone, password, mobile ), sign ) )
                 .subscribeOn( Schedulers.io() )
                 .observeOn( AndroidSchedulers.mainThread() );

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import app.error.SessionException;
+import retrofit2.HttpException;
 import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ApiError2;
@@ -107,9 +107,9 @@ public final class ErrorAwareResultConsumer implements Consumer
                     errorStub = new ApiError2( "10", error.getLocalizedMessage(), null, null, null );
                 }
 
-                if ( !( error instanceof IOException ) && error instanceof SessionException )
+                if ( !( error instanceof IOException ) && error instanceof HttpException )
                 {
-                    SessionException sessionError = ( SessionException ) error;
+                    HttpException sessionError = ( HttpException ) error;
                 }
 
                 String s4 = errorCode != null ? "" : " code";

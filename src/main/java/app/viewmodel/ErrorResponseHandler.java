@@ -6,7 +6,6 @@ import java.io.IOException;
 
 import app.model.ResultHandler;
 import app.model.ApiError;
-import app.model.ErrorDetails;
 import app.format.AppUtils;
 import app.result.ApiResultBuilder;
 /**
@@ -58,7 +57,7 @@ public final class ErrorResponseHandler implements Consumer {
         final String mc = t.getLocalizedMessage();
         final int statusCode = 10;
         // The two code forms agree: String.valueOf(10) gives "10", and the result status is 10.
-        final ErrorDetails err = new ErrorDetails(String.valueOf(statusCode), mc, null, null, null);
+        final ApiError err = new ApiError(String.valueOf(statusCode), mc, null, null, null);
         final ResultHandler value = new ResultHandler(statusCode, null, err);
         owner.liveData.setValue(value);
         break;

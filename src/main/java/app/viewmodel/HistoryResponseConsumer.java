@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.result.ApiResultBuilder;
-import app.helper.ApiHelper;
+import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
@@ -44,7 +44,7 @@ public final class HistoryResponseConsumer implements Consumer {
                     // Only exactly 200 counts as success. Every other status becomes a failure
                     // carrying the parsed ApiError.
                     if (code2 != 200) {
-                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
+                        ApiError apiError = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
                         builder.successObj = null;

@@ -4,8 +4,8 @@ import io.reactivex.functions.Consumer;
 
 import app.model.ResultHandler;
 import app.model.ApiError;
-import app.model.ErrorDetails;
 import app.format.AppUtils;
+
 /**
  * Kind 0 posts a result from a retrofit2.Response and keeps the body even on non-200. Other kinds post status 10
  * with the Throwable's message.
@@ -46,7 +46,7 @@ public final class ItemResponseHandler implements Consumer {
         owner.getClass();
         final String mc = t.getLocalizedMessage();
         final int statusCode = 10;
-        final ErrorDetails err = new ErrorDetails(String.valueOf(statusCode), mc, null, null, null);
+        final ApiError err = new ApiError(String.valueOf(statusCode), mc, null, null, null);
         final ResultHandler value = new ResultHandler(statusCode, null, err);
         owner.liveData.setValue(value);
         break;

@@ -23,7 +23,7 @@ public final class ItemsViewModel extends ViewModel
         result = new MutableLiveData();
         // The request runs on the io scheduler. BuilderResultConsumerC kind 0 gets the response
         // and kind 1 the error, on the main thread.
-        Observable< retrofit2.Response> observable = (apiService.updateAutoPayment(hashMap,detailBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable< ? extends retrofit2.Response > observable = (apiService.updateAutoPayment(hashMap,detailBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         (RxHelper.withCodeAlt(5, observable)).subscribe(new BuilderResultConsumerC ( this, 0), new BuilderResultConsumerC(this, 1));
         return result;
 

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import app.result.ApiResultBuilder;
-import app.helper.ApiHelper;
+import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ResultHandler;
 /**
@@ -29,7 +29,7 @@ public final class LimitResponseConsumer implements Consumer {
                     // Only exactly 200 counts as success. Every other status becomes a failure
                     // carrying the parsed ApiError.
                     if (code2 != 200) {
-                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
+                        ApiError apiError = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
                         builder.successObj = null;

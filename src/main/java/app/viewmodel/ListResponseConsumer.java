@@ -71,7 +71,7 @@ public final class ListResponseConsumer implements Consumer {
             retrofit2.Response it = (retrofit2.Response) obj;
             if (it.raw().code() == 200) {
                 List items = ((DiscountList) it.body()).items;
-                this.viewModel.items.setValue(items);
+                this.viewModel.mutableResult.setValue(items);
             }
         }
     }

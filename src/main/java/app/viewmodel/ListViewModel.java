@@ -22,7 +22,7 @@ public final class ListViewModel extends ViewModel {
     public final MutableLiveData loadItems(WalletApi walletApi, String token, HashMap map) {
         this.liveData = new MutableLiveData();
         RxHelper.wrapList(2, walletApi.deleteAutoPayment(map, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new ListsConsumer(this, 0), new ListsConsumer(this, 1));
+                .subscribe(new ResponseHandlerThirteenth(this, 0), new ResponseHandlerThirteenth(this, 1));
         return this.liveData;
     }
 

@@ -15,9 +15,9 @@ import okhttp3.Response;
  */
 public final class NullableResponseHandler implements Consumer {
   public final int kind;
-  public final NullableResultViewModel owner;
+  public final ResultViewModelFirst owner;
 
-  public NullableResponseHandler(NullableResultViewModel owner, int kind) {
+  public NullableResponseHandler(ResultViewModelFirst owner, int kind) {
     this.kind = kind;
     this.owner = owner;
   }

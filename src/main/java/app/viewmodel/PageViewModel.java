@@ -39,7 +39,7 @@ public final class PageViewModel extends ViewModel
         // of an earlier one see nothing from this request.
         listResult = new MutableLiveData< ResultHandler >();
 
-        Observable< retrofit2.Response > observable = ( apiService.deleteFavMerchant( hashMap, id ) )
+        Observable< ? extends retrofit2.Response > observable = ( apiService.deleteFavMerchant( hashMap, id ) )
                 .subscribeOn( Schedulers.io() )
                 .observeOn( AndroidSchedulers.mainThread() );
         // Kind 4 handles the response and kind 5 the error; both run on the main thread.

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import io.reactivex.functions.Consumer;
 
-import app.helper.ApiHelper;
+import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
@@ -31,7 +31,7 @@ public final class PaymentResponseConsumer implements Consumer {
                 try {
                     ResultHandler resultHandler;
                     if (code2 != 200) {
-                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
+                        ApiError apiError = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         Integer code = code2;
                         if (code == null) {
                             throw new IllegalStateException("Missing required properties: code");

@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer;
 import java.io.IOException;
 
 import app.result.ApiResultBuilder;
-import app.helper.ApiHelper;
-import app.http.ResponseBody;
+import app.format.AppUtils;
+import okhttp3.ResponseBody;
 import app.model.ApiError;
 import app.model.ResultHandler;
 /**
@@ -30,7 +30,7 @@ public final class ReceiptResponseConsumer implements Consumer {
                     // Only exactly 200 counts as success. Every other status becomes a failure
                     // carrying the parsed ApiError.
                     if (code2 != 200) {
-                        ApiError apiError = (ApiError) ApiHelper.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
+                        ApiError apiError = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
                         builder.successObj = null;
@@ -52,7 +52,7 @@ public final class ReceiptResponseConsumer implements Consumer {
                 break;
             }
             default: {
-                viewModel.result.setValue(ApiHelper.toErrorResult((Throwable) obj));
+                viewModel.result.setValue(AppUtils.toErrorResult((Throwable) obj));
                 break;
             }
         }

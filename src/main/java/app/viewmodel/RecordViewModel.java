@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 
 import app.api.WalletApi;
-import common.RequestHelper;
+import app.rx.RxHelper;
 
 public final class RecordViewModel extends ViewModel {
 
@@ -21,7 +21,7 @@ public final class RecordViewModel extends ViewModel {
      */
     public final MutableLiveData loadRecords(WalletApi walletApi, String token, HashMap map) {
         this.liveData = new MutableLiveData();
-        RequestHelper.wrapRecords(15, walletApi.deletePushMessage(map, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+        RxHelper.wrap(15, walletApi.deletePushMessage(map, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RecordsLoadConsumer(this, 0), new RecordsLoadConsumer(this, 1));
         return this.liveData;
     }

@@ -1,10 +1,10 @@
 package app.viewmodel;
 
-import app.http.ResponseBody;
+import okhttp3.ResponseBody;
 import app.model.ApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
-import app.util.WalletUtils;
+import app.format.AppUtils;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -31,7 +31,7 @@ public final class ResponseHandlerD implements Consumer {
                     int code = response.raw().code();
                     ApiResultBuilder builder;
                     if (code != 200) {
-                        ApiError error = (ApiError) WalletUtils.parser().parse(ApiError.class, response.errorBody().string());
+                        ApiError error = (ApiError) AppUtils.parser().parse(ApiError.class, response.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.error = error;
@@ -40,7 +40,7 @@ public final class ResponseHandlerD implements Consumer {
                         builder = new ApiResultBuilder();
                         // On 200 the whole body is read into a String, so the builder holds text
                         // rather than a ResponseBody.
-                        builder.body = ((ResponseBody) response.body()).source().readString();
+                        builder.body = ((ResponseBody) response.body()).source().readUtf8();
                         builder.error = null;
                         builder.setCode(code);
                     }
@@ -54,7 +54,7 @@ public final class ResponseHandlerD implements Consumer {
             default:
                 Throwable throwable = (Throwable) obj;
                 String message = throwable.getLocalizedMessage();
-                viewModel.data.setValue(WalletUtils.toErrorResult(throwable));
+                viewModel.data.setValue(AppUtils.toErrorResult(throwable));
                 return;
         }
     }

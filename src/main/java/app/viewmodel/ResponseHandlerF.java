@@ -4,7 +4,7 @@ import app.model.ApiError;
 import app.model.ApiError2;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
-import app.util.WalletUtils;
+import app.format.AppUtils;
 import io.reactivex.functions.Consumer;
 import java.io.IOException;
 import java.util.Objects;
@@ -32,7 +32,7 @@ public final class ResponseHandlerF implements Consumer {
                     // Every status except 200, other 2xx codes included, is treated as a failure.
                     // Its error body is parsed as ApiError and no body is kept.
                     if (code != 200) {
-                        ApiError error = (ApiError) WalletUtils.parser().parse(ApiError.class, response.errorBody().string());
+                        ApiError error = (ApiError) AppUtils.parser().parse(ApiError.class, response.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.body = null;

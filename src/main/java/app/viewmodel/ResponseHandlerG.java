@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.model.ApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
-import app.util.WalletUtils;
+import app.format.AppUtils;
 import io.reactivex.functions.Consumer;
 import java.io.IOException;
 
@@ -33,7 +33,7 @@ public final class ResponseHandlerG implements Consumer {
                     // Every status except 200, other 2xx codes included, is treated as a failure.
                     // Its error body is parsed as ApiError and no body is kept.
                     if (code != 200) {
-                        ApiError error = (ApiError) WalletUtils.parser().parse(ApiError.class, response.errorBody().string());
+                        ApiError error = (ApiError) AppUtils.parser().parse(ApiError.class, response.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.error = error;
@@ -53,7 +53,7 @@ public final class ResponseHandlerG implements Consumer {
                 }
             default:
                 String message = ((Throwable) obj).getLocalizedMessage();
-                detailsViewModel.result.setValue(WalletUtils.toErrorResult((Throwable) obj));
+                detailsViewModel.result.setValue(AppUtils.toErrorResult((Throwable) obj));
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.model.ApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
-import app.util.WalletUtils;
+import app.format.AppUtils;
 import io.reactivex.functions.Consumer;
 import java.io.IOException;
 
@@ -29,7 +29,7 @@ public final class ResponseHandlerI implements Consumer {
                     // Every status except 200, other 2xx codes included, is treated as a failure.
                     // Its error body is parsed as ApiError and no body is kept.
                     if (code != 200) {
-                        ApiError error = (ApiError) WalletUtils.parser().parse(ApiError.class, response.errorBody().string());
+                        ApiError error = (ApiError) AppUtils.parser().parse(ApiError.class, response.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.body = null;
@@ -51,7 +51,7 @@ public final class ResponseHandlerI implements Consumer {
                 }
             default:
                 String message = ((Throwable) obj).getLocalizedMessage();
-                basicViewModel.result.setValue(WalletUtils.toErrorResult((Throwable) obj));
+                basicViewModel.result.setValue(AppUtils.toErrorResult((Throwable) obj));
                 return;
         }
     }

@@ -14,9 +14,9 @@ import app.result.ApiResultBuilder;
  */
 public final class SearchResultHandler implements Consumer {
   public final int kind;
-  public final SearchResultViewModel owner;
+  public final SearchViewModel owner;
 
-  public SearchResultHandler(SearchResultViewModel owner, int kind) {
+  public SearchResultHandler(SearchViewModel owner, int kind) {
     this.kind = kind;
     this.owner = owner;
   }

@@ -20,7 +20,7 @@ public final class TransactionViewModel extends ViewModel {
      */
     public final MutableLiveData fetchTransactions(WalletApi walletApi, HashMap hashMap, String str, String str2) {
         this.result = new MutableLiveData();
-        RxHelper.wrap(3, walletApi.updateBankInfo(hashMap, str, str2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new TransactionResponseConsumer(this, 0), new TransactionResponseConsumer(this, 1));
+        RxHelper.wrap(3, walletApi.updateBankInfo(hashMap, str, str2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new LoginConsumer(this, 0), new LoginConsumer(this, 1));
         return this.result;
     }
 }

@@ -1,7 +1,7 @@
 package app.waterbill
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import app.adapter2.MultiTypeAdapter
 import app.binding.WaterBillBinding
 import app.controller.BaseActivity
@@ -65,11 +65,11 @@ class FragmentCallback(
                     // The live data is replaced before subscribing and observed afterwards, so
                     // billListObserver gets this request's result. Results of earlier lookups stay
                     // on the old instance.
-                    viewModel.liveData = d0_2()
+                    viewModel.liveData = MutableLiveData()
                     RxHelper.mapResponse(28,
                         api.fetchWaterBill(map, consumerId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(FeedResponseHandler(viewModel, 0), FeedResponseHandler(viewModel, 1))
-                    viewModel.liveData.d(fragment, fragment.billListObserver)
+                    viewModel.liveData.observe(fragment, fragment.billListObserver)
                 } else {
                     fragment.hideProgress()
                     fragment.showError(it)

@@ -25,19 +25,19 @@ public final class ResultConsumer implements Consumer<Object> {
             case 0: {
                 Disposable disposable = (Disposable) obj;
                 ResultState value = ResultState.loading();
-                owner.events.h(value);
+                owner.events.setValue(value);
                 return;
             }
             case 1: {
                 ResultState value = ResultState.success((ResponsePayload) obj);
-                owner.events.h(value);
+                owner.events.setValue(value);
                 return;
             }
             default: {
                 Throwable throwable = (Throwable) obj;
                 // The error state carries no detail from the throwable.
                 ResultState value = ResultState.error();
-                owner.events.h(value);
+                owner.events.setValue(value);
             }
         }
     }

@@ -1,7 +1,7 @@
 package rx.subscription;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -13,7 +13,7 @@ public final class SubscriptionViewModel extends ViewModel {
      * Cleared in onCleared, so subscriptions added here end with this model.
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final d0_2 events = new d0_2();
+    public final MutableLiveData events = new MutableLiveData();
     public SubscriptionViewModel(SurveyRepository repository) {
         this.repository = repository;
     }

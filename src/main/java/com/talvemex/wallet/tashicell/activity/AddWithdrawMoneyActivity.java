@@ -130,7 +130,7 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
         synchronized (entityBinding) {
             entityBinding.dirtyFlags |= 0x100L;
         }
-        entityBinding.r(67);
+        entityBinding.notifyPropertyChanged(67);
         entityBinding.X();
         binding.setMaxAmount(screenTag);
         // Default auto-pay options shown before any saved schedule is loaded
@@ -267,7 +267,7 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
                     synchronized (amountBinding) {
                         amountBinding.dirtyFlags |= 0x40L;
                     }
-                    amountBinding.r(176);
+                    amountBinding.notifyPropertyChanged(176);
                     amountBinding.X();
                     // Fee is bound to walletName, tax to walletCode and total to accountNumber.
                     binding.setWalletName(fee);

@@ -92,7 +92,7 @@ public class AddressFilterActivity extends BaseActivity
                 addressLiveData = providers.ViewModelProviders.of(
                                 this, null)
                         .get(FetchDataViewModel.class)
-                        .loadData(walletApi);
+                        .fetchKycStates(walletApi);
                 break;
 
             case 2:
@@ -100,7 +100,7 @@ public class AddressFilterActivity extends BaseActivity
                 addressLiveData = providers.ViewModelProviders.of(
                                 this, null)
                         .get(DocumentViewModel.class)
-                        .fetchDistricts(walletApi, filterBy);
+                        .loadDocument(walletApi, filterBy);
                 break;
 
             case 3:
@@ -123,7 +123,7 @@ public class AddressFilterActivity extends BaseActivity
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.r(82);
+        bindingImpl.notifyPropertyChanged(82);
         bindingImpl.X();
     }
 

@@ -49,7 +49,7 @@ public class AmountActivity extends BaseActivity2 implements BottomNavigationVie
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x10L;
         }
-        bindingImpl.r(194);
+        bindingImpl.notifyPropertyChanged(194);
         bindingImpl.X();
 
         switch (screenTag) {

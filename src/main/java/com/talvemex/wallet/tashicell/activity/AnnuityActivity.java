@@ -117,8 +117,8 @@ public class AnnuityActivity extends BaseActivity2 implements CouponResultCallba
         synchronized (detailsBinding) {
             detailsBinding.mDirtyFlags |= 1L;
         }
-        detailsBinding.r(128);
-        detailsBinding.X();
+        detailsBinding.notifyPropertyChanged(128);
+        detailsBinding.requestRebind();
         // Uses the multiplier's starting value of 1: a premium of 250.0 shows "250.0".
         // onItemSelected replaces this text once a period is selected.
         double annuityBasePrice = annuityResponse.premium * periodMultiplier;

@@ -58,8 +58,8 @@ public class BusinessTransactionsActivity extends BaseActivity2 implements Botto
         synchronized (activityBinding) {
             activityBinding.mDirtyFlags |= 1L;
         }
-        activityBinding.r(82);
-        activityBinding.X();
+        activityBinding.notifyPropertyChanged(82);
+        activityBinding.requestRebind();
         binding.bottomNav.setOnNavigationItemSelectedListener(this);
         setupBottomNavigation(binding.bottomNav);
 

@@ -125,8 +125,8 @@ public class CashInCashOutActivity extends BaseActivity2 implements CouponResult
         synchronized (activityBinding) {
             activityBinding.mDirtyFlags |= 0x80L;
         }
-        activityBinding.r(82);
-        activityBinding.X();
+        activityBinding.notifyPropertyChanged(82);
+        activityBinding.requestRebind();
 
         // Defaults to 0 when the extra is absent. The same value drives the layout's selected
         // index.

@@ -65,8 +65,8 @@ public class CashInVoucherActivity extends BaseActivity2 implements BottomNaviga
         synchronized (voucherBinding) {
             voucherBinding.mDirtyFlags |= 2L;
         }
-        voucherBinding.r(82);
-        voucherBinding.X();
+        voucherBinding.notifyPropertyChanged(82);
+        voucherBinding.requestRebind();
         // Starts disabled. The text watchers on both inputs decide when it is re-enabled.
         binding.setEnabled(Boolean.FALSE);
         binding.navigationView.setOnNavigationItemSelectedListener(this);

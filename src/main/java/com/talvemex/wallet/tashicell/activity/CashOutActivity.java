@@ -52,8 +52,8 @@ public class CashOutActivity extends BaseActivity {
         synchronized (cashOutBinding) {
             cashOutBinding.mDirtyFlags |= 2L;
         }
-        cashOutBinding.r(82);
-        cashOutBinding.X();
+        cashOutBinding.notifyPropertyChanged(82);
+        cashOutBinding.requestRebind();
         // Both extras are optional. Missing ones leave the binding values unset.
         if (getIntent().hasExtra("RECEIVER_MSISDN")) {
             binding.setHint(getIntent().getStringExtra("RECEIVER_MSISDN"));

@@ -72,8 +72,8 @@ public class CashOutRequestOtpActivity extends BaseActivity implements CouponRes
         synchronized (otpBinding) {
             otpBinding.mDirtyFlags |= 2L;
         }
-        otpBinding.r(82);
-        otpBinding.X();
+        otpBinding.notifyPropertyChanged(82);
+        otpBinding.requestRebind();
         // Prefills from the launching intent when present. The same keys are reused when
         // forwarding to CashOutActivity.
         if (getIntent().hasExtra("RECEIVER_MSISDN")) {

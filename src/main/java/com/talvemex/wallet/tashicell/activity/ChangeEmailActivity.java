@@ -89,8 +89,8 @@ public class ChangeEmailActivity extends BaseActivity2 implements BottomNavigati
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
     }
 
     public void onBackClicked(View view) {

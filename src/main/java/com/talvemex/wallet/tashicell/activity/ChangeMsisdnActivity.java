@@ -28,7 +28,7 @@ public class ChangeMsisdnActivity extends BaseActivity {
         synchronized (activityChangeMsisdnBinding) {
             activityChangeMsisdnBinding.dirtyFlags |= 1L;
         }
-        activityChangeMsisdnBinding.r(82);
-        activityChangeMsisdnBinding.X();
+        activityChangeMsisdnBinding.notifyPropertyChanged(82);
+        activityChangeMsisdnBinding.requestRebind();
     }
 }

@@ -65,8 +65,8 @@ public class ChangePasswordActivity extends BaseActivity2 implements DialogListe
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
 
         // preferences and walletApi are taken from the application component only here, after the
         // binding is set up.

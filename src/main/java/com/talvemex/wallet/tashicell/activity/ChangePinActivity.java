@@ -58,8 +58,8 @@ public class ChangePinActivity extends BaseActivity2 implements DialogListener, 
                 // changed.
                 pinFormImpl.dirtyFlags |= 1L;
             }
-            pinFormImpl.r(207);
-            pinFormImpl.X();
+            pinFormImpl.notifyPropertyChanged(207);
+            pinFormImpl.requestRebind();
         }
     }
 
@@ -76,8 +76,8 @@ public class ChangePinActivity extends BaseActivity2 implements DialogListener, 
             synchronized (pinFormImpl) {
                 pinFormImpl.dirtyFlags |= 8L;
             }
-            pinFormImpl.r(209);
-            pinFormImpl.X();
+            pinFormImpl.notifyPropertyChanged(209);
+            pinFormImpl.requestRebind();
         }
     }
 
@@ -94,8 +94,8 @@ public class ChangePinActivity extends BaseActivity2 implements DialogListener, 
             synchronized (pinFormImpl) {
                 pinFormImpl.dirtyFlags |= 4L;
             }
-            pinFormImpl.r(206);
-            pinFormImpl.X();
+            pinFormImpl.notifyPropertyChanged(206);
+            pinFormImpl.requestRebind();
         }
     }
 
@@ -147,8 +147,8 @@ public class ChangePinActivity extends BaseActivity2 implements DialogListener, 
             // each binding class.
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
 
         // Indices 0 to 2 tell ChangePinClickListener which icon was tapped.
         binding.pinForm.confirmVisibilityIcon.setOnClickListener(new ChangePinClickListener(this, 0));

@@ -167,8 +167,8 @@ public class ChooseAccountActivity extends BaseActivity2 implements PinDialogLis
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 0x10L;
             }
-            bindingImpl.r(255);
-            bindingImpl.X();
+            bindingImpl.notifyPropertyChanged(255);
+            bindingImpl.requestRebind();
         }
         if (getIntent().hasExtra("EFFECTIVE_AMOUNT")) {
             effectiveAmount = getIntent().getStringExtra("EFFECTIVE_AMOUNT");

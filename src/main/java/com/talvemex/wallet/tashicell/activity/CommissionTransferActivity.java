@@ -36,8 +36,8 @@ public class CommissionTransferActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.r(194);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(194);
+        bindingImpl.requestRebind();
         binding.setMessage(balance);
 
         binding.setActivity(this);

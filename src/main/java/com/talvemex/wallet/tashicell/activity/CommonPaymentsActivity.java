@@ -104,8 +104,8 @@ public class CommonPaymentsActivity extends BaseActivity2 implements BottomNavig
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
         binding.bottomNavigation.setItemIconTintList(null);
         setupBottomNavigation(binding.bottomNavigation);

@@ -53,8 +53,8 @@ public class ConfirmRegistrationActivity extends BaseActivity
 		{
 			bindingImpl.dirtyFlags |= 1L;
 		}
-		bindingImpl.r(82);
-		bindingImpl.X();
+		bindingImpl.notifyPropertyChanged(82);
+		bindingImpl.requestRebind();
 	}
 
 	public void onClickBack(View view)

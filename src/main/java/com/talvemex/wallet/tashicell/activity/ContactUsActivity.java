@@ -52,8 +52,8 @@ public class ContactUsActivity extends BaseActivity implements BottomNavigationV
 		{
 			bindingImpl.dirtyFlags |= 1L;
 		}
-		bindingImpl.r(82);
-		bindingImpl.X();
+		bindingImpl.notifyPropertyChanged(82);
+		bindingImpl.requestRebind();
 		// Bottom navigation is configured from preferences before its listener is attached.
 		AppUtils.configureBottomNavigation(this.getResources(), preferences, binding.bottomNavigation, binding.fabScanPay, binding.tvScanPay);
 		binding.bottomNavigation.setOnNavigationItemSelectedListener(new MenuItemSelectListener(this, 1));

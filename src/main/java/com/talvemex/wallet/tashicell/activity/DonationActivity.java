@@ -113,8 +113,8 @@ public class DonationActivity extends BaseActivity2 implements BottomNavigationV
 			// This layout's binding uses bit 4 for the handler, unlike bit 1 in the other screens.
 			bindingImpl.dirtyFlags |= 4L;
 		}
-		bindingImpl.r(82);
-		bindingImpl.X();
+		bindingImpl.notifyPropertyChanged(82);
+		bindingImpl.requestRebind();
 
 		// Submit starts disabled until updateSubmitButton sees an amount.
 		this.binding.setIsSubmitEnabled(Boolean.valueOf(false));

@@ -87,8 +87,8 @@ public class DonationSummaryActivity extends BaseActivity2 implements BottomNavi
             // This layout's binding uses bit 0x80 for the handler.
             bindingImpl.dirtyFlags |= 0x80L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
         // The screen starts in the not-processing state.
         binding.setIsProcessing(false);
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);

@@ -40,8 +40,8 @@ public class DownloadStatementActivity extends BaseActivity implements RadioGrou
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
         binding.statementOptions.rgStatementPeriod.setOnCheckedChangeListener(this);
     }
 

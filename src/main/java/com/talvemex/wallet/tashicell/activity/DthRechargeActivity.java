@@ -32,8 +32,8 @@ public class DthRechargeActivity extends BaseActivity
 		synchronized (activityBinding) {
 			activityBinding.dirtyFlags |= 1L;
 		}
-		activityBinding.r(82);
-		activityBinding.X();
+		activityBinding.notifyPropertyChanged(82);
+		activityBinding.requestRebind();
 		RechargePagerAdapter pagerAdapter = new RechargePagerAdapter(this.getSupportFragmentManager());
 		// Tab order follows the add order: recharge first, offers second.
 		pagerAdapter.addFragment(new DthRechargeFragment(), this.getString(R.string.txt_recharge));

@@ -289,8 +289,8 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
                         synchronized (binding2) {
                             binding2.dirtyFlags |= 1L;
                         }
-                        binding2.r(7);
-                        binding2.X();
+                        binding2.notifyPropertyChanged(7);
+                        binding2.requestRebind();
                         break;
                     }
                     case 123:
@@ -392,8 +392,8 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
         synchronized (binding2) {
             binding2.dirtyFlags |= 4L;
         }
-        binding2.r(82);
-        binding2.X();
+        binding2.notifyPropertyChanged(82);
+        binding2.requestRebind();
         // The "PROFILE_MODEL" extra supplies the profile shown here.
         UserProfile profile = getIntent().getParcelableExtra("PROFILE_MODEL");
         binding.setProfileState(profile);

@@ -313,8 +313,8 @@ public class EditProfilePhotoActivity extends BaseActivity2 implements BottomNav
         synchronized (binding2) {
             binding2.dirtyFlags |= 1L;
         }
-        binding2.r(82);
-        binding2.X();
+        binding2.notifyPropertyChanged(82);
+        binding2.requestRebind();
         AppUtils.loadImage(this, binding.profileImage,
                 CredentialStore.getCredential(this, preferences.getString("USER_ID")
                         + String.valueOf(preferences.getInt("ENTITY")).trim()),

@@ -51,8 +51,8 @@ public class ElectricityBillPaymentActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
 
     }
 

@@ -67,8 +67,8 @@ public class EnterMobileActivity extends BaseActivity implements BottomNavigatio
             // layout pick up the new value.
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
 
         AppUtils.setupNavigation(getResources(), preferences, binding.eventHandler.bottomNavigation, binding.eventHandler.nextButton, binding.eventHandler.divider);
 
@@ -166,8 +166,8 @@ public class EnterMobileActivity extends BaseActivity implements BottomNavigatio
                 synchronized (bindingImpl) {
                     bindingImpl.mDirtyFlags |= 8L;
                 }
-                bindingImpl.r(38);
-                bindingImpl.X();
+                bindingImpl.notifyPropertyChanged(38);
+                bindingImpl.requestRebind();
             }
 
         }

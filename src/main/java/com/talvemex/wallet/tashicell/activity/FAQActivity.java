@@ -41,8 +41,8 @@ public class FAQActivity extends BaseActivity implements BottomNavigationView.On
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
         questions = new ArrayList();
         answers = new HashMap();
 

@@ -40,8 +40,8 @@ public class ForgotPasswordActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
         // Text watchers run in the order they were added on every edit, so x2_2 sees each change
         // before ErrorClearWatcher does.
         binding.includedToolbar.emailInput.addTextChangedListener(new x2_2(4, this));

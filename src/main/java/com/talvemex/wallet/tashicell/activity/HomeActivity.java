@@ -216,8 +216,8 @@ public class HomeActivity extends BaseActivity2 implements BottomNavigationView.
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
         AppUtils.setupNavigation(getResources(), preferences, binding.bottomNav, binding.fab, null);
 
         binding.bottomNav.setOnNavigationItemSelectedListener(this);

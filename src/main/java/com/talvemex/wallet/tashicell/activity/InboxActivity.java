@@ -204,8 +204,8 @@ public class InboxActivity extends BaseActivity2 implements ElectricityHost, Bot
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
 
         // Created empty before the adapter, which is given this list.
         messages = new ArrayList();

@@ -17,7 +17,7 @@ import observers.DetailObserver;
 import providers.ViewModelProviders;
 import rx.RxUtils;
 import app.format.AppUtils;
-import viewmodel.PushReadConsumer;
+import app.viewmodel.ParsedResponseHandler;
 import app.viewmodel.ResultViewModelTenth;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,8 +51,8 @@ public class InboxDetailActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.r(90);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(90);
+        bindingImpl.requestRebind();
 
         b.setActivity(this);
 
@@ -64,7 +64,7 @@ public class InboxDetailActivity extends BaseActivity {
         // The mark-read call runs on the io scheduler and delivers on the main thread. It is sent
         // whether or not the device is online.
         RxUtils.wrap(14, walletApi.markPushAsRead(params, messageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PushReadConsumer(pushMsgReadViewModel, 0), new PushReadConsumer(pushMsgReadViewModel, 1));
+                .subscribe(new ParsedResponseHandler(pushMsgReadViewModel, 0), new ParsedResponseHandler(pushMsgReadViewModel, 1));
         MutableLiveData liveData = pushMsgReadViewModel.liveData;
 
         // Only observing the result depends on connectivity, not the request itself.

@@ -36,8 +36,8 @@ public class InsuranceActivity extends BaseActivity2 implements BottomNavigation
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
 
         b.bottomNavigation.setItemIconTintList(null);
         getIntent().getIntExtra("QUICK_ACTION_SEL_INDEX", 6);

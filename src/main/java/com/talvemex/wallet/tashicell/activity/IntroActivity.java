@@ -41,8 +41,8 @@ public class IntroActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
 
         binding.content.viewPager.b(new IntroPageListener(this));
     }
@@ -64,7 +64,7 @@ public class IntroActivity extends BaseActivity {
         synchronized (contentImpl) {
             contentImpl.mDirtyFlags |= 2L;
         }
-        contentImpl.r(96);
-        contentImpl.X();
+        contentImpl.notifyPropertyChanged(96);
+        contentImpl.requestRebind();
     }
 }

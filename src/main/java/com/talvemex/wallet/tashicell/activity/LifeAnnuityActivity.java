@@ -52,8 +52,8 @@ public class LifeAnnuityActivity extends BaseActivity2 implements BottomNavigati
             // layout picks up mActivity.
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
 
         AppUtils.setupDrawer(getResources(), preferences, binding.bottomNav, binding.fab, binding.contentView);
         binding.bottomNav.setOnNavigationItemSelectedListener(this);

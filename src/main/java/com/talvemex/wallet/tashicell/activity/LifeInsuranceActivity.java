@@ -51,8 +51,8 @@ public class LifeInsuranceActivity extends BaseActivity2 implements BottomNaviga
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
 
         // Created before the request is made and before any row can be tapped.
         items = new ArrayList();

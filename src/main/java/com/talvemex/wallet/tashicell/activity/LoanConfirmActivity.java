@@ -84,7 +84,7 @@ public class LoanConfirmActivity extends BaseActivity2 implements BottomNavigati
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.r(128);
+        bindingImpl.notifyPropertyChanged(128);
         bindingImpl.X();
         // Set after the loan data so layout handlers resolve to this activity.
         binding.setActivity(this);

@@ -18,7 +18,7 @@ import app.callbacks.LoanRepaymentObserver;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
 import app.model.HistoryModel;
-import viewmodel.WalletTransactionViewModel;
+import app.viewmodel.TransactionViewModel3;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -97,7 +97,7 @@ public class LoanRepaymentActivity extends BaseActivity2 implements BottomNaviga
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 4L;
         }
-        bindingImpl.r(202);
+        bindingImpl.notifyPropertyChanged(202);
         bindingImpl.X();
         // The layout gets the raw mode, so it and the header stay driven by one value.
         binding.setStatus(mode);
@@ -105,11 +105,11 @@ public class LoanRepaymentActivity extends BaseActivity2 implements BottomNaviga
         // Without a connection no request is made and the list stays empty; this screen does not
         // retry.
         if (new NetworkChecker(this, 8).isConnected()) {
-            WalletTransactionViewModel vm = (WalletTransactionViewModel) ViewModelProviders.of(this, null)
-                    .get(WalletTransactionViewModel.class);
+            TransactionViewModel3 vm = (TransactionViewModel3) ViewModelProviders.of(this, null)
+                    .get(TransactionViewModel3.class);
             // The result is observed with this activity as lifecycle owner, so repaymentListener
             // receives updates only while the screen is active.
-            vm.loadTransactions(
+            vm.getTransactionSageFees(
                     preferences.get("USER_ID"),
                     walletApi,
                     AppUtils.buildAuthParams(preferences),

@@ -71,7 +71,7 @@ public class LotteryActivity extends BaseActivity2 implements BottomNavigationVi
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.r(82);
+        bindingImpl.notifyPropertyChanged(82);
         bindingImpl.X();
         binding.bottomNav.setOnNavigationItemSelectedListener(this);
         binding.bottomNav.setItemIconTintList(null);

@@ -98,7 +98,7 @@ public class LotteryBookletSeriesActivity extends BaseActivity2 implements Botto
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.r(82);
+        bindingImpl.notifyPropertyChanged(82);
         bindingImpl.X();
         binding.bottomNav.setOnNavigationItemSelectedListener(this);
         binding.bottomNav.setItemIconTintList(null);

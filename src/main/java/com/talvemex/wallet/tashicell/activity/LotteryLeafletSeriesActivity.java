@@ -193,7 +193,7 @@ public class LotteryLeafletSeriesActivity extends BaseActivity2 implements Botto
         String eventId = lotteryEvent.eventId;
         showProgress();
         ((LotteryLeafletViewModel) ViewModelProviders.of(this, null).get(LotteryLeafletViewModel.class))
-                .loadSeries(apiService, AppUtils.buildHeaders(preferences), "1", eventId).d(this, seriesObserver);
+                .loadSeries(apiService, AppUtils.buildHeaders(preferences), "1", eventId).observe(this, seriesObserver);
 
         binding.rangeSpinner.setOnItemSelectedListener(new d2_2(5, this));
     }

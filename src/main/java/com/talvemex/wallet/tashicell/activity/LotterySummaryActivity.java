@@ -152,7 +152,7 @@ public class LotterySummaryActivity
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x200L;
         }
-        bindingImpl.r(82);
+        bindingImpl.notifyPropertyChanged(82);
         bindingImpl.X();
         binding.bottomNav.setOnNavigationItemSelectedListener(this);
         setupBottomNavigation(binding.bottomNav);

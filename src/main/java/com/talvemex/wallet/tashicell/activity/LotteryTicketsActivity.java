@@ -138,7 +138,7 @@ public class LotteryTicketsActivity
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.r(226);
+        bindingImpl.notifyPropertyChanged(226);
         bindingImpl.X();
         binding.setActivity(this);
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);

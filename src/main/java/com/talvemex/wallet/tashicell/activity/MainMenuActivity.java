@@ -44,7 +44,7 @@ public class MainMenuActivity
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.r(82);
+        bindingImpl.notifyPropertyChanged(82);
         bindingImpl.X();
         // No overlay view is passed here, unlike the fingerprint screen.
         AppUtils.setupBottomBar(

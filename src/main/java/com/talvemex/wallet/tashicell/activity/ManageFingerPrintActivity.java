@@ -42,7 +42,7 @@ public class ManageFingerPrintActivity
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.r(82);
+        bindingImpl.notifyPropertyChanged(82);
         bindingImpl.X();
 
         // This screen passes its add button and overlay view to the bottom bar setup.

@@ -52,8 +52,8 @@ import v7.p_2;
 import app.viewmodel.CodeViewModel;
 import app.viewmodel.FilterViewModel2;
 import app.viewmodel.LimitViewModel;
-import viewmodel.OfferResponseConsumer;
-import viewmodel.PlanResponseConsumer;
+import app.viewmodel.ResponseHandlerB;
+import app.viewmodel.DownloadResultConsumer;
 import app.viewmodel.PlanViewModel;
 
 public class MobileRechargeActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, DialogCallback, AddressSelectListener {
@@ -107,16 +107,16 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
         HashMap headerMap = AppUtils.buildHeaders(preferences);
         // A fresh LiveData is made on every call, so earlier observers stay on the old instance
         // and only this call's result reaches payObserver.
-        viewModel.billData = new MutableLiveData();
+        viewModel.result = new MutableLiveData();
         // Service type 12 uses a different endpoint than the other bill types
         RxHelper.wrap(12,
                 (serviceType == 12 ? api.leaseLineOutstandingBalance(headerMap, request) : api.fetchBillOutstandingBalance(headerMap, request))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PlanResponseConsumer(viewModel, 0), new PlanResponseConsumer(viewModel, 1));
+                .subscribe(new DownloadResultConsumer(viewModel, 0), new DownloadResultConsumer(viewModel, 1));
         // The observer is attached after subscribe. This works because observeOn(mainThread)
         // cannot deliver before this main-thread call returns.
-        viewModel.billData.observe(this, payObserver);
+        viewModel.result.observe(this, payObserver);
     }
 
     /**
@@ -134,12 +134,12 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
         String serviceType = String.valueOf(type);
         // Replaced per call, like billData in loadPackDetails, so a repeated fetch does not reuse
         // the previous result holder.
-        viewModel.offersData = new MutableLiveData();
+        viewModel.data = new MutableLiveData();
         RxHelper.wrap(6, api.fetchDataPackages(headerMap, operatorType)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new OfferResponseConsumer(viewModel, 0), new OfferResponseConsumer(viewModel, 1));
-        viewModel.offersData.observe(this, rechargeObserver);
+                .subscribe(new ResponseHandlerB(viewModel, 0), new ResponseHandlerB(viewModel, 1));
+        viewModel.data.observe(this, rechargeObserver);
     }
 
     /**
@@ -237,8 +237,8 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
         synchronized (impl) {
             impl.mDirtyFlags |= 0x10L;
         }
-        impl.r(82);
-        impl.X();
+        impl.notifyPropertyChanged(82);
+        impl.requestRebind();
 
         // MSISDN may be absent. Limits and offers are then not fetched, and the number field
         // starts empty.

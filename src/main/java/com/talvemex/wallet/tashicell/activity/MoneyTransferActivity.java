@@ -26,8 +26,8 @@ public class MoneyTransferActivity extends BaseActivity {
         synchronized (impl) {
             impl.mDirtyFlags |= 2L;
         }
-        impl.r(82);
-        impl.X();
+        impl.notifyPropertyChanged(82);
+        impl.requestRebind();
     }
 
     public void onBackClicked(View view) {

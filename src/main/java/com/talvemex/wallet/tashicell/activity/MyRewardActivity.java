@@ -88,8 +88,8 @@ public class MyRewardActivity extends BaseActivity implements BottomNavigationVi
         synchronized (impl) {
             impl.mDirtyFlags |= 4L;
         }
-        impl.r(188);
-        impl.X();
+        impl.notifyPropertyChanged(188);
+        impl.requestRebind();
         binding.setActivity(this);
 
         AppUtils.styleBottomNavigation(getResources(), preferences,

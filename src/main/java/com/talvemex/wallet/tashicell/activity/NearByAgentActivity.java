@@ -272,8 +272,8 @@ public class NearByAgentActivity extends BaseActivity2 implements i_2, j_2, h6.d
         synchronized (impl) {
             impl.mDirtyFlags |= 1L;
         }
-        impl.r(82);
-        impl.X();
+        impl.notifyPropertyChanged(82);
+        impl.requestRebind();
 
         screenTag = getIntent().getIntExtra("SCREEN_TAG", 0);
         AppUtils.styleBottomNavigation(getResources(), preferences,

@@ -184,11 +184,11 @@ public class NearByOfferActivity extends BaseActivity2 implements BottomNavigati
 
             ResultViewModel viewModel = (ResultViewModel) providers.ViewModelProviders.of(this, null).get(ResultViewModel.class);
             HashMap paramsMap = AppUtils.sessionParams(preferences);
-            viewModel.responseData = new MutableLiveData();
+            viewModel.result = new MutableLiveData();
             vd.f_2.a(8, walletApi.fetchNearbyPromotions(paramsMap, latitudeStr, longitudeStr)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ResponseHandlerF(viewModel, 0), new ResponseHandlerF(viewModel, 1));
-            MutableLiveData result = viewModel.responseData;
+            MutableLiveData result = viewModel.result;
 
             // The connectivity check only controls the loading indicator and observing. The
             // request above is already subscribed by this point.

@@ -103,13 +103,13 @@ public class NearbyOfferDetailActivity extends BaseActivity2 implements BottomNa
         String offerId = offer.offerId;
         // Replaced before subscribing, so the handlers write into the same LiveData that is
         // observed below.
-        viewModel.responseData = new MutableLiveData();
+        viewModel.data = new MutableLiveData();
         j_2.j(8, walletApi.fetchMerchantPromotions(paramsMap, offerId)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ErrorResultHandlerB(viewModel, 0), new ErrorResultHandlerB(viewModel, 1));
         // Observing after subscribe is safe because LiveData delivers its latest value to a new
         // active observer.
-        viewModel.responseData.observe(this, detailObserver);
+        viewModel.data.observe(this, detailObserver);
     }
 
     public final b_2 detailObserver = new b_2(29, this);

@@ -40,7 +40,7 @@ import timer.ScreenCountDownTimer;
 import app.format.AppUtils;
 import app.format.ConfirmDialog;
 import app.format.UpdateDialog;
-import viewmodel.AccountResultConsumer;
+import app.viewmodel.LiveDataConsumer;
 import app.viewmodel.AccountViewModel3;
 import app.viewmodel.ApiViewModel;
 import app.viewmodel.ItemViewModel;
@@ -232,7 +232,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
         HashMap header = AppUtils.getHeaders(preferences);
         viewModel.result = new MutableLiveData();
         RxHelper.wrap(6, api.cashInBank(header, bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new AccountResultConsumer(viewModel, 0), new AccountResultConsumer(viewModel, 1));
+                .subscribe(new LiveDataConsumer(viewModel, 0), new LiveDataConsumer(viewModel, 1));
         otpResult = viewModel.result;
         sendRequest(116, otpResult);
     }

@@ -47,8 +47,8 @@ public class OperatorSelectionActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
     }
 
     public void onBackClicked(View view) {

@@ -124,8 +124,8 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.r(82);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(82);
+        bindingImpl.requestRebind();
         wallet = (WalletEntry) getIntent().getParcelableExtra("WALLET");
         if(wallet != null) {
             binding.setEndDate(wallet.walletName);

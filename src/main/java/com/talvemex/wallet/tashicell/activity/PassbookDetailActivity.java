@@ -23,7 +23,7 @@ import network.NetworkChecker;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import viewmodel.TransactionDetailViewModel;
+import app.viewmodel.ParamsViewModel2;
 
 import app.controller.BaseActivity2;
 import app.callbacks.CallbackHandler;
@@ -92,8 +92,8 @@ public class PassbookDetailActivity extends BaseActivity2 implements BottomNavig
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x2000L;
         }
-        bindingImpl.r(260);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(260);
+        bindingImpl.requestRebind();
         binding.setSubtitle(preferences.getString("MSISDN"));
         AppUtils.setupDrawer(getResources(), preferences, binding.content.bottomNavigation,binding.content.fabShare,binding.content.viewDivider);
         binding.setTitle(amount);
@@ -108,8 +108,8 @@ public class PassbookDetailActivity extends BaseActivity2 implements BottomNavig
         // screen then keeps the values taken from the intent.
         if(new NetworkChecker(this, 8).isConnected()){
             binding.content.progressIndicator.setVisibility(View.VISIBLE);
-            TransactionDetailViewModel viewModel = (TransactionDetailViewModel) providers.ViewModelProviders.of(this, null).get(TransactionDetailViewModel.class);
-            viewModel.loadTransactionDetail(walletApi,tid, AppUtils.buildHeaders(preferences)).d(this,observer);
+            ParamsViewModel2 viewModel = (ParamsViewModel2) providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
+            viewModel.fetchWithParams(walletApi,tid, AppUtils.buildHeaders(preferences)).observe(this,observer);
         }else{
             p_2.g(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network), 0).i();
         }

@@ -135,7 +135,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
                         new NoOpConsumer(0));
 
         PaymentCallback discountObserver = new PaymentCallback(this, 8);
-        filterViewModel.publicResult.d(this, discountObserver);
+        filterViewModel.resultData.observe(this, discountObserver);
     }
 
     /**

@@ -100,7 +100,7 @@ import app.format.AppUtils;
 
 import viewmodel.AnnuityConsumer;
 import viewmodel.AnnuityViewModel;
-import viewmodel.BankTransferViewModel;
+import app.viewmodel.ParamsViewModel;
 import viewmodel.BillPaymentConsumer;
 import viewmodel.BillPaymentViewModel;
 import viewmodel.CashInConsumer;
@@ -1125,8 +1125,8 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 this.amount = amount;
                 String bankName = this.bankName = bank;
                 String account = this.accountNumber = accountNumber;
-                BankTransferViewModel viewModel = (BankTransferViewModel) ViewModelProviders.of(this, null)
-                        .get(BankTransferViewModel.class);
+                ParamsViewModel viewModel = (ParamsViewModel) ViewModelProviders.of(this, null)
+                        .get(ParamsViewModel.class);
                 RequestParams request = new RequestParams(bankName, account, amount, trimmedPin);
                 observeTransaction(110, withdrawLiveData = viewModel.fetchData(api, AppUtils.buildHeaders(preferences),
                         request));

@@ -27,8 +27,8 @@ import app.model.MerchantPromotionBean;
 import app.model.MerchantQuotaBean;
 import app.model.ResultHandler;
 import app.model.ThreeFieldParcel;
-import viewmodel.MerchantQuotaConsumer;
-import viewmodel.PromotionSummaryConsumer;
+import app.viewmodel.CommentConsumer;
+import app.viewmodel.ResponseHandlerTenth;
 import app.viewmodel.SessionViewModel;
 import app.viewmodel.SettingsViewModel2;
 
@@ -200,21 +200,21 @@ public class PromotionQuotaActivity extends BaseActivity implements DialogCallba
         String quotaUserId = preferences.getString("USER_ID");
         // The LiveData is replaced before subscribing, so the consumers write into the instance
         // that observeRequest observes.
-        sessionViewModel.result = new MutableLiveData();
+        sessionViewModel.liveData = new MutableLiveData();
         StringFormatter.wrap(3, walletApi.fetchMerchantQuota(quotaParams, quotaUserId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new MerchantQuotaConsumer(sessionViewModel, 0), new MerchantQuotaConsumer(sessionViewModel, 1));
-        observeRequest(140, sessionViewModel.result);
+                .subscribe(new CommentConsumer(sessionViewModel, 0), new CommentConsumer(sessionViewModel, 1));
+        observeRequest(140, sessionViewModel.liveData);
 
 
         SettingsViewModel2 promoViewModel = (SettingsViewModel2) providers.ViewModelProviders.of(this, null).get(SettingsViewModel2.class);
         HashMap promoParams = AppUtils.buildRequestParams(preferences);
         String promoUserId = preferences.getString("USER_ID");
-        promoViewModel.result = new MutableLiveData();
+        promoViewModel.liveData = new MutableLiveData();
         // This is the same pattern as the quota request, with its own view model and request code
         // 141.
         StringFormatter.wrap(2, walletApi.fetchMerchantPromotions(promoParams, promoUserId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PromotionSummaryConsumer(promoViewModel, 0), new PromotionSummaryConsumer(promoViewModel, 1));
-        observeRequest(141, promoViewModel.result);
+                .subscribe(new ResponseHandlerTenth(promoViewModel, 0), new ResponseHandlerTenth(promoViewModel, 1));
+        observeRequest(141, promoViewModel.liveData);
 
     }
 

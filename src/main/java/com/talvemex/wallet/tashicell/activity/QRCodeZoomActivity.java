@@ -76,8 +76,8 @@ public class QRCodeZoomActivity extends BaseActivity2 implements BottomNavigatio
         synchronized (zoomBinding) {
             zoomBinding.dirtyFlags |= 1L;
         }
-        zoomBinding.r(82);
-        zoomBinding.X();
+        zoomBinding.notifyPropertyChanged(82);
+        zoomBinding.requestRebind();
         binding.setQrCodeValue(preferences.getString("NAME"));
         AppUtils.styleBottomBar(getResources(), preferences, binding.navigationView, binding.actionButton, binding.divider);
         binding.navigationView.setOnNavigationItemSelectedListener(this);

@@ -83,8 +83,8 @@ public class RICBLActivity extends BaseActivity2 implements ElectricityHost, Bot
         synchronized (ricblBinding) {
             ricblBinding.dirtyFlags |= 1L;
         }
-        ricblBinding.r(82);
-        ricblBinding.X();
+        ricblBinding.notifyPropertyChanged(82);
+        ricblBinding.requestRebind();
     }
 
     /**

@@ -144,8 +144,8 @@ public class RechargeActivity extends BaseActivity2 implements BottomNavigationV
         synchronized (rechargeBinding) {
             rechargeBinding.dirtyFlags |= 1L;
         }
-        rechargeBinding.r(82);
-        rechargeBinding.X();
+        rechargeBinding.notifyPropertyChanged(82);
+        rechargeBinding.requestRebind();
         AppUtils.styleBottomBar(getResources(), preferences, binding.bottomNav, binding.fab, binding.divider);
         binding.bottomNav.setOnNavigationItemSelectedListener(this);
         binding.bottomNav.setItemIconTintList(null);

@@ -237,8 +237,8 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
                             synchronized (bindingImpl) {
                                 bindingImpl.mDirtyFlags |= 0x100000L;
                             }
-                            bindingImpl.r(176);
-                            bindingImpl.X();
+                            bindingImpl.notifyPropertyChanged(176);
+                            bindingImpl.requestRebind();
                             // The fee text goes into the dueDate variable and the tax text into
                             // amountDue.
                             this.binding.setDueDate(format2);
@@ -431,8 +431,8 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.r(67);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(67);
+        bindingImpl.requestRebind();
         if (getIntent().hasExtra("BILL_ID")) {
             this.billId = getIntent().getStringExtra("BILL_ID");
         }

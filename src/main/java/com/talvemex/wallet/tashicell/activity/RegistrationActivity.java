@@ -75,7 +75,7 @@ public class RegistrationActivity extends BaseActivity implements StepNavigator 
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.r(82);
+        bindingImpl.notifyPropertyChanged(82);
         bindingImpl.X();
         boolean isAgentRegistration = getIntent().getBooleanExtra("AGENT_REGISTRATION", false);
         registrationType = getIntent().getIntExtra("REGISTRATION_TYPE", 0);

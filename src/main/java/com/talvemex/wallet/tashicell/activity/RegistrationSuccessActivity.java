@@ -25,7 +25,7 @@ public class RegistrationSuccessActivity extends BaseActivity {
         synchronized (binding) {
             binding.dirtyFlags |= 2L;
         }
-        binding.r(82);
+        binding.notifyPropertyChanged(82);
         binding.X();
     }
 }

@@ -3,7 +3,7 @@ package com.talvemex.wallet.tashicell.activity;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.WalletApi;
 import app.binding.ChartBinding;
@@ -14,8 +14,8 @@ import app.format.AppUtils;
 import network.NetworkChecker;
 import app.format.StringFormatter;
 import providers.ViewModelProviders;
-import app.viewmodel.ReportConsumer;
-import app.viewmodel.SalesReportViewModel;
+import app.viewmodel.OrderResultConsumer;
+import app.viewmodel.ReportViewModel;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -27,7 +27,7 @@ import java.util.HashMap;
 /**
  * Activity that loads and displays the sales report of the current user.
  *
- * @see SalesReportViewModel
+ * @see ReportViewModel
  * @see CallbackHandler
  * @see ViewModelProviders
  */
@@ -58,28 +58,28 @@ public class SalesReportActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.r(82);
+        bindingImpl.notifyPropertyChanged(82);
         bindingImpl.X();
 
         // Read the current user's id
         final String userId = preferences.getString("USER_ID");
 
         // Create ViewModel and trigger API call
-        SalesReportViewModel viewModel = (SalesReportViewModel) ViewModelProviders.of(this, null)
-                .get(SalesReportViewModel.class);
+        ReportViewModel viewModel = (ReportViewModel) ViewModelProviders.of(this, null)
+                .get(ReportViewModel.class);
         WalletApi api = walletApi;
         HashMap headers = AppUtils.getHeaders(preferences);
         // A fresh holder is assigned before subscribing, and liveData below reads this same
         // instance.
-        viewModel.reportData = new d0_2();
+        viewModel.result = new MutableLiveData();
         // The request runs on the io scheduler, and results arrive on the main thread. The first
         // ReportConsumer receives the result and the second the error.
         StringFormatter.wrap(27, api.fetchMerchantSummaryReport(headers, userId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new ReportConsumer(viewModel, 0), new ReportConsumer(viewModel, 1));
+                .subscribe(new OrderResultConsumer(viewModel, 0), new OrderResultConsumer(viewModel, 1));
 
-        d0_2 liveData = viewModel.reportData;
+        MutableLiveData liveData = viewModel.result;
 
         // Only proceed if network is available
         NetworkChecker networkChecker = new NetworkChecker(this, 8);

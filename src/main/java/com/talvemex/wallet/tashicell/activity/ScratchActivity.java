@@ -65,7 +65,7 @@ public class ScratchActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.r(126);
+        bindingImpl.notifyPropertyChanged(126);
         bindingImpl.X();
         binding.setScratched(scratchCardData.scratchStatus);
         binding.setActivity(this);

@@ -54,7 +54,7 @@ public class SelectBankActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.r(82);
+        bindingImpl.notifyPropertyChanged(82);
         bindingImpl.X();
 
         // RecyclerView is retrieved from the include binding

@@ -33,7 +33,7 @@ public class SelectServiceProviderActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.r(82);
+        bindingImpl.notifyPropertyChanged(82);
         bindingImpl.X();
 
         // The extra is read and passed to RxHelper.checkCallback. This activity keeps no reference

@@ -37,7 +37,7 @@ public class SelectStateActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.r(82);
+        bindingImpl.notifyPropertyChanged(82);
         bindingImpl.X();
 
         // The extra is read and passed to RxHelper.checkCallback. This activity keeps no reference

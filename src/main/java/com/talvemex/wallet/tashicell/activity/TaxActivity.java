@@ -35,7 +35,7 @@ import app.callbacks.TaxActivityDialogListener;
 import app.callbacks.TaxObserver;
 import providers.ViewModelProviders;
 import app.viewmodel.DetailViewModel;
-import viewmodel.TaxViewModel;
+import app.viewmodel.TransactionViewModel3;
 import app.viewmodel.UpfontViewModel;
 
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -98,8 +98,8 @@ public class TaxActivity extends BaseActivity2 implements BottomNavigationView.O
             synchronized (bindingImpl) {
               bindingImpl.mDirtyFlags |= 0x10L;
             }
-            bindingImpl.r(176);
-            bindingImpl.X();
+            bindingImpl.notifyPropertyChanged(176);
+            bindingImpl.requestRebind();
             binding.setTaxAmount(fees);
             binding.setTaxRate(tax);
             binding.setTaxLabel(strCal);
@@ -251,7 +251,7 @@ public class TaxActivity extends BaseActivity2 implements BottomNavigationView.O
     // Tax details are fetched only when connected. When offline, nothing is requested and no error
     // is shown.
     if (new NetworkChecker(this, 8).isConnected()) {
-      ((TaxViewModel) ViewModelProviders.of(this, null).get(TaxViewModel.class)).fetchTaxDetails(preferences.getString("USER_ID"), walletApi,
+      ((TransactionViewModel3) ViewModelProviders.of(this, null).get(TransactionViewModel3.class)).getTransactionSageFees(preferences.getString("USER_ID"), walletApi,
           AppUtils.buildHeaders(preferences), String.valueOf(112), null).observe(this, onTaxDetailsLoaded);
     }
     // Binds the activity into the layout, using the same flag-then-rebind sequence as the service
@@ -261,8 +261,8 @@ public class TaxActivity extends BaseActivity2 implements BottomNavigationView.O
     synchronized (bindingImpl) {
       bindingImpl.mDirtyFlags |= 8L;
     }
-    bindingImpl.r(82);
-    bindingImpl.X();
+    bindingImpl.notifyPropertyChanged(82);
+    bindingImpl.requestRebind();
   }
 
   @Override

@@ -79,8 +79,8 @@ public class TaxDetailActivity extends BaseActivity2 implements BottomNavigation
     synchronized (bindingImpl) {
       bindingImpl.mDirtyFlags |= 2L;
     }
-    bindingImpl.r(250);
-    bindingImpl.X();
+    bindingImpl.notifyPropertyChanged(250);
+    bindingImpl.requestRebind();
     binding.setActivity(this);
   }
 }

@@ -39,8 +39,8 @@ public class TermsAndConditionActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 0x40L;
         }
-        bindingImpl.r(10);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(10);
+        bindingImpl.requestRebind();
         bindingView.setSubtitle("eTeeru Terms & Conditions \n" +
                 "eTeeru is an application developed by Example Telecom Co., a first private cellular company in Bhutan, a separate entity under Example Holdings. The company was incorporated on January 23, 2007, under the Companies Act of Bhutan 2016. Under the authorization received from Royal Monetary Authority of Bhutan, under the Payment and Settlement Systems Act for e-money service 2017 and Rules/Regulations thereunder. This document details about the manner we collect, store and use your Personal Information and its security. \n" +
                 "Note: Our privacy policy is subject to change at any time without notice. Though every effort would be made to keep you informed of the changes, if any, to the policy, you are kindly advised to review the policy periodically. By downloading this app you agree to be bound by the terms and conditions of this Privacy Policy. As this policy enables us to provide you a secure and a wholesome experience, we will not be able to register you, if you are not in agreement with these terms. By mere use of the app, you expressly consent to our use and disclosure of your personal information in accordance with this Privacy Policy. This Privacy Policy is incorporated into and subject to the Terms of Use. \n" +

@@ -36,9 +36,8 @@ import network.NetworkChecker;
 import app.callbacks.VotingSummaryObserver;
 import providers.ViewModelProviders;
 import app.format.AppUtils;
-import viewmodel.AutoPayViewModel;
-import app.viewmodel.DetailViewModel;
 import app.viewmodel.ListViewModel;
+import app.viewmodel.DetailViewModel;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -371,8 +370,8 @@ public class VotingSummaryActivity extends BaseActivity2 implements BottomNaviga
     }
 
     public void onClickDeleteAutoPay(View view) {
-        AutoPayViewModel viewModel = (AutoPayViewModel) ViewModelProviders.of(this, null).get(AutoPayViewModel.class);
+        ListViewModel viewModel = (ListViewModel) ViewModelProviders.of(this, null).get(ListViewModel.class);
         // autoPayId is null unless request 131 has succeeded earlier.
-        observeResult(134, viewModel.deleteAutoPay(walletApi, autoPayId, AppUtils.buildHeaders(preferences)));
+        observeResult(134, viewModel.loadItems(walletApi, autoPayId, AppUtils.buildHeaders(preferences)));
     }
 }

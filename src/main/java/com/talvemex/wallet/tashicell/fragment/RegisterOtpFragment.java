@@ -25,7 +25,7 @@ import app.data.AppComponent;
 import listeners.DialogListener;
 import listener.StepNavigator;
 
-import viewmodel.OtpViewModel;
+import app.viewmodel.ItemViewModel2;
 import app.viewmodel.NdiSocketViewModel;
 
 import app.api.WalletApi;
@@ -162,9 +162,9 @@ public class RegisterOtpFragment extends Fragment implements DialogListener
         binding.timerText.setEnabled(false);
         binding.progressIndicator.setVisibility(View.VISIBLE);
         startResendTimer();
-        ((OtpViewModel) providers.ViewModelProviders.of(this, null)
-                .get(OtpViewModel.class))
+        ((ItemViewModel2) providers.ViewModelProviders.of(this, null)
+                .get(ItemViewModel2.class))
                 .loadItem(walletApi, msisdn2)
-                .d(getViewLifecycleOwner(), new RegisterOtpObserver(this, 0));
+                .observe(getViewLifecycleOwner(), new RegisterOtpObserver(this, 0));
     }
 }

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import viewmodel.RegisterStepTwoViewModel;
+import app.viewmodel.KycInfoViewModel;
 
 import app.model.BaseTwoFieldBean;
 import app.model.IdTypeItem;
@@ -158,10 +158,10 @@ public class RegisterStepTwoFragment extends Fragment implements AdapterView.OnI
         // the placeholder.
         if (isConnected) {
             binding.loadingIndicator.setVisibility(View.VISIBLE);
-            ((RegisterStepTwoViewModel) providers.ViewModelProviders.of(this, null).
-                    get(RegisterStepTwoViewModel.class))
-                    .load(repository)
-                    .d(getViewLifecycleOwner(), networkObserver);
+            ((KycInfoViewModel) providers.ViewModelProviders.of(this, null).
+                    get(KycInfoViewModel.class))
+                    .fetchKycInfo(repository)
+                    .observe(getViewLifecycleOwner(), networkObserver);
         } else {
             p_2.g(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0)
                     .i();

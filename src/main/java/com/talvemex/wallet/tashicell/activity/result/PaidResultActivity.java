@@ -49,7 +49,7 @@ import app.format.AppUtils;
 import v7.p_2;
 
 import app.viewmodel.ParamsViewModel2;
-import viewmodel.QueryViewModel;
+import app.viewmodel.PageViewModel;
 import app.viewmodel.ResultConsumer;
 
 /**
@@ -83,19 +83,19 @@ public class PaidResultActivity extends BaseActivity implements ElectricityHost,
     public final void checkTransactionStatus(String txnid) {
         if (new NetworkChecker(this, 8).isConnected()) {
             binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
-            QueryViewModel queryViewModel = (QueryViewModel) providers.ViewModelProviders.of(this, null).get(QueryViewModel.class);
+            PageViewModel queryViewModel = (PageViewModel) providers.ViewModelProviders.of(this, null).get(PageViewModel.class);
             HashMap params = AppUtils.buildParams(preferences);
             // A fresh MutableLiveData is installed before subscribing, so both ResultConsumer
             // instances post into this one and the observer below sees no value left from an
             // earlier call.
-            queryViewModel.statusData = new MutableLiveData();
+            queryViewModel.updateResult = new MutableLiveData();
             RxHelper.wrap(10,
                     walletApi.fetchTransactionInfo(params, txnid).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ResultConsumer(queryViewModel, 6), new ResultConsumer(queryViewModel, 7));
             // Attaching after subscribe still works, because LiveData hands its latest value to a
             // newly added observer.
-            queryViewModel.statusData.observe(this, retryCallback);
+            queryViewModel.updateResult.observe(this, retryCallback);
         } else {
             p_2.g(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).i();
         }

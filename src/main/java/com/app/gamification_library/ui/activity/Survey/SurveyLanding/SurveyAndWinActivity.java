@@ -33,7 +33,7 @@ import databinding.ActivitySurveyAndWinBinding;
 import databinding.ActivitySurveyAndWinBindingImpl;
 
 import rx.subscription.SubscriptionViewModel;
-import viewmodel.ViewModelConsumer;
+import rx.subscription.ResultConsumer;
 
 import data.SurveyRepository;
 import data.SurveyService;
@@ -64,8 +64,8 @@ public class SurveyAndWinActivity extends BaseActivity implements View.OnClickLi
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.r(3);
-        bindingImpl.X();
+        bindingImpl.notifyPropertyChanged(3);
+        bindingImpl.requestRebind();
         setTheme(R.style.AppTheme);
         if (getIntent() != null) {
             gameId = getIntent().getIntExtra("gameId", 0);
@@ -96,8 +96,8 @@ public class SurveyAndWinActivity extends BaseActivity implements View.OnClickLi
         params.setSearchFilter(filters);
         Disposable disposable = viewModel.repository.service.listGames(headers, "Gamification-1.0/Gamification/listGames", params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new ViewModelConsumer(viewModel, 0))
-                .subscribe(new ViewModelConsumer(viewModel, 1), new ViewModelConsumer(viewModel, 2));
+                .doOnSubscribe(new ResultConsumer(viewModel, 0))
+                .subscribe(new ResultConsumer(viewModel, 1), new ResultConsumer(viewModel, 2));
         viewModel.disposables.add(disposable);
 
 

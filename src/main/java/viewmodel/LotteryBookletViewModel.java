@@ -1,0 +1,19 @@
+package viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.HashMap;
+
+import app.api.WalletApi;
+
+/**
+ * Loads the series list of a lottery event for the booklet screen.
+ */
+public final class LotteryBookletViewModel extends ViewModel {
+    public MutableLiveData liveData;
+
+    public final MutableLiveData loadBooklets(WalletApi api, HashMap headers, String lotteryType, String eventId) {
+        return liveData = Results.load(api.fetchLotterySeries(headers, lotteryType, eventId));
+    }
+}

@@ -1,0 +1,45 @@
+package viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.io.IOException;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import retrofit2.Response;
+
+/**
+ * Delivers the self-registration reply. Kind 0 takes the retrofit2.Response and any other kind the Throwable; both post a
+ * ResultHandler to viewModel.result, which must be set before subscribing.
+ */
+public final class RegistrationResultConsumer implements Consumer {
+    public final int kind;
+    public final RegistrationViewModel viewModel;
+
+    public RegistrationResultConsumer(RegistrationViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        if (kind != 0) {
+            viewModel.result.setValue(AppUtils.errorResult((Throwable) value));
+            return;
+        }
+        Response response = (Response) value;
+        int code = response.raw().code();
+        // Only exactly 200 is success; any other code carries the ApiError read from errorBody.
+        if (code == 200) {
+            viewModel.result.setValue(new ResultHandler(code, response.body(), null));
+            return;
+        }
+        try {
+            ApiError error = (ApiError) AppUtils.JACKSON().fromJson(ApiError.class, response.errorBody().string());
+            viewModel.result.setValue(new ResultHandler(code, null, error));
+        } catch (IOException e) {
+            viewModel.result.setValue(AppUtils.errorResult(e));
+        }
+    }
+}
