@@ -520,6 +520,13 @@ final class Routes {
      * and the amount in the amount fields, then in any numeric field.
      */
     static JsonObject upfront(Store st, Call c, String type) {
+        // The password check is a policy check on the NEW password: change password and the
+        // reset (before login, no session) both send the new one, encoded, in accountId.
+        if (type.contains("PASSWORD")) {
+            String pwd = Store.decodeSecret(c.need("password", "accountId", "networkType", "imsi"));
+            if (!pwd.matches("(?=.*[A-Za-z])(?=.*\\d).{8,}")) throw new ApiException("110", "Password must be at least 8 characters, with letters and digits");
+            return ok("Validation successful", null);
+        }
         JsonObject u = c.user();
         if (type.contains("PIN") || type.contains("PASSWORD")) {
             String stored = str(u, type.contains("PIN") ? "pin" : "password");

@@ -195,6 +195,11 @@ public abstract class ViewDataBinding {
         return view.getContext().getColor(resourceId);
     }
 
+    /** bind(component, view, layoutId). */
+    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind(view, layoutId);
+    }
+
     /** bind(component, view, layoutId), called as (layoutId, view, component). */
     public static ViewDataBinding M(int layoutId, View view, Object bindingComponent) {
         return DataBindingUtil.bind(view, layoutId);

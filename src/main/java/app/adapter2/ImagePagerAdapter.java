@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +14,7 @@ import app.ui.AdFragment;
 /**
  * One page per AdModel; every page receives the same image URL.
  */
-public final class ImagePagerAdapter extends v0_2 {
+public final class ImagePagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     public final String imageUrl;
     public final List models;
@@ -28,13 +27,13 @@ public final class ImagePagerAdapter extends v0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
 
         return this.models.size();
     }
 
     @Override
-    public final Fragment l(int position) {
+    public final Fragment getItem(int position) {
 
         // A new AdFragment is built on each call, with its inputs in the arguments Bundle so they
         // survive re-creation of the fragment.

@@ -5,8 +5,9 @@ import android.content.res.TypedArray;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
-import androidx.recyclerview.widget.l2_2;
+import android.view.ViewGroup;
+
+import androidx.core.view.ViewCompat;
 
 import com.talvemex.wallet.tashicell.activity.ProfileActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -29,7 +30,7 @@ import app.ui.ScratchCardFragment;
  * Three lists chosen by $r8$classId: 0 insurance titles with icons, 1 profile titles with icons
  * for ProfileActivity, 2 ScratchCardContent cards for ScratchCardFragment.
  */
-public final class MultiItemAdapter extends j1_2 {
+public final class MultiItemAdapter extends RecyclerView.Adapter {
     public final int $r8$classId;
 
     public final Context context;
@@ -66,7 +67,7 @@ public final class MultiItemAdapter extends j1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         switch (this.$r8$classId) {
             case 0:
                 return this.items.size();
@@ -78,7 +79,7 @@ public final class MultiItemAdapter extends j1_2 {
     }
 
     @Override
-    public final void l(l2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         int classId = this.$r8$classId;
         List list = this.items;
         switch (classId) {
@@ -113,6 +114,7 @@ public final class MultiItemAdapter extends j1_2 {
                 // Same rule: icon slots must line up with titles, and an empty slot gives 0.
                 bookletItemHolder.binding.setAccountType(((TypedArray) this.icons).getResourceId(position, 0));
                 bookletItemHolder.binding.setActivity((ProfileActivity) this.context);
+                bookletItemHolder.itemView.setOnClickListener(new ProfileRowClickListener((ProfileActivity) this.context, profileTitle));
                 break;
             default:
                 ScratchCardViewHolder scratchCardViewHolder = (ScratchCardViewHolder) viewHolder;
@@ -133,8 +135,7 @@ public final class MultiItemAdapter extends j1_2 {
                 scratchCardViewHolder.binding.scratchImage.setImageDrawable(this.context.getResources().getDrawable(R.mipmap.ic_scratch_foreground));
                 ImageView imageView = scratchCardViewHolder.binding.scratchImage;
                 String transitionName = ((ScratchCardContent) list.get(position)).id;
-                Method method = l0.d1_2.a;
-                l0.r0_2.l(imageView, transitionName);
+                ViewCompat.setTransitionName(imageView, transitionName);
                 // A new listener is made on each bind with this holder and position, using action
                 // 3.
                 scratchCardViewHolder.binding.r.setOnClickListener(new AdapterItemClickListener(this, scratchCardViewHolder, position, 3));
@@ -143,7 +144,7 @@ public final class MultiItemAdapter extends j1_2 {
     }
 
     @Override
-    public final l2_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.$r8$classId) {
             case 0:
                 InsuranceViewBinding insuranceViewBinding = (InsuranceViewBinding) j8.j_2.i(recyclerView, R.layout.view_insurance, recyclerView, false);
@@ -167,7 +168,7 @@ public final class MultiItemAdapter extends j1_2 {
     /**
      * The activity also serves as the context for the scratch card list.
      */
-    public MultiItemAdapter(androidx.fragment.app.y_2 activity, List list, ScratchCardFragment scratchCardFragment) {
+    public MultiItemAdapter(androidx.fragment.app.FragmentActivity activity, List list, ScratchCardFragment scratchCardFragment) {
         this.$r8$classId = 2;
         this.icons = "@ScratchCardAdapter";
         this.context = activity;

@@ -18,16 +18,16 @@ import app.ui.BottomSheetFragment;
  */
 public final class NotificationRequestFragment extends BottomSheetFragment {
     public static final int REQUEST_CODE = 0;
-    public final androidx.activity.result.d_2 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<String> permissionLauncher;
 
     public NotificationRequestFragment() {
-        d.f_2 contract = new d.f_2(0);
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
         // The launcher is made in the constructor, so it already exists when a click uses it.
-        this.permissionLauncher = registerForActivityResult(contract, new d8.b_2(23));
+        this.permissionLauncher = registerForActivityResult(contract, granted -> { });
     }
 
     @Override
-    public final int z0() {
+    public final int getTheme() {
         return R.style.RoundedBottomSheetDialog;
     }
 

@@ -31,11 +31,11 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // Below API 33, POST_NOTIFICATIONS is not a runtime permission, so older devices
                 // go straight to the settings page.
                 if (sdkInt >= 33) {
-                    androidx.fragment.app.x_2 host = notificationRequestFragment.D;
+                    androidx.fragment.app.FragmentActivity host = notificationRequestFragment.getActivity();
                     // Ask for the permission directly unless a rationale should be shown
-                    if (host != null ? !a0.f_2.e(host.M, "android.permission.POST_NOTIFICATIONS") : true) {
-                        notificationRequestFragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
-                        notificationRequestFragment.x0();
+                    if (host != null ? !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(host, "android.permission.POST_NOTIFICATIONS") : true) {
+                        notificationRequestFragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                        notificationRequestFragment.dismiss();
                         return;
                     }
                 }
@@ -44,12 +44,12 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // versions parse the string.
                 intent.setData(sdkInt >= 28 ? Uri.fromParts("package", notificationRequestFragment.requireActivity().getPackageName(), null) : Uri.parse("package:" + notificationRequestFragment.requireActivity().getPackageName()));
                 notificationRequestFragment.startActivity(intent);
-                notificationRequestFragment.x0();
+                notificationRequestFragment.dismiss();
                 return;
             // Covers every action other than 0.
             default:
                 int dismissRequestCode = NotificationRequestFragment.REQUEST_CODE;
-                notificationRequestFragment.x0();
+                notificationRequestFragment.dismiss();
                 return;
         }
     }

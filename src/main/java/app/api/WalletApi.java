@@ -547,7 +547,7 @@ public interface WalletApi {
                                                    @Query("operatorId") String operatorId);
 
     @GET("merchantPfmReport/weekly")
-    Observable<Response<List<BaseDonationBinding>>> fetchMerchantWeeklyPfm(@HeaderMap Map<String, String> map);
+    Observable<Response<List<models.AmountEntry>>> fetchMerchantWeeklyPfm(@HeaderMap Map<String, String> map);
 
     @POST("billpayment/getOutstandingBalance")
     Observable<Response<DueBillResponse>> fetchBillOutstandingBalance(@HeaderMap Map<String, String> map,
@@ -649,7 +649,7 @@ public interface WalletApi {
                                                       @Path("userId") String userId);
 
     @GET("merchantPfmReport/monthly")
-    Observable<Response<List<BaseDonationBinding>>> fetchMerchantMonthlyPfm(@HeaderMap Map<String, String> map);
+    Observable<Response<List<models.AmountEntry>>> fetchMerchantMonthlyPfm(@HeaderMap Map<String, String> map);
 
     @GET("accountholder/identification/{userId}/")
     Observable<Response<KycDocument>> fetchIdentification(@HeaderMap Map<String, String> map,

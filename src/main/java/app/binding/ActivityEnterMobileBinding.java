@@ -156,7 +156,7 @@ public final class ActivityEnterMobileBinding extends ContentEnterMobileBinding 
                 multiListener = new MultiListener(4);
                 this.enterMobileHandler = multiListener;
             }
-            multiListener.target = enterMobileActivity;
+            multiListener.field = enterMobileActivity;
         } else {
             multiListener = null;
         }
@@ -168,7 +168,7 @@ public final class ActivityEnterMobileBinding extends ContentEnterMobileBinding 
 
             // When loading is true, the next button gets the enabled colour and is enabled. When
             // loading is false, it is disabled and gets the disabled colour.
-            nextClickableB = ViewDataBinding.getColorFromResource(this.nextButton, isLoading ? R.color.colorButton : R.color.colorDisabledButton);
+            nextClickableB = ViewDataBinding.getColorFromResource(this.submitButton, isLoading ? R.color.colorButton : R.color.colorDisabledButton);
         } else {
             nextClickableB = 0;
         }
@@ -182,15 +182,15 @@ public final class ActivityEnterMobileBinding extends ContentEnterMobileBinding 
         // Click listeners depend on no property, so they are set only on a full invalidate.
         if ((dirtyFlags & 8) != 0) {
             this.fabButton.setOnClickListener(this.mCallback23);
-            this.nextButton.setOnClickListener(this.mCallback22);
+            this.submitButton.setOnClickListener(this.mCallback22);
             this.mboundView0.setOnClickListener(this.mCallback18);
             this.mboundView1.setOnClickListener(this.mCallback20);
             this.mboundView3.setOnClickListener(this.mCallback21);
         }
 
         if ((dirtyFlags & 12) != 0) {
-            this.nextButton.setBackground(new ColorDrawable(nextClickableB));
-            this.nextButton.setEnabled(isLoading);
+            this.submitButton.setBackground(new ColorDrawable(nextClickableB));
+            this.submitButton.setEnabled(isLoading);
         }
     }
 

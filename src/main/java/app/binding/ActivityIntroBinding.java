@@ -39,6 +39,9 @@ public final class ActivityIntroBinding extends IntroBinding3 implements ClickHa
 
     public final ClickListener onLoginClick;
 
+    /** ndiInstalled (bit 0x2): the NDI app is on the device, so skip and NDI login show and register hides. */
+    public boolean skipEnabled;
+
     public long mDirtyFlags = -1L;
 
     public final ClickListener onRegisterClick;

@@ -64,6 +64,15 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
    * Boxed Double, null until set.
    */
   public Double fee;
+
+  /** The included layouts and the sheet under the names PaymentActivity reads them by. */
+  public final ContentPaymentBinding content;
+
+  public final ApplyPromoCodeBinding couponSheet;
+
+  public final RelativeLayout parentSheet;
+
+  public String availableBalance;
   
   public static ActivityPaymentBinding bind(View paramView) {
     DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
@@ -78,6 +87,9 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
     this.includedFooter = paramContentPaymentBinding;
     this.rlContainer = paramRelativeLayout;
     this.toolbar = paramToolbar;
+    this.content = paramContentPaymentBinding;
+    this.couponSheet = paramApplyPromoCodeBinding;
+    this.parentSheet = paramRelativeLayout;
   }
   
   public abstract void setMobileNo(String paramString);
@@ -107,4 +119,10 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
   public abstract void setStatus(String paramString);
   
   public abstract void setWallet(boolean paramBoolean);
+
+  /** The balance line shown under the amount. */
+  public void setAvailableBalance(String availableBalance) {
+    this.availableBalance = availableBalance;
+    requestRebind();
+  }
 }

@@ -23,7 +23,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /**
  * Binds the address form. Pending bits: 2 is idType, 4 is handler and 8 is a full rebind from T().
  */
-public final class AddressFormBindingImpl extends AddressFormBinding implements ClickHandler {
+public final class AddressFormBindingImpl extends FragmentNonBhutaneseBinding implements ClickHandler {
     public static final SparseIntArray sparseIntArrayIds;
     public final ClickListener onContainerClickListener;
     public final ClickListener onLabelClickListener;

@@ -12,7 +12,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public abstract class AppBarHomeBinding extends androidx.databinding.ViewDataBinding {
 
-    public final ToolbarBinding contentBinding;
+    public final ContentHomeBinding contentBinding;
 
     public static AppBarHomeBinding bind(View view) {
         // Loads the binding mapper before binding.
@@ -20,7 +20,7 @@ public abstract class AppBarHomeBinding extends androidx.databinding.ViewDataBin
         return (AppBarHomeBinding) androidx.databinding.ViewDataBinding.M(R.layout.app_bar_home, view, null);
     }
 
-    public AppBarHomeBinding(Object obj, View view, ToolbarBinding toolbarBinding) {
+    public AppBarHomeBinding(Object obj, View view, ContentHomeBinding toolbarBinding) {
         super(1, view, obj);
         this.contentBinding = toolbarBinding;
     }

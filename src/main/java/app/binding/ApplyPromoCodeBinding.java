@@ -23,6 +23,9 @@ public abstract class ApplyPromoCodeBinding extends ViewDataBinding {
   public final EditText input;
   public final RecyclerView recyclerView;
   public PaymentActivity activity;
+  /** The sheet and its code field under the names PaymentActivity reads them by. */
+  public final LinearLayout bottomSheet;
+  public final EditText couponEditText;
 
   public ApplyPromoCodeBinding(Object _bindingComponent, View _root,
       LinearLayout container, TextView title, EditText input, RecyclerView recyclerView) {
@@ -31,6 +34,8 @@ public abstract class ApplyPromoCodeBinding extends ViewDataBinding {
     this.title = title;
     this.input = input;
     this.recyclerView = recyclerView;
+    this.bottomSheet = container;
+    this.couponEditText = input;
   }
 
   public abstract void setActivity(PaymentActivity activity);

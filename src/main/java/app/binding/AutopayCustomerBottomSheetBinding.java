@@ -32,6 +32,9 @@ public abstract class AutopayCustomerBottomSheetBinding extends ViewDataBinding 
     public final AppCompatEditText amountEditText;
     @androidx.annotation.NonNull
     public final LinearLayout container;
+    /** The sheet itself (the include's root) and its frequency spinner, as the screen names them. */
+    public final View sheet;
+    public final AppCompatSpinner frequencySpinner;
     /**
      * These hold the layout variables. Assigning them directly bypasses the abstract setters
      * below.
@@ -50,6 +53,8 @@ public abstract class AutopayCustomerBottomSheetBinding extends ViewDataBinding 
         this.typeSpinner = typeSpinner1;
         this.amountEditText = amountEditText1;
         this.container = container1;
+        this.sheet = contentView;
+        this.frequencySpinner = typeSpinner1;
     }
 
     /**

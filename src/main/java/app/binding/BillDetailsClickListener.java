@@ -4,13 +4,12 @@ import android.view.View;
 
 import com.talvemex.wallet.tashicell.activity.RechargeBillPaymentActivity;
 
-/**
- * Forwards clicks to onClickViewDetails. activity must be set before the first click.
- */
-public final class BillDetailsClickListener implements View.OnClickListener    {
-    public RechargeBillPaymentActivity activity;
+/** "View details" of the recharge and bill payment screen: opens or closes the auto-pay sheet. */
+public final class BillDetailsClickListener implements View.OnClickListener {
+    public RechargeBillPaymentActivity value;
+
     @Override
-    public void onClick(View view)    {
-        this.activity.onClickViewDetails(view);
+    public void onClick(View view) {
+        value.onClickViewDetails(view);
     }
 }

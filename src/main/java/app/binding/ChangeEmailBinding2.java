@@ -144,7 +144,7 @@ public final class ChangeEmailBinding2 extends ChangeEmailBinding implements Cli
                                     AppUtils.hideKeyboard(activity);
                                     TransactionViewModel2 viewModel = (TransactionViewModel2) providers.ViewModelProviders.of(activity, null).get(TransactionViewModel2.class);
                                     RequestParams2 requestParams = new RequestParams2(activity.preferences.getString("USER_ID"), emailValue);
-                                    viewModel.updateEmail(activity.apiEndpoint, AppUtils.getAuthToken(activity.preferences), requestParams).d(activity, activity.clickHandler);
+                                    viewModel.fetchTransactions(activity.walletApi, AppUtils.getAuthToken(activity.preferences), requestParams).observe(activity, activity.clickHandler);
                                 } else {
                                     com.google.android.material.snackbar.Snackbar.make(activity.findViewById(android.R.id.content), activity.getResources().getString(R.string.txt_check_network), 0).show();
                                 }

@@ -23,6 +23,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
 public abstract class ChangePasswordBinding extends ViewDataBinding {
 
     public boolean loading;
+    /** Set by onSubmit (bit 2): hides the password rules while true. */
+    public boolean passwordVisible;
     public ChangePasswordActivity activity;
     /**
      * This view is nullable, unlike the others, so code that reads statusText has to check it

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.api.WalletApi;
 import app.format.AppUtils;
-import app.util.AppExtensions;
+import providers.ViewModelProviders;
 import app.viewmodel.UpfontViewModel;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -176,15 +176,15 @@ public final class ChangePasswordBinding2 extends app.binding.ChangePasswordBind
                     // The request carries the encoded new password, not the raw text.
                     String passwordHelper = AppUtils.encodePassword(newPassword);
 
-                    ((UpfontViewModel) AppExtensions.viewModelProvider(currentActivity, null)
+                    ((UpfontViewModel) ViewModelProviders.of(currentActivity, null)
                             .get(UpfontViewModel.class))
-                            .validateUpfontWithResult(
+                            .validateUpfrontWithResult(
                                     walletApi,
                                     AppUtils.getAuthToken(currentActivity.preferences), null, null, null,
                                     passwordHelper, null, null, null, null, null,
                                     "UPFONT_PASSWORD_VALIDATION", currentActivity.preferences.getString("MSISDN"),
                                     "0", null)
-                            .handleLoginResult(currentActivity, currentActivity.errorDialogListener);
+                            .observe(currentActivity, currentActivity.errorDialogListener);
                     return;
                 } else {
                     currentActivity.binding.statusText.setText(

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import api.ApiClient;
+import app.api.WalletApi;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -227,22 +227,22 @@ public final class ChangePinBinding2 extends ContentChangePinBinding implements 
                                 // Without network the click does nothing and shows no message.
                                 if (new NetworkChecker(changePinActivity2, 8).isAvailable()) {
                                     // The progress bar is shown before the request starts.
-                                    changePinActivity2.binding.content.progressBar.setVisibility(View.VISIBLE);
+                                    changePinActivity2.binding.pinForm.progressBar.setVisibility(View.VISIBLE);
                                     String s = AppUtils.encodePin(confirmOtp);
                                     String s1 = AppUtils.encodePin(oldOtp);
                                     String s2 = AppUtils.encodePin(pinOtp);
                                     // Stored in the order confirm, old, new, each PIN encoded
                                     // separately.
-                                    changePinActivity2.pinRequest = new TripleStringBean(s, s1, s2);
-                                    ApiClient apiClient = changePinActivity2.apiClient;
+                                    changePinActivity2.viewModel = new TripleStringBean(s, s1, s2);
+                                    WalletApi apiClient = changePinActivity2.walletApi;
                                     String encodedOldPin = AppUtils.encodePin(oldOtp);
                                     // Only the encoded old PIN is sent here, along with the MSISDN
                                     // from the session; the reply goes to the activity's pin
                                     // validation observer.
                                     ViewModelProviders.of(changePinActivity2, null).get(UpfontViewModel.class)
-                                            .submitRequest(apiClient, AppUtils.getUserId(changePinActivity2.preferences), null, null, encodedOldPin, null, null, null, null,
+                                            .validateUpfrontWithResult(apiClient, AppUtils.getUserId(changePinActivity2.preferences), null, null, encodedOldPin, null, null, null, null,
                                                     null, null, "UPFONT_PIN_VALIDATION", changePinActivity2.preferences.getValue("MSISDN"), "0", null)
-                                            .observe(changePinActivity2, changePinActivity2.pinValidationObserver);
+                                            .observe(changePinActivity2, changePinActivity2.firstDialogListener);
                                 }
                             } else {
                                 AppUtils.showAlert(changePinActivity2,

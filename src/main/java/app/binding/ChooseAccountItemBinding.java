@@ -161,7 +161,7 @@ public final class ChooseAccountItemBinding extends LinkedBankBinding implements
         String accountName = account.accountName;
         // The cast requires activity.binding to be a ChooseAccountBindingImpl. The field write
         // plus bit 0x8 refresh that screen's account number.
-        ChooseAccountBindingImpl mainBindingImpl = (ChooseAccountBindingImpl) mainBinding;
+        ChooseAccountBinding2 mainBindingImpl = (ChooseAccountBinding2) mainBinding;
         mainBindingImpl.accountNumber = accountName;
         synchronized (mainBindingImpl) {
             mainBindingImpl.dirtyFlags |= 0x8L;

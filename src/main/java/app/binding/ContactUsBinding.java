@@ -26,11 +26,21 @@ public abstract class ContactUsBinding extends ViewDataBinding
 
     public final FloatingActionButton fab;
 
+    /** The names ContactUsActivity sets up the bottom bar with: the same three views. */
+    public final BottomNavigationView bottomNavigation;
+
+    public final FloatingActionButton fabScanPay;
+
+    public final View tvScanPay;
+
     public ContactUsBinding(final Object o, final View view, final FloatingActionButton fab, final BottomNavigationView bottomNav, final View contentView) {
         super(0,view, o);
         this.fab = fab;
         this.bottomNav = bottomNav;
         this.contentView = contentView;
+        this.bottomNavigation = bottomNav;
+        this.fabScanPay = fab;
+        this.tvScanPay = contentView;
     }
 
     public static ContactUsBinding bind(final View view) {

@@ -96,7 +96,7 @@ public final class ContactUsBinding2 extends ContactUsBinding implements ClickHa
           // One listener instance is created and kept. Later passes only retarget it to the
           // current activity.
           activityOnCallAndroidViewViewOnClickListener = (clickHandler == null) ? (clickHandler = new ContactUsBackClickListener()) : clickHandler;
-          activityOnCallAndroidViewViewOnClickListener.value = activity;
+          activityOnCallAndroidViewViewOnClickListener.argView = activity;
         }
     }
     if ((dirtyFlags & 0x2L) != 0) {
@@ -133,7 +133,7 @@ public final class ContactUsBinding2 extends ContactUsBinding implements ClickHa
         activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
             // The floating button (id 5) opens the fab menu rather than a link.
-            AppUtils.openFabMenu(activity, activity.fabMenu, 3);
+            AppUtils.openFabMenu(activity, activity.preferences, 3);
         }
         break;
       }

@@ -47,6 +47,32 @@ public abstract class ContentChangePinBinding extends ViewDataBinding {
   public final CircularProgressIndicator progressBar;
 
   /**
+   * The names ChangePinActivity and the generated Impl (ChangePinBinding2) use for the variable,
+   * the three flags and the views above: the same objects, set once in the constructor.
+   */
+  public ChangePinActivity activity;
+
+  public Boolean pinMatched;
+
+  public Boolean pinEntered;
+
+  public Boolean oldPinValid;
+
+  public final OtpTextView pinInput;
+
+  public final ImageView pinVisibilityIcon;
+
+  public final OtpTextView confirmPinInput;
+
+  public final ImageView confirmVisibilityIcon;
+
+  public final ImageView oldVisibilityIcon;
+
+  public final OtpTextView oldPinInput;
+
+  public final ImageView statusIcon;
+
+  /**
    * Binds a view already inflated from content_change_pin and casts the result to this type.
    */
   public static ContentChangePinBinding bind(View view) {
@@ -69,6 +95,13 @@ public abstract class ContentChangePinBinding extends ViewDataBinding {
     this.oldPin = oldPin;
     this.pinStatus = pinStatus;
     this.progressBar = progressBar;
+    this.pinInput = newPin;
+    this.pinVisibilityIcon = newPinShow;
+    this.confirmPinInput = newPinVerify;
+    this.confirmVisibilityIcon = newPinVerifyShow;
+    this.oldVisibilityIcon = oldNdiShow;
+    this.oldPinInput = oldPin;
+    this.statusIcon = pinStatus;
   }
 
   public abstract void setActivity(ChangePinActivity activity);

@@ -28,6 +28,10 @@ public abstract class ContentEnterMobileBinding extends ViewDataBinding
     public final EditText mobileInput;
     public final FloatingActionButton nextButton;
     public final AppCompatButton submitButton;
+    /** The same views under the names the generated subclass uses. */
+    public final EditText mobileEditText;
+    public final FloatingActionButton fabButton;
+    public boolean loading;
 
     public static ContentEnterMobileBinding bind(View view)
     {
@@ -50,6 +54,8 @@ public abstract class ContentEnterMobileBinding extends ViewDataBinding
         bottomNavigation = bottomnavigationview;
         container = relativelayout;
         divider = view1;
+        mobileEditText = edittext;
+        fabButton = floatingactionbutton;
     }
 
     public abstract void setActivity(EnterMobileActivity entermobileactivity);

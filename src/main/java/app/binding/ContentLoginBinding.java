@@ -46,6 +46,14 @@ public abstract class ContentLoginBinding extends ViewDataBinding {
   public final LinearLayout llButtons;
   
   public final TextView tvSubtitle;
+
+  /** Whether the NDI app is installed (bit 0x10): shows the PIN login and forgot link, hides the label. */
+  public boolean loginVisible;
+
+  /** progressIndicator and etMobileNo, under the names the login observer uses. */
+  public final CircularProgressIndicator progressView;
+
+  public final EditText usernameInput;
   
   /**
    * The cast holds only for a view inflated from R.layout.content_login. A view from any other
@@ -68,6 +76,34 @@ public abstract class ContentLoginBinding extends ViewDataBinding {
     this.progressIndicator = paramCircularProgressIndicator;
     this.llButtons = paramLinearLayout2;
     this.tvSubtitle = paramTextView3;
+    this.progressView = paramCircularProgressIndicator;
+    this.usernameInput = paramEditText1;
+  }
+
+  public boolean isNdiInstalled() {
+    return loginVisible;
+  }
+
+  /** Sets the flag only; the caller marks bit 0x10 and requests the rebind. */
+  public void setNdiInstalled(boolean ndiInstalled) {
+    this.loginVisible = ndiInstalled;
+  }
+
+  // The activity binding pushes its values in under these names.
+  public void setFlagValue(boolean value) {
+    setLoading(value);
+  }
+
+  public void setStateValue(boolean value) {
+    setEnabled(value);
+  }
+
+  public void setTextValue(String value) {
+    setMessage(value);
+  }
+
+  public void setNumberValue(int value) {
+    setErrorRes(value);
   }
   
   public abstract void setActivity(LoginActivity paramLoginActivity);

@@ -129,6 +129,21 @@ public final class ContentLoginBindingImpl extends LoginBinding {
    }
 
    @Override
+   public final void setLoading(boolean loading) {
+      setFlagValue(loading);
+   }
+
+   @Override
+   public final void setError(String error) {
+      setTextValue(error);
+   }
+
+   @Override
+   public final void setEnabled(boolean enabled) {
+      setStateValue(enabled);
+   }
+
+   @Override
    public final void setFlagValue(boolean flagValue) {
       // The field is written before the dirty bit so the next N() reads the new value.
       this.flagValue = flagValue;

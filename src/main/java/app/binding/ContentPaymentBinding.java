@@ -51,6 +51,17 @@ public abstract class ContentPaymentBinding extends androidx.databinding.ViewDat
 
     public final View viewDivider;
 
+    /** The same views under the names PaymentActivity reads them by. */
+    public final AppCompatEditText amountEditText;
+    public final AppCompatEditText remarkEditText;
+    public final FloatingActionButton fab;
+    public final BottomNavigationView bottomNav;
+    public final View dividerView;
+    public final CircularProgressIndicator progressIndicator;
+    public final RelativeLayout layoutProgress;
+    public final RelativeLayout layoutFee;
+    public final LinearLayout layoutPayment;
+
     public PaymentActivity activity;
     public String paymentMode;
     public String surchargeText;
@@ -97,6 +108,15 @@ public abstract class ContentPaymentBinding extends androidx.databinding.ViewDat
         this.rlProgress = relativeLayout2;
         this.progressTitle = textView3;
         this.viewDivider = view2;
+        this.amountEditText = appCompatEditText;
+        this.remarkEditText = appCompatEditText2;
+        this.fab = floatingActionButton;
+        this.bottomNav = bottomNavigationView;
+        this.dividerView = view2;
+        this.progressIndicator = circularProgressIndicator;
+        this.layoutProgress = relativeLayout2;
+        this.layoutFee = relativeLayout;
+        this.layoutPayment = linearLayout3;
     }
 
     public abstract void setTransactionId(String str);
@@ -116,6 +136,10 @@ public abstract class ContentPaymentBinding extends androidx.databinding.ViewDat
     public abstract void setShowSurcharge(boolean z);
 
     public abstract void setRemark(String str);
+
+    public void setRemarkText(String str) {
+        setRemark(str);
+    }
 
     public abstract void setAccountNumber(String str);
 

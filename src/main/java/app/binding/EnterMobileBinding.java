@@ -16,12 +16,15 @@ import com.talvemex.wallet.tashicell.consumer.R;
 public abstract class EnterMobileBinding extends ViewDataBinding {
    public EnterMobileActivity activity;
    public final ContentEnterMobileBinding contentBinding;
+   /** The included content, under the name the activity reads it by. */
+   public final ContentEnterMobileBinding eventHandler;
    public String mobileNumber;
    public boolean pending;
 
    public EnterMobileBinding(Object bindingComponent, View root, ContentEnterMobileBinding contentBinding) {
       super(1, root, bindingComponent);
       this.contentBinding = contentBinding;
+      this.eventHandler = contentBinding;
    }
 
    public static EnterMobileBinding bind(View view) {

@@ -71,7 +71,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickHandler {
         if (activity != null) {
           // Created once and reused. Only its activity is updated.
           activityOnBackFaqActivityToggleMenuAndroidViewViewOnClickListener = (faqClickHandler == null) ? (faqClickHandler = new FaqBackClickListener()) : faqClickHandler;
-          activityOnBackFaqActivityToggleMenuAndroidViewViewOnClickListener.value = activity;
+          activityOnBackFaqActivityToggleMenuAndroidViewViewOnClickListener.argView = activity;
         }
     }
     if ((dirtyFlags & 0x2L) != 0) {
@@ -93,7 +93,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickHandler {
     // sourceId is ignored because backListener is the only ClickListener here.
     activityJavaLangObjectNull = (activity) != (null);
     if (activityJavaLangObjectNull) {
-        AppUtils.openFabMenu(activity, activity.fabMenu, 3);
+        AppUtils.openFabMenu(activity, activity.preferences, 3);
     }
   }
   @Override

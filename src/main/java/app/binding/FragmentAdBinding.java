@@ -26,7 +26,7 @@ public abstract class FragmentAdBinding extends ViewDataBinding {
 
   public int position;
 
-  public String caption;
+  public String text;
 
   public FragmentAdBinding(Object _bindingComponent, View _root, ImageView adImage,
       TextView adText, FrameLayout adContainer) {

@@ -28,12 +28,26 @@ public abstract class FragmentBottomSheetBinding extends ViewDataBinding {
 
     public MobileRechargeActivity activity;
 
+    /** The same views under the names the mobile recharge screen and its bindings use. */
+    public final LinearLayout mainLayout;
+    public final LinearLayout root;
+    public final TextView titleText;
+    public final EditText couponField;
+    public final EditText couponCodeInput;
+    public final RecyclerView recycler;
+
     public FragmentBottomSheetBinding(Object _bindingComponent, View _root, LinearLayout container, TextView title, EditText searchInput, RecyclerView recyclerView) {
         super(0, _root, _bindingComponent);
         this.container = container;
         this.title = title;
         this.searchInput = searchInput;
         this.recyclerView = recyclerView;
+        this.mainLayout = container;
+        this.root = container;
+        this.titleText = title;
+        this.couponField = searchInput;
+        this.couponCodeInput = searchInput;
+        this.recycler = recyclerView;
     }
 
     public static FragmentBottomSheetBinding bind(View view) {

@@ -42,7 +42,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public String accountNumber;
     public String balance;
     public String userName;
-    public HomeFragment homeFragment;
+    public HomeFragment fragment;
 
     // Views found by mapBindings.
     public final ImageView addMoneyIcon;
@@ -101,5 +101,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public abstract void setBalance(@Nullable String str);
 
     public abstract void setUserName(@Nullable String str);
+
+    // The MSISDN is the wallet's account number.
+    public void setMobileNumber(@Nullable String mobileNumber) {
+        setAccountNumber(mobileNumber);
+    }
 
 }

@@ -19,6 +19,8 @@ public abstract class FragmentPrepaidPostpaidBinding extends ViewDataBinding {
   public int tabPosition;
   
   public final PrepaidPostpaidBinding includedLayout;
+  /** The included layout under the name the generated class uses. */
+  public final PrepaidPostpaidBinding rechargeLayout;
   
   public int tabCount;
   
@@ -33,6 +35,7 @@ public abstract class FragmentPrepaidPostpaidBinding extends ViewDataBinding {
     // 1 rather than 0 because the layout holds one included binding, includedLayout.
     super(1, paramView, paramObject);
     this.includedLayout = paramPrepaidPostpaidBinding;
+    this.rechargeLayout = paramPrepaidPostpaidBinding;
   }
   
   public abstract void setServiceType(RechargeTypeFragment paramRechargeTypeFragment);

@@ -43,6 +43,6 @@ public abstract class HomeBinding2 extends ViewDataBinding {
    * The view must come from activity_home, because the result is cast to this type.
    */
   public static HomeBinding2 bind(@NonNull View view) {
-    return (HomeBinding2)bind(null, view, R.layout.activity_home);
+    return (HomeBinding2)ViewDataBinding.M(R.layout.activity_home, view, null);
   }
 }

@@ -249,7 +249,7 @@ public final class HomeFragmentBindingImpl extends FragmentHomeBinding implement
                 if (this.offersListener == null) {
                     this.offersListener = new PassbookClickListener();
                 }
-                this.offersListener.fragment = activityFragment;
+                this.offersListener.value = activityFragment;
                 offersListenerForBalanceLabelandPaymentLabelandTopUpLabelandTransferLabel = this.offersListener;
 
                 if (this.historyListener == null) {

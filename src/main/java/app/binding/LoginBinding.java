@@ -33,11 +33,23 @@ public abstract class LoginBinding extends ViewDataBinding {
   @Bindable
   public int mState;
 
+  /** The variables as the generated ContentLoginBindingImpl reads them: activity, setLoading (flagValue),
+   * the typed length (numberValue), setError (textValue) and setEnabled (stateValue). */
+  public LoginActivity activity;
+  public boolean flagValue;
+  public int numberValue;
+  public String textValue;
+  public boolean stateValue;
+
+  /** The included content_login binding, under the name the screen's handlers use. */
+  public final ContentLoginBinding content;
+
   public LoginBinding(Object _bindingComponent, View _root,
       ContentLoginBinding viewModel) {
     // One local field slot, which is used for the nested ContentLoginBinding.
     super(1, _root, _bindingComponent);
     this.viewModel = viewModel;
+    this.content = viewModel;
   }
 
   public abstract void setLoading(boolean loading);
@@ -45,6 +57,12 @@ public abstract class LoginBinding extends ViewDataBinding {
   public abstract void setError(@Nullable String error);
 
   public abstract void setEnabled(boolean enabled);
+
+  public abstract void setFlagValue(boolean flagValue);
+
+  public abstract void setStateValue(boolean stateValue);
+
+  public abstract void setTextValue(String textValue);
 
   public static LoginBinding bind(@NonNull View view) {
     return (LoginBinding)bind(null, view, R.layout.activity_login);

@@ -128,6 +128,14 @@ public final class LoginBinding2 extends ContentLoginBinding implements ClickHan
         T();
     }
 
+    public long getDirtyFlags() {
+        return mDirtyFlags;
+    }
+
+    public void setDirtyFlags(long dirtyFlags) {
+        mDirtyFlags = dirtyFlags;
+    }
+
     @Override
     public final void setActivity(LoginActivity activity) {
         super.activity = activity;
@@ -367,15 +375,15 @@ public final class LoginBinding2 extends ContentLoginBinding implements ClickHan
 
                 if (isActivityNotNull) {
                     // Pushes the typed length into the activity's binding
-                    ActivityLoginBinding activityBinding = activity.binding;
+                    LoginBinding activityBinding = activity.binding;
                     int length = c.length();
-                    ActivityLoginBindingImpl bindingImpl = (ActivityLoginBindingImpl) activityBinding;
+                    ContentLoginBindingImpl bindingImpl = (ContentLoginBindingImpl) activityBinding;
                     // Uses the same bit (0x8) and field id (243) as setErrorRes here, with the
                     // typed length as the value. Typing "175" sets it to 3, and clearing the field
                     // sets 0.
-                    bindingImpl.errorRes = length;
+                    bindingImpl.numberValue = length;
                     synchronized (bindingImpl) {
-                        bindingImpl.mDirtyFlags |= 0x8L;
+                        bindingImpl.dirtyFlags |= 0x8L;
                     }
                     bindingImpl.r(243);
                     bindingImpl.X();
@@ -477,7 +485,7 @@ public final class LoginBinding2 extends ContentLoginBinding implements ClickHan
 
                         // The result holder is replaced on every click before subscribing, and
                         // observeResponse below watches the new one.
-                        viewModel.result = new androidx.lifecycle.d0_2();
+                        viewModel.result = new androidx.lifecycle.MutableLiveData();
                         // The request runs on the io scheduler and its result is delivered on the
                         // main thread.
                         RxCalls.prepare(9,

@@ -49,6 +49,19 @@ public final class MobileRechargeBinding5 extends MobileRechargeBindingBase
 
     public final ImageView mIcon;
 
+    // The bound variables, as the setters below store them and N() reads them.
+    public String mTitle;
+    public String mAmount;
+    public String mMobile;
+    public String mCarrier;
+    public String mEmail;
+    public String mNote;
+    public String mPlan;
+    public boolean mVisibleState;
+    public boolean mChecked;
+    public boolean mEnabledState;
+    public int mCount;
+
     public MobileRechargeBinding5(View view)
     {
         this(view, ViewDataBinding.V(view, 8, INCLUDES, VIEWS_WITH_IDS));
@@ -59,13 +72,13 @@ public final class MobileRechargeBinding5 extends MobileRechargeBindingBase
         super(null, view, (View) objects[7],
                 (FragmentBottomSheetBinding) objects[3],
                 (MobileRechargeBinding2) objects[2],
-                (LayoutBottomSheetBinding) objects[4],
+                (ContentConditionsBinding) objects[4],
                 (Toolbar) objects[5]);
         // T below replaces this with 0x20000 before the first pass.
         this.mDirtyFlags = -1L;
         FragmentBottomSheetBinding sheetContent = (FragmentBottomSheetBinding) objects[3];
         MobileRechargeBinding2 rechargeCard = (MobileRechargeBinding2) objects[2];
-        LayoutBottomSheetBinding layoutBottom = (LayoutBottomSheetBinding) objects[4];
+        ContentConditionsBinding layoutBottom = (ContentConditionsBinding) objects[4];
         TextView title = (TextView) objects[6];
         // Links each include back through its w field, but only when its slot is filled.
         if (sheetContent != null)

@@ -20,9 +20,9 @@ public abstract class MobileRechargeBindingBase extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
-  public final ProductDetails submitButton;
+  public final FragmentBottomSheetBinding submitButton;
 
-  public final OperatorFieldBinding operatorField;
+  public final ContentConditionsBinding operatorField;
 
   public final MobileRechargeBinding2 amountField;
 
@@ -50,8 +50,8 @@ public abstract class MobileRechargeBindingBase extends ViewDataBinding {
 
   public boolean checked;
 
-  public MobileRechargeBindingBase(Object bindingComponent, View root, View view, ProductDetails submitButton,
-    MobileRechargeBinding2 amountField, OperatorFieldBinding operatorField, Toolbar toolbar) {
+  public MobileRechargeBindingBase(Object bindingComponent, View root, View view, FragmentBottomSheetBinding submitButton,
+    MobileRechargeBinding2 amountField, ContentConditionsBinding operatorField, Toolbar toolbar) {
     super(3, root, bindingComponent);
     // root holds the view argument, not the layout root given to super.
     this.root = view;

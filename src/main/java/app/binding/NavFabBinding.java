@@ -40,7 +40,7 @@ public final class NavFabBinding extends HomeBinding2 implements ClickHandler {
       // Slots 2, 3 and 4 must match the ids registered in viewIdIndex, out of five slots in total.
       super(null, root, ((RelativeLayout)views[0]), ((FloatingActionButton)views[1]), ((BottomNavigationView)views[3]));
 
-      this.mainLayout.setTag((Object)null);
+      this.root.setTag((Object)null);
       this.fab.setTag((Object)null);
       this.setRootTag(root);
       this.clickListener = new ClickListener(this, 1);
@@ -93,7 +93,7 @@ public final class NavFabBinding extends HomeBinding2 implements ClickHandler {
    public final void onClick(int sourceId) {
       // Clicks that arrive while activity is null are dropped. sourceId is ignored because the
       // only listener is the one created with id 1.
-      BaseActivity2 handler = this.activity;
+      BaseActivity2 handler = this.mActivity;
       if (handler != null) {
          handler.onFabClick();
       }

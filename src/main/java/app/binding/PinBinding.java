@@ -117,7 +117,7 @@ public final class PinBinding extends PinVerificationBinding2 {
                     backHandler = new BackClickListener3();
                     backClickListener = backHandler;
                 }
-                backHandler.fragment = stateHolder;
+                backHandler.handler = stateHolder;
             }
         }
         if ((dirtyFlags & 0x40020L) != 0) {

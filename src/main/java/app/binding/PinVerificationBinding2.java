@@ -59,10 +59,39 @@ public abstract class PinVerificationBinding2 extends ViewDataBinding {
 
   public String errorText;
 
+  public final ImageView backButton;
+
+  public int pinMode;
+
+  public String senderMsisdn;
+
+  public String amount;
+
+  public String receiverMsisdn;
+
+  public String ticketCount;
+
+  public String accountNumber;
+
+  public String remarks;
+
+  public int entityType;
+
+  public int isMbob;
+
+  public String contestantNumber;
+
+  public AnnuityResponse validationState;
+
+  public AnnuityResponse annuityResponse;
+
+  public String payslipNo;
+
   public PinVerificationBinding2(Object _bindingComponent, View _root, ImageView logoImage,
       OtpTextView otpView) {
     super(0, _root, _bindingComponent);
     this.logoImage = logoImage;
+    this.backButton = logoImage;
     this.otpView = otpView;
   }
 

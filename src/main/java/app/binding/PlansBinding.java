@@ -21,6 +21,7 @@ public abstract class PlansBinding extends ViewDataBinding {
     public final TabLayout mTabLayout;
     public final View mDivider;
     public final ViewPager mViewPager;
+    public final FloatingActionButton fabButton;
 
     /**
      * Set through the subclass's setActivity.
@@ -40,6 +41,7 @@ public abstract class PlansBinding extends ViewDataBinding {
         mTabLayout = tabLayout;
         mDivider = divider;
         mViewPager = viewPager;
+        fabButton = fab;
     }
 
     public abstract void setActivity(PlansActivity activity);

@@ -27,6 +27,7 @@ public final class PlansBinding3 extends PlansBinding implements callbacks.Click
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
+    public PlansActivity plansActivity;
     // listeners
     public final callbacks.ClickListener fabListener;
 

@@ -49,6 +49,22 @@ public abstract class PrepaidPostpaidBinding extends ViewDataBinding {
 
   public int message2;
 
+  // The views under the names the fragment and the generated class use.
+  public final EditText numberInput;
+  public final ImageView operatorIcon;
+  public final Button nextButton;
+  public final RadioButton prepaidRadio;
+  public final RadioButton postpaidRadio;
+  public final RadioGroup typeGroup;
+  public final RecyclerView planList;
+  public final RelativeLayout container;
+
+  // The variables as the generated class stores them.
+  public int numberLength;
+  public String mobileNumber;
+  public int selectedType;
+  public RechargeTypeFragment serviceType;
+
   /**
    * Each view argument is stored exactly as passed, with no null check.
    */
@@ -63,6 +79,14 @@ public abstract class PrepaidPostpaidBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.recyclerView2 = recyclerView2;
     this.rlManageCard = rlManageCard;
+    this.numberInput = etPlan;
+    this.operatorIcon = ivOperator;
+    this.nextButton = recharge;
+    this.prepaidRadio = rechargeTypePrepaid;
+    this.postpaidRadio = rechargeTypePostpaid;
+    this.typeGroup = rlManageCard;
+    this.planList = recyclerView;
+    this.container = recyclerView2;
   }
 
   public abstract void setHint(String value);
@@ -72,6 +96,19 @@ public abstract class PrepaidPostpaidBinding extends ViewDataBinding {
   public abstract void setItem(int value);
 
   public abstract void setMessage(RechargeTypeFragment value);
+
+  public abstract void setSelectedType(int type);
+
+  public abstract void setMobileNumber(String number);
+
+  public abstract void setNumberLength(int length);
+
+  public abstract void setServiceType(RechargeTypeFragment fragment);
+
+  /** The recharge type (0 prepaid, 1 postpaid) the radio buttons show. */
+  public void setViewMode(int type) {
+    setSelectedType(type);
+  }
 
   /**
    * Binds against content_prepaid_postpaid. That layout must yield a PrepaidPostpaidBinding, or

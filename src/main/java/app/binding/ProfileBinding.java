@@ -25,7 +25,7 @@ import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import app.format.AppUtils;
 import app.model.UserProfile;
-import app.res.DrawableLoader;
+import app.util.DrawableUtils;
 
 /**
  * Binding for the profile screen. It has no includes and handles the floating button click itself.
@@ -170,7 +170,7 @@ public final class ProfileBinding extends ProfileBindingBase
             if (userProfile != null)
             {
                 lastName = userProfile.lastName;
-                kycVerified = userProfile.kycVerified;
+                kycVerified = Boolean.parseBoolean(userProfile.kycVerified);
                 firstName = userProfile.firstName;
             }
             else
@@ -189,7 +189,7 @@ public final class ProfileBinding extends ProfileBindingBase
             String safeLastName = AppUtils.safeString(lastName);
             // Verified gives the tick icon, success_color and the verified text. Anything else
             // gives the red info icon, color_kyc and the pending text.
-            drawable = DrawableLoader.getDrawable(mKycStatus.getContext(),
+            drawable = DrawableUtils.getDrawable(mKycStatus.getContext(),
                     kycVerified ? R.drawable.ic_tick : R.drawable.ic_info_red);
             if (kycVerified)
                 textColor = ViewDataBinding.Q(mKycText, R.color.success_color);
@@ -243,7 +243,7 @@ public final class ProfileBinding extends ProfileBindingBase
         long adapterDirty = l1 & 0xcL;
         // mCallback never changes, so it is attached only on a full rebind.
         if ((l1 & 0x8L) != 0L)
-            fab.setOnClickListener(mCallback);
+            saveButton.setOnClickListener(mCallback);
         if ((l1 & 9L) != 0L)
         {
             TextView boot = mKycStatus;
@@ -267,7 +267,7 @@ public final class ProfileBinding extends ProfileBindingBase
         if (adapterDirty != 0L)
             mList.setAdapter(listAdapter);
         if (l != 0L)
-            icon.setOnClickListener(backListener);
+            imageView.setOnClickListener(backListener);
     }
 
     /**
@@ -281,7 +281,7 @@ public final class ProfileBinding extends ProfileBindingBase
         boolean flag = profileactivity != null;
         if (flag)
         {
-            AppUtils.handleAction(profileactivity, profileactivity.actionData, 3);
+            AppUtils.handleAction(profileactivity, profileactivity.preferences, 3);
         }
     }
 }

@@ -103,7 +103,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
     private RechargeBillPaymentBinding2(View root, Object[] bindings) {
         // Slots 0 to 26 are views tagged in the layout, and slots 27 to 44 come from
         // sViewsWithIds. Any index change in the layout must be mirrored in these casts.
-        super(null, root, ((TextView) bindings[5]), ((RadioButton) bindings[36]), ((RadioButton) bindings[18]), ((View) bindings[44]), ((BillPaymentSection) bindings[26]), ((CardView) bindings[20]),
+        super(null, root, ((TextView) bindings[5]), ((RadioButton) bindings[36]), ((RadioButton) bindings[18]), ((View) bindings[44]), ((AutopayCustomerBottomSheetBinding) bindings[26]), ((CardView) bindings[20]),
                 ((FloatingActionButton) bindings[24]), ((LinearLayout) bindings[29]), ((LinearLayout) bindings[23]), ((LinearLayout) bindings[8]), ((TextView) bindings[4]), ((BottomNavigationView) bindings[41]),
                 ((CircularProgressIndicator) bindings[39]), ((AppCompatRadioButton) bindings[34]), ((AppCompatRadioButton) bindings[33]), ((RecyclerView) bindings[43]), ((RecyclerView) bindings[31]),
                 ((RelativeLayout) bindings[42]), ((RadioGroup) bindings[32]), ((Toolbar) bindings[27]), (View) bindings[40]
@@ -327,7 +327,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
                 confirmHandler = new RechargeBillPaymentClickListener();
                 mConfirmHandler = confirmHandler;
             }
-            confirmHandler.value = activity;
+            confirmHandler.activity = activity;
             billHandler = mBillHandler;
             if (billHandler == null) {
                 billHandler = new BillBackClickListener();
@@ -654,7 +654,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
         if (localFieldId != 0) {
             return false;
         }
-        BillPaymentSection section = (BillPaymentSection) object;
+        AutopayCustomerBottomSheetBinding section = (AutopayCustomerBottomSheetBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -672,7 +672,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
             case 1: {
                 RechargeBillPaymentActivity activity = this.activity;
                 if (activity != null) {
-                    activity.bottomSheetBehavior.D(4);
+                    activity.mBottomSheetBehavior.setState(4);
                 }
                 break;
             }
@@ -704,7 +704,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
                         if (!TextUtils.isEmpty(payAmount) && !AppUtils.normalize(payAmount).startsWith("Failed")
                                 && Double.parseDouble(payAmount) > 0.0) {
                             WalletApi api = activity.walletApi;
-                            int serviceType = activity.serviceType;
+                            int serviceType = activity.screenTag;
                             // 0 is View.VISIBLE, so the progress bar shows while the balance
                             // validation request is pending.
                             activity.binding.progress_bar.setVisibility(0);
@@ -729,12 +729,12 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
                             } else if (serviceType == 29) {
                                 transactionType = 63;
                             }
-                            viewModel.validateBalance(api, headers, payAmount, String.valueOf(transactionType), null, null,
+                            viewModel.validateUpfrontWithResult(api, headers, payAmount, String.valueOf(transactionType), null, null,
                                     String.valueOf(entity), null, activity.preferences.getString("MSISDN"), null, null,
                                     "UPFONT_BALANCE_VALIDATION", null,
                                     String.valueOf(activity.preferences.getInt("ENTITY") == 1
-                                            ? activity.primaryAccount : activity.secondaryAccount),
-                                    activity.billerId).observe(activity, activity.balanceValidationObserver);
+                                            ? activity.autoPayEntity1 : activity.autoPayOther),
+                                    activity.billerId).observe(activity, activity.selectionListener);
                             // Returns early, so no alert dialog is shown when validation is
                             // requested; the result goes to balanceValidationObserver instead.
                             return;
@@ -756,7 +756,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
             case 5: {
                 RechargeBillPaymentActivity activity = this.activity;
                 if (activity != null) {
-                    activity.bottomSheetBehavior.D(4);
+                    activity.mBottomSheetBehavior.setState(4);
                 }
                 break;
             }
@@ -983,5 +983,139 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
         }
         r(258);
         X();
+    }
+
+    // The base class's setters for the same variables, stored as the setters above store them.
+
+    @Override
+    public final void setValid(Boolean value) {
+        this.isValid = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x2000L;
+        }
+        r(92);
+        X();
+    }
+
+    @Override
+    public final void setTitle(String value) {
+        this.title = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        r(258);
+        X();
+    }
+
+    @Override
+    public final void setCount(int value) {
+        this.count = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        r(29);
+        X();
+    }
+
+    @Override
+    public final void setPosition(boolean value) {
+        this.position = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x400L;
+        }
+        r(247);
+        X();
+    }
+
+    @Override
+    public final void setBillModel(RechargeBillModel value) {
+        this.billModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x800L;
+        }
+        r(128);
+        X();
+    }
+
+    @Override
+    public final void setStatus(String value) {
+        this.status = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        r(228);
+        X();
+    }
+
+    @Override
+    public final void setCurrency(String value) {
+        this.currency = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        r(38);
+        X();
+    }
+
+    @Override
+    public final void setSelected(boolean value) {
+        this.isSelected = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x200L;
+        }
+        r(100);
+        X();
+    }
+
+    @Override
+    public final void setMessage(String value) {
+        this.message = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        r(219);
+        X();
+    }
+
+    @Override
+    public final void setReference(String value) {
+        this.reference = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x100000L;
+        }
+        r(176);
+        X();
+    }
+
+    @Override
+    public final void setOperator(String value) {
+        this.operator = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        r(3);
+        X();
+    }
+
+    @Override
+    public final void setTotalAmount(Double value) {
+        this.totalAmount = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x10000L;
+        }
+        r(30);
+        X();
+    }
+
+    /** Not shown by this layout; kept for the base class's variable. */
+    @Override
+    public final void setSelectedIndex(int selectedIndex) {
+        this.mSelectedIndex = selectedIndex;
+    }
+
+    /** Not shown by this layout; kept for the base class's variable. */
+    @Override
+    public final void setCustomerId(String customerId) {
+        this.mCustomerId = customerId;
     }
 }

@@ -159,6 +159,39 @@ public abstract class RechargeBillPaymentBinding3 extends ViewDataBinding {
   @Bindable
   public Double mTotalAmount;
 
+  // The views under the names the screen, its observers and the generated class use.
+  public final TextView tv_pay_amount;
+  public final TextView tv_message;
+  public final RadioButton auto_pay_yes;
+  public final CardView cv_auto_pay;
+  public final LinearLayout ll;
+  public final LinearLayout ll_amount;
+  public final RecyclerView walletList;
+  public final CircularProgressIndicator progress_bar;
+  public final CircularProgressIndicator loadingLayout;
+
+  // The layout variables as the generated class stores them (see its setters).
+  public int cashBackType;
+  public String billNumber;
+  public String operator;
+  public String status;
+  public String currency;
+  public int count;
+  public String payAmount;
+  public RechargeBillPaymentActivity activity;
+  public boolean isSelected;
+  public boolean position;
+  public RechargeBillModel billModel;
+  public String title;
+  public Boolean isValid;
+  public String message;
+  public String provider;
+  public Double totalAmount;
+  public String dueDate;
+  public int pageIndex;
+  public String amount;
+  public String reference;
+
   /**
    * Arguments bind by position. The two RadioButtons, two AppCompatRadioButtons, two
    * RecyclerViews, three LinearLayouts and two TextViews share types, so a swapped order still
@@ -195,6 +228,15 @@ public abstract class RechargeBillPaymentBinding3 extends ViewDataBinding {
     this.radioGroup = radioGroup;
     this.toolbar = toolbar;
     this.separator = separator;
+    this.tv_pay_amount = amountView;
+    this.tv_message = titleView;
+    this.auto_pay_yes = radioTwo;
+    this.cv_auto_pay = card;
+    this.ll = layoutTwo;
+    this.ll_amount = layoutThree;
+    this.walletList = listTwo;
+    this.progress_bar = progress;
+    this.loadingLayout = progress;
   }
 
   public abstract void setActivity(@Nullable RechargeBillPaymentActivity activity);
@@ -233,9 +275,42 @@ public abstract class RechargeBillPaymentBinding3 extends ViewDataBinding {
 
   public abstract void setTotalAmount(@Nullable Double totalAmount);
 
+  public abstract void setAccountNumber(@Nullable String accountNumber);
+
+  public abstract void setNote(@Nullable String note);
+
+  public abstract void setCashBackLevel(int cashBackLevel);
+
+  public abstract void setCashBackValue(@Nullable Double cashBackValue);
+
+  public abstract void setBankName(@Nullable String bankName);
+
+  public abstract void setAutoPayEnabled(@Nullable Boolean autoPayEnabled);
+
+  public abstract void setCashBackEnabled(boolean cashBackEnabled);
+
+  public abstract void setWallet(@Nullable RechargeBillModel wallet);
+
+  public abstract void setStatusText(@Nullable String statusText);
+
+  public abstract void setBalanceText(@Nullable String balanceText);
+
+  public abstract void setEntityType(int entityType);
+
+  public abstract void setAmountDue(@Nullable String amountDue);
+
+  public abstract void setShowWallets(boolean showWallets);
+
+  public abstract void setBillLabel(@Nullable String billLabel);
+
+  /** The cash-back a cash-back coupon earns, shown on the screen. */
+  public void setDiscount(double discount) {
+    setCashBackValue(discount);
+  }
+
   public static RechargeBillPaymentBinding3 bind(@NonNull View view) {
     // The view must come from activity_recharge_bill_payment, because the result is cast to this
     // type.
-    return (RechargeBillPaymentBinding3)bind(null, view, R.layout.activity_recharge_bill_payment);
+    return (RechargeBillPaymentBinding3) ViewDataBinding.M(R.layout.activity_recharge_bill_payment, view, null);
   }
 }

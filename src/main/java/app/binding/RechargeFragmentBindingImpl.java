@@ -312,4 +312,25 @@ public final class RechargeFragmentBindingImpl extends PrepaidPostpaidBinding im
         r(82);
         X();
     }
+
+    // The base class's variables under their other names.
+    @Override
+    public final void setHint(String value) {
+        setMobileNumber(value);
+    }
+
+    @Override
+    public final void setMessage2(int value) {
+        setSelectedType(value);
+    }
+
+    @Override
+    public final void setItem(int value) {
+        setNumberLength(value);
+    }
+
+    @Override
+    public final void setMessage(RechargeTypeFragment value) {
+        setServiceType(value);
+    }
 }

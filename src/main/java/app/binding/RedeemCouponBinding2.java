@@ -22,7 +22,7 @@ import listeners.CouponResultCallback;
  * rebind. N() only reads bit 2, and the click handler reads activity when the click happens, so
  * setting the activity needs no view update.
  */
-public final class RedeemCouponBinding2 extends RedeemCouponBindingBase implements callbacks.ClickHandler {
+public final class RedeemCouponBinding2 extends ContentRedeemCouponBinding implements callbacks.ClickHandler {
 
     /**
      * Only slots 3 to 5 are found by id. Slots 0 to 2 are the root, the submit button and the

@@ -66,7 +66,7 @@ public final class RoundedContentBinding extends FragmentPrepaidPostpaidBinding 
             this.includedLayout.setViewMode(fragmentPrepaidPostpaidBindingAdapterVariable2);
         }
         if (dirtyVar12 != 0) {
-            this.includedLayout.setSelectedType(fragmentPrepaidPostpaidBindingAdapterProperty2);
+            this.includedLayout.setNumberLength(fragmentPrepaidPostpaidBindingAdapterProperty2);
         }
 
         // Called on every pass, whether or not any bit was set.

@@ -46,7 +46,7 @@ public final class ViewPagerTabBinding extends PopUpAdDialogBinding implements C
             , ((ImageButton)bindings[2])
             , ((TabLayout)bindings[3])
         );
-        viewPager.setTag(null);
+        pager.setTag(null);
         closeButton.setTag(null);
         ((LinearLayout)bindings[0]).setTag(null);
         setRootTag(root);
@@ -60,10 +60,10 @@ public final class ViewPagerTabBinding extends PopUpAdDialogBinding implements C
     public final void onClick(int id)
     {
         // Close the dialog without state loss handling
-        androidx.fragment.app.DialogFragment admanager = mDialog;
+        androidx.fragment.app.DialogFragment admanager = mHandler;
         if ((admanager != null) ? true : false)
         {
-            admanager.y0(false, false);
+            admanager.dismiss();
         }
     }
 
@@ -74,12 +74,12 @@ public final class ViewPagerTabBinding extends PopUpAdDialogBinding implements C
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ImagePagerAdapter viewModel = mAdapter;
+        final ImagePagerAdapter viewModel = mViewModel;
 
         // The adapter is set again on its own change or on a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                this.viewPager.setAdapter(viewModel);
+                this.pager.setAdapter(viewModel);
         }
         // The close listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

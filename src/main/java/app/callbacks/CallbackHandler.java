@@ -1454,4 +1454,17 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
         AppUtils.hideSoftKeyboard(fragment.getActivity());
     }
 
+    @Override
+    public final void onInteractionListener() {
+    }
+
+    /**
+     * Kind 23: the PIN fragment's code is complete, so the host screen sends its request.
+     */
+    @Override
+    public final void onOTPComplete(String otp) {
+        if (kind == 23) {
+            ((app.ui.PinVerificationFragment) target).onPinEntered(otp);
+        }
+    }
 }

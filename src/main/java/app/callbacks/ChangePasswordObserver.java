@@ -30,7 +30,8 @@ import app.viewmodel.ResponseHandlerA;
 import app.viewmodel.ResultViewModelD;
 import app.viewmodel.StatementViewModel;
 import providers.ViewModelProviders;
-import v7.p_2;
+import app.binding.ChangePasswordBinding2;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Observer of ResultHandler values for ChangePasswordActivity. Mode 0 handles the change-password
@@ -54,7 +55,7 @@ public final class ChangePasswordObserver implements Observer {
                 resultHandler = (ResultHandler) obj;
                 // 8 is View.GONE. The spinner and loading state are cleared before the null check,
                 // so they never stay up, even for a null result.
-                this.activity.binding.progressBar.setVisibility(8);
+                this.activity.binding.progressIndicator.setVisibility(8);
                 AppUtils.stopLoading(this.activity);
                 // A null result ends the call without showing anything.
                 if (resultHandler != null) {
@@ -68,7 +69,7 @@ public final class ChangePasswordObserver implements Observer {
                         if (i == 10) {
                             Bundle bundle;
                             Class target;
-                            if (this.activity.openChangePin) {
+                            if (this.activity.forcePin) {
                                 // ChangePinActivity gets screen tag 18; its observer later sends
                                 // tag 18 on to HomeActivity.
                                 bundle = RxHelper.intBundle("SCREEN_TAG", 18);
@@ -91,10 +92,10 @@ public final class ChangePasswordObserver implements Observer {
                             ResponseBean responseBean = (ResponseBean) resultHandler.successObj;
                             // 4 is View.INVISIBLE. The form and button keep their space but can no
                             // longer be used.
-                            this.activity.binding.formContainer.setVisibility(4);
-                            this.activity.binding.submitButton.setVisibility(4);
+                            this.activity.binding.passwordRulesLayout.setVisibility(4);
+                            ((ChangePasswordBinding2) this.activity.binding).submitButton.setVisibility(4);
                             changePasswordActivity4 = this.activity;
-                            AppUtils.showAlert(changePasswordActivity4, changePasswordActivity4, changePasswordActivity4.getResources().getString(R.string.txt_change_password), this.activity.getResources().getString(R.string.txt_change_password_success), this.activity.getResources().getString(R.string.txt_ok), null, null);
+                            AppUtils.showConfirmDialog(changePasswordActivity4, changePasswordActivity4, changePasswordActivity4.getResources().getString(R.string.txt_change_password), this.activity.getResources().getString(R.string.txt_change_password_success), this.activity.getResources().getString(R.string.txt_ok), null, null);
                             return;
                         } else {
                             return;
@@ -121,7 +122,7 @@ public final class ChangePasswordObserver implements Observer {
                 return;
             case 1:
                 resultHandler = (ResultHandler) obj;
-                this.activity.binding.progressBar.setVisibility(8);
+                this.activity.binding.progressIndicator.setVisibility(8);
                 AppUtils.stopLoading(this.activity);
                 if (resultHandler != null) {
                     ChangePasswordActivity changePasswordActivity3;
@@ -153,7 +154,7 @@ public final class ChangePasswordObserver implements Observer {
                 return;
             default:
                 resultHandler = (ResultHandler) obj;
-                this.activity.binding.progressBar.setVisibility(8);
+                this.activity.binding.progressIndicator.setVisibility(8);
                 AppUtils.stopLoading(this.activity);
                 if (resultHandler != null) {
                     if (resultHandler.code == 200) {
@@ -181,7 +182,7 @@ public final class ChangePasswordObserver implements Observer {
                                 return;
                             case 10:
                                 changePasswordActivity = this.activity;
-                                str = changePasswordActivity.oldPassword;
+                                str = changePasswordActivity.currentPassword;
                                 break;
                             case 11:
                                 // Tag 11 needs a confirm password. If it is empty, the field is
@@ -193,7 +194,7 @@ public final class ChangePasswordObserver implements Observer {
                                     break;
                                 }
                                 AppUtils.focusField(this.activity, this.activity.binding.confirmPasswordInput);
-                                this.activity.binding.confirmPasswordError.setVisibility(0);
+                                this.activity.binding.ruleTwoText.setVisibility(0);
                                 return;
                             default:
                                 return;
@@ -220,7 +221,7 @@ public final class ChangePasswordObserver implements Observer {
                             resultViewModelD.data.observe(this.activity, this.activity.pinDialogListener);
                             return;
                         }
-                        p_2.g(this.activity.findViewById(android.R.id.content), this.activity.getResources().getString(R.string.txt_check_network), 0).i();
+                        Snackbar.make(this.activity.findViewById(android.R.id.content), this.activity.getResources().getString(R.string.txt_check_network), 0).show();
                         return;
                     }
                     ApiError apiError = (ApiError) resultHandler.failureObj;

@@ -21,15 +21,15 @@ public final class ChangePinClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (kind) {
             case 0: {
-                ChangePinActivity.toggleFirstOtpMask(activity, it);
+                ChangePinActivity.onConfirmOtpToggleClicked(activity, it);
                 break;
             }
             case 1: {
-                ChangePinActivity.toggleSecondOtpMask(activity, it);
+                ChangePinActivity.onOldOtpToggleClicked(activity, it);
                 break;
             }
             default: {
-                ChangePinActivity.toggleThirdOtpMask(activity, it);
+                ChangePinActivity.onPinOtpToggleClicked(activity, it);
             }
         }
     }

@@ -47,7 +47,7 @@ public final class ChangePinObserver implements Observer {
                 resultHandler = (ResultHandler) obj;
                 // 8 is View.GONE. The loader is hidden before the null check, so it never stays
                 // up.
-                this.activity.binding.loaderLayout.progressBar.setVisibility(8);
+                this.activity.binding.pinForm.progressBar.setVisibility(8);
                 AppUtils.stopLoading(this.activity);
                 if (resultHandler != null) {
                     if (resultHandler.code == 200) {
@@ -86,7 +86,7 @@ public final class ChangePinObserver implements Observer {
                 return;
             default:
                 resultHandler = (ResultHandler) obj;
-                this.activity.binding.loaderLayout.progressBar.setVisibility(8);
+                this.activity.binding.pinForm.progressBar.setVisibility(8);
                 if (resultHandler != null) {
                     resultHandler.toString();
                     int i = this.activity.screenTag;
@@ -106,7 +106,7 @@ public final class ChangePinObserver implements Observer {
                             }
                         } else {
                             ResponseBean responseBean = (ResponseBean) resultHandler.successObj;
-                            AppUtils.showAlert(this.activity, this.activity, this.activity.getResources().getString(R.string.txt_change_pin), this.activity.getResources().getString(R.string.txt_change_pin_success), this.activity.getResources().getString(R.string.txt_ok), null, null);
+                            AppUtils.showConfirmDialog(this.activity, this.activity, this.activity.getResources().getString(R.string.txt_change_pin), this.activity.getResources().getString(R.string.txt_change_pin_success), this.activity.getResources().getString(R.string.txt_ok), null, null);
                         }
                     } else {
                         // Same failure handling as mode 0, but with listener modes 0 and 1.

@@ -9,7 +9,7 @@ import app.format.AppUtils;
  * Tracks the intro pager so the status bar colour follows the selected page. c and a ignore their
  * arguments.
  */
-public final class IntroPageListener implements p1.f_2 {
+public final class IntroPageListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 	public final IntroActivity activity;
 
 	public IntroPageListener(final IntroActivity activity) {
@@ -17,11 +17,11 @@ public final class IntroPageListener implements p1.f_2 {
 	}
 
 	@Override
-	public void c(int position, float offset) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 	}
 
 	@Override
-	public void b(int position) {
+	public void onPageSelected(int position) {
 		// Only positions 0 to 2 have a colour; later positions keep the previous status bar
 		// colour.
 		switch (position) {
@@ -43,6 +43,6 @@ public final class IntroPageListener implements p1.f_2 {
 	}
 
 	@Override
-	public void a(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 }

@@ -129,9 +129,9 @@ public final class MobileRechargeCallback implements androidx.lifecycle.e0_2, Ad
                         // These values are read from the activity when the response arrives, not
                         // when the request was sent.
                         String contactName = activity.billerId;
-                        String mobileNumber = activity.mobileNumber;
+                        String mobileNumber = activity.msisdn;
                         String planDescription = activity.planDescription;
-                        int serviceType = activity.serviceType;
+                        int serviceType = activity.TAG;
                         String amount = activity.amount;
                         Bundle bundle = new Bundle();
                         // A null or empty biller id becomes "". The same mobile number fills both
@@ -145,8 +145,8 @@ public final class MobileRechargeCallback implements androidx.lifecycle.e0_2, Ad
                         bundle.putInt("PREPAID_POSTPAID_TYPE", activity.prepaidPostpaidType);
                         // Screen tag 4 is the default and may be replaced below.
                         bundle.putInt("SCREEN_TAG", 4);
-                        bundle.putBoolean("IS_PROMO_CODE_APPLIED", activity.cashBackApplied);
-                        bundle.putBoolean("IS_CASHBACK_COUPON", activity.cashBackRemoved);
+                        bundle.putBoolean("IS_PROMO_CODE_APPLIED", activity.isCashBackApplied);
+                        bundle.putBoolean("IS_CASHBACK_COUPON", activity.isCashBackRemoved);
                         bundle.putString("PROMOCODE", activity.cashBackCode);
                         bundle.putDouble("DISCOUNT_AMOUNT", activity.cashBackAmount);
                         bundle.putString("CRM_ACCOUNT_ID", activity.customerSource);
@@ -191,9 +191,9 @@ public final class MobileRechargeCallback implements androidx.lifecycle.e0_2, Ad
                         // the Double.
                         if (discountResponse.getCouponAmount() != null) {
                             if (couponAmount > 0) {
-                                activity.cashBackApplied = true;
+                                activity.isCashBackApplied = true;
                                 // A missing cashback flag counts as false.
-                                activity.cashBackRemoved = isCacashbackCoupon != null? isCacashbackCoupon : false;
+                                activity.isCashBackRemoved = isCacashbackCoupon != null? isCacashbackCoupon : false;
                                 // The code comes from the input field at response time, so edits
                                 // made while waiting would be stored.
                                 activity.cashBackCode = activity.binding.submitButton.couponCodeInput.getText().toString().trim();
@@ -275,7 +275,7 @@ public final class MobileRechargeCallback implements androidx.lifecycle.e0_2, Ad
                         // For screen tag 12, the name, center and tap id are joined by single
                         // spaces and empty parts are skipped. For example "A", "" and "T" give "A
                         // T", while an empty name gives a leading space.
-                        if(activity.screenTag==12){
+                        if(activity.TAG==12){
                             String billername = "";
                             if (name != null && !name.isEmpty()) {
                                 billername = billername + name;
@@ -291,7 +291,7 @@ public final class MobileRechargeCallback implements androidx.lifecycle.e0_2, Ad
                         }
                         // The due amount always goes to the email field, and to the phone number
                         // field only for tags 4 and 12.
-                        if (activity.screenTag == 4 || activity.screenTag == 12) {
+                        if (activity.TAG == 4 || activity.TAG == 12) {
                             activity.binding.setPhoneNumber(dueAmount);
                         }
                         activity.binding.setEmail(dueAmount);

@@ -27,32 +27,32 @@ public final class PinVerificationObserver implements Observer<ResultHandler> {
         // different LiveData.
         switch (type) {
             case 0:
-                activity.cashInLiveData.removeObserver(activity.cashInCallback);
+                activity.observedLiveData.removeObserver(this);
                 // result is passed on unchecked, so handleTransactionResponse also receives null.
                 activity.handleTransactionResponse(103, result);
                 return;
             case 1:
-                activity.cashOutLiveData.removeObserver(activity.cashInRetryCallback);
+                activity.observedLiveData.removeObserver(this);
                 activity.handleTransactionResponse(146, result);
                 return;
             case 2:
-                activity.walletTransferLiveData.removeObserver(activity.cashOutCallback);
+                activity.observedLiveData.removeObserver(this);
                 activity.handleTransactionResponse(149, result);
                 return;
             case 3:
-                activity.transferLiveData.removeObserver(activity.qrCallback);
+                activity.observedLiveData.removeObserver(this);
                 activity.handleTransactionResponse(155, result);
                 return;
             case 4:
-                activity.bankTransferLiveData.removeObserver(activity.rechargeRetryCallback);
+                activity.observedLiveData.removeObserver(this);
                 activity.handleTransactionResponse(154, result);
                 return;
             case 5:
-                activity.promoPaymentLiveData.removeObserver(activity.rechargeRetryCallback);
+                activity.observedLiveData.removeObserver(this);
                 activity.handleTransactionResponse(161, result);
                 return;
             case 6:
-                activity.withdrawLiveData.removeObserver(activity.rechargeRetryCallback);
+                activity.observedLiveData.removeObserver(this);
                 activity.handleTransactionResponse(162, result);
                 return;
             case 7:
@@ -70,7 +70,7 @@ public final class PinVerificationObserver implements Observer<ResultHandler> {
                 activity.handleTransactionResponse(167, result);
                 return;
             case 11:
-                activity.voucherLiveData.removeObserver(activity.voucherCallback);
+                activity.observedLiveData.removeObserver(this);
                 activity.handleTransactionResponse(104, result);
                 return;
             case 12:
@@ -86,43 +86,43 @@ public final class PinVerificationObserver implements Observer<ResultHandler> {
                 activity.handleTransactionResponse(171, result);
                 return;
             case 16:
-                activity.billPaymentLiveData.removeObserver(activity.loanCallback);
+                activity.observedLiveData.removeObserver(this);
                 activity.handleTransactionResponse(172, result);
                 return;
             case 17:
                 activity.handleTransactionResponse(178, result);
                 return;
             case 18:
-                activity.billLiveData.removeObserver(activity.billCallback);
+                activity.observedLiveData.removeObserver(this);
                 activity.handleTransactionResponse(105, result);
                 return;
             case 19:
-                activity.rechargeLiveData.removeObserver(activity.rechargeCallback);
+                activity.observedLiveData.removeObserver(this);
                 activity.handleTransactionResponse(112, result);
                 return;
             case 20:
-                activity.loanPaymentLiveData.removeObserver(activity.quickPayCallback);
+                activity.observedLiveData.removeObserver(this);
                 activity.handleTransactionResponse(106, result);
                 return;
             case 21:
-                activity.insurancePaymentLiveData.removeObserver(activity.insuranceCallback);
+                activity.observedLiveData.removeObserver(this);
                 activity.handleTransactionResponse(107, result);
                 return;
             case 22:
-                activity.electricityLiveData.removeObserver(activity.landCallback);
+                activity.observedLiveData.removeObserver(this);
                 activity.handleTransactionResponse(108, result);
                 return;
             case 23:
-                activity.qrPaymentLiveData.removeObserver(activity.qrPaymentCallback);
+                activity.observedLiveData.removeObserver(this);
                 activity.handleTransactionResponse(109, result);
                 return;
             case 24:
-                activity.qrInternalBankLiveData.removeObserver(activity.qrInternalBankCallback);
+                activity.observedLiveData.removeObserver(this);
                 activity.handleTransactionResponse(110, result);
                 return;
             // Any type above 24 or below 0 lands here, detaches nqrcCallback and uses code 111.
             default:
-                activity.nqrcPaymentLiveData.removeObserver(activity.nqrcCallback);
+                activity.observedLiveData.removeObserver(this);
                 activity.handleTransactionResponse(111, result);
                 return;
         }

@@ -66,19 +66,19 @@ public final class RechargeBillPaymentObserver implements Observer {
                 screen.binding.loadingLayout.setVisibility(View.GONE);
                 if (response != null) {
                     if (response.code == 200) {
-                        String sendr = screen.receiverMsisdn;
-                        String amt = screen.binding.amount;
+                        String sendr = screen.msisdn;
+                        String amt = screen.binding.payAmount;
                         // The spendable balance is the main wallet plus cash-back when useCashBack
                         // is 1. Otherwise it is the main wallet plus WALLET_BALANCE5 when the
                         // commission wallet is used and ENTITY is not 1; e.g. 80 + 20 gives 100.
                         // Non-numeric stored values throw NumberFormatException.
                         double walalce = 0;
                         double parseDouble = 0.0;
-                        if (screen.useCashBack == 1) {
+                        if (screen.autoPayEntity1 == 1) {
                             parseDouble = Double.parseDouble(AppUtils.nonNullString(screen.preferences.getString("CASH_BACK_WALLET_BALANCE")));
                             walalce = parseDouble + Double.parseDouble(AppUtils.nonNullString(screen.preferences.getString("WALLET_BALANCE")));
                         } else {
-                            if(screen.useCommissionWallet == 1 && (screen.preferences.getInt("ENTITY") != 1)) {
+                            if(screen.autoPayOther == 1 && (screen.preferences.getInt("ENTITY") != 1)) {
                                 parseDouble = Double.parseDouble(AppUtils.nonNullString(screen.preferences.getString("WALLET_BALANCE5")));
                                 walalce = parseDouble + Double.parseDouble(AppUtils.nonNullString(screen.preferences.getString("WALLET_BALANCE")));
                             } else {
@@ -88,11 +88,11 @@ public final class RechargeBillPaymentObserver implements Observer {
                         String amount = amt;
                         // The discount is subtracted only when one exists and is not already
                         // applied; e.g. amt 100 with discount 15 is checked as 85.
-                        if (screen.hasDiscount && !screen.discountApplied) {
+                        if (screen.promoApplied && !screen.cashbackCoupon) {
                             double val = Double.parseDouble(amt) - screen.discountAmount;
                             amount = String.valueOf(val);
                         }
-                        if(screen.discountApplied) {
+                        if(screen.cashbackCoupon) {
                             screen.binding.setDiscount(screen.discountAmount);
                         }
                         double amountValue = Double.parseDouble(amount);
@@ -106,15 +106,15 @@ public final class RechargeBillPaymentObserver implements Observer {
                             bundle.putString("AMOUNT", amt);
                             bundle.putInt("SCREEN_TAG", screen.screenTag);
                             bundle.putString("REMARKS", AppUtils.orEmpty(screen.remarks));
-                            bundle.putInt("USE_CASH_BACK", screen.useCashBack);
+                            bundle.putInt("USE_CASH_BACK", screen.autoPayEntity1);
                             bundle.putString("PROMOCODE", screen.promoCode);
                             bundle.putString("DISCOUNT_AMOUNT", String.valueOf(screen.discountAmount));
-                            bundle.putString("EFFECTIVE_AMOUNT", String.valueOf(screen.effectiveAmount));
+                            bundle.putString("EFFECTIVE_AMOUNT", String.valueOf(screen.totalAmount));
                             bundle.putString("BILL_ID", screen.billId);
                             bundle.putString("BILLER_ID", screen.billerId);
                             bundle.putString("CRM_ACCOUNT_ID", screen.crmAccountId);
                             bundle.putString("CRM_PROFILE_ID", screen.crmProfileId);
-                            bundle.putInt("USE_COMMISSION_WALLET", screen.useCommissionWallet);
+                            bundle.putInt("USE_COMMISSION_WALLET", screen.autoPayOther);
                             AppUtils.startActivity(screen, PinVerificationActivity.class, bundle);
                             // This screen is finished after PIN verification starts, so going back
                             // does not return here.

@@ -23,7 +23,7 @@ import ui.quickaction.QuickActionFragment;
  * One adapter for four pager kinds, with pageType fixed by the constructor. data holds an
  * activity, a context, a marker string or a list, depending on the type.
  */
-public final class TabPagerAdapter extends androidx.fragment.app.v0_2 {
+public final class TabPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     // 0: intro pages, 1: quick actions, 2: reward tabs, 3: promotion list
     public final int pageType;
     public final Object data;
@@ -32,7 +32,7 @@ public final class TabPagerAdapter extends androidx.fragment.app.v0_2 {
      * Type 0 is the three intro pages. The activity stored in data is never read by the methods
      * here.
      */
-    public TabPagerAdapter(final IntroActivity activity, final androidx.fragment.app.q0_2 fragmentManager) {
+    public TabPagerAdapter(final IntroActivity activity, final androidx.fragment.app.FragmentManager fragmentManager) {
         super(fragmentManager, 0);
         pageType = 0;
         data = activity;
@@ -41,7 +41,7 @@ public final class TabPagerAdapter extends androidx.fragment.app.v0_2 {
     /**
      * Type 2 is the three reward tabs. data must be a Context because d casts it.
      */
-    public TabPagerAdapter(final Context context, final androidx.fragment.app.q0_2 fragmentManager) {
+    public TabPagerAdapter(final Context context, final androidx.fragment.app.FragmentManager fragmentManager) {
         super(fragmentManager, 0);
         pageType = 2;
         data = context;
@@ -50,7 +50,7 @@ public final class TabPagerAdapter extends androidx.fragment.app.v0_2 {
     /**
      * Type 1 is the two quick action pages. The marker string in data is never read.
      */
-    public TabPagerAdapter(final androidx.fragment.app.p0_2 fragmentManager) {
+    public TabPagerAdapter(final androidx.fragment.app.FragmentManager fragmentManager) {
         super(fragmentManager, 1);
         pageType = 1;
         data = "@PayBillAdapter";
@@ -60,14 +60,14 @@ public final class TabPagerAdapter extends androidx.fragment.app.v0_2 {
      * Type 3 gives one promotion page per item. data must be a list of BillItem, and its current
      * size is the page count.
      */
-    public TabPagerAdapter(final androidx.fragment.app.p0_2 fragmentManager, final ArrayList data) {
+    public TabPagerAdapter(final androidx.fragment.app.FragmentManager fragmentManager, final ArrayList data) {
         super(fragmentManager, 1);
         pageType = 3;
         this.data = data;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // These counts must match the positions l handles, or l returns null for the extra pages.
         switch (pageType) {
             case 0:
@@ -82,7 +82,7 @@ public final class TabPagerAdapter extends androidx.fragment.app.v0_2 {
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         // Only reward tabs have titles; positions past 2 give "". Every other type returns null.
         switch (pageType) {
             case 2: {
@@ -104,7 +104,7 @@ public final class TabPagerAdapter extends androidx.fragment.app.v0_2 {
     }
 
     @Override
-    public androidx.fragment.app.Fragment l(int position) {
+    public androidx.fragment.app.Fragment getItem(int position) {
         androidx.fragment.app.Fragment fragment = null;
         switch (pageType) {
             // Positions past 2 leave the fragment null.

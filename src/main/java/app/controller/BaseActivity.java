@@ -56,6 +56,15 @@ public class BaseActivity extends AppCompatActivity {
         menu.setGroupCheckable(0, true, true);
     }
 
+    // The same bar under the name the screens call it by.
+    public void setupBottomNav(BottomNavigationView navigationView) {
+        setupBottomNavigation(navigationView);
+    }
+
+    public void attachBottomNavigation(BottomNavigationView navigationView) {
+        setupBottomNavigation(navigationView);
+    }
+
     // A non-cancelable progress dialog over the screen while a request is in flight.
     public void showProgress() {
         if (progressDialog == null) {
@@ -87,5 +96,10 @@ public class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         hideProgress();
         super.onDestroy();
+    }
+
+    /** The stored session, as the Kotlin screens read it (prefs). */
+    public PreferenceManager2 getPrefs() {
+        return preferences;
     }
 }

@@ -11,4 +11,9 @@ public class BaseActivity2 extends BaseActivity {
     public void onFabClick() {
         AppUtils.navigateTo(this, preferences, 3);
     }
+
+    // The bar of the screens that host the tabs (HomeActivity).
+    public void setupBottomNav(com.google.android.material.bottomnavigation.BottomNavigationView bar) {
+        AppUtils.setupBottomNavigation(getResources(), preferences, bar, null, null);
+    }
 }

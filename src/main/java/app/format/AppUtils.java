@@ -746,6 +746,10 @@ public final class AppUtils {
         showAlert(context, title, message, callback);
     }
 
+    public static void showDialog(Context context, String title, String message) {
+        showAlert(context, title, message);
+    }
+
     public static void showDialog(Context context, String title, String message, DialogCallback callback) {
         showAlert(context, title, message, callback);
     }

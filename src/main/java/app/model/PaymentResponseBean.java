@@ -13,6 +13,7 @@ public abstract class PaymentResponseBean implements Parcelable {
   public final String statusCode;
   public final String message;
   public final String pseudoTxnId;
+  public String referenceNo;
 
   /**
    * Constructs the PaymentResponseBean.

@@ -89,6 +89,28 @@ public class UserProfile2 implements Parcelable {
         out.writeString(new Gson().toJson(this));
     }
 
+    public boolean isKycVerified() {
+        return kycVerified;
+    }
+
+    public boolean isForcePassword() {
+        return forcepswd;
+    }
+
+    public boolean isForcePin() {
+        return forcepin;
+    }
+
+    /** The lowest customer app version the server still accepts. */
+    public String getMinVersion() {
+        return minCustAndroidAppVersion;
+    }
+
+    /** The newest customer app version. */
+    public String getLatestVersion() {
+        return androidCustAppVersion;
+    }
+
     @Override
     public String toString() {
         return "UserProfile2{userId=" + userId + ", msisdn=" + msisdn + ", entity=" + entity + "}";

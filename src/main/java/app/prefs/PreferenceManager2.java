@@ -21,12 +21,18 @@ public final class PreferenceManager2 {
         return sharedPreferences.getString(key, "");
     }
 
+    /** Any stored value as text (ENTITY, for one, is stored as an int). */
     public String getValue(String key) {
-        return getString(key);
+        Object value = sharedPreferences.getAll().get(key);
+        return value == null ? "" : String.valueOf(value);
     }
 
     public String get(String key) {
-        return getString(key);
+        return getValue(key);
+    }
+
+    /** The session is read through SharedPreferences, which always hold this process's latest values. */
+    public void refresh() {
     }
 
     public int getInt(String key) {
@@ -59,6 +65,11 @@ public final class PreferenceManager2 {
 
     public void putInt(String key, int value) {
         sharedPreferences.edit().putInt(key, value).apply();
+    }
+
+    /** putInt with the value first, as the login screen calls it. */
+    public void putInt(int value, String key) {
+        putInt(key, value);
     }
 
     public void putBoolean(String key, boolean value) {

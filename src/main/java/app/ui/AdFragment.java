@@ -46,28 +46,27 @@ public class AdFragment extends androidx.fragment.app.Fragment {
             case "2":
                 binding.setPosition(1);
                 final String url = imageUrl + model.path;
-                ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.g(this).n(url)
-                        .d(y2.q_2.a)).r()).x(binding.adImage);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).load(url)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).centerCrop()).into(binding.adImage);
                 break;
             case "3":
                 binding.setPosition(1);
                 final String path = imageUrl + model.path;
                 // Loads the image as an animated GIF
-                com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.g(this);
-                com.bumptech.glide.j_2 gifRequest = new com.bumptech.glide.j_2(requestManager.b, requestManager,
-                        h3.c_2.class, requestManager.e).v(com.bumptech.glide.l_2.w);
-                gifRequest.P = path;
-                gifRequest.R = true;
-                ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) gifRequest.d(y2.q_2.a)).r())
-                        .x(binding.adImage);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
+                com.bumptech.glide.RequestBuilder gifRequest = requestManager
+                        .asGif();
+                gifRequest = gifRequest.load(path);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) gifRequest.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).centerCrop())
+                        .into(binding.adImage);
                 break;
             default:
                 binding.setPosition(0);
                 // Binds the title text and schedules a rebind
                 AdItemBinding bindingImpl = (AdItemBinding) binding;
-                bindingImpl.label = model.title;
+                bindingImpl.text = model.title;
                 synchronized (bindingImpl) {
-                    bindingImpl.dirtyFlags |= 1L;
+                    bindingImpl.mDirtyFlags |= 1L;
                 }
                 bindingImpl.r(221);
                 bindingImpl.X();

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.adapter2.SpinnerAdapter2;
 import app.binding.FragmentNonBhutaneseBinding;
-import app.binding.FragmentNonBhutaneseBindingImpl;
+import app.binding.AddressFormBindingImpl;
 import app.format.FocusBackgroundListener;
 import app.model.UserBundle;
 import app.result.LauncherCallback;
@@ -68,8 +68,8 @@ public class NonBhutaneseFragment extends Fragment {
       }
     }
 
-    FragmentNonBhutaneseBindingImpl bindingImpl = (FragmentNonBhutaneseBindingImpl) binding;
-    bindingImpl.clickHandler = this;
+    AddressFormBindingImpl bindingImpl = (AddressFormBindingImpl) binding;
+    bindingImpl.viewModel = this;
     synchronized (bindingImpl) {
       bindingImpl.dirtyFlags |= 1L;
     }

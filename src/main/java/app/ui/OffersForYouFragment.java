@@ -25,13 +25,13 @@ public class OffersForYouFragment extends Fragment {
         // Inflated with attachToParent false, so the container is used only for layout params.
         this.binding = (FragmentOffersForYouBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_offers_for_you, viewGroup, false);
         final View root = this.binding.r;
-        Arrays.asList(this.F().getStringArray(R.array.offer_plan_name));
-        Arrays.asList(this.F().getStringArray(R.array.offer_plan_rate));
+        Arrays.asList(this.getResources().getStringArray(R.array.offer_plan_name));
+        Arrays.asList(this.getResources().getStringArray(R.array.offer_plan_rate));
         // A fixed size lets RecyclerView skip a full relayout when item contents change.
         this.binding.offersList.setHasFixedSize(true);
         final RecyclerView offersList = this.binding.offersList;
-        this.w();
-        offersList.setLayoutManager(new LinearLayoutManager(1));
+        this.getContext();
+        offersList.setLayoutManager(new LinearLayoutManager(this.getContext()));
         this.binding.offersList.setItemAnimator(new DefaultItemAnimator());
         return root;
     }

@@ -32,7 +32,7 @@ public class OffersForYouFragment2 extends androidx.fragment.app.Fragment {
         // A fixed size lets RecyclerView skip re-measuring itself when the item contents change.
         binding.offersList.setHasFixedSize(true);
         binding.offersList.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.offersList.setItemAnimator(new androidx.recyclerview.widget.t_2());
+        binding.offersList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
         return binding.r;
     }

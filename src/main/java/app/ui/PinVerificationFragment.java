@@ -17,7 +17,7 @@ import app.callbacks.CallbackHandler;
 import app.format.AppUtils;
 
 import app.binding.PinVerificationBinding2;
-import app.binding.PinVerificationBinding2Impl;
+import app.binding.PinBinding;
 
 /**
  * Fragment for PIN verification during transaction confirmation.
@@ -26,6 +26,9 @@ import app.binding.PinVerificationBinding2Impl;
 public class PinVerificationFragment extends androidx.fragment.app.Fragment implements PinDialogListener {
 
     public static StepNavigator pinCallbacks;
+
+    /** The screen that sends the request once the PIN is complete (set by PinVerificationActivity). */
+    public static StepNavigator listener;
 
     public PinVerificationBinding2 binding;
 
@@ -80,12 +83,12 @@ public class PinVerificationFragment extends androidx.fragment.app.Fragment impl
             taxPin = args.getString("TPN_NUMBER");
         }
         // Bind parsed data to the layout for data binding.
-        PinVerificationBinding2Impl bindingImpl = (PinVerificationBinding2Impl) binding;
-        bindingImpl.screenTag = screenTag;
+        PinBinding bindingImpl = (PinBinding) binding;
+        bindingImpl.pinMode = screenTag;
         // The dirty bit is set while holding the binding's monitor, before r and X run, so the
         // write is ordered with other code locking the same binding.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x80L;
+            bindingImpl.mDirtyFlags |= 0x80L;
         }
         bindingImpl.r(194);
         bindingImpl.X();
@@ -262,5 +265,21 @@ public class PinVerificationFragment extends androidx.fragment.app.Fragment impl
         // Runs for any dialogId, so every dismissed dialog leaves the PIN field empty.
         binding.otpView.setOTP("");
         binding.otpView.clear();
+    }
+
+    /**
+     * Empties the PIN field so the user can type again after a refused PIN.
+     */
+    public final void reset(Dialog dialog, int dialogId) {
+        onOptionSelected(dialog, dialogId);
+    }
+
+    /**
+     * Hands the completed PIN to the host screen under VERIFICATION_CODE.
+     */
+    public final void onPinEntered(String pin) {
+        Bundle bundle = new Bundle();
+        bundle.putString("VERIFICATION_CODE", pin);
+        listener.navigate(screenTag, bundle);
     }
 }

@@ -33,7 +33,7 @@ import java.util.Timer;
 
 import app.adapter2.ImagePagerAdapter;
 import app.binding.PopUpAdDialogBinding;
-import app.binding.PopUpAdDialogBindingImpl;
+import app.binding.ViewPagerTabBinding;
 import app.json.JsonConverter;
 import app.model.AdModel;
 import app.model.UserProfile2;
@@ -97,8 +97,8 @@ public class PopUpAdDialog extends DialogFragment {
         }
         binding = (PopUpAdDialogBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_pop_up_ad_dialog, null, false, null);
-        PopUpAdDialogBindingImpl bindingImpl = (PopUpAdDialogBindingImpl) binding;
-        bindingImpl.dialog = this;
+        ViewPagerTabBinding bindingImpl = (ViewPagerTabBinding) binding;
+        bindingImpl.mHandler = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
@@ -123,16 +123,16 @@ public class PopUpAdDialog extends DialogFragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         // adList is filled in R. If every ad was filtered out, the pager starts empty.
         ImagePagerAdapter pagerAdapter = new ImagePagerAdapter(getChildFragmentManager(),adList,model.popupAdsResponse.baseUrl);
-        PopUpAdDialogBindingImpl bindingImpl = (PopUpAdDialogBindingImpl) binding;
-        bindingImpl.adapter = pagerAdapter;
+        ViewPagerTabBinding bindingImpl = (ViewPagerTabBinding) binding;
+        bindingImpl.mViewModel = pagerAdapter;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.r(6);
         bindingImpl.X();
-        binding.tabLayout.k(binding.pager, false);
+        binding.tabLayout.setupWithViewPager(binding.pager, false);
         Handler handler = new Handler();
-        androidx.activity.b_2 autoSlideHandler = new androidx.activity.b_2(17,this);
+        Runnable autoSlideHandler = () -> { if (!adList.isEmpty()) { adIndex = (adIndex + 1) % adList.size(); binding.pager.setCurrentItem(adIndex, true); } };
 
         final Timer timer = new Timer();
         // The first slide comes after 3000 ms, then one every 3000 ms. The Timer runs on its own

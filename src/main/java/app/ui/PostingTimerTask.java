@@ -9,7 +9,7 @@ public final class PostingTimerTask extends TimerTask {
     public final Handler handler;
     public final Runnable task;
 
-    public PostingTimerTask(Handler handler, androidx.activity.b_2 runnable, int n) {
+    public PostingTimerTask(Handler handler, Runnable runnable, int n) {
         super();
         this.kind = n;
         this.handler = handler;

@@ -28,13 +28,13 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.api.WalletApi;
 import app.binding.FragmentPrepaidPostpaidBinding;
-import app.binding.FragmentPrepaidPostpaidBindingImpl;
+import app.binding.RoundedContentBinding;
 import app.callbacks.CallbackHandler;
 import app.compat.ContextColors;
 import app.data.AppComponent;
 import app.format.AppUtils;
 import app.format.FocusLayoutListener;
-import app.inject.DependencyProvider;
+import javax.inject.Provider;
 import providers.ViewModelProviders;
 import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
@@ -86,8 +86,8 @@ public class RechargeTypeFragment extends Fragment implements RadioGroup.OnCheck
                 if(sanitizedPhoneNumber.length()>8)
                 sanitizedPhoneNumber = sanitizedPhoneNumber.substring(sanitizedPhoneNumber.length()-8,sanitizedPhoneNumber.length());
                 // Numbers of eight or fewer characters reach the binding unchanged.
-                FragmentPrepaidPostpaidBindingImpl bindingImpl = (FragmentPrepaidPostpaidBindingImpl) binding;
-                bindingImpl.phoneNumber = sanitizedPhoneNumber;
+                RoundedContentBinding bindingImpl = (RoundedContentBinding) binding;
+                bindingImpl.label = sanitizedPhoneNumber;
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags |= 8L;
                 }
@@ -108,14 +108,14 @@ public class RechargeTypeFragment extends Fragment implements RadioGroup.OnCheck
 
         Application app = getActivity().getApplication();
         AppComponent appComponent = ((BaseApplication) app).appComponent;
-        this.viewModelFactory = (WalletApi) ((DependencyProvider) appComponent.walletApiProvider).get();
+        this.viewModelFactory = (WalletApi) ((Provider) appComponent.walletApiProvider).get();
         this.sessionManager = appComponent.preferenceManager();
 
         // When q is null, rechargeType keeps DEFAULT_ZERO and the prepaid plans load.
         if (getArguments() != null) {
             rechargeType = getArguments().getInt("RECHARGE_PREPAID_POSTPAID_TYPE", DEFAULT_ZERO);
-            FragmentPrepaidPostpaidBindingImpl bindingImpl = (FragmentPrepaidPostpaidBindingImpl) binding;
-            bindingImpl.rechargeType = rechargeType;
+            RoundedContentBinding bindingImpl = (RoundedContentBinding) binding;
+            bindingImpl.tabPosition = rechargeType;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 0x10L;
             }
@@ -176,7 +176,7 @@ public class RechargeTypeFragment extends Fragment implements RadioGroup.OnCheck
         if (new NetworkChecker(getContext(), 8).isNetworkConnected()) {
             String userId = sessionManager.getString("MSISDN");
             final TransactionViewModel3 model = (TransactionViewModel3) ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
-            model.getTransactions(sessionManager.getString("USER_ID"),viewModelFactory, AppUtils.authHeaders(sessionManager), serviceID, operatorID).d(getViewLifecycleOwner(), loadingObserver);
+            model.getTransactionSageFees(sessionManager.getString("USER_ID"),viewModelFactory, AppUtils.authHeaders(sessionManager), serviceID, operatorID).observe(getViewLifecycleOwner(), loadingObserver);
 
         }
 

@@ -22,6 +22,12 @@ public final class CardBindingAdapters {
         editText.setSelection(editText.getText().length());
     }
 
+    /** The same for the PIN boxes of an OtpTextView: applied to its input. */
+    public static void setPinVisible(com.talvemex.wallet.tashicell.util.otp.OtpTextView otpView, Boolean visible) {
+        checkNotNull(otpView, "otpView");
+        setPinVisible(otpView.inputView, visible);
+    }
+
     /** A non-null parameter that is null fails here, as Kotlin's parameter check does. */
     public static void checkNotNull(Object value, String paramName) {
         if (value == null) {

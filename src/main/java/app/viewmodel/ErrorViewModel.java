@@ -9,6 +9,6 @@ import androidx.lifecycle.ViewModel;
 public final class ErrorViewModel extends ViewModel
 {
 
-    public MutableLiveData result;
+    public MutableLiveData<app.model.ResultHandler> result;
 
 }

@@ -33,4 +33,11 @@ public final class FilterViewModel2 extends ViewModel {
         return result;
     }
 
+    /**
+     * The coupons offered to a user (getdiscount/listcoupon/{userId}), as PaymentActivity asks for
+     * them.
+     */
+    public final MutableLiveData fetchUserDetails(WalletApi walletApi, String userId, HashMap params) {
+        return fetchFiltered(walletApi, userId, params);
+    }
 }

@@ -159,4 +159,15 @@ public final class UpfontViewModel extends ViewModel {
         validateUpfront(api, header, imsi, msisdn, networkType, accountId, accountType, serviceId, systemId, transactionNo, requestType, serviceCode, amount, null, payerAccountNo, null, null, null, null, channelCode);
         return this.result;
     }
+
+    /**
+     * The same check under the name PaymentActivity calls it by.
+     */
+    public final MutableLiveData validateUpfontWithResult(WalletApi api, HashMap header, String imsi, String msisdn,
+            String networkType, String accountId, String accountType, String payerAccountNo, String serviceId,
+            String systemId, Integer transactionNo, String requestType, String serviceCode, String amount,
+            String channelCode) {
+        return validateUpfrontWithResult(api, header, imsi, msisdn, networkType, accountId, accountType, payerAccountNo,
+                serviceId, systemId, transactionNo, requestType, serviceCode, amount, channelCode);
+    }
 }

@@ -39,8 +39,8 @@ public final class AutoSlideTimer extends CountDownTimer {
         // With fewer than two pages, no new timer is started, so sliding stops here.
         if (count > 1) {
             ViewPager viewPager = this.pager;
-            homeFragment.slideTimer = new AutoSlideTimer(homeFragment, count, viewPager);
-            homeFragment.slideTimer.start();
+            homeFragment.autoSlideTimer = new AutoSlideTimer(homeFragment, count, viewPager);
+            homeFragment.autoSlideTimer.start();
         }
     }
 }

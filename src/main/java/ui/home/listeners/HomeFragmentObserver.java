@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.compat.ContextColors;
-import imageloading.LoadStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.model.ApiError;
 import app.model.ResultHandler;
 import app.model.WalletEntry;
@@ -112,10 +112,10 @@ public final class HomeFragmentObserver implements Observer {
                     Uri fileUri = Uri.fromFile(file);
                     fileUri.toString();
                     String uri = fileUri.toString();
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(homeFragment).load(uri).d(LoadStrategy.DEFAULT)).r()).into(homeFragment.binding.profileImage);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(homeFragment).load(uri).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).centerCrop()).into(homeFragment.binding.profileImage);
                     CredentialStore.saveCredential(homeFragment.getContext(), homeFragment.preferences.getString("USER_ID") + String.valueOf(homeFragment.preferences.get("ENTITY")).trim(), uri);
                     // 8 is View.GONE, so the placeholder stops taking layout space.
-                    homeFragment.binding.profilePlaceholder.setVisibility(8);
+                    homeFragment.binding.addMoneyIcon.setVisibility(8);
                     homeFragment.binding.profileImage.setColorFilter(ContextColors.getColor(homeFragment.getContext(), android.R.color.transparent));
                     return;
                 }
@@ -148,8 +148,8 @@ public final class HomeFragmentObserver implements Observer {
                     if (resultHandler.code == 200) {
                         // On success, the application's initializers and interceptors are cleared.
                         BaseApplication baseApplication = BaseApplication.instance;
-                        baseApplication.initializers = null;
-                        baseApplication.interceptors = null;
+                        baseApplication.itemList = null;
+                        baseApplication.entryList = null;
                         return;
                     }
                     ApiError apiError = (ApiError) resultHandler.failureObj;

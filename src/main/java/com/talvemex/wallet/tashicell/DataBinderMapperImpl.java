@@ -113,10 +113,10 @@ import binding.ActivityChangeMsisdnBindingImpl;
 import binding.ActivityDonationSummaryBindingImpl;
 import binding.ActivityEditProfilePhotoBindingImpl;
 import binding.ActivityLandingBindingImpl;
-import binding.ActivityLotteryTicketsBindingImpl;
+import app.binding.LotteryTicketsBinding;
 import binding.ActivityMoneyAddedSuccessBindingImpl;
 import binding.ActivityRegistrationBindingImpl;
-import binding.ActivityRegistrationSuccessBindingImpl;
+import app.binding.RegistrationSuccessBinding4;
 import binding.ActivitySelectBankBindingImpl;
 import app.binding.SelectStateBinding4;
 import app.binding.SelectServiceProviderBinding;
@@ -1853,7 +1853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 54:
               if (!"layout/activity_lottery_tickets_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_lottery_tickets is invalid. Received: ", tag)); 
-              return new ActivityLotteryTicketsBindingImpl(paramView);
+              return new LotteryTicketsBinding(paramView);
             case 55:
               if (!"layout/activity_main_menu_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_main_menu is invalid. Received: ", tag)); 
@@ -2013,7 +2013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 94:
               if (!"layout/activity_registration_success_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_registration_success is invalid. Received: ", tag)); 
-              return new ActivityRegistrationSuccessBindingImpl(paramView);
+              return new RegistrationSuccessBinding4(paramView);
             case 95:
               if (!"layout/activity_rma_bank_details_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_rma_bank_details is invalid. Received: ", tag)); 

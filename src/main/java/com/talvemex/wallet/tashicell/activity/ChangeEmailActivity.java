@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.binding.ChangeEmailBinding;
-import bindings.ChangeEmailBindingImpl;
+import app.binding.ChangeEmailBinding2;
 
 import app.callbacks.MenuItemSelectListener;
 
@@ -80,7 +80,7 @@ public class ChangeEmailActivity extends BaseActivity2 implements BottomNavigati
         binding.navView.setItemIconTintList(null);
         setupBottomNavigation(binding.navView);
         // Bind this activity to the layout's activity variable
-        ChangeEmailBindingImpl bindingImpl = (ChangeEmailBindingImpl) binding;
+        ChangeEmailBinding2 bindingImpl = (ChangeEmailBinding2) binding;
         // The activity must be assigned before its dirty bit is raised, or the rebind would pick
         // up the old value.
         bindingImpl.activity = this;

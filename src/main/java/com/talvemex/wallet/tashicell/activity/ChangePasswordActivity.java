@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.api.WalletApi;
 
 import app.binding.ChangePasswordBinding;
-import bindings.ChangePasswordBindingImpl;
+import app.binding.ChangePasswordBinding2;
 
 import app.callbacks.ChangePasswordObserver;
 
@@ -45,7 +45,7 @@ public class ChangePasswordActivity extends BaseActivity2 implements DialogListe
     public String alerts;
     public String newPassword;
     public String confirmPassword;
-    private static final int DEFAULT_SCREEN_TAG = 0;
+    public static final int DEFAULT_SCREEN_TAG = 0;
     public int screenTag;
     /**
      * One observer class serves all three dialogs, told apart by the index 0, 1 or 2.
@@ -60,7 +60,7 @@ public class ChangePasswordActivity extends BaseActivity2 implements DialogListe
         super.onCreate(savedInstanceState);
         binding = (ChangePasswordBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_password);
         // Bind this activity to the layout's activity variable
-        ChangePasswordBindingImpl bindingImpl = (ChangePasswordBindingImpl) binding;
+        ChangePasswordBinding2 bindingImpl = (ChangePasswordBinding2) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;

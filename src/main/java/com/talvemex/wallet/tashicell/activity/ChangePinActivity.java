@@ -10,9 +10,9 @@ import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.binding.ChangePinBinding;
-import bindings.ChangePinBindingImpl;
+import app.binding.ActivityChangePinBinding;
 import app.binding.ContentChangePinBinding;
-import bindings.ContentChangePinBindingImpl;
+import app.binding.ChangePinBinding2;
 
 import app.callbacks.ChangePinClickListener;
 import app.callbacks.ChangePinObserver;
@@ -34,7 +34,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public class ChangePinActivity extends BaseActivity2 implements DialogListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public ChangePinBinding binding;
-    private static final int DEFAULT_SCREEN_TAG = 0;
+    public static final int DEFAULT_SCREEN_TAG = 0;
     public int screenTag;
     public String alerts;
     public TripleStringBean viewModel;
@@ -50,7 +50,7 @@ public class ChangePinActivity extends BaseActivity2 implements DialogListener, 
             ContentChangePinBinding pinForm = this.binding.pinForm;
             Boolean current = pinForm.pinMatched;
             Boolean toggled = current == null || !current;
-            ContentChangePinBindingImpl pinFormImpl = (ContentChangePinBindingImpl) pinForm;
+            ChangePinBinding2 pinFormImpl = (ChangePinBinding2) pinForm;
             pinFormImpl.pinMatched = toggled;
             synchronized (pinFormImpl) {
                 // Dirty bits belong to ContentChangePinBindingImpl: 1 for pinMatched, 4 for
@@ -71,7 +71,7 @@ public class ChangePinActivity extends BaseActivity2 implements DialogListener, 
             ContentChangePinBinding pinForm = this.binding.pinForm;
             Boolean current = pinForm.oldPinValid;
             Boolean toggled = current == null || !current;
-            ContentChangePinBindingImpl pinFormImpl = (ContentChangePinBindingImpl) pinForm;
+            ChangePinBinding2 pinFormImpl = (ChangePinBinding2) pinForm;
             pinFormImpl.oldPinValid = toggled;
             synchronized (pinFormImpl) {
                 pinFormImpl.dirtyFlags |= 8L;
@@ -89,7 +89,7 @@ public class ChangePinActivity extends BaseActivity2 implements DialogListener, 
             ContentChangePinBinding pinForm = this.binding.pinForm;
             Boolean current = pinForm.pinEntered;
             Boolean toggled = current == null || !current;
-            ContentChangePinBindingImpl pinFormImpl = (ContentChangePinBindingImpl) pinForm;
+            ChangePinBinding2 pinFormImpl = (ChangePinBinding2) pinForm;
             pinFormImpl.pinEntered = toggled;
             synchronized (pinFormImpl) {
                 pinFormImpl.dirtyFlags |= 4L;
@@ -140,12 +140,12 @@ public class ChangePinActivity extends BaseActivity2 implements DialogListener, 
         }
 
         // Bind this activity to the layout's activity variable
-        ChangePinBindingImpl bindingImpl = (ChangePinBindingImpl) binding;
+        ActivityChangePinBinding bindingImpl = (ActivityChangePinBinding) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             // In this binding the activity variable uses dirty bit 2. Bit numbers are specific to
             // each binding class.
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(82);
         bindingImpl.requestRebind();

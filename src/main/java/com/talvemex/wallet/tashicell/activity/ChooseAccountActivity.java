@@ -19,7 +19,7 @@ import app.adapter2.LinkedBankAdapter;
 import app.adapter2.SpinnerAdapter;
 
 import app.binding.ChooseAccountBinding;
-import bindings.ChooseAccountBindingImpl;
+import app.binding.ChooseAccountBinding2;
 
 import app.callbacks.ChooseAccountObserver;
 import app.callbacks.SwipeDeleteListener;
@@ -162,7 +162,7 @@ public class ChooseAccountActivity extends BaseActivity2 implements PinDialogLis
         // of this binding.
         if (getIntent().hasExtra("AMOUNT")) {
             String amount = getIntent().getStringExtra("AMOUNT");
-            ChooseAccountBindingImpl bindingImpl = (ChooseAccountBindingImpl) binding;
+            ChooseAccountBinding2 bindingImpl = (ChooseAccountBinding2) binding;
             bindingImpl.amount = amount;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 0x10L;

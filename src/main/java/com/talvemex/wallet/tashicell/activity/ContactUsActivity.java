@@ -47,7 +47,7 @@ public class ContactUsActivity extends BaseActivity implements BottomNavigationV
 		super.onCreate(savedInstanceState);
 		ContactUsBinding binding = (ContactUsBinding) DataBindingUtil.setContentView(this, R.layout.activity_contact_us);
 		ContactUsBinding2 bindingImpl = (ContactUsBinding2) binding;
-		bindingImpl.handler = this;
+		bindingImpl.activity = this;
 		synchronized (bindingImpl)
 		{
 			bindingImpl.dirtyFlags |= 1L;

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.EnterMobileBinding;
-import binding.EnterMobileBindingImpl;
+import app.binding.IncludedLayoutsBinding;
 import app.callbacks.MenuItemBase;
 import app.compat.ContextColors;
 import app.controller.BaseActivity;
@@ -60,8 +60,8 @@ public class EnterMobileActivity extends BaseActivity implements BottomNavigatio
         binding.eventHandler.mobileInput.requestFocus();
 
         // Bind this activity to the layout's activity variable
-        EnterMobileBindingImpl bindingImpl = (EnterMobileBindingImpl) binding;
-        bindingImpl.mActivity = this;
+        IncludedLayoutsBinding bindingImpl = (IncludedLayoutsBinding) binding;
+        bindingImpl.activity = this;
         synchronized (bindingImpl) {
             // The field is set directly, so this dirty bit and requestRebind are what make the
             // layout pick up the new value.
@@ -161,8 +161,8 @@ public class EnterMobileActivity extends BaseActivity implements BottomNavigatio
                 }
 
                 // Push the picked number into the layout's mobile number variable
-                EnterMobileBindingImpl bindingImpl = (EnterMobileBindingImpl) binding;
-                bindingImpl.mMobileNumber = number;
+                IncludedLayoutsBinding bindingImpl = (IncludedLayoutsBinding) binding;
+                bindingImpl.mobileNumber = number;
                 synchronized (bindingImpl) {
                     bindingImpl.mDirtyFlags |= 8L;
                 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.adapter2.SectionedListAdapter;
 import app.binding.FaqBinding;
-import binding.FaqBindingImpl;
+import app.binding.FaqBinding2;
 import app.callbacks.MenuItemBase;
 import app.callbacks.MenuItemSelectListener;
 import app.controller.BaseActivity;
@@ -36,10 +36,10 @@ public class FAQActivity extends BaseActivity implements BottomNavigationView.On
         super.onCreate(savedInstanceState);
         FaqBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_f_a_q);
         // Bind this activity to the layout's activity variable
-        FaqBindingImpl bindingImpl = (FaqBindingImpl) binding;
-        bindingImpl.mActivity = this;
+        FaqBinding2 bindingImpl = (FaqBinding2) binding;
+        bindingImpl.activity = this;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(82);
         bindingImpl.requestRebind();

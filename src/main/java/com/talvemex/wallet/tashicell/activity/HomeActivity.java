@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.HomeBinding;
-import binding.HomeBindingImpl;
+import app.binding.HomeBinding2;
+import app.binding.NavFabBinding;
 import app.callbacks.HomeResultObserver;
 import rx.RxUtils;
 import app.controller.BaseActivity2;
@@ -56,7 +56,7 @@ import java.util.UUID;
 public class HomeActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost, BackHandler {
 
     public static final int INITIAL_VALUE;
-    public HomeBinding binding;
+    public HomeBinding2 binding;
     public String alerts;
     public UserProfile2 model;
 
@@ -187,12 +187,12 @@ public class HomeActivity extends BaseActivity2 implements BottomNavigationView.
                 headers.put("Language", "EN");
                 // A new LiveData is assigned before the request starts and before observe, so the
                 // observer registers on the same instance the consumers receive.
-                dailyRewardViewModel.dailyRewardData = new MutableLiveData<>();
+                dailyRewardViewModel.result = new MutableLiveData<>();
                 RxUtils.compose(4,
                         walletApi.fetchRewards(headers, "https://www.mobilepay.example:8444/Gamification-1.0/Gamification/getDailyReward")
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new PaymentConsumer(dailyRewardViewModel, 0), new PaymentConsumer(dailyRewardViewModel, 1));
-                dailyRewardViewModel.dailyRewardData.observe(this, dailyRewardObserver);
+                dailyRewardViewModel.result.observe(this, dailyRewardObserver);
             }
         }
         setupBottomNav(binding.bottomNav);
@@ -211,10 +211,10 @@ public class HomeActivity extends BaseActivity2 implements BottomNavigationView.
         preferences.remove("IS_LOGGED_IN");
 
         // Bind this activity to the layout's activity variable
-        HomeBindingImpl bindingImpl = (HomeBindingImpl) binding;
+        NavFabBinding bindingImpl = (NavFabBinding) binding;
         bindingImpl.mActivity = this;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(82);
         bindingImpl.requestRebind();
@@ -380,11 +380,11 @@ public class HomeActivity extends BaseActivity2 implements BottomNavigationView.
         } else if (fragment instanceof InboxFragment) {
             binding.bottomNav.getMenu().findItem(R.id.navigation_inbox).setCheckable(true);
         }
-        if (((BaseApplication) getApplication()).interceptors != null) {
-            ((BaseApplication) getApplication()).interceptors.clear();
+        if (((BaseApplication) getApplication()).entryList != null) {
+            ((BaseApplication) getApplication()).entryList.clear();
         }
-        if (((BaseApplication) getApplication()).initializers != null) {
-            ((BaseApplication) getApplication()).initializers.clear();
+        if (((BaseApplication) getApplication()).itemList != null) {
+            ((BaseApplication) getApplication()).itemList.clear();
         }
     }
 }

@@ -9,8 +9,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BaseActivity;
 import app.binding.ActivityIntroBinding;
-import binding.ActivityIntroBindingImpl;
-import binding.IntroContentBindingImpl;
+import app.binding.IntroBinding;
+import app.binding.IntroBinding2;
 import app.callbacks.IntroPageListener;
 import app.callbacks.TabPagerAdapter;
 import app.format.AppUtils;
@@ -20,7 +20,7 @@ import app.format.AppUtils;
  */
 public class IntroActivity extends BaseActivity {
 
-    public ActivityIntroBinding binding;
+    public IntroBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,19 +32,19 @@ public class IntroActivity extends BaseActivity {
         binding.content.viewPager.setAdapter(adapter);
 
         // Links the tabs to the pager, so swiping and tab taps stay in step.
-        binding.content.tabLayout.k(binding.content.viewPager, false);
+        binding.content.tabLayout.setupWithViewPager(binding.content.viewPager, false);
 
         AppUtils.setStatusBarColor(this, getResources().getColor(R.color.colorWelcome));
 
-        ActivityIntroBindingImpl bindingImpl = (ActivityIntroBindingImpl) binding;
-        bindingImpl.mActivity = this;
+        IntroBinding2 bindingImpl = (IntroBinding2) binding;
+        bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(82);
         bindingImpl.requestRebind();
 
-        binding.content.viewPager.b(new IntroPageListener(this));
+        binding.content.viewPager.addOnPageChangeListener(new IntroPageListener(this));
     }
 
     @Override
@@ -59,8 +59,8 @@ public class IntroActivity extends BaseActivity {
         } catch (PackageManager.NameNotFoundException e) {
             // The NDI app is not installed.
         }
-        IntroContentBindingImpl contentImpl = (IntroContentBindingImpl) binding.content;
-        contentImpl.mNdiInstalled = installed;
+        ActivityIntroBinding contentImpl = (ActivityIntroBinding) binding.content;
+        contentImpl.skipEnabled = installed;
         synchronized (contentImpl) {
             contentImpl.mDirtyFlags |= 2L;
         }

@@ -35,9 +35,9 @@ import app.callbacks.MultiListener
 import app.compat.ContextColors
 import app.rx.RxHelper
 import app.controller.BaseActivity
-import app.binding.ContentLoginBindingImpl
+import app.binding.LoginBinding2 as ContentLoginBindingImpl
 import app.binding.LoginBinding
-import databinding.LoginBindingImpl
+import app.binding.ContentLoginBindingImpl as LoginBindingImpl
 import factory.ViewModelFactory
 import fingerprint.FingerprintHandler
 import providers.ViewModelProviders
@@ -58,7 +58,7 @@ import app.format.FocusLayoutListener
 import app.format.MobileNumberDialog
 import app.format.UpdateDialog
 import utils.ViewAnimations
-import v7.p_2
+import com.google.android.material.snackbar.Snackbar
 import app.viewmodel.ErrorAwareResultConsumer
 import app.viewmodel.ErrorViewModel
 import app.viewmodel.ItemViewModel
@@ -192,12 +192,12 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
                 Context.MODE_PRIVATE
             ).getBoolean("FINGER_PRINT_ENABLE", false)
         ) {
-            val content: View = findViewById(android.R.id.content)
-            p_2.g(
+            val content: View = findViewById(android.R.id.content)!!
+            Snackbar.make(
                 content,
                 content.resources.getText(R.string.txt_finger_print_error),
                 -1
-            ).i()
+            ).show()
         }
 
     }
@@ -401,6 +401,9 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
 
     }
 
+
+    /** The login button's call (LoginBinding2, action 4). */
+    fun login(userName: String?, password: String?) = performLogin(userName, password)
 
     fun performLogin(userName: String?, password: String?) {
         if (NetworkChecker(this, 8).isConnected) {

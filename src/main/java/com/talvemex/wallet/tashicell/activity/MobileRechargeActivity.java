@@ -34,7 +34,7 @@ import app.adapter2.DashboardAdapter;
 import app.adapter2.MultiTypeAdapter2;
 import app.api.WalletApi;
 import app.binding.MobileRechargeBindingBase;
-import binding.MobileRechargeBindingImpl;
+import app.binding.MobileRechargeBinding5;
 import app.callbacks.MobileRechargeCallback;
 import app.compat.ContextColors;
 import app.controller.BaseActivity2;
@@ -81,6 +81,12 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
     public int type = 1;
     public boolean isLoading = true;
     public String couponCode = null;
+    /** The biller name of a leased line, from its bill (MobileRechargeCallback kind 4). */
+    public String billerId;
+    /** The CRM account of a postpaid or leased-line bill, from its bill (MobileRechargeCallback kind 4). */
+    public String customerSource;
+    /** How many pages of favourite packs have loaded. */
+    public int selectedTab;
 
     public final MobileRechargeCallback accountObserver = new MobileRechargeCallback(this, 0);
 
@@ -232,8 +238,8 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
         binding = (MobileRechargeBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_mobile_recharge);
         setSupportActionBar(binding.toolbar);
         // Bind this activity to the layout and refresh the binding
-        MobileRechargeBindingImpl impl = (MobileRechargeBindingImpl) binding;
-        impl.mActivity = this;
+        MobileRechargeBinding5 impl = (MobileRechargeBinding5) binding;
+        impl.activity = this;
         synchronized (impl) {
             impl.mDirtyFlags |= 0x10L;
         }

@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import bottomsheet.BottomSheetCallbackImpl;
 
@@ -21,9 +21,9 @@ import com.talvemex.wallet.tashicell.model.DiscountResponse;
 import com.talvemex.wallet.tashicell.model.NQRCInterBank;
 import com.talvemex.wallet.tashicell.model.NQRCInternalBank;
 
-import dialog.DialogHelper;
+import androidx.appcompat.app.AlertDialog;
 
-import app.data.AppComponent;
+import app.data.BalanceLoader;
 
 import app.listener.AddressSelectListener;
 import listeners.CouponResultCallback;
@@ -61,7 +61,7 @@ import app.format.AppUtils;
 import app.binding.ActivityPaymentBinding;
 import app.binding.PaymentBinding;
 
-import v7.p_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import providers.ViewModelProviders;
 
@@ -93,7 +93,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
     public boolean cashbackCoupon;
     public boolean isLoggedInUser;
     public BottomSheetBehavior paymentBottomSheet, parentBottomSheet;
-    public DialogHelper dialogHelper;
+    public AlertDialog dialogHelper;
     public int qrCodeType;
     public ActivityPaymentBinding binding;
     public String promoCode;
@@ -321,7 +321,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
      * Only request 128 (fee breakdown) and 138 (coupon check) get an observer; offline, an alert
      * is shown and nothing is observed.
      */
-    public final void observeRequest(int requestCode, d0_2 liveData) {
+    public final void observeRequest(int requestCode, MutableLiveData liveData) {
         NetworkChecker networkChecker = new NetworkChecker(this, 8);
         if (networkChecker.isConnected()) {
             binding.content.progressIndicator.setVisibility(View.VISIBLE);
@@ -335,7 +335,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
             } else {
                 paymentObserver = initialObserver;
             }
-            liveData.d(this, paymentObserver);
+            liveData.observe(this, paymentObserver);
         } else {
             AppUtils.showAlert(this, getString(R.string.app_name), getString(R.string.txt_check_network));
         }
@@ -343,8 +343,8 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
 
     public final void hideBottomSheet() {
         BottomSheetBehavior bottomSheetBehavior = this.paymentBottomSheet;
-        if (bottomSheetBehavior.J != 4) {
-            bottomSheetBehavior.D(4);
+        if (bottomSheetBehavior.getState() != 4) {
+            bottomSheetBehavior.setState(4);
         } else {
             AppUtils.closeScreen(this);
         }
@@ -378,7 +378,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
                 null, null, String.valueOf(entity), null,
                 preferences.getString("MSISDN"), this.selectedMsisdn, this.entityTypeCode,
                 "UPFONT_BALANCE_VALIDATION", null, "0", this.promoCode
-        ).d(this, this.balanceObserver);
+        ).observe(this, this.balanceObserver);
     }
 
     @Override
@@ -433,7 +433,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
         this.isLoggedInUser = getIntent().getBooleanExtra("IS_LOGGED_IN_USER", true);
         if (!this.isLoggedInUser) {
             binding.content.bottomNav.setVisibility(View.GONE);
-            binding.content.fab.e(true);
+            binding.content.fab.hide();
             binding.content.dividerView.setVisibility(View.GONE);
         }
 
@@ -446,7 +446,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
             FilterViewModel2 cataViewModel = ViewModelProviders.of(this, null).get(FilterViewModel2.class);
 
             HashMap que = AppUtils.buildHeaders(preferences);
-            cataViewModel.fetchUserDetails(walletApi, preferences.getString("USER_ID"), que).d(this, userInfoObserver);
+            cataViewModel.fetchUserDetails(walletApi, preferences.getString("USER_ID"), que).observe(this, userInfoObserver);
         }
 
         if (!TextUtils.isEmpty(this.msisdn)) {
@@ -484,15 +484,15 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
                     LimitViewModel limitViewModel = ViewModelProviders.of(this, null).get(LimitViewModel.class);
 
                     HashMap que = AppUtils.buildHeaders(preferences);
-                    limitViewModel.fetchLimits(walletApi, string2, que).d(this, merchantObserver);
+                    limitViewModel.fetchLimits(walletApi, string2, que).observe(this, merchantObserver);
                 } else {
-                    p_2.g(this.findViewById(android.R.id.content), this.getResources().getString(R.string.txt_check_network), 0).i();
+                    Snackbar.make(this.findViewById(android.R.id.content), this.getResources().getString(R.string.txt_check_network), 0).show();
                 }
             }
         }
 
         binding.setAvailableBalance(getString(R.string.tv_available_balance) + getString(R.string.white_space) + AppUtils.getBalance(preferences));
-        new AppComponent(this, preferences, walletApi, new PaymentCallback(this, 0)).start();
+        new BalanceLoader(this, preferences, walletApi, new PaymentCallback(this, 0)).start();
         // The bottom sheets can only be looked up after the layout is bound.
         this.paymentBottomSheet = BottomSheetBehavior.from(binding.couponSheet.bottomSheet);
         AnimationUtils.loadAnimation(this, R.anim.slide_from_left);
@@ -504,7 +504,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
         binding.content.bottomNav.setOnNavigationItemSelectedListener(this);
         binding.content.bottomNav.setItemIconTintList(null);
         attachBottomNavigation(binding.content.bottomNav);
-        this.paymentBottomSheet.z(this.bottomSheetCallback);
+        this.paymentBottomSheet.addBottomSheetCallback(this.bottomSheetCallback);
         binding.content.amountEditText.addTextChangedListener(new x2_2(6, this));
     }
 
@@ -542,11 +542,11 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
     }
 
     public void onClickCloseBottomSheet(View view) {
-        this.paymentBottomSheet.D(4);
+        this.paymentBottomSheet.setState(4);
     }
 
     public void onParentClickListener(View view) {
-        this.parentBottomSheet.D(4);
+        this.parentBottomSheet.setState(4);
     }
 
     @Override

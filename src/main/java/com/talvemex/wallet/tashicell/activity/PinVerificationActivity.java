@@ -173,6 +173,8 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
     public MutableLiveData annuityPaymentLiveData;
     public MutableLiveData nqrcPaymentLiveData;
     public PinVerificationBinding binding;
+    /** The live data observeTransaction attached its observer to; the observer detaches from it. */
+    public MutableLiveData observedLiveData;
     public String amount;
     public String pin;
     public String msisdn;
@@ -967,6 +969,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
             }
             // Observed with this activity as lifecycle owner, so delivery stops once it is
             // destroyed.
+            observedLiveData = liveData;
             liveData.observe(this, observer);
         } else {
             AppUtils.showDialog(this, getString(R.string.info_failed), getString(R.string.txt_check_network));
@@ -1809,10 +1812,10 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
         // Kept so a retryable PIN failure can reset this fragment.
         resultFragment = fragment;
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.k(binding.container.getId(), fragment);
-        transaction.c(null);
-        transaction.e(false);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(binding.container.getId(), fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override

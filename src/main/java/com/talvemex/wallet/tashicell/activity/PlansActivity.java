@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -121,7 +121,7 @@ public class PlansActivity extends BaseActivity2 implements BottomNavigationView
         HashMap que = AppUtils.buildHeaders(preferences);
         // A fresh result holder is set before subscribing, and liveData is read from this field
         // afterward, so the observer sees only this fetch.
-        accountViewModel.plansResult = new d0_2();
+        accountViewModel.liveData = new MutableLiveData();
         // The request starts whether or not the network is up; only the progress indicator and
         // observer depend on the check below.
         StringFormatter.wrap(16, walletApi.fetchDataPackages(que, serviceType)
@@ -129,14 +129,14 @@ public class PlansActivity extends BaseActivity2 implements BottomNavigationView
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ErrorDetailResponseHandler(accountViewModel, 0),
                         new ErrorDetailResponseHandler(accountViewModel, 1));
-        d0_2 liveData = accountViewModel.plansResult;
+        MutableLiveData liveData = accountViewModel.liveData;
 
         NetworkChecker networkChecker = new NetworkChecker(this, 8);
         // Offline, no observer is attached, so the tabs stay without plan results and no message
         // is shown.
         if (networkChecker.isConnected()) {
             binding.includedBinding.mProgress.setVisibility(View.VISIBLE);
-            liveData.d(this, plansObserver);
+            liveData.observe(this, plansObserver);
         }
     }
 

@@ -67,7 +67,7 @@ public class ProfileActivity extends BaseActivity implements BottomNavigationVie
         ProfileBinding profileBinding = (ProfileBinding) binding;
         profileBinding.activity = this;
         synchronized (profileBinding) {
-            profileBinding.dirtyFlags |= 2L;
+            profileBinding.mDirtyFlags |= 2L;
         }
         profileBinding.r(82);
         profileBinding.X();
@@ -132,6 +132,49 @@ public class ProfileActivity extends BaseActivity implements BottomNavigationVie
 
     public void onBackClicked(View view) {
         onBackPressed();
+    }
+
+    /**
+     * A settings row was tapped (ProfileRowClickListener): its title names the screen to open.
+     * Change PIN and Change Password open with the tags (14, 11) under which they report success
+     * on their own screen. A title that names no screen does nothing.
+     */
+    public void openSetting(String title) {
+        Intent intent = new Intent();
+        String screen = null;
+        String name = title == null ? "" : title.toLowerCase();
+        if (name.contains("pin")) {
+            screen = "ChangePinActivity";
+            intent.putExtra("SCREEN_TAG", 14);
+        } else if (name.contains("password")) {
+            screen = "ChangePasswordActivity";
+            intent.putExtra("SCREEN_TAG", 11);
+        } else if (name.contains("photo")) {
+            screen = "EditProfilePhotoActivity";
+        } else if (name.contains("profile")) {
+            screen = "EditProfileActivity";
+        } else if (name.contains("fingerprint")) {
+            screen = "ManageFingerPrintActivity";
+        } else if (name.contains("terms")) {
+            screen = "TermsAndConditionActivity";
+        } else if (name.contains("faq")) {
+            screen = "FAQActivity";
+        } else if (name.contains("contact")) {
+            screen = "ContactUsActivity";
+        } else if (name.contains("mail")) {
+            screen = "ChangeEmailActivity";
+        } else if (name.contains("mobile")) {
+            screen = "ChangeMsisdnActivity";
+        } else if (name.contains("kyc")) {
+            screen = "UpdateKYCActivity";
+        } else if (name.contains("location")) {
+            screen = "AddLocationActivity";
+        }
+        // By name, so that the list does not depend on every settings screen being built.
+        if (screen != null) {
+            intent.setClassName(this, "com.talvemex.wallet.tashicell.activity." + screen);
+            startActivity(intent);
+        }
     }
 
     @Override

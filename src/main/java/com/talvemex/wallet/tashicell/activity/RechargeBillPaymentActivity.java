@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.controller.BaseActivity;
+import app.controller.BaseActivity2;
 import base.CloseDialogCallback;
 
 import behavior.BottomSheetStateCallback;
 
-import bindings.ActivityRechargeBillPaymentBinding;
-import bindings.ActivityRechargeBillPaymentBindingImpl;
+import app.binding.RechargeBillPaymentBinding3;
+import app.binding.RechargeBillPaymentBinding2;
 
 import callbacks.RechargeBillPaymentDialogCallback;
 import app.callbacks.RechargeBillPaymentObserver;
@@ -65,7 +65,7 @@ import app.prefs.PreferenceManager2;
 import app.viewmodel.DetailViewModel;
 import app.viewmodel.ListViewModel;
 import app.viewmodel.ParamQueryViewModel;
-import services.ProfileViewModel;
+import app.viewmodel.ProfileViewModel3;
 
 import util.StringUtils;
 
@@ -75,10 +75,10 @@ import app.format.AppUtils;
  * This screen shows a recharge or bill payment's charges, the wallets it can be paid from, and the
  * auto-pay schedule that is created, updated or removed from a bottom sheet.
  */
-public class RechargeBillPaymentActivity extends BaseActivity implements CouponResultCallback, RadioGroup.OnCheckedChangeListener, BottomNavigationView.OnNavigationItemSelectedListener, ItemClickListener,
+public class RechargeBillPaymentActivity extends BaseActivity2 implements CouponResultCallback, RadioGroup.OnCheckedChangeListener, BottomNavigationView.OnNavigationItemSelectedListener, ItemClickListener,
         DialogCallback {
     public static final int NO_SELECTION;
-    public ActivityRechargeBillPaymentBinding binding;
+    public RechargeBillPaymentBinding3 binding;
     public BottomSheetBehavior containerBehavior;
     public BillPaymentAdapter mAdapter;
     public int screenTag;
@@ -118,6 +118,8 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
      */
     public double totalAmount = 0.0;
     public String crmProfileId = "";
+    /** The plan chosen for a prepaid recharge (its description); null for a plain top-up. */
+    public String planCode;
     public final RechargeBillPaymentObserver walletBalanceObserver = new RechargeBillPaymentObserver(this, 0);
     public final RechargeBillPaymentObserver serviceChargeObserver = new RechargeBillPaymentObserver(this, 1);
     public final RechargeBillPaymentObserver autoPayDetailsObserver = new RechargeBillPaymentObserver(this, 2);
@@ -128,6 +130,14 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
 
     static {
         NO_SELECTION = 0;
+    }
+
+    /** The code the observers read before they hand a result on; the same as NO_SELECTION. */
+    public static final int defaultCode = 0;
+
+    /** The observers hand each result on under this name. */
+    public final void handleResponse(int code, ResultHandler result) {
+        handleResult(code, result);
     }
 
     /** Handles an API response; the request code tells which call it belongs to. */
@@ -205,7 +215,7 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
                             RecyclerView walletList = this.binding.walletList;
                             walletList.setItemAnimator(new DefaultItemAnimator());
                             walletList.setHasFixedSize(true);
-                            walletList.setLayoutManager(new LinearLayoutManager(1));
+                            walletList.setLayoutManager(new LinearLayoutManager(this));
                             RecyclerView.Adapter walletListAdapter = new WalletListAdapter(this, arrayList, this);
                             walletListAdapter.setHasStableIds(true);
                             walletList.setAdapter(walletListAdapter);
@@ -232,8 +242,8 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
                             // The cast reaches the generated binding class to write baseAmountText
                             // directly. The dirty flag must be set before requestRebind, or the
                             // rebind skips the new text.
-                            ActivityRechargeBillPaymentBindingImpl bindingImpl = (ActivityRechargeBillPaymentBindingImpl) this.binding;
-                            bindingImpl.baseAmountText = format;
+                            RechargeBillPaymentBinding2 bindingImpl = (RechargeBillPaymentBinding2) this.binding;
+                            bindingImpl.reference = format;
                             synchronized (bindingImpl) {
                                 bindingImpl.mDirtyFlags |= 0x100000L;
                             }
@@ -396,7 +406,7 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
         String autoPayId = this.autoPayId;
         // The result arrives as code 134. On success it collapses the sheet, hides the wallets and
         // resets the radio to the first option.
-        observe(134, ((ListViewModel) ViewModelProviders.of(this, null).get(ListViewModel.class)).loadItems(this.language, autoPayId, AppUtils.getAuthToken(this.preferences)));
+        observe(134, ((ListViewModel) ViewModelProviders.of(this, null).get(ListViewModel.class)).loadItems(this.walletApi, autoPayId, AppUtils.getAuthToken(this.preferences)));
     }
 
     public void onClickViewDetails(View view) {
@@ -413,21 +423,21 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
         super.onCreate(bundle);
         // The binding must exist before anything below, because every later step writes through
         // it.
-        ActivityRechargeBillPaymentBinding rechargeBillPaymentBinding = (ActivityRechargeBillPaymentBinding) DataBindingUtil.setContentView(this, R.layout.activity_recharge_bill_payment);
+        RechargeBillPaymentBinding3 rechargeBillPaymentBinding = (RechargeBillPaymentBinding3) DataBindingUtil.setContentView(this, R.layout.activity_recharge_bill_payment);
         this.binding = rechargeBillPaymentBinding;
-        setupToolbar(rechargeBillPaymentBinding.toolbar);
+        setSupportActionBar(rechargeBillPaymentBinding.toolbar);
         this.binding.setBillLabel(getResources().getString(R.string.txt_tcash_wallet));
         this.screenTag = getIntent().getIntExtra("SCREEN_TAG", 0);
         this.contactName = getIntent().getStringExtra("CONTACT_NAME");
         this.msisdn = getIntent().getStringExtra("MSISDN");
         this.amount = getIntent().getStringExtra("AMOUNT");
         getIntent().getIntExtra("PREPAID_POSTPAID_TYPE", 0);
-        ActivityRechargeBillPaymentBinding currentBinding = this.binding;
+        RechargeBillPaymentBinding3 currentBinding = this.binding;
         int entity = this.preferences.getInt("ENTITY");
         // entityType is set through the generated class with its dirty flag, like baseAmountText
         // in handleResult.
-        ActivityRechargeBillPaymentBindingImpl bindingImpl = (ActivityRechargeBillPaymentBindingImpl) currentBinding;
-        bindingImpl.entityType = entity;
+        RechargeBillPaymentBinding2 bindingImpl = (RechargeBillPaymentBinding2) currentBinding;
+        bindingImpl.cashBackType = entity;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
@@ -495,13 +505,14 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
         }
         if (getIntent().hasExtra("PLAN_DESC")) {
             this.binding.setStatusText(getIntent().getStringExtra("PLAN_DESC"));
+            this.planCode = getIntent().getStringExtra("PLAN_DESC");
         } else {
             this.binding.layoutOne.setVisibility(View.GONE);
         }
         new ArrayList<>();
         this.binding.listOne.setItemAnimator(new DefaultItemAnimator());
         this.binding.listOne.setHasFixedSize(true);
-        this.binding.listOne.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.listOne.setLayoutManager(new LinearLayoutManager(this));
         this.items = new ArrayList<>();
         this.items.add(new PaymentRequestFailedViewModel(null, "T-cash wallet", null, "" + getString(R.string.tv_available_balance) + AppUtils.getWalletBalance(this.preferences), null, null));
         BillPaymentAdapter billPaymentAdapter = new BillPaymentAdapter(this, this.items, 0, 0);
@@ -512,7 +523,7 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
         this.binding.setAccountNumber("" + getString(R.string.tv_available_balance) + getString(R.string.white_space) + AppUtils.getWalletBalance(this.preferences));
         this.binding.radioGroup.setOnCheckedChangeListener(this);
         String string = this.preferences.getString("USER_ID");
-        observe(127, ((ProfileViewModel) ViewModelProviders.of(this, null).get(ProfileViewModel.class)).fetchProfile(this.language, string, AppUtils.getAuthToken(this.preferences)));
+        observe(127, ((ProfileViewModel3) ViewModelProviders.of(this, null).get(ProfileViewModel3.class)).fetchProfile(this.walletApi, string, AppUtils.getAuthToken(this.preferences)));
         // AMOUNT must hold a number. A null or non-numeric extra throws here and onCreate fails.
         double parseDouble = Double.parseDouble(this.amount);
         DetailViewModel detailViewModel = (DetailViewModel) ViewModelProviders.of(this, null).get(DetailViewModel.class);
@@ -529,20 +540,20 @@ public class RechargeBillPaymentActivity extends BaseActivity implements CouponR
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         ValueRecord valueRecord = new ValueRecord(number, valueOf, valueOf2);
-        observe(128, detailViewModel.loadDetails(this.language, AppUtils.getAuthToken(this.preferences), valueRecord));
+        observe(128, detailViewModel.loadDetails(this.walletApi, AppUtils.getAuthToken(this.preferences), valueRecord));
         // The auto-pay lookup runs only for tags other than 2 and 29. Tag 4 queries 26, and every
         // other tag queries 38.
         if (this.screenTag != 29) {
             String string2 = this.preferences.getString("USER_ID");
             String valueOf3 = this.screenTag == 4 ? String.valueOf(26) : String.valueOf(38);
             if (this.screenTag != 2) {
-                observe(131, ((ParamQueryViewModel) ViewModelProviders.of(this, null).get(ParamQueryViewModel.class)).queryParams(this.language, AppUtils.getAuthToken(this.preferences), string2, valueOf3));
+                observe(131, ((ParamQueryViewModel) ViewModelProviders.of(this, null).get(ParamQueryViewModel.class)).queryParams(this.walletApi, AppUtils.getAuthToken(this.preferences), string2, valueOf3));
             }
         }
         this.binding.setActivity(this);
         Resources resources = getResources();
         PreferenceManager2 prefs = this.preferences;
-        ActivityRechargeBillPaymentBinding navBinding = this.binding;
+        RechargeBillPaymentBinding3 navBinding = this.binding;
         AppUtils.setupNavigation(resources, prefs, navBinding.bottomNav, navBinding.fab, navBinding.separator);
         this.binding.bottomNav.setOnNavigationItemSelectedListener(this);
         this.binding.bottomNav.setItemIconTintList(null);

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.RedeemCouponBinding;
-import bindings.RedeemCouponLayoutBinding;
+import app.binding.RedeemCouponBindingBase;
 import app.controller.BaseActivity2;
 import app.controller.RetryClickListener;
 import app.format.AppUtils;
@@ -30,7 +30,7 @@ public class RedeemCouponActivity extends BaseActivity2 implements CouponResultC
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RedeemCouponLayoutBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_redeem_coupon);
+        RedeemCouponBindingBase binding = DataBindingUtil.setContentView(this, R.layout.activity_redeem_coupon);
         setupToolbar(binding.toolbar);
         ((RedeemCouponBinding) binding).setActivity(this);
         AppUtils.styleBottomNavigation(getResources(), preferences, binding.contentBinding.bottomNav, binding.contentBinding.fab, binding.contentBinding.divider);

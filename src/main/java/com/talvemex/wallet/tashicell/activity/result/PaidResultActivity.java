@@ -46,7 +46,7 @@ import app.callbacks.MenuItemBase;
 
 import app.format.AppUtils;
 
-import v7.p_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.viewmodel.ParamsViewModel2;
 import app.viewmodel.PageViewModel;
@@ -97,7 +97,7 @@ public class PaidResultActivity extends BaseActivity implements ElectricityHost,
             // newly added observer.
             queryViewModel.updateResult.observe(this, retryCallback);
         } else {
-            p_2.g(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).i();
+            Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
         }
     }
 
@@ -209,7 +209,7 @@ public class PaidResultActivity extends BaseActivity implements ElectricityHost,
         binding.contentBinding.setIsPaid(isLoggedIn);
         if (!isLoggedIn) {
             binding.contentBinding.shareButton.setVisibility(View.GONE);
-            binding.contentBinding.doneButton.e(true);
+            binding.contentBinding.doneButton.hide();
         }
         // This fetch starts before the receipt is filled in, and its result arrives later through
         // balanceCallback.
@@ -218,7 +218,7 @@ public class PaidResultActivity extends BaseActivity implements ElectricityHost,
             ParamsViewModel2 viewModel = (ParamsViewModel2) providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
             viewModel.fetchWithParams(walletApi, transactionId, AppUtils.buildParams(preferences)).observe(this, balanceCallback);
         } else {
-            p_2.g(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).i();
+            Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
         }
 
         double newBalance;

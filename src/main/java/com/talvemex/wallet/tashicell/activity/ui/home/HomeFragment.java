@@ -38,8 +38,8 @@ import com.talvemex.wallet.tashicell.model.BlockUnblockReq;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i4.k_2;
-import i4.l_2;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -53,6 +53,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.callbacks.TabPagerAdapter;
+import firebase.DefaultApp;
 import app.dialog.AlertDialogBuilder;
 import app.api.WalletApi;
 import app.banner.BannerPagerAdapter;
@@ -60,7 +61,7 @@ import listeners.CouponResultCallback;
 import listeners.ElectricityHost;
 import callbacks.HomeCallbacks;
 import app.binding.FragmentHomeBinding;
-import databinding.FragmentHomeBindingImpl;
+import app.binding.HomeFragmentBindingImpl;
 import app.data.AppComponent;
 import dialogs.DialogOptionListener;
 import app.rx.RxHelper;
@@ -76,7 +77,6 @@ import app.model.LotteryLeafData;
 import app.model.ResultHandler;
 import app.model.SummaryListBase;
 import network.NetworkChecker;
-import p4.h_2;
 import app.adapter2.NotificationRequestFragment;
 import app.dialog.Dialogs;
 import app.prefs.PreferenceManager2;
@@ -85,9 +85,9 @@ import app.format.AppUtils;
 import app.viewmodel.BlockUnblockViewModel;
 import app.viewmodel.DualResultViewModel;
 import app.viewmodel.MapQueryViewModel;
-import viewmodels.NoticeConsumer;
+import app.viewmodel.FallbackErrorConsumer;
 import app.viewmodel.NoticeViewModel;
-import viewmodels.PfmConsumer;
+import app.viewmodel.UserResultConsumer;
 import viewmodels.ProfilePictureConsumer;
 import app.viewmodel.ProfileViewModel3;
 import app.viewmodel.ResultViewModelF;
@@ -109,6 +109,9 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
     public boolean monthlyMode = true;
     public static final int UNSET_VALUE = 0;
     public Boolean showBalance = false;
+    // The session, under the name the observers use, and the banner the auto-slide shows.
+    public PreferenceManager2 preferences;
+    public int currentPage;
     /**
      * Each observer is built with its own number, and the numbers must stay distinct. The ids 114,
      * 147, 165 and 166 select among the last four in observeRequest.
@@ -155,12 +158,12 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
             String userId = preferenceManager.getString("USER_ID");
             // A new LiveData per call, so the observer attached below sees only this request's
             // result.
-            resultViewModel.response = new MutableLiveData<>();
+            resultViewModel.data = new MutableLiveData<>();
             ObservableHelper.prepare(5, walletApi.fetchProfilePicture(headers, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ProfilePictureConsumer(resultViewModel, 0), new ProfilePictureConsumer(resultViewModel, 1));
             // This is the only response here observed with the fragment itself as owner, and
             // without observeRequest. That means no network check and no progress bar.
-            resultViewModel.response.observe(this, cachedProfileObserver);
+            resultViewModel.data.observe(this, cachedProfileObserver);
 
         }
 
@@ -169,22 +172,22 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
     public final void loadMonthlyPfm() {
         DualResultViewModel viewModel = (DualResultViewModel) providers.ViewModelProviders.of(this, null).get(DualResultViewModel.class);
         HashMap headers = AppUtils.getHeaders(preferenceManager);
-        viewModel.monthlyResponse = new MutableLiveData<>();
+        viewModel.successData = new MutableLiveData<>();
         ObservableHelper.prepare(7, walletApi.fetchMerchantMonthlyPfm(headers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PfmConsumer(viewModel, 0), new PfmConsumer(viewModel, 1));
+                .subscribe(new UserResultConsumer(viewModel, 0), new UserResultConsumer(viewModel, 1));
         // The id 165 must match both the case in observeRequest and the one in handleResponse.
         // Otherwise no observer is attached or the chart is not drawn.
-        observeRequest(165, viewModel.monthlyResponse);
+        observeRequest(165, viewModel.successData);
     }
 
     public final void loadWeeklyPfm() {
         DualResultViewModel viewModel = (DualResultViewModel) providers.ViewModelProviders.of(this, null).get(DualResultViewModel.class);
         HashMap headers = AppUtils.getHeaders(preferenceManager);
-        viewModel.weeklyResponse = new MutableLiveData<>();
+        viewModel.errorData = new MutableLiveData<>();
         ObservableHelper.prepare(8, walletApi.fetchMerchantWeeklyPfm(headers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PfmConsumer(viewModel, 2), new PfmConsumer(viewModel, 3));
+                .subscribe(new UserResultConsumer(viewModel, 2), new UserResultConsumer(viewModel, 3));
         // Same rule as the monthly load, with id 166.
-        observeRequest(166, viewModel.weeklyResponse);
+        observeRequest(166, viewModel.errorData);
     }
 
     public final void loadProfile() {
@@ -217,7 +220,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
                         binding.mainPager.setOffscreenPageLimit(banners.items.size());
                         binding.mainPager.setPageMargin(15);
                         binding.mainPager.setClipToPadding(false);
-                        binding.primaryTabs.k(binding.mainPager, false);
+                        binding.primaryTabs.setupWithViewPager(binding.mainPager, false);
                         int count = banners.items.size();
 
                         // Slide the banners automatically only when there is more than one.
@@ -230,7 +233,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
                     case 165:
                         List<AmountEntry> amountEntries = (List<AmountEntry>) response.successObj;
 
-                        ArrayList<l_2> entries = new ArrayList<>();
+                        ArrayList<PieEntry> entries = new ArrayList<>();
 
                         HashMap<String, Integer> hashMap = new HashMap<>();
                         for (AmountEntry amountEntry : amountEntries) {
@@ -246,28 +249,28 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
                         // HashMap iteration order is unspecified, so the slice order need not
                         // follow the order of the response.
                         for (String s : hashMap.keySet()) {
-                            entries.add(new l_2(hashMap.get(s), s));
+                            entries.add(new PieEntry(hashMap.get(s), s));
                         }
-                        i4.j_2 data = null;
+                        com.github.mikephil.charting.data.PieData data = null;
 
                         // An empty response leaves data null, and the chart below is given that
                         // null data.
                         if (!entries.isEmpty()) {
-                            k_2 entrySet = new k_2("", entries);
-                            entrySet.m = h_2.c(12f);
-                            entrySet.i(getResources().getIntArray(com.talvemex.wallet.tashicell.consumer.R.array.graph_colors));
+                            PieDataSet entrySet = new PieDataSet(entries, "");
+                            entrySet.setValueTextSize(12f);
+                            entrySet.setColors(getResources().getIntArray(com.talvemex.wallet.tashicell.consumer.R.array.graph_colors));
 
-                            data = new i4.j_2(entrySet);
-                            for (m4.b_2 iSet : data.i) {
-                                ((i4.g_2) iSet).j = false;
+                            data = new com.github.mikephil.charting.data.PieData(entrySet);
+                            for (com.github.mikephil.charting.interfaces.datasets.IPieDataSet iSet : data.getDataSets()) {
+                                iSet.setDrawValues(false);
                             }
                         }
-                        h4.e_2 l = binding.balanceChart.getLegend();
-                        l.g = 1;
-                        l.h = 2;
-                        l.i = 2;
+                        com.github.mikephil.charting.components.Legend l = binding.balanceChart.getLegend();
+                        l.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.LEFT);
+                        l.setVerticalAlignment(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.CENTER);
+                        l.setOrientation(com.github.mikephil.charting.components.Legend.LegendOrientation.VERTICAL);
                         binding.balanceChart.setDrawSliceText(false);
-                        binding.balanceChart.getDescription().a = false;
+                        binding.balanceChart.getDescription().setEnabled(false);
                         binding.balanceChart.setData(data);
                         binding.balanceChart.invalidate();
                         break;
@@ -334,9 +337,10 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         // Get the application component.
         AppComponent component = ((BaseApplication) getActivity().getApplicationContext()).appComponent;
         // Get the rest api.
-        walletApi = (WalletApi) ((od.a_2) component.walletApiProvider).get();
+        walletApi = (WalletApi) component.walletApiProvider.get();
         // Get the preference manager.
         preferenceManager = component.preferenceManager();
+        preferences = preferenceManager;
         // Populate the view model.
 
         homeViewModel = (HomeViewModel) providers.ViewModelProviders.of(this, null).get(HomeViewModel.class);
@@ -348,10 +352,10 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         View root = binding.r;
 
         // Connect the fragment with the data binding.
-        FragmentHomeBindingImpl bindingImpl = (FragmentHomeBindingImpl) binding;
+        HomeFragmentBindingImpl bindingImpl = (HomeFragmentBindingImpl) binding;
         bindingImpl.fragment = this;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.r(82);
         bindingImpl.X();
@@ -397,10 +401,10 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         binding.setMobileNumber(accountNumber);
 
         Context context = getContext();
-        homeViewModel.typeBalance.h(Typeface.createFromAsset(context.getAssets(), "fonts/Helvetica-Neue-Thin.otf"));
+        homeViewModel.typeBalance.setValue(Typeface.createFromAsset(context.getAssets(), "fonts/Helvetica-Neue-Thin.otf"));
         homeViewModel.typeBalance.observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 0));
         Context typeContext = getContext();
-        homeViewModel.typeTextNormal.h(Typeface.createFromAsset(typeContext.getAssets(), "fonts/Helvetica-Neue-Light.ttf"));
+        homeViewModel.typeTextNormal.setValue(Typeface.createFromAsset(typeContext.getAssets(), "fonts/Helvetica-Neue-Light.ttf"));
         homeViewModel.typeTextNormal.observe(getViewLifecycleOwner(), (typeface1) -> {
         });
 
@@ -410,7 +414,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         binding.secondaryPager.setPageMargin(15);
         binding.secondaryPager.setClipToPadding(false);
 
-        binding.secondaryTabs.k(binding.secondaryPager, false);
+        binding.secondaryTabs.setupWithViewPager(binding.secondaryPager, false);
 
         // Start activity based on the selection.
         Bundle quickActionBundle = new Bundle();
@@ -462,11 +466,11 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
 
         NoticeViewModel noticeViewModel = (NoticeViewModel) providers.ViewModelProviders.of(this, null).get(NoticeViewModel.class);
         HashMap headers = AppUtils.getHeaders(preferenceManager);
-        noticeViewModel.response = new MutableLiveData<>();
+        noticeViewModel.result = new MutableLiveData<>();
         RxHelper.prepareObservable(11, walletApi.fetchBannerByType(headers, "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new NoticeConsumer(noticeViewModel, 0), new NoticeConsumer(noticeViewModel, 1));
+                .subscribe(new FallbackErrorConsumer(noticeViewModel, 0), new FallbackErrorConsumer(noticeViewModel, 1));
         // The notice response is handled as the banner list under id 147.
-        observeRequest(147, noticeViewModel.response);
+        observeRequest(147, noticeViewModel.result);
 
         preferenceManager.getBoolean("IS_LOGGED_IN");
 
@@ -504,8 +508,8 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         super.onResume();
 
         // get the apps list.
-        ArrayList eventList = BaseApplication.instance.selectedEvtList;
-        ArrayList appsList = BaseApplication.instance.selectedAppsList;
+        ArrayList eventList = BaseApplication.instance.entryList;
+        ArrayList appsList = BaseApplication.instance.itemList;
 
         String bookletId = null;
         // Check if the app and contact list are not empty.
@@ -571,16 +575,16 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         StringBuilder mShareMessage = new StringBuilder();
         mShareMessage.append("Please use this referral link to download and register for PayWallet service. T&C apply.");
         mShareMessage.append("Click ");
-        m8.d_2 client = m8.d_2.a();
+        com.google.firebase.dynamiclinks.FirebaseDynamicLinks client = com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance();
 
         Bundle request = new Bundle();
 
         // Set its API key.
-        b8.g_2.c();
-        b8.g_2 firebase = b8.g_2.c();
+        DefaultApp.getDefault();
+        DefaultApp firebase = DefaultApp.getDefault();
         // The apiKey comes from the object returned by the same call, after a() has run on it.
-        firebase.a();
-        request.putString("apiKey", firebase.c.a);
+        java.util.Objects.requireNonNull(firebase.applicationContext);
+        request.putString("apiKey", getString(com.talvemex.wallet.tashicell.consumer.R.string.google_api_key));
 
         // Create a new parameter object.
         Bundle parameters = new Bundle();
@@ -604,17 +608,17 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         /*
         Android config.
          */
-        b8.g_2.c();
+        DefaultApp.getDefault();
 
         // Create a new parameter object.
         Bundle androidParameters = new Bundle();
 
         // Get the package name.
-        b8.g_2 appContext = b8.g_2.c();
-        appContext.a();
+        DefaultApp appContext = DefaultApp.getDefault();
+        java.util.Objects.requireNonNull(appContext.applicationContext);
 
         // Add the application id.
-        androidParameters.putString("apn", appContext.a.getPackageName());
+        androidParameters.putString("apn", appContext.applicationContext.getPackageName());
 
         // Place the android parameters into the main parameters.
         parameters.putAll(androidParameters);
@@ -635,9 +639,9 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         parameters.putAll(iosParameters);
 
         // Generate the link.
-        m8.d_2.c(request);
+        com.google.firebase.dynamiclinks.FirebaseDynamicLinks.verifyDomainUriPrefix(request);
 
-        m8.d_2.c(request);
+        com.google.firebase.dynamiclinks.FirebaseDynamicLinks.verifyDomainUriPrefix(request);
 
         // Get the dynamic link.
         invitationLink = (Uri) request.getParcelable("dynamicLink");
@@ -699,7 +703,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
             synchronized (autoSlideTimer) {
                 autoSlideTimer.wait(5000L);
             }
-            new Handler().postDelayed(new androidx.activity.b_2(15, this), 10000L);
+            new Handler().postDelayed(() -> { synchronized (autoSlideTimer) { autoSlideTimer.notifyAll(); } }, 10000L);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -707,7 +711,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        if (a0.f_2.a(requireContext(), Manifest.permission.POST_NOTIFICATIONS)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED) {
             long nowTime = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
@@ -773,6 +777,15 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         }
     }
 
+    // The observers' names for handleResponse and for the balance that has just arrived.
+    public final void handleResult(int apiId, ResultHandler response) {
+        handleResponse(apiId, response);
+    }
+
+    public final void onBalanceUpdated() {
+        updateBalanceVisibility();
+    }
+
     /**
      * Exactly one of the title and subtitle is visible, chosen by showBalance.
      */
@@ -801,6 +814,23 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
 
     public static void handleShowMonthlyTransactions(HomeFragment fragment, View view) {
         fragment.showMonthlyTransactions(view);
+    }
+
+    // HomeClickListener's entry points: the payment method, transactions, weekly and monthly buttons.
+    public static void onToolbarClick(HomeFragment fragment, View view) {
+        handleShowPaymentTransactions(fragment, view);
+    }
+
+    public static void onBalanceClick(HomeFragment fragment, View view) {
+        handleTogglePaymentTransactions(fragment, view);
+    }
+
+    public static void onProfileClick(HomeFragment fragment, View view) {
+        handleShowWeeklyTransactions(fragment, view);
+    }
+
+    public static void onShortcutClick(HomeFragment fragment, View view) {
+        handleShowMonthlyTransactions(fragment, view);
     }
 
     private void showPaymentTransactions(View view) {

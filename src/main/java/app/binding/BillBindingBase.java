@@ -1,0 +1,90 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.talvemex.wallet.tashicell.model.LandTaxDetailBean;
+import com.talvemex.wallet.tashicell.model.PlotBean;
+import com.talvemex.wallet.tashicell.util.CollapsibleLandBillListView;
+
+import app.fragment.LandTaxBillFragment;
+
+/**
+ * Base binding of the land-tax bill screen: its views, in the order the subclass passes them, and
+ * the values the screen sets (the plot found for a tax number, its tax details and the amounts).
+ */
+public abstract class BillBindingBase extends ViewDataBinding {
+
+    public final Button payButton;
+    public final TextView billListTitle;
+    public final TextInputEditText etTaxNumber;
+    public final TextView grandTotalValue;
+    public final TextView mobileValue;
+    public final TextView nameValue;
+    public final TextView penaltyAmountValue;
+    public final MaterialCardView plotDetailsCard;
+    public final TextView plotDetailsTitle;
+    public final TextView amountTitle;
+    public final CollapsibleLandBillListView billListView;
+    public final LinearLayout searchLayout;
+    public final RecyclerView recyclerPreviousRecharge;
+    public final Button searchButton;
+    public final MaterialCardView dateCard;
+    public final MaterialCardView amountCard;
+    public final TextView taxPayerTypeValue;
+    public final TextView totalAmountValue;
+    public final TextView ttinValue;
+    public final TextView selectDateText;
+
+    public LandTaxBillFragment fragment;
+    public String grandTotal;
+    public String totalAmount;
+    public PlotBean plot;
+    public LandTaxDetailBean landTaxDetail;
+    public String penaltyAmount;
+
+    protected BillBindingBase(Object bindingComponent, View root, Button payButton, TextView billListTitle,
+            TextInputEditText etTaxNumber, TextView grandTotalValue, TextView mobileValue, TextView nameValue,
+            TextView penaltyAmountValue, MaterialCardView plotDetailsCard, TextView plotDetailsTitle,
+            TextView amountTitle, CollapsibleLandBillListView billListView, LinearLayout searchLayout,
+            RecyclerView recyclerPreviousRecharge, Button searchButton, MaterialCardView dateCard,
+            MaterialCardView amountCard, TextView taxPayerTypeValue, TextView totalAmountValue, TextView ttinValue,
+            TextView selectDateText) {
+        super(0, root, bindingComponent);
+        this.payButton = payButton;
+        this.billListTitle = billListTitle;
+        this.etTaxNumber = etTaxNumber;
+        this.grandTotalValue = grandTotalValue;
+        this.mobileValue = mobileValue;
+        this.nameValue = nameValue;
+        this.penaltyAmountValue = penaltyAmountValue;
+        this.plotDetailsCard = plotDetailsCard;
+        this.plotDetailsTitle = plotDetailsTitle;
+        this.amountTitle = amountTitle;
+        this.billListView = billListView;
+        this.searchLayout = searchLayout;
+        this.recyclerPreviousRecharge = recyclerPreviousRecharge;
+        this.searchButton = searchButton;
+        this.dateCard = dateCard;
+        this.amountCard = amountCard;
+        this.taxPayerTypeValue = taxPayerTypeValue;
+        this.totalAmountValue = totalAmountValue;
+        this.ttinValue = ttinValue;
+        this.selectDateText = selectDateText;
+    }
+
+    public abstract void setPlot(PlotBean plot);
+
+    public abstract void setGrandTotal(String grandTotal);
+
+    public abstract void setLandTaxDetail(LandTaxDetailBean landTaxDetail);
+
+    public abstract void setTotalAmount(String totalAmount);
+}

@@ -1,0 +1,239 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.talvemex.wallet.tashicell.activity.PaymentActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/** Binds content_payment: maps its views by id and pushes the values set through the setters into them. */
+public class ContentPaymentBinding2 extends ContentPaymentBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.button_pay, 1);
+        sViewsWithIds.put(R.id.et_amount, 2);
+        sViewsWithIds.put(R.id.et_remark, 3);
+        sViewsWithIds.put(R.id.fab_next, 4);
+        sViewsWithIds.put(R.id.layout_amount, 5);
+        sViewsWithIds.put(R.id.layout_left, 6);
+        sViewsWithIds.put(R.id.layout_payment_mode, 7);
+        sViewsWithIds.put(R.id.layout_surcharge, 8);
+        sViewsWithIds.put(R.id.nav_view, 9);
+        sViewsWithIds.put(R.id.text_amount, 10);
+        sViewsWithIds.put(R.id.text_surcharge, 11);
+        sViewsWithIds.put(R.id.progress_bar, 12);
+        sViewsWithIds.put(R.id.rl_progress, 13);
+        sViewsWithIds.put(R.id.progress_title, 14);
+        sViewsWithIds.put(R.id.view_divider, 15);
+    }
+
+    public ContentPaymentBinding2(View view) {
+        this(view, ViewDataBinding.V(view, 16, null, sViewsWithIds));
+    }
+
+    private ContentPaymentBinding2(View view, Object[] objects) {
+        super(null, view, (AppCompatButton) objects[1], (AppCompatEditText) objects[2], (AppCompatEditText) objects[3], (FloatingActionButton) objects[4], (LinearLayout) objects[5], (LinearLayout) objects[6], (LinearLayout) objects[7], (RelativeLayout) objects[8], (BottomNavigationView) objects[9], (TextView) objects[10], (TextView) objects[11], (CircularProgressIndicator) objects[12], (RelativeLayout) objects[13], (TextView) objects[14], (View) objects[15]);
+        setRootTag(view);
+        T();
+    }
+
+    @Override
+    public void setTransactionId(String value) {
+        this.transactionId = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        X();
+    }
+
+    @Override
+    public void setBalanceText(Double value) {
+        this.balanceText = value;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        X();
+    }
+
+    @Override
+    public void setAmount(String value) {
+        this.amount = value;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        X();
+    }
+
+    @Override
+    public void setDueDate(String value) {
+        this.dueDate = value;
+        synchronized (this) {
+            dirtyFlags |= 8L;
+        }
+        X();
+    }
+
+    @Override
+    public void setActivity(PaymentActivity value) {
+        this.activity = value;
+        synchronized (this) {
+            dirtyFlags |= 16L;
+        }
+        X();
+    }
+
+    @Override
+    public void setSessionExpired(Boolean value) {
+        this.sessionExpired = value;
+        synchronized (this) {
+            dirtyFlags |= 32L;
+        }
+        X();
+    }
+
+    @Override
+    public void setInterceptEnabled(Boolean value) {
+        this.interceptEnabled = value;
+        synchronized (this) {
+            dirtyFlags |= 64L;
+        }
+        X();
+    }
+
+    @Override
+    public void setShowSurcharge(boolean value) {
+        this.isShowSurcharge = value;
+        synchronized (this) {
+            dirtyFlags |= 128L;
+        }
+        X();
+    }
+
+    @Override
+    public void setRemark(String value) {
+        this.remark = value;
+        synchronized (this) {
+            dirtyFlags |= 256L;
+        }
+        X();
+    }
+
+    @Override
+    public void setAccountNumber(String value) {
+        this.accountNumber = value;
+        synchronized (this) {
+            dirtyFlags |= 512L;
+        }
+        X();
+    }
+
+    @Override
+    public void setBillerName(String value) {
+        this.billerName = value;
+        synchronized (this) {
+            dirtyFlags |= 1024L;
+        }
+        X();
+    }
+
+    @Override
+    public void setPhoneNumber(String value) {
+        this.phoneNumber = value;
+        synchronized (this) {
+            dirtyFlags |= 2048L;
+        }
+        X();
+    }
+
+    @Override
+    public void setCustomerName(String value) {
+        this.customerName = value;
+        synchronized (this) {
+            dirtyFlags |= 4096L;
+        }
+        X();
+    }
+
+    @Override
+    public void setCurrencySymbol(String value) {
+        this.currencySymbol = value;
+        synchronized (this) {
+            dirtyFlags |= 8192L;
+        }
+        X();
+    }
+
+    @Override
+    public void setPaymentMode(String value) {
+        this.paymentMode = value;
+        synchronized (this) {
+            dirtyFlags |= 16384L;
+        }
+        X();
+    }
+
+    @Override
+    public void setSurchargeText(String value) {
+        this.surchargeText = value;
+        synchronized (this) {
+            dirtyFlags |= 32768L;
+        }
+        X();
+    }
+
+    @Override
+    public void setShowProgress(boolean value) {
+        synchronized (this) {
+            dirtyFlags |= 65536L;
+        }
+        X();
+    }
+
+    @Override
+    public void N() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        if ((flags & 4L) != 0 && this.etAmount != null) {
+            this.etAmount.setText(amount);
+        }
+        if ((flags & 128L) != 0 && this.layoutSurcharge != null) {
+            this.layoutSurcharge.setVisibility(isShowSurcharge ? View.VISIBLE : View.GONE);
+        }
+        if ((flags & 256L) != 0 && this.etRemark != null) {
+            this.etRemark.setText(remark);
+        }
+    }
+
+    @Override
+    public boolean R() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void T() {
+        synchronized (this) {
+            dirtyFlags = -1L;
+        }
+        X();
+    }
+
+    @Override
+    public boolean W(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talvemex.wallet.tashicell.activity.OTPActivity;
+
+/**
+ * Base binding of activity_otp: the included content_otp binding and the values the OTP screen
+ * passes down to it (activity, message, loader, error message, resend count).
+ */
+public abstract class OtpBaseBinding extends ViewDataBinding {
+
+    public final OTPBinding contentOtp;
+
+    /** The included content_otp binding, under the name the OTP screen reads it by. */
+    public final OTPBinding content;
+
+    public OTPActivity activity;
+    public String message;
+    public boolean showLoader;
+    public String errorMessage;
+    public int resendCount;
+
+    protected OtpBaseBinding(Object bindingComponent, View root, OTPBinding contentOtp) {
+        super(1, root, bindingComponent);
+        this.contentOtp = contentOtp;
+        this.content = contentOtp;
+    }
+
+    public abstract void setActivity(OTPActivity activity);
+
+    public abstract void setMessage(String message);
+
+    public abstract void setShowLoader(boolean showLoader);
+}

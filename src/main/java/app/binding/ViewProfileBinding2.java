@@ -1,0 +1,86 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.talvemex.wallet.tashicell.activity.ProfileActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/** Binds view_profile: maps its views by id and pushes the values set through the setters into them. */
+public class ViewProfileBinding2 extends ViewProfileBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.photo_view, 1);
+    }
+
+    public ViewProfileBinding2(View view) {
+        this(view, ViewDataBinding.V(view, 2, null, sViewsWithIds));
+    }
+
+    private ViewProfileBinding2(View view, Object[] objects) {
+        super(null, view, (AppCompatImageView) objects[1]);
+        setRootTag(view);
+        T();
+    }
+
+    @Override
+    public void setActivity(ProfileActivity value) {
+        this.activity = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        X();
+    }
+
+    @Override
+    public void setPosition(int value) {
+        this.position = value;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        X();
+    }
+
+    @Override
+    public void setAccountType(int value) {
+        this.accountType = value;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        X();
+    }
+
+    @Override
+    public void N() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean R() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void T() {
+        synchronized (this) {
+            dirtyFlags = -1L;
+        }
+        X();
+    }
+
+    @Override
+    public boolean W(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.model.BankItem;
+import com.talvemex.wallet.tashicell.activity.SelectBankActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/** Binds view_withdraw_bank: maps its views by id and pushes the values set through the setters into them. */
+public class ViewWithdrawBankBinding2 extends ViewWithdrawBankBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.title_view, 1);
+    }
+
+    public ViewWithdrawBankBinding2(View view) {
+        this(view, ViewDataBinding.V(view, 2, null, sViewsWithIds));
+    }
+
+    private ViewWithdrawBankBinding2(View view, Object[] objects) {
+        super(null, view, (TextView) objects[1]);
+        setRootTag(view);
+        T();
+    }
+
+    @Override
+    public void setActivity(SelectBankActivity value) {
+        this.activity = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        X();
+    }
+
+    @Override
+    public void N() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean R() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void T() {
+        synchronized (this) {
+            dirtyFlags = -1L;
+        }
+        X();
+    }
+
+    @Override
+    public boolean W(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,143 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import app.binding.*;
+import app.model.BillDetails;
+import com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/** Binds activity_bill_paid_result: maps its views by id and pushes the values set through the setters into them. */
+public class ActivityBillPaidResultBindingImpl extends BillPaidResultBinding5 {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long dirtyFlags = -1L;
+
+    static {
+    }
+
+    public ActivityBillPaidResultBindingImpl(View view) {
+        this(view, ViewDataBinding.V(view, 1, null, sViewsWithIds));
+    }
+
+    private ActivityBillPaidResultBindingImpl(View view, Object[] objects) {
+        super(null, view, (BillPaidResultBinding3) bindInclude(view, R.id.bill_content, R.layout.content_bill_paid_result), (AutoPayBottomSheetBinding) bindInclude(view, R.id.bill_summary, R.layout.layout_auto_pay_bottom_sheet), (AutoPayCalendarBottomSheetBinding) bindInclude(view, R.id.bill_receipt, R.layout.layout_auto_pay_calender_bottom_sheet), (AutoPayBottomSheetBinding2) bindInclude(view, R.id.bill_footer, R.layout.layout_auto_pay_select_bottom_sheet));
+        setRootTag(view);
+        T();
+    }
+
+    private static ViewDataBinding bindInclude(View root, int id, int layoutId) {
+        View included = root.findViewById(id);
+        return included == null ? null : ViewDataBinding.M(layoutId, included, null);
+    }
+
+    @Override
+    public void setBillNumber(String value) {
+        this.billNumber = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        X();
+    }
+
+    @Override
+    public void setCustomerName(String value) {
+        this.customerName = value;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        X();
+    }
+
+    @Override
+    public void setBillerName(String value) {
+        this.billerName = value;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        X();
+    }
+
+    @Override
+    public void setStatus(int value) {
+        this.status = value;
+        synchronized (this) {
+            dirtyFlags |= 8L;
+        }
+        X();
+    }
+
+    @Override
+    public void setReceiptNumber(String value) {
+        this.receiptNumber = value;
+        synchronized (this) {
+            dirtyFlags |= 16L;
+        }
+        X();
+    }
+
+    @Override
+    public void setPaymentDate(String value) {
+        this.paymentDate = value;
+        synchronized (this) {
+            dirtyFlags |= 32L;
+        }
+        X();
+    }
+
+    @Override
+    public void setAmountDue(int value) {
+        this.amountDue = value;
+        synchronized (this) {
+            dirtyFlags |= 64L;
+        }
+        X();
+    }
+
+    @Override
+    public void setAmountPaid(int value) {
+        this.amountPaid = value;
+        synchronized (this) {
+            dirtyFlags |= 128L;
+        }
+        X();
+    }
+
+    @Override
+    public void setMessage(String value) {
+        synchronized (this) {
+            dirtyFlags |= 256L;
+        }
+        X();
+    }
+
+    @Override
+    public void N() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean R() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void T() {
+        synchronized (this) {
+            dirtyFlags = -1L;
+        }
+        X();
+    }
+
+    @Override
+    public boolean W(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

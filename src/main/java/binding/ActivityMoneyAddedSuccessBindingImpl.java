@@ -1,0 +1,127 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.binding.*;
+import app.model.BillDetails;
+import com.talvemex.wallet.tashicell.activity.result.MoneyAddedResultActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+/** Binds activity_money_added_success: maps its views by id and pushes the values set through the setters into them. */
+public class ActivityMoneyAddedSuccessBindingImpl extends ActivityMoneyAddedSuccessBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long dirtyFlags = -1L;
+
+    static {
+    }
+
+    public ActivityMoneyAddedSuccessBindingImpl(View view) {
+        this(view, ViewDataBinding.V(view, 1, null, sViewsWithIds));
+    }
+
+    private ActivityMoneyAddedSuccessBindingImpl(View view, Object[] objects) {
+        super(null, view, (MoneyAddedSuccessBinding) bindInclude(view, R.id.success_card, R.layout.content_money_added_success));
+        setRootTag(view);
+        T();
+    }
+
+    private static ViewDataBinding bindInclude(View root, int id, int layoutId) {
+        View included = root.findViewById(id);
+        return included == null ? null : ViewDataBinding.M(layoutId, included, null);
+    }
+
+    @Override
+    public void setAmount(String value) {
+        this.amount = value;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        X();
+    }
+
+    @Override
+    public void setReceiverName(String value) {
+        this.receiverName = value;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        X();
+    }
+
+    @Override
+    public void setTransactionId(String value) {
+        this.transactionId = value;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        X();
+    }
+
+    @Override
+    public void setDate(String value) {
+        this.date = value;
+        synchronized (this) {
+            dirtyFlags |= 8L;
+        }
+        X();
+    }
+
+    @Override
+    public void setActivity(MoneyAddedResultActivity value) {
+        this.activity = value;
+        synchronized (this) {
+            dirtyFlags |= 16L;
+        }
+        X();
+    }
+
+    @Override
+    public void setMessage(String value) {
+        this.message = value;
+        synchronized (this) {
+            dirtyFlags |= 32L;
+        }
+        X();
+    }
+
+    @Override
+    public void setResultCode(int value) {
+        this.resultCode = value;
+        synchronized (this) {
+            dirtyFlags |= 64L;
+        }
+        X();
+    }
+
+    @Override
+    public void N() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean R() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void T() {
+        synchronized (this) {
+            dirtyFlags = -1L;
+        }
+        X();
+    }
+
+    @Override
+    public boolean W(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,77 @@
+package com.app.gamification_library;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.ui.bindings.GameBinding;
+import app.ui.bindings.GiftItemBinding;
+import app.ui.bindings.RadioOptionBinding;
+import app.ui.bindings.RewardCardBinding;
+import databinding.ActivitySurveyAndWinBindingImpl;
+
+/**
+ * The gamification module's mapper: binds its five layouts (the survey screen and the list items of
+ * programs, radio options, reward cards and spends). The root view's tag must be "layout/<name>_0".
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    private static final String[] LAYOUT_NAMES = {null, "activity_survey_and_win", "item_program", "item_radio",
+            "item_reward_card", "item_spend"};
+
+    private static final SparseIntArray LAYOUT_CODES = new SparseIntArray(5);
+
+    static {
+        LAYOUT_CODES.put(R.layout.activity_survey_and_win, 1);
+        LAYOUT_CODES.put(R.layout.item_program, 2);
+        LAYOUT_CODES.put(R.layout.item_radio, 3);
+        LAYOUT_CODES.put(R.layout.item_reward_card, 4);
+        LAYOUT_CODES.put(R.layout.item_spend, 5);
+    }
+
+    @Override
+    public ViewDataBinding b(View view, int layoutId) {
+        int code = LAYOUT_CODES.get(layoutId);
+        if (code == 0) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (!("layout/" + LAYOUT_NAMES[code] + "_0").equals(tag)) {
+            throw new IllegalArgumentException("The tag for " + LAYOUT_NAMES[code] + " is invalid. Received: " + tag);
+        }
+        switch (code) {
+            case 1:
+                return new ActivitySurveyAndWinBindingImpl(view);
+            case 2:
+                return new GameBinding(view);
+            case 3:
+                return new RadioOptionBinding(view);
+            case 4:
+                return new GiftItemBinding(view);
+            default:
+                return new RewardCardBinding(view);
+        }
+    }
+
+    @Override
+    public ViewDataBinding c(View[] views, int layoutId) {
+        return views == null || views.length == 0 || LAYOUT_CODES.get(layoutId) == 0 ? null : b(views[0], layoutId);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        for (int code = 1; code < LAYOUT_NAMES.length; code++) {
+            if (("layout/" + LAYOUT_NAMES[code] + "_0").equals(tag)) {
+                return LAYOUT_CODES.keyAt(LAYOUT_CODES.indexOfValue(code));
+            }
+        }
+        return 0;
+    }
+}

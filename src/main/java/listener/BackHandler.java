@@ -1,0 +1,6 @@
+package listener;
+
+/** A screen that handles the back button itself (HomeActivity returns to its home tab). */
+public interface BackHandler {
+    void onBackPressed();
+}
