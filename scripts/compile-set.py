@@ -7,6 +7,8 @@ Run after `mvn -q generate-sources` (it needs the unpacked AAR classes and R.jav
     python3 scripts/compile-set.py --check    # only print what would change
     python3 scripts/compile-set.py --check --errors app/format/   # also print the first round's
                                               # errors of the files whose path holds that text
+    python3 scripts/compile-set.py --files A.java B.java   # just these files, against the classes of
+                                              # the last `mvn compile` (target/classes): seconds
 Each round compiles every candidate with javac (kotlinc for the .kt files), drops the files that
 have errors, and repeats until a round is clean. stubs/ must always compile.
 """
@@ -63,6 +65,12 @@ def rel(p):
 def main():
     check = '--check' in sys.argv
     cp = classpath()
+    if '--files' in sys.argv:
+        out = tempfile.mkdtemp(prefix='cfiles')
+        r = subprocess.run(['javac', '-nowarn', '-proc:none', '-implicit:none', '-encoding', 'UTF-8', '--release', '17', '-Xmaxerrs', '500',
+                            '-d', out, '-cp', cp + ':' + os.path.join(TARGET, 'classes')] + sys.argv[sys.argv.index('--files') + 1:])
+        shutil.rmtree(out, ignore_errors=True)
+        sys.exit(r.returncode)
     gen = sorted(glob.glob(os.path.join(TARGET, 'generated-sources/r/**/*.java'), recursive=True))
     stubs = sorted(glob.glob(os.path.join(BASE, 'stubs/**/*.java'), recursive=True))
     stubs_kt = sorted(glob.glob(os.path.join(BASE, 'stubs/**/*.kt'), recursive=True))

@@ -13,6 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 public class ActivityBillPaidResultBindingImpl extends BillPaidResultBinding5 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
+    private String vMessage;
 
     static {
     }
@@ -106,6 +107,7 @@ public class ActivityBillPaidResultBindingImpl extends BillPaidResultBinding5 {
 
     @Override
     public void setMessage(String value) {
+        this.vMessage = value;
         synchronized (this) {
             dirtyFlags |= 256L;
         }

@@ -1,15 +1,15 @@
 package app.binding;
 
-import android.view.View;
-
 import com.talvemex.wallet.tashicell.activity.RechargeBillPaymentActivity;
 
-/** The back arrow of the recharge and bill payment screen. */
-public final class BillBackClickListener implements View.OnClickListener {
+/**
+ * Forwards a view click to RechargeBillPaymentActivity.onBackClicked.
+ */
+public final class BillBackClickListener implements android.view.View.OnClickListener{
     public RechargeBillPaymentActivity value;
-
     @Override
-    public void onClick(View view) {
-        value.onBackClicked(view);
+    public void onClick(android.view.View arg0) {
+        // value must be set first, because a null value throws NullPointerException on click.
+        this.value.onBackClicked(arg0);
     }
 }

@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.talvemex.wallet.tashicell.activity.RechargeBillPaymentActivity;
 
-/** "View details" of the recharge and bill payment screen: opens or closes the auto-pay sheet. */
-public final class BillDetailsClickListener implements View.OnClickListener {
-    public RechargeBillPaymentActivity value;
-
+/**
+ * Forwards clicks to onClickViewDetails. activity must be set before the first click.
+ */
+public final class BillDetailsClickListener implements View.OnClickListener    {
+    public RechargeBillPaymentActivity activity;
     @Override
-    public void onClick(View view) {
-        value.onClickViewDetails(view);
+    public void onClick(View view)    {
+        this.activity.onClickViewDetails(view);
     }
 }

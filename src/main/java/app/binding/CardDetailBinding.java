@@ -26,7 +26,7 @@ public abstract class CardDetailBinding extends ViewDataBinding   {
      * The result is cast to this type, so the view must come from view_card_detail.
      */
     public static CardDetailBinding bind(View v){DataBinderMapperImpl mapper = DataBindingUtil.a; return (CardDetailBinding) ViewDataBinding.M(R.layout.view_card_detail, v, null);}
-    public abstract void setCardTitle(String title);
+    public abstract void setTitle(String title);
     public abstract void setCardType(int type);
     public abstract void setCardIndex(int index);
 

@@ -178,7 +178,7 @@ public final class ChangePasswordBinding2 extends app.binding.ChangePasswordBind
 
                     ((UpfontViewModel) ViewModelProviders.of(currentActivity, null)
                             .get(UpfontViewModel.class))
-                            .validateUpfrontWithResult(
+                            .validateUpfontWithResult(
                                     walletApi,
                                     AppUtils.getAuthToken(currentActivity.preferences), null, null, null,
                                     passwordHelper, null, null, null, null, null,

@@ -21,6 +21,14 @@ public abstract class ChooseAccountBinding extends androidx.databinding.ViewData
     public String mTitleText;
     public ChooseAccountActivity mActivity;
 
+    /** The values as the screen binding reads them: pushed into the included content binding. */
+    public String accountNumber;
+    public String balance;
+    public String accountName;
+    public String accountType;
+    public int selectedIndex;
+    public ChooseAccountActivity activity;
+
     /**
      * The included layout keeps its own binding object, and its views are reached through it.
      */
@@ -49,4 +57,6 @@ public abstract class ChooseAccountBinding extends androidx.databinding.ViewData
     public abstract void setAccountNumber(String accountNumber);
 
     public abstract void setSelectedIndex(int selectedIndex);
+
+    public abstract void setAccountType(String accountType);
 }

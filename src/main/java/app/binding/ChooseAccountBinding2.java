@@ -174,6 +174,16 @@ public final class ChooseAccountBinding2 extends ChooseAccountBinding {
     }
 
     @Override
+    public final void setAccountNumber(String accNumber) {
+        this.accountNumber = accNumber;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        r(3);
+        X();
+    }
+
+    @Override
     public final void setAccountType(String accType) {
         this.accountType = accType;
         synchronized (this) {

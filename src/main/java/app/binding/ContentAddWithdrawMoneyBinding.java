@@ -69,7 +69,7 @@ public abstract class ContentAddWithdrawMoneyBinding extends ViewDataBinding {
 
    public abstract void setActivity(AddWithdrawMoneyActivity object);
 
-   public abstract void setIsLoading(boolean bl);
+   public abstract void setLoading(boolean bl);
 
    public abstract void setMaxAmount(int i);
 
@@ -83,7 +83,7 @@ public abstract class ContentAddWithdrawMoneyBinding extends ViewDataBinding {
 
    public abstract void setAmount(String str);
 
-   public abstract void setIsEnabled(boolean bl);
+   public abstract void setEnabled(boolean bl);
 
    public abstract void setShowFees(boolean bl);
 

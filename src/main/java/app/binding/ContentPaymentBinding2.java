@@ -18,31 +18,23 @@ import com.talvemex.wallet.tashicell.consumer.R;
 public class ContentPaymentBinding2 extends ContentPaymentBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
+    private boolean vShowProgress;
 
     static {
         sViewsWithIds.put(R.id.button_pay, 1);
-        sViewsWithIds.put(R.id.et_amount, 2);
-        sViewsWithIds.put(R.id.et_remark, 3);
-        sViewsWithIds.put(R.id.fab_next, 4);
-        sViewsWithIds.put(R.id.layout_amount, 5);
-        sViewsWithIds.put(R.id.layout_left, 6);
-        sViewsWithIds.put(R.id.layout_payment_mode, 7);
-        sViewsWithIds.put(R.id.layout_surcharge, 8);
-        sViewsWithIds.put(R.id.nav_view, 9);
-        sViewsWithIds.put(R.id.text_amount, 10);
-        sViewsWithIds.put(R.id.text_surcharge, 11);
-        sViewsWithIds.put(R.id.progress_bar, 12);
-        sViewsWithIds.put(R.id.rl_progress, 13);
-        sViewsWithIds.put(R.id.progress_title, 14);
-        sViewsWithIds.put(R.id.view_divider, 15);
+        sViewsWithIds.put(R.id.layout_amount, 2);
+        sViewsWithIds.put(R.id.layout_left, 3);
+        sViewsWithIds.put(R.id.text_amount, 4);
+        sViewsWithIds.put(R.id.text_surcharge, 5);
+        sViewsWithIds.put(R.id.progress_title, 6);
     }
 
     public ContentPaymentBinding2(View view) {
-        this(view, ViewDataBinding.V(view, 16, null, sViewsWithIds));
+        this(view, ViewDataBinding.V(view, 7, null, sViewsWithIds));
     }
 
     private ContentPaymentBinding2(View view, Object[] objects) {
-        super(null, view, (AppCompatButton) objects[1], (AppCompatEditText) objects[2], (AppCompatEditText) objects[3], (FloatingActionButton) objects[4], (LinearLayout) objects[5], (LinearLayout) objects[6], (LinearLayout) objects[7], (RelativeLayout) objects[8], (BottomNavigationView) objects[9], (TextView) objects[10], (TextView) objects[11], (CircularProgressIndicator) objects[12], (RelativeLayout) objects[13], (TextView) objects[14], (View) objects[15]);
+        super(null, view, (AppCompatButton) objects[1], null, null, null, (LinearLayout) objects[2], (LinearLayout) objects[3], null, null, null, (TextView) objects[4], (TextView) objects[5], null, null, (TextView) objects[6], null);
         setRootTag(view);
         T();
     }
@@ -193,6 +185,7 @@ public class ContentPaymentBinding2 extends ContentPaymentBinding {
 
     @Override
     public void setShowProgress(boolean value) {
+        this.vShowProgress = value;
         synchronized (this) {
             dirtyFlags |= 65536L;
         }
@@ -206,14 +199,17 @@ public class ContentPaymentBinding2 extends ContentPaymentBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((flags & 4L) != 0 && this.etAmount != null) {
-            this.etAmount.setText(amount);
+        if ((flags & 4L) != 0 && this.textAmount != null) {
+            this.textAmount.setText(amount);
         }
-        if ((flags & 128L) != 0 && this.layoutSurcharge != null) {
-            this.layoutSurcharge.setVisibility(isShowSurcharge ? View.VISIBLE : View.GONE);
+        if ((flags & 128L) != 0 && this.textSurcharge != null) {
+            this.textSurcharge.setVisibility(isShowSurcharge ? View.VISIBLE : View.GONE);
         }
-        if ((flags & 256L) != 0 && this.etRemark != null) {
-            this.etRemark.setText(remark);
+        if ((flags & 32768L) != 0 && this.textSurcharge != null) {
+            this.textSurcharge.setText(surchargeText);
+        }
+        if ((flags & 65536L) != 0 && this.layoutProgress != null) {
+            this.layoutProgress.setVisibility(vShowProgress ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -44,7 +44,7 @@ public abstract class ContentQrcodeBinding extends ViewDataBinding {
 
     public abstract void setActivity(QRCodeActivity activity);
 
-    public abstract void setQrcodeImage(String qrcodeImage);
+    public abstract void setQrText(String qrcodeImage);
 
-    public abstract void setQrcodeData(String qrcodeData);
+    public abstract void setQrSubtitle(String qrcodeData);
 }

@@ -23,17 +23,16 @@ public class FragmentAutopayCustomerBottomSheetBinding extends AutopayCustomerBo
     static {
         sViewsWithIds.put(R.id.scroll_view, 1);
         sViewsWithIds.put(R.id.bank_spinner, 2);
-        sViewsWithIds.put(R.id.type_spinner, 3);
-        sViewsWithIds.put(R.id.amount_edit_text, 4);
-        sViewsWithIds.put(R.id.container, 5);
+        sViewsWithIds.put(R.id.amount_edit_text, 3);
+        sViewsWithIds.put(R.id.container, 4);
     }
 
     public FragmentAutopayCustomerBottomSheetBinding(View view) {
-        this(view, ViewDataBinding.V(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.V(view, 5, null, sViewsWithIds));
     }
 
     private FragmentAutopayCustomerBottomSheetBinding(View view, Object[] objects) {
-        super(null, view, (NestedScrollView) objects[1], (AppCompatSpinner) objects[2], (AppCompatSpinner) objects[3], (AppCompatEditText) objects[4], (LinearLayout) objects[5]);
+        super(null, view, (NestedScrollView) objects[1], (AppCompatSpinner) objects[2], null, (AppCompatEditText) objects[3], (LinearLayout) objects[4]);
         setRootTag(view);
         T();
     }

@@ -254,7 +254,7 @@ public final class LoginBinding2 extends ContentLoginBinding implements ClickHan
                 numberHandler = new LoginMobileNoListener();
                 mNumberHandler = numberHandler;
             }
-            numberHandler.activity = activity;
+            numberHandler.value = activity;
             fingerprintHandler = mFingerprintHandler;
             if (fingerprintHandler == null) {
                 fingerprintHandler = new LoginPinClickListener();

@@ -321,7 +321,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
                 backHandler = new BillDetailsClickListener();
                 mBackHandler = backHandler;
             }
-            backHandler.value = activity;
+            backHandler.activity = activity;
             confirmHandler = mConfirmHandler;
             if (confirmHandler == null) {
                 confirmHandler = new RechargeBillPaymentClickListener();

@@ -53,7 +53,7 @@ public abstract class RechargeDetailBinding extends ViewDataBinding
 
     public abstract void setActivity(RechargeDetailActivity rechargedetailactivity);
 
-    public abstract void setAmountCode(int i);
+    public abstract void setVoucherId(int i);
 
     public abstract void setAmountType(int i);
 
@@ -61,9 +61,9 @@ public abstract class RechargeDetailBinding extends ViewDataBinding
 
     public abstract void setOperatorName(String s);
 
-    public abstract void setPaymentType(String s);
+    public abstract void setStatusMessage(String s);
 
-    public abstract void setPlanId(String s);
+    public abstract void setTitle(String s);
 
     public abstract void setPlanName(String s);
 

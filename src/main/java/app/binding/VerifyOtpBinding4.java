@@ -32,7 +32,7 @@ public abstract class VerifyOtpBinding4 extends ViewDataBinding {
 
     public abstract void setPhone(String phone);
 
-    public abstract void setOtpLength(int otpLength);
+    public abstract void setStatusCode(int otpLength);
 
     public String phone;
     public VerifyOtpActivity activity;

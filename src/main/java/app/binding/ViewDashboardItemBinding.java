@@ -36,5 +36,5 @@ public abstract class ViewDashboardItemBinding extends ViewDataBinding {
    }
     public abstract void setCount(int i);
 
-   public abstract void setCatName(String str);
+   public abstract void setLabel(String str);
 }

@@ -144,7 +144,7 @@ public final class LoginActivityObserver implements Observer {
                                     // State is set to LOADING before leaving the app; if
                                     // startActivity throws, for example when no app handles the
                                     // link, the alert below is shown instead.
-                                    socketViewModel.connectionState.h(loading);
+                                    socketViewModel.connectionState.setValue(loading);
                                     activity.startActivity(intent);
                                 } catch (Exception ex) {
                                     String failedMessage = activity.getString(R.string.info_failed);

@@ -6,6 +6,7 @@ import android.os.Parcelable;
  * Holds six nullable strings. Equality and hashing cover all six, and the final overrides stop
  * subclasses from altering either.
  */
+@com.google.gson.annotations.JsonAdapter(PaymentResponse.Deserializer.class)
 public abstract class PaymentResponseBean implements Parcelable {
   public final String transactionId;
   public final String orderId;

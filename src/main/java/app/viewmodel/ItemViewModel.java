@@ -20,7 +20,7 @@ public final class ItemViewModel extends ViewModel {
      * Each call replaces liveData. ItemsLoadConsumer reads the field only when a reply arrives, so
      * a late reply from an earlier call lands in the newest holder.
      */
-    public final MutableLiveData loadItem(WalletApi walletApi, String token, HashMap map) {
+    public final MutableLiveData<app.model.ResultHandler> loadItem(WalletApi walletApi, String token, HashMap map) {
         this.liveData = new MutableLiveData();
         RxHelper.wrapItem(4, walletApi.updateFcm(map, new FcmTokenRequest(token)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ItemsLoadConsumer(this, 0), new ItemsLoadConsumer(this, 1));

@@ -21,6 +21,16 @@ public final class NdiSocketViewModel extends ViewModel {
     public final MutableLiveData choicestorage;
     public final MutableLiveData newConnection;
     public final MutableLiveData finalBlockUnblockResult;
+    /** The NDI link state the login screen follows (LoginActivityObserver mode 4). */
+    public final MutableLiveData<ConnectionState> connectionState = new MutableLiveData<>();
+    /** Failed replies that the login screen shows (LoginActivityObserver mode 3). */
+    public final MutableLiveData<app.model.ResultHandler> errors = new MutableLiveData<>();
+
+    /** The application, as AndroidViewModel hands it out. */
+    @SuppressWarnings("unchecked")
+    public <T extends Application> T getApplication() {
+        return (T) application;
+    }
 
     /**
      * Starts observing NDIWebSocketService.connectionState through a type 0 callback.

@@ -56,6 +56,8 @@ public final class NDIWebSocketService extends Service {
     public static NDIRes.NDIMessageBody fetchedKyc = null;
     public static String errorReason = null;
     public static Integer errorCode = null;
+    /** Reconnect attempts of the current session; the login screen resets it before a fresh start. */
+    public static int reconnectCount = 0;
     public final j0_2 httpClient;
     public g_2 webSocket;
     public final u_2 request;

@@ -1,0 +1,123 @@
+package com.talvemex.wallet.tashicell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.talvemex.wallet.tashicell.consumer.R;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Every layout the data-binding mapper names inflates into a binding of the class the mapper names for it.
+ * The pairs (layout, class) are read from the mapper's source; only the classes that are in the build are
+ * checked. Through DataBindingUtil.inflate when the mapper is in the build, else by the class's (View)
+ * constructor over the inflated layout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutsTest {
+
+    private static final String MAPPER = "com.talvemex.wallet.tashicell.DataBinderMapperImpl";
+
+    /** layout name -> fully qualified binding class, in the mapper's order. */
+    private static Map<String, String> mapperPairs() throws Exception {
+        String src = new String(Files.readAllBytes(Paths.get("src/main/java/" + MAPPER.replace('.', '/') + ".java")),
+                StandardCharsets.UTF_8);
+        Map<String, String> imports = new HashMap<>();
+        Matcher im = Pattern.compile("(?m)^import ([\\w.]+)\\.(\\w+);").matcher(src);
+        while (im.find()) {
+            imports.put(im.group(2), im.group(1) + "." + im.group(2));
+        }
+        Map<String, String> pairs = new java.util.LinkedHashMap<>();
+        Matcher m = Pattern.compile("\"layout/(\\w+)_0\"\\.equals\\(\\w+\\)\\)[^;]*;(?:\\s*//[^\\n]*)*\\s*return new ([\\w.]+)\\(")
+                .matcher(src);
+        while (m.find()) {
+            String cls = m.group(2);
+            pairs.put(m.group(1), imports.containsKey(cls) ? imports.get(cls) : cls.contains(".") ? cls
+                    : "com.talvemex.wallet.tashicell." + cls);
+        }
+        return pairs;
+    }
+
+    @Test
+    public void everyLayoutInflatesIntoItsBinding() throws Exception {
+        Map<String, String> pairs = mapperPairs();
+        assertTrue("the mapper names layouts", pairs.size() > 250);
+        boolean mapperInBuild = exists(MAPPER);
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        FrameLayout parent = new FrameLayout(context);
+        List<String> failures = new ArrayList<>();
+        int checked = 0;
+        int needMapper = 0;
+        for (Map.Entry<String, String> pair : pairs.entrySet()) {
+            if (!exists(pair.getValue())) {
+                continue;
+            }
+            checked++;
+            String layout = pair.getKey();
+            try {
+                int layoutId = context.getResources().getIdentifier(layout, "layout", context.getPackageName());
+                assertTrue("no layout " + layout, layoutId != 0);
+                ViewDataBinding binding;
+                if (mapperInBuild) {
+                    binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
+                } else {
+                    View root = inflater.inflate(layoutId, parent, false);
+                    binding = (ViewDataBinding) Class.forName(pair.getValue()).getConstructor(View.class).newInstance(root);
+                }
+                assertNotNull(binding);
+                assertEquals(pair.getValue(), binding.getClass().getName());
+                binding.executePendingBindings();
+            } catch (Throwable e) {
+                Throwable cause = e;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                if (!mapperInBuild && String.valueOf(cause.getMessage()).contains(MAPPER)) {
+                    // An included layout is bound through the mapper, which is not in the build yet.
+                    needMapper++;
+                    continue;
+                }
+                StackTraceElement[] at = cause.getStackTrace();
+                failures.add(layout + " -> " + pair.getValue() + ": " + cause + (at.length > 0 ? " at " + at[0] : ""));
+            }
+        }
+        System.out.println("LayoutsTest: checked " + checked + " of " + pairs.size() + " layouts the mapper names"
+                + (mapperInBuild ? " through the mapper" : " (mapper not in the build: bound by constructor; "
+                        + needMapper + " with includes need it)")
+                + ", " + failures.size() + " failed");
+        for (String failure : failures) {
+            System.out.println("  " + failure);
+        }
+        assertTrue(failures.size() + " layouts failed to bind, first: " + (failures.isEmpty() ? "" : failures.get(0)),
+                failures.isEmpty());
+    }
+
+    private static boolean exists(String name) {
+        try {
+            Class.forName(name, false, LayoutsTest.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
+        }
+    }
+}

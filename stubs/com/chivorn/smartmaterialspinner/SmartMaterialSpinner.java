@@ -1,0 +1,22 @@
+// Stand-in for SmartMaterialSpinner (not on Maven Central): the biller spinner of the offline-biller layout, a plain spinner.
+package com.chivorn.smartmaterialspinner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+public class SmartMaterialSpinner<T> extends AppCompatSpinner {
+
+    public SmartMaterialSpinner(Context context) {
+        super(context);
+    }
+
+    public SmartMaterialSpinner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SmartMaterialSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
