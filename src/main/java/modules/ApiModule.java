@@ -54,7 +54,7 @@ public final class ApiModule {
     }
 
     public final Gson provideGson() {
-        return new Gson();
+        return new com.google.gson.GsonBuilder().registerTypeAdapterFactory(new app.model.ModelData()).create();
     }
 
     public final Retrofit provideRetrofit(OkHttpClient client, Gson gson) {

@@ -17,6 +17,14 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+
 import com.talvemex.wallet.tashicell.activity.PassbookActivity;
 import com.talvemex.wallet.tashicell.activity.PassbookDetailActivity;
 import com.talvemex.wallet.tashicell.activity.PlansActivity;
@@ -35,6 +43,7 @@ import com.talvemex.wallet.tashicell.activity.result.MoneyAddedResultActivity;
 import com.talvemex.wallet.tashicell.activity.result.RechargeResultActivity;
 import com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity;
 import com.talvemex.wallet.tashicell.activity.ui.rma.RmaBankDetailsActivity;
+import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.model.ServiceBean;
 
@@ -93,6 +102,7 @@ import app.model.StatsResponse;
 import app.model.UserProfile;
 import app.model.WalletEntry;
 import app.model.WalletListResponse;
+import app.prefs.PreferenceManager2;
 import app.rx.FunctionConsumer;
 import app.ui.AccountFragment;
 import app.ui.BhutaneseSecondStepFragment;
@@ -265,7 +275,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 PlansActivity result = (PlansActivity) target;
                 // The result must be non-null. The progress bar is hidden before its code is read.
                 ResultHandler resultHandler = (ResultHandler) obj;
-                result.binding.content.progressBar.setVisibility(8);
+                result.binding.includedBinding.mProgress.setVisibility(8);
                 int i1 = resultHandler.code;
                 if (i1 == 200) {
                     PlansResponse plansResponse = (PlansResponse) resultHandler.successObj;
@@ -277,10 +287,10 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                             arrayList.add(rechargePlan);
                         }
                     }
-                    OffersForYouFragment offersForYouFragment = result.offersForYouFragment;
-                    offersForYouFragment.binding.recyclerView.setAdapter(new MultiTypeAdapter2(2, offersForYouFragment.getContext(), arrayList));
-                    OffersForYouFragment2 offersForYouFragment2 = result.allPlansFragment;
-                    offersForYouFragment2.binding.recyclerView.setAdapter(new MultiTypeAdapter2(2, offersForYouFragment2.getContext(), plansResponse.plans));
+                    OffersForYouFragment offersForYouFragment = result.offersFragment;
+                    offersForYouFragment.binding.offersList.setAdapter(new MultiTypeAdapter2(2, offersForYouFragment.getContext(), arrayList));
+                    OffersForYouFragment2 offersForYouFragment2 = result.allOffersFragment;
+                    offersForYouFragment2.binding.offersList.setAdapter(new MultiTypeAdapter2(2, offersForYouFragment2.getContext(), plansResponse.plans));
                 } else if (i1 != 404) {
                     ApiError apiError2 = (ApiError) resultHandler.failureObj;
                     AppUtils.showAlert(result, result.getString(R.string.info_failed), apiError2.errorMessage);
@@ -298,7 +308,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
             {
                 QRCodeDetailActivity result = (QRCodeDetailActivity) target;
                 ResultHandler resultHandler = (ResultHandler) obj;
-                result.binding.progressBar.setVisibility(8);
+                result.binding.progress.setVisibility(8);
                 if (resultHandler != null) {
                     Bundle bundle = new Bundle();
                     if (resultHandler.code == 200) {
@@ -344,13 +354,13 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
             {
                 RedeemPointsActivity result = (RedeemPointsActivity) target;
                 ResultHandler resultHandler = (ResultHandler) obj;
-                result.binding.progressBar.setVisibility(8);
+                result.binding.progressIndicator.setVisibility(8);
                 AppUtils.dismissProgressDialog(result);
                 Objects.toString(resultHandler);
                 if (resultHandler != null) {
                     if (resultHandler.code == 200) {
                         GetRedeemOffersBean getRedeemOffersResponse = (GetRedeemOffersBean) resultHandler.successObj;
-                        String string8 = getRedeemOffersResponse.message;
+                        String string8 = getRedeemOffersResponse.statusDescription;
                         // The success dialog always shows the fixed redeem text, not the server's
                         // message.
                         AppUtils.showDialog(result, result.getString(R.string.info_success), result.getResources().getString(R.string.txt_redeem_msg), result.self);
@@ -383,7 +393,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
             {
                 WithdrawMoneyBankActivity result = (WithdrawMoneyBankActivity) target;
                 retrofit2.Response rawResponse2 = (retrofit2.Response) obj;
-                result.progressView.setVisibility(8);
+                result.progressBar.setVisibility(8);
                 // A null response only hides the progress view.
                 if (rawResponse2 != null) {
 
@@ -392,7 +402,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                     // on the list.
                     result.viewModel = new BillPaymentAdapter(result, (List) list2, -1, 3);
                     result.binding.content.bankRecycler.setAdapter(result.viewModel);
-                    result.binding.content.bankRecycler.setLayoutManager(new LinearLayoutManager(1));
+                    result.binding.content.bankRecycler.setLayoutManager(new LinearLayoutManager(result));
                     Objects.toString(list2);
                 }
             }
@@ -433,7 +443,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                     // without a message.
                     if (result_response.code == 200) {
                         ListResponse listResponse = (ListResponse) result_response.successObj;
-                        OffersAdapter2 adapter = new OffersAdapter2(result.w(), listResponse.items, result.offerType, result.selectedId);
+                        OffersAdapter2 adapter = new OffersAdapter2(result.getContext(), listResponse.items, result.offerType, result.selectedId);
                         result.binding.content.offersRecycler.setAdapter(adapter);
                     }
                 }
@@ -451,21 +461,21 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
 
                     if (handler2.code == 200) {
                         GetRedeemOffersBean response = (GetRedeemOffersBean) handler2.successObj;
-                        int ds = response.offers.size();
+                        int ds = response.redeemPlanBeans.size();
                         // The three offer lists are appended to and never cleared, so a repeated
                         // success adds the same offers again.
-                        for (OfferModel offerModel : (List<OfferModel>) response.offers) {
+                        for (OfferModel offerModel : (List<OfferModel>) response.redeemPlanBeans) {
                             // An offer is featured when featuredFlag equals "1", case ignored, and
                             // featuredFlag must not be null. Only featured offers join the shown
                             // list; the rest stay in otherOffers.
                             if (offerModel.featuredFlag.equalsIgnoreCase("1")) {
-                                result.featuredOffers.add(offerModel);
+                                result.tashiCellOffers.add(offerModel);
                             } else {
                                 result.otherOffers.add(offerModel);
                             }
                         }
-                        result.offers.addAll(result.featuredOffers);
-                        result.adapter.h();
+                        result.displayedOffers.addAll(result.tashiCellOffers);
+                        result.adapter.notifyDataSetChanged();
                     } else {
                         ApiError apiError3 = (ApiError) handler2.failureObj;
                         if (apiError3.errorCode.equalsIgnoreCase(String.valueOf(167))) {
@@ -492,7 +502,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 // isLoading is cleared on every emission, null and failure included.
                 result.isLoading = false;
                 Objects.toString(resultHandler9);
-                result.binding.progressBar.setVisibility(8);
+                result.binding.progressIndicator.setVisibility(8);
                 AppUtils.dismissProgressDialog(result.getActivity());
                 if (resultHandler9 != null) {
                     if (resultHandler9.code == 200) {
@@ -500,8 +510,8 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                         resultHandler9.toString();
                         // New rewards are appended to the existing list before the adapter is
                         // notified.
-                        result.rewards.addAll(rewardHistoryResponse.rewards);
-                        result.adapter.h();
+                        result.items.addAll(rewardHistoryResponse.rewards);
+                        result.adapter.notifyDataSetChanged();
                     } else {
                         ApiError apiError8 = (ApiError) resultHandler9.failureObj;
                         if (apiError8.errorCode.equalsIgnoreCase(String.valueOf(119))) {
@@ -514,11 +524,11 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                         }
                     }
                 }
-                ArrayList rewards = result.rewards;
+                ArrayList rewards = result.items;
                 // The empty view is only ever shown here, never hidden, and only when no rewards
                 // have been collected at all.
                 if (rewards != null && rewards.size() == 0) {
-                    result.binding.emptyView.setVisibility(0);
+                    result.binding.emptyText.setVisibility(0);
                 }
             }
             return;
@@ -526,13 +536,13 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
             {
                 RedeemToCashFragment result = (RedeemToCashFragment) target;
                 ResultHandler response = (ResultHandler) obj;
-                result.binding.progressBar.setVisibility(8);
+                result.binding.progressIndicator.setVisibility(8);
                 AppUtils.dismissProgressDialog(result.getActivity());
                 Objects.toString(response);
                 if (response != null) {
                     if (response.code == 200) {
                         GetRedeemOffersBean response2 = (GetRedeemOffersBean) response.successObj;
-                        String str = response2.message;
+                        String str = response2.statusDescription;
                         // Relies on the static redeemFragment being set. The points balance is
                         // refetched with its stored request before the inputs are reset to zero
                         // and empty text.
@@ -541,7 +551,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                         result.binding.setSelectedPoints(0);
                         result.binding.pointsInput.setText("");
                         result.binding.amountText.setText("");
-                        AppUtils.showAlert(result.getContext(), result.getString(R.string.info_success), response2.message);
+                        AppUtils.showAlert(result.getContext(), result.getString(R.string.info_success), response2.statusDescription);
                     } else {
                         ApiError handler = (ApiError) response.failureObj;
                         AppUtils.showAlert(result.getContext(), result.getString(R.string.info_failed), handler.errorMessage);
@@ -553,24 +563,24 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
             {
                 ScratchCardFragment result = (ScratchCardFragment) target;
                 ResultHandler result_resp = (ResultHandler) obj;
-                result.binding.progressBar.setVisibility(8);
+                result.binding.progressIndicator.setVisibility(8);
                 // The result must be non-null. A 404 gets the fixed check-network text; any other
                 // non-200 code needs failureObj to be an ApiError.
                 switch (result_resp.code) {
                     case 200:
                         CategoryResponse offerResponse = (CategoryResponse) result_resp.successObj;
-                        result.binding.categoryRecycler.setHasFixedSize(true);
-                        result.binding.categoryRecycler.g(new SpacingItemDecoration(result.getActivity()));
+                        result.binding.recyclerView.setHasFixedSize(true);
+                        result.binding.recyclerView.addItemDecoration(new SpacingItemDecoration(result.getActivity()));
                         result.getContext();
-                        result.binding.categoryRecycler.setLayoutManager(new GridLayoutManager(2));
+                        result.binding.recyclerView.setLayoutManager(new GridLayoutManager(result.getContext(), 2));
                         List categories = offerResponse.categories;
                         // A null category list shows the empty view. An empty but non-null list
                         // gets an adapter with no rows and leaves the empty view as it was.
                         if (categories != null) {
                             Objects.toString(categories);
-                            result.binding.categoryRecycler.setAdapter(new MultiItemAdapter(result.getActivity(), offerResponse.categories, result));
+                            result.binding.recyclerView.setAdapter(new MultiItemAdapter(result.getActivity(), offerResponse.categories, result));
                         } else {
-                            result.binding.emptyView.setVisibility(0);
+                            result.binding.txtNoScratchDataFound.setVisibility(0);
                         }
                         break;
                     case 404:
@@ -607,9 +617,9 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
             String remarks = activity.remarks;
             String bankCode = activity.bankCode;
             // loading is raised before the request is built, so it covers the whole call.
-            viewModel.loading.h(Boolean.TRUE);
-            Map map = he.j_2.T0(new qd.g_2("bankCode", bankCode), new qd.g_2("txnAmount", amount),
-                    new qd.g_2("remarks", remarks));
+            viewModel.loading.setValue(Boolean.TRUE);
+            Map map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("bankCode", bankCode), new kotlin.Pair("txnAmount", amount),
+                    new kotlin.Pair("remarks", remarks));
             HashMap headers = viewModel.headers;
             // The request runs on the io scheduler and its result arrives on the main thread, so
             // ResponseHandler modes 4 (success) and 5 (error) can touch views.
@@ -680,162 +690,162 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                         // NumberFormatException on any other non-numeric text, which ends the
                         // whole handler.
                         Float amount = Float.parseFloat(Tff);
-                        chartLabels.add(new i4.c_2(0f, amount));
+                        chartLabels.add(new BarEntry(0f, amount));
                     }
                     String Tf = statsDetail.day2;
                     if (!TextUtils.isEmpty(Tf)) {
                         Float amount2 = Float.parseFloat(Tf);
-                        chartLabels.add(new i4.c_2(1f, amount2));
+                        chartLabels.add(new BarEntry(1f, amount2));
                     }
                     String Tss = statsDetail.day3;
                     if (!TextUtils.isEmpty(Tss)) {
                         Float amount3 = Float.parseFloat(Tss);
-                        chartLabels.add(new i4.c_2(2f, amount3));
+                        chartLabels.add(new BarEntry(2f, amount3));
                     }
                     String Ts = statsDetail.day4;
                     if (!TextUtils.isEmpty(Ts)) {
                         Float tsV3 = Float.parseFloat(Ts);
-                        chartLabels.add(new i4.c_2(3f, tsV3));
+                        chartLabels.add(new BarEntry(3f, tsV3));
                     }
                     String Tfofo = statsDetail.day5;
                     if (!TextUtils.isEmpty(Tfofo)) {
                         Float tfofoValue = Float.parseFloat(Tfofo);
-                        chartLabels.add(new i4.c_2(4f, tfofoValue));
+                        chartLabels.add(new BarEntry(4f, tfofoValue));
                     }
                     String Tsi = statsDetail.day6;
                     if (!TextUtils.isEmpty(Tsi)) {
                         Float amount5 = Float.parseFloat(Tsi);
-                        chartLabels.add(new i4.c_2(5f, amount5));
+                        chartLabels.add(new BarEntry(5f, amount5));
                     }
                     String Tse = statsDetail.day7;
                     if (!TextUtils.isEmpty(Tse)) {
                         Float amount6 = Float.parseFloat(Tse);
-                        chartLabels.add(new i4.c_2(6f, amount6));
+                        chartLabels.add(new BarEntry(6f, amount6));
                     }
                     String Tei = statsDetail.day8;
                     if (!TextUtils.isEmpty(Tei)) {
                         Float tei2 = Float.parseFloat(Tei);
-                        chartLabels.add(new i4.c_2(7f, tei2));
+                        chartLabels.add(new BarEntry(7f, tei2));
                     }
                     String Tn = statsDetail.day9;
                     if (!TextUtils.isEmpty(Tn)) {
                         Float tei3 = Float.parseFloat(Tn);
-                        chartLabels.add(new i4.c_2(8f, tei3));
+                        chartLabels.add(new BarEntry(8f, tei3));
                     }
                     String Tt = statsDetail.day10;
                     if (!TextUtils.isEmpty(Tt)) {
                         Float amountT = Float.parseFloat(Tt);
-                        chartLabels.add(new i4.c_2(9f, amountT));
+                        chartLabels.add(new BarEntry(9f, amountT));
                     }
                     String Tte = statsDetail.day11;
                     if (!TextUtils.isEmpty(Tte)) {
                         Float amount8 = Float.parseFloat(Tte);
-                        chartLabels.add(new i4.c_2(10f, amount8));
+                        chartLabels.add(new BarEntry(10f, amount8));
                     }
                     String T12 = statsDetail.day12;
                     if (!TextUtils.isEmpty(T12)) {
                         Float amount9 = Float.parseFloat(T12);
-                        chartLabels.add(new i4.c_2(11f, amount9));
+                        chartLabels.add(new BarEntry(11f, amount9));
                     }
                     String T13 = statsDetail.day13;
                     if (!TextUtils.isEmpty(T13)) {
                         Float amount10 = Float.parseFloat(T13);
-                        chartLabels.add(new i4.c_2(12f, amount10));
+                        chartLabels.add(new BarEntry(12f, amount10));
                     }
                     // From here the variable names don't track the day numbers. The field that is
                     // read and the x value are what count.
                     String T15 = statsDetail.day14;
                     if (!TextUtils.isEmpty(T15)) {
                         Float amount11 = Float.parseFloat(T15);
-                        chartLabels.add(new i4.c_2(13f, amount11));
+                        chartLabels.add(new BarEntry(13f, amount11));
                     }
                     String T16 = statsDetail.day15;
                     if (!TextUtils.isEmpty(T16)) {
                         Float amount12 = Float.parseFloat(T16);
-                        chartLabels.add(new i4.c_2(14f, amount12));
+                        chartLabels.add(new BarEntry(14f, amount12));
                     }
                     String T17 = statsDetail.day16;
                     if (!TextUtils.isEmpty(T17)) {
                         Float amount13 = Float.parseFloat(T17);
-                        chartLabels.add(new i4.c_2(15f, amount13));
+                        chartLabels.add(new BarEntry(15f, amount13));
                     }
                     String Tsi2 = statsDetail.day17;
                     if (!TextUtils.isEmpty(Tsi2)) {
                         Float ties = Float.parseFloat(Tsi2);
-                        chartLabels.add(new i4.c_2(16f, ties));
+                        chartLabels.add(new BarEntry(16f, ties));
                     }
                     String To = statsDetail.day18;
                     if (!TextUtils.isEmpty(To)) {
                         Float tsv3 = Float.parseFloat(To);
-                        chartLabels.add(new i4.c_2(17f, tsv3));
+                        chartLabels.add(new BarEntry(17f, tsv3));
                     }
                     String Tfiao = statsDetail.day19;
                     if (!TextUtils.isEmpty(Tfiao)) {
                         Float tfi = Float.parseFloat(Tfiao);
-                        chartLabels.add(new i4.c_2(18f, tfi));
+                        chartLabels.add(new BarEntry(18f, tfi));
                     }
                     String Tre = statsDetail.day20;
                     if (!TextUtils.isEmpty(Tre)) {
                         Float tre = Float.parseFloat(Tre);
-                        chartLabels.add(new i4.c_2(19f, tre));
+                        chartLabels.add(new BarEntry(19f, tre));
                     }
                     String Tw = statsDetail.day21;
                     if (!TextUtils.isEmpty(Tw)) {
                         Float amount20 = Float.parseFloat(Tw);
-                        chartLabels.add(new i4.c_2(20f, amount20));
+                        chartLabels.add(new BarEntry(20f, amount20));
                     }
                     String Tt2 = statsDetail.day22;
                     if (!TextUtils.isEmpty(Tt2)) {
                         Float tt = Float.parseFloat(Tt2);
-                        chartLabels.add(new i4.c_2(21f, tt));
+                        chartLabels.add(new BarEntry(21f, tt));
                     }
                     String Tte2 = statsDetail.day23;
                     if (!TextUtils.isEmpty(Tte2)) {
                         Float amount20_2 = Float.parseFloat(Tte2);
-                        chartLabels.add(new i4.c_2(22f, amount20_2));
+                        chartLabels.add(new BarEntry(22f, amount20_2));
                     }
                     String ttwo = statsDetail.day24;
                     if (!TextUtils.isEmpty(ttwo)) {
                         Float amount21 = Float.parseFloat(ttwo);
-                        chartLabels.add(new i4.c_2(23f, amount21));
+                        chartLabels.add(new BarEntry(23f, amount21));
                     }
                     String Ttv = statsDetail.day25;
                     if (!TextUtils.isEmpty(Ttv)) {
                         Float ttv2 = Float.parseFloat(Ttv);
-                        chartLabels.add(new i4.c_2(24f, ttv2));
+                        chartLabels.add(new BarEntry(24f, ttv2));
                     }
                     String Ttf = statsDetail.day26;
                     if (!TextUtils.isEmpty(Ttf)) {
                         Float ttf2 = Float.parseFloat(Ttf);
-                        chartLabels.add(new i4.c_2(25f, ttf2));
+                        chartLabels.add(new BarEntry(25f, ttf2));
                     }
                     String Ttsi = statsDetail.day27;
                     if (!TextUtils.isEmpty(Ttsi)) {
                         Float ttsi2 = Float.parseFloat(Ttsi);
-                        chartLabels.add(new i4.c_2(26f, ttsi2));
+                        chartLabels.add(new BarEntry(26f, ttsi2));
                     }
                     String Ttse = statsDetail.day28;
                     if (!TextUtils.isEmpty(Ttse)) {
                         Float ttse2 = Float.parseFloat(Ttse);
-                        chartLabels.add(new i4.c_2(27f, ttse2));
+                        chartLabels.add(new BarEntry(27f, ttse2));
                     }
                     String Ttei = statsDetail.day29;
                     if (!TextUtils.isEmpty(Ttei)) {
                         Float ttei2 = Float.parseFloat(Ttei);
-                        chartLabels.add(new i4.c_2(28f, ttei2));
+                        chartLabels.add(new BarEntry(28f, ttei2));
                     }
                     String Tn2 = statsDetail.day30;
                     if (!TextUtils.isEmpty(Tn2)) {
                         Float tn2 = Float.parseFloat(Tn2);
-                        chartLabels.add(new i4.c_2(29f, tn2));
+                        chartLabels.add(new BarEntry(29f, tn2));
                     }
                     String M1 = statsDetail.day31;
                     if (!TextUtils.isEmpty(M1)) {
                         Float m1 = Float.parseFloat(M1);
-                        chartLabels.add(new i4.c_2(30f, m1));
+                        chartLabels.add(new BarEntry(30f, m1));
                     }
 
-                    i4.b_2 chartDataSet = new i4.b_2(chartLabels);
+                    BarDataSet chartDataSet = new BarDataSet(chartLabels, "");
                     ArrayList xVals = new ArrayList();
                     // Labels use the same emptiness tests and the same day order as the bars
                     // above, so both lists have the same length.
@@ -935,32 +945,32 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
 
                     result.binding.barChart.setDrawGridBackground(false);
                     result.binding.barChart.setDrawBarShadow(false);
-                    h4.c_2 chartDescription = new h4.c_2();
-                    chartDescription.f = "Amount received per day";
+                    Description chartDescription = new Description();
+                    chartDescription.setText("Amount received per day");
                     result.binding.barChart.setDescription(chartDescription);
-                    result.binding.barChart.getXAxis().f = new j4.b_2(xVals);
+                    result.binding.barChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(xVals));
                     // The bar colour is RGB 38, 196, 233.
-                    chartDataSet.i(Color.rgb(38, 196, 233));
-                    chartDataSet.j = true;
-                    i4.b_2[] dataSets = new i4.b_2[1];
+                    chartDataSet.setColor(Color.rgb(38, 196, 233));
+                    chartDataSet.setDrawValues(true);
+                    BarDataSet[] dataSets = new BarDataSet[1];
                     dataSets[0] = chartDataSet;
-                    i4.a_2 chartData = new i4.a_2(dataSets);
+                    BarData chartData = new BarData(dataSets);
                     result.binding.barChart.setData(chartData);
-                    result.binding.barChart.getAxisLeft().q = false;
-                    result.binding.barChart.getAxisRight().q = false;
+                    result.binding.barChart.getAxisLeft().setDrawGridLines(false);
+                    result.binding.barChart.getAxisRight().setDrawGridLines(false);
                     result.binding.barChart.invalidate();
                     // The chart becomes visible only after its data is set and the view
                     // invalidated.
                     result.binding.chartContainer.setVisibility(0);
                     result.binding.barChart.setDrawValueAboveBar(true);
                     // Animate the bars growing upwards over 800 ms.
-                    e4.a_2 barChartRenderer = result.binding.barChart.C;
+                    ChartAnimator barChartRenderer = result.binding.barChart.getAnimator();
                     long durationMls = 800;
-                    e4.b_2 animationEasing = vd.g_2.b;
+                    Easing.EasingFunction animationEasing = Easing.EaseInOutQuad;
                     ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(barChartRenderer, "phaseY", 0f, 1f);
                     objectAnimator.setInterpolator(animationEasing);
                     objectAnimator.setDuration(durationMls);
-                    objectAnimator.addUpdateListener(barChartRenderer.a);
+                    objectAnimator.addUpdateListener(animation -> result.binding.barChart.postInvalidate());
                     objectAnimator.start();
                     break;
                 default:
@@ -1018,8 +1028,8 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                             RedeemFragment.currentPoints = Integer.parseInt(history.points);
                             // The static pointsHolder is updated only while this fragment has a
                             // redeemToCashFragment. Otherwise it keeps its earlier history.
-                            if (fragment.redeemToCashFragment != null)
-                                RedeemToCashFragment.pointsHolder = history;
+                            if (fragment.cashFragment != null)
+                                RedeemToCashFragment.balanceInfo = history;
                         }
                     }
                     break;
@@ -1058,7 +1068,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 case 200:
                     ListResponse list = (ListResponse) event.successObj;
                     OffersAdapter2 adapter2 = new OffersAdapter2(fragment.getContext(), list.items, 12, fragment.selectedId);
-                    fragment.binding.content.offersList.setAdapter(adapter2);
+                    fragment.binding.contentBinding.leaseLineList.setAdapter(adapter2);
                     break;
             }
         }
@@ -1071,7 +1081,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     private void updateProfile(Object response) {
         ProfileActivity profileActivity = (ProfileActivity) target;
         ResultHandler result = (ResultHandler) response;
-        profileActivity.binding.progressBar.setVisibility(8);
+        profileActivity.binding.progressIndicator.setVisibility(8);
         AppUtils.dismissProgressDialog(profileActivity);
         if (result != null) {
             switch (result.code) {
@@ -1211,7 +1221,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     private void updatePassbookDetail(Object response) {
         PassbookDetailActivity result = (PassbookDetailActivity) target;
         ResultHandler event = (ResultHandler) response;
-        result.binding.content.progressBar.setVisibility(8);
+        result.binding.p_content.progressIndicator.setVisibility(8);
         switch (event.code) {
             case 200:
                 BillDetails billDetails = (BillDetails) event.successObj;
@@ -1380,7 +1390,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                     // wallet's own key. Wallet mode 1 is set for all of them except type 52. For
                     // example, service type 64 on wallet 3 copies wallet 6's balance into
                     // "WALLET_BALANCE3".
-                    if (billDetails.serviceType == 64 || billDetails.walletId == 6 || billDetails.serviceType == 52) {
+                    if (billDetails.serviceType == 64 || "6".equals(billDetails.walletId) || billDetails.serviceType == 52) {
                         if (billDetails.serviceType != 52) result.binding.setWalletMode(1);
                         String s3 = AppUtils.decodeValue(result.preferences.getString("WALLET_BALANCE6"));
                         // The decoded value must parse as a double. Null throws
@@ -1437,11 +1447,17 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 String format = new DecimalFormat("0.00").format(Double.parseDouble(balance));
                 ((MerchantHomeFragment) target).binding.setBalance(format);
                 AppUtils.encodeValue(format);
-                throw new NullPointerException();
+                homePreferences().putString("WALLET_BALANCE", AppUtils.encodeValue(format));
+                return;
             }
             AppUtils.encodeValue(balance);
-            throw new NullPointerException();
+            homePreferences().putString("WALLET_BALANCE" + next.typeId, AppUtils.encodeValue(balance));
         }
+    }
+
+    /** The merchant home fragment keeps no store of its own: the app-wide one is used. */
+    private PreferenceManager2 homePreferences() {
+        return ((BaseApplication) ((MerchantHomeFragment) target).requireActivity().getApplication()).appComponent.preferenceManager();
     }
 
     /**
@@ -1450,7 +1466,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     private void updateAccountDetail(Object response) {
         AccountFragment fragment = (AccountFragment) target;
         ResultHandler result = (ResultHandler) response;
-        fragment.binding.progressBar.setVisibility(8);
+        fragment.binding.loadingIndicator.setVisibility(8);
         AppUtils.hideSoftKeyboard(fragment.getActivity());
     }
 

@@ -15,7 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.api.ApiService;
-import app.binding.ActivityEnterMobileBindingImpl;
+import app.binding.IncludedLayoutsBinding;
 import app.dialog.ActionHandler;
 import app.format.AppUtils;
 import app.scan.DispatchHolder;
@@ -26,7 +26,7 @@ import app.viewmodel.ItemLoader;
  * One class behind several listener interfaces. kind picks the behaviour, and field holds the host
  * object, which each callback casts to the type it expects.
  */
-public final class MultiListener implements androidx.appcompat.widget.h3_2, ActionHandler, app.listeners.UpdateListener, q6.f_2, androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged, od.a_2, rc.a_2 {
+public final class MultiListener implements androidx.appcompat.widget.SearchView.OnQueryTextListener, ActionHandler, app.listeners.UpdateListener, q6.f_2, androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged, javax.inject.Provider, rc.a_2 {
     public final int kind;
     public Object field;
 
@@ -59,7 +59,7 @@ public final class MultiListener implements androidx.appcompat.widget.h3_2, Acti
         // reloads the inbox.
         switch (this.kind) {
             case 1:
-                LoginActivity.onActionConfirmed((LoginActivity) this.field);
+                LoginActivity.openPlayStore((LoginActivity) this.field);
                 return;
             case 2: {
                 OTPActivity activity = (OTPActivity) this.field;
@@ -77,7 +77,7 @@ public final class MultiListener implements androidx.appcompat.widget.h3_2, Acti
             }
             default: {
                 InboxFragment fragment = (InboxFragment) ((DispatchHolder) this.field).target;
-                int requestCode = InboxFragment.REQUEST_CODE;
+                int requestCode = InboxFragment.DEFAULT_CODE;
                 // Reloads inbox items with the filters built from the fragment's session.
                 fragment.observeResponse(153, ((ItemLoader) providers.ViewModelProviders.of(fragment, null).get(ItemLoader.class)).loadItemsByFilter(fragment.viewModelFactory, AppUtils.buildFilters(fragment.session)));
                 return;
@@ -93,7 +93,7 @@ public final class MultiListener implements androidx.appcompat.widget.h3_2, Acti
 
     @Override
     public final boolean onQueryTextChange(String str) {
-        ((AddressFilterActivity) this.field).adapter.getFilter().filter(str);
+        ((AddressFilterActivity) this.field).viewModel.getFilter().filter(str);
         // Change and submit apply the same filter. Returning false leaves the SearchView's default
         // handling in place.
         return false;
@@ -101,7 +101,7 @@ public final class MultiListener implements androidx.appcompat.widget.h3_2, Acti
 
     @Override
     public final boolean onQueryTextSubmit(String str) {
-        ((AddressFilterActivity) this.field).adapter.getFilter().filter(str);
+        ((AddressFilterActivity) this.field).viewModel.getFilter().filter(str);
         return false;
     }
 
@@ -112,9 +112,9 @@ public final class MultiListener implements androidx.appcompat.widget.h3_2, Acti
     @Override
     public final void onSuccess(Object obj) {
         Uri uri;
-        l8.b_2 pendingLinkData = (l8.b_2) obj;
+        app.linkdata.PendingLinkData pendingLinkData = (app.linkdata.PendingLinkData) obj;
         if (pendingLinkData != null) {
-            m8.a_2 linkData = pendingLinkData.a;
+            app.links.LinkData linkData = pendingLinkData.a;
             if (linkData != null) {
                 String str = linkData.e;
                 uri = str != null ? Uri.parse(str) : null;
@@ -135,10 +135,10 @@ public final class MultiListener implements androidx.appcompat.widget.h3_2, Acti
         // characters: 8 characters give true, 7 give false.
         if (TextUtils.isEmpty(charSequence)) {
             // Inlined binding setter: store the value, mark it dirty, notify and rebind.
-            ActivityEnterMobileBindingImpl bindingImpl = (ActivityEnterMobileBindingImpl) activity.binding;
-            bindingImpl.busy = false;
+            IncludedLayoutsBinding bindingImpl = (IncludedLayoutsBinding) activity.binding;
+            bindingImpl.pending = false;
             synchronized (bindingImpl) {
-                bindingImpl.dirtyFlags |= 4L;
+                bindingImpl.mDirtyFlags |= 4L;
             }
             bindingImpl.r(259);
             bindingImpl.X();

@@ -192,7 +192,7 @@ public class BillDetails {
     @SerializedName("serviceName")
     public String serviceName;
     @SerializedName("serviceType")
-    public String serviceType;
+    public int serviceType;
     @SerializedName("status")
     public String status;
     @SerializedName("statusCode")

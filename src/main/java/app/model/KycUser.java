@@ -33,7 +33,7 @@ public class KycUser {
     @SerializedName("verified")
     public String verified;
     @SerializedName("entityId")
-    public String entityId;
+    public int entityId;
     @SerializedName("mobileNumber")
     public String mobileNumber;
     @SerializedName("operatorName")

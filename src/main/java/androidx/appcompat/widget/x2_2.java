@@ -1,13 +1,24 @@
 package androidx.appcompat.widget;
 
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.talvemex.wallet.tashicell.activity.PaymentActivity;
+import com.talvemex.wallet.tashicell.activity.VotingActivity;
+import com.talvemex.wallet.tashicell.activity.ui.rma.RmaBankDetailsActivity;
+
+import app.format.MobileNumberDialog;
+import app.ui.BusinessTransactionFragment;
 
 /**
  * Text watchers merged by the shrinker into one class; the kind picks the screen. Kind 6:
  * PaymentActivity's amount changed, so a coupon applied to the old amount is taken off.
+ * 8: the voting screen rechecks its submit button. 10: the RMA transfer keeps the amount typed.
+ * 11: the business transaction's amount is valid once it is not empty. 16: the mobile number
+ * dialog hides its error while the number is edited. Kinds 4, 5, 7, 12, 13 and 14 have no known
+ * work.
  */
 public final class x2_2 implements TextWatcher {
     public final int kind;
@@ -36,6 +47,18 @@ public final class x2_2 implements TextWatcher {
                 }
                 break;
             }
+            case 8:
+                VotingActivity.updateSubmitState((VotingActivity) owner);
+                break;
+            case 10:
+                ((RmaBankDetailsActivity) owner).amount = s.toString();
+                break;
+            case 11:
+                ((BusinessTransactionFragment) owner).binding.setValidationState(!TextUtils.isEmpty(s));
+                break;
+            case 16:
+                ((MobileNumberDialog) owner).errorView.setVisibility(View.INVISIBLE);
+                break;
             default:
                 break;
         }

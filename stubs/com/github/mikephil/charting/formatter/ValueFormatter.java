@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart's ValueFormatter (library not served): turns an axis value into its label.
+package com.github.mikephil.charting.formatter;
+
+public abstract class ValueFormatter {
+    public String getFormattedValue(float value) {
+        return String.valueOf(value);
+    }
+}
