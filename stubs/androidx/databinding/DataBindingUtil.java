@@ -38,6 +38,12 @@ public class DataBindingUtil {
         return bind(view, layoutId);
     }
 
+    /** The same, with a binding component, which this runtime does not use. */
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, Object bindingComponent) {
+        return inflate(inflater, layoutId, parent, attachToParent);
+    }
+
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);

@@ -214,6 +214,12 @@ public abstract class ViewDataBinding {
         return V(root, numBindings, includes, viewsWithIds);
     }
 
+    /** mapBindings with the binding component first, as the generated bindings call it. */
+    public static Object[] mapBindings(Object bindingComponent, View root, int numBindings, IncludedLayouts includes,
+            SparseIntArray viewsWithIds) {
+        return V(root, numBindings, includes, viewsWithIds);
+    }
+
     /** inflateInternal. */
     public static ViewDataBinding S(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {
@@ -319,6 +325,18 @@ public abstract class ViewDataBinding {
         return true;
     }
 
+    /** setContainedBinding: makes this binding the one that schedules the included binding's rebinds. */
+    protected void setContainedBinding(ViewDataBinding included) {
+        if (included != null) {
+            included.w = this;
+        }
+    }
+
+    /** executeBindingsOn: runs the included binding's pending bindings now. */
+    protected void executeBindingsOn(ViewDataBinding other) {
+        other.O();
+    }
+
     /** The layouts included by a binding: per view index, the include names, binding indexes and layout ids. */
     public static class IncludedLayouts {
         public final String[][] layouts;
@@ -333,6 +351,11 @@ public abstract class ViewDataBinding {
 
         /** setIncludes, called as (index, indexes, layoutIds, layouts). */
         public void setIncludes(int index, int[] indexes, int[] layoutIds, String[] layouts) {
+            B(index, indexes, layoutIds, layouts);
+        }
+
+        /** setIncludes in the data-binding runtime's own order: (index, layouts, indexes, layoutIds). */
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
             B(index, indexes, layoutIds, layouts);
         }
 

@@ -86,4 +86,11 @@ public final class BindingAdapters {
     public static void setOnItemSelectedListener(AdapterView<?> view, AdapterView.OnItemSelectedListener listener) {
         view.setOnItemSelectedListener(listener);
     }
+
+    /** Checks or unchecks the button, only when that changes its state. */
+    public static void setChecked(android.widget.CompoundButton view, boolean checked) {
+        if (view.isChecked() != checked) {
+            view.setChecked(checked);
+        }
+    }
 }

@@ -1,9 +1,9 @@
 package barcode;
 
-import barcodecore.BarcodeFormat;
-import barcodecore.FormatException;
-import barcodecore.NotFoundException;
-import barcodecommon.BitRow;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 public final class UpcEReader extends OneDReader {
 	
@@ -28,18 +28,18 @@ public final class UpcEReader extends OneDReader {
 	}
 
 	@Override
-	public final int[] findStartGuard(int dig, BitRow source) throws NotFoundException {
+	public final int[] findStartGuard(int dig, BitArray source) throws NotFoundException {
 		return OneDReader.findGuardPattern(source, dig, true, startPattern, new int[startPattern.length]);
 	}
 
 	@Override
-	public final int decodeDigits(BitRow s, int[] startRange, StringBuilder output) throws NotFoundException {
+	public final int decodeDigits(BitArray s, int[] startRange, StringBuilder output) throws NotFoundException {
 		int[] counters = this.counts;
 		counters[0] = 0;
         counters[1] = 0;
         counters[2] = 0;
         counters[3] = 0;
-        int end = s.size;
+        int end = s.getSize();
         int bestMatch = startRange[1];
         int lgPatternFound = 0;
 
@@ -68,7 +68,7 @@ public final class UpcEReader extends OneDReader {
             }
         }
 
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
 	}
 	
 	@Override

@@ -12,7 +12,9 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /** Binds activity_landing: maps its views by id and pushes the values set through the setters into them. */
 public class ActivityLandingBindingImpl extends ActivityLandingBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
+    /** The screen, handed to the included caption layout on the next rebind (LandingActivity sets it). */
+    public LandingActivity mActivity;
 
     static {
     }
@@ -36,22 +38,25 @@ public class ActivityLandingBindingImpl extends ActivityLandingBinding {
     public void N() {
         long flags;
         synchronized (this) {
-            flags = dirtyFlags;
-            dirtyFlags = 0L;
+            flags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        if ((flags & 0x2L) != 0 && captionLayout != null) {
+            captionLayout.setActivity(mActivity);
         }
     }
 
     @Override
     public boolean R() {
         synchronized (this) {
-            return dirtyFlags != 0L;
+            return mDirtyFlags != 0L;
         }
     }
 
     @Override
     public void T() {
         synchronized (this) {
-            dirtyFlags = -1L;
+            mDirtyFlags = -1L;
         }
         X();
     }

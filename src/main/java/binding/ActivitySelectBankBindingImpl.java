@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /** Binds activity_select_bank: maps its views by id and pushes the values set through the setters into them. */
 public class ActivitySelectBankBindingImpl extends SelectBankBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private long dirtyFlags = -1L;
+    public long dirtyFlags = -1L;
 
     static {
         sViewsWithIds.put(R.id.toolbar, 1);

@@ -1,15 +1,15 @@
 package da;
 
-import ca.ResultPoint;
+import com.google.zxing.ResultPoint;
 
-import ja.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import qf.g_2;
+import com.google.zxing.common.DetectorResult;
 
 /**
  * Aztec detector result that carries one flag and two counts on top of the base result.
  */
-public final class a_2 extends g_2 {
+public final class a_2 extends DetectorResult {
 
   public final boolean j;
   public final int m;
@@ -20,7 +20,7 @@ public final class a_2 extends g_2 {
              boolean j,
              int m,
              int n) {
-    super(bits, 17, points);
+    super(bits, points);
     this.j = j;
     this.m = m;
     this.n = n;

@@ -1,26 +1,26 @@
 package da;
 
-import ca.BarcodeFormat;
-import ca.DecodeHintType;
-import ca.FormatException;
-import ca.NotFoundException;
-import ca.Reader;
-import ca.Result;
-import ca.ResultMetadataType;
-import ca.ResultPoint;
-import ca.ResultPointCallback;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
-import ea.Decoder;
+import com.google.zxing.aztec.decoder.Decoder;
 
-import fa.Detector;
+import com.google.zxing.aztec.detector.Detector;
 
-import ja.BitMatrix;
-import ja.d_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
 
 import java.util.List;
 import java.util.Map;
 
-import lf.g_2;
+import com.google.zxing.BinaryBitmap;
 
 /**
  * Detects and decodes Aztec codes in an image.
@@ -31,26 +31,26 @@ public final class b_2 implements Reader {
    * With no hints there is no result point callback, so points go to no listener.
    */
   @Override
-  public final Result decode(g_2 image) throws NotFoundException, FormatException {
+  public final Result decode(BinaryBitmap image) throws NotFoundException, FormatException {
     return decode(image, null);
   }
 
   @Override
-  public final Result decode(g_2 image, Map hints) throws NotFoundException, FormatException {
+  public final Result decode(BinaryBitmap image, Map hints) throws NotFoundException, FormatException {
     FormatException fe = null;
     NotFoundException nfe = null;
-    a_2 detectorResult;
+    com.google.zxing.aztec.AztecDetectorResult detectorResult;
     ResultPoint[] points = null;
-    d_2 decoderResult = null;
+    DecoderResult decoderResult = null;
 
     // A single detector serves both attempts; only the flag passed to detect differs.
-    BitMatrix matrix = image.j();
+    BitMatrix matrix = image.getBlackMatrix();
     Detector det = new Detector(matrix);
 
     // first attempt with the detector flag off
     try {
       detectorResult = det.detect(false);
-      points = (ResultPoint[]) detectorResult.f;
+      points = detectorResult.getPoints();
       decoderResult = new Decoder().decode(detectorResult);
     } catch (NotFoundException ne) {
       nfe = ne;
@@ -62,7 +62,7 @@ public final class b_2 implements Reader {
     if (decoderResult == null) {
       try {
         detectorResult = det.detect(true);
-        points = (ResultPoint[]) detectorResult.f;
+        points = detectorResult.getPoints();
         decoderResult = new Decoder().decode(detectorResult);
       } catch (NotFoundException | FormatException ne) {
         // When both attempts fail, the first attempt's exception is thrown, NotFound ahead of
@@ -88,8 +88,8 @@ public final class b_2 implements Reader {
       }
     }
 
-    String text = (String) decoderResult.e;
-    byte[] rawBytes = (byte[]) decoderResult.d;
+    String text = decoderResult.getText();
+    byte[] rawBytes = decoderResult.getRawBytes();
     System.currentTimeMillis();
     Result result = new Result(text,
         rawBytes,
@@ -98,11 +98,11 @@ public final class b_2 implements Reader {
         0);
 
     // Metadata keys are added only for non-null values, so absent data means an absent key.
-    List byteSegments = (List) decoderResult.g;
+    List byteSegments = decoderResult.getByteSegments();
     if (byteSegments != null) {
       result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
     }
-    String ecLevel = (String) decoderResult.f;
+    String ecLevel = decoderResult.getECLevel();
     if (ecLevel != null) {
       result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
     }

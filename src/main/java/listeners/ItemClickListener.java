@@ -5,6 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Told which row of a list was tapped (the result screens' lists).
  */
-public interface ItemClickListener {
+public interface ItemClickListener extends app.listener.DashboardItemListener {
     void onItemClick(RecyclerView recyclerView, int position);
 }

@@ -31,7 +31,7 @@ public final class ResultObserver implements Observer {
             return;
         }
         AddressFilterActivity activity = (AddressFilterActivity) target;
-        activity.binding.contentBinding.progressBar.setVisibility(View.GONE);
+        activity.binding.contentBinding.progressIndicator.setVisibility(View.GONE);
         AppUtils.enableTouch(activity);
         retrofit2.Response response = (retrofit2.Response) value;
         // A failed call or a non-200 reply leaves the list empty.

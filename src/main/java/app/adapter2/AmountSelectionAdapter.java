@@ -1,8 +1,7 @@
 package app.adapter2;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
-import androidx.recyclerview.widget.l2_2;
+import android.view.ViewGroup;
 
 import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -21,7 +20,7 @@ import app.ui.RedeemPointsOfferFragment;
  * One adapter for two lists chosen by $r8$classId: 0 binds FavPack amounts for
  * MobileRechargeActivity, 1 binds OfferModel rows for RedeemPointsOfferFragment.
  */
-public final class AmountSelectionAdapter extends j1_2 {
+public final class AmountSelectionAdapter extends RecyclerView.Adapter {
     public final int $r8$classId;
 
     public final List items;
@@ -45,12 +44,12 @@ public final class AmountSelectionAdapter extends j1_2 {
     }
 
     @Override
-    public final long d(int position) {
+    public final long getItemId(int position) {
         return -1L;
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         switch (this.$r8$classId) {
             case 0:
                 return this.items.size();
@@ -64,7 +63,7 @@ public final class AmountSelectionAdapter extends j1_2 {
      * ClassCastException.
      */
     @Override
-    public final void l(l2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.$r8$classId) {
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
@@ -73,10 +72,10 @@ public final class AmountSelectionAdapter extends j1_2 {
                 // bit is set, so the bit never marks a stale value.
                 String amount = String.valueOf(((FavPack) this.items.get(position)).getAmount());
                 MobileRechargeBinding6 amountBindingImpl = (MobileRechargeBinding6) amountSelectionBinding;
-                amountBindingImpl.mAmount = amount;
+                amountBindingImpl.selectedAmount = amount;
                 // Mark the amount as changed and rebind it
                 synchronized (amountBindingImpl) {
-                    amountBindingImpl.mDirtyFlags |= 1L;
+                    amountBindingImpl.dirtyFlags |= 1L;
                 }
                 amountBindingImpl.r(12);
                 amountBindingImpl.X();
@@ -88,9 +87,9 @@ public final class AmountSelectionAdapter extends j1_2 {
                 RechargeHistoryViewHolder rechargeHistoryViewHolder = (RechargeHistoryViewHolder) viewHolder;
                 OfferModel offer = (OfferModel) this.items.get(position);
                 RedeemPointsItemBinding offerBindingImpl = (RedeemPointsItemBinding) rechargeHistoryViewHolder.binding;
-                offerBindingImpl.mOffer = offer;
+                offerBindingImpl.offerModel = offer;
                 synchronized (offerBindingImpl) {
-                    offerBindingImpl.mDirtyFlags |= 1L;
+                    offerBindingImpl.dirtyFlags |= 1L;
                 }
                 offerBindingImpl.r(128);
                 offerBindingImpl.X();
@@ -104,7 +103,7 @@ public final class AmountSelectionAdapter extends j1_2 {
      * The layout depends only on $r8$classId. viewType is not read.
      */
     @Override
-    public final l2_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.$r8$classId) {
             case 0:
                 AmountSelectionBinding amountSelectionBinding = (AmountSelectionBinding) j8.j_2.i(recyclerView, R.layout.view_amount_selection, recyclerView, false);

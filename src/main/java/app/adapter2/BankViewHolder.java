@@ -1,13 +1,13 @@
 package app.adapter2;
 
-import androidx.recyclerview.widget.l2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BankViewBinding;
 
 /**
  * Keeps the BankViewBinding and hands its root view r to the holder.
  */
-public final class BankViewHolder extends l2_2 {
+public final class BankViewHolder extends RecyclerView.ViewHolder {
 
     public final BankViewBinding binding;
 

@@ -5,8 +5,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
-import androidx.recyclerview.widget.l2_2;
+import android.view.ViewGroup;
 
 import com.talvemex.wallet.tashicell.activity.ElectricityBillPaymentActivity;
 import com.talvemex.wallet.tashicell.activity.RechargeBillPaymentActivity;
@@ -23,14 +22,15 @@ import app.binding.ViewElectricityPayBillBankBinding2;
 import app.binding.WithdrawMoneyBankBinding;
 import app.binding.WithdrawMoneyBankBinding3;
 import app.model.AccountModel;
-import app.model.ElectricityBill;
+import app.model.ElectricityBank;
+import app.binding.BankItemBinding;
 
 /**
  * Four lists chosen by $r8$classId: 0 AccountModel for RechargeBillPaymentActivity, 1
  * ElectricityBill for ElectricityBillPaymentActivity, 2 plain text items, and any other value
  * AccountModel for WithdrawMoneyBankActivity.
  */
-public final class BillPaymentAdapter extends j1_2 {
+public final class BillPaymentAdapter extends RecyclerView.Adapter {
     public final int $r8$classId;
 
     public final Context context;
@@ -67,7 +67,7 @@ public final class BillPaymentAdapter extends j1_2 {
      * Only list 0 returns the position as id. The others return -1.
      */
     @Override
-    public final long d(int position) {
+    public final long getItemId(int position) {
         switch (this.$r8$classId) {
             case 0:
                 return position;
@@ -81,7 +81,7 @@ public final class BillPaymentAdapter extends j1_2 {
      * viewType either way.
      */
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         switch (this.$r8$classId) {
             case 0:
                 break;
@@ -93,7 +93,7 @@ public final class BillPaymentAdapter extends j1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         int classId = this.$r8$classId;
         List list = this.items;
         switch (classId) {
@@ -109,16 +109,16 @@ public final class BillPaymentAdapter extends j1_2 {
     }
 
     @Override
-    public final void l(l2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         int classId = this.$r8$classId;
         List list = this.items;
         switch (classId) {
             case 0:
                 BankViewHolder bankViewHolder = (BankViewHolder) viewHolder;
                 BillPaymentItemBinding billPaymentItemBinding = (BillPaymentItemBinding) bankViewHolder.binding;
-                billPaymentItemBinding.mAccount = (AccountModel) list.get(position);
+                billPaymentItemBinding.model = (AccountModel) list.get(position);
                 synchronized (billPaymentItemBinding) {
-                    billPaymentItemBinding.mDirtyFlags |= 4L;
+                    billPaymentItemBinding.dirtyFlags |= 4L;
                 }
                 billPaymentItemBinding.r(20);
                 billPaymentItemBinding.X();
@@ -129,7 +129,7 @@ public final class BillPaymentAdapter extends j1_2 {
             case 1:
                 ElectricityBankViewHolder electricityBankViewHolder = (ElectricityBankViewHolder) viewHolder;
                 ViewElectricityPayBillBankBinding2 electricityBindingImpl = (ViewElectricityPayBillBankBinding2) electricityBankViewHolder.binding;
-                electricityBindingImpl.mBill = (ElectricityBill) list.get(position);
+                electricityBindingImpl.bank = (ElectricityBank) list.get(position);
                 synchronized (electricityBindingImpl) {
                     electricityBindingImpl.mDirtyFlags |= 4L;
                 }
@@ -162,12 +162,12 @@ public final class BillPaymentAdapter extends j1_2 {
                 TextView textView = rechargeItemsBinding.titleText;
                 textView.setTextColor(color);
                 // A new listener is made on each bind so it carries this row's current position.
-                textView.setOnClickListener(new RechargeItemClickListener(this, position));
+                textView.setOnClickListener(new LeafletClickListener(this, position));
                 break;
             default:
                 QuotaViewHolder quotaViewHolder = (QuotaViewHolder) viewHolder;
-                WithdrawMoneyBankBinding3 withdrawBindingImpl = (WithdrawMoneyBankBinding3) quotaViewHolder.binding;
-                withdrawBindingImpl.mAccount = (AccountModel) list.get(position);
+                BankItemBinding withdrawBindingImpl = (BankItemBinding) quotaViewHolder.binding;
+                withdrawBindingImpl.mViewModel = (AccountModel) list.get(position);
                 synchronized (withdrawBindingImpl) {
                     withdrawBindingImpl.mDirtyFlags |= 4L;
                 }
@@ -184,7 +184,7 @@ public final class BillPaymentAdapter extends j1_2 {
      * Any value other than 0, 1 or 2 gets the withdraw bank layout.
      */
     @Override
-    public final l2_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         int classId = this.$r8$classId;
         switch (classId) {
             case 0:
@@ -194,7 +194,7 @@ public final class BillPaymentAdapter extends j1_2 {
             case 2:
                 return new ServiceViewHolder((RechargeItemsBinding) j8.j_2.i(recyclerView, R.layout.view_recharge_items, recyclerView, false));
             default:
-                return new QuotaViewHolder((WithdrawMoneyBankBinding) j8.j_2.i(recyclerView, R.layout.view_withdraw_money_bank, recyclerView, false));
+                return new QuotaViewHolder((WithdrawMoneyBankBinding3) j8.j_2.i(recyclerView, R.layout.view_withdraw_money_bank, recyclerView, false));
         }
     }
 
@@ -206,16 +206,21 @@ public final class BillPaymentAdapter extends j1_2 {
         switch (classId) {
             case 0:
                 this.selectedIndex = index;
-                h();
+                notifyDataSetChanged();
                 break;
             case 1:
                 this.selectedIndex = index;
-                h();
+                notifyDataSetChanged();
                 break;
             default:
                 this.selectedIndex = index;
-                h();
+                notifyDataSetChanged();
                 break;
         }
+    }
+
+    /** Shows the rows again after the selected index changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 }

@@ -22,7 +22,7 @@ public final class BookletClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DashboardAdapter dashboardAdapter = this.owner;
-        ElectricityHost host = (ElectricityHost) dashboardAdapter.host;
+        ElectricityHost host = (ElectricityHost) dashboardAdapter.lastTxnDate;
         host.onItemClick((RecyclerView) dashboardAdapter.context, this.position);
     }
 }

@@ -1,19 +1,18 @@
 package app.adapter2;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
-import androidx.recyclerview.widget.l2_2;
+import android.view.ViewGroup;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import java.util.ArrayList;
 
 import app.binding.CardDetailBinding;
-import app.binding.CardDetailBindingImpl;
+import app.binding.RadioItemBinding;
 import app.model.CardDetail;
 import app.rx.RxHelper;
 
-public final class CardDetailAdapter extends j1_2 {
+public final class CardDetailAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     /**
      * Starts at -1 and is passed unchanged to every row through setCardType, so all rows see the
@@ -26,22 +25,22 @@ public final class CardDetailAdapter extends j1_2 {
     }
 
     @Override
-    public l2_2 m(RecyclerView recyclerView, int i){
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i){
         CardDetailBinding binding = (CardDetailBinding) RxHelper.inflate(recyclerView, R.layout.view_card_detail, recyclerView, false);
         return new ItemHolder(binding);
     }
 
     @Override
-    public void l(l2_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ItemHolder itemHolder = (ItemHolder) holder;
         // Every element of the raw list must be a CardDetail, or this cast throws
         // ClassCastException.
         String title = ((CardDetail) items.get(i)).title;
         // store the title on the binding and schedule a rebind
-        CardDetailBindingImpl titleBinding = (CardDetailBindingImpl) itemHolder.binding;
+        RadioItemBinding titleBinding = (RadioItemBinding) itemHolder.binding;
         titleBinding.cardTitle = title;
         synchronized (titleBinding) {
-            titleBinding.dirtyFlags |= 1L;
+            titleBinding.mDirtyFlags |= 1L;
         }
         titleBinding.r(21);
         titleBinding.X();
@@ -54,7 +53,12 @@ public final class CardDetailAdapter extends j1_2 {
         itemHolder.binding.r.setOnClickListener(new PositionClickListener(this, i));
     }
 
-    @Override public int c() {
+    @Override public int getItemCount() {
         return items.size();
+    }
+
+    /** Rebinds every row so the radio buttons follow selectedPosition. */
+    public void notifySelectionChanged() {
+        notifyDataSetChanged();
     }
 }

@@ -60,7 +60,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter implements Coupo
         CartItemViewHolder viewHolder = (CartItemViewHolder) holder;
         LotteryLeafData model =  (LotteryLeafData) this.items.get(i);
         LotteryLeafBinding2 binding = (LotteryLeafBinding2) viewHolder.binding;
-        binding.item = model;
+        binding.mItem = model;
         // The dirty bit is raised under the binding's own lock before r and X are called.
         synchronized (binding) {
             binding.dirtyFlags |= 1;
@@ -150,7 +150,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter implements Coupo
                 LotteryBookletItemBinding binding = (LotteryBookletItemBinding) viewHolder.binding;
                 binding.item = model;
                 synchronized (binding) {
-                    binding.dirtyFlags |= 1;
+                    binding.mDirtyFlags |= 1;
                 }
                 binding.r(119);
                 binding.X();
@@ -168,7 +168,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter implements Coupo
      * does not attach to parent, since RecyclerView adds the row itself.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         int tag = this.kind;
         switch (tag) {
             case 0:

@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
-import androidx.recyclerview.widget.l2_2;
+import android.view.ViewGroup;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.model.LatestTransactionDate;
@@ -19,7 +18,7 @@ import app.banner.ItemClickListener;
 import app.binding.CashbackTextBinding;
 import app.binding.ViewDashboardItemBinding;
 import app.binding.ViewWalletItemBinding;
-import app.binding.ViewWalletItemBindingImpl;
+import app.binding.TransactionItemBinding;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
 import app.listener.AddressSelectListener;
@@ -33,7 +32,7 @@ import app.rx.RxHelper;
  * lifetime: 0 is cashback text, 1 a dashboard item, 2 a wallet item. The untyped fields hold
  * different types in each mode, so every read casts them according to viewType.
  */
-public final class DashboardAdapter extends j1_2 {
+public final class DashboardAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final Object context;
     public final List items;
@@ -89,7 +88,7 @@ public final class DashboardAdapter extends j1_2 {
         this.listener = listener;
     }
 
-    @Override public int c() {
+    @Override public int getItemCount() {
         // All three modes count the same list; the switch does not change the result.
         switch (this.viewType) {
             case 0:
@@ -102,7 +101,7 @@ public final class DashboardAdapter extends j1_2 {
     }
 
     @Override
-    public void l(l2_2 hld, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder hld, final int position) {
         switch(this.viewType) {
             case 0:
                 CashbackTextHolder cashbackTextHolder = (CashbackTextHolder) hld;
@@ -128,10 +127,10 @@ public final class DashboardAdapter extends j1_2 {
             default:
                 TicketItemHolder ticketItemHolder = (TicketItemHolder) hld;
                 // store the wallet item on the binding and schedule a rebind
-                ViewWalletItemBindingImpl walletBinding = (ViewWalletItemBindingImpl) ticketItemHolder.binding;
+                TransactionItemBinding walletBinding = (TransactionItemBinding) ticketItemHolder.binding;
                 walletBinding.walletItem = (WalletEntry) items.get(position);
                 synchronized (walletBinding) {
-                    walletBinding.dirtyFlags |= 2L;
+                    walletBinding.mDirtyFlags |= 2L;
                 }
                 walletBinding.r(253);
                 walletBinding.X();
@@ -212,7 +211,7 @@ public final class DashboardAdapter extends j1_2 {
     }
 
     @Override
-    public l2_2 m(RecyclerView recyclerView, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // The holder made here must match the cast in l() for the same viewType; the i argument is
         // not read.
         switch(this.viewType) {
@@ -231,7 +230,7 @@ public final class DashboardAdapter extends j1_2 {
     /**
      * Returns -1L for every i.
      */
-    @Override public long d(int i) {
+    @Override public long getItemId(int i) {
         return -1L;
     }
 }

@@ -45,7 +45,7 @@ public final class DashboardSummaryAdapter extends RecyclerView.Adapter {
      * attaching to parent.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         int viewType2 = SummaryItemViewHolder.VIEW_TYPE;
         LayoutInflater layoutInflatersR = LayoutInflater.from(parent.getContext());
         int i = DashboardServiceSummaryItemBinding.NONE;

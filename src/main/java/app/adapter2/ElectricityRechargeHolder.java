@@ -1,6 +1,6 @@
 package app.adapter2;
 
-import androidx.recyclerview.widget.l2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ElectricityPreviousRechargeBinding;
 
@@ -8,7 +8,7 @@ import app.binding.ElectricityPreviousRechargeBinding;
  * Row holder that keeps the electricity previous-recharge binding for PreviousRechargeAdapter to
  * fill.
  */
-public final class ElectricityRechargeHolder extends l2_2 {
+public final class ElectricityRechargeHolder extends RecyclerView.ViewHolder {
     public final ElectricityPreviousRechargeBinding binding;
 
     public ElectricityRechargeHolder(ElectricityPreviousRechargeBinding binding) {

@@ -1,10 +1,10 @@
 package app.adapter2;
 
-import androidx.recyclerview.widget.l2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewPassbookQuickActionBinding;
 
-public final class EqHolder extends l2_2 {
+public final class EqHolder extends RecyclerView.ViewHolder {
 
     public final ViewPassbookQuickActionBinding binding;
 

@@ -23,6 +23,11 @@ public final class HolderClickListener implements View.OnClickListener {
 
         RecyclerView recyclerView = holder.recyclerView;
         String item = (String) holder.filteredItems.get(position);
-        throw null;
+        // The picked item goes back to the screen that opened the list, which then closes.
+        if (holder.context instanceof android.app.Activity) {
+            android.app.Activity activity = (android.app.Activity) holder.context;
+            activity.setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("SELECTED_ITEM", item));
+            activity.finish();
+        }
     }
 }

@@ -6,8 +6,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
-import androidx.recyclerview.widget.l2_2;
+import android.view.ViewGroup;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -23,7 +22,7 @@ import app.model.InboxMessage;
  * Lists InboxMessage rows. selectionMode is read on each bind, so a row shows a change only when
  * it is rebound.
  */
-public final class InboxAdapter extends j1_2 {
+public final class InboxAdapter extends RecyclerView.Adapter {
 
     public final Context context;
 
@@ -40,32 +39,32 @@ public final class InboxAdapter extends j1_2 {
         this.context = context;
         this.items = arrayList;
         this.listener = electricityHost;
-        t(true);
+        setHasStableIds(true);
     }
 
     /**
      * The id equals the position, so ids shift when items are inserted or removed before a row.
      */
     @Override
-    public final long d(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void l(l2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         InboxViewHolder inboxViewHolder = (InboxViewHolder) viewHolder;
         InboxItemsBinding inboxItemsBinding = inboxViewHolder.binding;
         InboxMessage message = (InboxMessage) this.items.get(position);
         InboxItemBinding inboxItemBinding = (InboxItemBinding) inboxItemsBinding;
-        inboxItemBinding.mMessage = message;
+        inboxItemBinding.itemBinding = message;
         // Mark the message as changed and rebind it
         synchronized (inboxItemBinding) {
-            inboxItemBinding.mDirtyFlags |= 4L;
+            inboxItemBinding.dirtyFlags |= 4L;
         }
         inboxItemBinding.r(90);
         inboxItemBinding.X();
@@ -77,7 +76,7 @@ public final class InboxAdapter extends j1_2 {
     }
 
     @Override
-    public final l2_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         return new InboxViewHolder((InboxItemsBinding) j8.j_2.i(recyclerView, R.layout.view_inbox_items, recyclerView, false));
     }
 
@@ -88,5 +87,10 @@ public final class InboxAdapter extends j1_2 {
         Animation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
         alphaAnimation.setDuration(500L);
         view.startAnimation(alphaAnimation);
+    }
+
+    /** Rebinds every row after the list changed in place. */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 }

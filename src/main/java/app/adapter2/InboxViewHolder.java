@@ -1,13 +1,13 @@
 package app.adapter2;
 
-import androidx.recyclerview.widget.l2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.InboxItemsBinding;
 
 /**
  * Keeps the InboxItemsBinding and hands its root view r to the holder.
  */
-public final class InboxViewHolder extends l2_2 {
+public final class InboxViewHolder extends RecyclerView.ViewHolder {
 
     public final InboxItemsBinding binding;
 

@@ -1,13 +1,13 @@
 package app.adapter2;
 
-import androidx.recyclerview.widget.l2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.InsuranceViewBinding;
 
 /**
  * Keeps the InsuranceViewBinding and hands its root view r to the holder.
  */
-public final class InsuranceViewHolder extends l2_2 {
+public final class InsuranceViewHolder extends RecyclerView.ViewHolder {
 
     public final InsuranceViewBinding binding;
 

@@ -22,6 +22,11 @@ public final class ItemClickListener implements View.OnClickListener {
         SelectionAdapter selectionAdapter = this.adapter;
         RecyclerView recyclerView = selectionAdapter.recyclerView;
         String item = (String) selectionAdapter.filteredItems.get(this.position);
-        throw null;
+        // The picked item goes back to the screen that opened the list, which then closes.
+        if (selectionAdapter.context instanceof android.app.Activity) {
+            android.app.Activity activity = (android.app.Activity) selectionAdapter.context;
+            activity.setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("SELECTED_ITEM", item));
+            activity.finish();
+        }
     }
 }

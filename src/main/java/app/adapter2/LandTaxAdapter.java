@@ -3,8 +3,7 @@ package app.adapter2;
 import android.graphics.Typeface;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
-import androidx.recyclerview.widget.l2_2;
+import android.view.ViewGroup;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.model.LandTaxDetailBean;
@@ -19,7 +18,7 @@ import app.rx.RxHelper;
 /**
  * Table adapter where row 0 is a bold header and each later row shows one LandTaxDetailBean.
  */
-public final class LandTaxAdapter extends j1_2 {
+public final class LandTaxAdapter extends RecyclerView.Adapter {
 
     public final List items;
 
@@ -28,13 +27,13 @@ public final class LandTaxAdapter extends j1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // One extra row for the header
         return this.items.size() + 1;
     }
 
     @Override
-    public final l2_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row, the header included, uses the same view_land_tax layout.
         PlotInfoBinding binding = (PlotInfoBinding) RxHelper.inflate(
                 parent,
@@ -46,7 +45,7 @@ public final class LandTaxAdapter extends j1_2 {
     }
 
     @Override
-    public final void l(l2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewLandTaxBinding binding = ((LandTaxHolder) holder).binding;
 
         // Data rows are shifted by the header, so position 1 shows items[0].

@@ -1,13 +1,13 @@
 package app.adapter2;
 
-import androidx.recyclerview.widget.l2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PlotInfoBinding;
 
 /**
  * Row holder for a PlotInfoBinding, with the binding's r view as row root.
  */
-public final class LandTaxHolder extends l2_2 {
+public final class LandTaxHolder extends RecyclerView.ViewHolder {
 
     public final PlotInfoBinding binding;
 

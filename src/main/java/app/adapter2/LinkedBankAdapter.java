@@ -55,9 +55,9 @@ public final class LinkedBankAdapter extends RecyclerView.Adapter {
         AccountModel account = (AccountModel) accounts.get(position);
 
         ChooseAccountItemBinding bindingImpl = (ChooseAccountItemBinding) binding;
-        bindingImpl.mAccount = account;
+        bindingImpl.account = account;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 4L;
+            bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(20);
         bindingImpl.requestRebind();

@@ -5,8 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
-import androidx.recyclerview.widget.l2_2;
+import android.view.ViewGroup;
 
 import com.talvemex.wallet.tashicell.activity.LotteryActivity;
 import com.talvemex.wallet.tashicell.activity.LotteryBookletSeriesActivity;
@@ -17,7 +16,7 @@ import java.util.List;
 
 import block.BlockUnblockListener;
 import app.binding.LotteryItemBinding;
-import app.binding.LotteryItemBindingImpl;
+import app.binding.LeafletBookletBinding;
 import app.format.AppUtils;
 import app.model.Attachment;
 
@@ -25,7 +24,7 @@ import app.model.Attachment;
  * DialogActionListener writes selectedEvent and enabled before each block/unblock submit; enabled
  * starts true.
  */
-public final class LotteryAdapter extends j1_2 {
+public final class LotteryAdapter extends RecyclerView.Adapter {
     public Attachment selectedEvent;
     public boolean enabled = true;
     public final List<Attachment> items;
@@ -41,15 +40,15 @@ public final class LotteryAdapter extends j1_2 {
     }
 
     @Override
-    public void l(l2_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LotteryEventHolder lh = (LotteryEventHolder) holder;
         Attachment item = items.get(position);
 
         // store the item on the binding and schedule a rebind
-        LotteryItemBindingImpl itemBinding = (LotteryItemBindingImpl) lh.binding;
+        LeafletBookletBinding itemBinding = (LeafletBookletBinding) lh.binding;
         itemBinding.item = item;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
+            itemBinding.mDirtyFlags |= 1L;
         }
         itemBinding.r(50);
         itemBinding.X();
@@ -62,14 +61,14 @@ public final class LotteryAdapter extends j1_2 {
     }
 
     @Override
-    public l2_2 m(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         LotteryItemBinding binding = (LotteryItemBinding) androidx.databinding.ViewDataBinding.S(inflater, R.layout.layout_lottery_item, parent, false, null);
         return new LotteryEventHolder(this, binding);
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return items.size();
     }
 

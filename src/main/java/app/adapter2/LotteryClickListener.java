@@ -47,7 +47,7 @@ public final class LotteryClickListener implements View.OnClickListener {
                             (BaseApplication.instance.interceptors == null ||
                                     BaseApplication.instance.interceptors.isEmpty())) {
 
-                        LotteryEventAdapter.openBookletSeries(view.getContext(), item);
+                        LotteryAdapter.openBookletSeries(view.getContext(), item);
                         return;
                     }
 
@@ -60,7 +60,7 @@ public final class LotteryClickListener implements View.OnClickListener {
 
                     if(! dif) {
 
-                        LotteryEventAdapter.openBookletSeries(view.getContext(), item);
+                        LotteryAdapter.openBookletSeries(view.getContext(), item);
                         return;
                     }
 
@@ -96,7 +96,7 @@ public final class LotteryClickListener implements View.OnClickListener {
                             (BaseApplication.instance.interceptors == null ||
                                     BaseApplication.instance.interceptors.isEmpty())) {
 
-                        LotteryEventAdapter.openLeafletSeries(view.getContext(), item);
+                        LotteryAdapter.openLeafletSeries(view.getContext(), item);
                         return;
                     }
 
@@ -109,7 +109,7 @@ public final class LotteryClickListener implements View.OnClickListener {
 
                     if(! dif) {
 
-                        LotteryEventAdapter.openLeafletSeries(view.getContext(), item);
+                        LotteryAdapter.openLeafletSeries(view.getContext(), item);
                         return;
                     }
 

@@ -3,7 +3,7 @@ package app.adapter2;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.l2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.model.BlockUnblockReq;
@@ -19,7 +19,7 @@ import app.model.LotteryBookletItem;
 import app.model.LotteryLeafData;
 import app.dialog.Dialogs;
 
-public final class LotteryEventHolder extends l2_2 implements CouponResultCallback {
+public final class LotteryEventHolder extends RecyclerView.ViewHolder implements CouponResultCallback {
 
     public final LotteryAdapter adapter;
 
@@ -37,8 +37,8 @@ public final class LotteryEventHolder extends l2_2 implements CouponResultCallba
      */
     public static void submitBlockUnblock(LotteryEventHolder holder) {
         BaseApplication app = BaseApplication.instance;
-        ArrayList interceptors = app.interceptorList;
-        ArrayList initializers = app.initializerList;
+        ArrayList interceptors = app.interceptors;
+        ArrayList initializers = app.initializers;
 
         LotteryAdapter lotteryAdapter = holder.adapter;
         lotteryAdapter.activity.blockUnblock(

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.binding.ImageTextRowBinding;
 import app.binding.InsuranceViewBinding;
-import app.binding.InsuranceViewBindingImpl;
+import app.binding.AccountItemBinding;
 import app.binding.ScratchCardBinding;
 import app.binding.ViewProfileBinding;
 import app.binding.ViewProfileBinding2;
@@ -87,24 +87,24 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                 InsuranceViewHolder insuranceViewHolder = (InsuranceViewHolder) viewHolder;
                 InsuranceViewBinding insuranceViewBinding = insuranceViewHolder.binding;
                 String insuranceTitle = (String) list.get(position);
-                InsuranceViewBindingImpl insuranceBindingImpl = (InsuranceViewBindingImpl) insuranceViewBinding;
-                insuranceBindingImpl.mTitle = insuranceTitle;
+                AccountItemBinding insuranceBindingImpl = (AccountItemBinding) insuranceViewBinding;
+                insuranceBindingImpl.label = insuranceTitle;
                 synchronized (insuranceBindingImpl) {
-                    insuranceBindingImpl.mDirtyFlags |= 8L;
+                    insuranceBindingImpl.dirtyFlags |= 8L;
                 }
                 insuranceBindingImpl.r(4);
                 insuranceBindingImpl.X();
                 // Uses the resource id at the same index as the title, or 0 when that slot has
                 // none, so icons must be listed in item order.
                 insuranceViewHolder.binding.setPosition(((TypedArray) this.icons).getResourceId(position, 0));
-                insuranceViewHolder.binding.setIndex(position);
+                insuranceViewHolder.binding.setCount(position);
                 break;
             case 1:
                 BookletItemHolder bookletItemHolder = (BookletItemHolder) viewHolder;
                 ViewProfileBinding viewProfileBinding = bookletItemHolder.binding;
                 String profileTitle = (String) list.get(position);
                 ViewProfileBinding2 profileBindingImpl = (ViewProfileBinding2) viewProfileBinding;
-                profileBindingImpl.mTitle = profileTitle;
+                profileBindingImpl.title = profileTitle;
                 synchronized (profileBindingImpl) {
                     profileBindingImpl.mDirtyFlags |= 4L;
                 }
@@ -123,7 +123,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                 // "Won" and amount 50 give "Won\n50".
                 String text = ((ScratchCardContent) list.get(position)).messageBody + "\n" + ((ScratchCardContent) list.get(position)).scratchAmount;
                 ImageTextRowBinding scratchBindingImpl = (ImageTextRowBinding) scratchCardBinding;
-                scratchBindingImpl.mText = text;
+                scratchBindingImpl.text = text;
                 synchronized (scratchBindingImpl) {
                     scratchBindingImpl.mDirtyFlags |= 1L;
                 }
@@ -148,12 +148,12 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
         switch (this.$r8$classId) {
             case 0:
                 InsuranceViewBinding insuranceViewBinding = (InsuranceViewBinding) j8.j_2.i(recyclerView, R.layout.view_insurance, recyclerView, false);
-                InsuranceViewBindingImpl insuranceBindingImpl = (InsuranceViewBindingImpl) insuranceViewBinding;
+                AccountItemBinding insuranceBindingImpl = (AccountItemBinding) insuranceViewBinding;
                 // Only list 0 gets the adapter in its binding. This happens once, at creation, not
                 // on each bind.
-                insuranceBindingImpl.mAdapter = this;
+                insuranceBindingImpl.item = this;
                 synchronized (insuranceBindingImpl) {
-                    insuranceBindingImpl.mDirtyFlags |= 1L;
+                    insuranceBindingImpl.dirtyFlags |= 1L;
                 }
                 insuranceBindingImpl.r(82);
                 insuranceBindingImpl.X();

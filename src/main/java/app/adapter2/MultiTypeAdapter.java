@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c3_2;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.ConcatAdapter.Config.StableIdMode;
 import androidx.recyclerview.widget.p2_2;
 import androidx.recyclerview.widget.z0_2;
 
@@ -22,7 +22,6 @@ import java.util.List;
 import app.binding.ViewWaterBillBinding;
 import app.binding.BuildingTaxBinding;
 import app.binding.ViewOperatorSelectionBinding;
-import app.binding.ViewOperatorSelectionBindingImpl;
 import app.format.AmountFormatter;
 import recycler.ItemPosition;
 import app.rx.RxHelper;
@@ -65,7 +64,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             // Outside NO_STABLE_IDS mode, every sub adapter is checked for hasStableIds before it
             // is added.
-            if ((m_2) controller.g != m_2.NO_STABLE_IDS) {
+            if ((StableIdMode) controller.g != StableIdMode.NO_STABLE_IDS) {
                 Checks.checkArgument(
                         "All sub adapters must have stable ids when stable id mode is ISOLATED_STABLE_IDS or SHARED_STABLE_IDS",
                         adapter2.hasStableIds());
@@ -109,7 +108,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         // Stable ids are decided once, after all sub adapters are added and before any
         // RecyclerView observes this adapter. RecyclerView refuses to change this while observers
         // are registered.
-        setHasStableIds((m_2) controller.g != m_2.NO_STABLE_IDS);
+        setHasStableIds((StableIdMode) controller.g != StableIdMode.NO_STABLE_IDS);
     }
 
     /**
@@ -330,10 +329,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 break;
             case 1 :
                 PanelHolder h1 = (PanelHolder) holder;
-                ViewOperatorSelectionBinding binding = h1.binding;
+                ViewOperatorSelectionBinding binding = (ViewOperatorSelectionBinding) h1.binding;
                 // Mode 1 has no header, so the position indexes the list directly.
                 String operator = ((List<String>) controller).get(globalPosition);
-                ViewOperatorSelectionBindingImpl bindingImpl = (ViewOperatorSelectionBindingImpl) binding;
+                ViewOperatorSelectionBinding bindingImpl = binding;
                 bindingImpl.mOperator = operator;
                 // The dirty bit is set while holding the binding's monitor; then the change is
                 // announced and a rebind requested.

@@ -1,13 +1,13 @@
 package app.adapter2;
 
-import androidx.recyclerview.widget.l2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.NearbyOfferBinding;
 
 /**
  * Keeps the NearbyOfferBinding and hands its root view r to the holder.
  */
-public final class NearbyOfferViewHolder extends l2_2 {
+public final class NearbyOfferViewHolder extends RecyclerView.ViewHolder {
 
     public final NearbyOfferBinding binding;
 

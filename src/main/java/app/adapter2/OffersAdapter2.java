@@ -3,8 +3,7 @@ package app.adapter2;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
-import androidx.recyclerview.widget.l2_2;
+import android.view.ViewGroup;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -15,7 +14,7 @@ import app.banner.PositionClickAction;
 import app.binding.NearbyOfferBinding;
 import app.binding.NearbyOfferItemBinding;
 import app.binding.ViewPreviousRechargeBinding;
-import app.binding.ViewPreviousRechargeBindingImpl;
+import app.binding.ProfileHeaderBinding;
 import app.model.HistoryModel;
 import app.model.NearbyOffer;
 
@@ -23,7 +22,7 @@ import app.model.NearbyOffer;
  * Two lists chosen by $r8$classId: 0 shows NearbyOffer cards with rotating colors, 1 shows
  * HistoryModel rows that all share one type held in index.
  */
-public final class OffersAdapter2 extends j1_2 {
+public final class OffersAdapter2 extends RecyclerView.Adapter {
     public final int $r8$classId;
 
     public final Context context;
@@ -58,7 +57,7 @@ public final class OffersAdapter2 extends j1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         int classId = this.$r8$classId;
         List list = this.items;
         switch (classId) {
@@ -70,7 +69,7 @@ public final class OffersAdapter2 extends j1_2 {
     }
 
     @Override
-    public final void l(l2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         List list = this.items;
         switch (this.$r8$classId) {
             case 0:
@@ -87,9 +86,9 @@ public final class OffersAdapter2 extends j1_2 {
                 NearbyOfferBinding nearbyOfferBinding = nearbyOfferViewHolder.binding;
                 NearbyOffer offer = (NearbyOffer) list.get(position);
                 NearbyOfferItemBinding nearbyOfferItemBinding = (NearbyOfferItemBinding) nearbyOfferBinding;
-                nearbyOfferItemBinding.mOffer = offer;
+                nearbyOfferItemBinding.offerDetail = offer;
                 synchronized (nearbyOfferItemBinding) {
-                    nearbyOfferItemBinding.mDirtyFlags |= 4L;
+                    nearbyOfferItemBinding.dirtyFlags |= 4L;
                 }
                 nearbyOfferItemBinding.r(134);
                 nearbyOfferItemBinding.X();
@@ -101,8 +100,8 @@ public final class OffersAdapter2 extends j1_2 {
                 ViewPreviousRechargeBinding previousRechargeBinding = transactionHolder.binding;
                 // Every row receives the same type.
                 int type = this.index;
-                ViewPreviousRechargeBindingImpl previousRechargeBindingImpl = (ViewPreviousRechargeBindingImpl) previousRechargeBinding;
-                previousRechargeBindingImpl.mType = type;
+                ProfileHeaderBinding previousRechargeBindingImpl = (ProfileHeaderBinding) previousRechargeBinding;
+                previousRechargeBindingImpl.position = type;
                 synchronized (previousRechargeBindingImpl) {
                     previousRechargeBindingImpl.mDirtyFlags |= 2L;
                 }
@@ -120,7 +119,7 @@ public final class OffersAdapter2 extends j1_2 {
     }
 
     @Override
-    public final l2_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.$r8$classId) {
             case 0:
                 return new NearbyOfferViewHolder((NearbyOfferBinding) j8.j_2.i(recyclerView, R.layout.layout_nearby_offer, recyclerView, false));

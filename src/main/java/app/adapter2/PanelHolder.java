@@ -1,13 +1,13 @@
 package app.adapter2;
 
-import androidx.recyclerview.widget.l2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.OperatorSelectionBinding3;
 
 /**
  * Row holder for an OperatorSelectionBinding3, with its r view as row root.
  */
-public final class PanelHolder extends l2_2 {
+public final class PanelHolder extends RecyclerView.ViewHolder {
 
     public final OperatorSelectionBinding3 binding;
 

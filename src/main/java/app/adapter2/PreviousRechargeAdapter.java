@@ -1,7 +1,7 @@
 package app.adapter2;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l2_2;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -10,9 +10,9 @@ import java.util.List;
 
 import app.banner.ItemClickListener;
 import app.binding.ElectricityPreviousRechargeBinding;
-import app.binding.ElectricityPreviousRechargeBindingImpl;
+import app.binding.ProfileHeaderBinding2;
 import app.binding.RicblPreviousRechargeBinding;
-import app.binding.RicblPreviousRechargeBindingImpl;
+
 import listeners.ElectricityHost;
 import app.model.HistoryModel;
 import app.rx.RxHelper;
@@ -22,7 +22,7 @@ import app.rx.RxHelper;
  * constructor rather than by position.
  */
 public final class PreviousRechargeAdapter
-        extends androidx.recyclerview.widget.j1_2 {
+        extends RecyclerView.Adapter {
     // VIEW_ELECTRICITY → ElectricityRechargeHolder, any other type → RicblRechargeHolder
     private static final int VIEW_ELECTRICITY = 0;
 
@@ -42,7 +42,7 @@ public final class PreviousRechargeAdapter
     }
 
     @Override
-    public l2_2 m(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The viewType parameter is never read; this.viewType decides the holder, and the cast in
         // l() uses the same test, so the two always agree.
         if (this.viewType == VIEW_ELECTRICITY) {
@@ -57,15 +57,15 @@ public final class PreviousRechargeAdapter
     }
 
     @Override
-    public void l(l2_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (viewType == VIEW_ELECTRICITY) {
             ElectricityRechargeHolder h = (ElectricityRechargeHolder) holder;
             // store the amount on the binding and schedule a rebind
-            ElectricityPreviousRechargeBindingImpl amountBinding = (ElectricityPreviousRechargeBindingImpl) h.binding;
+            ProfileHeaderBinding2 amountBinding = (ProfileHeaderBinding2) h.binding;
             // The standard fee given to the constructor, so every row gets the same amount.
-            amountBinding.amount = amount;
+            amountBinding.position = amount;
             synchronized (amountBinding) {
-                amountBinding.dirtyFlags |= 2L;
+                amountBinding.mDirtyFlags |= 2L;
             }
             amountBinding.r(194);
             amountBinding.X();
@@ -83,13 +83,13 @@ public final class PreviousRechargeAdapter
      * Fills a row for any viewType other than VIEW_ELECTRICITY; the holder must be a
      * RicblRechargeHolder or the cast fails.
      */
-    private void bindRicblRecharge(l2_2 holder, int position) {
+    private void bindRicblRecharge(RecyclerView.ViewHolder holder, int position) {
         RicblRechargeHolder h = (RicblRechargeHolder) holder;
         // store the amount on the binding and schedule a rebind
-        RicblPreviousRechargeBindingImpl amountBinding = (RicblPreviousRechargeBindingImpl) h.binding;
+        RicblPreviousRechargeBinding amountBinding = h.binding;
         amountBinding.amount = amount;
         synchronized (amountBinding) {
-            amountBinding.dirtyFlags |= 2L;
+            amountBinding.mDirtyFlags |= 2L;
         }
         amountBinding.r(194);
         amountBinding.X();
@@ -98,7 +98,7 @@ public final class PreviousRechargeAdapter
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         if (viewType == VIEW_ELECTRICITY) {
             List<HistoryModel> list = items;
             list.size();

@@ -11,7 +11,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import java.util.List;
 
 import app.binding.ViewPassbookQuickActionBinding;
-import app.binding.ViewPassbookQuickActionBindingImpl;
+import app.binding.NavigationItemBinding;
 import app.rx.RxHelper;
 
 /**
@@ -49,19 +49,19 @@ public final class QuickActionAdapter extends RecyclerView.Adapter {
         ViewPassbookQuickActionBinding binding = (ViewPassbookQuickActionBinding)
                 RxHelper.inflate(parent, R.layout.view_passbook_quick_action, parent, false);
 
-        return new QuickActionHolder(binding);
+        return new EqHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        QuickActionHolder quickActionHolder = (QuickActionHolder) holder;
+        EqHolder quickActionHolder = (EqHolder) holder;
         ViewPassbookQuickActionBinding binding = quickActionHolder.binding;
 
         String str = (String) this.items.get(position);
 
-        ViewPassbookQuickActionBindingImpl bindingImpl = (ViewPassbookQuickActionBindingImpl) binding;
-        bindingImpl.mLabel = str;
+        NavigationItemBinding bindingImpl = (NavigationItemBinding) binding;
+        bindingImpl.title = str;
         // The dirty bit is set while holding the binding's monitor, before the label change is
         // announced and a rebind requested.
         synchronized (bindingImpl) {

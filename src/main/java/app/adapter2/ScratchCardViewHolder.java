@@ -1,13 +1,13 @@
 package app.adapter2;
 
-import androidx.recyclerview.widget.l2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ScratchCardBinding;
 
 /**
  * Keeps the ScratchCardBinding and hands its root view r to the holder.
  */
-public final class ScratchCardViewHolder extends l2_2 {
+public final class ScratchCardViewHolder extends RecyclerView.ViewHolder {
 
     public final ScratchCardBinding binding;
 

@@ -5,8 +5,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
-import androidx.recyclerview.widget.l2_2;
+import android.view.ViewGroup;
 
 import com.talvemex.wallet.tashicell.activity.SelectServiceProviderActivity;
 import com.talvemex.wallet.tashicell.activity.SelectStateActivity;
@@ -15,9 +14,9 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import java.util.List;
 
 import app.binding.SelectStateBinding;
-import app.binding.SelectStateBindingImpl;
+import app.binding.SelectStateBinding2;
 import app.binding.ServiceProviderBinding;
-import app.binding.ServiceProviderBindingImpl;
+import app.binding.StateItemBinding;
 import app.filter.AddressFilter;
 import app.rx.RxHelper;
 
@@ -25,7 +24,7 @@ import app.rx.RxHelper;
  * Lists plain strings: service providers in mode 0 and states in any other mode. Filtering goes
  * through AddressFilter.
  */
-public final class SelectionAdapter extends j1_2 implements Filterable {
+public final class SelectionAdapter extends RecyclerView.Adapter implements Filterable {
 
     public final Context context;
     /**
@@ -48,7 +47,7 @@ public final class SelectionAdapter extends j1_2 implements Filterable {
 
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Both modes count the filtered list, so positions everywhere index filteredItems and not
         // originalItems.
         switch (mode) {
@@ -61,18 +60,18 @@ public final class SelectionAdapter extends j1_2 implements Filterable {
 
 
     @Override
-    public final void l(l2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0 -> {
                 final ServiceProviderHolder serviceProviderHolder = (ServiceProviderHolder) holder;
                 String providerName = (String) filteredItems.get(position);
                 // Set the bound value, mark it dirty and request a rebind
-                ServiceProviderBindingImpl providerBinding = (ServiceProviderBindingImpl) serviceProviderHolder.binding;
+                StateItemBinding providerBinding = (StateItemBinding) serviceProviderHolder.binding;
                 // The field is set before the dirty flag and rebind so the rebind picks up the new
                 // name. The flag update is synchronized on the binding object.
                 providerBinding.providerName = providerName;
                 synchronized (providerBinding) {
-                    providerBinding.dirtyFlags |= 2L;
+                    providerBinding.mDirtyFlags |= 2L;
                 }
                 providerBinding.r(203);
                 providerBinding.X();
@@ -93,12 +92,12 @@ public final class SelectionAdapter extends j1_2 implements Filterable {
      * Same steps as mode 0 but for the state binding. The context must be a SelectStateActivity or
      * the cast below throws.
      */
-    private void bindStateItem(l2_2 holder, int position) {
+    private void bindStateItem(RecyclerView.ViewHolder holder, int position) {
         BindingHolder bindingHolder = (BindingHolder) holder;
         String state = (String) filteredItems.get(position);
         // Set the bound value, mark it dirty and request a rebind
-        SelectStateBindingImpl stateBinding = (SelectStateBindingImpl) bindingHolder.binding;
-        stateBinding.state = state;
+        SelectStateBinding2 stateBinding = (SelectStateBinding2) bindingHolder.binding;
+        ((SelectStateBinding) stateBinding).state = state;
         synchronized (stateBinding) {
             stateBinding.dirtyFlags |= 2L;
         }
@@ -109,7 +108,7 @@ public final class SelectionAdapter extends j1_2 implements Filterable {
     }
 
     @Override
-    public final l2_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The holder type built here must match the cast in l for the same mode.
         return switch (mode) {
             case 0 -> {

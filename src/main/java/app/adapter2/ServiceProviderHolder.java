@@ -1,13 +1,13 @@
 package app.adapter2;
 
-import androidx.recyclerview.widget.l2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ServiceProviderBinding;
 
 /**
  * Row holder for a ServiceProviderBinding, with its r view as row root.
  */
-public final class ServiceProviderHolder extends l2_2 {
+public final class ServiceProviderHolder extends RecyclerView.ViewHolder {
 
     public final ServiceProviderBinding binding;
 

@@ -1,13 +1,13 @@
 package app.adapter2;
 
-import androidx.recyclerview.widget.l2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BuildingTaxBinding;
 
 /**
  * Row holder for a BuildingTaxBinding, with its r view as row root.
  */
-public final class SimpleHolder extends l2_2 {
+public final class SimpleHolder extends RecyclerView.ViewHolder {
 
     public final BuildingTaxBinding binding;
 

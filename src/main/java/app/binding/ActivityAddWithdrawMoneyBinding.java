@@ -409,4 +409,8 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
         super.requestRebind();
     }
 
+    @Override
+    public final void setRemarks(String value) {
+        setAccountNumber(value);
+    }
 }

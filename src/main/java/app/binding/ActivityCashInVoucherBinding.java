@@ -18,6 +18,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * button and the bottom navigation.
  */
 public abstract class ActivityCashInVoucherBinding extends ViewDataBinding {
+    public final View actionButton = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.action_button);
     public CashInVoucherActivity activity;
     /**
      * This is a boxed Boolean, so it can be null, which is a separate state from false.

@@ -86,13 +86,13 @@ public final class ActivityCashOutRequestOtpBinding extends CashOutOtpBinding {
         backListener = new BackClickListener4();
         this.backClickListener = backListener;
       } 
-      backListener.value = activityValue;
+      backListener.activity = activityValue;
       submitListener = this.submitClickListener;
       if (submitListener == null) {
         submitListener = new CashOutOtpClickListener();
         this.submitClickListener = submitListener;
       } 
-      submitListener.value = activityValue;
+      submitListener.argView = activityValue;
     } else {
       submitListener = null;
     } 

@@ -13,7 +13,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for activity_forgot_password. The included toolbar layout is held as includedToolbar.
  */
 public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
-  public final ForgotPasswordViewModel includedToolbar;
+    public final ContentForgotPasswordBinding content;
+  public final ContentForgotPasswordBinding includedToolbar;
   
   public ForgotPasswordActivity activity;
   
@@ -24,9 +25,10 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
     return (ActivityForgotPasswordBinding)ViewDataBinding.M(R.layout.activity_forgot_password, paramView, null);
   }
   
-  public ActivityForgotPasswordBinding(Object paramObject, View paramView, ForgotPasswordViewModel paramForgotPasswordViewModel) {
+  public ActivityForgotPasswordBinding(Object paramObject, View paramView, ContentForgotPasswordBinding paramForgotPasswordViewModel) {
     // 1 because the layout holds one included binding.
     super(1, paramView, paramObject);
     this.includedToolbar = paramForgotPasswordViewModel;
+    this.content = this.includedToolbar;
   }
 }

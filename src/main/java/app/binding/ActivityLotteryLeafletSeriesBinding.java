@@ -25,6 +25,11 @@ import app.adapter2.SpinnerAdapter;
  * series and leaflet adapter fields, only the leaflet adapter has a setter declared here.
  */
 public abstract class ActivityLotteryLeafletSeriesBinding extends ViewDataBinding {
+    public final View seriesButton = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.series_button);
+    public final View fab = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.fab);
+    public final RecyclerView recyclerView = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.recycler_view);
+    public final Spinner spinner = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.spinner);
+    public final View emptyCart = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.empty_cart);
     public LotteryLeafletSeriesActivity activity;
     public HomeSectionAdapter series;
     public SpinnerAdapter leafletAdapter;
@@ -59,4 +64,6 @@ public abstract class ActivityLotteryLeafletSeriesBinding extends ViewDataBindin
     public final Spinner seriesSpinner;
     public final Toolbar toolbar;
     public final TextView toolbarTitle;
+
+    public abstract void setSeries(HomeSectionAdapter series);
 }

@@ -15,6 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * are declared; the transaction field has none here.
  */
 public abstract class ActivityMoneyAddedSuccessBinding extends ViewDataBinding {
+    public final MoneyAddedSuccessBinding content;
     public int resultCode;
     public MoneyAddedResultActivity activity;
     public String amount;
@@ -28,6 +29,7 @@ public abstract class ActivityMoneyAddedSuccessBinding extends ViewDataBinding {
         // Passes 1, matching the other bindings here that hold an included layout.
         super(1, root, bindingComponent);
         this.successCard = successCard;
+        this.content = this.successCard;
     }
 
     public abstract void setAmount(String v);

@@ -73,7 +73,7 @@ public final class ActivityOperatorSelectionBinding extends OperatorSelectionBin
                 listener = new OperatorBackClickListener();
                 this.clickHandler = listener;
             }
-            listener.mActivity = activity;
+            listener.activity = activity;
         } else {
             listener = null;
         }

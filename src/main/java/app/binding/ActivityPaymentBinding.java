@@ -120,6 +120,11 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
   
   public abstract void setWallet(boolean paramBoolean);
 
+  // The amount as text and the fee, as the concrete binding takes them.
+  public abstract void setAmount(String amount);
+
+  public abstract void setFee(Double fee);
+
   /** The balance line shown under the amount. */
   public void setAvailableBalance(String availableBalance) {
     this.availableBalance = availableBalance;

@@ -204,4 +204,28 @@ public final class ActivityRechargeResultBinding extends RechargeSuccessBinding 
         r(239);
         X();
     }
+
+    @Override
+    public final void setOperatorName(String value) {
+        this.operatorName = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setMobile(String value) {
+        this.mobile = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setTransactionId(String value) {
+        this.transactionId = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setTextColor(int value) {
+        this.textColor = value;
+        requestRebind();
+    }
 }

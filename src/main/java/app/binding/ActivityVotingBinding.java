@@ -288,4 +288,37 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
             }
         }
     }
+
+    @Override
+    public final void setMesasge(Boolean value) {
+        this.mesasge = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setMessage(String value) {
+        this.message = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setMessage2(String value) {
+        this.message2 = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setItem(vb.j_2 value) {
+        this.item = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setItem2(vb.j_2 value) {
+        this.item2 = value;
+        requestRebind();
+    }
+
+    // The amount shown before any input, written by the activity ("0").
+    public String displayValue;
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter2.WalletListViewModel;
+import app.adapter2.DashboardAdapter;
 
 import com.talvemex.wallet.tashicell.activity.WalletListActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -78,7 +78,7 @@ public final class ActivityWalletListBinding extends WalletListBinding {
         }
 
         WalletListActivity activity = this.activity;
-        WalletListViewModel viewModel = this.viewModel;
+        DashboardAdapter viewModel = this.viewModel;
         // Bit 0x8 is in both masks. 0xA is activity (0x2) or full rebind, and 0xC is viewModel
         // (0x4) or full rebind.
         long dirtyFlagActivity = dirtyFlags & 0xAL;

@@ -353,4 +353,28 @@ public final class AddBankBinding3 extends ContentChooseAccountBinding implement
             return mDirtyFlags != 0;
         }
     }
+
+    @Override
+    public final void setAccountNumberText(String value) {
+        this.accountNumberText = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setBalanceText(String value) {
+        this.balanceText = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setHeaderText(String value) {
+        this.headerText = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setSelectedAccountType(String value) {
+        this.selectedAccountType = value;
+        requestRebind();
+    }
 }

@@ -13,6 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * binding is built. setActivity is abstract, so subclasses decide how the change is applied.
  */
 public abstract class AddLocationConfirmBinding extends androidx.databinding.ViewDataBinding {
+    public final View openMapButton = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.open_map_button);
    public AddLocationConfirmActivity activity;
    public final AppCompatButton confirmButton;
 

@@ -91,4 +91,6 @@ public abstract class AddWithdrawMoneyBinding extends ViewDataBinding {
     public abstract void setBankName(String bankName);
 
     public abstract void setSubmitEnabled(boolean submitEnabled);
+
+    public abstract void setWalletCode(String value1);
 }

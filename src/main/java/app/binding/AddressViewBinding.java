@@ -14,6 +14,8 @@ import app.model.AddressItem;
  */
 public abstract class AddressViewBinding extends androidx.databinding.ViewDataBinding
 {
+    public int position;
+    public AddressAdapter viewModel2;
     public int addressIndex;
 
     public AddressAdapter address;
@@ -33,4 +35,15 @@ public abstract class AddressViewBinding extends androidx.databinding.ViewDataBi
     public abstract void setAddress(AddressAdapter address);
 
     public abstract void setAddressIndex(int addressIndex);
+
+    /** The row's address item; the list passes it under this name. */
+    public void setAddress(app.model.AddressItem item) {
+        this.viewModel = item;
+        X();
+    }
+
+    /** The list's adapter, held as address by the row. */
+    public void setAdapter(AddressAdapter adapter) {
+        setAddress(adapter);
+    }
 }

@@ -16,6 +16,14 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * are held directly.
  */
 public abstract class AmountBinding2 extends ViewDataBinding {
+    public final AmountBinding content;
+    public final AmountBinding contentAmount;
+    public final TextView titleView;
+    public String message;
+    public String hint;
+    public int maxLength;
+    public String amountValue;
+    public String currency;
     public final AmountBinding p_content;
     public final TextView subtitle;
     public final Toolbar toolbar;
@@ -43,8 +51,11 @@ public abstract class AmountBinding2 extends ViewDataBinding {
     public AmountBinding2(Object _bindingComponent, View _root, AmountBinding p_content, Toolbar toolbar, TextView subtitle) {
         super(1, _root, _bindingComponent);
         this.p_content = p_content;
+        this.content = this.p_content;
+        this.contentAmount = this.p_content;
         this.toolbar = toolbar;
         this.subtitle = subtitle;
+        this.titleView = this.subtitle;
     }
 
     /**
@@ -54,4 +65,12 @@ public abstract class AmountBinding2 extends ViewDataBinding {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (AmountBinding2) ViewDataBinding.M(R.layout.activity_amount, view, null);
     }
+
+    public abstract void setAmountValue(String amountValue);
+
+    public abstract void setCurrency(String currency);
+
+    public abstract void setHint(String hint);
+
+    public abstract void setMessage(String message);
 }

@@ -199,4 +199,28 @@ public final class AmountBinding3 extends AmountBinding2 {
         AmountBinding3.sIncludes.B(0, new int[] { 3 }, new int[] { R.layout.content_amount }, array);
         (sViewsWithIds = new SparseIntArray()).put(R.id.toolbar, 4);
     }
+
+    @Override
+    public final void setAmountText(String value) {
+        this.amountText = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setMobileNumber(String value) {
+        this.mobileNumber = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setNote(String value) {
+        this.note = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setSubtitleText(String value) {
+        this.subtitleText = value;
+        requestRebind();
+    }
 }

@@ -30,4 +30,9 @@ public abstract class AmountSelectionBinding extends ViewDataBinding {
 	}
 	public abstract void setAmount(String amount);
 	public abstract void setActivity(MobileRechargeActivity activity);
+
+	/** The pack's name, shown with the amount and copied with it on click. */
+	public void setPackName(String packName) {
+		setAmount(packName);
+	}
 }

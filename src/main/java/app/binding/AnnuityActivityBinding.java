@@ -1,4 +1,5 @@
 package app.binding;
+import android.widget.TextView;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -22,6 +23,16 @@ import app.model.AnnuityResponse;
  * for the layout's expressions.
  */
 public abstract class AnnuityActivityBinding extends ViewDataBinding {
+    public String remThresholdTitle;
+    public final View submitButton = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.submit_button);
+    public final TextView mobileInput = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.mobile_input);
+    public AnnuityResponse viewModel;
+    public boolean isLoading;
+    public String title;
+    public String subtitle;
+    public String mobileNo;
+    public AnnuityActivity activity;
+    public String amount;
 
   public boolean mIsLoading;
 
@@ -96,4 +107,8 @@ public abstract class AnnuityActivityBinding extends ViewDataBinding {
   public abstract void setMobileNo(String mobileNo);
 
   public abstract void setRemThresholdTitle(String remThresholdTitle);
+
+    public abstract void setTitle(String str);
+
+    public abstract void setSubtitle(String str);
 }

@@ -21,7 +21,7 @@ import com.talvemex.wallet.tashicell.activity.PinVerificationActivity;
 import adapters.BindingAdapters;
 import app.api.WalletApi;
 import app.controller.BaseActivity2;
-import app.format.TextFormatter;
+import app.format.StringFormatter;
 import app.model.AnnuityResponse;
 import app.format.AppUtils;
 import app.viewmodel.UpfontViewModel;
@@ -206,14 +206,14 @@ public final class AnnuityDetailsBinding extends AnnuityActivityBinding implemen
         if ((j & 132) != 0) {
             // String.valueOf turns a null title into the text "null" before formatting.
             String valueOf2 = String.valueOf(str);
-            amountText = TextFormatter.format(amountView, com.talvemex.wallet.tashicell.consumer.R.string.txt_nu, valueOf2);
+            amountText = StringFormatter.format(amountView, com.talvemex.wallet.tashicell.consumer.R.string.txt_nu, valueOf2);
         } else {
             amountText = null;
         }
         String feeText;
         if ((j & 136) != 0) {
             String valueOf3 = String.valueOf(str8);
-            feeText = TextFormatter.format(feeView, com.talvemex.wallet.tashicell.consumer.R.string.txt_nu, valueOf3);
+            feeText = StringFormatter.format(feeView, com.talvemex.wallet.tashicell.consumer.R.string.txt_nu, valueOf3);
         } else {
             feeText = null;
         }
@@ -221,7 +221,7 @@ public final class AnnuityDetailsBinding extends AnnuityActivityBinding implemen
         if ((j & 144) != 0) {
             // remarkView shows mobileNo, which is the field that setAmount writes.
             String valueOf4 = String.valueOf(str9);
-            remarkText = TextFormatter.format(remarkView, com.talvemex.wallet.tashicell.consumer.R.string.txt_nu, valueOf4);
+            remarkText = StringFormatter.format(remarkView, com.talvemex.wallet.tashicell.consumer.R.string.txt_nu, valueOf4);
         } else {
             remarkText = null;
         }
@@ -242,7 +242,7 @@ public final class AnnuityDetailsBinding extends AnnuityActivityBinding implemen
         String installmentText;
         if ((j & 192) != 0) {
             String valueOf5 = String.valueOf(str10);
-            installmentText = TextFormatter.format(installmentView, com.talvemex.wallet.tashicell.consumer.R.string.txt_nu, valueOf5);
+            installmentText = StringFormatter.format(installmentView, com.talvemex.wallet.tashicell.consumer.R.string.txt_nu, valueOf5);
         } else {
             installmentText = null;
         }
@@ -431,5 +431,16 @@ public final class AnnuityDetailsBinding extends AnnuityActivityBinding implemen
         }
         r(228);
         X();
+    }
+
+    @Override
+    public final void setMobileNo(String value) {
+        setAmount(value);
+    }
+
+    @Override
+    public final void setRemThresholdTitle(String value) {
+        this.remThresholdTitle = value;
+        requestRebind();
     }
 }

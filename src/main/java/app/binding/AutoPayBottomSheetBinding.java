@@ -16,6 +16,9 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * and stores the activity field.
  */
 public abstract class AutoPayBottomSheetBinding extends ViewDataBinding {
+    public final View mboundView0 = r;
+    public final View switchAutopay = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.switch_autopay);
+    public BillPaidResultActivity mActivity;
     public BillPaidResultActivity activity;
     public final LinearLayout bottomLayout;
 

@@ -17,6 +17,10 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * model is assigned directly.
  */
 public abstract class BankViewBinding extends ViewDataBinding {
+    public final TextView titleText = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.title_text);
+    public final TextView subtitleText = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.subtitle_text);
+    public int selectedIndex;
+    public int offset;
     public abstract void setActivity(RechargeBillPaymentActivity activity);
     public abstract void setCount(int count);
     public abstract void setPosition(int position);
@@ -43,4 +47,8 @@ public abstract class BankViewBinding extends ViewDataBinding {
         // Throws ClassCastException if the binding for this layout is not a BankViewBinding.
         return (BankViewBinding) ViewDataBinding.M(R.layout.view_bank, view, null);
     }
+
+    public abstract void setSelectedIndex(int selectedIndex);
+
+    public abstract void setOffset(int offset);
 }

@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.model.LandTaxDetailBean;
 import com.talvemex.wallet.tashicell.model.PlotBean;
 import com.talvemex.wallet.tashicell.util.CollapsibleLandBillListView;
 
-import app.fragment.LandTaxBillFragment;
+import app.propertytax.PropertyTaxFragment;
 
 /**
  * Base binding of the land-tax bill screen: its views, in the order the subclass passes them, and
@@ -43,7 +43,7 @@ public abstract class BillBindingBase extends ViewDataBinding {
     public final TextView ttinValue;
     public final TextView selectDateText;
 
-    public LandTaxBillFragment fragment;
+    public PropertyTaxFragment fragment;
     public String grandTotal;
     public String totalAmount;
     public PlotBean plot;

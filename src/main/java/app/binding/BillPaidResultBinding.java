@@ -97,7 +97,7 @@ public final class BillPaidResultBinding extends AutoPayBottomSheetBinding imple
                     this.activityClickListener = new BillPaidResultClickListener();
                 }
                 clickListener = this.activityClickListener;
-                clickListener.value = activity;
+                clickListener.activity = activity;
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {

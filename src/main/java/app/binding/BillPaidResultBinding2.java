@@ -76,7 +76,7 @@ public final class BillPaidResultBinding2 extends AutoPayCalendarBottomSheetBind
                 listener = new BillPaidSaveClickListener();
                 this.saveClickListener = listener;
             }
-            listener.value = activity;
+            listener.billPaidActivity = activity;
         } else {
             listener = null;
         }
@@ -107,7 +107,7 @@ public final class BillPaidResultBinding2 extends AutoPayCalendarBottomSheetBind
             NestedScrollView scrollView = super.scrollView;
             BottomSheetBehavior.from(scrollView);
             BottomSheetBehavior behavior = BottomSheetBehavior.from(scrollView);
-            behavior.D(4);
+            behavior.setState(4);
         }
     }
 

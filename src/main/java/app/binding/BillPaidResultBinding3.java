@@ -23,6 +23,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * subclasses implement the setters below.
  */
 public abstract class BillPaidResultBinding3 extends androidx.databinding.ViewDataBinding {
+    public BillDetails billInfo;
+    public String messageText;
 
     public final View divider;
     public final RecyclerView recyclerView;

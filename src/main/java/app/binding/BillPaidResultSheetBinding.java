@@ -64,7 +64,7 @@ public final class BillPaidResultSheetBinding extends AutoPayBottomSheetBinding2
             LinearLayout container = this.container;
             BottomSheetBehavior sheet = BottomSheetBehavior.from(container);
             sheet = BottomSheetBehavior.from(container);
-            sheet.D(4);
+            sheet.setState(4);
         }
     }
 

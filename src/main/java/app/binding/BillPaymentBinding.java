@@ -38,7 +38,7 @@ import app.viewmodel.UpfontViewModel;
  * Binding for the bill payment form. Text watchers and click listeners forward their id to
  * handleTextChange or handleClick, and both act on mFragment.
  */
-public final class BillPaymentBinding extends app.binding.ContentBillPaymentBinding implements callbacks.TextChangeHandler, callbacks.ClickHandler {
+public final class BillPaymentBinding extends app.binding.ContentBillPaymentBinding implements callback.TextChangedHandler, callbacks.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -59,12 +59,12 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
     }
     public final TextView mAmountLabel;
     public final LinearLayout mFooterLayout;
-    public final listeners.TextChangeListener mCallback1;
+    public final listeners.SpinnerListener mCallback1;
     public final callbacks.ClickListener mCallback5;
-    public final listeners.TextChangeListener mCallback2;
+    public final listeners.SpinnerListener mCallback2;
     public final callbacks.ClickListener mCallback8;
     public final callbacks.ClickListener mCallback7;
-    public final listeners.TextChangeListener mCallback4;
+    public final listeners.SpinnerListener mCallback4;
     /**
      * All bits stay set until invalidateAll replaces them with 0x80.
      */
@@ -93,12 +93,12 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
 
         // The id picks the case. Text ids are 1 (account number), 2 (phone) and 4 (amount). Click
         // ids are 5 (footer), 3 (fetch) and 6 (pay).
-        mCallback1 = new listeners.TextChangeListener(this, 1, 12);
+        mCallback1 = new listeners.SpinnerListener(this, 1, 12);
         mCallback5 = new callbacks.ClickListener(this, 5);
-        mCallback2 = new listeners.TextChangeListener(this, 2, 12);
+        mCallback2 = new listeners.SpinnerListener(this, 2, 12);
         mCallback8 = new callbacks.ClickListener(this, 6);
         mCallback7 = new callbacks.ClickListener(this, 3);
-        mCallback4 = new listeners.TextChangeListener(this, 4, 12);
+        mCallback4 = new listeners.SpinnerListener(this, 4, 12);
         invalidateAll();
     }
 
@@ -341,7 +341,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
      * field.
      */
     @Override
-    public final void handleTextChange(int id, CharSequence sequence) {
+    public final void onTextChanged(int id, CharSequence sequence) {
         switch (id) {
             case 1: {
                 final OfflineBillerFragment amountChanged1 = mFragment;

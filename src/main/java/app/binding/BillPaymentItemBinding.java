@@ -214,4 +214,16 @@ public final class BillPaymentItemBinding extends BankViewBinding implements cal
             activityRef.accountAdapter.setSelectedPosition(selectedPosition);
         }
     }
+
+    @Override
+    public final void setCount(int value) {
+        this.count = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setPosition(int value) {
+        this.position = value;
+        requestRebind();
+    }
 }

@@ -28,6 +28,17 @@ public abstract class BusinessTransactionBinding extends ViewDataBinding {
     public final EditText remarksEdit;
     public final EditText mobileEdit;
     public BusinessTransactionFragment transactionHandler;
+    // The fragment's names for the same views: the amount, reference, remarks and receiver
+    // number fields, the details block and its three lines (name, channel type, email).
+    public final EditText amountField;
+    public final EditText amountInput;
+    public final EditText referenceInput;
+    public final EditText remarksInput;
+    public final EditText receiverMsisdn;
+    public final LinearLayout detailsLayout;
+    public final TextView receiverName;
+    public final TextView channelType;
+    public final TextView email;
 
     /**
      * Parameters are ordered differently from the fields. The first LinearLayout becomes container
@@ -55,6 +66,15 @@ public abstract class BusinessTransactionBinding extends ViewDataBinding {
         this.labelOne = textView;
         this.labelTwo = textView2;
         this.labelThree = textView3;
+        this.amountField = editText;
+        this.amountInput = editText;
+        this.referenceInput = editText2;
+        this.remarksInput = editText3;
+        this.receiverMsisdn = editText4;
+        this.detailsLayout = linearLayout;
+        this.receiverName = textView;
+        this.channelType = textView2;
+        this.email = textView3;
     }
 
     public static BusinessTransactionBinding bind(View view) {

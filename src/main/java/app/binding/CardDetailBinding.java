@@ -34,4 +34,9 @@ public abstract class CardDetailBinding extends ViewDataBinding   {
         super(0, root, dataBindingComponent);
         this.radioButton = (AppCompatRadioButton) radioButton;
     }
+
+    /** The card's second line, shown as the row's title text. */
+    public void setCardSubtitle(String subtitle) {
+        setTitle(subtitle);
+    }
 }

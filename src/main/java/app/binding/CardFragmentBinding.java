@@ -16,6 +16,7 @@ import app.ui.CardListFragment;
  * CardListFragment model.
  */
 public abstract class CardFragmentBinding extends ViewDataBinding {
+    public CardListFragment fragment;
 
     public final RecyclerView mCardRecycler;
     public CardListFragment mCardModel;

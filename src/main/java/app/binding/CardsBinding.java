@@ -69,7 +69,7 @@ public final class CardsBinding extends CardFragmentBinding implements ClickHand
                 cardsListener = new SecurePaymentClickListener();
                 this.cardsListener = cardsListener;
             }
-            cardsListener.handler = fragment;
+            cardsListener.presenter = fragment;
         }
         else {
             cardsListener = null;

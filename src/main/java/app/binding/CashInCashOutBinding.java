@@ -17,6 +17,14 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * supply the setters.
  */
 public abstract class CashInCashOutBinding extends androidx.databinding.ViewDataBinding {
+    public boolean enabled;
+    public String remarksValue;
+    public String pinValue;
+    public String errorMessage;
+    public String mobileValue;
+    public int selectedIndex;
+    public CashInCashOutActivity activity;
+    public String amountValue;
 
     public boolean mLoading;
     public int mSelectedIndex;

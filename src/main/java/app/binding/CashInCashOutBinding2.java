@@ -152,13 +152,13 @@ public final class CashInCashOutBinding2 extends CashInCashOutBinding implements
         String str6;
         if ((j & 514) != 0) {
             // String.valueOf turns a null value into the text "null" before it is formatted.
-            str6 = vd.f_2.b(this.remarksText, R.string.txt_nu, String.valueOf(str));
+            str6 = app.format.StringFormatter.format(this.remarksText, R.string.txt_nu, String.valueOf(str));
         } else {
             str6 = null;
         }
         String str7;
         if ((j & 520) != 0) {
-            str7 = vd.f_2.b(this.balanceText, R.string.txt_nu, String.valueOf(str2));
+            str7 = app.format.StringFormatter.format(this.balanceText, R.string.txt_nu, String.valueOf(str2));
         } else {
             str7 = null;
         }
@@ -176,7 +176,7 @@ public final class CashInCashOutBinding2 extends CashInCashOutBinding implements
         }
         String str8;
         if ((j & 544) != 0) {
-            str8 = vd.f_2.b(this.labelText, R.string.txt_nu, String.valueOf(str4));
+            str8 = app.format.StringFormatter.format(this.labelText, R.string.txt_nu, String.valueOf(str4));
         } else {
             str8 = null;
         }
@@ -207,7 +207,7 @@ public final class CashInCashOutBinding2 extends CashInCashOutBinding implements
         }
         String str10;
         if ((j & 768) != 0) {
-            str10 = vd.f_2.b(this.totalText, R.string.txt_nu, String.valueOf(str5));
+            str10 = app.format.StringFormatter.format(this.totalText, R.string.txt_nu, String.valueOf(str5));
         } else {
             str10 = null;
         }

@@ -14,6 +14,19 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * and the result variables set through the abstract setters.
  */
 public abstract class CashInCashOutResultBinding extends ViewDataBinding {
+    public final CashInCashOutResultBinding3 content;
+    public final View fab = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.fab);
+    public final View statusIcon = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.status_icon);
+    public final View shareIcon = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.share_icon);
+    public final View detailsContainer = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.details_container);
+    public BillDetails receiptData;
+    public String amountText;
+    public String statusText;
+    public String resultMessage;
+    public int statusIconRes;
+    public BillDetails transaction;
+    public String amount;
+    public String reference;
    public final CashInCashOutResultBinding3 contentBinding;
 
    public BillDetails billDetails;
@@ -28,6 +41,7 @@ public abstract class CashInCashOutResultBinding extends ViewDataBinding {
    public CashInCashOutResultBinding(Object obj, View view, CashInCashOutResultBinding3 contentCashInCashOutResultBinding) {
       super(1, view, obj);
       this.contentBinding = contentCashInCashOutResultBinding;
+      this.content = this.contentBinding;
    }
 
    /**
@@ -48,4 +62,44 @@ public abstract class CashInCashOutResultBinding extends ViewDataBinding {
    public abstract void setDescription(String object);
 
    public abstract void setTransactionType(int i);
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+        requestRebind();
+    }
+
+    public void setReference(String reference) {
+        this.reference = reference;
+        requestRebind();
+    }
+
+    public void setResultMessage(String str) {
+        this.amountText = str;
+        requestRebind();
+    }
+
+    public void setActivity(CashInCashOutResultActivity cashInCashOutResultActivity) {
+        this.activity = cashInCashOutResultActivity;
+        requestRebind();
+    }
+
+    public void setReceiptData(BillDetails billDetails) {
+        this.receiptData = billDetails;
+        requestRebind();
+    }
+
+    public void setAmountText(String str) {
+        this.statusText = str;
+        requestRebind();
+    }
+
+    public void setStatusText(String str) {
+        this.transactionId = str;
+        requestRebind();
+    }
+
+    public void setStatusIconRes(int i) {
+        this.statusIconRes = i;
+        requestRebind();
+    }
 }

@@ -31,7 +31,7 @@ public final class CashInCashOutResultBinding2 extends CashInCashOutResultBindin
 
     private CashInCashOutResultBinding2(View root, Object[] bindings) {
         super(null, root, (CashInCashOutResultBinding3) bindings[1]);
-        androidx.databinding.ViewDataBinding contentBinding = contentBinding;
+        androidx.databinding.ViewDataBinding contentBinding = this.contentBinding;
         if (contentBinding != null) {
             contentBinding.w = this;
         }
@@ -175,5 +175,17 @@ public final class CashInCashOutResultBinding2 extends CashInCashOutResultBindin
         }
         r(215);
         X();
+    }
+
+    @Override
+    public final void setTransactionId(String value) {
+        this.transactionId = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setDescription(String value) {
+        this.description = value;
+        requestRebind();
     }
 }

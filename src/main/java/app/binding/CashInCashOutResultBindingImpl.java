@@ -398,4 +398,28 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         notifyPropertyChanged(215);
         requestRebind();
     }
+
+    @Override
+    public final void setMessage(String value) {
+        this.message = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setTitle(String value) {
+        this.title = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setDescription(String value) {
+        this.description = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setTransactionType(int value) {
+        this.transactionType = value;
+        requestRebind();
+    }
 }

@@ -15,6 +15,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * setHint, while activity, amount and hint are held as fields.
  */
 public abstract class CashOutBinding extends ViewDataBinding {
+    public String hintValue;
+    public String amountValue;
 
 
     public final AppCompatEditText amountInput;

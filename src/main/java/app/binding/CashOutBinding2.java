@@ -140,12 +140,12 @@ public final class CashOutBinding2 extends CashOutBinding {
                 if (this.backListener == null) {
                     this.backListener = new CashOutBackListener();
                 }
-                this.backListener.value = activity;
+                this.backListener.activity = activity;
                 activityBackClickedAndroidViewViewOnClickListener = this.backListener;
                 if (this.amountListener == null) {
                     this.amountListener = new CashOutClickListener();
                 }
-                this.amountListener.value = activity;
+                this.amountListener.activity = activity;
                 activityAmountClickedAndroidViewViewOnClickListener = this.amountListener;
             }
         }

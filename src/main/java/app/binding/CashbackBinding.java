@@ -13,12 +13,14 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for a single cashback text view, with no layout variables.
  */
 public abstract class CashbackBinding extends ViewDataBinding {
+    public final TextView payAmount;
   public final TextView cashbackText;
 
   public CashbackBinding(Object _bindingComponent, View _root,
       TextView cashbackText) {
     super(0, _root, _bindingComponent);
     this.cashbackText = cashbackText;
+    this.payAmount = cashbackText;
   }
 
   /**

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import app.model.LotteryLeafData;
-import app.util.UiHelpers;
+import app.util.ViewUtils;
 import com.google.android.material.chip.Chip;
 
 /**
@@ -58,7 +58,7 @@ public final class ChipBindingImpl extends LotteryChipItemBinding {
             isChecked = isEnable;
         }
         if (bindM != 0) {
-            UiHelpers.setChecked(this.chipView, isChecked);
+            ViewUtils.setChecked(this.chipView, isChecked);
             this.chipView.setEnabled(enabled);
             BindingAdapters.setText(this.chipView, leaf);
         }

@@ -13,6 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * account views.
  */
 public abstract class ChooseAccountBinding extends androidx.databinding.ViewDataBinding {
+    public final ContentChooseAccountBinding content;
 
     public int mSelectedIndex;
     public String mAccountName;
@@ -47,6 +48,7 @@ public abstract class ChooseAccountBinding extends androidx.databinding.ViewData
         // Passes 1 as the first constructor argument, where the other bindings here pass 0.
         super(1, root, component);
         this.includedBinding = includedBinding;
+        this.content = this.includedBinding;
         this.toolbar = toolbar;
     }
 

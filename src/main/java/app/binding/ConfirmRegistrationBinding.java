@@ -14,6 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * activity reference.
  */
 public abstract class ConfirmRegistrationBinding extends ViewDataBinding {
+    public final View mboundView1 = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.mbound_view1);
 
 	public ConfirmRegistrationActivity activity;
 

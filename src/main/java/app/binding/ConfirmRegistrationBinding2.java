@@ -97,7 +97,7 @@ public final class ConfirmRegistrationBinding2 extends ConfirmRegistrationBindin
                 if (this.chatListener == null) {
                     this.chatListener = new ConfirmRegistrationClickListener();
                 }
-                this.chatListener.value = activity;
+                this.chatListener.activity = activity;
                 activityHelpClickedAndroidViewViewOnClickListener = this.chatListener;
             }
         }

@@ -29,7 +29,7 @@ import app.format.AppUtils;
 import app.rx.RxHelper;
 import app.format.StringFormatter;
 import app.ui.ElectricityFragment;
-import app.util.UiHelpers;
+import providers.ViewModelProviders;
 import app.viewmodel.SearchResultHandler;
 import app.viewmodel.SearchViewModel;
 import app.viewmodel.UpfontViewModel;
@@ -476,8 +476,8 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
                                 WalletApi repository = electricityFragment.repository;
                                 // billInfo must be non-null here, or this line throws.
                                 String billId = electricityFragment.billInfo.billId;
-                                UpfontViewModel upfontViewModel = (UpfontViewModel) UiHelpers
-                                        .viewModelProvider(electricityFragment, null).r(UpfontViewModel.class);
+                                UpfontViewModel upfontViewModel = (UpfontViewModel) ViewModelProviders
+                                        .of(electricityFragment, null).get(UpfontViewModel.class);
                                 int entity = electricityFragment.preferences.getInt("ENTITY");
                                 upfontViewModel.requestTransaction(repository,
                                         AppUtils.getHeaders(electricityFragment.preferences), billId,
@@ -499,5 +499,11 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
                 }
             }
         }
+    }
+
+    @Override
+    public final void setAccountNumber(String value) {
+        this.accountNumber = value;
+        requestRebind();
     }
 }

@@ -18,6 +18,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * progress indicator.
  */
 public abstract class ContentAddBankBinding extends ViewDataBinding {
+    public final View container = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.container);
+    public final EditText amountInput = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.amount_input);
     public AddBankActivity activity;
     public final EditText bankAmount;
     public final LinearLayout paymentLayout;

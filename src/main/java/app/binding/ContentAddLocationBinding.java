@@ -17,6 +17,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public abstract class ContentAddLocationBinding extends ViewDataBinding
 {
+    public final View fabButton = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.fab_button);
     public final FloatingActionButton addButton;
     public final BottomNavigationView bottomNavigation;
     public AddLocationActivity activity;

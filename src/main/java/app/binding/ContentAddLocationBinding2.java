@@ -76,7 +76,7 @@ public final class ContentAddLocationBinding2 extends AddLocationBinding {
             listener = new BackClickListener2();
             this.backClickListener = listener;
          }
-         listener.value = activity;
+         listener.activity = activity;
       } else {
          listener = null;
       }

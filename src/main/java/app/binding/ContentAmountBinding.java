@@ -23,9 +23,9 @@ import callbacks.ClickListener;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
 import app.model.AmountConfirmRequest;
-import app.model.AmountRequest;
+import app.model.RequestParams;
 import providers.ViewModelProviders;
-import app.rx.RxSupport;
+import app.rx.RxHelper;
 import app.viewmodel.AmountConfirmConsumer;
 import app.viewmodel.AmountConfirmViewModel;
 import app.viewmodel.AmountOtpViewModel;
@@ -176,7 +176,7 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
                     AmountOtpViewModel otpViewModel =
                             (AmountOtpViewModel) ViewModelProviders.of(activity, null).get(AmountOtpViewModel.class);
                     // The request carries the two bound strings and the typed amount, but no OTP.
-                    AmountRequest request = new AmountRequest(feeValue, amountValue, amount, null);
+                    RequestParams request = new RequestParams(feeValue, amountValue, amount, null);
                     otpViewModel.requestOtp(activity.walletApi, AppUtils.getHeaders(activity.preferences), request)
                             .observe(activity, activity.otpObserver);
                     return;
@@ -196,7 +196,7 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
                     // The network call runs on the io scheduler, and results are delivered on the
                     // main thread so LiveData can be set there. Consumer 0 takes the emitted value
                     // and consumer 1 takes the error.
-                    RxSupport.wrap(18,
+                    RxHelper.wrap(18,
                             api.cashOutBankTransaction(headers, request, "").subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new AmountConfirmConsumer(confirmViewModel, 0),

@@ -20,6 +20,13 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * subclass.
  */
 public abstract class ContentChooseAccountBinding extends androidx.databinding.ViewDataBinding {
+    public final EditText searchEditText = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.search_edit_text);
+    public final EditText amountEditText = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.amount_edit_text);
+    public final View titleView = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.title_view);
+    public String msisdn;
+    public String accountNumber;
+    public String accountName;
+    public String accountType;
 
     public final EditText etAccountNumber;
 
@@ -94,4 +101,12 @@ public abstract class ContentChooseAccountBinding extends androidx.databinding.V
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         return (ContentChooseAccountBinding) androidx.databinding.ViewDataBinding.M(R.layout.content_choose_account, view, null);
     }
+
+    public abstract void setAccountType(String accountType);
+
+    public abstract void setAccountNumber(String accountNumber);
+
+    public abstract void setAccountName(String accountName);
+
+    public abstract void setBalance(String balance);
 }

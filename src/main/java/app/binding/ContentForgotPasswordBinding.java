@@ -15,6 +15,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * TextView, not a Button.
  */
 public abstract class ContentForgotPasswordBinding extends ViewDataBinding {
+    public final TextView resetButton = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.reset_button);
+    public final EditText emailInput = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.email_input);
    public final TextView titleText;
    public final EditText emailEditText;
    public final TextView resetPasswordButton;

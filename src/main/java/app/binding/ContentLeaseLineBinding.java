@@ -1,4 +1,5 @@
 package app.binding;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -19,6 +20,13 @@ import app.ui.LeaseLineFragment;
  * variables; their setters are abstract here.
  */
 public abstract class ContentLeaseLineBinding extends androidx.databinding.ViewDataBinding {
+    public final AppCompatEditText editPhoneNumber = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.edit_phone_number);
+    public final View imageContact = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.image_contact);
+    public final View layoutProceed = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.layout_proceed);
+    public int mStatus;
+    public String mSearchText;
+    public boolean mLoading;
+    public LeaseLineFragment mLeaseLine;
 
     public final TextInputEditText searchEditText;
     public final ImageView clearIcon;

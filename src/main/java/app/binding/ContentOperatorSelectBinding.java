@@ -15,7 +15,7 @@ import app.adapter2.BillPaymentAdapter;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.DthRechargeFragment;
 
-public final class ContentOperatorSelectBinding extends DthRechargeBinding {
+public final class ContentOperatorSelectBinding extends DthRechargeBinding2 {
 
     /**
      * There are seven slots. Slot 4 is the included fragment_bottom_sheet under root slot 0. Slots
@@ -45,7 +45,7 @@ public final class ContentOperatorSelectBinding extends DthRechargeBinding {
         // Slot order: 2 is the auto-pay checkbox, 6 the bg view, 4 the header include, 3 the
         // proceed button and 1 the plans list.
         super(null, root, (AppCompatCheckBox) bindings[2], (View) bindings[6],
-                (ProductDetails) bindings[4], (AppCompatButton) bindings[3], (RecyclerView) bindings[1]);
+                (FragmentBottomSheetBinding) bindings[4], (AppCompatButton) bindings[3], (RecyclerView) bindings[1]);
         this.autoPayCheckBox.setTag(null);
         // The header include may be null, so it is linked only when present.
         if (this.inclHeader != null) {
@@ -119,7 +119,7 @@ public final class ContentOperatorSelectBinding extends DthRechargeBinding {
                     viewModelHandlerAutoPayClickListeverViewModel = new AutoPayClickListener();
                     mHandlerAutoPayClickListener = viewModelHandlerAutoPayClickListeverViewModel;
                 }
-                viewModelHandlerAutoPayClickListeverViewModel.value = viewModel;
+                viewModelHandlerAutoPayClickListeverViewModel.target = viewModel;
                 viewModelHandlerProceedToPayClickListeverViewModel = mHandlerProceedToPayClickListener;
                 if (viewModelHandlerProceedToPayClickListeverViewModel == null) {
                     viewModelHandlerProceedToPayClickListeverViewModel = new ProceedToPayClickListener();

@@ -157,6 +157,51 @@ public abstract class ContentPaymentBinding extends androidx.databinding.ViewDat
 
     public abstract void setShowProgress(boolean z);
 
+    // The names the payment screen's binding passes its values under.
+    public void setAmountText(String amount) {
+        setAmount(amount);
+    }
+
+    public void setBalanceValue(Double balance) {
+        setBalanceText(balance);
+    }
+
+    public void setSuccess(Boolean success) {
+        setSessionExpired(success);
+    }
+
+    public void setPinRequired(Boolean pinRequired) {
+        setInterceptEnabled(pinRequired);
+    }
+
+    public void setShowFee(boolean showFee) {
+        setShowProgress(showFee);
+    }
+
+    public void setMobileNumber(String mobileNumber) {
+        setPhoneNumber(mobileNumber);
+    }
+
+    public void setServiceName(String serviceName) {
+        setBillerName(serviceName);
+    }
+
+    public void setMerchantName(String merchantName) {
+        setCustomerName(merchantName);
+    }
+
+    public void setCurrency(String currency) {
+        setCurrencySymbol(currency);
+    }
+
+    public void setSurcharge(String surcharge) {
+        setSurchargeText(surcharge);
+    }
+
+    public void setHasSurcharge(boolean hasSurcharge) {
+        setShowSurcharge(hasSurcharge);
+    }
+
     /**
      * Looks the binding up by the content_payment layout id and casts the result to this type.
      */

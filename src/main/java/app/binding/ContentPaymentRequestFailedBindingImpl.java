@@ -115,4 +115,9 @@ public final class ContentPaymentRequestFailedBindingImpl extends PaymentRequest
       this.r(148);
       this.X();
    }
+
+    @Override
+    public final void setActivity() {
+        requestRebind();
+    }
 }

@@ -38,4 +38,7 @@ public abstract class ContentScanningBinding extends ViewDataBinding {
    public abstract void setActivity(ScanningActivity object);
 
    public abstract void setFlashOn(boolean bl);
+
+   // The "show my payment code" button; the concrete binding assigns it when its layout has one.
+   public AppCompatImageView paymentCodeButton;
 }

@@ -27,6 +27,13 @@ import app.model.KycUser;
  * implement the four setters and the binding passes.
  */
 public abstract class ContentUpdateKycBinding extends ViewDataBinding {
+    public final View fabButton = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.fab_button);
+    public final View verifyLayout = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.verify_layout);
+    public final View submitLayout = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.submit_layout);
+    public KycDocument mDocument;
+    public int mStatus;
+    public KycUser mModel;
+    public UpdateKYCActivity mActivity;
 
     public final AppCompatCheckBox checkBox;
 

@@ -185,7 +185,7 @@ public final class CrowdFundResultBinding extends VotingResultBinding2 implement
         if ((dirty & 0x110L) != 0L && act != null) {
             backHandler = this.activityHolder;
             if (backHandler == null) { backHandler = new CrowdFundBackClickListener(); this.activityHolder = backHandler; }
-            backHandler.activity = act;
+            backHandler.value = act;
         }
         if ((dirty & 0x120L) != 0L) {
             // Only 200 counts as success. Any other code, including the default 0, shows the

@@ -206,4 +206,9 @@ public final class CrowdFundResultBindingImpl extends VotingResultBinding {
       this.r(236);
       this.X();
    }
+
+    @Override
+    public final void setVoteReference(String value) {
+        setVoteAmount(value);
+    }
 }

@@ -15,6 +15,8 @@ import com.talvemex.wallet.tashicell.model.DashboardServiceSummaryResponse;
  */
 public abstract class DashboardServiceSummaryItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
+    /** The no-component marker read before inflating. */
+    public static final int NONE = 0;
     public DashboardServiceSummaryResponse.DashboardServiceSummaryResponseItem item;
 
     static {

@@ -118,7 +118,7 @@ public final class DateRangeFilterBinding extends RechargeHistoryBinding impleme
                 androidViewViewOnClickListener = new DateFromClickListener();
                 this.startDateListener = androidViewViewOnClickListener;
             }
-            androidViewViewOnClickListener.handler = fragmentModel;
+            androidViewViewOnClickListener.value = fragmentModel;
             androidViewViewOnClickListener1 = this.endDateListener;
             if (androidViewViewOnClickListener1 == null) {
                 androidViewViewOnClickListener1 = new DateToClickListener();

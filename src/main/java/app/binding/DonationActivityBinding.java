@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.talvemex.wallet.tashicell.activity.DonationActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.adapter2.DonationTargetAdapter;
+import android.widget.SpinnerAdapter;
 import app.dialog.AlertDialogBuilder;
 import adapters.BindingAdapters;
 import callbacks.ClickHandler;
@@ -134,7 +134,7 @@ public final class DonationActivityBinding extends ActivityDonationBinding imple
     }
 
     @Override
-    public final void setDonationTarget(@Nullable DonationTargetAdapter DonationTarget) {
+    public final void setDonationTarget(@Nullable SpinnerAdapter DonationTarget) {
 
         this.donationTarget = DonationTarget;
         synchronized (this) {
@@ -178,7 +178,7 @@ public final class DonationActivityBinding extends ActivityDonationBinding imple
         // field agreed
         java.lang.Boolean agreed = this.agreed;
         // field donationTarget
-        DonationTargetAdapter donationTarget = this.donationTarget;
+        SpinnerAdapter donationTarget = this.donationTarget;
         // message != null
         boolean messageNotNull = false;
         // message is neither null nor empty

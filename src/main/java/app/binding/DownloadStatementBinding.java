@@ -16,6 +16,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * DownloadStatementBinding3 rather than plain views.
  */
 public abstract class DownloadStatementBinding extends ViewDataBinding   {
+    public String fromDate;
+    public String toDate;
 
     public DownloadStatementActivity activity;
     public int statementType;
@@ -23,6 +25,7 @@ public abstract class DownloadStatementBinding extends ViewDataBinding   {
     public String endDate;
     @NonNull
     public final DownloadStatementBinding3 contentLayout;
+    public final DownloadStatementBinding3 content;
     @NonNull
     public final Toolbar statementToolbar;
 
@@ -34,6 +37,7 @@ public abstract class DownloadStatementBinding extends ViewDataBinding   {
         // nested content binding.
         super(1, root, dataBindingComponent);
         this.contentLayout = (DownloadStatementBinding3) statementBinding3;
+        this.content = this.contentLayout;
         this.statementToolbar = (Toolbar) toolbar;
     }
 }

@@ -18,6 +18,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * setters.
  */
 public abstract class DownloadStatementBinding3 extends ViewDataBinding {
+    public DownloadStatementActivity activity;
   public final CircularProgressIndicator progressIndicator;
 
   public final RadioGroup statementTypeGroup;

@@ -19,14 +19,19 @@ public abstract class DthRechargeBinding2 extends androidx.databinding.ViewDataB
 {
     public final AppCompatCheckBox cbTerms;
     public final View divider;
-    public final ProductDetails headerView;
+    public final FragmentBottomSheetBinding headerView;
     public final AppCompatButton ivNumber;
     public final RecyclerView rvProducts;
     public DthRechargeFragment mFragment;
     public BillPaymentAdapter mRechargeItem;
+    public DthRechargeFragment mHandler;
+    public final AppCompatCheckBox autoPayCheckBox;
+    public final FragmentBottomSheetBinding inclHeader;
+    public final AppCompatButton btnProceed;
+    public final RecyclerView recyclerPlans;
 
     public DthRechargeBinding2(Object object, View root, AppCompatCheckBox cbTerms, View divider,
-               ProductDetails headerView, AppCompatButton ivNumber, RecyclerView rvProducts)
+               FragmentBottomSheetBinding headerView, AppCompatButton ivNumber, RecyclerView rvProducts)
     {
         super(1, root, object);
         this.cbTerms = cbTerms;
@@ -34,6 +39,10 @@ public abstract class DthRechargeBinding2 extends androidx.databinding.ViewDataB
         this.headerView = headerView;
         this.ivNumber = ivNumber;
         this.rvProducts = rvProducts;
+        this.autoPayCheckBox = cbTerms;
+        this.inclHeader = headerView;
+        this.btnProceed = ivNumber;
+        this.recyclerPlans = rvProducts;
     }
 
     public abstract void setRechargeItem(BillPaymentAdapter rechargeItem);

@@ -22,6 +22,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for the profile editing screen. setProfile binds a ContactInfo.
  */
 public abstract class EditProfileBinding extends androidx.databinding.ViewDataBinding {
+    public final EditText editEmail = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.edit_email);
+    public final TextView editFirstName = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.edit_first_name);
+    public final TextView editLastName = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.edit_last_name);
+    public final View fab = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.fab);
+    public ContactInfo profile;
+    public UserProfile userProfileField;
+    public EditProfileActivity activity;
 
     public EditProfileActivity mActivity;
     public UserProfile mProfileState;
@@ -91,4 +98,6 @@ public abstract class EditProfileBinding extends androidx.databinding.ViewDataBi
     }
 
     public abstract void setProfile(ContactInfo profile);
+
+    public abstract void setProfileState(UserProfile userProfile);
 }

@@ -388,4 +388,10 @@ public final class EditProfileBinding2 extends EditProfileBinding implements Cli
             }
         }
     }
+
+    @Override
+    public final void setProfile(ContactInfo value) {
+        this.profile = value;
+        requestRebind();
+    }
 }

@@ -15,6 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * subclass setters.
  */
 public abstract class ElectricityBillBinding extends ViewDataBinding {
+    public final View container = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.container);
     public String billNumber;
     public ElectricityBillPaymentActivity activity;
     public final LinearLayout contentBillPayment;

@@ -144,7 +144,7 @@ public final class ElectricityBillBinding2 extends ElectricityBillBinding implem
                 flag = mActivity != null;
 
                 if (flag) {
-                    mActivity.bottomSheetBehavior.D(4);
+                    mActivity.bottomSheetBehavior.setState(4);
                 }
 
                 return;
@@ -157,7 +157,7 @@ public final class ElectricityBillBinding2 extends ElectricityBillBinding implem
 
                 if (flag) {
 
-                    mActivity1.bottomSheetBehavior.D(3);
+                    mActivity1.bottomSheetBehavior.setState(3);
                 }
 
                 return;

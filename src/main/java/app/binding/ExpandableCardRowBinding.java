@@ -15,6 +15,9 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * nothing is observed.
  */
 public abstract class ExpandableCardRowBinding extends ViewDataBinding {
+    public final View cardView;
+    public final TextView titleText;
+    public final TextView valueText;
     public final CardView cardContainer;
 
     public final TextView textLabel;
@@ -34,5 +37,8 @@ public abstract class ExpandableCardRowBinding extends ViewDataBinding {
         this.cardContainer = cardContainer;
         this.textLabel = textLabel;
         this.textValue = textValue;
+        this.cardView = cardContainer;
+        this.titleText = textLabel;
+        this.valueText = textValue;
     }
 }

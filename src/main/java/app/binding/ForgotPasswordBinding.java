@@ -115,7 +115,7 @@ public final class ForgotPasswordBinding extends ActivityForgotPasswordBinding {
         if ((dirtyFlags & 0xaL) != 0 && activity != null) {
 
             activityBackListener = ((mHandler== null) ? (mHandler= new ForgotPasswordBackListener()) : mHandler);
-            activityBackListener.activity = activity;
+            activityBackListener.value = activity;
         }
         // 0xc covers 0x4 and the 0x8 from T(). mobileNo is passed to setEmail.
         if ((dirtyFlags & 0xcL) != 0) {

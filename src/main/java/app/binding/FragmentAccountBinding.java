@@ -82,4 +82,13 @@ public abstract class FragmentAccountBinding extends androidx.databinding.ViewDa
     public abstract void showLoading();
 
     public abstract void hideLoading();
+
+    // The setters of the account screen's concrete binding.
+    public abstract void setAdapter(OffersAdapter adapter);
+
+    public abstract void setEmail(String email);
+
+    public abstract void setVerifiedStatus();
+
+    public abstract void setVersionName();
 }

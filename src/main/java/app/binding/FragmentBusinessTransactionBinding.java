@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /** Binds fragment_business_transaction: maps its views by id and pushes the values set through the setters into them. */
 public class FragmentBusinessTransactionBinding extends BusinessTransactionBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private long dirtyFlags = -1L;
+    public long dirtyFlags = -1L;
 
     static {
         sViewsWithIds.put(R.id.container, 1);

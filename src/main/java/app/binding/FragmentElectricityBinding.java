@@ -22,6 +22,12 @@ import app.ui.ElectricityFragment;
  * and the view updates.
  */
 public abstract class FragmentElectricityBinding extends ViewDataBinding {
+    public final View payLayout = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.pay_layout);
+    public final TextView outstandingBalanceText = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.outstanding_balance_text);
+    public String customerDue;
+    public String billAmount;
+    public final EditText consumerNumberInput = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.consumer_number_input);
+    public ElectricityFragment fragment;
 
     @NonNull public final EditText meterInput;
     @NonNull public final LinearLayout container;
@@ -72,4 +78,12 @@ public abstract class FragmentElectricityBinding extends ViewDataBinding {
     public abstract void setCustomerName(@Nullable String value);
     public abstract void setAccountNumber(@Nullable String value);
     public abstract void setLoading(boolean value);
+
+    public abstract void setCustomerDue(String str);
+
+    /** Sets the error line (the fragment shows the tax there) and rebinds. */
+    public void setErrorMessage(@Nullable String value) {
+        this.errorMessage = value;
+        requestRebind();
+    }
 }

@@ -13,6 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Binding for fragment_promotion. flPageContainer is the frame that receives the page content.
  */
 public abstract class FragmentPromotionBinding extends ViewDataBinding {
+    public String title;
 
   public static final int DEFAULT_VALUE;
 

@@ -16,6 +16,10 @@ import app.ui.RechargeFragment;
  * exposed as its own binding.
  */
 public abstract class FragmentRechargeBinding extends ViewDataBinding {
+    public final ContentRechargeBinding2 containerLayout;
+    public RechargeFragment mSelectedPlan;
+    public String mRechargeNumber;
+    public int mSelectedAmount;
 
     public static FragmentRechargeBinding bind(@NonNull View root) {
         // Makes sure the data binding mapper is initialised.
@@ -44,6 +48,7 @@ public abstract class FragmentRechargeBinding extends ViewDataBinding {
     public FragmentRechargeBinding(Object root, View view, ContentRechargeBinding2 contentBinding) {
         super(1, view, root);
         this.contentBinding = contentBinding;
+        this.containerLayout = this.contentBinding;
     }
 
     /**

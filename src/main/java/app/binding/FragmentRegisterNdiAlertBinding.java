@@ -37,6 +37,11 @@ public abstract class FragmentRegisterNdiAlertBinding extends ViewDataBinding {
     return (FragmentRegisterNdiAlertBinding)ViewDataBinding.M(R.layout.fragment_register_ndi_alert, paramView, null);
   }
   
+  /** Inflates fragment_register_ndi_alert and binds it (NdiAlertFragment). */
+  public static FragmentRegisterNdiAlertBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return (FragmentRegisterNdiAlertBinding)ViewDataBinding.S(inflater, R.layout.fragment_register_ndi_alert, root, attachToRoot, null);
+  }
+  
   public FragmentRegisterNdiAlertBinding(Object paramObject, View paramView, Button paramButton, EditText paramEditText, Spinner paramSpinner) {
     super(0, paramView, paramObject);
     this.btnRegister = paramButton;

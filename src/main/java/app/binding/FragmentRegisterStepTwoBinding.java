@@ -21,6 +21,11 @@ import com.talvemex.wallet.tashicell.fragment.RegisterStepTwoFragment;
  * Base binding for `fragment_register_step_two.xml`.
  */
 public abstract class FragmentRegisterStepTwoBinding extends ViewDataBinding {
+    public final EditText edittext = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.edittext);
+    public final TextView textview = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.textview);
+    public RegisterStepTwoFragment mFragment;
+    public String mSelectedCity;
+    public String mMobileNumber;
 
     public static FragmentRegisterStepTwoBinding bind(@NonNull View root) {
         // Makes sure the data binding mapper is initialised.

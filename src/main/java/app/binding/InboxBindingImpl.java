@@ -17,7 +17,6 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import adapters.BindingAdapters;
 import app.controller.BaseActivity2;
-import app.internal.TypeChecks;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
@@ -177,7 +176,7 @@ public final class InboxBindingImpl extends InboxDetailsBinding2
                         if (inbox.items != null) {
                             Iterator<?> iterator = inbox.items.iterator();
                             if (iterator.hasNext()) {
-                                TypeChecks.checkCast(iterator.next());
+                                iterator.next();
                                 throw null;
                             }
                         }

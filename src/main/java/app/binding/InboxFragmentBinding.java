@@ -19,6 +19,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * through setPageIndex.
  */
 public abstract class InboxFragmentBinding extends ViewDataBinding {
+    public InboxFragment presenter;
+    public int pageIndex;
    public InboxFragment mPresenter;
    public int mPageIndex;
    public final RelativeLayout rootLayout;

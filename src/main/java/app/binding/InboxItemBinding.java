@@ -262,4 +262,22 @@ public final class InboxItemBinding extends InboxItemsBinding implements ClickHa
         this.notifyPropertyChanged(158);
         this.requestRebind();
     }
+
+    /** The row's check box state, kept for the screen that acts on the checked rows. */
+    public boolean checked;
+
+    @Override
+    public final void onCheckedChanged(final android.widget.CompoundButton button, final boolean checked) {
+        this.checked = checked;
+    }
+
+    @Override
+    public final void setItem(final InboxMessage item) {
+        super.itemBinding = item;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4L;
+        }
+        this.notifyPropertyChanged(90);
+        this.requestRebind();
+    }
 }

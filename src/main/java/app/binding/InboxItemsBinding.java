@@ -53,4 +53,18 @@ public abstract class InboxItemsBinding extends ViewDataBinding {
 	public abstract void setPosition(int position);
 	public abstract void setItem(InboxMessage item);
 	public abstract void setSelected(boolean selected);
+
+	/** True while the list is in selection mode: the row then shows its check box. */
+	public boolean selectionMode;
+
+	/** The list's adapter, held as item by the row. */
+	public void setAdapter(InboxAdapter adapter) {
+		this.item = adapter;
+		X();
+	}
+
+	public void setSelectionMode(boolean selectionMode) {
+		this.selectionMode = selectionMode;
+		checkBox.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
+	}
 }

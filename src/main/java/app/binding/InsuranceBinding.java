@@ -17,6 +17,8 @@ import app.adapter2.MultiItemAdapter;
  * list presenter supplied through setPresenter.
  */
 public abstract class InsuranceBinding extends androidx.databinding.ViewDataBinding {
+    public InsuranceActivity activity;
+    public MultiItemAdapter presenter;
 
     public InsuranceActivity mActivity;
     public MultiItemAdapter mPresenter;

@@ -16,11 +16,15 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * setters.
  */
 public abstract class InsuranceViewBinding extends ViewDataBinding {
+    public final ImageView iconView = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.icon_view);
+    public MultiItemAdapter item;
     public abstract void setCount(int count);
     public abstract void setPosition(int position);
 
     public int count;
     public String model;
+    /** The row title. */
+    public String label;
     public int position;
     /**
      * adapter has no setter and stays null until assigned directly.

@@ -21,6 +21,8 @@ public abstract class ItemLotteryResultBinding extends ViewDataBinding {
   public String mTicketNumber;
 
   public final Button viewBtn;
+  /** The view button under the name the result list uses. */
+  public final Button viewButton;
 
   static {
     // Assigned here rather than inline, so the field is not a compile-time constant and callers
@@ -37,10 +39,18 @@ public abstract class ItemLotteryResultBinding extends ViewDataBinding {
       Button viewBtn) {
     super(0, _root, _bindingComponent);
     this.viewBtn = viewBtn;
+    this.viewButton = viewBtn;
   }
 
   /**
    * Date is the only variable with an abstract setter declared here.
    */
   public abstract void setDate(String date);
+
+  public abstract void setTicketNumber(String ticketNumber);
+
+  /** The result list shows the lottery's name in the row's first text (the date variable). */
+  public void setLotteryName(String lotteryName) {
+    setDate(lotteryName);
+  }
 }

@@ -25,7 +25,7 @@ import app.api.WalletApi;
 import app.controller.BaseActivity2;
 import app.callbacks.KycPermissionCallback;
 import app.prefs.PreferenceManager2;
-import helper.PermissionHelper;
+import app.dialog.Dialogs;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import app.model.BaseTwoFieldBean;
@@ -176,7 +176,7 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
             dirtyFlags = dirtyFlags | 0x80L | 512L;
          }
          headerVisibility = noModel ? 8 : 0;
-         verifiedIcon = r5.a_2.D(this.mboundView5.getContext(),
+         verifiedIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView5.getContext(),
                verified ? R.drawable.ic_verified : R.drawable.ic_not_verified);
          verifiedVisibility = verified ? 8 : 0;
       }
@@ -310,7 +310,7 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
          case 4: {
             UpdateKYCActivity activity = this.mActivity;
             if (activity != null) {
-               PermissionHelper.checkPermissions(activity, new KycPermissionCallback(activity));
+               Dialogs.show(activity, new KycPermissionCallback(activity));
             }
             break;
          }

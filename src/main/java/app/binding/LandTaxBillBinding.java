@@ -21,7 +21,7 @@ import app.api.WalletApi;
 import app.controller.BaseActivity;
 import app.dialog.DatePickerDialogFragment;
 import app.format.AppUtils;
-import app.fragment.LandTaxBillFragment;
+import app.propertytax.PropertyTaxFragment;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import providers.ViewModelProviders;
@@ -120,7 +120,7 @@ public final class LandTaxBillBinding extends BillBindingBase implements ClickHa
     public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1: {
-                LandTaxBillFragment landTaxBillFragment = this.fragment;
+                PropertyTaxFragment landTaxBillFragment = this.fragment;
                 if (landTaxBillFragment != null) {
                     AppCompatEditText taxNumberInput = etTaxNumber;
                     // getText() on an EditText can be null. An empty field still triggers a fetch
@@ -132,7 +132,7 @@ public final class LandTaxBillBinding extends BillBindingBase implements ClickHa
                 break;
             }
             case 2: {
-                LandTaxBillFragment landTaxBillFragment = this.fragment;
+                PropertyTaxFragment landTaxBillFragment = this.fragment;
                 if (landTaxBillFragment != null) {
                     DatePickerDialogFragment datePicker = new DatePickerDialogFragment();
                     datePicker.show(landTaxBillFragment.requireActivity().getSupportFragmentManager(), "DatePicker");
@@ -141,7 +141,7 @@ public final class LandTaxBillBinding extends BillBindingBase implements ClickHa
                 break;
             }
             case 3: {
-                LandTaxBillFragment landTaxBillFragment = this.fragment;
+                PropertyTaxFragment landTaxBillFragment = this.fragment;
                 // grandTotal is not checked and goes into the request as the amount, null
                 // included.
                 String grandTotal = this.grandTotal;

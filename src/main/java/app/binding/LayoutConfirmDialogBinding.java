@@ -14,6 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public abstract class LayoutConfirmDialogBinding extends ViewDataBinding
 {
+    public final View mboundView0 = r;
 
     public final CardView cardView;
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.format.AppUtils;
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Attachment;
 import adapters.BindingAdapters;
 
@@ -242,9 +242,9 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
                 BindingAdapters.setText(this.statusView, status);
                 statusView.setTextColor(statusViewTextColor);
                 TextView blinkingView = this.statusView;
-                NullChecks.checkParameterNotNull(blinkingView, "view");
+                Intrinsics.checkNotNullParameter(blinkingView, "view");
                 // due items keep blinking
-                if (NullChecks.areEqual(isDue, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isDue, Boolean.TRUE)) {
                     // Alpha runs from 1.0 to 0.2 over 800 ms and back, forever; a new animator is
                     // started on every pass where isDue is true.
                     ObjectAnimator animator = ObjectAnimator.ofFloat(blinkingView, View.ALPHA, new float[]{1.0F, 0.2F});
@@ -260,12 +260,12 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
 
 
                 TextView dateTarget = this.dateView;
-                NullChecks.checkParameterNotNull(dateTarget, "textView");
+                Intrinsics.checkNotNullParameter(dateTarget, "textView");
                 // A null date leaves whatever text dateView already shows.
                 if (date != null) {
                     // shown as day-month-year; the raw value is kept when it cannot be converted
                     TimeZone zone = TimeZone.getDefault();
-                    NullChecks.checkValueNotNull(zone, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(zone, "getDefault(...)");
                     // Both patterns use the device default zone, so the calendar day is not
                     // shifted. DateFormat.parse throws ParseException for text not matching this
                     // pattern; the outer catch rethrows it.
@@ -275,11 +275,11 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
                     String formatted;
                     if (parsed != null) {
                         TimeZone outputZone = TimeZone.getDefault();
-                        NullChecks.checkValueNotNull(outputZone, "getDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(outputZone, "getDefault(...)");
                         DateFormat outputFormat = new SimpleDateFormat("dd-MM-yyy", Locale.getDefault());
                         outputFormat.setTimeZone(outputZone);
                         formatted = outputFormat.format(parsed);
-                        NullChecks.checkValueNotNull(formatted, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                     } else {
                         formatted = null;
                     }

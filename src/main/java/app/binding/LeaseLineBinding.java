@@ -14,6 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * replaced.
  */
 public abstract class LeaseLineBinding extends ViewDataBinding {
+    public final ContentLeaseLineBinding content;
     public LeaseLineFragment leaseLine;
     public final ContentLeaseLineBinding contentBinding;
     public boolean enabled;
@@ -33,6 +34,7 @@ public abstract class LeaseLineBinding extends ViewDataBinding {
     public LeaseLineBinding(Object bindingComponent, View view, ContentLeaseLineBinding binding) {
         super(1, view, bindingComponent);
         this.contentBinding = binding;
+        this.content = this.contentBinding;
     }
 
     public abstract void setLeaseLine(LeaseLineFragment leaseLine);

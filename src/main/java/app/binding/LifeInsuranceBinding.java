@@ -14,6 +14,8 @@ import com.talvemex.wallet.tashicell.activity.LifeInsuranceActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 public abstract class LifeInsuranceBinding extends ViewDataBinding {
+    public final View addButton = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.add_button);
+    public EditText searchInput;
 
 	public LifeInsuranceActivity activity;
 

@@ -17,6 +17,8 @@ import app.model.AccountModel;
  * position and index are changed through the abstract setters.
  */
 public abstract class LinkedBankBinding extends androidx.databinding.ViewDataBinding {
+    public int itemCount;
+    public int selectedIndex;
 
     public ChooseAccountActivity activity;
     public AccountModel account;

@@ -108,7 +108,7 @@ public final class LoadingRowBinding extends MerchantHomeFragmentBinding {
     if ((dirtyFlags & 0x11L) != 0) {
         if (viewModel != null) {
             androidViewViewOnClickListenerOnClickViewModel = ((clickHandler == null) ? (clickHandler = new ReceivePaymentClickListener()) : clickHandler);
-            androidViewViewOnClickListenerOnClickViewModel.fragment = viewModel;
+            androidViewViewOnClickListenerOnClickViewModel.handler = viewModel;
         }
     }
     if ((dirtyFlags & 0x12L) != 0) {

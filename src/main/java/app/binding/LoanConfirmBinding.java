@@ -20,6 +20,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * the abstract setters.
  */
 public abstract class LoanConfirmBinding extends ViewDataBinding {
+    public final View confirmButton = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.confirm_button);
 
 	public final AppCompatButton submitButton;
 

@@ -157,14 +157,14 @@ public final class LoanRepaymentBinding2 extends LoanRepaymentBinding implements
                     backListener = new LoanRepaymentBackListener();
                     this.backListener = backListener;
                 }
-                backListener.activity = activity;
+                backListener.value = activity;
 
                 cancelClickListener = this.actionHandler;
                 if (cancelClickListener == null) {
                     cancelClickListener = new LoanRepaymentCancelClickListener();
                     this.actionHandler = cancelClickListener;
                 }
-                cancelClickListener.activity = activity;
+                cancelClickListener.value = activity;
             }
         }
 

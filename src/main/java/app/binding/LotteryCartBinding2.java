@@ -20,6 +20,9 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * a view. flagA, flagB and flagC are boxed Booleans, so each may be null until its setter runs.
  */
 public abstract class LotteryCartBinding2 extends androidx.databinding.ViewDataBinding {
+    public Boolean cartEmpty;
+    public Boolean bonusEmpty;
+    public Boolean promotionVisible;
 
     public final RecyclerView cartList;
 
@@ -98,4 +101,10 @@ public abstract class LotteryCartBinding2 extends androidx.databinding.ViewDataB
     public abstract void setFlagB(Boolean bool);
 
     public abstract void setFlagC(Boolean bool);
+
+    public abstract void setCartEmpty(Boolean newItem);
+
+    public abstract void setBonusEmpty(Boolean newItem);
+
+    public abstract void setPromotionVisible(Boolean newItem);
 }

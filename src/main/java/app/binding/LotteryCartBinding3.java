@@ -400,4 +400,21 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
         }
     }
 
+    @Override
+    public final void setFlagA(Boolean value) {
+        this.flagA = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setFlagB(Boolean value) {
+        this.flagB = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setFlagC(Boolean value) {
+        this.flagC = value;
+        requestRebind();
+    }
 }

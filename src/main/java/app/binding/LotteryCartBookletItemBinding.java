@@ -18,6 +18,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Base binding for one booklet row in the lottery cart: icon, name, price and a container.
  */
 public abstract class LotteryCartBookletItemBinding extends ViewDataBinding {
+    public final View rootLayout;
 
     /**
      * Always 0, set once in the static block.
@@ -45,6 +46,7 @@ public abstract class LotteryCartBookletItemBinding extends ViewDataBinding {
         this.iconView = iconView3;
         this.nameView = nameView4;
         this.container = container5;
+        this.rootLayout = container5;
         this.priceView = priceView1;
     }
 

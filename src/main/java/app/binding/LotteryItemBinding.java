@@ -15,8 +15,12 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for one lottery item row, with two buttons and the row layout.
  */
 public abstract class LotteryItemBinding extends ViewDataBinding {
+    public final View container;
     public final AppCompatButton btn1;
     public final AppCompatButton btn2;
+    /** The row's two buttons under the names the event list uses: booklets (btn1) and leaflets (btn2). */
+    public final AppCompatButton primaryButton;
+    public final AppCompatButton secondaryButton;
     public final LinearLayout lotteryStoreItemLayout;
 
 
@@ -37,6 +41,9 @@ public abstract class LotteryItemBinding extends ViewDataBinding {
         super(0, view, obj);
         this.btn1 = btn1;
         this.btn2 = btn2;
+        this.primaryButton = btn1;
+        this.secondaryButton = btn2;
         this.lotteryStoreItemLayout = lotteryStoreItemLayout;
+        this.container = lotteryStoreItemLayout;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.adapter.ViewAdapters;
+import app.util.ViewUtils;
 import app.model.LotteryLeafData;
 import com.google.android.material.chip.Chip;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -73,7 +73,7 @@ public final class LotteryLeafBinding extends LotteryRangeChipItemBinding    {
             seriesText = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            ViewAdapters.setSelected(this.chip, selected);
+            ViewUtils.setSelected(this.chip, selected);
             this.chip.setEnabled(enabled);
             BindingAdapters.setText(this.chip, seriesText);
         }

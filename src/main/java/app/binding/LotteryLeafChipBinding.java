@@ -10,7 +10,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.model.LotteryBookletItem;
 import adapters.BindingAdapters;
-import app.widget.ViewBindingAdapters;
+import app.util.ViewUtils;
 
 /**
  * Binds one booklet leaf chip: label from series and number, checked state, and enabled only while
@@ -112,7 +112,7 @@ public final class LotteryLeafChipBinding extends LotteryChipBookletBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.setChecked(this.chip, dataChecked);
+            ViewUtils.setChecked(this.chip, dataChecked);
             // Enabled is the inverse of soldOut: soldOut true disables the chip, false enables it.
             this.chip.setEnabled(notSoldOut);
             BindingAdapters.setText(this.chip, strChipText);

@@ -196,4 +196,10 @@ public final class LotteryLeafletBinding extends ActivityLotteryLeafletSeriesBin
         r(6);
         X();
     }
+
+    @Override
+    public final void setLeafletAdapter(SpinnerAdapter value) {
+        this.leafletAdapter = value;
+        requestRebind();
+    }
 }

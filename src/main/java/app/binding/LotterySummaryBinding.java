@@ -19,6 +19,9 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * its setter runs.
  */
 public abstract class LotterySummaryBinding extends ViewDataBinding {
+    public Boolean visible;
+    public java.lang.Boolean applied;
+    public java.lang.Boolean visibleValue;
 
 	public final AppCompatButton confirmButton;
 	public final AppCompatButton cancelButton;
@@ -81,4 +84,21 @@ public abstract class LotterySummaryBinding extends ViewDataBinding {
 	public abstract void setGrandTotal(Double grandTotal);
 	public abstract void setBalance(Double balance);
 
+    public abstract void setAmountDue(java.lang.Double AmountDue);
+
+    public abstract void setDueDate(java.lang.String DueDate);
+
+    public abstract void setTotalAmount(java.lang.Double TotalAmount);
+
+    public abstract void setRepaidAmount(java.lang.Double RepaidAmount);
+
+    public abstract void setDueAmount(java.lang.Double DueAmount);
+
+    public abstract void setSeriesName(java.lang.String SeriesName);
+
+    public abstract void setApplied(java.lang.Boolean Applied);
+
+    public abstract void setOutstandingAmount(java.lang.Double OutstandingAmount);
+
+    public abstract void setPendingAmount(java.lang.Double PendingAmount);
 }

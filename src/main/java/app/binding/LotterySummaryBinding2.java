@@ -192,10 +192,10 @@ public final class LotterySummaryBinding2 extends LotterySummaryBinding implemen
     // the block at 554 clears the buttons' listeners.
     if ((dirtyFlags & 0x1200L) != 0 && activity != null) {
         activityNavToBackListener = (termsClickHandler == null) ? (termsClickHandler = new LotterySummaryBackListener()) : termsClickHandler;
-        activityNavToBackListener.value = activity;
+        activityNavToBackListener.activity = activity;
 
         activityOnClickPayListener = (applyClickHandler == null) ? (applyClickHandler = new LotterySummaryNextListener()) : applyClickHandler;
-        activityOnClickPayListener.value = activity;
+        activityOnClickPayListener.activity = activity;
     }
     if ((dirtyFlags & 0x1400L) != 0) {
         // The flag is the negation of ViewDataBinding.Y(visibleValue). When it is true, the summary button and
@@ -391,4 +391,50 @@ public final class LotterySummaryBinding2 extends LotterySummaryBinding implemen
     r(227);
     X();
   }
+
+    @Override
+    public final void setPrice(Double value) {
+        setPendingAmount(value);
+    }
+
+    @Override
+    public final void setTitle(String value) {
+        setSeriesName(value);
+    }
+
+    @Override
+    public final void setDiscount(Double value) {
+        setRepaidAmount(value);
+    }
+
+    @Override
+    public final void setTax(Double value) {
+        setDueAmount(value);
+    }
+
+    @Override
+    public final void setTotal(Double value) {
+        setAmountDue(value);
+    }
+
+    @Override
+    public final void setFee(Double value) {
+        setTotalAmount(value);
+    }
+
+    @Override
+    public final void setSubtitle(String value) {
+        setDueDate(value);
+    }
+
+    @Override
+    public final void setVisible(Boolean value) {
+        this.visible = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setGrandTotal(Double value) {
+        setOutstandingAmount(value);
+    }
 }

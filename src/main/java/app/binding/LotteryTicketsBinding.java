@@ -171,7 +171,7 @@ public final class LotteryTicketsBinding extends ActivityLotteryTicketsBinding i
                 activityBackClickListener = new LotteryTicketsBackClickListener();
                 ticketsClickListener = activityBackClickListener;
             }
-            activityBackClickListener.value = activity;
+            activityBackClickListener.activity = activity;
             activityPurchaseClickListener = ticketsNextListener;
             if (activityPurchaseClickListener == null) {
                 activityPurchaseClickListener = new LotteryTicketsNextListener();

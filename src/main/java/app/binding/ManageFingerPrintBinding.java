@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
 import app.controller.BaseActivity2;
-import app.util.AppExtensions;
+import app.util.ViewUtils;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -99,7 +99,7 @@ public final class ManageFingerPrintBinding extends FingerPrintBinding implement
         }
 
         if (enabledDirty != 0L) {
-            AppExtensions.setChecked(fingerPrintSwitch, enabled);
+            ViewUtils.setChecked(fingerPrintSwitch, enabled);
         }
     }
 

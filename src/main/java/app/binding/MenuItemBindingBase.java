@@ -11,7 +11,7 @@ import app.adapter2.QuickActionAdapter;
  * Binding base of the quick-action row: the icon, with the adapter, the icon resource, the row
  * position and the title as variables.
  */
-public abstract class MenuItemBindingBase extends ViewDataBinding {
+public abstract class MenuItemBindingBase extends ViewPassbookQuickActionBinding {
     public final AppCompatImageView icon;
     public QuickActionAdapter item;
     public int iconResId;
@@ -19,7 +19,7 @@ public abstract class MenuItemBindingBase extends ViewDataBinding {
     public String title;
 
     public MenuItemBindingBase(Object bindingComponent, View root, AppCompatImageView icon) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, icon);
         this.icon = icon;
     }
 

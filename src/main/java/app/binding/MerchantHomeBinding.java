@@ -12,6 +12,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Abstract binding for the merchant home screen, which wraps the included home content binding.
  */
 public abstract class MerchantHomeBinding extends ViewDataBinding {
+    public final MerchantHomeContentBinding homeContent;
     public final MerchantHomeContentBinding contentHome;
 
     public static MerchantHomeBinding bind(View root) {
@@ -24,5 +25,6 @@ public abstract class MerchantHomeBinding extends ViewDataBinding {
     public MerchantHomeBinding(Object obj, View view, MerchantHomeContentBinding contentHome) {
         super(1, view, obj);
         this.contentHome = contentHome;
+        this.homeContent = this.contentHome;
     }
 }

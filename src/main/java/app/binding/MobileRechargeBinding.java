@@ -82,7 +82,7 @@ public final class MobileRechargeBinding extends FragmentHistoryBinding {
                 mOnClickListener2 = this.mOnClickListener;
                 mOnClickListener1 = mOnClickListener2;
             }
-            mOnClickListener1.handler = viewModel;
+            mOnClickListener1.value = viewModel;
             mOnClickListener2 = this.mOnClickListener;
         }
         if ((j & 3) != 0) {

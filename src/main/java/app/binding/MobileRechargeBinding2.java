@@ -25,6 +25,18 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * abstract setters.
  */
 public abstract class MobileRechargeBinding2 extends ViewDataBinding {
+    public final ImageView balanceCheck = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.balance_check);
+    public final TextView dueInput = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.due_input);
+    public final View balanceInput = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.balance_input);
+    public final View fabButton = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.fab_button);
+    public final View collapseLayout = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.collapse_layout);
+    public final View balanceLayout = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.balance_layout);
+    public final View expandLayout = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.expand_layout);
+    public final View plansText = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.plans_text);
+    public String hint;
+    public MobileRechargeActivity rechargeActivity;
+    public String promoMessage;
+    public boolean balance;
   public final AppCompatButton submitButton;
 
   public final ImageView logoView;
@@ -61,7 +73,7 @@ public abstract class MobileRechargeBinding2 extends ViewDataBinding {
 
   public String mobileNumber;
 
-  public String hintText;
+  public final TextView hintText = r.findViewById(R.id.hint_text);
 
   public String amount;
 
@@ -147,4 +159,6 @@ public abstract class MobileRechargeBinding2 extends ViewDataBinding {
     DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (MobileRechargeBinding2) ViewDataBinding.M(R.layout.content_mobile_recharge, root, null);
   }
+
+    public abstract void setBalance(boolean balance);
 }

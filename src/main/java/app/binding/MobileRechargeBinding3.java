@@ -32,7 +32,7 @@ import app.api.WalletApi;
 import app.controller.BaseActivity;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
-import providers.ModelProviders;
+import providers.ViewModelProviders;
 import app.util.DrawableUtils;
 import app.viewmodel.UpfontViewModel;
 
@@ -446,7 +446,7 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
                         activity.amount = enteredAmount;
                         WalletApi api = activity.walletApi;
                         activity.binding.mobileNumberInput.progressBar.setVisibility(View.VISIBLE);
-                        UpfontViewModel viewModel = (UpfontViewModel) ModelProviders.of(activity, null)
+                        UpfontViewModel viewModel = (UpfontViewModel) ViewModelProviders.of(activity, null)
                                 .get(UpfontViewModel.class);
                         int entity = activity.preferences.getInt("ENTITY");
                         HashMap headers = AppUtils.getHeaders(activity.preferences);
@@ -650,6 +650,12 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(259);
+        requestRebind();
+    }
+
+    @Override
+    public final void setEnabled(boolean value) {
+        this.enabled = value;
         requestRebind();
     }
 }

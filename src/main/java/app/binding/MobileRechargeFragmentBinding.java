@@ -21,7 +21,6 @@ import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.format.AppUtils;
-import format.NumberValidator;
 import app.ui.LeaseLineFragment;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
@@ -212,7 +211,7 @@ public final class MobileRechargeFragmentBinding extends ContentLeaseLineBinding
 
                             // Validation sees the raw text, but the extra carries it trimmed. An
                             // invalid number shows an error alert and does not navigate.
-                            if (NumberValidator.isValid(mobileNumber))
+                            if (AppUtils.isValidMobileNumber(mobileNumber))
                             {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("MSISDN", mobileNumber.trim());

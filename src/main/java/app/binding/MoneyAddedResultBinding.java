@@ -24,7 +24,7 @@ import com.talvemex.wallet.tashicell.activity.RechargeDetailActivity;
 import com.talvemex.wallet.tashicell.activity.result.MoneyAddedResultActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import adapters.TextAdapter;
+import adapters.BindingAdapters;
 import app.controller.BaseActivity;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
@@ -357,27 +357,27 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
         if ((dirtyFlags2 & 768) != 0) {
             this.headerLayout.setBackground(new ColorDrawable(headerColor));
             this.submitButton.setBackground(dr1);
-            TextAdapter.setText(this.resultText, resultString);
+            BindingAdapters.setText(this.resultText, resultString);
             this.statusImage.setImageDrawable(dr);
         }
         if (j6 != 0) {
-            TextAdapter.setText(this.amountText, detailsAmount);
-            TextAdapter.setText(this.feeText, str3);
+            BindingAdapters.setText(this.amountText, detailsAmount);
+            BindingAdapters.setText(this.feeText, str3);
         }
         if (j5 != 0) {
-            TextAdapter.setText(this.balanceText, str2);
+            BindingAdapters.setText(this.balanceText, str2);
         }
         if ((dirtyFlags2 & 528) != 0) {
-            TextAdapter.setText(this.referenceText, message);
+            BindingAdapters.setText(this.referenceText, message);
         }
         if ((dirtyFlags2 & 544) != 0) {
-            TextAdapter.setText(this.amountValueText, string);
+            BindingAdapters.setText(this.amountValueText, string);
         }
         if (j7 != 0) {
-            TextAdapter.setText(this.bankNameText, bankNameString);
+            BindingAdapters.setText(this.bankNameText, bankNameString);
         }
         if (j8 != 0) {
-            TextAdapter.setText(this.accountNumberText, str11);
+            BindingAdapters.setText(this.accountNumberText, str11);
         }
     }
 
@@ -532,5 +532,41 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
                 AppUtils.navigateHome(baseActivity, baseActivity.preferences, 3);
             }
         }
+    }
+
+    @Override
+    public final void setMessage2(String value) {
+        this.message2 = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setMessage5(String value) {
+        this.message5 = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setMessage4(String value) {
+        this.message4 = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setMessage3(String value) {
+        this.message3 = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setItem(BillDetails value) {
+        this.item = value;
+        requestRebind();
+    }
+
+    @Override
+    public final void setMessage6(int value) {
+        this.message6 = value;
+        requestRebind();
     }
 }

@@ -20,6 +20,16 @@ import app.model.BillDetails;
  * Abstract base for the money-added result content. The view references are fixed at construction.
  */
 public abstract class MoneyAddedSuccessBinding extends ViewDataBinding {
+    public final View doneFab = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.done_fab);
+    public final View backImage = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.back_image);
+    public final View shareImage = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.share_image);
+    public final View saveLayout = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.save_layout);
+    public BillDetails details;
+    public String accountNumber;
+    public String balance;
+    public String amount;
+    public String bankName;
+    public int statusCode;
 
   public final FloatingActionButton ivMail;
 
@@ -99,4 +109,16 @@ public abstract class MoneyAddedSuccessBinding extends ViewDataBinding {
       DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       return (MoneyAddedSuccessBinding) ViewDataBinding.M(com.talvemex.wallet.tashicell.consumer.R.layout.content_money_added_success, view, null);
   }
+
+    public abstract void setAmount(String Amount);
+
+    public abstract void setDate(String Date);
+
+    public abstract void setDetails(BillDetails BillDetails);
+
+    public abstract void setReceiptNo(String ReceiptNo);
+
+    public abstract void setRecipient(String Recipient);
+
+    public abstract void setStatusCode(int StatusCode);
 }

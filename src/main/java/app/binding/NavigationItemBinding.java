@@ -84,8 +84,8 @@ public final class NavigationItemBinding extends MenuItemBindingBase implements 
         int position = this.position;
         if (item != null) {
             Bundle bundle = new Bundle();
-            int accountType = item.accountType;
-            boolean commissionMode = item.commissionMode;
+            int accountType = item.offsetMode;
+            boolean commissionMode = item.selectable;
             Class<?> target;
             if (position != 0) {
                 if (position != 1) {
@@ -176,5 +176,15 @@ public final class NavigationItemBinding extends MenuItemBindingBase implements 
         }
         r(158);
         X();
+    }
+
+    /**
+     * The quick-action list passes the row's place (shifted by one in one mode) as the colour
+     * variable; it is the position the click reads.
+     */
+    @Override
+    public final void setColorResId(int colorResId) {
+        this.colorResId = colorResId;
+        setPosition(colorResId);
     }
 }

@@ -75,7 +75,7 @@ public final class NearByAgentBinding extends ActivityNearByAgentBinding impleme
                     backListener = new NearByAgentBackListener();
                     this.clickHandler = backListener;
                 }
-                backListener.activity = activity;
+                backListener.value = activity;
             }
         }
 

@@ -88,7 +88,7 @@ public final class NearByMapBinding extends NearByMapBinding2  implements ClickH
             if (mListener == null) {
                 mListener = new NearByMapBackListener();
             }
-            mListener.value = activity;
+            mListener.activity = activity;
             mActivityMboundView1 = mListener;
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -144,6 +144,12 @@ public final class NearByMapBinding extends NearByMapBinding2  implements ClickH
         }
         notifyPropertyChanged(135);
         requestRebind();
+    }
+
+    @Override
+    public final void setVisible(Boolean visible) {
+        this.mVisible = visible;
+        setEnabled(visible);
     }
 
     @Override

@@ -59,6 +59,15 @@ public abstract class NearByMapBinding2 extends ViewDataBinding {
 
   public abstract void setVisible(@Nullable Boolean visible);
 
+  /** The activity and the search views' visibility, as the concrete binding reads them. */
+  @Bindable
+  public NearByMapActivity activity;
+
+  @Bindable
+  public Boolean enabled;
+
+  public abstract void setEnabled(@Nullable Boolean enabled);
+
   /**
    * The view must come from activity_near_by_map, because the result is cast to this type.
    */

@@ -40,4 +40,9 @@ public abstract class NearbyOfferBinding extends androidx.databinding.ViewDataBi
     public abstract void setOffer(OffersAdapter2 arg0);
 
     public abstract void setPosition(int arg0);
+
+    /** The offers adapter under the name the offer list uses. */
+    public void setAdapter(OffersAdapter2 adapter) {
+        setOffer(adapter);
+    }
 }

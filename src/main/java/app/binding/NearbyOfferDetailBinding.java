@@ -21,6 +21,7 @@ public abstract class NearbyOfferDetailBinding extends ViewDataBinding {
     public NearbyOfferDetailActivity activity;
     public NearbyOffer offer;
     public String label;
+    public String offerId;
     public final FloatingActionButton getSMDP;
     public final BottomNavigationView navView;
     public final TextView tvMerchantName;

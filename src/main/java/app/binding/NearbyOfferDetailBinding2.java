@@ -37,6 +37,15 @@ public final class NearbyOfferDetailBinding2 extends NearbyOfferDetailBinding
     public long dirtyFlags = -1L;
     public final ClickListener callback;
     public final TextView titleText2;
+    // The base binding's views under the names this binding uses.
+    public final FloatingActionButton shareButton;
+    public final TextView titleText;
+    public final TextView priceText;
+    public final TextView validityText;
+    public final TextView descriptionText;
+    public final TextView termsText;
+    public final TextView merchantText;
+    public final TextView codeText;
 
     static {
         viewIds.put(com.talvemex.wallet.tashicell.consumer.R.id.toolbar, 11);
@@ -60,6 +69,14 @@ public final class NearbyOfferDetailBinding2 extends NearbyOfferDetailBinding
     private NearbyOfferDetailBinding2(View root, Object[] bindings)
     {
         super(null, root, (FloatingActionButton)bindings[10], (BottomNavigationView)bindings[20], (TextView)bindings[6], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[8], (TextView)bindings[7], (TextView)bindings[3]);
+        shareButton = getSMDP;
+        titleText = tvPrice;
+        priceText = tvOfferCode;
+        validityText = tvOfferName;
+        descriptionText = tvValidity;
+        termsText = tvTCs;
+        merchantText = tvMerchantName;
+        codeText = tvOfferDescription;
         shareButton.setTag(null);
         ((CoordinatorLayout)bindings[0]).setTag(null);
         backImage = (ImageView)bindings[1];

@@ -13,6 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * The activity is a plain field with no setter here.
  */
 public abstract class OperatorSelectionBinding extends androidx.databinding.ViewDataBinding {
+    public final OperatorSelectionBinding2 contentContainer;
    public final OperatorSelectionBinding2 content;
    public OperatorSelectionActivity activity;
    public final Toolbar toolbar;
@@ -28,6 +29,7 @@ public abstract class OperatorSelectionBinding extends androidx.databinding.View
    public OperatorSelectionBinding(Object bindingComponent, View root, OperatorSelectionBinding2 content, Toolbar toolbar) {
       super(1, root, bindingComponent);
       this.content = content;
+      this.contentContainer = this.content;
       this.toolbar = toolbar;
    }
 }

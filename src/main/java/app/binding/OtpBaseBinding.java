@@ -34,4 +34,12 @@ public abstract class OtpBaseBinding extends ViewDataBinding {
     public abstract void setMessage(String message);
 
     public abstract void setShowLoader(boolean showLoader);
+
+    // Whether the resend link is offered; the countdown turns it back on when it runs out.
+    public boolean resendEnabled;
+
+    public void setResendEnabled(boolean resendEnabled) {
+        this.resendEnabled = resendEnabled;
+        content.timerText.setEnabled(resendEnabled);
+    }
 }

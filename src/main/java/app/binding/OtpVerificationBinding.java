@@ -27,6 +27,16 @@ public final class OtpVerificationBinding extends VerifyOtpBinding3 implements C
   public final Button submitButton;
 
   public long pendingFlags = -1;
+  // The OTP digit fields by position, and the values the setters store for the submit request.
+  public final EditText otpOne;
+  public final EditText otpTwo;
+  public final EditText otpThree;
+  public final EditText otpFour;
+  public int entityType;
+  public String receiverMsisdn;
+  public String amount;
+  public String senderMsisdn;
+  public VerifyOtpFragment verifier;
 
   public OtpVerificationBinding(View view) {
     // Six slots: 0 is the root, 1 is the submit button, and 2 to 5 are the OTP fields placed by
@@ -38,6 +48,10 @@ public final class OtpVerificationBinding extends VerifyOtpBinding3 implements C
     // By idMap, slots 5, 2, 4 and 3 are et_otp_four, et_otp_one, et_otp_three and et_otp_two, in
     // that order.
     super(null, view, (EditText)bindings[5], (EditText)bindings[2], (EditText)bindings[4], (EditText)bindings[3]);
+    this.otpOne = etDigit2;
+    this.otpTwo = etDigit4;
+    this.otpThree = etDigit3;
+    this.otpFour = etDigit1;
     ((RelativeLayout)bindings[0]).setTag(null);
     this.submitButton = (Button)bindings[1];
     this.submitButton.setTag(null);

@@ -55,9 +55,9 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 			j = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		BillDetails billDetails = this.paymentInfo;
+		BillDetails billDetails = this.billDetails;
 		String str = this.dateText;
-		PaidResultActivity paidResultActivity = this.resultActivity;
+		PaidResultActivity paidResultActivity = this.activity;
 		String str2 = this.mobileNo;
 		DashboardAdapter dashboardAdapter = this.viewModel;
 		String str3 = this.amountText;

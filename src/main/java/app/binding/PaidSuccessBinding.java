@@ -118,4 +118,25 @@ public abstract class PaidSuccessBinding extends ViewDataBinding {
 
     public abstract void setStatusCode(int statusCode);
 
+    // Whether the payer is a logged-in user, under the name the result screen uses.
+    public void setIsPaid(boolean isPaid) {
+        setPaid(isPaid);
+    }
+
+    // The names the paid-result screen passes its values under.
+    public void setReceiptNo(String receiptNo) {
+        setCouponCode(receiptNo);
+    }
+
+    public void setMobileNo(String mobileNo) {
+        setTitle(mobileNo);
+    }
+
+    public void setServiceName(String serviceName) {
+        setMessage(serviceName);
+    }
+
+    public void setPaymentInfo(BillDetails paymentInfo) {
+        setHeaderInfo(paymentInfo);
+    }
 }

@@ -55,4 +55,12 @@ public abstract class PaidSuccessfullyBinding extends ViewDataBinding {
     public abstract void setServiceName(String serviceName);
 
     public abstract void setStatusCode(int statusCode);
+
+    // The receiver's name, which the result screen sets before the rebind.
+    public String receiverName;
+
+    public void setReceiverName(String receiverName) {
+        this.receiverName = receiverName;
+        invalidateAll();
+    }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.format.AppUtils;
-import app.model.PassbookTransaction;
+import app.model.Score;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import java.text.ParseException;
@@ -34,6 +34,9 @@ public final class PassBookItemBindingImpl extends PassbookTransactionBinding {
         viewIndexMap.put(R.id.ll_pass_book_value, 10);
     }
     public long dirtyFlags = -1;
+    // The base binding's views under the names this binding uses.
+    public final TextView descriptionView;
+    public final TextView dateView;
     public final ImageView iconView;
     public final TextView titleView;
     public final TextView amountView;
@@ -46,6 +49,8 @@ public final class PassBookItemBindingImpl extends PassbookTransactionBinding {
     private PassBookItemBindingImpl(View parent, Object[] views) {
 
         super(null, parent, (TextView) views[3], (TextView) views[1]);
+        this.descriptionView = amountText;
+        this.dateView = dateText;
         final RelativeLayout iconView1 = (RelativeLayout) views[7];
         final LinearLayout contentView = (LinearLayout) views[9];
         final LinearLayout rlView = (LinearLayout) views[10];
@@ -74,7 +79,7 @@ public final class PassBookItemBindingImpl extends PassbookTransactionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PassbookTransaction transaction = this.transaction;
+        Score transaction = this.transaction;
         java.lang.Boolean isDebit = this.debit;
         java.lang.String subtitleValue;
         java.lang.String balanceValue;
@@ -136,7 +141,7 @@ public final class PassBookItemBindingImpl extends PassbookTransactionBinding {
             rawDateValue = AppUtils.formatDate(dateValue);
             android.content.Context context = this.iconView.getContext();
             int decRes = isParseType1 ? R.drawable.ic_credit : R.drawable.ic_debit;
-            icon = r5.a_2.D(context, decRes);
+            icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, decRes);
             TextView textView = this.amountView;
             // Credit rows get colorGreen and ic_credit. Debit rows get colorPreRechargeTitle and
             // ic_debit.

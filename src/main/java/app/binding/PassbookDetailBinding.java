@@ -38,6 +38,11 @@ public abstract class PassbookDetailBinding extends ViewDataBinding {
 
     public abstract void setStatusText(String statusText);
 
+    public abstract void setStatusCode(int statusCode);
+
+    // The status text, kept by the concrete binding.
+    public String statusText;
+
     public PassbookDetailBinding(Object _bindingComponent, View _root, ContentPassbookDetailBinding p_content) {
         super(1, _root, _bindingComponent);
         this.p_content = p_content;
@@ -50,5 +55,25 @@ public abstract class PassbookDetailBinding extends ViewDataBinding {
     public static PassbookDetailBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (PassbookDetailBinding) ViewDataBinding.M(R.layout.activity_passbook_detail, view, null);
+    }
+
+    // The values the detail screen sets besides the generated ones; a full rebind shows them.
+    public String date;
+    public String referenceNumber;
+    public int entity;
+
+    public void setDate(String date) {
+        this.date = date;
+        invalidateAll();
+    }
+
+    public void setReferenceNumber(String referenceNumber) {
+        this.referenceNumber = referenceNumber;
+        setReference(referenceNumber);
+    }
+
+    public void setEntity(int entity) {
+        this.entity = entity;
+        invalidateAll();
     }
 }

@@ -27,6 +27,9 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
     }
 
     public long dirtyFlags;
+    // The item and the total count passed on to the content binding.
+    public BillDetails balance;
+    public int pageIndex;
 
     public PassbookDetailBinding2(View root) {
         // Null means no views outside the include are looked up by id.
@@ -210,5 +213,31 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
         }
         notifyPropertyChanged(240);
         requestRebind();
+    }
+
+    // The wallet type the activity writes before the rebind (bit 0x2000).
+    public int walletTypeId;
+
+    @Override
+    public final void setReference(String reference) {
+        // Not shown by this layout; only kept.
+        this.reference = reference;
+    }
+
+    @Override
+    public final void setPosition(int position) {
+        // Passed to the content's setTotalCount under bit 0x2000.
+        this.position = position;
+        this.pageIndex = position;
+        synchronized (this) {
+            this.dirtyFlags = this.dirtyFlags | 0x2000;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setStatusText(String statusText) {
+        // Not shown by this layout; only kept.
+        this.statusText = statusText;
     }
 }

@@ -277,9 +277,9 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
                     transactionType = passbookItem.transactionType;
                     statusName = passbookItem.statusName;
                     typeName = passbookItem.typeName;
-                    amount = passbookItem.amount;
+                    amount = toDouble(passbookItem.amount);
                     accountNo = passbookItem.accountNo;
-                    cashbackAmount = passbookItem.cashbackAmount;
+                    cashbackAmount = toDouble(passbookItem.cashbackAmount);
                     balance = passbookItem.balance;
                 } else {
                     voucherNo = null;
@@ -461,7 +461,7 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
                                     // From here walletClosingBalance is the fallback. walletType
                                     // 6, totalCount 6 and type 32 keep it, and walletType 5
                                     // switches to agentClosingBalance.
-                                    closingBalance = passbookItem.walletClosingBalance;
+                                    closingBalance = toDouble(passbookItem.walletClosingBalance);
                                     int walletType = passbookItem.walletType;
                                     if (walletType != 6) {
                                         if (walletType == 5) {
@@ -473,14 +473,14 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
                                                     && type != 97 && type != 99 && type != 102 && type != 119
                                                     && type != 120 && type != 121 && type != 26) {
                                                 if (type != 32) {
-                                                    candidateBalance = passbookItem.senderClosingBalance;
+                                                    candidateBalance = toDouble(passbookItem.senderClosingBalance);
                                                     if (walletType == 6) {
                                                         if (!dateRange.equalsIgnoreCase(passbookItem.senderId)) {
                                                             closingBalance = candidateBalance;
                                                         }
                                                     } else {
                                                         closingBalance = candidateBalance;
-                                                        candidateBalance = passbookItem.receiverClosingBalance;
+                                                        candidateBalance = toDouble(passbookItem.receiverClosingBalance);
                                                         // Type 64 takes receiverClosingBalance
                                                         // unconditionally.
                                                         if (type == 32 || type == 64) {
@@ -577,7 +577,7 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
                 backListener = new PassbookDetailBackListener();
                 this.navHandler = backListener;
             }
-            backListener.activity = activity;
+            backListener.value = activity;
             shareListener = this.couponAmountHandler;
             if (shareListener == null) {
                 shareListener = new PassbookShareClickListener();
@@ -872,5 +872,10 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
         }
         r(260);
         X();
+    }
+
+    /** The passbook's numbers come as text; a missing one reads as zero. */
+    private static double toDouble(String value) {
+        return value == null ? 0.0 : Double.parseDouble(value);
     }
 }

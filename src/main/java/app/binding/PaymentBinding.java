@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.talvemex.wallet.tashicell.activity.PaymentActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import layouts.IncludedLayoutInfo;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the payment screen and passes its values to the included bindings. Bits 0x4 to 0x20000
@@ -23,11 +23,13 @@ public final class PaymentBinding extends ActivityPaymentBinding {
      * Nine binding slots. Slots 2 and 3, included under slot 0, hold the content_payment and
      * layout_apply_promo_code bindings, read back as bindings[2] and bindings[3].
      */
-    public static final IncludedLayoutInfo includedLayouts = new IncludedLayoutInfo(9);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(9);
     public static final SparseIntArray viewIdMap;
     public final ImageView backImage;
     public long dirtyFlags;
     public PaymentBackListener clickHandler;
+    // The reference number, shown as the footer's account number.
+    public String transactionRef;
 
     static {
         includedLayouts.setIncludes(0, new int[]{2, 3},
@@ -124,7 +126,7 @@ public final class PaymentBinding extends ActivityPaymentBinding {
                     backListener = new PaymentBackListener();
                     this.clickHandler = backListener;
                 }
-                backListener.activity = activity;
+                backListener.value = activity;
             }
         }
 
@@ -432,6 +434,21 @@ public final class PaymentBinding extends ActivityPaymentBinding {
             dirtyFlags |= 0x10000;
         }
         r(30);
+        X();
+    }
+
+    @Override
+    public final void setAmount(Double amount) {
+        setAmount(amount == null ? null : String.valueOf(amount));
+    }
+
+    @Override
+    public final void setDescription(String description) {
+        // Bit 0x200 sends it to includedFooter.setMerchantName.
+        this.description = description;
+        synchronized (this) {
+            dirtyFlags |= 0x200;
+        }
         X();
     }
 }

@@ -14,6 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * binding.
  */
 public abstract class PaymentRequestFailedBinding3 extends ViewDataBinding {
+    public PaymentRequestFailedActivity activity;
 
   @NonNull
   public final PaymentRequestFailedBinding viewModel;
@@ -33,4 +34,6 @@ public abstract class PaymentRequestFailedBinding3 extends ViewDataBinding {
   public static PaymentRequestFailedBinding3 bind(@NonNull View view) {
     return (PaymentRequestFailedBinding3)bind(null, view, R.layout.activity_payment_request_failed);
   }
+
+    public abstract void notifyStateChanged();
 }

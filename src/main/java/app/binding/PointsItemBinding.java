@@ -57,7 +57,7 @@ public final class PointsItemBinding extends DashboardHorizontalItemBinding {
             } else {
                 str2 = null;
             }
-            str3 = a0.d0_2.o(str, " Points");
+            str3 = util.StringUtils.concat(str, " Points");
             // From here str holds the title for titleText, no longer the points value.
             str = str2;
         } else {

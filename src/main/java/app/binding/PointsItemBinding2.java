@@ -16,6 +16,10 @@ public final class PointsItemBinding2 extends ViewDashboardItemBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
+    // The base binding's views under the names this binding uses, and the label it shows.
+    public final ImageView icon;
+    public final TextView labelText;
+    public String label;
 
     static {
         sViewsWithIds.put(R.id.ly_points, 3);
@@ -29,6 +33,8 @@ public final class PointsItemBinding2 extends ViewDashboardItemBinding {
         super(null, root,
                 (ImageView) bindings[1],
                 (TextView) bindings[2]);
+        this.icon = iconImage;
+        this.labelText = nameText;
         RelativeLayout pointsLayout = (RelativeLayout) bindings[3];
         this.icon.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);

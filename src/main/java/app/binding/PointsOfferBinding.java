@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Has no bound variables. The eight views come from slots 1 to 8 through sViewsWithIds, and the
  * root LinearLayout comes from slot 0.
  */
-public final class PointsOfferBinding extends CountItem {
+public final class PointsOfferBinding extends DailyRewardDialogBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
 

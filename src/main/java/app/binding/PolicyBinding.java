@@ -81,6 +81,11 @@ public abstract class PolicyBinding extends ViewDataBinding {
 
   public abstract void setHint(String value);
 
+  // The setters of the premium payment screen's concrete binding.
+  public abstract void setLink(String value);
+
+  public abstract void setTitle(String value);
+
   /**
    * Binds an already inflated view against activity_policy. That layout must yield a
    * PolicyBinding, or the cast throws ClassCastException.

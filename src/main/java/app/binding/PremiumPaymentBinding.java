@@ -42,6 +42,15 @@ public final class PremiumPaymentBinding
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public PolicyBackListener backListener;
   public long mDirtyFlags = -1L;
+  // The base binding's views under the names this binding uses, and the values its setters keep.
+  public final AppCompatButton amountClick;
+  public final AppCompatEditText etPremium;
+  public final FloatingActionButton fab;
+  public final AppCompatEditText etAmount;
+  public final AppCompatEditText etRemark;
+  public AnnuityResponse policyDesc;
+  public String link;
+  public String body;
   public final ImageView ivBack;
   public final TextView tvBody;
   public final TextView tvHint;
@@ -77,6 +86,11 @@ public final class PremiumPaymentBinding
   private PremiumPaymentBinding(View paramView, Object[] bindings)
   {
     super(null, paramView, (AppCompatButton)bindings[13], (AppCompatEditText)bindings[18], (AppCompatEditText)bindings[7], (AppCompatEditText)bindings[19], (FloatingActionButton)bindings[14], (BottomNavigationView)bindings[21], (CircularProgressIndicator)bindings[22], (Spinner)bindings[17], (View)bindings[20]);
+    amountClick = acceptButton;
+    etPremium = categorySpinner;
+    fab = ivManageAccount;
+    etAmount = emailInput;
+    etRemark = textInput;
     amountClick.setTag(null);
     etPremium.setTag(null);
     fab.setTag(null);
@@ -147,10 +161,10 @@ public final class PremiumPaymentBinding
       {
         productName = response.productName;
         policyNumber = response.policyNumber;
-        cover = response.coverAmount;
+        cover = toDouble(response.coverAmount);
         holderName = response.holderName;
-        paymentMode = response.paymentMode;
-        premium = response.premiumAmount;
+        paymentMode = toInt(response.paymentMode);
+        premium = toDouble(response.premiumAmount);
       }
       else
       {
@@ -242,7 +256,7 @@ public final class PremiumPaymentBinding
     if ((dirtyFlags & 0x4000L) != 0L)
     {
       if (response != null) {
-        paymentMode = response.paymentMode;
+        paymentMode = toInt(response.paymentMode);
       }
       isQuarterly = paymentMode == 2;
       dirtyFlags |= isQuarterly ? 0x200L : 0x100L;
@@ -398,7 +412,7 @@ public final class PremiumPaymentBinding
                   WalletApi walletApi = policyActivity.walletApi;
                   UpfontViewModel viewModel = (UpfontViewModel)ViewModelProviders.of(policyActivity, null).get(UpfontViewModel.class);
                   int entity = policyActivity.preferences.getInt("ENTITY");
-                  viewModel.sendTransaction(walletApi, AppUtils.getUserId(policyActivity.preferences), amount, String.valueOf(99), null, null, String.valueOf(entity), null, policyActivity.preferences.getString("MSISDN"), policyActivity.preferences.getString("MSISDN"), 0, "UPFONT_BALANCE_VALIDATION", null, "0", null).d(policyActivity, policyActivity.secondaryAction);
+                  viewModel.validateUpfrontWithResult(walletApi, AppUtils.getUserId(policyActivity.preferences), amount, String.valueOf(99), null, null, String.valueOf(entity), null, policyActivity.preferences.getString("MSISDN"), policyActivity.preferences.getString("MSISDN"), 0, "UPFONT_BALANCE_VALIDATION", null, "0", null).observe(policyActivity, policyActivity.paymentObserver);
                 }
                 else
                 {
@@ -484,5 +498,30 @@ public final class PremiumPaymentBinding
     }
     r(72);
     X();
+  }
+
+  @Override
+  public final void setId(String paramString)
+  {
+    // Not shown by this layout; only kept.
+    id = paramString;
+  }
+
+  @Override
+  public final void setHint(String paramString)
+  {
+    // Not shown by this layout; only kept.
+    message = paramString;
+  }
+
+  /** The policy's numbers come as text; a missing one reads as zero. */
+  private static double toDouble(String value)
+  {
+    return value == null ? 0.0 : Double.parseDouble(value);
+  }
+
+  private static int toInt(String value)
+  {
+    return (int) toDouble(value);
   }
 }

@@ -26,6 +26,14 @@ public final class ProfileBinding2 extends FragmentAccountBinding {
     public ProfileClickListener accountListener;
     public QrCodeClickListener2 profileListener;
     public long dirtyFlags = -1L;
+    // The base binding's views under the names this binding uses, and the values its setters keep.
+    public final TextView statusText;
+    public final TextView versionText;
+    public String accountStatus;
+    public String email;
+    public AccountFragment fragment;
+    public String versionName;
+    public OffersAdapter adapter;
     public final TextView mboundView1;
     public final TextView mboundView2;
     public final TextView mboundView3;
@@ -47,6 +55,8 @@ public final class ProfileBinding2 extends FragmentAccountBinding {
         super(null, view, (ImageView) bindings[11], (CircleImageView) bindings[10], (ImageView) bindings[13], (ImageView) bindings[9],
                 (LinearLayout) bindings[12], (CircularProgressIndicator) bindings[14], (RecyclerView) bindings[6], (TextView) bindings[5],
                 (TextView) bindings[8], (TextView) bindings[4]);
+        this.statusText = msisdnText;
+        this.versionText = balanceText;
         this.backIcon.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -116,13 +126,13 @@ public final class ProfileBinding2 extends FragmentAccountBinding {
                 accountListener = new ProfileClickListener();
                 this.accountListener = accountListener;
             }
-            accountListener.handler = fragment;
+            accountListener.Object = fragment;
             profileListener = this.profileListener;
             if (profileListener == null) {
                 profileListener = new QrCodeClickListener2();
                 this.profileListener = profileListener;
             }
-            profileListener.handler = fragment;
+            profileListener.mHandler = fragment;
         }
         else {
             accountListener = null;
@@ -242,5 +252,30 @@ public final class ProfileBinding2 extends FragmentAccountBinding {
         }
         r(246);
         X();
+    }
+
+    @Override
+    public final void setProfile(final OffersAdapter profile) {
+        this.profile = profile;
+        setAdapter(profile);
+    }
+
+    @Override
+    public final void setMsisdn(final String msisdn) {
+        this.msisdn = msisdn;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        X();
+    }
+
+    @Override
+    public final void showLoading() {
+        this.loadingIndicator.setVisibility(android.view.View.VISIBLE);
+    }
+
+    @Override
+    public final void hideLoading() {
+        this.loadingIndicator.setVisibility(android.view.View.GONE);
     }
 }

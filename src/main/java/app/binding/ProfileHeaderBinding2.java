@@ -61,7 +61,7 @@ public final class ProfileHeaderBinding2 extends ElectricityPreviousRechargeBind
             mDirtyFlags = 0;
         }
         HistoryModel viewModel = this.viewModel;
-        int state = this.state;
+        int state = this.position;
         java.lang.String viewModelEmail = null;
 
         java.lang.String viewModelEmail1 = null;

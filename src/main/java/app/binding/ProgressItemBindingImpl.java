@@ -31,7 +31,7 @@ public final class ProgressItemBindingImpl extends MyWalletBinding {
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         // Clearing the flags is all this bind does; without it, hasPendingBindings would keep
         // returning true.
         synchronized (this) {

@@ -92,4 +92,13 @@ public final class ProgressLimitBinding extends PromotionBinding {
       this.r(52);
       this.X();
    }
+
+   @Override
+   public final void setTitleText(String titleText) {
+      this.title = titleText;
+      synchronized (this) {
+         this.dirtyFlags |= 2L;
+      }
+      this.X();
+   }
 }

@@ -34,4 +34,6 @@ public abstract class PromotionBinding extends ViewDataBinding {
         return (PromotionBinding) ViewDataBinding.M(R.layout.layout_promotion, view, null);
     }
     public abstract void setTitleText(String titleText);
+
+    public abstract void setSubtitle(String subtitle);
 }

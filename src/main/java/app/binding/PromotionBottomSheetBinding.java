@@ -17,6 +17,8 @@ import app.model.BillItem;
  * track their dirty bits.
  */
 public abstract class PromotionBottomSheetBinding extends ViewDataBinding {
+    public final View cartLayout = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.cart_layout);
+    public final View loadingLayout = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.loading_layout);
 
     public BillItem mViewModel;
     public LotteryCartActivity mActivity;

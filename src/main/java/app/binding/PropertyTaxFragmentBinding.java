@@ -1,5 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -124,4 +127,30 @@ public abstract class PropertyTaxFragmentBinding extends ViewDataBinding {
     public abstract void setLandTaxDetail(LandTaxDetailBean landTaxDetail);
 
     public abstract void setBillNumber(String billNumber);
+
+    public static PropertyTaxFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (PropertyTaxFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.property_tax_fragment, parent, attachToParent);
+    }
+
+    public void setViewModel(PropertyTaxFragment viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    // The fragment's names for the recent payments list, the info line, the folding bill list and
+    // the number input.
+    public RecyclerView getRvContents() {
+        return billRecycler;
+    }
+
+    public TextView getTvInfo() {
+        return infoText;
+    }
+
+    public CollapsibleLandBillListView getPaymentDetailsView() {
+        return billListView;
+    }
+
+    public TextInputEditText getEtMsisdn() {
+        return amountInput;
+    }
 }

@@ -137,4 +137,7 @@ public final class QRCodeBinding2 extends QRCodeBinding {
 		notifyPropertyChanged(137);
 		requestRebind();
 	}
+
+	// The holder's name, written by the activity before the rebind (bit 0x10).
+	public String holderName;
 }

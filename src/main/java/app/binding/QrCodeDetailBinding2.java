@@ -27,6 +27,8 @@ public final class QrCodeDetailBinding2 extends QrCodeDetailBinding implements C
     public static final SparseIntArray sViewsWithIds;
     public QRCodeDetailBackClickListener backClickListener;
     public long dirtyFlags = -1L;
+    // The base binding's caption under the name this binding uses.
+    public final TextView titleView;
     public final ImageView backButton;
     public final ImageView shareButton;
     public final TextView caption;
@@ -45,6 +47,7 @@ public final class QrCodeDetailBinding2 extends QrCodeDetailBinding implements C
     }
     private QrCodeDetailBinding2(View view, Object[] viewArr) {
         super(null, view, (ImageView) viewArr[8], (TextView) viewArr[3], (CircularProgressIndicator) viewArr[9], (RelativeLayout) viewArr[7]);
+        this.titleView = super.caption;
         ((CoordinatorLayout) viewArr[0]).setTag(null);
         this.backButton = (ImageView) viewArr[1];
         this.backButton.setTag(null);
@@ -141,9 +144,9 @@ public final class QrCodeDetailBinding2 extends QrCodeDetailBinding implements C
         QRCodeDetailActivity qRCodeDetailActivity = this.activity;
         if (qRCodeDetailActivity != null) {
             try {
-                RelativeLayout relativeLayout = qRCodeDetailActivity.binding.relativeParent;
+                RelativeLayout relativeLayout = qRCodeDetailActivity.binding.container;
                 relativeLayout.getHeight();
-                qRCodeDetailActivity.binding.relativeParent.getWidth();
+                qRCodeDetailActivity.binding.container.getWidth();
                 AppUtils.shareView(qRCodeDetailActivity, relativeLayout);
             } catch (Exception e) {
                 // sharing failures are ignored

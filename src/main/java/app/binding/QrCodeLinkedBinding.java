@@ -23,6 +23,11 @@ public final class QrCodeLinkedBinding extends ContentQrcodeBinding implements C
     public static final SparseIntArray viewIndexes;
     
         public long dirtyFlags;
+    // The base binding's views under the names this binding uses, and the texts its setters keep.
+    public final FloatingActionButton scanButton;
+    public final ImageView backButton;
+    public String qrText;
+    public String qrSubtitle;
     public QrCodeClickListener manualListener;
         public QRCodeBackClickListener galleryListener;
     public final TextView messageText;
@@ -45,6 +50,8 @@ public final class QrCodeLinkedBinding extends ContentQrcodeBinding implements C
 
         private QrCodeLinkedBinding(View view, Object[] objArr) {
         super(null, view, (FloatingActionButton) objArr[5], (ImageView) objArr[3], (BottomNavigationView) objArr[8], (View) objArr[7]);
+        this.scanButton = doneFab;
+        this.backButton = imageView12;
         this.dirtyFlags = -1;
         this.scanButton.setTag(null);
         this.backButton.setTag(null);
@@ -83,7 +90,7 @@ public final class QrCodeLinkedBinding extends ContentQrcodeBinding implements C
                 qrCodeClickListener = new QrCodeClickListener();
                 this.manualListener = qrCodeClickListener;
             }
-            qrCodeClickListener.activity = qRCodeActivity;
+            qrCodeClickListener.value = qRCodeActivity;
             qRCodeBackClickListener = this.galleryListener;
             if (qRCodeBackClickListener == null) {
                 qRCodeBackClickListener = new QRCodeBackClickListener();

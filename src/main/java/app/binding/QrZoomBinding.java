@@ -33,6 +33,10 @@ public final class QrZoomBinding extends QrCodeZoomBinding implements ClickHandl
     
     public final ClickListener mFabCallback;
     public long mDirtyFlags;
+    // The base binding's views under the names this binding uses, and the value it shows.
+    public final AppCompatImageView actionButton;
+    public final FloatingActionButton qrImageView;
+    public String qrCodeValue;
     public final ImageView mCloseButton;
     public final ClickListener mNavCallback;
     public final TextView mQrLabel;
@@ -44,6 +48,8 @@ public final class QrZoomBinding extends QrCodeZoomBinding implements ClickHandl
 
     private QrZoomBinding(final View view, final Object[] values) {
         super(null, view, (FloatingActionButton)values[5], (AppCompatImageView)values[4], (LinearLayout)values[6], (BottomNavigationView)values[8], (View)values[7]);
+        this.actionButton = backButton;
+        this.qrImageView = fab;
         // T at the end of the constructor overwrites this, leaving only the first-pass bit 0x4.
         this.mDirtyFlags = -1L;
         this.actionButton.setTag(null);
@@ -142,9 +148,9 @@ public final class QrZoomBinding extends QrCodeZoomBinding implements ClickHandl
                 if (b) {
                     activity3.getClass();
                     try {
-                        final LinearLayout layout = activity3.binding.linearQrCode;
+                        final LinearLayout layout = activity3.binding.amountSnapshotContainer;
                         layout.getHeight();
-                        activity3.binding.linearQrCode.getWidth();
+                        activity3.binding.amountSnapshotContainer.getWidth();
                         AppUtils.exportView(activity3, layout);
                     }
                     catch (Exception ex) {

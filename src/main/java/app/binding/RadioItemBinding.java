@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import adapters.BindingAdapters;
-import app.support.BindingUtils;
 
 /**
  * A card row with a radio button. The edit field is visible only for the selected card.
@@ -24,6 +23,8 @@ public final class RadioItemBinding extends CardDetailBinding {
     public static final SparseIntArray sViewsWithIds;
     public final TextView titleText;
     public long mDirtyFlags;
+    // The title the setter keeps.
+    public String title;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.card_view, 4);
@@ -80,7 +81,7 @@ public final class RadioItemBinding extends CardDetailBinding {
         if ((dirtyFlags & 26) != 0) {
             this.inputEdit.setVisibility(visibility);
 
-            BindingUtils.setChecked(this.radioButton, selected != 0);
+            BindingAdapters.setChecked(this.radioButton, selected != 0);
         }
         // Mask 17 = 1|16: cardTitle (bit 1) or a full invalidate.
         if ((dirtyFlags & 17) != 0) {

@@ -53,6 +53,13 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
      * All bits stay set until the constructor's invalidateAll replaces them with 8.
      */
     public long mDirtyFlags = -1L;
+    // The base binding's views under the names this binding uses, and the values its setters keep.
+    public final EditText mEditMobileNumber;
+    public final ImageView mImageContact;
+    public final LinearLayout mRechargeButton;
+    public RechargeFragment mSelectedOffer;
+    public String mRechargeNumber;
+    public int mSelectedAmount;
 
     public RecentRechargeBinding(View root) {
         this(root, ViewDataBinding.V(root, 9, null, sViewsWithIds));
@@ -62,6 +69,9 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
         // There are 9 slots. Slot 0 is the root, slots 1 to 4 hold the bound views, and slots 5 to
         // 8 come from sViewsWithIds.
         super(null, root, (EditText) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[4], (RecyclerView) bindings[7], (RelativeLayout) bindings[5]);
+        this.mEditMobileNumber = amountInput;
+        this.mImageContact = contactIcon;
+        this.mRechargeButton = offersContainer;
         this.mEditMobileNumber.setTag(null);
         this.mImageContact.setTag(null);
         this.mRechargeButton.setTag(null);
@@ -163,7 +173,7 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
                 if (rechargeFragmentNn1) {
                     // Clears the mobile number field through the fragment's own binding, not
                     // through this binding's view.
-                    rechargeFragment.binding.content.mEditMobileNumber.setText(null);
+                    rechargeFragment.binding.containerLayout.amountInput.setText(null);
                 }
                 return;
             }

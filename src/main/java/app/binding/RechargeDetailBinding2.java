@@ -18,6 +18,10 @@ public final class RechargeDetailBinding2
    */
   public static final IncludedLayouts sIncludes = new IncludedLayouts(2);
   public long mDirtyFlags = -1L;
+  // The voucher id, error code and result type passed on to the content binding.
+  public int voucherId;
+  public int errorCode;
+  public int resultType;
   
   static
   {

@@ -95,6 +95,45 @@ public abstract class RechargeDetailBinding3 extends ViewDataBinding
 
     public abstract void setSubtitle(String subtitle);
 
+    public abstract void setPlanId(String planId);
+
+    // The names the recharge detail screen passes its values under (same binding ids).
+    public void setOperatorName(String operatorName) {
+        setTitle(operatorName);
+    }
+
+    public void setVoucherId(int voucherId) {
+        setPosition(voucherId);
+    }
+
+    public void setServiceName(String serviceName) {
+        setSubtitle(serviceName);
+    }
+
+    public void setErrorCode(int errorCode) {
+        setCount(errorCode);
+    }
+
+    public void setAmountType(int amountType) {
+        setIndex(amountType);
+    }
+
+    public void setResultType(int resultType) {
+        setOffset(resultType);
+    }
+
+    public void setStatusCode(int statusCode) {
+        setDuration(statusCode);
+    }
+
+    public void setPlanName(String planName) {
+        setAmountText(planName);
+    }
+
+    public void setVoucherCode(String voucherCode) {
+        setPlanId(voucherCode);
+    }
+
     /**
      * The cast throws ClassCastException if the returned object is not a RechargeDetailBinding3. A
      * null result passes through as null.

@@ -40,6 +40,12 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
     public RechargeDetailBackClickListener backClickHandler;
     // Bit sets of bound variables and derived expressions that still need rebinding.
     public long dirtyFlags = -1L;
+    // The values the count, index, offset and duration setters keep, and the message.
+    public int mState;
+    public int mOperatorId;
+    public int mPlanId;
+    public int duration;
+    public String message;
     public long dirtyFlags2 = -1L;
     public final LinearLayout headerLayout;
     public final TextView titleView;
@@ -283,12 +289,12 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
                     cashbackLabel = detail.cashbackLabel;
                     type = detail.type;
                     amount = detail.amount;
-                    amountValue = detail.amountValue;
+                    amountValue = toDouble(detail.amountValue);
                     titleValue = detail.title;
-                    cashbackAmount = detail.cashbackAmount;
-                    status = detail.status;
+                    cashbackAmount = toDouble(detail.cashbackAmount);
+                    status = (int) toDouble(detail.status);
                     commissionNote = detail.commissionNote;
-                    cashbackValue = detail.cashbackValue;
+                    cashbackValue = toDouble(detail.cashbackValue);
                     feeRaw = detail.fee;
                 } else {
                     feeRaw = null;
@@ -1156,5 +1162,16 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         }
         notifyPropertyChanged(256);
         requestRebind();
+    }
+
+    @Override
+    public final void setMessage(String value) {
+        // Not shown by this layout; only kept.
+        this.message = value;
+    }
+
+    /** The bill's numbers come as text; a missing one reads as zero. */
+    private static double toDouble(String value) {
+        return value == null ? 0.0 : Double.parseDouble(value);
     }
 }

@@ -37,4 +37,9 @@ public abstract class RechargeFailedDetailBinding extends ViewDataBinding {
    public abstract void setTransactionId(String str);
    public abstract void setErrorCode(String str);
    public abstract void setActivity(RechargeFailedDetailActivity rechargeFailedDetailActivity);
+
+    // The amount line is shown by the included content layout.
+    public void setAmount(String amount) {
+        contentBinding.setAmount(amount);
+    }
 }

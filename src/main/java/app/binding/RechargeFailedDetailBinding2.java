@@ -53,4 +53,11 @@ public abstract class RechargeFailedDetailBinding2 extends  ViewDataBinding {
     public abstract void setReason(String reason);
 
     public abstract void setMessage(String message);
+
+    // The setters of the failed-recharge content binding.
+    public abstract void setMobileNumber(String mobileNumber);
+
+    public abstract void setBankName(String bankName);
+
+    public abstract void setTransactionId(String transactionId);
 }

@@ -22,6 +22,13 @@ public final class RechargeFailedDetailBinding3 extends RechargeFailedDetailBind
      * All bits are set until T() in the constructor replaces them with 0x20.
      */
     public long dirtyFlags = -1;
+    // The base binding's back icon under the name this binding uses, and the values its setters keep.
+    public final ImageView imageBack;
+    public RechargeFailedDetailActivity mActivity;
+    public String mBankName;
+    public String mMobileNumber;
+    public String mTransactionId;
+    public String mAmount;
 
     public final TextView mboundView2;
     public final TextView mboundView3;
@@ -57,6 +64,7 @@ public final class RechargeFailedDetailBinding3 extends RechargeFailedDetailBind
         super(null, root, ((BottomNavigationView)bindings[12])
             , ((ImageView)bindings[1])
         );
+        this.imageBack = icon;
         final ImageView mboundView10 = ((ImageView)bindings[10]);
         final ImageView mboundView9 = ((ImageView)bindings[9]);
         final ImageView mboundView6 = ((ImageView)bindings[6]);
@@ -100,7 +108,7 @@ public final class RechargeFailedDetailBinding3 extends RechargeFailedDetailBind
         if ((dirtyFlags & 0x21L) != 0) {
                 if (activity != null) {
                     backClickListener = ((activityClickListener == null) ? (activityClickListener = new RechargeFailedBackClickListener()) : activityClickListener);
-                    backClickListener.value = activity;
+                    backClickListener.activity = activity;
                 }
         }
         // With no activity the back image gets a null listener, which removes any earlier one.
@@ -195,4 +203,19 @@ public final class RechargeFailedDetailBinding3 extends RechargeFailedDetailBind
 
    
     
+    // The base layout's other variables: this layout does not show them, so they are only kept.
+    @Override
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    @Override
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
+
+    @Override
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 public final class RechargeFailedDetailBindingImpl extends RechargeFailedDetailBinding {
    public static final IncludedLayouts includedLayouts = new IncludedLayouts(2);
    public long mDirtyFlags;
+   // The amount, passed on to the content binding under bit 0x2.
+   public String amount;
 
    static {
       // The root at slot 0 includes content_recharge_failed_detail, which fills slot 1. The
@@ -160,5 +162,14 @@ public final class RechargeFailedDetailBindingImpl extends RechargeFailedDetailB
       }
       this.r(236);
       this.X();
+   }
+
+   @Override
+   public final void setAmount(String value) {
+      this.amount = value;
+      synchronized (this) {
+         this.mDirtyFlags |= 0x2L;
+      }
+      X();
    }
 }

@@ -18,6 +18,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * viewModel, adapterModel and fragmentModel are plain fields with no setters here.
  */
 public abstract class RechargeHistoryBinding extends androidx.databinding.ViewDataBinding {
+    public final RecyclerView recyclerHistory = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.recycler_history);
 
     public final Spinner operatorSpinner;
 

@@ -23,6 +23,9 @@ public abstract class RechargeOffersItemBinding extends ViewDataBinding {
         this.buyNow=buyNow;
         this.price=price;
         this.description=description;
+        this.buttonApply = buyNow;
+        this.textPrice = price;
+        this.textItem = description;
     }
 
     public final AppCompatButton buyNow;
@@ -30,6 +33,11 @@ public abstract class RechargeOffersItemBinding extends ViewDataBinding {
     public final TextView price;
 
     public final TextView description;
+
+    /** The same views under the names the offers list uses: apply button, price and offer text. */
+    public final AppCompatButton buttonApply;
+    public final TextView textPrice;
+    public final TextView textItem;
 
 
     public static RechargeOffersItemBinding bind(View view) {

@@ -16,6 +16,14 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public abstract class RechargeSuccessBinding extends ViewDataBinding
 {
+    public String operatorName;
+    public String mobile;
+    public String transactionId;
+    public int textColor;
+    public String mReferenceNo;
+    public int mStatus;
+    public String mMobileNo;
+    public String mMessage;
 
     /**
      * Binding of the included result content. It is fixed at construction.
@@ -57,4 +65,12 @@ public abstract class RechargeSuccessBinding extends ViewDataBinding
     public abstract void setIconRes(int i);
 
     public abstract void setTextColor(int i);
+
+    public abstract void setMobileNo(String mobileNo);
+
+    public abstract void setReferenceNo(String referenceNo);
+
+    public abstract void setMessage(String message);
+
+    public abstract void setStatus(int status);
 }

@@ -17,6 +17,9 @@ import com.talvemex.wallet.tashicell.consumer.R;
 public final class RecyclerToolbarBinding extends LotteryResultBinding {
    public static final SparseIntArray indexMap;
    public long dirtyFlags;
+   // The base binding's list under the name this binding uses, and the loading flag.
+   public final RecyclerView resultList;
+   public Boolean selectedFlag;
    public final TextView statusText;
 
    static {
@@ -33,6 +36,7 @@ public final class RecyclerToolbarBinding extends LotteryResultBinding {
 
    private RecyclerToolbarBinding(View view, Object[] array) {
       super(null, view, (RecyclerView) array[2], (MaterialToolbar) array[3]);
+      this.resultList = recyclerLotteryResults;
       this.dirtyFlags = -1L;
       this.resultList.setTag(null);
       ((LinearLayout) array[0]).setTag(null);

@@ -44,4 +44,6 @@ public abstract class RedeemBinding extends androidx.databinding.ViewDataBinding
     public abstract void setRedeemItem(HomeSectionAdapter redeemItem);
 
     public abstract void setSelectedOption(String selectedOption);
+
+    public abstract void setSubtitle(String subtitle);
 }

@@ -40,6 +40,11 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
     public final callbacks.ClickListener redeemClickListener;
     public final listeners.SpinnerListener pointsTextWatcher;
     public long dirtyFlags;
+    // The base binding's status view under the name this binding uses, and the values its setters keep.
+    public final TextView mboundView7;
+    public int pendingCount;
+    public int selectedMode;
+    public String inputText;
 
     static {
         // These views have ids but no binding expressions, so they take slots 9 to 12, after the
@@ -62,6 +67,7 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
                 (RadioButton) objArr[2],
                 (RadioButton) objArr[1],
                 (TextView) objArr[7]);
+        this.mboundView7 = statusText;
         // Every bit stays set until invalidateAll below narrows it to the full-bind flag.
         this.dirtyFlags = -1;
 
@@ -118,6 +124,22 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    // The base layout's variables: this binding does not show them, so they are only kept.
+    @Override
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    @Override
+    public void setSelectedOption(int selectedOption) {
+        this.selectedOption = selectedOption;
     }
 
     @Override

@@ -128,4 +128,14 @@ public final class RedeemCouponBinding extends RedeemCouponBindingBase {
 		}
 		return false;
 	}
+
+	@Override
+	public final void setActivity(RedeemCouponActivity activity) {
+		// Bit 0x2 passes it to the content layout and the back button.
+		this.activity = activity;
+		synchronized (this) {
+			mDirtyFlags |= 0x2L;
+		}
+		X();
+	}
 }

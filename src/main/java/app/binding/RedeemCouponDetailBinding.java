@@ -89,4 +89,18 @@ public abstract class RedeemCouponDetailBinding extends ViewDataBinding {
 	public abstract void setCouponTerms(String str);
 
 	public abstract void setCouponTitle(String str);
+
+	// The status code of the redeem; 200 gets the success colour.
+	public int mCouponStatusColor;
+
+	public void setCouponStatusColor(int statusCode) {
+		this.mCouponStatusColor = statusCode;
+		this.statusBackgroundColor = statusCode;
+		setCouponStatusLabel(statusCode);
+	}
+
+	public abstract void setCouponValidity(String str);
+
+	// Sets the fixed label of the coupon code line.
+	public abstract void setCouponCodeLabel();
 }

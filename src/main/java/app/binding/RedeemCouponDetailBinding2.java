@@ -62,6 +62,13 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
      * synchronized(this).
      */
     public long mDirtyFlags;
+    // The base binding's views under the names this binding uses, and the values its setters keep.
+    public final ImageView doneButton;
+    public final ImageView backButton;
+    public final FloatingActionButton shareButton;
+    public int couponStatusColor;
+    public String couponCodeLabel;
+    public String couponTerms;
 
     public RedeemCouponDetailBinding2(View view) {
         // Sixteen slots, because the constructor reads indices 0 to 15.
@@ -74,6 +81,9 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
                 (BottomNavigationView) bindings[15],
                 (NestedScrollView) bindings[13],
                 (View) bindings[14]);
+        doneButton = couponImage;
+        backButton = ivQrCode;
+        shareButton = shareFab;
         // All ones, so hasPendingBindings reports true until invalidateAll narrows this to 0x400.
         mDirtyFlags = -1;
         // Bound views drop their layout tag, since each one is now reachable through a field.
@@ -154,9 +164,9 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
                     final RedeemCouponDetailActivity handler = activity;
                     boolean regularFlag = (handler != null);
                     if (regularFlag) {
-                        final ViewGroup rootView = handler.binding.container;
+                        final ViewGroup rootView = handler.binding.nestedScrollView;
                         int height = rootView.getChildAt(0).getHeight();
-                        int width = handler.binding.container.getChildAt(0).getWidth();
+                        int width = handler.binding.nestedScrollView.getChildAt(0).getWidth();
                         // Hands the activity's container view to AppUtils.captureView. Nothing
                         // happens when no activity is set.
                         AppUtils.captureView(handler, rootView);
@@ -381,5 +391,23 @@ public final class RedeemCouponDetailBinding2 extends RedeemCouponDetailBinding 
         }
         notifyPropertyChanged(13);
         super.requestRebind();
+    }
+
+    @Override
+    public final void setCouponStatusLabel(int statusLabel) {
+        // Not shown by this layout; only kept.
+        this.statusBackgroundColor = statusLabel;
+    }
+
+    @Override
+    public final void setCouponMerchant(String couponMerchant) {
+        // Not shown by this layout; only kept.
+        this.couponMerchant = couponMerchant;
+    }
+
+    @Override
+    public final void onShareClicked() {
+        // The share button's action: captures the coupon for sharing.
+        onClick(1);
     }
 }

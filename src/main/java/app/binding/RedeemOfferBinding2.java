@@ -108,13 +108,13 @@ public final class RedeemOfferBinding2 extends RedeemBinding
                 offerListener = new OfferClickListener();
                 this.offerClickListener = offerListener;
             }
-            offerListener.fragment = viewModel;
+            offerListener.handler = viewModel;
             cashListener = this.cashClickListener;
             if (cashListener == null) {
                 cashListener = new CashClickListener();
                 this.cashClickListener = cashListener;
             }
-            cashListener.fragment = viewModel;
+            cashListener.cashHandler = viewModel;
         }
         else {
             offerListener = null;
@@ -246,5 +246,11 @@ public final class RedeemOfferBinding2 extends RedeemBinding
         }
         this.notifyPropertyChanged(222);
         this.requestRebind();
+    }
+
+    @Override
+    public final void setSelectedOption(final String selectedOption) {
+        // Not shown by this layout; only kept.
+        super.selectedOption = selectedOption;
     }
 }

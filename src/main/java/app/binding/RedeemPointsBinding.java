@@ -45,4 +45,10 @@ public abstract class RedeemPointsBinding extends ViewDataBinding {
 
     public abstract void setAmount(String str);
     public abstract void setViewModel(OfferModel offerModel);
+
+    // The screen bound as the layout's activity variable; a full rebind picks it up.
+    public void setActivity(RedeemPointsActivity activity) {
+        this.activity = activity;
+        invalidateAll();
+    }
 }

@@ -38,4 +38,9 @@ public abstract class RedeemPointsOffersBinding extends androidx.databinding.Vie
     public abstract void setItem(@Nullable RedeemPointsOfferFragment pointsItem);
 
     public abstract void setIndex(int position);
+
+    /** The fragment that lists the offers, under the name the offer list uses. */
+    public void setFragment(RedeemPointsOfferFragment fragment) {
+        setItem(fragment);
+    }
 }

@@ -28,6 +28,13 @@ public abstract class RedeemToCashFragmentBinding extends ViewDataBinding {
 
     public abstract void setSelectedOption(int i);
 
+    // The setters the redeem-to-cash screen calls.
+    public abstract void setSelectedMode(int selectedMode);
+
+    public abstract void setPendingCount(int pendingCount);
+
+    public abstract void setInputText(String inputText);
+
     public RedeemToCashFragment presenter;
     public int mode;
     public String data;

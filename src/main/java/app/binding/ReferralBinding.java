@@ -37,6 +37,8 @@ public final class ReferralBinding extends HomeDashboardBinding implements Click
    * The -1 start is replaced by 0x8 when the constructor calls T().
    */
   public long pendingFlags = -1;
+  // The base binding's list under the name this binding uses.
+  public final RecyclerView recyclerView;
 
   public final TextView referralCode;
 
@@ -52,6 +54,7 @@ public final class ReferralBinding extends HomeDashboardBinding implements Click
     // read.
     super(null, view, (RelativeLayout)bindings[8], (LinearLayout)bindings[9], (CircularProgressIndicator)bindings[11],
         (RecyclerView)bindings[10], (RecyclerView)bindings[2], (TabLayout)bindings[7], (ViewPager)bindings[6]);
+    this.recyclerView = recyclerCards;
     ((RelativeLayout)bindings[0]).setTag(null);
     this.referralCode = (TextView)bindings[1];
     this.referralCode.setTag(null);

@@ -54,4 +54,6 @@ public abstract class RegisterOtpBinding extends ViewDataBinding {
     }
 
     public abstract void setOtp(String otp);
+
+    public abstract void setMsisdn(String msisdn);
 }

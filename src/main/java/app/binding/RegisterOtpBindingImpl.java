@@ -54,6 +54,9 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
         viewIndexMap.put(R.id.guideline2, 7);
     }
     public long dirtyFlags = -1L;
+    // The base binding's root layout under the name this binding uses, and the number the OTP is for.
+    public final ConstraintLayout rootLayout;
+    public String msisdn;
     public final ClickListener verifyClickListener;
     public final ClickListener resendClickListener;
 
@@ -64,6 +67,7 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
     private RegisterOtpBindingImpl(View parent, Object[] views) {
 
         super(null, parent, (OtpEditText) views[4], (CircularProgressIndicator) views[6], (ConstraintLayout) views[0], (TextView) views[1], (TextView) views[5], (AppCompatButton) views[2]);
+        this.rootLayout = contentLayout;
         final CardView cardView = (CardView) views[3];
         final Guideline guideline2 = (Guideline) views[7];
         this.rootLayout.setTag(null);
@@ -93,7 +97,7 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
                     // When offline, no request is made and the txt_check_network message is shown
                     // on the activity's content view.
                     if (new NetworkChecker(handler1.getContext(), 8).isConnected()) {
-                        handler1.requestOtp(handler1.apiInterface, trimmedMsisdn);
+                        handler1.requestOtp(handler1.repository, trimmedMsisdn);
                     } else {
                         com.google.android.material.snackbar.Snackbar.make(handler1.getActivity().findViewById(android.R.id.content),
                                 handler1.getResources().getString(R.string.txt_check_network), 0).show();
@@ -121,12 +125,12 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
                             if (!TextUtils.isEmpty(msisdnValue) && !TextUtils.isEmpty(otpInputTextToString) && otpInputTextToString.length() == 6) {
                                 // Flow type 1 with a view model verifies on the server. Every
                                 // other case navigates on with the OTP instead.
-                                if (handler.flowType == 1 && handler.viewModel != null) {
-                                    handler.binding.progressBar.setVisibility(0);
+                                if (handler.registrationType == 1 && handler.viewModel != null) {
+                                    handler.binding.progressIndicator.setVisibility(0);
                                     AppUtils.beforeApiCall(handler.requireActivity());
                                     RegisterOtpViewModel viewModel = handler.viewModel;
-                                    WalletApi apiInterface = handler.apiInterface;
-                                    HashMap headers = AppUtils.getHeaders(handler.session);
+                                    WalletApi apiInterface = handler.repository;
+                                    HashMap headers = AppUtils.getHeaders(handler.prefs);
                                     // The OTP is sent through AppUtils.encode. The request runs on
                                     // the io scheduler and results arrive on the main thread.
                                     Observable observable = apiInterface.verifyOtp(headers, msisdnValue, AppUtils.encode(otpInputTextToString))
@@ -155,7 +159,7 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
                                         arguments.putString("ID_TYPE", handler.getArguments().getString("ID_TYPE"));
                                         arguments.putString("ID_NUMBER", handler.getArguments().getString("ID_NUMBER"));
                                     }
-                                    RegisterOtpFragment.navigationListener.onNavigate(3, arguments);
+                                    RegisterOtpFragment.navigator.navigate(3, arguments);
                                 }
                             } else {
                                 AppUtils.showAlert(handler.getContext(), handler.getString(R.string.info_failed), handler.getString(R.string.info_otp));
@@ -220,4 +224,10 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
         X();
     }
 
+
+    @Override
+    public final void setOtp(final String otp) {
+        // Not shown by this layout; only kept.
+        this.otp = otp;
+    }
 }

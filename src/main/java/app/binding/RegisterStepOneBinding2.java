@@ -24,7 +24,7 @@ import app.rx.RxHelper;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import network.NetworkChecker;
-import app.support.BindingUtils;
+import providers.ViewModelProviders;
 import app.viewmodel.CheckoutViewModel;
 import app.viewmodel.ResponseHandler;
 
@@ -91,7 +91,7 @@ public final class RegisterStepOneBinding2 extends RegisterStepOneBinding implem
                         z = true;
                     }
                     if (z) {
-                        registerStepOneFragment.bottomSheetBehavior.D(4);
+                        registerStepOneFragment.bottomSheetBehavior.setState(4);
                     }
                 }
             } else {
@@ -128,14 +128,14 @@ public final class RegisterStepOneBinding2 extends RegisterStepOneBinding implem
                         WalletApi repository = registerStepOneFragment2.repository;
                         // A fresh liveData is set before subscribing, so the observer attached
                         // below sees only this request's result.
-                        CheckoutViewModel viewModel = (CheckoutViewModel) BindingUtils.providerOf(registerStepOneFragment2, null).r(CheckoutViewModel.class);
+                        CheckoutViewModel viewModel = (CheckoutViewModel) ViewModelProviders.of(registerStepOneFragment2, null).get(CheckoutViewModel.class);
                         viewModel.getClass();
-                        viewModel.liveData = new androidx.lifecycle.d0_2();
+                        viewModel.liveData = new androidx.lifecycle.MutableLiveData();
                         // The request runs on the io scheduler and delivers on the main thread. By
                         // RxJava's subscribe order, handler 0 receives results and handler 1
                         // receives errors. The subscription happens before the connectivity check.
                         RxHelper.wrap(10, repository.fetchAccountsByMsisdn(obj).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ResponseHandler(viewModel, 0), new ResponseHandler(viewModel, 1));
-                        androidx.lifecycle.d0_2 liveData2 = viewModel.liveData;
+                        androidx.lifecycle.MutableLiveData liveData2 = viewModel.liveData;
                         // phone is stored before the connectivity check, so it is kept even when
                         // the offline alert is shown.
                         registerStepOneFragment2.phone = obj;
@@ -144,7 +144,7 @@ public final class RegisterStepOneBinding2 extends RegisterStepOneBinding implem
                             // Touches are blocked while the progress bar is visible and the
                             // observer is attached.
                             AppUtils.blockTouches(registerStepOneFragment2.getActivity());
-                            liveData2.d(registerStepOneFragment2, registerStepOneFragment2.nextListener);
+                            liveData2.observe(registerStepOneFragment2, registerStepOneFragment2.nextListener);
                             return;
                         }
                         AppUtils.showAlert(registerStepOneFragment2.getActivity(), registerStepOneFragment2.getString(R.string.info_failed), registerStepOneFragment2.getString(R.string.txt_check_network));

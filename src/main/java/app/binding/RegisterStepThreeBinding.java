@@ -179,6 +179,8 @@ public abstract class RegisterStepThreeBinding extends ViewDataBinding {
 
   public abstract void setSelectedId(Integer selectedId);
 
+  public abstract void setFatherName(String fatherName);
+
   /**
    * Binds a view that is already inflated. If the binding produced is not a
    * RegisterStepThreeBinding, the cast throws ClassCastException.

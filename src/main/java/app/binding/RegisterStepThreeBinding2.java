@@ -81,6 +81,9 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
      * was taken.
      */
     public long dirtyFlags;
+    // The base binding's views under the names this binding uses.
+    public final LinearLayout pincodeInput;
+    public final TextView pincodeLabel;
 
     static {
         viewIdIndex = new SparseIntArray();
@@ -101,6 +104,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
 
     private RegisterStepThreeBinding2(View view, Object[] boundViews) {
         super(null, view, (ImageView) boundViews[26], (EditText) boundViews[9], (EditText) boundViews[7], (EditText) boundViews[8], (EditText) boundViews[22], (ImageView) boundViews[28], (LinearLayout) boundViews[13], (LinearLayout) boundViews[29], (TextView) boundViews[2], (CircleImageView) boundViews[25], (CircularProgressIndicator) boundViews[30], (Button) boundViews[23], (RelativeLayout) boundViews[27], (Spinner) boundViews[11], (Spinner) boundViews[12], (ScrollView) boundViews[24], (TextView) boundViews[14], (TextView) boundViews[10], (TextView) boundViews[6], (TextView) boundViews[4], (TextView) boundViews[16], (TextView) boundViews[17], (TextView) boundViews[18]);
+        this.pincodeInput = photoRow;
+        this.pincodeLabel = firstNameLabel;
         // -1 marks every bit dirty until invalidateAll below narrows it to the full-rebind bit.
         this.dirtyFlags = -1;
         this.firstNameInput.setTag(null);
@@ -729,7 +734,7 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
     }
 
     @Override
-    public final void setIdTypeId(Integer num) {
+    public final void setSelectedId(Integer num) {
         // Stores into selectedId, which drives the enabled state and visibility of many views
         // through bit 16384 (0x4000).
         this.selectedId = num;
@@ -738,6 +743,12 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         }
         notifyPropertyChanged(183);
         requestRebind();
+    }
+
+    @Override
+    public final void setIdTypeId(String idTypeId) {
+        // Not shown by this layout; only kept.
+        this.idTypeId = idTypeId;
     }
 
     @Override

@@ -40,6 +40,8 @@ public final class RegistrationBinding4 extends FragmentRegisterNdiBinding
     public final LinearLayout emptyLayout;
 
     public long dirtyFlags = -1L;
+    // The base binding's register button under the name this binding uses.
+    public final Button registerBtn;
 
     public RegistrationBinding4(View root) {
         this(root, ViewDataBinding.V(root, 8, null, sViewsWithIds));
@@ -49,6 +51,7 @@ public final class RegistrationBinding4 extends FragmentRegisterNdiBinding
         // views[4] becomes registerBtn in the superclass, which is why its tag is cleared below
         // without a local field.
         super(null, root, (Button) views[4]);
+        this.registerBtn = registerNdi;
         Button normalRegistrationButton = (Button) views[7];
 
         LinearLayout mainContainer = (LinearLayout) views[0];

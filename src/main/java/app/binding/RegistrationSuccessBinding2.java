@@ -11,8 +11,7 @@ import com.talvemex.wallet.tashicell.activity.RegistrationSuccessActivity;
 
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import compat.ActivityHelper;
-import compat.CompatState;
+import androidx.core.app.ActivityCompat;
 import app.format.AppUtils;
 
 /**
@@ -100,8 +99,7 @@ public final class RegistrationSuccessBinding2 extends RegistrationSuccessBindin
         if (registrationSuccessActivity != null) {
             registrationSuccessActivity.getClass();
             AppUtils.startActivity(registrationSuccessActivity, LoginActivity.class);
-            Object lock = CompatState.lock;
-            ActivityHelper.finishTask(registrationSuccessActivity);
+            ActivityCompat.finishAffinity(registrationSuccessActivity);
         }
     }
 }

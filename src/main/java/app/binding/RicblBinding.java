@@ -67,7 +67,7 @@ public final class RicblBinding extends RicblActivityBinding implements ClickHan
         // activity ignores the click.
         switch(viewId) {
             case 1: {
-                androidx.activity.j_2 activity = this.activity;
+                androidx.activity.ComponentActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.onBackPressed();
                 }
@@ -75,7 +75,7 @@ public final class RicblBinding extends RicblActivityBinding implements ClickHan
             }
             case 2: {
 
-                BaseActivity2 activity2 = this.activity;
+                BaseActivity2 activity2 = this.mActivity;
                 if (activity2 != null) {
                     activity2.onFabClick();
                 }

@@ -30,4 +30,13 @@ public abstract class RicblPreviousRechargeBinding extends ViewDataBinding {
     }
 
     public abstract void setPreviousRecharge(HistoryModel previousRecharge);
+
+    /** The standard fee shown on the row; bit 2 of mDirtyFlags marks it changed. */
+    public int amount;
+    public long mDirtyFlags;
+
+    /** The row's recharge under the name the previous recharge list uses. */
+    public void setViewModel(HistoryModel viewModel) {
+        setPreviousRecharge(viewModel);
+    }
 }

@@ -38,6 +38,8 @@ public final class ScanningBinding extends ActivityMainMenuBinding implements Cl
      * fab listener still has to be attached.
      */
     public long mDirtyFlags = -1L;
+    // The base binding's root layout under the name this binding uses.
+    public final RelativeLayout rootLayout;
     public final ClickListener callback;
 
     public ScanningBinding(View root) {
@@ -47,6 +49,7 @@ public final class ScanningBinding extends ActivityMainMenuBinding implements Cl
     private ScanningBinding(View root, Object[] bindView) {
         super(null, root, (RelativeLayout) bindView[0], (FloatingActionButton) bindView[1],
                 (BottomNavigationView) bindView[2]);
+        this.rootLayout = mainLayout;
         this.rootLayout.setTag(null);
         this.fab.setTag(null);
         setRootTag(root);
@@ -58,7 +61,7 @@ public final class ScanningBinding extends ActivityMainMenuBinding implements Cl
 
     @Override
     public final void onClick(int sourceId) {
-        AppCompatActivity mActivityContext = activityContext;
+        AppCompatActivity mActivityContext = activity;
         if (mActivityContext != null) {
             AppUtils.startActivity(mActivityContext, ScanningActivity.class);
             // This runs only after the start request, once the new activity has been asked for.

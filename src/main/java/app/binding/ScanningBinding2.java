@@ -28,4 +28,18 @@ public abstract class ScanningBinding2 extends ViewDataBinding {
     }
 
     public abstract void setScanEnabled(boolean scanEnable);
+
+    /** The activity goes to this binding and to the included header. */
+    public void setActivity(ScanningActivity activity) {
+        this.activity = activity;
+        this.toolbar.setActivity(activity);
+    }
+
+    public ZXingScannerView getScannerView() {
+        return zxingscan;
+    }
+
+    public ContentScanningBinding getHeader() {
+        return toolbar;
+    }
 }

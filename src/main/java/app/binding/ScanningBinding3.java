@@ -25,6 +25,8 @@ public final class ScanningBinding3
   public static final SparseIntArray sViewsWithIds;
   public QrScannerCloseListener closeListener;
   public long mDirtyFlags = -1L;
+  // The included content binding under the name this binding uses.
+  public final ContentScanningBinding toolbarBinding;
   public final AppCompatImageView backbtn;
   
   static
@@ -45,6 +47,7 @@ public final class ScanningBinding3
   private ScanningBinding3(View paramView, Object[] bindings)
   {
     super(null, paramView, (ContentScanningBinding)bindings[3], (ZXingScannerView)bindings[4]);
+    toolbarBinding = toolbar;
     ViewDataBinding included = toolbarBinding;
     if (included != null) {
       included.w = this;
@@ -67,7 +70,7 @@ public final class ScanningBinding3
       mDirtyFlags = 0L;
     }
     ScanningActivity scanningActivity = activity;
-    boolean enabled = scanEnabled;
+    boolean enabled = scanEnable;
     // Mask 0xA is the activity bit 0x2 plus the full-rebind bit 0x8.
     long activityFlags = 0xAL & dirtyFlags;
     QrScannerCloseListener listener;
@@ -149,7 +152,7 @@ public final class ScanningBinding3
   @Override
   public final void setScanEnabled(boolean paramBoolean)
   {
-    scanEnabled = paramBoolean;
+    scanEnable = paramBoolean;
     synchronized (this)
     {
       mDirtyFlags |= 0x4L;

@@ -14,8 +14,6 @@ import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import app.controller.BaseActivity;
 import app.format.AppUtils;
-import app.media.MediaType;
-import app.request.MediaRequestBuilder;
 import app.util.DrawableUtils;
 import com.talvemex.wallet.tashicell.activity.EnterMobileActivity;
 import com.talvemex.wallet.tashicell.activity.ScanningActivity;
@@ -28,6 +26,9 @@ import com.talvemex.wallet.tashicell.consumer.R;
 public final class ScanningBinding4 extends ContentScanningBinding implements ClickHandler {
     public ScanningPaymentCodeClickListener flashToggleListener;
     public long dirtyFlags;
+    // The base binding's hint text under the name this binding uses, and the flash state it shows.
+    public final TextView phoneText;
+    public boolean flashOn;
     public final TextView enterMobileText;
     public final AppCompatImageView flashButton2;
     public final AppCompatImageView contactButton;
@@ -46,6 +47,7 @@ public final class ScanningBinding4 extends ContentScanningBinding implements Cl
 
         private ScanningBinding4(View view, Object[] objArr) {
         super(view, (TextView) objArr[4], (AppCompatImageView) objArr[2], null);
+        this.phoneText = textScanHint;
         this.dirtyFlags = -1;
         this.phoneText.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
@@ -121,7 +123,7 @@ public final class ScanningBinding4 extends ContentScanningBinding implements Cl
                 scanningActivity = this.activity;
                 if (scanningActivity != null) {
                     Bundle bundle = new Bundle();
-                    bundle.putBoolean("IS_LOGGED_IN_USER", scanningActivity.isLoggedInUser);
+                    bundle.putBoolean("IS_LOGGED_IN_USER", scanningActivity.isLoggedInUser());
                     AppUtils.startActivity(scanningActivity, EnterMobileActivity.class, bundle);
                     return;
                 }
@@ -142,14 +144,14 @@ public final class ScanningBinding4 extends ContentScanningBinding implements Cl
                     // its negation before the flip, so icon and state end up matching. For
                     // example, false gives flashOn true, then setFlash(true), then isProcessing
                     // true.
-                    scanningActivity.binding.setFlashOn(!scanningActivity.isProcessing);
-                    if (scanningActivity.isProcessing) {
+                    scanningActivity.binding.toolbar.setFlashOn(!scanningActivity.isProcessing());
+                    if (scanningActivity.isProcessing()) {
                         scanningActivity.scannerView.setFlash(false);
-                        scanningActivity.isProcessing = false;
+                        scanningActivity.setProcessing(false);
                         return;
                     }
                     scanningActivity.scannerView.setFlash(true);
-                    scanningActivity.isProcessing = true;
+                    scanningActivity.setProcessing(true);
                     return;
                 }
                 return;
@@ -158,9 +160,8 @@ public final class ScanningBinding4 extends ContentScanningBinding implements Cl
                 if (scanningActivity2 != null) {
                     // This builds a request with MediaType.DEFAULT and hands it to
                     // contactPickerLauncher.
-                    MediaRequestBuilder requestBuilder = new MediaRequestBuilder(1);
-                    requestBuilder.mediaType = MediaType.DEFAULT;
-                    scanningActivity2.contactPickerLauncher.a(requestBuilder.build());
+                    scanningActivity2.getContactPickerLauncher().launch(
+                            new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI));
                     return;
                 }
                 return;

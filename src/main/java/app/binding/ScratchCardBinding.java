@@ -11,6 +11,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 public abstract class ScratchCardBinding extends ViewDataBinding
 {
+    public String value;
 
     /**
      * text and enabled are plain fields. Only enabled has a setter, and subclasses implement it.
@@ -20,10 +21,13 @@ public abstract class ScratchCardBinding extends ViewDataBinding
     public boolean enabled;
 
     public final ImageView imageView;
+    /** The scratch cover image: the same view as imageView. */
+    public final ImageView scratchImage;
 
     public ScratchCardBinding(final Object o, final View view, final ImageView imageView) {
         super(0,view, o);
         this.imageView = imageView;
+        this.scratchImage = imageView;
     }
 
     public static ScratchCardBinding bind(final View view) {

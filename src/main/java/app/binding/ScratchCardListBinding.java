@@ -17,6 +17,8 @@ public abstract class ScratchCardListBinding extends ViewDataBinding {
    public final RecyclerView recyclerView;
    public final TextView txtNoScratchDataFound;
    public final CircularProgressIndicator progressIndicator;
+   /** The screen's name for the progress indicator, shown while the list loads. */
+   public final CircularProgressIndicator contentView;
 
    /**
     * Arguments come in the order progress indicator, recycler view, text view, not the field
@@ -27,6 +29,7 @@ public abstract class ScratchCardListBinding extends ViewDataBinding {
       this.progressIndicator = circularProgressIndicator;
       this.recyclerView = recyclerView;
       this.txtNoScratchDataFound = textView;
+      this.contentView = circularProgressIndicator;
    }
 
    public static ScratchCardListBinding bind(View view) {

@@ -70,7 +70,7 @@ public final class SelectServiceProviderBinding extends ServiceProviderBinding2 
                 backListener = new SelectServiceProviderBackListener();
                 this.backClickListener = backListener;
             }
-            backListener.value = selectServiceProviderActivity;
+            backListener.activity = selectServiceProviderActivity;
         }
         if ((j & 5) != 0) {
             this.backButton.setOnClickListener(backListener);

@@ -73,7 +73,7 @@ public final class SelectStateBinding2 extends SelectStateBinding {
             this.dirtyFlags = 0;
         }
         // A null stateName is passed through unchanged to the state view.
-        mStateValue = this.stateName;
+        mStateValue = super.state;
         if ((dirtyFlags & 6) != 0) {
             adapters.BindingAdapters.setText(this.state, mStateValue);
         }

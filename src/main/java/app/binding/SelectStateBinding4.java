@@ -37,6 +37,9 @@ public final class SelectStateBinding4 extends SelectStateBinding3 {
 	public final ImageView ivToolbar;
 	public SelectStateBackListener mActivityOnBackClickedAndroidViewViewOnClickListener;
 	public long mDirtyFlags;
+	// The values the setter keeps and the activity the back click goes to.
+	public SelectionAdapter mViewModel;
+	public SelectStateActivity mActivity;
 
 	public SelectStateBinding4(View view) {
 		this(view, ViewDataBinding.V(view, 6, null, sViewsWithIds));

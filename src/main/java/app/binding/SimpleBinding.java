@@ -13,6 +13,8 @@ import app.format.AppUtils;
  */
 public final class SimpleBinding extends PassbookHistoryHeaderBinding {
     public long dirtyFlags;
+    // The base binding's header text under the name this binding uses.
+    public final TextView transHis;
 
     public SimpleBinding(View view) {
         // Two slots: the root RelativeLayout at 0 and transHis at 1. No ids are mapped.
@@ -21,6 +23,7 @@ public final class SimpleBinding extends PassbookHistoryHeaderBinding {
 
     private SimpleBinding(View view, Object[] objArr) {
         super(null, view, (TextView) objArr[1]);
+        this.transHis = historyHeader;
 
         this.dirtyFlags = -1L;
         ((RelativeLayout) objArr[0]).setTag(null);

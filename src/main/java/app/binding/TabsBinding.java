@@ -25,8 +25,8 @@ import app.ui.PromotionDialogFragment;
 public final class TabsBinding extends PromotionDialogBinding implements ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
-    public FirstClickListener firstClickListener;
-    public SecondClickListener secondClickListener;
+    public SkipClickListener firstClickListener;
+    public SubmitClickListener secondClickListener;
     public final AppCompatButton mboundView3;
     public final AppCompatButton mboundView4;
     public final ClickListener tabClickListener;
@@ -70,20 +70,20 @@ public final class TabsBinding extends PromotionDialogBinding implements ClickHa
         // Bit 1 guards the viewModel-derived listeners, bit 2 the adapter, and bit 4
         // (invalidateAll) is included in both masks so the first pass binds everything.
         long viewModelFlags = dirtyFlags & 5;
-        FirstClickListener firstClickListener2;
-        SecondClickListener secondClickListener2;
+        SkipClickListener firstClickListener2;
+        SubmitClickListener secondClickListener2;
         // The listener objects are created once and reused; only their handler is replaced. A null
         // viewModel leaves both locals null, which clears the buttons' click listeners.
         if (viewModelFlags != 0 && promotionDialogFragment != null) {
             firstClickListener2 = this.firstClickListener;
             if (firstClickListener2 == null) {
-                firstClickListener2 = new FirstClickListener();
+                firstClickListener2 = new SkipClickListener();
                 this.firstClickListener = firstClickListener2;
             }
-            firstClickListener2.handler = promotionDialogFragment;
+            firstClickListener2.value = promotionDialogFragment;
             secondClickListener2 = this.secondClickListener;
             if (secondClickListener2 == null) {
-                secondClickListener2 = new SecondClickListener();
+                secondClickListener2 = new SubmitClickListener();
                 this.secondClickListener = secondClickListener2;
             }
             secondClickListener2.handler = promotionDialogFragment;

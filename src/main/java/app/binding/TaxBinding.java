@@ -40,6 +40,13 @@ public abstract class TaxBinding extends ViewDataBinding {
 
     public abstract void setTaxRateValue(String taxRate);
 
+    // The setters of the tax screen's concrete binding.
+    public abstract void setTaxAmount(String taxAmount);
+
+    public abstract void setTaxRate(String taxRate);
+
+    public abstract void setTaxLabel(String taxLabel);
+
     /**
      * The argument order differs from the field order. amountInput, fab, bottomNavigationView,
      * taxListProgress, emptyOverlayImage and detailSummaryContainer are matched by name, so

@@ -28,9 +28,9 @@ import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
-import app.provider.ViewModelLookup;
+import providers.ViewModelProviders;
 import app.rx.RxCalls;
-import app.text.ViewStrings;
+import app.format.StringFormatter;
 import app.viewmodel.ListResultConsumer;
 import app.viewmodel.VoucherViewModel;
 
@@ -61,6 +61,12 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
     }
 
     public long dirtyFlags;
+    // The base binding's fab under the name this binding uses, and the values its setters keep.
+    public final FloatingActionButton submitButton;
+    public String taxCode;
+    public String taxRate;
+    public String taxAmount;
+    public String taxLabel;
     public final ImageView backButton;
     public final AppCompatButton proceedButton;
     public final LinearLayout backIcon;
@@ -80,6 +86,7 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
 
     private TaxBinding2(View root, Object[] objects) {
         super(null, root, (EditText) objects[11], (FloatingActionButton) objects[8], (BottomNavigationView) objects[15], (CircularProgressIndicator) objects[16], (RecyclerView) objects[13], (View) objects[14]);
+        this.submitButton = fab;
         this.dirtyFlags = -1;
         this.submitButton.setTag(null);
         ((CoordinatorLayout) objects[0]).setTag(null);
@@ -127,10 +134,10 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
         // Mask 65 is bit 1 plus full rebind. String.valueOf turns a null code into the text "null"
         // before formatting.
         if ((flags & 65) != 0) {
-            taxCodeText = ViewStrings.format(this.amountText, R.string.txt_nu, String.valueOf(taxCode));
+            taxCodeText = StringFormatter.format(this.amountText, R.string.txt_nu, String.valueOf(taxCode));
         }
         if ((flags & 66) != 0) {
-            taxRateValue = ViewStrings.format(this.taxRateText, R.string.txt_nu, String.valueOf(taxRate));
+            taxRateValue = StringFormatter.format(this.taxRateText, R.string.txt_nu, String.valueOf(taxRate));
         }
         
         int visibility = 0;
@@ -146,10 +153,10 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
             visibility = loading ? 0 : 8;
         }
         if ((flags & 80) != 0) {
-            taxAmountText = ViewStrings.format(this.dateText, R.string.txt_nu, String.valueOf(taxAmount));
+            taxAmountText = StringFormatter.format(this.dateText, R.string.txt_nu, String.valueOf(taxAmount));
         }
         if ((flags & 96) != 0) {
-            taxLabelText = ViewStrings.format(this.statusText, R.string.txt_nu, String.valueOf(taxLabel));
+            taxLabelText = StringFormatter.format(this.statusText, R.string.txt_nu, String.valueOf(taxLabel));
         }
         // Only on a full rebind: submitButton gets id 3, backButton id 1 and proceedButton id 2.
         if ((flags & 64) != 0) {
@@ -235,6 +242,22 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
         requestRebind();
     }
 
+    // The base layout's variables: this binding does not show them, so they are only kept.
+    @Override
+    public final void setAmountText(String amountText) {
+        super.amountText = amountText;
+    }
+
+    @Override
+    public final void setAmountValue(String amountValue) {
+        this.amountValue = amountValue;
+    }
+
+    @Override
+    public final void setTaxRateValue(String taxRateValue) {
+        this.taxRateValue = taxRateValue;
+    }
+
     @Override
     public final void onClick(int type) {
         switch (type) {
@@ -275,7 +298,7 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
                         // The prefix is added to the raw input; for example, "12345" becomes
                         // "DV12345".
                         String voucherNumber = "DV".concat(amount);
-                        VoucherViewModel voucherViewModel = (VoucherViewModel) ViewModelLookup.of(activity, null).get(VoucherViewModel.class);
+                        VoucherViewModel voucherViewModel = (VoucherViewModel) ViewModelProviders.of(activity, null).get(VoucherViewModel.class);
                         WalletApi walletApi = activity.walletApi;
                         HashMap walletParams = AppUtils.getHeaderMap(activity.preferences);
                         // Set before the request starts and before observeRequest reads it.

@@ -214,4 +214,7 @@ public final class TaxDetailActivityBinding extends TaxDetailBinding implements 
         r(82);
         X();
     }
+
+    // The voucher of the detail screen, written by the activity before the rebind (bit 2).
+    public model.VoucherDetail mVoucher;
 }

@@ -227,4 +227,30 @@ public final class TermsAcceptBinding extends TermsAndConditionBinding implement
         r(220);
         X();
     }
+
+    // The content layout's own values: this screen shows none of them, so they are only kept.
+    @Override
+    public final void setHeading(final String heading) {
+        this.mHeading = heading;
+    }
+
+    @Override
+    public final void setBody(final String body) {
+        this.mBody = body;
+    }
+
+    @Override
+    public final void setFooter(final String footer) {
+        this.mFooter = footer;
+    }
+
+    @Override
+    public final void setChecked(final boolean checked) {
+        this.mChecked = checked;
+    }
+
+    @Override
+    public final void setCheckedValue(final Boolean checkedValue) {
+        this.mCheckedValue = checkedValue;
+    }
 }

@@ -52,6 +52,45 @@ public abstract class TermsAndConditionBinding extends ViewDataBinding
     /**
      * The cast throws ClassCastException if the returned object is not a TermsAndConditionBinding.
      */
+    // The values and setters of the accept-terms binding (TermsAcceptBinding).
+    public TermsAndConditionActivity activity;
+    public String currentPassword;
+    public Boolean forcePin;
+    public String alerts;
+    public boolean forcePassword;
+    public String termsText;
+
+    public abstract void setAlerts(String alerts);
+
+    public abstract void setCurrentPassword(String currentPassword);
+
+    public abstract void setForcePin(Boolean forcePin);
+
+    public abstract void setForcePassword(boolean forcePassword);
+
+    public abstract void setTermsText(String termsText);
+
+    // The names the terms screen's outer binding passes its values under (same binding ids).
+    public void setSubtitle(String subtitle) {
+        setCurrentPassword(subtitle);
+    }
+
+    public void setEnabled(Boolean enabled) {
+        setForcePin(enabled);
+    }
+
+    public void setAccepted(boolean accepted) {
+        setForcePassword(accepted);
+    }
+
+    public void setPosition(int position) {
+        setLabelRes(position);
+    }
+
+    public void setLabel(String label) {
+        setAlerts(label);
+    }
+
     public static TermsAndConditionBinding bind(View view) {
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         return (TermsAndConditionBinding) ViewDataBinding.M(R.layout.content_terms_and_condition, view, null);

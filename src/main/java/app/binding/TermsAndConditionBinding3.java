@@ -124,7 +124,7 @@ public final class TermsAndConditionBinding3 extends TermsAndConditionBinding2 {
                 } else {
                     termsBackClickListener = mClickHandler;
                 }
-                termsBackClickListener.activity = activity1;
+                termsBackClickListener.value = activity1;
             }
         }
         if ((dirtyFlags & 0x108L) != 0) {
@@ -361,4 +361,6 @@ public final class TermsAndConditionBinding3 extends TermsAndConditionBinding2 {
         X();
     }
 
+    // The ALERTS text the activity hands over before the rebind.
+    public String mAlerts;
 }

@@ -12,14 +12,14 @@ import app.model.WalletEntry;
  * Binding base of the wallet row: the new-transaction mark, with the adapter, the wallet entry and
  * its position as variables.
  */
-public abstract class TransactionBindingBase extends ViewDataBinding {
+public abstract class TransactionBindingBase extends ViewWalletItemBinding {
     public final ImageView ivNewTransaction;
     public DashboardAdapter wallet;
     public WalletEntry walletItem;
     public int position;
 
     public TransactionBindingBase(Object bindingComponent, View root, ImageView ivNewTransaction) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, ivNewTransaction);
         this.ivNewTransaction = ivNewTransaction;
     }
 

@@ -13,7 +13,7 @@ import adapters.BindingAdapters;
 import app.format.AppUtils;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import app.listener.WalletClickListener;
+import listeners.ItemClickListener;
 import app.model.WalletEntry;
 import com.talvemex.wallet.tashicell.activity.PassbookActivity;
 import com.talvemex.wallet.tashicell.activity.RechargeBillPaymentActivity;
@@ -108,11 +108,11 @@ public final class TransactionItemBinding extends TransactionBindingBase impleme
             Context context = (Context) wallet.context;
             // inside the recharge screen the click selects the wallet instead of opening the passbook
             if (context instanceof RechargeBillPaymentActivity) {
-                WalletClickListener listener = (WalletClickListener) wallet.listener;
+                ItemClickListener listener = (ItemClickListener) wallet.listener;
                 // With no listener, the click falls through to the passbook even on the recharge
                 // screen.
                 if (listener != null) {
-                    listener.onWalletClick(null, position);
+                    listener.onItemClick(null, position);
                     return;
                 }
             }
@@ -164,5 +164,15 @@ public final class TransactionItemBinding extends TransactionBindingBase impleme
         }
         r(157);
         X();
+    }
+
+    /**
+     * The dashboard passes the row position as the icon resource variable; it is the row's
+     * position here.
+     */
+    @Override
+    public final void setIconResId(int iconResId) {
+        this.iconResId = iconResId;
+        setPosition(iconResId);
     }
 }

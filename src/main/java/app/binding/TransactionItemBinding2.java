@@ -157,7 +157,7 @@ public final class TransactionItemBinding2 extends RechargeHistoryItemBinding {
                     case 7:
                         // Types 3, 4 and 7 choose between the two transfer icons based on
                         // ie.i_2.Z0(transactionType, msisdn).
-                        drawableId = ie.i_2.Z0(str7, str5) ? R.drawable.ic_transfer_money : R.drawable.ic_transfer_receive_money;
+                        drawableId = kotlin.text.StringsKt.equals(str7, str5, false) ? R.drawable.ic_transfer_money : R.drawable.ic_transfer_receive_money;
                         break;
                     case 24:
                         drawableId = R.drawable.ic_prepaid;
@@ -182,7 +182,7 @@ public final class TransactionItemBinding2 extends RechargeHistoryItemBinding {
                         drawableId = R.drawable.ic_phone;
                         break;
                 }
-                imageView.setImageDrawable(b0.c_2.b(imageView.getContext(), drawableId));
+                imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(imageView.getContext(), drawableId));
             }
             TextView textView = this.amountText2;
             if (historyModel != null) {
@@ -195,12 +195,12 @@ public final class TransactionItemBinding2 extends RechargeHistoryItemBinding {
                     str10 = historyModel.displayName;
                     if (i3 != 142) {
                         String str11 = historyModel.msisdn;
-                        if (!vd.g_2.e(str7, str11)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(str7, str11)) {
                             if ((i3 == 156 || i3 == 157) && str11 != null) {
                                 // A negative e1 leaves msisdn as is. Otherwise five characters
                                 // from e1 become "****". For example, e1 = 3 keeps characters 0 to
                                 // 2, then "****", then the rest from index 8.
-                                int e1 = ie.i_2.e1(str11, ".{4}$", 0, false, 2);
+                                int e1 = kotlin.text.StringsKt.indexOf(str11, ".{4}$", 0, false);
                                 if (e1 >= 0) {
                                     int i4 = e1 + 5;
                                     if (i4 < e1) {

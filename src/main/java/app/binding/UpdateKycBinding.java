@@ -17,6 +17,7 @@ import app.model.KycUser;
  * index, presenter and activity are plain mutable fields.
  */
 public abstract class UpdateKycBinding extends ViewDataBinding {
+    public final ContentUpdateKycBinding content;
 
   public final ContentUpdateKycBinding contentArea;
   public final Toolbar toolbar;
@@ -29,6 +30,7 @@ public abstract class UpdateKycBinding extends ViewDataBinding {
       ContentUpdateKycBinding contentArea, Toolbar toolbar) {
     super(1, _root, _bindingComponent);
     this.contentArea = contentArea;
+    this.content = this.contentArea;
     this.toolbar = toolbar;
   }
 

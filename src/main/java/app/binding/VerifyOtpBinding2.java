@@ -125,17 +125,19 @@ public final class VerifyOtpBinding2 extends VerifyOtpBinding {
         }
         activity = this.activity;
         mobileNumber = this.mobileNumber;
-        count = this.count;
+        count = this.otpLength;
 
         if ((dirtyFlags & 18) != 0) {
             this.contentBinding.setActivity(activity);
         } if ((dirtyFlags & 20) != 0) {
-            this.contentBinding.setMobileNumber(mobileNumber);
+            this.contentBinding.setPhone(mobileNumber);
         } if ((dirtyFlags & 24) != 0) {
-            this.contentBinding.setCount(count);
+            this.contentBinding.setStatusCode(count);
         }
         // Runs on every pass, whether or not any bit was set.
         this.contentBinding.O();
     }
 
+    // The SCREEN_TAG the activity writes before the rebind (dirty bit 8).
+    public int screenTag;
 }

@@ -94,9 +94,9 @@ public final class VerifyOtpBinding5 extends VerifyOtpBinding4 implements ClickH
                                     // Password and confirmation are encrypted separately and
                                     // stored on the activity, together with the phone and the
                                     // encrypted OTP, before the request is made.
-                                    verifyActivity.passwords = new PairData(encryptedPassword, encryptedConfirmation);
-                                    verifyActivity.phone = phoneNumber;
-                                    verifyActivity.otp = AppUtils.encrypt(otpValue);
+                                    verifyActivity.otpViewModel = new PairData(encryptedPassword, encryptedConfirmation);
+                                    verifyActivity.msisdn = phoneNumber;
+                                    verifyActivity.otpCode = AppUtils.encrypt(otpValue);
                                     WalletApi walletApi = verifyActivity.walletApi;
                                     String newPassword = AppUtils.encrypt(password);
                                     UpfontViewModel viewModel = (UpfontViewModel) providers.ViewModelProviders.of(verifyActivity, null).get(UpfontViewModel.class);
@@ -108,8 +108,8 @@ public final class VerifyOtpBinding5 extends VerifyOtpBinding4 implements ClickH
                                     // The request is tagged UPFONT_PASSWORD_VALIDATION and carries
                                     // the new password, encrypted once more. The activity's
                                     // validationObserver is passed along with the activity.
-                                    viewModel.validateUpfont(walletApi, headers, null, null, null, newPassword, null, null, null, null, null,
-                                            "UPFONT_PASSWORD_VALIDATION", verifyActivity.phone, "0", null).d(verifyActivity, verifyActivity.validationObserver);
+                                    viewModel.validateUpfrontWithResult(walletApi, headers, null, null, null, newPassword, null, null, null, null, null,
+                                            "UPFONT_PASSWORD_VALIDATION", verifyActivity.msisdn, "0", null).observe(verifyActivity, verifyActivity.verifyClickListener);
                                 } else {
                                     AppUtils.showAlert(verifyActivity, verifyActivity.getString(R.string.app_name),
                                             "Password does not match.");

@@ -39,4 +39,14 @@ public abstract class ViewAccountBinding extends ViewDataBinding {
     }
 
     public final ImageView iconView;
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+        X();
+    }
+
+    public void setAccount(AccountFragment account) {
+        this.account = account;
+        X();
+    }
 }

@@ -39,4 +39,12 @@ public abstract class ViewElectricityPayBillBankBinding extends ViewDataBinding 
 
     public final TextView titleView;
     public final TextView subtitleView;
+
+    /** The row selected in the list, -1 for none. */
+    public int selectedIndex = -1;
+
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
+        X();
+    }
 }

@@ -12,6 +12,10 @@ public class ViewOperatorSelectionBinding extends OperatorSelectionBinding3 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
 
+    /** The operator name shown in the row; bit 1 of mDirtyFlags marks it changed. */
+    public String mOperator;
+    public long mDirtyFlags;
+
     static {
     }
 

@@ -28,4 +28,9 @@ public abstract class ViewPreviousRechargeBinding extends ViewDataBinding {
     }
 
     public abstract void setRecharge(HistoryModel object);
+
+    /** The row's recharge under the name the history list uses. */
+    public void setHistory(HistoryModel history) {
+        setRecharge(history);
+    }
 }

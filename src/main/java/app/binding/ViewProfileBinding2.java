@@ -13,6 +13,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
 public class ViewProfileBinding2 extends ViewProfileBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
+    /** Dirty bits set by the profile list before it asks for a rebind (4: title). */
+    public long mDirtyFlags;
 
     static {
         sViewsWithIds.put(R.id.photo_view, 1);

@@ -28,6 +28,9 @@ public final class ViewResultBinding extends ItemLotteryResultBinding {
     public final TextView valueText;
 
     public long dirtyFlags = -1L;
+    // The values the setters keep: the ticket number lands in drawDate, the date in ticketNumber.
+    public String drawDate;
+    public String ticketNumber;
 
     public ViewResultBinding(View root) {
         this(root, ViewDataBinding.V(root, 4, null, sViewsWithIds));
@@ -103,5 +106,15 @@ public final class ViewResultBinding extends ItemLotteryResultBinding {
     @Override
     public boolean W(int fieldId, Object obj, int state) {
         return false;
+    }
+
+    @Override
+    public void setDate(@Nullable String date) {
+        // Shown in titleText through bit 0x2.
+        this.ticketNumber = date;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        X();
     }
 }

@@ -20,6 +20,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
 public abstract class ViewWalletItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconView;
+    /** The new-transaction mark, shown when a wallet has a newer transaction date. */
+    public final ImageView dateIcon;
     public DashboardAdapter wallet;
     public int iconResId;
     /**
@@ -30,6 +32,7 @@ public abstract class ViewWalletItemBinding extends ViewDataBinding {
     public ViewWalletItemBinding(Object _bindingComponent, View _root, ImageView iconView) {
         super(0, _root, _bindingComponent);
         this.iconView = iconView;
+        this.dateIcon = iconView;
     }
 
     public static ViewWalletItemBinding bind(@NonNull View view) {

@@ -13,6 +13,11 @@ public abstract class ViewWaterBillBinding extends ViewDataBinding {
    public final TextView disconnectDate;
    public final TextView dueAmount;
    public final TextView dueDate;
+   /** The same four texts under the names the water bill table uses: amount, month, penalty, tax. */
+   public final TextView totalAmount;
+   public final TextView billFor;
+   public final TextView penaltyAmount;
+   public final TextView taxName;
 
    /**
     * Arguments are bill id, due amount, due date, then disconnect date, which differs from the
@@ -24,6 +29,10 @@ public abstract class ViewWaterBillBinding extends ViewDataBinding {
       this.dueAmount = textView2;
       this.dueDate = textView3;
       this.disconnectDate = textView4;
+      this.totalAmount = textView;
+      this.billFor = textView2;
+      this.penaltyAmount = textView3;
+      this.taxName = textView4;
    }
 
    /**

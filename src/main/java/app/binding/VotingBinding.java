@@ -1,4 +1,5 @@
 package app.binding;
+import app.adapter2.SpinnerAdapter;
 
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +20,18 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * fields change through the setters or direct assignment.
  */
 public abstract class VotingBinding extends ViewDataBinding {
+    public final View submitButton = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.submit_button);
+    public final TextView costPerVoteText = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.cost_per_vote_text);
+    public final View fabButton = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.fab_button);
+    public final Spinner fromAccountSpinner = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.from_account_spinner);
+    public final Spinner toAccountSpinner = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.to_account_spinner);
+    public final TextView descriptionText = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.description_text);
+    public String amount;
+    public String remarks;
+    public SpinnerAdapter toAccount;
+    public SpinnerAdapter fromAccount;
+    public Boolean enabled;
+    public String description;
 
   public final AppCompatButton accountSpinner;
 
@@ -85,4 +98,23 @@ public abstract class VotingBinding extends ViewDataBinding {
       DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
       return (VotingBinding) ViewDataBinding.M(R.layout.activity_voting, view, null);
   }
+
+    public abstract void setAmount(String Amount);
+
+    public abstract void setRemarks(String Remarks);
+
+    public abstract void setToAccount(SpinnerAdapter ToAccount);
+
+    public abstract void setFromAccount(SpinnerAdapter FromAccount);
+
+    public abstract void setEnabled(Boolean Enabled2);
+
+    // The voting screen's option adapters go straight to their spinners.
+    public void setToAccount(adapter.OptionSpinnerAdapter toAccount) {
+        toAccountSpinner.setAdapter(toAccount);
+    }
+
+    public void setFromAccount(adapter.OptionSpinnerAdapter fromAccount) {
+        fromAccountSpinner.setAdapter(fromAccount);
+    }
 }

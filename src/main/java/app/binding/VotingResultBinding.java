@@ -13,6 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * content binding and the vote variables are fed through the abstract setters.
  */
 public abstract class VotingResultBinding extends ViewDataBinding {
+    public final VotingResultBinding2 content;
    public final VotingResultBinding2 contentBinding;
 
    public String voteStatus;
@@ -27,6 +28,7 @@ public abstract class VotingResultBinding extends ViewDataBinding {
    public VotingResultBinding(Object obj, View view, VotingResultBinding2 contentVotingResultBinding) {
       super(1, view, obj);
       this.contentBinding = contentVotingResultBinding;
+      this.content = this.contentBinding;
    }
 
    /**
@@ -50,4 +52,6 @@ public abstract class VotingResultBinding extends ViewDataBinding {
    public abstract void setVoteAmount(String str);
 
    public abstract void setVoteReference(String str);
+
+    public abstract void setTransactionId(String value);
 }

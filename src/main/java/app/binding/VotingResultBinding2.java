@@ -18,6 +18,18 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public abstract class VotingResultBinding2 extends androidx.databinding.ViewDataBinding
 {
+    public final View fabButton = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.fab_button);
+    public final View primaryImage = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.primary_image);
+    public final View secondaryImage = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.secondary_image);
+    public final View buttonContainer = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.button_container);
+    public String transactionId;
+    public String message;
+    public String title;
+    public String subtitle;
+    public CrowdFundResultActivity resultActivity;
+    public int statusCode;
+    public String referenceNumber;
+    public String amount;
     public final FloatingActionButton fabHome;
     public final ImageView ivSuccessIcon;
     public final ImageView ivSuccessIconCircle;

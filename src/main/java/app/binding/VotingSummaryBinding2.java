@@ -48,6 +48,12 @@ public final class VotingSummaryBinding2 extends VotingSummaryBinding implements
     public final callbacks.ClickListener fabClick;
     public final callbacks.ClickListener actionIconClick;
     public VotingSummaryBackListener activityClickHandler;
+    // The base binding's views under the names this binding uses, and the remarks text.
+    public final CardView headerCard;
+    public final FloatingActionButton fab;
+    public final LinearLayout walletLayout;
+    public final TextView titleText;
+    public String remarks;
     public long dirtyFlags;
     /**
      * Maps view ids that carry no binding expression to their slot in the inflated object array.
@@ -85,6 +91,10 @@ public final class VotingSummaryBinding2 extends VotingSummaryBinding implements
         // Each cast must match the view type at that slot in the layout, or inflation throws
         // ClassCastException.
         super(null,view,(CardView)objs[13],(FloatingActionButton)objs[17],(LinearLayout)objs[16],(TextView)objs[3],(BottomNavigationView)objs[32],(CircularProgressIndicator)objs[30],(AppCompatRadioButton)objs[27],(AppCompatRadioButton)objs[26],(RecyclerView)objs[23],(Toolbar)objs[19],(View)objs[31]);
+        this.headerCard=summaryCard;
+        this.fab=actionButton;
+        this.walletLayout=contentLayout;
+        this.titleText=helperText;
         // Every bit is set here, but T() at the end of this constructor overwrites the value with
         // the single full-rebind bit 0x40000.
         this.dirtyFlags=-1L;
@@ -181,7 +191,7 @@ public final class VotingSummaryBinding2 extends VotingSummaryBinding implements
 
         // Example: setDateText sets bit 4, so mask 0x40004 matches that change or a full rebind.
         if ((dirty & 0x40004L) != 0) {
-            timestampDisplay = stringutils.StringHelper.concat(timestampText, "-");
+            timestampDisplay = util.StringUtils.concat(timestampText, "-");
         }
 
         if ((dirty & 0x40020L) != 0) {
@@ -234,7 +244,7 @@ public final class VotingSummaryBinding2 extends VotingSummaryBinding implements
                 backListener = new VotingSummaryBackListener();
                 this.activityClickHandler = backListener;
             }
-            backListener.activity = activity;
+            backListener.value = activity;
         }
 
         if ((dirty & 0x44000L) != 0) {

@@ -35,4 +35,17 @@ public abstract class WalletListBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (WalletListBinding) ViewDataBinding.M(R.layout.activity_wallet_list, view, null);
     }
+
+    // The screen and the list's adapter go to this binding and to the included content.
+    public void setActivity(WalletListActivity activity) {
+        this.activity = activity;
+        contentBinding.setActivity(activity);
+        invalidateAll();
+    }
+
+    public void setAdapter(DashboardAdapter adapter) {
+        this.viewModel = adapter;
+        contentBinding.setViewModel(adapter);
+        invalidateAll();
+    }
 }

@@ -35,6 +35,10 @@ public final class WalletListBinding2 extends ContentWalletListBinding implement
     @Nullable
     public final ClickListener clickListener;
     public long mDirtyFlags = -1L;
+    // The base binding's list under the name this binding uses, and the values its setters keep.
+    public final RecyclerView transactionRecycler;
+    public WalletListActivity activity;
+    public DashboardAdapter viewModel;
 
     static {
         viewIds = new SparseIntArray();
@@ -57,6 +61,7 @@ public final class WalletListBinding2 extends ContentWalletListBinding implement
                         [6],
                 (RecyclerView) bindings[1], (View) bindings[7], (RecyclerView) bindings[4],
                 (TabLayout) bindings[3]);
+        this.transactionRecycler = row;
 
         fab.setTag(null);
 

@@ -45,6 +45,22 @@ public final class WaterBillBinding extends WaterBillFragmentBinding implements 
     public final Button submitButton;
     public final ClickListener searchListener;
     public final ClickListener proceedListener;
+    // The base binding's views under the names this binding uses, and the values its setters keep.
+    public final CardView summaryCard;
+    public final CardView detailCard;
+    public final TextView consumerNameText;
+    public final TextView consumerNumberText;
+    public final Button searchButton;
+    public final TextView labelText;
+    public final TextView valueText;
+    public final TextView feeText;
+    public final TextView taxText;
+    public final TextView discountText;
+    public String title;
+    public String subtitle;
+    public WaterBillConsumer billDetail;
+    // The bills' summed amount, formatted; the water bill fragment sets it after a bill lookup.
+    public String totalAmount;
 
     static {
         indexMap.put(R.id.accountNumbEdt, 23);
@@ -85,6 +101,16 @@ public final class WaterBillBinding extends WaterBillFragmentBinding implements 
                 (TextView)array[18],
                 (TextView)array[20],
                 (TextView)array[19]);
+        this.summaryCard = cardSummary;
+        this.detailCard = cardBillList;
+        this.consumerNameText = customerIdText;
+        this.consumerNumberText = billNumberText;
+        this.searchButton = btnPayNow;
+        this.labelText = tvBillNumberLabel;
+        this.valueText = tvBillNumberValue;
+        this.feeText = tvCharges;
+        this.taxText = tvFine;
+        this.discountText = tvGrandTotal;
         // Marks everything pending. T() at the end of the constructor narrows this to 0x40.
         this.dirtyFlags = -1L;
         this.billTitleText.setTag(null);
@@ -308,33 +334,48 @@ public final class WaterBillBinding extends WaterBillFragmentBinding implements 
     }
 
     @Override
+    public final void setCustomerId(final String customerId) {
+        this.customerId = customerId;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        X();
+    }
+
+    @Override
+    public final void setAccountNumber(final String accountNumber) {
+        // Not shown by this layout; only kept.
+        this.accountNumber = accountNumber;
+    }
+
+    @Override
     public final void onClick(final int n) {
         WaterBillFragment waterBillFragment;
         boolean hasFragment;
         if (n != 1) {
             if (n == 2) {
-                waterBillFragment = this.waterBillFragment;
+                waterBillFragment = this.fragment;
                 hasFragment = (waterBillFragment != null);
                 if (hasFragment) {
                     // Proceed does nothing while billList is null or empty.
-                    final Collection billList = (Collection) waterBillFragment.billList;
+                    final Collection billList = (Collection) waterBillFragment.getBillList();
                     if (!(billList == null || billList.isEmpty())) {
                         final WalletApi apiInterface = ((BaseActivity) waterBillFragment.requireActivity()).walletApi;
                         // The amount goes out as the decimal string of amountPayable.
-                        final String value = String.valueOf(waterBillFragment.amountPayable);
+                        final String value = String.valueOf(waterBillFragment.getAmountPayable());
                         // The loader is shown before the validation request is built and sent.
                         waterBillFragment.showLoader();
                         final UpfontViewModel upfontViewModel = (UpfontViewModel) ViewModelProviders.of(waterBillFragment, null).get(UpfontViewModel.class);
                         final int entity = waterBillFragment.getPreferenceManager().getInt("ENTITY");
                         // The ENTITY preference is sent as a string and MSISDN comes from
                         // preferences. The other literal arguments are passed as they stand.
-                        upfontViewModel.validateUpfrontWithResult(apiInterface, AppUtils.buildHeaders(waterBillFragment.getPreferenceManager()), value, "158", null, null, String.valueOf(entity), null, waterBillFragment.getPreferenceManager().getString("MSISDN"), null, null, "UPFONT_BALANCE_VALIDATION", null, "0", null).d(waterBillFragment, waterBillFragment.paymentObserver);
+                        upfontViewModel.validateUpfrontWithResult(apiInterface, AppUtils.buildHeaders(waterBillFragment.getPreferenceManager()), value, "158", null, null, String.valueOf(entity), null, waterBillFragment.getPreferenceManager().getString("MSISDN"), null, null, "UPFONT_BALANCE_VALIDATION", null, "0", null).observe(waterBillFragment, waterBillFragment.getPaymentObserver());
                     }
                 }
             }
         }
         else {
-            waterBillFragment = this.waterBillFragment;
+            waterBillFragment = this.fragment;
             hasFragment = (waterBillFragment != null);
             if (hasFragment) {
                 final AppCompatEditText searchInput = this.searchInput;

@@ -133,6 +133,8 @@ public abstract class WaterBillFragmentBinding extends ViewDataBinding {
 		this.tvFine = textView13;
 		this.tvGrandTotal = textView14;
 		this.totalAmountText = textView15;
+		this.searchInput = textInputEditText;
+		this.accountList = recyclerView;
 	}
 
 	/**
@@ -145,4 +147,28 @@ public abstract class WaterBillFragmentBinding extends ViewDataBinding {
 	public abstract void setCustomerId(String str);
 
 	public abstract void setWaterBill(WaterBillRes waterBillRes);
+
+	// The names the water bill fragment uses: the search field, the account list and the setters.
+	public final TextInputEditText searchInput;
+	public final RecyclerView accountList;
+
+	public abstract void a0(String payableAmount);
+
+	public abstract void b0(String penaltyAmount);
+
+	public void setBillDetail(WaterBillConsumer billDetail) {
+		setViewModel(billDetail);
+	}
+
+	public void setBillResponse(WaterBillRes billResponse) {
+		setWaterBill(billResponse);
+	}
+
+	public void setPayableAmount(String payableAmount) {
+		a0(payableAmount);
+	}
+
+	public void setPenaltyAmount(String penaltyAmount) {
+		b0(penaltyAmount);
+	}
 }

@@ -45,4 +45,10 @@ public abstract class WithdrawMoneyAmountBinding extends androidx.databinding.Vi
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         return (WithdrawMoneyAmountBinding) androidx.databinding.ViewDataBinding.M(R.layout.activity_withdraw_money_amount, view, null);
     }
+
+    // The account number goes to phoneNumber, which has no generated setter; a full rebind shows it.
+    public void setAccountNoText(String accountNo) {
+        this.phoneNumber = accountNo;
+        invalidateAll();
+    }
 }

@@ -22,7 +22,7 @@ public final class WithdrawMoneyAmountBinding2 extends WithdrawMoneyAmountBindin
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public WithdrawMoneyAmountBackClickListener backClickListener;
+    public WithdrawMoneyAmountBackListener backClickListener;
     public long dirtyFlags = -1L;
     public final ImageView backButton;
     static {
@@ -65,16 +65,16 @@ public final class WithdrawMoneyAmountBinding2 extends WithdrawMoneyAmountBindin
         str = this.amount;
         withdrawMoneyAmountActivity = this.activity;
         str2 = this.phoneNumber;
-        WithdrawMoneyAmountBackClickListener clickListener;
+        WithdrawMoneyAmountBackListener clickListener;
         if ((j & 20) == 0 || withdrawMoneyAmountActivity == null) {
             clickListener = null;
         } else {
             clickListener = this.backClickListener;
             if (clickListener == null) {
-                clickListener = new WithdrawMoneyAmountBackClickListener();
+                clickListener = new WithdrawMoneyAmountBackListener();
                 this.backClickListener = clickListener;
             }
-            clickListener.value = withdrawMoneyAmountActivity;
+            clickListener.activity = withdrawMoneyAmountActivity;
         }
         // Mask 24 is phoneNumber (8) or refresh (16). The child's amount receives phoneNumber.
         if ((j & 24) != 0) {

@@ -48,6 +48,12 @@ public final class WithdrawMoneyAmountBindingImpl extends ContentWithdrawMoneyAm
      * Starts with every bit set. The constructor's invalidateAll narrows this to 8.
      */
     public long dirtyFlags = -1L;
+    // The base binding's views under the names this binding uses, and the values its setters keep.
+    public final FloatingActionButton fab;
+    public final LinearLayout submitLayout;
+    public final EditText etOtp;
+    public String remarkValue;
+    public String amountValue;
     @androidx.annotation.NonNull
     public final TextView titleView;
     @androidx.annotation.NonNull
@@ -62,6 +68,9 @@ public final class WithdrawMoneyAmountBindingImpl extends ContentWithdrawMoneyAm
     private WithdrawMoneyAmountBindingImpl(View parent, Object[] views) {
 
         super(null, parent, (EditText) views[6], (EditText) views[8], (FloatingActionButton) views[4], (LinearLayout) views[3], (LinearLayout) views[7], (BottomNavigationView) views[10]);
+        this.fab = fabNext;
+        this.submitLayout = layoutAmount;
+        this.etOtp = etRemark;
 
         final TextView amountUnit = (TextView) views[5];
         final View divider = (View) views[9];

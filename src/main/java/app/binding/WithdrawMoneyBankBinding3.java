@@ -16,6 +16,10 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * minAmount and maxAmount have setters, but account has none and is only a public field.
  */
 public abstract class WithdrawMoneyBankBinding3 extends ViewDataBinding {
+    public int mMaxAmount;
+    public AccountModel mViewModel;
+    public int mMinAmount;
+    public WithdrawMoneyBankActivity mActivity;
 
     public WithdrawMoneyBankActivity activity;
 
@@ -46,4 +50,17 @@ public abstract class WithdrawMoneyBankBinding3 extends ViewDataBinding {
 
     public abstract void setMaxAmount(int i);
 
+    /** The row's position in the bank list and the row selected there (-1 for none). */
+    public int position;
+    public int selectedIndex = -1;
+
+    public void setPosition(int position) {
+        this.position = position;
+        X();
+    }
+
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
+        X();
+    }
 }

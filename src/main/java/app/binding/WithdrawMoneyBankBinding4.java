@@ -21,6 +21,8 @@ public abstract class WithdrawMoneyBankBinding4 extends ViewDataBinding {
 
     public abstract void setAmountText(String amountText);
 
+    public abstract void setBankName(String bankName);
+
     public WithdrawMoneyBankBinding4(Object _bindingComponent, View _root, WithdrawMoneyBankBinding p_content, Toolbar toolbar) {
         super(1, _root, _bindingComponent);
         this.p_content = p_content;

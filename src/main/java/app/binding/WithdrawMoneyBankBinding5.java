@@ -20,6 +20,9 @@ public final class WithdrawMoneyBankBinding5 extends WithdrawMoneyBankBinding4 {
     public static final SparseIntArray sViewsWithIds;
     public WithdrawMoneyBankBackClickListener mOnBackListener;
     public long mDirtyFlags;
+    // The included content binding under the name this binding uses, and the name it shows.
+    public final WithdrawMoneyBankBinding contentWithdrawMoneyBank;
+    public String bankName;
     public final ImageView mBackButton;
 
     static {
@@ -38,6 +41,7 @@ public final class WithdrawMoneyBankBinding5 extends WithdrawMoneyBankBinding4 {
 
     private WithdrawMoneyBankBinding5(View view, Object[] r0) {
         super(null, view, (WithdrawMoneyBankBinding) r0[2], (Toolbar) r0[3]);
+        this.contentWithdrawMoneyBank = p_content;
         TextView toolbarTitle = (TextView) r0[4];
         this.mDirtyFlags = -1L;
         androidx.databinding.ViewDataBinding content = this.contentWithdrawMoneyBank;
@@ -79,7 +83,7 @@ public final class WithdrawMoneyBankBinding5 extends WithdrawMoneyBankBinding4 {
         }
         // 12 is 4|8, so the bank name reaches the content on setBankName or on the first pass.
         if ((j & 12) != 0) {
-            this.contentWithdrawMoneyBank.setBankName(str2);
+            this.contentWithdrawMoneyBank.setTitle(str2);
         }
         if (activityDirty != 0) {
             this.contentWithdrawMoneyBank.setActivity(withdrawMoneyBankActivity);
@@ -135,5 +139,12 @@ public final class WithdrawMoneyBankBinding5 extends WithdrawMoneyBankBinding4 {
         }
         r(3);
         X();
+    }
+
+    @Override
+    public final void setAmountText(String amountText) {
+        // The same binding variable as setBankName: shown as the content's title.
+        this.amountText = amountText;
+        setBankName(amountText);
     }
 }

@@ -49,6 +49,20 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
     public final listeners.SpinnerListener mboundView5AndroidWidgetAdapterViewOnItemSelectedListener;
     public final listeners.SpinnerListener mboundView8AndroidWidgetAdapterViewOnItemSelectedListener;
     public final callbacks.ClickListener mboundView4AndroidViewViewOnClickListener;
+    // The base binding's views under the names this binding uses, and the values its setters keep.
+    public final NestedScrollView mboundView0;
+    public final AppCompatSpinner mboundView2;
+    public final AppCompatSpinner mboundView4;
+    public final AppCompatEditText amountEditText;
+    public final LinearLayout optionsLayout;
+    public final LinearLayout cardLayout;
+    public final RadioButton inButton;
+    public final RadioButton recurringRadio;
+    public final AppCompatSpinner frequencySpinner;
+    public RechargeBillModel mSelectedAccount;
+    public SavedBankAdapter mSelectedCard;
+    public int mSelectedPosition;
+    public boolean mAutoPayEnabled;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -64,6 +78,15 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
 
     private WithdrawMoneyBinding(final View root, final Object[] bindings) {
         super(null, root, (NestedScrollView) bindings[0], (AppCompatSpinner) bindings[2], (AppCompatSpinner) bindings[4], (AppCompatEditText) bindings[8], (LinearLayout) bindings[12], (LinearLayout) bindings[7], (RadioButton) bindings[6], (RadioButton) bindings[5], (AppCompatSpinner) bindings[9]);
+        this.mboundView0 = nestedScroll;
+        this.mboundView2 = spinnerFrequency;
+        this.mboundView4 = spinnerDate;
+        this.amountEditText = edtAmount;
+        this.optionsLayout = fromAccountLayout;
+        this.cardLayout = llAutopay;
+        this.inButton = optionMonth;
+        this.recurringRadio = optionOneTime;
+        this.frequencySpinner = spinnerMonth;
         // The flags stay non-zero until invalidateAll narrows them to 0x40 and schedules the first
         // pass.
         this.mDirtyFlags = -1;
@@ -130,7 +153,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
             boolean fullAmount = false;
             String frequency = null;
             if (mSelectedAccount != null) {
-                fullAmount = mSelectedAccount.fullAmount;
+                fullAmount = Boolean.parseBoolean(mSelectedAccount.fullAmount);
                 mAmount = mSelectedAccount.amount;
                 frequency = mSelectedAccount.paymentFrequency;
             }
@@ -260,7 +283,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
         // A value of 1 picks the monthly list and anything else the weekly one. The chosen adapter
         // is refreshed on every pass that reaches here.
         if ((mDirtyFlags & 0x1800L) != 0x0L && mWithdrawActivity != null) {
-            if (mWithdrawActivity.binding.selectedFrequency == 1) {
+            if (mWithdrawActivity.binding.minAmount == 1) {
                 dayAdapter = mWithdrawActivity.monthlyAdapter;
             }
             else {
@@ -348,7 +371,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
                     if (appCompatEditText.getText() != null) {
                         appCompatEditText.getText().toString();
                         final String amountText = appCompatEditText.getText().toString();
-                        final String bankName = ((AccountModel) withdrawActivity.binding.withdrawLayout.frequencySpinner.getSelectedItem()).bankName;
+                        final String bankName = ((AccountModel) withdrawActivity.binding.contentLayout.spinnerMonth.getSelectedItem()).bankName;
                         // The "Select Bank" entry is matched ignoring case. Choosing it shows an
                         // alert and sends nothing.
                         if (bankName.equalsIgnoreCase("Select Bank")) {
@@ -391,7 +414,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
                     if (TextUtils.isEmpty(amountText)) {
                         amountText = "0";
                     }
-                    final String bankName = ((AccountModel) withdrawActivity.binding.withdrawLayout.frequencySpinner.getSelectedItem()).bankName;
+                    final String bankName = ((AccountModel) withdrawActivity.binding.contentLayout.spinnerMonth.getSelectedItem()).bankName;
                     if (bankName.equalsIgnoreCase("Select Bank")) {
                         AppUtils.showAlert(withdrawActivity, "Invalid Bank", "Please select bank to confirm.");
                     }

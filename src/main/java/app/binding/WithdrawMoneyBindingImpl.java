@@ -56,6 +56,12 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
      */
     public long mDirtyFlags = -1L;
     public final RelativeLayout relativeLayout;
+    // The base binding's views under the names this binding uses, and the values its setters keep.
+    public final RadioButton bankRadio;
+    public final LinearLayout actionLayout;
+    public boolean loading;
+    public String errorMessage;
+    public boolean enabled;
     public final LinearLayout balanceContainer;
     public final TextView proceedButton;
     public final TextView balanceText;
@@ -92,6 +98,8 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
                 (BottomNavigationView) objects[18],
                 (CircularProgressIndicator) objects[16]
         );
+        this.bankRadio = bankTransferButton;
+        this.actionLayout = actionsLayout;
 
         this.bankRadio.setTag(null);
         this.amountCard.setTag(null);
@@ -425,14 +433,14 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
                 listener = new WithdrawMoneyClickListener();
                 this.clickHandler = listener;
             }
-            listener.value = activity;
+            listener.withdrawMoneyActivity = activity;
 
             onClick = this.backHandler;
             if (onClick == null) {
                 onClick = new AddWithdrawMoneyViewDetailsClickListener();
                 this.backHandler = onClick;
             }
-            onClick.value = activity;
+            onClick.activity = activity;
         } else {
             listener = null;
             onClick = null;
@@ -555,7 +563,7 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
                 }
 
                 // The progress bar is shown before the request so it is visible while waiting.
-                addWithdrawActivity.binding.content.progressBar.setVisibility(View.VISIBLE);
+                addWithdrawActivity.binding.toolbarLayout.progressIndicator.setVisibility(View.VISIBLE);
                 UpfontViewModel viewModel = (UpfontViewModel) ViewModelProviders.of(addWithdrawActivity, null)
                         .get(UpfontViewModel.class);
                 // The entity id is read as an int from prefs and sent as a string.
@@ -565,8 +573,8 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
                 // from prefs and the UPFONT_BALANCE_VALIDATION tag; all other slots are null or
                 // "0".
                 viewModel
-                        .sendRequest(
-                                addWithdrawActivity.preferences,
+                        .validateUpfrontWithResult(
+                                addWithdrawActivity.walletApi,
                                 AppUtils.getSessionId(addWithdrawActivity.preferences),
                                 enteredPin,
                                 transactionType,
@@ -582,7 +590,7 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
                                 "0",
                                 null
                         )
-                        .d(addWithdrawActivity, addWithdrawActivity.balanceObserver);
+                        .observe(addWithdrawActivity, addWithdrawActivity.balanceCallback);
 
                 return;
             case 4:

@@ -15,6 +15,16 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
 
     public static final IncludedLayouts INCLUDES;
     public long dirtyFlags = -1;
+    // The included content binding and the values the setters keep for it.
+    public final WithdrawSuccessBinding header;
+    public String amount;
+    public String referenceNo;
+    public String date;
+    public String status;
+    public DashboardAdapter wallet;
+    public int color;
+    public BillDetails withdrawSummary;
+    public WithdrawResultActivity activity;
 
     static {
         INCLUDES = new IncludedLayouts(2);
@@ -30,6 +40,7 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
 
     private WithdrawResultBinding(View rootView, Object[] bindings) {
         super(null, rootView, (WithdrawSuccessBinding) bindings[1]);
+        this.header = success;
         ViewDataBinding header2 = this.header;
         if (header2 != null) {
             // Routes rebind requests from the included layout through this binding.
@@ -173,7 +184,7 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
             this.header.setAmount(amount1);
         }
         if (j4 != 0) {
-            this.header.setReferenceNo(referenceNo1);
+            this.header.setReference(referenceNo1);
         }
         if (j9 != 0) {
             this.header.setDate(date1);
@@ -182,7 +193,7 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
             this.header.setStatus(status1);
         }
         if (j7 != 0) {
-            this.header.setWallet(wallet1);
+            this.header.setWithdrawDetails(wallet1);
         }
         if (j6 != 0) {
             this.header.setActivity(withdrawResultActivity);
@@ -191,7 +202,7 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
             this.header.setWithdrawSummary(billDetails);
         }
         if (j8 != 0) {
-            this.header.setColor(color1);
+            this.header.setPosition(color1);
         }
         // Runs even when no mask matched, so the included layout's own pending changes are applied
         // in this pass.

@@ -76,6 +76,8 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
 
     // Per-field dirty bitmask; '-1L' is the initial all-dirty marker.
     public long mDirtyFlags = -1L;
+    // The activity the clicks go to.
+    public WithdrawResultActivity activity;
 
     // Header whose background colour shows success or failure.
     @NonNull
@@ -190,7 +192,7 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
      * stored back.
      */
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         long dirty;
         BillDetails summary;
         String date;
@@ -416,9 +418,9 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
             case 1:
                 if (activity != null) {
                     ViewGroup itemsContainer = activity.binding
-                            .content.itemsContainer;
+                            .success.container;
                     itemsContainer.getChildAt(0).getHeight();
-                    activity.binding.content.itemsContainer.getChildAt(0).getWidth();
+                    activity.binding.success.container.getChildAt(0).getWidth();
                     AppUtils.highlightView(activity, itemsContainer);
                 }
                 return;
@@ -435,7 +437,7 @@ public final class WithdrawResultBindingImpl extends WithdrawSuccessBinding impl
                 return;
             case 2:
                 if (activity != null) {
-                    AppUtils.openActivity(activity, RechargeDetailActivity.class, activity.intentExtras);
+                    AppUtils.openActivity(activity, RechargeDetailActivity.class, activity.bundle);
                 }
                 return;
         }

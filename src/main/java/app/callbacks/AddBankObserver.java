@@ -30,14 +30,14 @@ public final class AddBankObserver implements e0_2 {
                 retrofit2.Response rawResponse = (retrofit2.Response) source;
                 // Hidden before the null check, so a null response still clears the progress bar
                 // and re-enables input.
-                activity.binding.bankLayout.progressBar.setVisibility(View.GONE);
+                activity.binding.contentBinding.progressIndicator.setVisibility(View.GONE);
                 AppUtils.enableUserInteraction(activity);
                 Objects.toString(rawResponse);
 
 
                 if (rawResponse != null) {
                     SpinnerAdapter adapter = new SpinnerAdapter((List) rawResponse.body(), 0);
-                    activity.binding.bankLayout.bankSpinner.setAdapter(adapter);
+                    activity.binding.contentBinding.bankSelect.setAdapter(adapter);
 
                 }
                 return;
@@ -45,7 +45,7 @@ public final class AddBankObserver implements e0_2 {
             default:
             AddBankActivity activity2 = this.activity;
             retrofit2.Response rawResponse2 = (retrofit2.Response) source;
-            activity2.binding.bankLayout.progressBar.setVisibility(View.GONE);
+            activity2.binding.contentBinding.progressIndicator.setVisibility(View.GONE);
             AppUtils.enableUserInteraction(activity2);
             if (rawResponse2 != null) {
                 if (rawResponse2.raw().code() == 200) {

@@ -123,14 +123,14 @@ public final class AddWithdrawMoneyObserver implements Observer {
                 act.binding.progressLayout.progressView.setVisibility(8);
                 if (outcome != null) {
                     if (outcome.code == 200) {
-                        if (act.balanceLoaded != null) {
+                        if (act.pendingStatus != null) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("SCREEN_TAG", act.screenTag);
                             bundle.putString("AMOUNT", act.amount.trim());
                             bundle.putString("EFFECTIVE_AMOUNT", String.valueOf(act.totalBalance));
                             AppUtils.startActivity(act, ChooseAccountActivity.class, bundle);
                         } else {
-                            act.balanceLoaded = Boolean.TRUE;
+                            act.pendingStatus = Boolean.TRUE;
                             // The balance is read from the "WALLET_BALANCE" value cached by kind
                             // 5, with its formatting stripped before parsing.
                             double balanceState = Double.parseDouble(AppUtils.cleanAmount(act.preferences.get("WALLET_BALANCE")));
@@ -161,7 +161,7 @@ public final class AddWithdrawMoneyObserver implements Observer {
                     } else {
                         // Clearing the flag on failure makes the next success start again at the
                         // first step.
-                        act.balanceLoaded = null;
+                        act.pendingStatus = null;
                         ApiError errorActivityState = (ApiError) outcome.failureObj;
                         if (errorActivityState.errorCode.equalsIgnoreCase(String.valueOf(167))) {
                             AppUtils.showAlertWithCallback(act, act.getString(R.string.info_failed), act.getString(R.string.info_session_out), new AddWithdrawDialogListener(act, 1));

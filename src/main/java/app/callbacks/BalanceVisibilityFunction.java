@@ -22,7 +22,7 @@ public final class BalanceVisibilityFunction implements ValueFunction {
         SelectionState currentState = (SelectionState) state;
         PassbookActivity act = activity;
         act.binding
-                .emptyView.setVisibility(act.passbookAdapter.getItemCount() < 1 ? View.VISIBLE : View.GONE);
+                .emptyText.setVisibility(act.passbookAdapter.getItemCount() < 1 ? View.VISIBLE : View.GONE);
         return null;
     }
 }

@@ -66,19 +66,17 @@ import app.adapter2.MultiItemAdapter;
 import app.adapter2.MultiTypeAdapter2;
 import app.adapter2.MultiTypeAdapter3;
 import app.adapter2.OffersAdapter2;
-import app.adapter2.RedeemItemsAdapter;
+import app.adapter2.HomeSectionAdapter;
 import app.adapter2.SpinnerAdapter;
-import app.binding.ActivityPassbookBindingImpl;
+import app.binding.PassbookBinding3;
 import app.binding.ActivityRechargeDetailBindingImpl;
 import app.binding.BillPaidResultBindingImpl;
 import app.binding.CashInCashOutResultBindingImpl;
-import app.binding.ItemList;
-import app.binding.MoneyAddedResultBindingImpl;
-import app.binding.NonBhutaneseBindingImpl;
-import app.binding.PassbookDetailBindingImpl;
-import app.binding.ProfileBindingImpl;
-import app.binding.RechargeResultBindingImpl;
-import app.binding.RedeemBindingImpl;
+import app.binding.RegisterStepOneBindingImpl;
+import app.binding.AddressFormBindingImpl;
+import app.binding.PassbookDetailBinding2;
+import app.binding.ProfileBinding;
+import app.binding.RedeemOfferBinding2;
 import app.binding.WithdrawResultBindingImpl;
 import app.listener.DatePickerListener;
 import app.dialog.DialogCallback;
@@ -122,7 +120,7 @@ import app.ui.RewardHistoryFragment;
 import app.ui.ScratchCardFragment;
 import app.ui.SpacingItemDecoration;
 import app.viewmodel.ResponseHandler;
-import app.viewmodel.RmaViewModel;
+import app.viewmodel.ApiViewModel;
 
 // One callback object per screen; "kind" selects which screen "target" is and how its result is handled.
 // API error codes: 167 means the session has expired, 119 means the server could not be reached.
@@ -144,9 +142,9 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
         switch (kind) {
             case 19:
             {
-                ItemList itemList = (ItemList) ((BhutaneseSecondStepFragment) target).binding;
+                RegisterStepOneBindingImpl itemList = (RegisterStepOneBindingImpl) ((BhutaneseSecondStepFragment) target).binding;
                 // Same steps as the generated binding setter: store, mark dirty, notify and rebind.
-                itemList.dateOfBirth = title;
+                itemList.mCountry = title;
                 synchronized (itemList) {
                     itemList.mDirtyFlags |= 2L;
                 }
@@ -165,10 +163,10 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
      * NonBhutaneseFragment binding, with the same dirty bit 2 and property id 57 as kind 19.
      */
     private void updateSearchText(String obj) {
-        NonBhutaneseBindingImpl binding = (NonBhutaneseBindingImpl) ((NonBhutaneseFragment) target).binding;
-        binding.dateOfBirth = obj;
+        AddressFormBindingImpl binding = (AddressFormBindingImpl) ((NonBhutaneseFragment) target).binding;
+        binding.idType = obj;
         synchronized (binding) {
-            binding.mDirtyFlags |= 2L;
+            binding.dirtyFlags |= 2L;
         }
         binding.r(57);
         binding.X();
@@ -234,16 +232,16 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                         // services start at position 1.
                         list.add(0, new ServiceBean(-1L, "All", false, false, false, false, false, false, false, false, false, false, false, ""));
                         SpinnerAdapter spinnerAdapter = new SpinnerAdapter(list, 4);
-                        ActivityPassbookBindingImpl passbookBinding = (ActivityPassbookBindingImpl) result.binding;
-                        passbookBinding.serviceAdapter = spinnerAdapter;
+                        PassbookBinding3 passbookBinding = (PassbookBinding3) result.binding;
+                        passbookBinding.listModel = spinnerAdapter;
                         synchronized (passbookBinding) {
-                            passbookBinding.mDirtyFlags |= 0x20L;
+                            passbookBinding.dirtyFlags |= 0x20L;
                         }
                         passbookBinding.r(201);
                         passbookBinding.X();
                         // The selection listener is attached only on success, and only after the
                         // adapter is bound.
-                        result.binding.serviceSpinner.setOnItemSelectedListener(result);
+                        result.binding.spinner.setOnItemSelectedListener(result);
                     } else {
                         ApiError apiError = (ApiError) resultHandler.failureObj;
                         if (apiError.errorCode.equalsIgnoreCase(String.valueOf(167))) {
@@ -323,7 +321,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                                 // the stored NAME. Only the first name goes through capitalize;
                                 // the last name is appended as given.
                                 if (!TextUtils.isEmpty(string9)) {
-                                    result.binding.setName(AppUtils.capitalize(string9));
+                                    result.binding.setDescription(AppUtils.capitalize(string9));
                                 } else {
                                     String string1 = kycUser.firstName;
                                     boolean emptyName = TextUtils.isEmpty(string1);
@@ -331,9 +329,9 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                                     // If only one of the two names is empty, the pair is still
                                     // used, joined by a single space.
                                     if (!emptyName || !TextUtils.isEmpty(string3)) {
-                                        result.binding.setName(AppUtils.capitalize(string1) + " " + string3);
+                                        result.binding.setDescription(AppUtils.capitalize(string1) + " " + string3);
                                     } else {
-                                        result.binding.setName(result.preferences.getString("NAME"));
+                                        result.binding.setDescription(result.preferences.getString("NAME"));
                                     }
                                 }
                             }
@@ -546,11 +544,11 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                         // Relies on the static redeemFragment being set. The points balance is
                         // refetched with its stored request before the inputs are reset to zero
                         // and empty text.
-                        RedeemFragment fragment = (RedeemFragment) RedeemToCashFragment.redeemFragment;
-                        fragment.fetchPoints(fragment.pointsRequest);
-                        result.binding.setSelectedPoints(0);
-                        result.binding.pointsInput.setText("");
-                        result.binding.amountText.setText("");
+                        RedeemFragment fragment = (RedeemFragment) RedeemToCashFragment.host;
+                        fragment.loadOffers(fragment.reportViewModel);
+                        result.binding.setSelectedOption(0);
+                        result.binding.amountInput.setText("");
+                        result.binding.statusText.setText("");
                         AppUtils.showAlert(result.getContext(), result.getString(R.string.info_success), response2.statusDescription);
                     } else {
                         ApiError handler = (ApiError) response.failureObj;
@@ -609,8 +607,8 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
         ResultHandler result = (ResultHandler) response;
         activity.hideProgress();
         if (result.code == 200) {
-            RmaViewModel viewModel = activity.rmaViewModel;
-            String amount = activity.txnAmount;
+            ApiViewModel viewModel = activity.rmaViewModel;
+            String amount = activity.amount;
             // txnAmount must be set. A null value throws NullPointerException before the loading
             // flag is raised or anything is sent.
             Objects.requireNonNull(amount);
@@ -620,10 +618,10 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
             viewModel.loading.setValue(Boolean.TRUE);
             Map map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("bankCode", bankCode), new kotlin.Pair("txnAmount", amount),
                     new kotlin.Pair("remarks", remarks));
-            HashMap headers = viewModel.headers;
+            HashMap headers = viewModel.cache;
             // The request runs on the io scheduler and its result arrives on the main thread, so
             // ResponseHandler modes 4 (success) and 5 (error) can touch views.
-            Single single = viewModel.apiService.getRmaOtp(headers, map).subscribeOn(Schedulers.io())
+            Single single = viewModel.api.getRmaOtp(headers, map).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             ResponseHandler onSuccess = new ResponseHandler(viewModel, 4);
             FunctionConsumer successConsumer = new FunctionConsumer(onSuccess, 8);
@@ -1011,16 +1009,16 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                     if (history != null) {
                         String value = history.points;
                         if (value != null) {
-                            RedeemBindingImpl redeemBinding = (RedeemBindingImpl) fragment.binding;
-                            redeemBinding.totalPoints = value;
+                            RedeemOfferBinding2 redeemBinding = (RedeemOfferBinding2) fragment.binding;
+                            redeemBinding.subtitle = value;
                             synchronized (redeemBinding) {
-                                redeemBinding.mDirtyFlags |= 0x10L;
+                                redeemBinding.dirtyFlags |= 0x2L;
                             }
                             redeemBinding.r(189);
                             redeemBinding.X();
                             fragment.binding.setHistoryItems(history.items);
-                            RedeemItemsAdapter offersAdapter = new RedeemItemsAdapter(fragment.getContext(), 6, history);
-                            fragment.binding.setItemsAdapter(offersAdapter);
+                            HomeSectionAdapter offersAdapter = new HomeSectionAdapter(fragment.getContext(), 6, history);
+                            fragment.binding.setRedeemItem(offersAdapter);
                             // points must be an integer string: "1500" gives 1500, but "1500.0"
                             // throws NumberFormatException after the binding and adapter are
                             // already updated. currentPoints is static, so every RedeemFragment
@@ -1088,7 +1086,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 case 200:
                     UserProfile profile = (UserProfile) result.successObj;
                     Objects.toString(profile);
-                    ProfileBindingImpl profileBinding = (ProfileBindingImpl) profileActivity.binding;
+                    ProfileBinding profileBinding = (ProfileBinding) profileActivity.binding;
                     profileBinding.profile = profile;
                     synchronized (profileBinding) {
                         profileBinding.mDirtyFlags |= 1L;
@@ -1126,15 +1124,15 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     private void updateMoneyAddedResult(Object response) {
         MoneyAddedResultActivity activity = (MoneyAddedResultActivity) target;
         ResultHandler result = (ResultHandler) response;
-        activity.binding.content.progressBar.setVisibility(8);
+        activity.binding.successCard.progressBar.setVisibility(8);
         AppUtils.dismissProgressDialog(activity);
         if (result.code == 200) {
             BillDetails billDetails = (BillDetails) result.successObj;
             Objects.toString(billDetails);
-            MoneyAddedResultBindingImpl resultBinding = (MoneyAddedResultBindingImpl) activity.binding;
-            resultBinding.billDetails = billDetails;
+            app.binding.ActivityMoneyAddedSuccessBinding resultBinding = activity.binding;
+            resultBinding.transaction = billDetails;
             synchronized (resultBinding) {
-                resultBinding.mDirtyFlags |= 2L;
+                resultBinding.invalidateAll();
             }
             resultBinding.r(128);
             resultBinding.X();
@@ -1144,15 +1142,15 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     private void updateRechargeResult(Object response) {
         RechargeResultActivity activity = (RechargeResultActivity) target;
         ResultHandler result = (ResultHandler) response;
-        activity.binding.content.progressBar.setVisibility(8);
+        activity.binding.mPromoBinding.progressIndicator.setVisibility(8);
         AppUtils.dismissProgressDialog(activity);
         if (result.code == 200) {
             BillDetails billDetails = (BillDetails) result.successObj;
             Objects.toString(billDetails);
-            RechargeResultBindingImpl resultBinding = (RechargeResultBindingImpl) activity.binding;
-            resultBinding.billDetails = billDetails;
+            app.binding.RechargeSuccessBinding resultBinding = activity.binding;
+            resultBinding.mRechargeInfo = billDetails;
             synchronized (resultBinding) {
-                resultBinding.mDirtyFlags |= 2L;
+                resultBinding.invalidateAll();
             }
             resultBinding.r(128);
             resultBinding.X();
@@ -1162,14 +1160,14 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     private void updateWithdrawResult(Object response) {
         WithdrawResultActivity activity = (WithdrawResultActivity) target;
         ResultHandler result = (ResultHandler) response;
-        activity.binding.content.progressBar.setVisibility(8);
+        activity.binding.success.progressIndicator.setVisibility(8);
         AppUtils.dismissProgressDialog(activity);
         if (result.code == 200) {
             BillDetails billDetails = (BillDetails) result.successObj;
-            WithdrawResultBindingImpl resultBinding = (WithdrawResultBindingImpl) activity.binding;
-            resultBinding.billDetails = billDetails;
+            app.binding.WithdrawSuccessActivityBinding resultBinding = activity.binding;
+            resultBinding.mViewModel = billDetails;
             synchronized (resultBinding) {
-                resultBinding.mDirtyFlags |= 2L;
+                resultBinding.invalidateAll();
             }
             resultBinding.r(128);
             resultBinding.X();
@@ -1179,7 +1177,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     private void updateCashInCashOutResult(Object response) {
         CashInCashOutResultActivity activity = (CashInCashOutResultActivity) target;
         ResultHandler result = (ResultHandler) response;
-        activity.binding.content.progressBar.setVisibility(8);
+        activity.binding.contentBinding.progressBar.setVisibility(8);
         AppUtils.dismissProgressDialog(activity);
         if (result.code == 200) {
             BillDetails billDetails = (BillDetails) result.successObj;
@@ -1225,10 +1223,10 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
         switch (event.code) {
             case 200:
                 BillDetails billDetails = (BillDetails) event.successObj;
-                PassbookDetailBindingImpl detailBinding = (PassbookDetailBindingImpl) result.binding;
-                detailBinding.billDetails = billDetails;
+                PassbookDetailBinding2 detailBinding = (PassbookDetailBinding2) result.binding;
+                detailBinding.passBook = billDetails;
                 synchronized (detailBinding) {
-                    detailBinding.mDirtyFlags |= 2L;
+                    detailBinding.dirtyFlags |= 2L;
                 }
                 detailBinding.r(237);
                 detailBinding.X();

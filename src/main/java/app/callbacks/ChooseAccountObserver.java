@@ -86,13 +86,13 @@ public final class ChooseAccountObserver implements androidx.lifecycle.e0_2 {
                 retrofit2.Response response = (retrofit2.Response) p;
                 // The bank progress indicator is hidden before the null check. A null response
                 // leaves the spinner as it was.
-                host.binding.content.bankProgress.setVisibility(View.GONE);
+                host.binding.includedBinding.progressBar.setVisibility(View.GONE);
                 if (response != null) {
                     // bankList on the activity and the spinner adapter share the same list
                     // reference.
                     List banks = host.bankList = (List) response.body();
                     SpinnerAdapter spinnerAdapter = new SpinnerAdapter(banks, 0);
-                    host.binding.content.bankSpinner.setAdapter(spinnerAdapter);
+                    host.binding.includedBinding.spinnerAccountType.setAdapter(spinnerAdapter);
                 }
                 break;
             }
@@ -105,16 +105,16 @@ public final class ChooseAccountObserver implements androidx.lifecycle.e0_2 {
                 host.progressIndicator.setVisibility(View.GONE);
                 if (response != null) {
                     host.accountList = (List) response.body();
-                    host.binding.content.accountsLayout.setVisibility(View.VISIBLE);
-                    host.binding.content.accountsRecycler.setLayoutManager(new LinearLayoutManager(1));
+                    host.binding.includedBinding.rvAccountList.setVisibility(View.VISIBLE);
+                    host.binding.includedBinding.rvAccountList.setLayoutManager(new LinearLayoutManager(host));
                     // The adapter is kept in toolbarBinding so the activity can reach it later.
                     host.toolbarBinding = new LinkedBankAdapter(host, host.accountList);
 
                     LinkedBankAdapter adapter = host.toolbarBinding;
-                    RecyclerView recycler = host.binding.content.accountsRecycler;
+                    RecyclerView recycler = host.binding.includedBinding.rvAccountList;
 
                     // t(true) is applied before the adapter is attached to the recycler.
-                    adapter.t(true);
+                    adapter.setHasStableIds(true);
                     recycler.setAdapter(adapter);
                 }
             }

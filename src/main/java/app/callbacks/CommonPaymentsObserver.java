@@ -1,10 +1,10 @@
 package app.callbacks;
 
 import androidx.lifecycle.e0_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.adapter2.HomeSectionAdapter;
-import app.binding.CommonPaymentsBindingImpl;
+import app.binding.CommonPaymentsBinding;
 import app.model.FavouriteModel;
 import app.model.ResultHandler;
 import com.talvemex.wallet.tashicell.activity.CommonPaymentsActivity;
@@ -41,12 +41,12 @@ public final class CommonPaymentsObserver implements e0_2 {
                 List<FavouriteModel> items = (List<FavouriteModel>) rh.successObj;
                 activity.itemAdapter = new HomeSectionAdapter(items, 0, activity);
                 // Set the adapter on the binding and schedule a rebind
-                CommonPaymentsBindingImpl bindingImpl = (CommonPaymentsBindingImpl) activity.binding;
-                bindingImpl.adapter = activity.itemAdapter;
+                CommonPaymentsBinding bindingImpl = (CommonPaymentsBinding) activity.binding;
+                bindingImpl.mAdapter = activity.itemAdapter;
                 synchronized (bindingImpl) {
                     // This dirty bit and rebind sequence match FavouriteRemoveListener.onCancel,
                     // so change both together.
-                    bindingImpl.dirtyFlags |= 2L;
+                    bindingImpl.mDirtyFlags |= 2L;
                 }
                 bindingImpl.r(6);
                 bindingImpl.X();
@@ -55,8 +55,8 @@ public final class CommonPaymentsObserver implements e0_2 {
                         activity,
                         items
                 );
-                m0_2 helper = new m0_2(hc);
-                helper.g(activity.binding.recyclerView);
+                ItemTouchHelper helper = new ItemTouchHelper(hc);
+                helper.attachToRecyclerView(activity.binding.recyclerView);
             } else activity.showPaymentError(rh);
 
                 return;
@@ -76,8 +76,8 @@ public final class CommonPaymentsObserver implements e0_2 {
                     HomeSectionAdapter adapter = activity2.itemAdapter;
                     int position = activity2.selectedPosition;
                     ((List) adapter.items).remove(position);
-                    adapter.b.f(position, 1);
-                    activity2.itemAdapter.h();
+                    adapter.notifyItemRangeRemoved(position, 1);
+                    activity2.itemAdapter.notifyDataSetChanged();
                 } else {
                     activity2.showPaymentError(rh2);
                 }

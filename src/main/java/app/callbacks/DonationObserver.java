@@ -44,8 +44,8 @@ public final class DonationObserver implements Observer {
                         Bundle bundle = RxHelper.createBundle("SCREEN_TAG", 38);
                         bundle.putString("MSISDN", act.preferences.get("MSISDN"));
                         bundle.putString("EVENT_ID", act.amount);
-                        bundle.putString("AMOUNT", act.binding.amount.getText().toString());
-                        bundle.putString("REMARKS", act.binding.remarks.getText().toString());
+                        bundle.putString("AMOUNT", act.binding.etAmount.getText().toString());
+                        bundle.putString("REMARKS", act.binding.etNote.getText().toString());
                         bundle.putString("CONTESTANT_NAME", act.balanceRequest.name);
                         AppUtils.startActivity(act, DonationSummaryActivity.class, bundle);
                         return;
@@ -71,7 +71,7 @@ public final class DonationObserver implements Observer {
                     if (successState.code == 200) {
                         // The list is kept on the activity and also handed to the adapter, so both
                         // refer to the same list.
-                        List list = act.items = ((DonationViewModel) successState.successObj).items;
+                        List list = act.eventList = ((DonationViewModel) successState.successObj).items;
                         act.adapter.setItems(list);
                         return;
                     }

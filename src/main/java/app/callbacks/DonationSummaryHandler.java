@@ -29,7 +29,7 @@ public final class DonationSummaryHandler implements Observer, StringCallback {
     }
 
     @Override
-    public final void onResult(String formattedBalance) {
+    public final void showBalance(String formattedBalance) {
         // The shown text is the label, then the white_space resource, then the formatted balance.
         activity.binding.setAvailableBalance(activity.getString(R.string.tv_available_balance) + activity.getString(R.string.white_space) + formattedBalance);
     }

@@ -14,7 +14,9 @@ import java.util.Objects;
 
 import app.binding.PassBookItemBinding;
 import app.binding.ViewBankBodyBinding;
-import app.cache.CachePolicy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.compat.ContextColors;
 import app.format.AppUtils;
 import app.banner.ItemClickListener;
@@ -25,7 +27,7 @@ import app.model.ResultHandler;
  * Observers attached to the livedata that {@link EditProfileActivity} requests return,
  * and the result callback of its image picker.
  */
-public final class EditProfileCallbacks implements androidx.lifecycle.e0_2, androidx.activity.result.b_2 {
+public final class EditProfileCallbacks implements androidx.lifecycle.e0_2, androidx.activity.result.ActivityResultCallback {
 
     public final int kind;
     public final EditProfileActivity activity;
@@ -38,7 +40,7 @@ public final class EditProfileCallbacks implements androidx.lifecycle.e0_2, andr
     // ---- Image picker result ----
 
     @Override
-    public final void b(Object o) {
+    public final void onActivityResult(Object o) {
         // A null Uri counts as a cancelled pick. Only a non-null one clears the removed flag,
         // marks the image selected and starts the upload.
         Uri uri = (Uri) o;
@@ -69,7 +71,7 @@ public final class EditProfileCallbacks implements androidx.lifecycle.e0_2, andr
                 ResultHandler result = (ResultHandler) o;
                 // The loading state is cleared before the null check, so a null result still
                 // leaves no spinner or progress dialog.
-                a.binding.progressBar.setVisibility(View.GONE);
+                a.binding.progressIndicator.setVisibility(View.GONE);
                 AppUtils.hideProgress(a);
 
                 if (result == null) {
@@ -83,7 +85,7 @@ public final class EditProfileCallbacks implements androidx.lifecycle.e0_2, andr
                     status = a.getString(R.string.info_success);
                     message = (String) result.successObj;
                     // The trimmed email is stored only after a 200 response.
-                    a.preferences.putString("EMAIL", a.binding.etEmail.getText().toString().trim());
+                    a.preferences.putString("EMAIL", a.binding.emailInput.getText().toString().trim());
                 } else {
                     ApiError error = (ApiError) result.failureObj;
 
@@ -110,7 +112,7 @@ public final class EditProfileCallbacks implements androidx.lifecycle.e0_2, andr
             case 1: {
                 EditProfileActivity a = activity;
                 ResultHandler result = (ResultHandler) o;
-                a.binding.progressBar.setVisibility(View.GONE);
+                a.binding.progressIndicator.setVisibility(View.GONE);
                 AppUtils.hideProgress(a);
 
                 Objects.toString(result);
@@ -129,15 +131,15 @@ public final class EditProfileCallbacks implements androidx.lifecycle.e0_2, andr
                 // The avatar loads profileImageUrl with the configured cache policy. The same URL
                 // is then stored under USER_ID followed by the trimmed ENTITY text, for example
                 // "u1" and 5 give "u15".
-                String url = a.profileImageUrl;
-                ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.c(a).h(a).n(url)
-                        .d(CachePolicy.CONFIGURED)).r()).x(a.binding.ivProfile);
+                String url = a.photoPath;
+                ((RequestBuilder) ((RequestBuilder) Glide.with(a).load(url)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).centerCrop()).into(a.binding.avatarImage);
 
                 CredentialStore.saveCredential(a, a.preferences.getString("USER_ID") + String.valueOf(a.preferences.get("ENTITY")).trim(), url);
 
                 // The overlay and tint are removed only after a successful upload.
                 a.binding.imageOverlay.setVisibility(View.GONE);
-                a.binding.ivProfile.setColorFilter(ContextColors.getColor(a, android.R.color.transparent));
+                a.binding.avatarImage.setColorFilter(ContextColors.getColor(a, android.R.color.transparent));
                 return;
             }
 
@@ -158,7 +160,7 @@ public final class EditProfileCallbacks implements androidx.lifecycle.e0_2, andr
             default: {
                 EditProfileActivity a = activity;
                 retrofit2.Response result = (retrofit2.Response) o;
-                a.binding.progressBar.setVisibility(View.GONE);
+                a.binding.progressIndicator.setVisibility(View.GONE);
                 if (result == null) {
                     return;
                 }
@@ -194,7 +196,7 @@ public final class EditProfileCallbacks implements androidx.lifecycle.e0_2, andr
 
                     popUpBinding.ivBankLogo.setOnClickListener(new ItemClickListener(a, 1, account));
 
-                    rootView.addView(popUpBinding.root);
+                    rootView.addView(popUpBinding.getRoot());
                 }
                 return;
             }

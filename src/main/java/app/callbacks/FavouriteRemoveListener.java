@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import app.binding.CommonPaymentsBindingImpl;
+import app.binding.CommonPaymentsBinding;
 import app.format.AppUtils;
 import listeners.CouponResultCallback;
 import app.model.FavouriteModel;
@@ -29,10 +29,10 @@ public final class FavouriteRemoveListener implements CouponResultCallback {
         FavouriteSwipeHandler h = owner;
         CommonPaymentsActivity activity = h.activity;
         // Rebind the current adapter so the swiped row is restored
-        CommonPaymentsBindingImpl bindingImpl = (CommonPaymentsBindingImpl) activity.binding;
-        bindingImpl.adapter = activity.itemAdapter;
+        CommonPaymentsBinding bindingImpl = (CommonPaymentsBinding) activity.binding;
+        bindingImpl.mAdapter = activity.itemAdapter;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.r(6);
         bindingImpl.X();
@@ -49,7 +49,7 @@ public final class FavouriteRemoveListener implements CouponResultCallback {
         PageViewModel viewModel = (PageViewModel) providers.ViewModelProviders.of(h.activity, null).get(PageViewModel.class);
         HashMap headers = AppUtils.getHeaders(h.activity.preferences);
        viewModel.fetchPage(h.activity.walletApi, favList.favouriteId, headers)
-               .d(h.activity, h.activity.failureObserver);
+               .observe(h.activity, h.activity.failureObserver);
 
     }
 }

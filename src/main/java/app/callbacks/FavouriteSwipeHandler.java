@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.recyclerview.widget.l2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.AlertDialogBuilder;
 import app.format.SwipeDeleteHelper;
@@ -23,12 +23,12 @@ public final class FavouriteSwipeHandler extends SwipeDeleteHelper {
 
     }
     @Override
-    public final void onSwiped(l2_2 viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder) {
 
 
         // This value travels with FavouriteRemoveListener and later indexes items and
         // selectedPosition when the user confirms.
-        int position = viewHolder.d();
+        int position = viewHolder.getAdapterPosition();
         new AlertDialogBuilder(activity,activity.getResources().getString(R.string.txt_remove_favourite),activity.getResources().getString(R.string.txt_favourite_remove_confirm),"Yes","Cancel",null,null,new FavouriteRemoveListener(this, position)).show();
 
 

@@ -5,10 +5,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
-import a0.f_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import app.dialog.PermissionCallbacks;
 import com.talvemex.wallet.tashicell.activity.UpdateKYCActivity;
-import v7.p_2;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Permission handling for choosing the KYC image source in UpdateKYCActivity.
@@ -23,21 +24,21 @@ public final class KycPermissionCallback implements PermissionCallbacks {
 
         // Storage permission is only requested below Android 11
         if (Build.VERSION.SDK_INT<30) {
-            if (f_2.a(this.activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                 // When this check is true, a message with a settings action is shown instead of
                 // asking again.
-                if (f_2.e(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
 
-                    p_2 snackbar = p_2.g(this.activity.binding.r, "Permission is required. Please enable it in app settings.", 0);
-                    snackbar.h(new PermissionSettingsClickListener(this, 1));
-                    snackbar.i();
+                    Snackbar snackbar = Snackbar.make(this.activity.binding.getRoot(), "Permission is required. Please enable it in app settings.", 0);
+                    snackbar.setAction("Settings", new PermissionSettingsClickListener(this, 1));
+                    snackbar.show();
                     return;
 
                 }
                 UpdateKYCActivity updateKYCActivity = this.activity;
 
 
-                updateKYCActivity.cameraLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                updateKYCActivity.cameraLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                 return;
 
 
@@ -55,22 +56,22 @@ public final class KycPermissionCallback implements PermissionCallbacks {
 
         // A result of 0 opens the camera at once. Otherwise either the settings message appears or
         // a fresh request is made.
-        if (f_2.a(this.activity, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0) {
             UpdateKYCActivity updateKYCActivity = this.activity;
             int i = UpdateKYCActivity.DEFAULT_REQUEST_CODE;
             updateKYCActivity.openCamera();
 
-        } else if (f_2.e(this.activity, "android.permission.CAMERA")) {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.CAMERA")) {
 
-            p_2 snackbar = p_2.g(this.activity.binding.r, "Permission is required. Please enable it in app settings.", 0);
-            snackbar.h(new PermissionSettingsClickListener(this, 0));
-            snackbar.i();
+            Snackbar snackbar = Snackbar.make(this.activity.binding.getRoot(), "Permission is required. Please enable it in app settings.", 0);
+            snackbar.setAction("Settings", new PermissionSettingsClickListener(this, 0));
+            snackbar.show();
 
         } else {
 
             UpdateKYCActivity updateKYCActivity2 = this.activity;
 
-            updateKYCActivity2.permissionLauncher.a("android.permission.CAMERA");
+            updateKYCActivity2.permissionLauncher.launch("android.permission.CAMERA");
 
         }
     }

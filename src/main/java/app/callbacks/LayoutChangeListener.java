@@ -28,7 +28,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
             case 0: {
                 BusinessTransactionsActivity activity = (BusinessTransactionsActivity) target;
                 Rect r = new Rect();
-                View rootView = activity.binding.root;
+                View rootView = activity.binding.getRoot();
                 rootView.getWindowVisibleDisplayFrame(r);
                 int screenHeight = rootView.getRootView().getHeight();
 
@@ -40,7 +40,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                 // Visibility is set only when the state flips, and the flag always records the
                 // latest state.
                 if (activity.isLayoutListenerAdded != temp) {
-                    activity.binding.bottomLayout.setVisibility(temp ? View.GONE : View.VISIBLE);
+                    activity.binding.bottomNav.setVisibility(temp ? View.GONE : View.VISIBLE);
                 }
                 activity.isLayoutListenerAdded = temp;
                 break;
@@ -48,7 +48,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
             default: {
                 BusinessTransactionFragment activity = (BusinessTransactionFragment) target;
                 Rect r = new Rect();
-                View rootView = activity.binding.root;
+                View rootView = activity.binding.getRoot();
                 rootView.getWindowVisibleDisplayFrame(r);
                 int screenHeight = rootView.getRootView().getHeight();
 
@@ -57,7 +57,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                 boolean temp = keypadHeight > screenHeight * 0.15;
                 // This follows the same rule as kind 0, using the fragment's hasRegistered flag.
                 if (activity.hasRegistered != temp) {
-                    activity.binding.bottomLayout.setVisibility(temp ? View.GONE : View.VISIBLE);
+                    activity.binding.buttonLayout.setVisibility(temp ? View.GONE : View.VISIBLE);
                 }
                 activity.hasRegistered = temp;
                 break;

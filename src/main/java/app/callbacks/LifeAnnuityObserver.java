@@ -82,7 +82,7 @@ public final class LifeAnnuityObserver implements Observer {
                     // so the screen shows only the last successful response.
                     this.activity.items.clear();
                     this.activity.items.addAll(listResponse.items);
-                    this.activity.binding.recyclerView.setAdapter(new PreviousRechargeAdapter(this.activity.items, 33, this.activity.itemClickListener, 1));
+                    this.activity.binding.recyclerView.setAdapter(new PreviousRechargeAdapter(this.activity.items, 33, this.activity, 1));
                     return;
                 }
                 return;

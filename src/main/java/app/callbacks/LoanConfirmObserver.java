@@ -74,7 +74,7 @@ public final class LoanConfirmObserver implements androidx.lifecycle.e0_2 {
                 // total is kept in grandTotal, and only the displayed text is formatted.
                 double total = serviceAmountBean.amount + serviceAmountBean.fees + serviceAmountBean.tax - 0D;
                 String totalAmount = df.format(total);
-                host.grandTotal = total;
+                host.totalAmount = total;
                 LoanConfirmBindingImpl dataBinding = (LoanConfirmBindingImpl) host.binding;
                 // set the bound amount value, mark it dirty and schedule a rebind
                 dataBinding.mAmountValue = amount;
@@ -114,7 +114,7 @@ public final class LoanConfirmObserver implements androidx.lifecycle.e0_2 {
                             // The record carries the session's MSISDN, the activity's totalAmount
                             // and the service id.
                             ValueRecord data = new ValueRecord(this.activity.preferences.get("MSISDN"), Double.valueOf(inAmount), serviceId);
-                            final androidx.lifecycle.d0_2 responseReceiver = providerLoader.loadDetails(this.activity.serviceKey, AppUtils.buildParams(this.activity.preferences), data);
+                            final androidx.lifecycle.MutableLiveData responseReceiver = providerLoader.loadDetails(this.activity.walletApi, AppUtils.buildParams(this.activity.preferences), data);
                             // Connectivity is checked only after the request has been built. When
                             // offline, nothing observes the request, no progress is shown and the
                             // method returns silently.
@@ -123,7 +123,7 @@ public final class LoanConfirmObserver implements androidx.lifecycle.e0_2 {
                                 this.activity.binding.progressIndicator.setVisibility(View.VISIBLE);
                                 // Results go to the activity's confirmListener and are tied to the
                                 // activity's lifecycle.
-                                responseReceiver.d(this.activity, this.activity.confirmListener);
+                                responseReceiver.observe(this.activity, this.activity.confirmListener);
                                 return;
                             }
                         }

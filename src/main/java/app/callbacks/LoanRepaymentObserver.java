@@ -101,8 +101,8 @@ public final class LoanRepaymentObserver implements androidx.lifecycle.e0_2 {
                     activity.loans.addAll(res.items);
                     // Built with mode 1. TaxObserver builds the same adapter with mode 0.
                     PreviousRechargeAdapter serviceKeyAdapter = new PreviousRechargeAdapter(activity.loans, 33,
-                            activity.amount, 1);
-                    activity.binding.recyclerView.setAdapter(serviceKeyAdapter);
+                            activity, 1);
+                    activity.binding.seriesList.setAdapter(serviceKeyAdapter);
                 }
             }
         }

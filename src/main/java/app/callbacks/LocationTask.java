@@ -30,15 +30,15 @@ public final class LocationTask extends AsyncTask {
                 // The host must match the kind, or this cast throws ClassCastException.
                 NearByMapActivity activity = (NearByMapActivity) host;
                 Location location = null;
-                if (a0.f_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                    a0.f_2.a(activity, "android.permission.ACCESS_COARSE_LOCATION");
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                    androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION");
                 }
 
                 // Only enabled providers are consulted. If none has a cached fix, the result is
                 // null.
                 for (String provider : activity.locationManager.getProviders(true)) {
-                    if (a0.f_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                        a0.f_2.a(activity, "android.permission.ACCESS_COARSE_LOCATION");
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                        androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION");
                     }
 
                     Location lastKnown = activity.locationManager.getLastKnownLocation(provider);
@@ -57,13 +57,13 @@ public final class LocationTask extends AsyncTask {
                 // ClassCastException.
                 NearByOfferActivity activity = (NearByOfferActivity) host;
                 Location location = null;
-                if (a0.f_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                    a0.f_2.a(activity, "android.permission.ACCESS_COARSE_LOCATION");
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                    androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION");
                 }
 
                 for (String provider : activity.locationManager.getProviders(true)) {
-                    if (a0.f_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                        a0.f_2.a(activity, "android.permission.ACCESS_COARSE_LOCATION");
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                        androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION");
                     }
 
                     Location lastKnown = activity.locationManager.getLastKnownLocation(provider);

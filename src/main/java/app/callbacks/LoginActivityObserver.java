@@ -83,8 +83,8 @@ public final class LoginActivityObserver implements Observer {
                 ConnectionState state = (ConnectionState) obj;
                 // This helper check runs on every state change, even a null one, before the state
                 // is inspected.
-                if (activity.loginHelper != null && (activity.getLoginHelper().K() || activity.getLoginHelper().M()))
-                    activity.getLoginHelper().x0();
+                if (activity.loginHelper != null && (activity.getLoginHelper().isAdded() || activity.getLoginHelper().isVisible()))
+                    activity.getLoginHelper().dismiss();
                 if (state != null) {
                     // Cases are ConnectionState ordinals
                     switch (state.ordinal()) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.format.AppUtils;
 import app.dialog.DialogCallback;
-import app.model.LoginState;
+import app.model.ConnectionState;
 import com.talvemex.wallet.tashicell.activity.LoginActivity;
 import com.talvemex.wallet.tashicell.network.NDIWebSocketService;
 
@@ -51,24 +51,24 @@ public final class LoginDialogAction implements DialogCallback {
                 // Kind 2 dismisses before the reset and kind 3 after it. Both end in the same
                 // state.
                 dialog.dismiss();
-                activity3.viewModel.loginState.f(LoginState.INITIAL);
+                activity3.viewModel.connectionState.postValue(ConnectionState.INITIAL);
                 return;
 
             case 3:
                 LoginActivity activity5 = (LoginActivity) this.activity;
-                activity5.viewModel.loginState.f(LoginState.INITIAL);
+                activity5.viewModel.connectionState.postValue(ConnectionState.INITIAL);
                 dialog.dismiss();
                 return;
 
             default:
                 LoginActivity activity6 = (LoginActivity) this.activity;
-                activity6.binding.loginLayout.progressBar.setVisibility(View.GONE);
+                activity6.binding.viewModel.llProgress.setVisibility(View.GONE);
                 AppUtils.enableUserInteraction(activity6);
-                Context context = activity6.viewModel.context;
+                Context context = activity6.viewModel.application;
                 // The service is stopped through the view model's context, not through the
                 // activity.
                 context.stopService(new Intent(context, NDIWebSocketService.class));
-                activity6.viewModel.loginState.f(LoginState.INITIAL);
+                activity6.viewModel.connectionState.postValue(ConnectionState.INITIAL);
                 dialog.dismiss();
 
         }

@@ -92,7 +92,7 @@ public final class LotteryBookletObserver implements Observer {
 							// The ticket is flagged and added to the application-wide list, then
 							// the next button is clicked in code to move on.
 							act3.ticket.selected = true;
-							((BaseApplication) act3.getApplication()).initializers.add(act3.ticket);
+							((BaseApplication) act3.getApplication()).itemList.add(act3.ticket);
 							act3.binding.nextButton.performClick();
 							return;
 						}
@@ -122,7 +122,7 @@ public final class LotteryBookletObserver implements Observer {
 						ResponseBean bean3 = (ResponseBean) outcome4.successObj;
 						// Status "0" takes the ticket out of the application-wide list.
 						if (bean3.statusCode.equals("0")) {
-							((BaseApplication) act4.getApplication()).initializers.remove(act4.ticket);
+							((BaseApplication) act4.getApplication()).itemList.remove(act4.ticket);
 							return;
 						}
 						new AlertDialogBuilder(act4, "", bean3.message, act4.getResources().getString(R.string.action_ok), null, null, Boolean.TRUE, act4).show();

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.util.Log;
 
-import androidx.recyclerview.widget.l1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvemex.wallet.tashicell.activity.LotteryCartActivity;
 
@@ -13,7 +13,7 @@ import app.data.DataAdapter;
  * adapters of a LotteryCartActivity, and type 2 watches a DataAdapter. object must match the type
  * or the cast throws.
  */
-public final class LotteryCartAdapterObserver extends l1 {
+public final class LotteryCartAdapterObserver extends RecyclerView.AdapterDataObserver {
     public final int type;
     public final Object object;
 
@@ -23,7 +23,7 @@ public final class LotteryCartAdapterObserver extends l1 {
     }
 
     @Override
-    public void a() {
+    public void onChanged() {
         // Types 0 and 1 set the empty flag when the adapter holds fewer than 1 item; other types
         // do nothing here.
         boolean visible;
@@ -34,20 +34,20 @@ public final class LotteryCartAdapterObserver extends l1 {
                 activity = (LotteryCartActivity) object;
                 Log.e(activity.logTag, "onChanged: lotteryCartLeafletAdapter");
                 visible = activity.leafletAdapter.getItemCount() < 1;
-                activity.binding.setLeafletEmpty(visible);
+                activity.binding.setBonusEmpty(visible);
                 break;
 
             case 1:
                 activity = (LotteryCartActivity) object;
                 Log.e(activity.logTag, "onChanged: lotteryCartBookletAdapter");
                 visible = activity.bookletAdapter.getItemCount() < 1;
-                activity.binding.setBookletEmpty(visible);
+                activity.binding.setCartEmpty(visible);
                 break;
         }
     }
 
     @Override
-    public void d(int positionStart, int itemCount) {
+    public void onItemRangeInserted(int positionStart, int itemCount) {
         // Only type 2 reacts. It releases the adapter's resources and then unregisters itself, so
         // it runs at most once per registration.
         switch (type) {
@@ -61,7 +61,7 @@ public final class LotteryCartAdapterObserver extends l1 {
     }
 
     @Override
-    public void f(int positionStart, int itemCount) {
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
         boolean visible;
         LotteryCartActivity activity;
 
@@ -70,14 +70,14 @@ public final class LotteryCartAdapterObserver extends l1 {
                 activity = (LotteryCartActivity) object;
                 Log.e(activity.logTag, "onChanged: lotteryCartLeafletAdapter");
                 visible = activity.leafletAdapter.getItemCount() < 1;
-                activity.binding.setLeafletEmpty(visible);
+                activity.binding.setBonusEmpty(visible);
                 break;
 
             case 1:
                 activity = (LotteryCartActivity) object;
                 Log.e(activity.logTag, "onChanged: lotteryCartBookletAdapter");
                 visible = activity.bookletAdapter.getItemCount() < 1;
-                activity.binding.setBookletEmpty(visible);
+                activity.binding.setCartEmpty(visible);
                 break;
         }
     }

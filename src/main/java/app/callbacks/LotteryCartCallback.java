@@ -161,7 +161,7 @@ public final class LotteryCartCallback implements Observer {
                                 CartItemAdapter cartItemAdapter = lotteryCartActivity.bookletAdapter;
                                 cartItemAdapter.items.remove(lotteryBookletItem);
                                 cartItemAdapter.h();
-                                ((BaseApplication) lotteryCartActivity.getApplication()).initializers.remove((Object) lotteryBookletItem);
+                                ((BaseApplication) lotteryCartActivity.getApplication()).itemList.remove((Object) lotteryBookletItem);
                             }
                         } else {
                             // Leaflets follow the same removal steps, but the application-level
@@ -182,7 +182,7 @@ public final class LotteryCartCallback implements Observer {
                                 CartItemAdapter cartItemAdapter2 = lotteryCartActivity.leafletAdapter;
                                 cartItemAdapter2.items.remove(lotteryLeafData);
                                 cartItemAdapter2.h();
-                                ((BaseApplication) lotteryCartActivity.getApplication()).interceptors.remove((Object) lotteryLeafData);
+                                ((BaseApplication) lotteryCartActivity.getApplication()).entryList.remove((Object) lotteryLeafData);
                             }
                         }
                     } else {

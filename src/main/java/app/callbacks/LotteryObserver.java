@@ -30,7 +30,7 @@ public final class LotteryObserver implements e0_2 {
     }
     @Override
     public final void n(Object source) {
-        LotteryDialogAction dialogCallBack;
+        LotteryDismissListener dialogCallBack;
         ApiError errorObj;
 
         switch (this.kind) {
@@ -71,15 +71,15 @@ public final class LotteryObserver implements e0_2 {
                     if (errorObj.errorCode.equalsIgnoreCase(String.valueOf(167))) {
                         String title3 = activity.getString(R.string.info_failed);
                         String msg3 = activity.getString(R.string.info_session_out);
-                        // This flow passes LotteryDialogAction kinds 0 and 1. The other flow
+                        // This flow passes LotteryDismissListener kinds 0 and 1. The other flow
                         // passes 2 and 3.
-                        dialogCallBack = new LotteryDialogAction(activity, 0);
+                        dialogCallBack = new LotteryDismissListener(activity, 0);
 
                         AppUtils.showAlertDialog(activity, title3, msg3, dialogCallBack);
                     } else if (errorObj.errorCode.equalsIgnoreCase(String.valueOf(119))) {
                         String title2 = activity.getResources().getString(R.string.txt_connect_error);
                         String msg2 = activity.getResources().getString(R.string.txt_unable_connect);
-                        dialogCallBack = new LotteryDialogAction(activity, 1);
+                        dialogCallBack = new LotteryDismissListener(activity, 1);
 
                         AppUtils.showAlertDialog(activity, title2, msg2, dialogCallBack);
                     } else {
@@ -100,8 +100,8 @@ public final class LotteryObserver implements e0_2 {
                     BaseApplication instance = BaseApplication.instance;
                     // Both application fields are cleared on every successful response, before
                     // either series screen opens.
-                    instance.initializers = null;
-                    instance.interceptors = null;
+                    instance.itemList = null;
+                    instance.entryList = null;
                     LotteryAdapter adapter = activity2.viewModelHolder;
                     // enabled chooses the leaflet series over the booklet series. selectedEvent is
                     // passed through unchanged.
@@ -117,12 +117,12 @@ public final class LotteryObserver implements e0_2 {
                 if (errorObj.errorCode.equalsIgnoreCase(String.valueOf(167))) {
                     String title4 = activity2.getString(R.string.info_failed);
                     String msg4 = activity2.getString(R.string.info_session_out);
-                    LotteryDialogAction dialogCallBack4 = new LotteryDialogAction(activity2, 2);
+                    LotteryDismissListener dialogCallBack4 = new LotteryDismissListener(activity2, 2);
                     AppUtils.showAlertDialog(activity2, title4, msg4, dialogCallBack4);
                 } else if (errorObj.errorCode.equalsIgnoreCase(String.valueOf(119))) {
                     String title5 = activity2.getResources().getString(R.string.txt_connect_error);
                     String msg5 = activity2.getResources().getString(R.string.txt_unable_connect);
-                    LotteryDialogAction dialogCallBack5 = new LotteryDialogAction(activity2, 3);
+                    LotteryDismissListener dialogCallBack5 = new LotteryDismissListener(activity2, 3);
                     AppUtils.showAlertDialog(activity2, title5, msg5, dialogCallBack5);
 
                 } else {

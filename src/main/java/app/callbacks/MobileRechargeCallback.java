@@ -49,7 +49,7 @@ public final class MobileRechargeCallback implements androidx.lifecycle.e0_2, Ad
         switch (caseId) {
             case 0: {
                 String operatorName;
-                activity.binding.amountField.progressLayout.setVisibility(View.GONE);
+                activity.binding.amountField.progressIndicator.setVisibility(View.GONE);
                 // Only a code of 200 reads successObj as a list. The list must hold at least one
                 // entry, because the operator name always comes from the first one.
                 if (result != null && result.code == 200) {
@@ -89,7 +89,7 @@ public final class MobileRechargeCallback implements androidx.lifecycle.e0_2, Ad
                 // The loading flag is cleared before the null check, so a failed or missing page
                 // still allows the next page request.
                 activity.isLoading = false;
-                activity.binding.amountField.progressLayout.setVisibility(View.GONE);
+                activity.binding.amountField.progressIndicator.setVisibility(View.GONE);
                 if (result != null) {
                     if (result.code == 200) {
                         FavPackRes packRes = (FavPackRes) result.successObj;
@@ -101,10 +101,10 @@ public final class MobileRechargeCallback implements androidx.lifecycle.e0_2, Ad
                         activity.favPack = packRes;
                         // selectedTab counts successful page loads, not failed ones.
                         activity.selectedTab += 1;
-                        activity.binding.amountField.favPackList.h(new androidx.recyclerview.widget.b0_2(3, activity));
+                        activity.binding.amountField.planList.addOnScrollListener(new androidx.recyclerview.widget.b0_2(3, activity));
                         // A new adapter is built over the whole accumulated list on every page.
                         final AmountSelectionAdapter amountSelectionAdapter = new AmountSelectionAdapter(packRes.getContent(), activity);
-                        activity.binding.amountField.favPackList.setAdapter(amountSelectionAdapter);
+                        activity.binding.amountField.planList.setAdapter(amountSelectionAdapter);
                     } else {
                         final ApiError apiError = (ApiError) result.failureObj;
                         // Error code "167" is compared as text and shows the session-out dialog,
@@ -123,7 +123,7 @@ public final class MobileRechargeCallback implements androidx.lifecycle.e0_2, Ad
             }
             case 2: {
                 AppUtils.hideKeyboard(activity);
-                activity.binding.amountField.progressLayout.setVisibility(View.GONE);
+                activity.binding.amountField.progressIndicator.setVisibility(View.GONE);
                 if (result != null) {
                     if (result.code == 200) {
                         // These values are read from the activity when the response arrives, not
@@ -179,7 +179,7 @@ public final class MobileRechargeCallback implements androidx.lifecycle.e0_2, Ad
                 break;
             }
             case 3: {
-                activity.binding.amountField.progressLayout.setVisibility(View.GONE);
+                activity.binding.amountField.progressIndicator.setVisibility(View.GONE);
                 if (result != null) {
                     if (result.code == 200) {
                         // The coupon is applied only when the amount is present and above zero. A
@@ -240,7 +240,7 @@ public final class MobileRechargeCallback implements androidx.lifecycle.e0_2, Ad
             }
             case 4: {
                 AppUtils.hideKeyboard(activity);
-                activity.binding.amountField.progressLayout.setVisibility(View.GONE);
+                activity.binding.amountField.progressIndicator.setVisibility(View.GONE);
                 if (result != null) {
                     if (result.code == 200) {
                         final BillDetails2 details2 = (BillDetails2) result.successObj;
@@ -262,7 +262,7 @@ public final class MobileRechargeCallback implements androidx.lifecycle.e0_2, Ad
                             // A zero due amount disables the next button and unchecks. A positive
                             // one checks but does not touch the button.
                             if (duemount == 0) {
-                                activity.binding.amountField.nextButton.setEnabled(false);
+                                activity.binding.amountField.submitButton.setEnabled(false);
                                 AppUtils.showDialog(activity,
                                         activity.getString(R.string.txt_no_due_amount),
                                         activity.getString(R.string.txt_due_amount_error));

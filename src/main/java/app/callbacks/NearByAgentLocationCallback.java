@@ -12,7 +12,7 @@ import com.talvemex.wallet.tashicell.activity.NearByAgentActivity;
  * Handles the location settings check. Code 0 reads the last location, code 6 starts the settings
  * resolution, and other codes do nothing.
  */
-public final class NearByAgentLocationCallback implements i5.n_2 {
+public final class NearByAgentLocationCallback implements com.google.android.gms.common.api.ResultCallback<com.google.android.gms.location.LocationSettingsResult> {
 
     public final NearByAgentActivity activity;
 
@@ -20,25 +20,26 @@ public final class NearByAgentLocationCallback implements i5.n_2 {
         this.activity = activity;
     }
 
-    public final void a(final i5.m_2 result) {
-        final g6.e_2 locationSettingsResult = (g6.e_2) result;
-        final Status status = locationSettingsResult.b;
-        switch (status.b) {
+    @Override
+    public final void onResult(final com.google.android.gms.location.LocationSettingsResult result) {
+        final com.google.android.gms.location.LocationSettingsResult locationSettingsResult = result;
+        final Status status = locationSettingsResult.getStatus();
+        switch (status.getStatusCode()) {
             case 0: {
                 // The last location is read only when fine location permission is granted;
                 // otherwise lastLocation keeps its old value.
-                int hasLocationPermission = a0.f_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+                int hasLocationPermission = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION);
                 if (hasLocationPermission == PackageManager.PERMISSION_GRANTED) {
-                    activity.lastLocation = b5.b_2.h(activity.apiClient);
+                    activity.lastLocation = com.google.android.gms.location.LocationServices.FusedLocationApi.getLastLocation(activity.apiClient);
                 }
                 break;
             }
             // the location settings can be fixed by the user through the resolution intent
             case 6: {
                 try {
-                    final PendingIntent pendingIntent = status.f;
+                    final PendingIntent pendingIntent = status.getResolution();
                     if (pendingIntent != null) {
-                        qd.d_2.r(pendingIntent);
+                        java.util.Objects.requireNonNull(pendingIntent);
                         // Request code 1 is what the activity's result handling must match. A send
                         // failure is ignored.
                         activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 1, null, 0, 0, 0);

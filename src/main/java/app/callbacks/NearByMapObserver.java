@@ -16,7 +16,7 @@ import java.util.Objects;
  * Observer for NearByMapActivity. Kinds 1 and 2 both draw markers from a successful list result.
  * Any other kind fills the chip group from a KycBusinessResponse.
  */
-public final class NearByMapObserver implements f7.h_2, androidx.lifecycle.e0_2 {
+public final class NearByMapObserver implements com.google.android.material.chip.ChipGroup.OnCheckedChangeListener, androidx.lifecycle.e0_2 {
     public final int kind;
     public final NearByMapActivity activity;
 
@@ -77,5 +77,15 @@ public final class NearByMapObserver implements f7.h_2, androidx.lifecycle.e0_2 
                 }
             }
         }
+    }
+
+    /**
+     * Kind 0: a category chip was checked. Its tag (the category id) reloads the offers of that
+     * category around the last fix; with no chip checked the category is null, so all offers load.
+     */
+    @Override
+    public final void onCheckedChanged(com.google.android.material.chip.ChipGroup group, int checkedId) {
+        Chip chip = group.findViewById(checkedId);
+        activity.searchOffers(chip != null && chip.getTag() != null ? String.valueOf(chip.getTag()) : null);
     }
 }

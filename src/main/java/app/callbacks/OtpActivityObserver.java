@@ -26,31 +26,31 @@ public final class OtpActivityObserver implements Observer {
                 ResultHandler profileRes = (ResultHandler) obj;
                 // In modes 0, 2 and 4 the result field's g is called with its callback before the
                 // result is forwarded with a fixed code.
-                activity.profileResult.g(activity.cashInCallback);
+                activity.profileResult.removeObserver(activity.cashInCallback);
                 activity.handleSuccess(117, profileRes);
                 break;
             case 2:
                 ResultHandler otpRes = (ResultHandler) obj;
-                activity.otpResult.g(activity.retryCallback);
+                activity.otpResult.removeObserver(activity.retryCallback);
                 activity.handleSuccess(116, otpRes);
                 break;
             case 4:
                 ResultHandler dataRes = (ResultHandler) obj;
-                activity.resultData.g(activity.loginCallback);
+                activity.resultData.removeObserver(activity.loginCallback);
                 activity.handleSuccess(119, dataRes);
                 break;
             case 5:
                 ResultHandler loginRes = (ResultHandler) obj;
-                activity.loginResult.g(activity.fcmCallback);
+                activity.loginResult.removeObserver(activity.fcmCallback);
                 // Modes 5 and 6 only clear the progress view and loader; the received value is not
                 // read.
-                activity.binding.content.progressView.setVisibility(View.GONE);
+                activity.binding.content.progressBar.setVisibility(View.GONE);
                 AppUtils.hideLoader(activity);
                 break;
             case 6:
                 retrofit2.Response lookupRes = (retrofit2.Response) obj;
-                activity.lookupResult.g(activity.lookupCallback);
-                activity.binding.content.progressView.setVisibility(View.GONE);
+                activity.lookupResult.removeObserver(activity.lookupCallback);
+                activity.binding.content.progressBar.setVisibility(View.GONE);
                 AppUtils.hideLoader(activity);
                 break;
             case 7:

@@ -41,22 +41,22 @@ public final class OtpTextWatcher implements TextWatcher {
                     if (text.length() == 1) {
                         pinCode = dialog;
 
-                        pinCode.binding.otpLayout.etOtpSix.requestFocus();
+                        pinCode.binding.content.otp6Input.requestFocus();
                     } else if (text.length() == 0) {
                         pinCode = dialog;
 
-                        pinCode.binding.otpLayout.etOtpFour.requestFocus();
+                        pinCode.binding.content.otp4Input.requestFocus();
                     }
                     break;
                 case R.id.et_otp_four:
                     if (text.length() == 1) {
                         pinCode = dialog;
 
-                        pinCode.binding.otpLayout.etOtpFive.requestFocus();
+                        pinCode.binding.content.otp5Input.requestFocus();
                     } else if (text.length() == 0) {
                         pinCode = dialog;
 
-                        pinCode.binding.otpLayout.etOtpThree.requestFocus();
+                        pinCode.binding.content.otp3Input.requestFocus();
                     }
                     break;
                 // The first field has no previous field, so emptying it leaves focus where it is.
@@ -64,7 +64,7 @@ public final class OtpTextWatcher implements TextWatcher {
                     if (text.length() == 1) {
                         pinCode = dialog;
 
-                        pinCode.binding.otpLayout.etOtpTwo.requestFocus();
+                        pinCode.binding.content.otp2Input.requestFocus();
                     }
                     break;
                 // Filling the last field hides the keyboard instead of moving on. Emptying it goes
@@ -73,7 +73,7 @@ public final class OtpTextWatcher implements TextWatcher {
                     if (text.length() == 0) {
                         pinCode = dialog;
 
-                        pinCode.binding.otpLayout.etOtpFive.requestFocus();
+                        pinCode.binding.content.otp5Input.requestFocus();
                     } else {
                         AppUtils.hideKeyboard(dialog);
                     }
@@ -82,22 +82,22 @@ public final class OtpTextWatcher implements TextWatcher {
                     if (text.length() == 1) {
                         pinCode = dialog;
 
-                        pinCode.binding.otpLayout.etOtpFour.requestFocus();
+                        pinCode.binding.content.otp4Input.requestFocus();
                     } else if (text.length() == 0) {
                         pinCode = dialog;
 
-                        pinCode.binding.otpLayout.etOtpTwo.requestFocus();
+                        pinCode.binding.content.otp2Input.requestFocus();
                     }
                     break;
                 case R.id.et_otp_two:
                     if (text.length() == 1) {
                         pinCode = dialog;
 
-                        pinCode.binding.otpLayout.etOtpThree.requestFocus();
+                        pinCode.binding.content.otp3Input.requestFocus();
                     } else if (text.length() == 0) {
                         pinCode = dialog;
 
-                        pinCode.binding.otpLayout.etOtpOne.requestFocus();
+                        pinCode.binding.content.otp1Input.requestFocus();
                     }
                     break;
                 // Views other than the six fields return here and never reach the code rebuild
@@ -108,18 +108,18 @@ public final class OtpTextWatcher implements TextWatcher {
                // All six fields are reread after every change, so the stored parts always match
                // the screen.
                OTPActivity aactivity = (OTPActivity) dialog;
-                aactivity.pin = aactivity.binding.otpLayout.etOtpOne.getText().toString();
-                aactivity.otpCode = aactivity.binding.otpLayout.etOtpTwo.getText().toString();
-                aactivity.digit3 = aactivity.binding.otpLayout.etOtpThree.getText().toString();
-                aactivity.sessionId = aactivity.binding.otpLayout.etOtpFour.getText().toString();
-                aactivity.referenceId = aactivity.binding.otpLayout.etOtpFive.getText().toString();
-                aactivity.requestId = aactivity.binding.otpLayout.etOtpSix.getText().toString();
+                aactivity.pin = aactivity.binding.content.otp1Input.getText().toString();
+                aactivity.otpCode = aactivity.binding.content.otp2Input.getText().toString();
+                aactivity.digit3 = aactivity.binding.content.otp3Input.getText().toString();
+                aactivity.sessionId = aactivity.binding.content.otp4Input.getText().toString();
+                aactivity.referenceId = aactivity.binding.content.otp5Input.getText().toString();
+                aactivity.requestId = aactivity.binding.content.otp6Input.getText().toString();
                 // otpFilled is true only when the joined text is 6 characters long. For example,
                 // "12345" with an empty sixth field gives length 5, so it stays false.
                 String code = aactivity.pin + aactivity.otpCode
                         + aactivity.digit3 + aactivity.sessionId
                         + aactivity.referenceId + aactivity.requestId;
-                aactivity.binding.setOtpFilled(code.length() == 6);
+                aactivity.binding.content.submitButton.setEnabled(code.length() == 6);
 
                 return;
 
@@ -134,32 +134,32 @@ public final class OtpTextWatcher implements TextWatcher {
                     if (text2.length() != 0) {
                         return;
                     }
-                    verifyOtpScreen.binding.etOtpThree.requestFocus();
+                    verifyOtpScreen.binding.etDigit3.requestFocus();
                     return;
                 case R.id.et_otp_one:
                     if (text2.length() != 1) {
                         return;
                     }
-                    verifyOtpScreen.binding.etOtpTwo.requestFocus();
+                    verifyOtpScreen.binding.etDigit2.requestFocus();
                     return;
                 case R.id.et_otp_three:
                     if (text2.length() == 1) {
-                        verifyOtpScreen.binding.etOtpFour.requestFocus();
+                        verifyOtpScreen.binding.etDigit4.requestFocus();
                         return;
                     } else if (text2.length() != 0) {
                         return;
                     } else {
-                        verifyOtpScreen.binding.etOtpTwo.requestFocus();
+                        verifyOtpScreen.binding.etDigit2.requestFocus();
                         return;
                     }
                 case R.id.et_otp_two:
                     if (text2.length() == 1) {
-                        verifyOtpScreen.binding.etOtpThree.requestFocus();
+                        verifyOtpScreen.binding.etDigit3.requestFocus();
                         return;
                     } else if (text2.length() != 0) {
                         return;
                     } else {
-                        verifyOtpScreen.binding.etOtpOne.requestFocus();
+                        verifyOtpScreen.binding.etDigit1.requestFocus();
                         return;
 
 

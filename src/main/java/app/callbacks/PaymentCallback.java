@@ -162,7 +162,7 @@ public final class PaymentCallback implements StringCallback, Observer, AddressS
                             // added together, so choice position n maps to arrayList.get(n).
                             // Accounts that are neither type 1 nor type 5 go into neither list.
                             List list2 = new ArrayList();
-                            List arrayList = new ArrayList();
+                            ArrayList arrayList = new ArrayList();
                             for (KycUser kycUser2 : list) {
                                 int i5 = kycUser2.userType;
                                 if (i5 == 1) {
@@ -192,15 +192,11 @@ public final class PaymentCallback implements StringCallback, Observer, AddressS
                             // plus an account of another type skips the dialog and takes
                             // entityTypeCode 5.
                             if (list2.size() > 1) {
-                                f.l_2 builder = new f.l_2(paymentActivity);
-                                f.h_2 params = builder.a;
-                                params.d = "Select Payee";
+                                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(paymentActivity);
+                                builder.setTitle("Select Payee");
                                 DialogChoiceListener dialogChoiceListener = new DialogChoiceListener(paymentActivity, charSequenceArr, arrayList, 1);
-                                params.m = charSequenceArr;
-                                params.o = dialogChoiceListener;
-                                params.r = -1;
-                                params.q = true;
-                                paymentActivity.dialogHelper = builder.a();
+                                builder.setSingleChoiceItems(charSequenceArr, -1, dialogChoiceListener);
+                                paymentActivity.dialogHelper = builder.create();
                                 // The dialog cannot be cancelled, so the user must pick a payee.
                                 paymentActivity.dialogHelper.setCancelable(false);
                                 paymentActivity.dialogHelper.show();

@@ -22,7 +22,7 @@ public final class RechargeDetailHistoryCallback implements StringCallback {
     }
 
     @Override
-    public void onValue(String amount) {
+    public void showBalance(String amount) {
         final HistoryModel historyModel = activity.getIntent().getParcelableExtra("HISTORY_MODEL");
         if (amount != null && !amount.isEmpty() && mode == 0) {
             // Truncates to at most two decimals, for example 12.349 becomes "12.34" and 5.0
@@ -38,7 +38,7 @@ public final class RechargeDetailHistoryCallback implements StringCallback {
         // activity's own id.
         if (historyModel != null) {
             activity.requestStatus(historyModel.transactionId);
-            (activity.binding.footer).bottomNavigation.getMenu().findItem(R.id.navigation_history).setChecked(true);
+            (activity.binding.rootBinding).bottomNav.getMenu().findItem(R.id.navigation_history).setChecked(true);
             // Type 64 hides the action layout (8 is View.GONE).
             if (historyModel.transactionType == 64) {
                 (activity.binding.footer).actionLayout.setVisibility(8);

@@ -14,7 +14,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
      * The field has a general adapter type but is always cast back to SelectionAdapter. The
      * constructor only accepts that type, so the casts hold.
      */
-    public final androidx.recyclerview.widget.j1_2 adapter;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter adapter;
 
     public SearchQueryListener(SelectionAdapter adapter, int kind) {
         this.kind = kind;

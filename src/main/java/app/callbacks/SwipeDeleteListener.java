@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.l2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.talvemex.wallet.tashicell.activity.ChooseAccountActivity;
@@ -35,16 +35,16 @@ public final class SwipeDeleteListener extends SwipeDeleteHelper {
     }
 
     @Override
-    public final void onSwiped(l2_2 viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder) {
         int i = this.type;
         Object obj = this.target;
         switch (i) {
             case 0:
                 // The swiped item is read before anything is removed, so the id sent in the
                 // request matches the removed row.
-                int adapterPosition = viewHolder.d();
+                int adapterPosition = viewHolder.getAdapterPosition();
                 ChooseAccountActivity chooseAccountActivity = (ChooseAccountActivity) obj;
-                AccountModel accountModel = (AccountModel) chooseAccountActivity.accounts.get(adapterPosition);
+                AccountModel accountModel = (AccountModel) chooseAccountActivity.accountList.get(adapterPosition);
                 String accountId = accountModel.accountId;
                 String userId = chooseAccountActivity.preferences.getString("USER_ID");
                 TransactionViewModel viewModelWallet = (TransactionViewModel) ViewModelProviders.of(chooseAccountActivity, null).get(TransactionViewModel.class);
@@ -53,10 +53,10 @@ public final class SwipeDeleteListener extends SwipeDeleteHelper {
                 chooseAccountActivity.observeRequest(123, viewModelWallet.fetchTransactions(chooseAccountActivity.walletApi, AppUtils.getHeaders(chooseAccountActivity.preferences), accountId, userId));
                 LinkedBankAdapter linkedBankAdapter = chooseAccountActivity.toolbarBinding;
                 linkedBankAdapter.accounts.remove(adapterPosition);
-                linkedBankAdapter.b.f(adapterPosition, 1);
+                linkedBankAdapter.notifyItemRangeRemoved(adapterPosition, 1);
                 return;
             case 1:
-                int adapterPosition2 = viewHolder.d();
+                int adapterPosition2 = viewHolder.getAdapterPosition();
                 InboxActivity inboxActivity = (InboxActivity) obj;
                 InboxMessage messages = (InboxMessage) inboxActivity.messages.get(adapterPosition2);
                 String str = messages.messageId;
@@ -66,22 +66,22 @@ public final class SwipeDeleteListener extends SwipeDeleteHelper {
                 // removed from the adapter's own items, with a notification for that one row.
                 if (adapterPosition2 == 0) {
                     inboxActivity.messages.remove(0);
-                    InboxAdapter inboxAdapter = new InboxAdapter(inboxActivity, inboxActivity.messages, inboxActivity.itemClickListener);
-                    inboxActivity.inboxAdapter = inboxAdapter;
-                    inboxActivity.binding.content.recyclerView.setAdapter(inboxAdapter);
+                    InboxAdapter inboxAdapter = new InboxAdapter(inboxActivity, inboxActivity.messages, inboxActivity);
+                    inboxActivity.adapter = inboxAdapter;
+                    inboxActivity.b.content.messagesRecycler.setAdapter(inboxAdapter);
                 } else {
-                    InboxAdapter inboxAdapter2 = inboxActivity.inboxAdapter;
+                    InboxAdapter inboxAdapter2 = inboxActivity.adapter;
                     inboxAdapter2.items.remove(adapterPosition2);
-                    inboxAdapter2.b.f(adapterPosition2, 1);
+                    inboxAdapter2.notifyItemRangeRemoved(adapterPosition2, 1);
                 }
-                v7.p_2 g = v7.p_2.g(inboxActivity.binding.content.rootLayout, "Message deleted.", 0);
-                ((SnackbarContentLayout) g.c.getChildAt(0)).getActionView().setTextColor(-256);
-                g.i();
+                com.google.android.material.snackbar.Snackbar g = com.google.android.material.snackbar.Snackbar.make(inboxActivity.b.content.rootLayout, "Message deleted.", 0);
+                ((SnackbarContentLayout) ((android.view.ViewGroup) g.getView()).getChildAt(0)).getActionView().setTextColor(-256);
+                g.show();
                 // The count is taken from messages after the removal.
-                inboxActivity.binding.setMessageCount(inboxActivity.messages.size());
+                inboxActivity.b.setPosition(inboxActivity.messages.size());
                 return;
             default:
-                int adapterPosition3 = viewHolder.d();
+                int adapterPosition3 = viewHolder.getAdapterPosition();
                 InboxFragment inboxFragment = (InboxFragment) obj;
                 InboxMessage messages2 = (InboxMessage) inboxFragment.inboxMessages.get(adapterPosition3);
                 String str2 = messages2.messageId;
@@ -92,17 +92,17 @@ public final class SwipeDeleteListener extends SwipeDeleteHelper {
                 if (adapterPosition3 == 0) {
                     inboxFragment.inboxMessages.remove(0);
                     InboxAdapter inboxAdapter3 = new InboxAdapter(inboxFragment.getContext(), inboxFragment.inboxMessages, inboxFragment.self);
-                    inboxFragment.binding = inboxAdapter3;
-                    inboxFragment.binding2.recyclerView.setAdapter(inboxAdapter3);
+                    inboxFragment.adapter = inboxAdapter3;
+                    inboxFragment.binding2.recyclerInbox.setAdapter(inboxAdapter3);
                 } else {
-                    InboxAdapter inboxAdapter4 = inboxFragment.binding;
+                    InboxAdapter inboxAdapter4 = inboxFragment.adapter;
                     inboxAdapter4.items.remove(adapterPosition3);
-                    inboxAdapter4.b.f(adapterPosition3, 1);
+                    inboxAdapter4.notifyItemRangeRemoved(adapterPosition3, 1);
                 }
-                v7.p_2 g2 = v7.p_2.g(inboxFragment.binding2.rootLayout, "Message deleted.", 0);
-                ((SnackbarContentLayout) g2.c.getChildAt(0)).getActionView().setTextColor(-256);
-                g2.i();
-                inboxFragment.binding2.setMessageCount(inboxFragment.inboxMessages.size());
+                com.google.android.material.snackbar.Snackbar g2 = com.google.android.material.snackbar.Snackbar.make(inboxFragment.binding2.rootLayout, "Message deleted.", 0);
+                ((SnackbarContentLayout) ((android.view.ViewGroup) g2.getView()).getChildAt(0)).getActionView().setTextColor(-256);
+                g2.show();
+                inboxFragment.binding2.setPageIndex(inboxFragment.inboxMessages.size());
                 return;
         }
     }

@@ -45,8 +45,8 @@ public final class TaxObserver implements androidx.lifecycle.e0_2 {
                     activity.items.clear();
                     activity.items.addAll(res.items);
                     PreviousRechargeAdapter serviceKeyAdapter = new PreviousRechargeAdapter(activity.items, 33,
-                            activity.amount, 0);
-                    activity.binding.recyclerView.setAdapter(serviceKeyAdapter);
+                            activity, 0);
+                    activity.binding.emptyOverlayImage.setAdapter(serviceKeyAdapter);
                 }
                 break;
             }

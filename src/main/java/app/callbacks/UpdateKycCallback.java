@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 
-import app.adapter2.IdTypeAdapter;
+import adapter.OptionSpinnerAdapter;
 import app.api.WalletApi;
 import app.binding.UpdateKycBinding;
 import app.binding.UpdateKycBinding2;
@@ -46,7 +46,7 @@ import app.model.UploadResult;
 import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
 import app.rx.RxHelper;
-import app.ui.ItemLoadRunnable;
+import ui.ItemLoadRunnable;
 import providers.ViewModelProviders;
 import app.viewmodel.CartResultConsumer;
 import app.viewmodel.ErrorResponseHandler;
@@ -76,7 +76,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
         UpdateKYCActivity updateKYCActivity = this.activity;
         ResultHandler resultHandler = (ResultHandler) obj;
         // 8 is View.GONE. The progress bar is hidden before any dialog or alert can appear.
-        updateKYCActivity.binding.content.progressBar.setVisibility(8);
+        updateKYCActivity.binding.contentArea.progressIndicator.setVisibility(8);
         AppUtils.hideLoading(updateKYCActivity);
         if (resultHandler != null) {
             if (resultHandler.code == 200) {
@@ -117,12 +117,12 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
         WalletApi walletApi = updateKYCActivity.walletApi;
         if (new NetworkChecker(updateKYCActivity, 8).isConnected()) {
             // 0 is View.VISIBLE. The bar is hidden again when the next response arrives.
-            updateKYCActivity.binding.content.progressBar.setVisibility(0);
+            updateKYCActivity.binding.contentArea.progressIndicator.setVisibility(0);
             KycInfoViewModel kycInfoViewModel = (KycInfoViewModel) ViewModelProviders.of(updateKYCActivity, null).get(KycInfoViewModel.class);
             kycInfoViewModel.fetchKycInfo(walletApi).observe(updateKYCActivity, updateKYCActivity.galleryClickListener);
             return;
         }
-        v7.p_2.g(updateKYCActivity.findViewById(android.R.id.content), updateKYCActivity.getResources().getString(R.string.txt_check_network), 0).i();
+        com.google.android.material.snackbar.Snackbar.make(updateKYCActivity.findViewById(android.R.id.content), updateKYCActivity.getResources().getString(R.string.txt_check_network), 0).show();
     }
 
     @Override
@@ -143,13 +143,13 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                     // passed to showPreview.
                     String absolutePath = null;
                     if (DocumentsContract.isDocumentUri(updateKYCActivity, uri)) {
-                        if (vd.g_2.e("com.android.externalstorage.documents", uri.getAuthority())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual("com.android.externalstorage.documents", uri.getAuthority())) {
                             Log.e("pathFromUri", "pathFromUri: isExternalStorageDocument ");
                             // External storage document ids have the form volume:relative/path,
                             // e.g. primary:DCIM/a.jpg.
                             String documentId = DocumentsContract.getDocumentId(uri);
-                            List parts = new ie.d_2(":").a(documentId);
-                            List trimmedParts = rd.p_2.b;
+                            List parts = new kotlin.text.Regex(":").split(documentId, 0);
+                            List trimmedParts = java.util.Collections.emptyList();
                             // drop trailing empty segments
                             if (!parts.isEmpty()) {
                                 // When previous() returns the last non-empty entry, nextIndex()
@@ -159,7 +159,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                                 ListIterator listIterator = parts.listIterator(parts.size());
                                 while (listIterator.hasPrevious()) {
                                     if (((String) listIterator.previous()).length() != 0) {
-                                        trimmedParts = rd.n_2.L0(parts, listIterator.nextIndex() + 1);
+                                        trimmedParts = kotlin.collections.CollectionsKt.take(parts, listIterator.nextIndex() + 1);
                                         break;
                                     }
                                 }
@@ -167,10 +167,10 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                             String[] strArr = (String[]) ((Collection) trimmedParts).toArray(new String[0]);
                             // A path is built only for the primary volume, under the external
                             // storage root. Any other volume leaves absolutePath null.
-                            if (ie.i_2.Z0("primary", strArr[0])) {
+                            if (kotlin.text.StringsKt.equals("primary", strArr[0], true)) {
                                 absolutePath = Environment.getExternalStorageDirectory().toString() + "/" + strArr[1];
                             }
-                        } else if (vd.g_2.e("com.android.providers.downloads.documents", uri.getAuthority())) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual("com.android.providers.downloads.documents", uri.getAuthority())) {
                             Log.e("pathFromUri", "pathFromUri: is not ExternalStorageDocument ");
                             // The display name is tried first, and the file is assumed to sit in
                             // the public Download folder: root + "/Download/" + name.
@@ -200,8 +200,8 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                                 // carries a file path, and any other id is parsed as a numeric
                                 // download id.
                                 String documentId2 = DocumentsContract.getDocumentId(uri);
-                                if (ie.i_2.s1(documentId2, "raw:", false)) {
-                                    String absolutePath2 = ie.i_2.o1(documentId2, "raw:", "", false);
+                                if (kotlin.text.StringsKt.startsWith(documentId2, "raw:", false)) {
+                                    String absolutePath2 = kotlin.text.StringsKt.replace(documentId2, "raw:", "", false);
                                     // A raw path that does not exist on disk is treated as a
                                     // numeric id instead and looked up through the
                                     // public_downloads content Uri.
@@ -216,18 +216,18 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                                     absolutePath = UriUtils.getDataColumn(updateKYCActivity, uriWithAppendedId2, null, null);
                                 }
                             }
-                        } else if (vd.g_2.e("com.android.providers.media.documents", uri.getAuthority())) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual("com.android.providers.media.documents", uri.getAuthority())) {
                             // Media document ids pair a type with a row id. For example, image:42
                             // queries the Images collection with _id=42.
                             String documentId3 = DocumentsContract.getDocumentId(uri);
-                            List parts2 = new ie.d_2(":").a(documentId3);
-                            List trimmedParts2 = rd.p_2.b;
+                            List parts2 = new kotlin.text.Regex(":").split(documentId3, 0);
+                            List trimmedParts2 = java.util.Collections.emptyList();
                             // drop trailing empty segments
                             if (!parts2.isEmpty()) {
                                 ListIterator listIterator2 = parts2.listIterator(parts2.size());
                                 while (listIterator2.hasPrevious()) {
                                     if (((String) listIterator2.previous()).length() != 0) {
-                                        trimmedParts2 = rd.n_2.L0(parts2, listIterator2.nextIndex() + 1);
+                                        trimmedParts2 = kotlin.collections.CollectionsKt.take(parts2, listIterator2.nextIndex() + 1);
                                         break;
                                     }
                                 }
@@ -257,15 +257,15 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                             }
                             absolutePath = UriUtils.getDataColumn(updateKYCActivity, contentUri, "_id=?", new String[]{strArr4[1]});
                         }
-                    } else if (ie.i_2.Z0("content", uri.getScheme())) {
+                    } else if (kotlin.text.StringsKt.equals("content", uri.getScheme(), true)) {
                         // For this authority, the last path segment is used as the path directly,
                         // without a query.
-                        if (vd.g_2.e("com.google.android.apps.photos.content", uri.getAuthority())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual("com.google.android.apps.photos.content", uri.getAuthority())) {
                             absolutePath = uri.getLastPathSegment();
                         } else {
                             absolutePath = UriUtils.getDataColumn(updateKYCActivity, uri, null, null);
                         }
-                    } else if (ie.i_2.Z0("file", uri.getScheme())) {
+                    } else if (kotlin.text.StringsKt.equals("file", uri.getScheme(), true)) {
                         absolutePath = uri.getPath();
                     }
                     updateKYCActivity.showPreview(absolutePath);
@@ -306,7 +306,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
             case 0:
                 UpdateKYCActivity updateKYCActivity2 = this.activity;
                 ResultHandler resultHandler = (ResultHandler) obj;
-                updateKYCActivity2.binding.content.progressBar.setVisibility(8);
+                updateKYCActivity2.binding.contentArea.progressIndicator.setVisibility(8);
                 AppUtils.hideLoading(updateKYCActivity2);
                 // A null result only hides the progress indicators.
                 if (resultHandler != null) {
@@ -325,13 +325,13 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                         updateKycBinding2.X();
                         // nullToEmpty stops a missing first or last name from printing as "null".
                         // If both are missing, the text is a single space.
-                        updateKYCActivity2.binding.content.nameText.setText(AppUtils.nullToEmpty(((KycUser) users.get(0)).firstName) + " " + AppUtils.nullToEmpty(((KycUser) users.get(0)).lastName));
+                        updateKYCActivity2.binding.contentArea.titleText.setText(AppUtils.nullToEmpty(((KycUser) users.get(0)).firstName) + " " + AppUtils.nullToEmpty(((KycUser) users.get(0)).lastName));
                         WalletApi walletApi = updateKYCActivity2.walletApi;
                         PreferenceManager2 preferenceManager2 = updateKYCActivity2.preferences;
                         String userId = AppUtils.nullToEmpty(((KycUser) users.get(0)).userId);
                         NetworkChecker networkChecker = new NetworkChecker(updateKYCActivity2, 8);
                         if (networkChecker.isConnected()) {
-                            updateKYCActivity2.binding.content.progressBar.setVisibility(0);
+                            updateKYCActivity2.binding.contentArea.progressIndicator.setVisibility(0);
                             ReviewViewModel reviewViewModel = (ReviewViewModel) ViewModelProviders.of(updateKYCActivity2, null).get(ReviewViewModel.class);
                             HashMap headers = AppUtils.getHeaders(preferenceManager2);
                             // A fresh MutableLiveData is used for each request. LiveData replays
@@ -342,7 +342,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                             reviewViewModel.liveData.observe(updateKYCActivity2, updateKYCActivity2.removeImageListener);
                             return;
                         }
-                        v7.p_2.g(updateKYCActivity2.findViewById(android.R.id.content), updateKYCActivity2.getResources().getString(R.string.txt_check_network), 0).i();
+                        com.google.android.material.snackbar.Snackbar.make(updateKYCActivity2.findViewById(android.R.id.content), updateKYCActivity2.getResources().getString(R.string.txt_check_network), 0).show();
                         return;
                     }
                     ApiError apiError = (ApiError) resultHandler.failureObj;
@@ -369,14 +369,14 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
             case 1:
                 ResultHandler resultHandler2 = (ResultHandler) obj;
                 UpdateKYCActivity updateKYCActivity3 = this.activity;
-                updateKYCActivity3.binding.content.progressBar.setVisibility(8);
+                updateKYCActivity3.binding.contentArea.progressIndicator.setVisibility(8);
                 AppUtils.hideLoading(updateKYCActivity3);
                 // Any non-null result fills the spinner; the code field is not consulted here.
                 if (resultHandler2 != null) {
                     List idTypes = (List) resultHandler2.successObj;
-                    IdTypeAdapter idTypeAdapter = updateKYCActivity3.idTypeAdapter = new IdTypeAdapter(idTypes, 2);
-                    updateKYCActivity3.binding.content.idTypeSpinner.setAdapter(idTypeAdapter);
-                    updateKYCActivity3.binding.content.idTypeSpinner.setOnItemSelectedListener(updateKYCActivity3);
+                    OptionSpinnerAdapter idTypeAdapter = updateKYCActivity3.idTypeAdapter = new OptionSpinnerAdapter(idTypes, 2);
+                    updateKYCActivity3.binding.contentArea.spinner.setAdapter(idTypeAdapter);
+                    updateKYCActivity3.binding.contentArea.spinner.setOnItemSelectedListener(updateKYCActivity3);
                     idTypes.size();
                     // The post runs ItemLoadRunnable on a later pass of this thread's message
                     // queue, after the adapter and listener above are in place.
@@ -392,15 +392,15 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                 int i3 = UpdateKYCActivity.DEFAULT_REQUEST_CODE;
                 UpdateKYCActivity updateKYCActivity4 = this.activity;
                 Objects.toString(resultHandler3);
-                updateKYCActivity4.binding.content.progressBar.setVisibility(8);
+                updateKYCActivity4.binding.contentArea.progressIndicator.setVisibility(8);
                 AppUtils.hideLoading(updateKYCActivity4);
                 // The form is reset whenever a result arrives, on success or error: pending image
                 // paths are cleared, the preview is hidden and the placeholder is shown.
                 if (resultHandler3 != null) {
                     updateKYCActivity4.imagePaths = new ArrayList();
-                    updateKYCActivity4.binding.content.documentImage.setImageDrawable(null);
-                    updateKYCActivity4.binding.content.uploadPlaceholder.setVisibility(0);
-                    updateKYCActivity4.binding.content.previewLayout.setVisibility(8);
+                    updateKYCActivity4.binding.contentArea.imageView.setImageDrawable(null);
+                    updateKYCActivity4.binding.contentArea.layout3.setVisibility(0);
+                    updateKYCActivity4.binding.contentArea.layoutRoot.setVisibility(8);
                     if (resultHandler3.code == 200) {
                         KycUpdateResponse kycUpdateResponse = (KycUpdateResponse) resultHandler3.successObj;
                         // The activity itself serves as this dialog's action.
@@ -432,7 +432,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
             default:
                 ResultHandler resultHandler4 = (ResultHandler) obj;
                 UpdateKYCActivity updateKYCActivity5 = this.activity;
-                updateKYCActivity5.binding.content.progressBar.setVisibility(8);
+                updateKYCActivity5.binding.contentArea.progressIndicator.setVisibility(8);
                 AppUtils.hideLoading(updateKYCActivity5);
                 // Uploads run one at a time. Each success drops the uploaded path from the head of
                 // imagePaths and starts the next upload. With two images, the first response
@@ -457,7 +457,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                         String str = updateKYCActivity5.customerId;
                         NetworkChecker networkChecker2 = new NetworkChecker(updateKYCActivity5, 8);
                         if (networkChecker2.isConnected()) {
-                            updateKYCActivity5.binding.content.progressBar.setVisibility(0);
+                            updateKYCActivity5.binding.contentArea.progressIndicator.setVisibility(0);
                             TagViewModel tagViewModel = (TagViewModel) ViewModelProviders.of(updateKYCActivity5, null).get(TagViewModel.class);
                             ArrayList arrayList = updateKYCActivity5.documentList;
                             HashMap headers;
@@ -481,7 +481,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                             tagViewModel.result.observe(updateKYCActivity5, updateKYCActivity5.submitClickListener);
                             return;
                         }
-                        v7.p_2.g(updateKYCActivity5.findViewById(android.R.id.content), updateKYCActivity5.getResources().getString(R.string.txt_check_network), 0).i();
+                        com.google.android.material.snackbar.Snackbar.make(updateKYCActivity5.findViewById(android.R.id.content), updateKYCActivity5.getResources().getString(R.string.txt_check_network), 0).show();
                         return;
                     }
                     return;

@@ -68,7 +68,7 @@ public final class VotingSpinnerListener implements AdapterView.OnItemSelectedLi
                     // the observer attached below is bound to that instance.
                     resultViewModelEleventh.liveData = new androidx.lifecycle.d0_2();
                     RxHelper.apply(12, walletApi.fetchVotingUserInfo(headers, str, str2, str3, str4, str5).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ResponseHandlerEighth(resultViewModelEleventh, 0), new ResponseHandlerEighth(resultViewModelEleventh, 1));
-                    resultViewModelEleventh.liveData.d(votingActivity, votingActivity.thirdClickListener);
+                    resultViewModelEleventh.liveData.observe(votingActivity, votingActivity.thirdClickListener);
                 } else {
                     // The placeholder resets the title to the bare label and clears the selected
                     // event.

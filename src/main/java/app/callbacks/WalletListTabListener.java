@@ -2,13 +2,13 @@ package app.callbacks;
 
 import com.talvemex.wallet.tashicell.activity.WalletListActivity;
 
-import app.tabs.TabEntry;
-import app.tabs.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout;
+
 
 /**
  * Reloads the transactions of {@link WalletListActivity} for the selected period tab.
  */
-public final class WalletListTabListener implements TabSelectionListener {
+public final class WalletListTabListener implements TabLayout.OnTabSelectedListener {
 
     public final WalletListActivity activity;
 
@@ -17,11 +17,11 @@ public final class WalletListTabListener implements TabSelectionListener {
     }
 
     @Override
-    public final void onSelected(TabEntry i) {
+    public final void onTabSelected(TabLayout.Tab i) {
         // Positions 0, 1 and 2 load the day, week and month periods. Privileged users get lastDay,
         // lastWeek or lastMonth plus a matching loadDailyTransactions call. Others get datewise,
         // weekly or monthly. Other positions load nothing.
-        switch (i.position) {
+        switch (i.getPosition()) {
             case 0: {
                 activity.loadTransactions(activity.isPrivileged ? "lastDay" : "datewise");
 
@@ -53,10 +53,10 @@ public final class WalletListTabListener implements TabSelectionListener {
      * Only a new selection reloads. Tapping the current tab again does nothing.
      */
     @Override
-    public final void onUnselected() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onReselected() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

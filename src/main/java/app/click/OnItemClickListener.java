@@ -31,6 +31,14 @@ public final class OnItemClickListener implements View.OnClickListener {
                 }
                 break;
             }
+            case 5: {
+                // A recent payment row: its screen fills the form from the tapped payment.
+                Object host = ((app.adapter2.HomeSectionAdapter) owner).listener;
+                if (host instanceof app.data.RecentRechargeHost) {
+                    ((app.data.RecentRechargeHost) host).onRecentRechargeSelected((app.model.HistoryModel) item);
+                }
+                break;
+            }
             default:
                 break;
         }

@@ -102,4 +102,35 @@ public class BaseActivity extends AppCompatActivity {
     public PreferenceManager2 getPrefs() {
         return preferences;
     }
+
+    // A screen with its own toolbar makes it the action bar.
+    public void setupToolbar(androidx.appcompat.widget.Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    // The session preferences under the name the Kotlin screens read (appPreferences).
+    public PreferenceManager2 getAppPreferences() {
+        return preferences;
+    }
+
+    // The bar again, under the other names the screens call it by.
+    public void initBottomNavigation(BottomNavigationView navigationView) {
+        setupBottomNavigation(navigationView);
+    }
+
+    public void configureNavigation(BottomNavigationView navigationView) {
+        setupBottomNavigation(navigationView);
+    }
+
+    public void setupNavigation(BottomNavigationView navigationView) {
+        setupBottomNavigation(navigationView);
+    }
+
+    public void setupNavigationBar(BottomNavigationView navigationView) {
+        setupBottomNavigation(navigationView);
+    }
+
+    public void setupNavigationMenu(BottomNavigationView navigationView) {
+        setupBottomNavigation(navigationView);
+    }
 }

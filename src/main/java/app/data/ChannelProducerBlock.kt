@@ -1,17 +1,15 @@
 package app.data
 
-import je.w_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import le.n_2
-import vd.g_2
-import vd.i_2
+import kotlinx.coroutines.channels.SendChannel
 
 class ChannelProducerBlock(
-    val channel: n_2,
+    val channel: SendChannel<Any?>,
     val block: (Any?, Any?) -> Any?,
     completion: Continuation<Any?>?,
-) : i_2(2, completion), (Any?, Any?) -> Any? {
+) : CoroutineBlock(2, completion), (Any?, Any?) -> Any? {
     var label: Int = 0
     var scope: Any? = null
 
@@ -24,7 +22,7 @@ class ChannelProducerBlock(
         return c
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (h(p1 as w_2, p2 as Continuation<Any?>) as ChannelProducerBlock)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (h(p1 as CoroutineScope, p2 as Continuation<Any?>) as ChannelProducerBlock)
         .k(Unit)
 
     /**
@@ -34,12 +32,12 @@ class ChannelProducerBlock(
     override fun k(result: Any?): Any? {
         when (label) {
             0 -> {
-                g_2.l0(result)
-                val producerScope = ChannelScope(scope as w_2, channel)
+                throwOnFailure(result)
+                val producerScope = ChannelScope(scope as CoroutineScope, channel)
                 label = 1
                 if (block(producerScope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-            1 -> g_2.l0(result)
+            1 -> throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

@@ -1,17 +1,16 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.data
 
-import je.r0_2
-import je.z0_2
+import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import vd.g_2
-import vd.i_2
 
 class JobCompletionBlock(
-    val job: r0_2,
+    val job: Job,
     val block: (Any?, Any?) -> Any?,
     completion: Continuation<Any?>?,
-) : i_2(2, completion), (Any?, Any?) -> Any? {
+) : CoroutineBlock(2, completion), (Any?, Any?) -> Any? {
     var label: Int = 0
     var scope: Any? = null
 
@@ -30,13 +29,13 @@ class JobCompletionBlock(
     override fun k(result: Any?): Any? {
         when (label) {
             0 -> {
-                g_2.l0(result)
+                throwOnFailure(result)
                 val scope = scope as ChannelScope
-                (job as z0_2).H(false, true, LambdaGroup(2, scope))
+                job.invokeOnCompletion(false, true, LambdaGroup(2, scope))
                 label = 1
                 if (block(scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-            1 -> g_2.l0(result)
+            1 -> throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

@@ -1,23 +1,21 @@
 package app.data
 
-import je.w_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import le.n_2
-import vd.g_2
-import vd.i_2
+import kotlinx.coroutines.channels.SendChannel
 
 class ProducerErrorBlock(
-    val scope: n_2,
+    val scope: SendChannel<Any?>,
     val block: (Any?, Any?) -> Any?,
     completion: Continuation<Any?>?,
-) : i_2(2, completion), (Any?, Any?) -> Any? {
+) : CoroutineBlock(2, completion), (Any?, Any?) -> Any? {
     var label: Int = 0
 
     override fun h(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         ProducerErrorBlock(scope, block, completion)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (h(p1 as w_2, p2 as Continuation<Any?>) as ProducerErrorBlock)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (h(p1 as CoroutineScope, p2 as Continuation<Any?>) as ProducerErrorBlock)
         .k(Unit)
 
     /**
@@ -28,19 +26,19 @@ class ProducerErrorBlock(
         var error: Throwable? = null
         when (label) {
             0 -> {
-                g_2.l0(result)
+                throwOnFailure(result)
                 try {
                     val producer = ChannelProducerBlock(scope, block, null)
                     label = 1
                     // After a suspension, the label 1 branch resumes, and a failure raised there
                     // is caught the same way.
-                    if (g_2.x(producer, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (coroutineScopeOf(producer, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } catch (t: Throwable) {
                     error = t
                 }
             }
             1 -> try {
-                g_2.l0(result)
+                throwOnFailure(result)
             } catch (t: Throwable) {
                 error = t
             }
@@ -48,14 +46,14 @@ class ProducerErrorBlock(
         }
         if (error == null) {
             try {
-                scope.f(null)
+                scope.close(null)
                 return Unit
             } catch (t: Throwable) {
                 error = t
             }
         }
         // The producer or the normal close failed: close with the failure
-        scope.f(error)
+        scope.close(error)
         return Unit
     }
 }

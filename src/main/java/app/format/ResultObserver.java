@@ -11,7 +11,7 @@ import com.talvemex.wallet.tashicell.model.UnreadCount;
 
 import app.controller.BaseActivity;
 import app.controller.RetryClickListener;
-import app.data.AppComponent;
+import app.data.BalanceLoader;
 import app.model.ApiError;
 import app.model.ResultHandler;
 import app.model.WalletEntry;
@@ -40,7 +40,7 @@ public final class ResultObserver implements e0_2 {
         Object target = this.value;
         switch (type) {
             case 0:
-                AppComponent component = (AppComponent) target;
+                BalanceLoader component = (BalanceLoader) target;
                 ResultHandler result = (ResultHandler) changed;
                 component.getClass();
                 // A null result is ignored.

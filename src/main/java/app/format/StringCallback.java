@@ -5,4 +5,9 @@ package app.format;
  */
 public interface StringCallback {
     void showBalance(String balance);
+
+    /** The balance observer hands the formatted balance over under this name. */
+    default void onResult(String balance) {
+        showBalance(balance);
+    }
 }

@@ -11,20 +11,19 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l2_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import l0.d1_2;
-import l0.r0_2;
 
 /**
  * Draws the swipe-to-delete background and icon behind a row, and computes the scroll step while
  * dragging.
  */
 public abstract class SwipeDeleteHelper {
-    public static final s0.d_2 timeInterpolator = new s0.d_2(1);
-    public static final s0.d_2 distanceInterpolator = new s0.d_2(2);
+    public static final DragInterpolator timeInterpolator = new DragInterpolator(1);
+    public static final DragInterpolator distanceInterpolator = new DragInterpolator(2);
     /**
      * -1 means not read yet. The resource is read once, on first use.
      */
@@ -39,30 +38,30 @@ public abstract class SwipeDeleteHelper {
     public SwipeDeleteHelper(Context context) {
         this.background = new ColorDrawable();
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        Object ignored = a0.f_2.a;
-        this.deleteIcon = b0.c_2.b(context, R.drawable.ic_delete);
+        Object ignored = ContextCompat.class;
+        this.deleteIcon = ContextCompat.getDrawable(context, R.drawable.ic_delete);
         this.iconWidth = this.deleteIcon.getIntrinsicWidth();
         this.iconHeight = this.deleteIcon.getIntrinsicHeight();
     }
 
-    public static void setItemTranslation(RecyclerView recyclerView, l2_2 holder, float f, float f2, boolean z) {
-        View view = holder.b;
+    public static void setItemTranslation(RecyclerView recyclerView, RecyclerView.ViewHolder holder, float f, float f2, boolean z) {
+        View view = holder.itemView;
         // Lift the active item above its siblings once, remembering its original elevation
         if (z && view.getTag(R.id.item_touch_helper_previous_elevation) == null) {
-            float elevation = d1_2.getElevation(view);
+            float elevation = ViewCompat.getElevation(view);
             int childCount = recyclerView.getChildCount();
             float maxElevation = 0.0f;
             // The row itself is skipped, so its own elevation does not count toward the maximum.
             for (int index = 0; index < childCount; index++) {
                 View childAt = recyclerView.getChildAt(index);
                 if (childAt != view) {
-                    float childElevation = d1_2.getElevation(childAt);
+                    float childElevation = ViewCompat.getElevation(childAt);
                     if (childElevation > maxElevation) {
                         maxElevation = childElevation;
                     }
                 }
             }
-            r0_2.i(view, maxElevation + 1.0f);
+            ViewCompat.setElevation(view, maxElevation + 1.0f);
             view.setTag(R.id.item_touch_helper_previous_elevation, Float.valueOf(elevation));
         }
         view.setTranslationX(f);
@@ -96,12 +95,12 @@ public abstract class SwipeDeleteHelper {
         return interpolation2;
     }
 
-    public abstract void onSwiped(l2_2 holder);
+    public abstract void onSwiped(RecyclerView.ViewHolder holder);
 
-    public final void onDraw(Canvas canvas, RecyclerView recyclerView, l2_2 holder, float f, float f2, int i, boolean z) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder holder, float f, float f2, int i, boolean z) {
         boolean z2;
         setItemTranslation(recyclerView, holder, f, f2, z);
-        View view = holder.b;
+        View view = holder.itemView;
         int height = view.getHeight();
         // With no offset and no active drag, the strip is cleared, removing red left over from an
         // earlier frame.

@@ -20,6 +20,19 @@ public final class BeanCreator implements Parcelable.Creator {
             case 12:
                 return new SimpleStringBean(ParcelFactory.readFlagged(parcel), ParcelFactory.readFlagged(parcel),
                         ParcelFactory.readFlagged(parcel));
+            case 2:
+                return new ParcelablePairBean(ParcelFactory.readFlagged(parcel), ParcelFactory.readFlagged(parcel));
+            case 15:
+                return new AccountDetailBean(ParcelFactory.readFlagged(parcel), ParcelFactory.readFlagged(parcel), ParcelFactory.readFlagged(parcel), ParcelFactory.readFlagged(parcel),
+                        ParcelFactory.readFlagged(parcel), ParcelFactory.readFlagged(parcel), ParcelFactory.readFlagged(parcel), ParcelFactory.readFlagged(parcel));
+            case 27: {
+                String[] f = new String[8];
+                for (int i = 0; i < f.length; i++) {
+                    f[i] = ParcelFactory.readFlagged(parcel);
+                }
+                Boolean field9 = parcel.readInt() == 0 ? Boolean.valueOf(parcel.readInt() != 0) : null;
+                return new ParcelableBillerBean(f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], field9);
+            }
             default:
                 throw new IllegalArgumentException("No parcel reader for kind " + kind);
         }
@@ -27,6 +40,15 @@ public final class BeanCreator implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
-        return kind == 12 ? new SimpleStringBean[size] : new Object[size];
+        switch (kind) {
+            case 2:
+                return new ParcelablePairBean[size];
+            case 15:
+                return new AccountDetailBean[size];
+            case 27:
+                return new ParcelableBillerBean[size];
+            default:
+                return kind == 12 ? new SimpleStringBean[size] : new Object[size];
+        }
     }
 }

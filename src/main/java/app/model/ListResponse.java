@@ -12,4 +12,13 @@ public class ListResponse {
     public List items;
     @SerializedName("list")
     public List list;
+
+    /** The page's entries, under whichever name the reply used (items or list). */
+    public List content() {
+        return items != null ? items : list;
+    }
+
+    public List getContent() {
+        return content();
+    }
 }

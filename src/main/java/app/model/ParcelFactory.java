@@ -42,6 +42,19 @@ public final class ParcelFactory implements Parcelable.Creator {
                 String code = readFlagged(parcel);
                 return new ContestantBean(id, name, code);
             }
+            case 8:
+                return new EmptyBean();
+            case 18: {
+                String[] f = new String[9];
+                for (int i = 0; i < f.length; i++) {
+                    f[i] = readFlagged(parcel);
+                }
+                boolean payFull = parcel.readInt() != 0;
+                boolean isPayFull = parcel.readInt() != 0;
+                String payMonthDay = readFlagged(parcel);
+                return new PaymentDetailsParcel(f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], payFull, isPayFull,
+                        payMonthDay, readFlagged(parcel));
+            }
             default:
                 throw new IllegalArgumentException("No parcel reader for kind " + kind);
         }
@@ -54,6 +67,10 @@ public final class ParcelFactory implements Parcelable.Creator {
                 return new DetailBean[size];
             case 11:
                 return new ContestantBean[size];
+            case 8:
+                return new EmptyBean[size];
+            case 18:
+                return new PaymentDetailsParcel[size];
             default:
                 return new Object[size];
         }

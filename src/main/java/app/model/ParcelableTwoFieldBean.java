@@ -2,7 +2,7 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelCreator;
+import app.model.ParcelCreator;
 
 public final class ParcelableTwoFieldBean extends ParcelableTwoFieldBase {
 

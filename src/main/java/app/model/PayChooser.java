@@ -10,6 +10,11 @@ public abstract class PayChooser implements Parcelable {
         return new com.google.android.gms.internal.measurement.g1_2(22);
     }
 
+    /** The builder of a PayChooser (see g1_2 kind 22). */
+    public static com.google.android.gms.internal.measurement.g1_2 creator() {
+        return typeAdapter();
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (o == this) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class PaymentMetaParcel extends PaymentMetaBean {
 
   public static final Parcelable.Creator<PaymentMetaParcel> CREATOR =
-      new parcel.IndexedCreator(20);
+      new ParcelCreator(20);
 
   public PaymentMetaParcel(
       int first, int second, String third, String fourth, String fifth, String sixth) {

@@ -20,6 +20,10 @@ public final class TripleStringCreator implements Parcelable.Creator {
             case 6:
                 return new TripleStringBean(ParcelFactory.readFlagged(parcel), ParcelFactory.readFlagged(parcel),
                         ParcelFactory.readFlagged(parcel));
+            case 9:
+                return new ShortRecordBean(ParcelFactory.readFlagged(parcel), ParcelFactory.readFlagged(parcel), ParcelFactory.readFlagged(parcel), ParcelFactory.readFlagged(parcel));
+            case 15:
+                return new FourFieldParcel(ParcelFactory.readFlagged(parcel), ParcelFactory.readFlagged(parcel), ParcelFactory.readFlagged(parcel), ParcelFactory.readFlagged(parcel));
             default:
                 throw new IllegalArgumentException("No parcel reader for kind " + kind);
         }
@@ -27,6 +31,13 @@ public final class TripleStringCreator implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
-        return kind == 6 ? new TripleStringBean[size] : new Object[size];
+        switch (kind) {
+            case 9:
+                return new ShortRecordBean[size];
+            case 15:
+                return new FourFieldParcel[size];
+            default:
+                return kind == 6 ? new TripleStringBean[size] : new Object[size];
+        }
     }
 }

@@ -22,7 +22,7 @@ public class UserBundle implements Parcelable {
     @SerializedName("gender")
     public String gender;
     @SerializedName("identity")
-    public String identity;
+    public IdentityDetails identity;
     @SerializedName("lastName")
     public String lastName;
     @SerializedName("middleName")

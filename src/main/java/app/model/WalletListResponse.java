@@ -17,7 +17,7 @@ import java.util.List;
 public class WalletListResponse {
     @SerializedName("wallets")
     @JsonAdapter(EntriesAdapterFactory.class)
-    public List wallets;
+    public List<? extends WalletEntry> wallets;
 
     /** Reads the wallet list with SummaryEntry elements. */
     public static final class EntriesAdapterFactory implements TypeAdapterFactory {

@@ -74,4 +74,9 @@ public abstract class WaterBillConsumer implements Parcelable {
             + ", primaryMobileNo=" + primaryMobileNo
             + "}";
   }
+
+  /** The id the bill lookup (waterbill/fetch-bill) takes: the water connection id. */
+  public final Long getConsumerId() {
+    return waterConnectionId;
+  }
 }

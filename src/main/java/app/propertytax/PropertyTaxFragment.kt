@@ -90,7 +90,7 @@ class PropertyTaxFragment : BaseFragment() {
         responseViewModelEighth.responseData = MutableLiveData()
         // Runs the request on the io scheduler and delivers results on the main thread, so the
         // observer can touch views.
-        RxHelper.wrap(17, apiWallet.getPlotsByCid(params, propertyTaxNo)
+        RxHelper.wrap(17, apiWallet.fetchPlotsByCid(params, propertyTaxNo)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
             .subscribe(ResponseHandlerFifth(responseViewModelEighth, 0), ResponseHandlerFifth(responseViewModelEighth, 1))
         // Attached after subscribe. LiveData hands its latest value to a new observer, so an early
@@ -135,4 +135,15 @@ class PropertyTaxFragment : BaseFragment() {
     }
 
 
+
+    // The names the land-tax bill binding (LandTaxBillBinding) calls.
+    fun fetchTaxDetails(taxNumber: String) = loadPaymentDetails(taxNumber)
+
+    fun showLoading() = showProgress()
+
+    fun getPreferences(): PreferenceManager2 = preferenceManager
+
+    /** The balance check before paying lands in the payment branch. */
+    val responseObserver: PropertyTaxObserver
+        get() = paymentObserver
 }

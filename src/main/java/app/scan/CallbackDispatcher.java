@@ -2,7 +2,6 @@ package app.scan;
 
 import android.graphics.Rect;
 
-import com.journeyapps.barcodescanner.ViewfinderView;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import java.util.Iterator;

@@ -36,17 +36,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 1:
                 EditProfilePhotoActivity editProfilePhotoActivity = (EditProfilePhotoActivity) target;
-                String[] strArr = EditProfilePhotoActivity.PERMISSIONS;
+                String[] strArr = EditProfilePhotoActivity.CAMERA_PERMISSIONS;
                 editProfilePhotoActivity.getClass();
                 // which is the chosen item index. 0 opens the gallery picker and 1 the camera; any
                 // other index does nothing.
                 if (which == 0) {
-                    f2.c_2 requestBuilder = new f2.c_2(1);
-                    requestBuilder.e = d.b_2.a;
-                    androidx.activity.result.k_2 request = requestBuilder.h();
-                    editProfilePhotoActivity.galleryLauncher.a(request);
+                    androidx.activity.result.PickVisualMediaRequest.Builder requestBuilder = new androidx.activity.result.PickVisualMediaRequest.Builder();
+                    requestBuilder.setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                    androidx.activity.result.PickVisualMediaRequest request = requestBuilder.build();
+                    editProfilePhotoActivity.pickMediaLauncher.launch(request);
                 } else if (which == 1) {
-                    String[] strArr2 = EditProfilePhotoActivity.PERMISSIONS;
+                    String[] strArr2 = EditProfilePhotoActivity.CAMERA_PERMISSIONS;
                     boolean z = true;
                     // Below API 23 permissions are granted at install, so only newer versions
                     // check the first entry of PERMISSIONS at runtime.
@@ -60,7 +60,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     } else {
                         // The capture app writes into photoFile through a content URI from this
                         // provider authority. The result comes back under request code 1003.
-                        Uri photoUri = FileProvider.b(editProfilePhotoActivity, editProfilePhotoActivity.photoFile, "com.talvemex.wallet.tashicell.consumer.provider");
+                        Uri photoUri = FileProvider.getUriForFile(editProfilePhotoActivity, "com.talvemex.wallet.tashicell.consumer.provider", editProfilePhotoActivity.cameraFile);
                         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                         intent.putExtra("output", photoUri);
                         editProfilePhotoActivity.startActivityForResult(intent, 1003);

@@ -13,7 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.widget.c4_2;
+import androidx.appcompat.widget.Toolbar;
 
 import app.format.AppUtils;
 import app.viewmodel.ItemLoader;
@@ -38,8 +38,8 @@ public final class DispatchHolder
         ic.p_2,
         q6.e_2,
         androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged,
-        od.a_2,
-        c4_2,
+        javax.inject.Provider,
+        Toolbar.OnMenuItemClickListener,
         rc.b_2 {
 
     public int kind;
@@ -47,10 +47,10 @@ public final class DispatchHolder
 
     public DispatchHolder(TimeUnit timeUnit) {
         this.kind = 12;
-        this.target = new xe.l_2(we.e_2.i, timeUnit);
+        this.target = new okhttp3.ConnectionPool(5, 5, timeUnit);
     }
 
-    public DispatchHolder(xe.l_2 target) {
+    public DispatchHolder(okhttp3.ConnectionPool target) {
         this.kind = 12;
         this.target = target;
     }
@@ -88,7 +88,7 @@ public final class DispatchHolder
             ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
             this.kind = 9;
             // a seventh of the app's memory class, in bytes
-            this.target = new oc.k_2((int) ((((long) (((context.getApplicationInfo().flags & 1048576) != 0 ? 1 : 0) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass())) * 1048576) / 7));
+            this.target = new android.util.LruCache((int) ((((long) (((context.getApplicationInfo().flags & 1048576) != 0 ? 1 : 0) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass())) * 1048576) / 7));
         }
     }
 
@@ -102,7 +102,7 @@ public final class DispatchHolder
             return;
         }
         this.kind = kind;
-        this.target = new xe.l_2(we.e_2.i, TimeUnit.MINUTES);
+        this.target = new okhttp3.ConnectionPool(5, 5, TimeUnit.MINUTES);
     }
 
 
@@ -112,17 +112,17 @@ public final class DispatchHolder
      */
     public DispatchHolder(int maxSize) {
         this.kind = 9;
-        this.target = new oc.k_2(maxSize);
+        this.target = new android.util.LruCache(maxSize);
     }
 
 
     @Override
     public final void a() {
         InboxActivity inboxActivity = (InboxActivity) this.target;
-        int i = InboxActivity.defaultCode;
+        int i = 153; // InboxActivity's clear request code
         inboxActivity.getClass();
         // Reloads items for the current filter key and value under request 153.
-        inboxActivity.callApi(153, ((ItemLoader) providers.ViewModelProviders.of(inboxActivity, null).get(ItemLoader.class)).loadItemsByFilter(inboxActivity.filterKey, AppUtils.toRequestParam(inboxActivity.filterValue)));
+        inboxActivity.observeInbox(i, ((ItemLoader) providers.ViewModelProviders.of(inboxActivity, null).get(ItemLoader.class)).loadItemsByFilter(inboxActivity.walletApi, AppUtils.buildFilters(inboxActivity.preferences)));
     }
 
     @Override

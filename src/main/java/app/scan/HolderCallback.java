@@ -40,7 +40,7 @@ public final class HolderCallback implements SurfaceHolder.Callback {
                         ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 101);
                         return;
                     } else {
-                        activity.cameraSource.a(activity.binding.surfaceView.getHolder());
+                        activity.cameraSource.a(activity.binding.preview.getHolder());
                         return;
                     }
                 } catch (IOException e) {
@@ -76,11 +76,11 @@ public final class HolderCallback implements SurfaceHolder.Callback {
                 ((CameraPreview) this.target).currentSurfaceSize = null;
                 return;
             default:
-                r6.d_2 cameraSource = ((OCRActivity) this.target).cameraSource;
+                camera.CameraPreview cameraSource = ((OCRActivity) this.target).cameraSource;
                 // Teardown holds cameraSource.b throughout. The thread in l is joined before the
                 // camera in c is stopped and released, so that thread has ended first.
                 synchronized (cameraSource.b) {
-                    cameraSource.m.a(false);
+                    cameraSource.frameProcessor.a(false);
                     Thread thread = cameraSource.l;
                     if (thread != null) {
                         try {

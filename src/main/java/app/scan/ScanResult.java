@@ -2,10 +2,10 @@ package app.scan;
 
 public final class ScanResult {
 
-    public final ca.n_2 rawResult;
+    public final com.google.zxing.Result rawResult;
     public final ScanPoints points;
 
-    public ScanResult(ca.n_2 rawResult, ScanPoints points) {
+    public ScanResult(com.google.zxing.Result rawResult, ScanPoints points) {
         this.rawResult = rawResult;
         this.points = points;
     }
@@ -13,6 +13,6 @@ public final class ScanResult {
     @Override
     public final String toString() {
         // The text form is the raw result's a field, so rawResult must not be null.
-        return rawResult.a;
+        return rawResult.getText();
     }
 }

@@ -69,13 +69,13 @@ public class AccountFragment extends Fragment implements CouponResultCallback
         this.binding.hideLoading();
         this.binding.transactionList.setHasFixedSize(true);
         final RecyclerView transactionList = this.binding.transactionList;
-        this.w();
-        transactionList.setLayoutManager(new LinearLayoutManager(1));
+        this.getContext();
+        transactionList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         this.binding.transactionList.setItemAnimator(new DefaultItemAnimator());
         // Requires q() to be non-null and its application to be BaseApplication. apiService and
         // prefs are set only here, and e0, setupDialog and QrCodeRunnable read them.
-        final AppComponent appComponent = ((BaseApplication)this.q().getApplication()).appComponent;
-        this.apiService = (WalletApi)((od.a_2) appComponent.apiProvider).get();
+        final AppComponent appComponent = ((BaseApplication)this.getActivity().getApplication()).appComponent;
+        this.apiService = (WalletApi)((javax.inject.Provider) appComponent.apiProvider).get();
         this.prefs = appComponent.getPreferenceManager();
         this.entity = this.prefs.getInt("ENTITY");
         this.binding.setAvatarResId(this.entity);
@@ -84,9 +84,9 @@ public class AccountFragment extends Fragment implements CouponResultCallback
         // For verified users the msisdn turns green and the edit icon becomes a tick; otherwise
         // the KYC badge is set to GONE.
         if (this.prefs.getBoolean("KYC_VERIFIED")) {
-            this.binding.msisdnText.setTextColor(this.F().getColor(R.color.colorGreen));
+            this.binding.msisdnText.setTextColor(this.getResources().getColor(R.color.colorGreen));
             this.binding.showLoading();
-            this.binding.editIcon.setImageDrawable(this.F().getDrawable(R.drawable.ic_tick));
+            this.binding.editIcon.setImageDrawable(this.getResources().getDrawable(R.drawable.ic_tick));
         }
         else {
             this.binding.kycBadge.setVisibility(8);
@@ -97,18 +97,18 @@ public class AccountFragment extends Fragment implements CouponResultCallback
         // default list; texts and images come from matching arrays.
         switch (this.entity) {
             case 5: {
-                items = Arrays.asList(this.F().getStringArray(R.array.account_option_merchant));
-                imgs = this.F().obtainTypedArray(R.array.account_option_imgs_merchant);
+                items = Arrays.asList(this.getResources().getStringArray(R.array.account_option_merchant));
+                imgs = this.getResources().obtainTypedArray(R.array.account_option_imgs_merchant);
                 break;
             }
             case 2: {
-                items = Arrays.asList(this.F().getStringArray(R.array.account_option_agent));
-                imgs = this.F().obtainTypedArray(R.array.account_option_imgs_agent);
+                items = Arrays.asList(this.getResources().getStringArray(R.array.account_option_agent));
+                imgs = this.getResources().obtainTypedArray(R.array.account_option_imgs_agent);
                 break;
             }
             default: {
-                items = Arrays.asList(this.F().getStringArray(R.array.account_option));
-                imgs = this.F().obtainTypedArray(R.array.account_option_imgs);
+                items = Arrays.asList(this.getResources().getStringArray(R.array.account_option));
+                imgs = this.getResources().obtainTypedArray(R.array.account_option_imgs);
                 break;
             }
         }
@@ -131,7 +131,7 @@ public class AccountFragment extends Fragment implements CouponResultCallback
         this.binding.setName(this.prefs.getString("NAME"));
         // The credential key is USER_ID followed by ENTITY as text, e.g. "u1" and 5 give "u15".
         // The trim applies only to the entity digits.
-        AppUtils.loadAvatar(this.w(), this.binding.profileImage, CredentialStore.getCredential(this.w(), this.prefs.getString("USER_ID") + String.valueOf(this.prefs.getInt("ENTITY")).trim()), this.binding.avatarView);
+        AppUtils.loadAvatar(this.getContext(), this.binding.profileImage, CredentialStore.getCredential(this.getContext(), this.prefs.getString("USER_ID") + String.valueOf(this.prefs.getInt("ENTITY")).trim()), this.binding.avatarView);
         super.onResume();
     }
     
@@ -143,7 +143,7 @@ public class AccountFragment extends Fragment implements CouponResultCallback
     public final void observeResult(final int id, final MutableLiveData liveData) {
         // When offline nothing is shown or observed, so the balance is not requested here. 0 is
         // View.VISIBLE.
-        if (new NetworkChecker(this.w(), 8).isConnected()) {
+        if (new NetworkChecker(this.getContext(), 8).isConnected()) {
             this.binding.loadingIndicator.setVisibility(0);
             liveData.observe(this, this.balanceObserver);
         }
@@ -159,10 +159,10 @@ public class AccountFragment extends Fragment implements CouponResultCallback
     }
     
     public void onClickProfile(final View view) {
-        AppUtils.startActivity(this.p0(), ProfileActivity.class);
+        AppUtils.startActivity(this.requireContext(), ProfileActivity.class);
     }
     
     public void onQRCodeClickListener(View view) {
-        AppUtils.startActivity(this.w(), QRCodeDetailActivity.class);
+        AppUtils.startActivity(this.getContext(), QRCodeDetailActivity.class);
     }
 }

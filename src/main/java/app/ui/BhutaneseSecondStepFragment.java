@@ -21,7 +21,7 @@ public class BhutaneseSecondStepFragment extends androidx.fragment.app.Fragment 
 
     public static final int DEFAULT_INDEX = 0;
     public BhutaneseSecondStepBinding binding;
-    public final androidx.activity.result.d_2 imagePicker;
+    public final androidx.activity.result.ActivityResultLauncher imagePicker;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -46,10 +46,10 @@ public class BhutaneseSecondStepFragment extends androidx.fragment.app.Fragment 
 
         // Sets this fragment as the binding's handler and schedules a rebind
         RegisterStepOneBindingImpl bindingImpl = (RegisterStepOneBindingImpl) binding;
-        bindingImpl.handler = this;
+        bindingImpl.mDealer = this;
         // The flag is set while holding the binding's monitor.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.r(82);
         bindingImpl.X();
@@ -62,7 +62,7 @@ public class BhutaneseSecondStepFragment extends androidx.fragment.app.Fragment 
      * before the fragment reaches later lifecycle states.
      */
     public BhutaneseSecondStepFragment() {
-        d.d_2 contract = new d.d_2();
+        androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia contract = new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia();
         imagePicker = registerForActivityResult(contract, new d8.b_2(24));
     }
 }

@@ -20,7 +20,7 @@ import app.api.WalletApi;
 import javax.inject.Provider;
 
 import app.binding.BusinessTransactionBinding;
-import app.binding.BusinessTransactionBindingImpl;
+import app.binding.FragmentBusinessTransactionBinding;
 
 /**
  * Fragment for business transactions.
@@ -40,6 +40,8 @@ public class BusinessTransactionFragment extends androidx.fragment.app.Fragment 
     public boolean hasRegistered = false;
 
     public static final int DEFAULT_CODE = 0;
+    /** Read by the result observers before handling a reply; never changed. */
+    public static final int requestCode = DEFAULT_CODE;
     public BusinessTransactionBinding binding;
 
     // Listener for first layout stage
@@ -69,7 +71,7 @@ public class BusinessTransactionFragment extends androidx.fragment.app.Fragment 
         apiService = (WalletApi) ((Provider) appComponent.walletApiProvider).get();
 
         // 3. Bind UI events
-        BusinessTransactionBindingImpl bindingImpl = (BusinessTransactionBindingImpl) binding;
+        FragmentBusinessTransactionBinding bindingImpl = (FragmentBusinessTransactionBinding) binding;
         bindingImpl.transactionHandler = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;

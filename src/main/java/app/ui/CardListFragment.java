@@ -19,7 +19,7 @@ import app.format.AppUtils;
 import app.adapter2.CardDetailAdapter;
 
 import app.binding.CardFragmentBinding;
-import app.binding.CardFragmentBindingImpl;
+import app.binding.CardsBinding;
 
 // Fragment function to list all cards
 public class CardListFragment extends androidx.fragment.app.Fragment {
@@ -32,8 +32,8 @@ public class CardListFragment extends androidx.fragment.app.Fragment {
         CardFragmentBinding binding = (CardFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 com.talvemex.wallet.tashicell.consumer.R.layout.fragment_card, container, false);
 
-        CardFragmentBindingImpl bindingImpl = (CardFragmentBindingImpl) binding;
-        bindingImpl.owner = this;
+        CardsBinding bindingImpl = (CardsBinding) binding;
+        bindingImpl.fragment = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
@@ -44,12 +44,12 @@ public class CardListFragment extends androidx.fragment.app.Fragment {
 
         getContext();
         LinearLayoutManager linearLayoutManager =
-                new LinearLayoutManager(1);
+                new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
 
         recyclerView.setLayoutManager(linearLayoutManager);
         // A fixed size fits a list that is set once here and not changed afterwards.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setItemAnimator(new androidx.recyclerview.widget.t_2());
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
         // all card list
         ArrayList<BankAccount> cardList = new ArrayList<>();

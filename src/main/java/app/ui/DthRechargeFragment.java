@@ -58,15 +58,15 @@ public class DthRechargeFragment extends Fragment {
     public void autoPayCheckClickListener(View view) {
         // Any state other than expanded, including dragging or settling, expands the sheet. Only
         // an expanded sheet collapses.
-        if (bottomSheetBehavior.J != BottomSheetBehavior.STATE_EXPANDED){
-            bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED);
+        if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED){
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }else {
-            bottomSheetBehavior.D(BottomSheetBehavior.STATE_COLLAPSED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
     public void onSaveAutoPayClickListener(View view) {
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         binding.autoPayCheck.setChecked(true);
     }
 

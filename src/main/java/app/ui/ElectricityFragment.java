@@ -70,11 +70,11 @@ public class ElectricityFragment extends androidx.fragment.app.Fragment implemen
 
         AppComponent appComponent = ((BaseApplication) getActivity().getApplication()).appComponent;
         session = appComponent.getSession();
-        repository = (WalletApi) ((od.a_2) appComponent.repositoryProvider).get();
+        repository = (WalletApi) ((javax.inject.Provider) appComponent.repositoryProvider).get();
 
         binding.recyclerView.setLayoutManager (new LinearLayoutManager(getContext()));
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.t_2());
+        binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         items = new ArrayList<>();
         fragment = this;
 
@@ -87,9 +87,9 @@ public class ElectricityFragment extends androidx.fragment.app.Fragment implemen
             // 200 response only hides the progress indicator.
             TransactionViewModel3 detailViewModel = (TransactionViewModel3) providers.ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
 
-            detailViewModel.loadTransactions(session.getString("USER_ID"), repository,
+            detailViewModel.getTransactionSageFees(session.getString("USER_ID"), repository,
                             AppUtils.buildHeaders(session), String.valueOf(113),null)
-                    .d(getViewLifecycleOwner(),listObserver);
+                    .observe(getViewLifecycleOwner(),listObserver);
 
         }
 
@@ -98,7 +98,7 @@ public class ElectricityFragment extends androidx.fragment.app.Fragment implemen
         ConsumerNumberBindingImpl bindingImpl = (ConsumerNumberBindingImpl) binding;
         // The dirty bit is set under the binding's lock. 0x100 is the bit used for host here, kept
         // apart from 0x200, which is used for dueAmount below.
-        bindingImpl.host = this;
+        bindingImpl.fragment = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x100L;
         }
@@ -197,18 +197,18 @@ public class ElectricityFragment extends androidx.fragment.app.Fragment implemen
                     // 3 as "3.00".
                     DecimalFormat format = new DecimalFormat("0.00");
                     String amount = format.format(bean.amount);
-                    String other1 = format.format(bean.other1);
-                    String other2 = format.format(bean.other2);
+                    String other1 = format.format(bean.fees);
+                    String other2 = format.format(bean.tax);
                     // Example: amount 100, other1 12.5 and other2 0 give a total of 112.5, shown
                     // as "112.50".
-                    double totalAmount = (bean.amount + bean.other1 + bean.other2) - 0.00;
+                    double totalAmount = (bean.amount + bean.fees + bean.tax) - 0.00;
 
                     String total = format.format(totalAmount);
                     outstandingAmount=totalAmount;
 
                     // bind the due amount variable of the layout
                     ConsumerNumberBindingImpl bindingImpl = (ConsumerNumberBindingImpl) binding;
-                    bindingImpl.dueAmount = amount;
+                    bindingImpl.billAmount = amount;
                     synchronized (bindingImpl) {
                         bindingImpl.dirtyFlags |= 0x200L;
                     }
@@ -230,14 +230,14 @@ public class ElectricityFragment extends androidx.fragment.app.Fragment implemen
                 AppUtils.showDialog(getContext(), getString(R.string.info_failed), getString(R.string.info_session_out), new DialogCallback() {
                     @Override
                     public void onClick(Dialog dialog) {
-                        AppUtils.dismissDialog(q());
+                        AppUtils.dismissDialog(getActivity());
                     }
                 });
             } else if (errorObj.errorCode.equalsIgnoreCase(String.valueOf(119))) {
                 AppUtils.showDialog(getContext(), getResources().getString(R.string.txt_connect_error), getResources().getString(R.string.txt_unable_connect), new DialogCallback() {
                     @Override
                     public void onClick(Dialog dialog) {
-                        AppUtils.dismissDialog(q());
+                        AppUtils.dismissDialog(getActivity());
                     }
                 });
             } else {
@@ -250,16 +250,16 @@ public class ElectricityFragment extends androidx.fragment.app.Fragment implemen
      * The observer matching requestCode is attached only when connected. Offline, result is never
      * observed and no indicator shows. Codes other than 154 and 128 are ignored.
      */
-    public final void observeResult(int requestCode, androidx.lifecycle.d0_2 result) {
+    public final void observeResult(int requestCode, androidx.lifecycle.MutableLiveData result) {
         NetworkChecker networkChecker = new NetworkChecker(requireContext(), 8);
         if (networkChecker.isConnected()) {
             binding.progressIndicator.setVisibility(View.VISIBLE);
             switch (requestCode) {
                 case 154:
-                    result.d(this, dueObserver);
+                    result.observe(this, dueObserver);
                     break;
                 case 128:
-                    result.d(this, balanceObserver);
+                    result.observe(this, balanceObserver);
                     break;
 
             }

@@ -43,9 +43,9 @@ public class HistoryFragment extends androidx.fragment.app.Fragment {
         session = ((BaseApplication) getActivity().getApplication()).appComponent.getSession();
         // bind this fragment as the layout's host variable
         MobileRechargeBinding bindingImpl = (MobileRechargeBinding) fragmentRechargeHistoryBinding;
-        bindingImpl.host = this;
+        bindingImpl.viewModel = this;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.r(82);
         bindingImpl.X();
@@ -95,7 +95,7 @@ public class HistoryFragment extends androidx.fragment.app.Fragment {
 
         // host is assigned only by this listener's scroll callback. onClickFilter depends on that
         // assignment.
-        fragmentRechargeHistoryBinding.viewPager.b(new PageChangeListener(this,adapter));
+        fragmentRechargeHistoryBinding.viewPager.addOnPageChangeListener(new PageChangeListener(this,adapter));
 
         return view;
     }

@@ -122,13 +122,13 @@ public class InboxFragment extends Fragment implements ElectricityHost {
         binding2.recyclerInbox.setItemAnimator(new DefaultItemAnimator());
         getContext();
         // Orientation 1 is LinearLayoutManager.VERTICAL.
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(getContext(), 1, false);
         binding2.recyclerInbox.setLayoutManager(layoutManager);
         // The adapter is given inboxMessages itself. handleResponse changes that list and then
         // refreshes the adapter.
         adapter = new InboxAdapter(getContext(), inboxMessages, self);
         binding2.recyclerInbox.setAdapter(adapter);
-        binding2.recyclerInbox.h(scrollListener);
+        binding2.recyclerInbox.addOnScrollListener(scrollListener);
 
         PageLoader model = (PageLoader) ViewModelProviders.of(this, null).get(PageLoader.class);
         // First page request. Code 115 routes the result to callbackSuccess, with page "1" and
@@ -143,7 +143,7 @@ public class InboxFragment extends Fragment implements ElectricityHost {
 
         Drawable drawable = getResources().getDrawable(R.drawable.ic_delete);
         // SRC_IN paints the icon's opaque pixels white and keeps its shape.
-        drawable.setColorFilter(this.F().getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN);
+        drawable.setColorFilter(this.getResources().getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN);
         deleteItem.setIcon(drawable);
 
         binding2.toolbar.setOnMenuItemClickListener(new DispatchHolder(8, this));
@@ -170,7 +170,7 @@ public class InboxFragment extends Fragment implements ElectricityHost {
      * Does nothing when offline or for any code other than 115, 152 or 153. Otherwise it attaches
      * the observer chosen for that code to responseLiveData, with this fragment as owner.
      */
-    public final void observeResponse(int requestCode, d0_2<ResultHandler> responseLiveData) {
+    public final void observeResponse(int requestCode, androidx.lifecycle.MutableLiveData responseLiveData) {
         NetworkChecker checker = new NetworkChecker(getContext(), 8);
         if (checker.isOnline()) {
 
@@ -200,7 +200,7 @@ public class InboxFragment extends Fragment implements ElectricityHost {
                 }
             }
 
-            responseLiveData.d(this, callback);
+            responseLiveData.observe(this, callback);
         }
 
 
@@ -250,7 +250,7 @@ public class InboxFragment extends Fragment implements ElectricityHost {
                             return;
                         }
                     }
-                    this.adapter.h();
+                    this.adapter.notifyDataSetChanged();
                     break;
 
 
@@ -258,7 +258,7 @@ public class InboxFragment extends Fragment implements ElectricityHost {
 
 
                 case 404: {
-                    AppUtils.showMessageDialog(this.w(), getString(R.string.info_failed), getString(R.string.txt_check_network));
+                    AppUtils.showMessageDialog(this.getContext(), getString(R.string.info_failed), getString(R.string.txt_check_network));
                     break;
                 }
 

@@ -63,7 +63,7 @@ public class LeaseLineFragment extends Fragment {
                 Uri contactUri = data.getData();
                 // A null projection returns every column. The cursor is closed whether or not a
                 // first row exists.
-                Cursor cursor = this.q().getContentResolver().query(contactUri, null, null, null, null);
+                Cursor cursor = this.getActivity().getContentResolver().query(contactUri, null, null, null, null);
                 if (cursor.moveToFirst()) {
                     // "data1" and "display_name" are the contacts provider's phone-number and
                     // display-name column names.
@@ -102,7 +102,7 @@ public class LeaseLineFragment extends Fragment {
 
         // bind this fragment as the layout's handler variable
         LeaseLineBindingImpl bindingImpl = (LeaseLineBindingImpl) binding;
-        bindingImpl.fragment = this;
+        bindingImpl.leaseLine = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
@@ -116,7 +116,7 @@ public class LeaseLineFragment extends Fragment {
         this.entity = session.getInt("ENTITY");
         // The request code is sent as the string "38".
         String requestCode = String.valueOf(38);
-        NetworkChecker checker = new NetworkChecker(this.w(), 8);
+        NetworkChecker checker = new NetworkChecker(this.getContext(), 8);
         // When offline, the transaction load is skipped without any message.
         if (checker.isOnline()) {
             session.getString("MSISDN");
@@ -131,7 +131,7 @@ public class LeaseLineFragment extends Fragment {
 
 
         getContext();
-        binding.contentBinding.leaseLineList.setLayoutManager(new LinearLayoutManager(1));
+        binding.contentBinding.leaseLineList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         binding.contentBinding.leaseLineList.setItemAnimator(new DefaultItemAnimator());
         binding.contentBinding.leaseLineList.setHasFixedSize(true);
         binding.setLeaseLine(this);

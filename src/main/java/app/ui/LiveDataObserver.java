@@ -24,13 +24,13 @@ public final class LiveDataObserver implements androidx.lifecycle.e0_2 {
             case 1:
                 ResultHandler pResultHandler = (ResultHandler) obj;
                 this.fragment.requesting = false;
-                ((BaseActivity) this.fragment.requireActivity()).binding.hideShimmer();
+                ((BaseActivity) this.fragment.requireActivity()).hideProgress();
                 this.fragment.handleResponse(152, pResultHandler);
                 return;
             default:
                 ResultHandler pResultHandler2 = (ResultHandler) obj;
                 this.fragment.requesting = false;
-                ((BaseActivity) this.fragment.requireActivity()).binding.hideShimmer();
+                ((BaseActivity) this.fragment.requireActivity()).hideProgress();
                 this.fragment.handleResponse(153, pResultHandler2);
                 return;
         }

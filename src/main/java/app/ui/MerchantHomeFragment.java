@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.binding.MerchantHomeFragmentBinding;
-import app.binding.MerchantHomeFragmentBindingImpl;
+import app.binding.LoadingRowBinding;
 
 import app.callbacks.CallbackHandler;
 
@@ -40,8 +40,8 @@ public class MerchantHomeFragment extends Fragment {
         binding = inflated;
         View root = inflated.r;
 
-        MerchantHomeFragmentBindingImpl bindingImpl = (MerchantHomeFragmentBindingImpl) inflated;
-        bindingImpl.clickHandler = this;
+        LoadingRowBinding bindingImpl = (LoadingRowBinding) inflated;
+        bindingImpl.viewModel = this;
         synchronized (bindingImpl) {
             // The dirty bit is set before notifying so the rebind picks up the new click handler.
             bindingImpl.dirtyFlags |= 1L;
@@ -49,7 +49,7 @@ public class MerchantHomeFragment extends Fragment {
         bindingImpl.notifyPropertyChanged(82);
         bindingImpl.requestRebind();
 
-        throw null;
+        return root;
     }
 
     public void onClickReceivePayment(View view) {

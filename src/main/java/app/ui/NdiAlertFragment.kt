@@ -8,6 +8,7 @@ import android.widget.AdapterView
 import androidx.fragment.app.viewModels
 import app.binding.FragmentRegisterNdiAlertBinding
 import app.viewmodel.NdiSocketViewModel
+import factory.ViewModelFactory
 import com.talvemex.wallet.tashicell.consumer.R
 import com.talvemex.wallet.tashicell.model.MsisdnDetail
 
@@ -26,7 +27,8 @@ class NdiAlertFragment : BottomSheetFragment(),AdapterView.OnItemSelectedListene
      * value and type by index from this list.
      */
     var msisdnList : List<MsisdnDetail?>?= null
-    private val viewModel by viewModels<NdiSocketViewModel>()
+    // NdiSocketViewModel takes the Application, which the default factory cannot pass.
+    private val viewModel by viewModels<NdiSocketViewModel> { ViewModelFactory(requireActivity().application) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentRegisterNdiAlertBinding.inflate(inflater, container, false)
@@ -64,7 +66,7 @@ class NdiAlertFragment : BottomSheetFragment(),AdapterView.OnItemSelectedListene
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {
-        TODO()
+        // Nothing selected: the last selected msisdn and type stay.
     }
 
     companion object{

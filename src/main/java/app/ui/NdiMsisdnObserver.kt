@@ -1,15 +1,19 @@
 package app.ui
 
 import android.view.View
+import androidx.lifecycle.Observer
 import app.adapter2.SpinnerAdapter2
-import app.model.Status
+import app.model.ConnectionState as Status
 import com.talvemex.wallet.tashicell.network.NDIWebSocketService
 
 /**
  * Fills the msisdn spinner of NdiAlertFragment from the KYC details
  * received by NDIWebSocketService.
  */
-class NdiMsisdnObserver(private val fragment : NdiAlertFragment) : (Status?) -> Unit {
+class NdiMsisdnObserver(private val fragment : NdiAlertFragment) : (Status?) -> Unit, Observer<Status?> {
+
+    /** LiveData delivers each state here. */
+    override fun onChanged(value: Status?) = invoke(value)
 
     /**
      * A null status is ignored, and only SUCCESS changes the views. Every other state leaves the

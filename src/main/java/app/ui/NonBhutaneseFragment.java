@@ -20,7 +20,7 @@ import app.result.LauncherCallback;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import d.d_2;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,7 +30,7 @@ public class NonBhutaneseFragment extends Fragment {
   public FragmentNonBhutaneseBinding binding;
 
   public final ActivityResultLauncher pickerLauncher =
-      registerForActivityResult(new d_2(), new LauncherCallback(25));
+      registerForActivityResult(new PickVisualMedia(), new LauncherCallback(25));
 
   @Override
   public final View onCreateView(

@@ -34,10 +34,10 @@ public class OffersFragment extends androidx.fragment.app.Fragment {
 
         // The item count never changes after creation, so the list can keep a fixed size.
         binding.offersList.setHasFixedSize(true);
-        binding.offersList.setItemAnimator(new androidx.recyclerview.widget.t_2());
+        binding.offersList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.offersList.setLayoutManager
                 (new LinearLayoutManager(getContext()));
-        binding.offersList.g(new androidx.recyclerview.widget.z_2(getContext()));
+        binding.offersList.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), 1));
         binding.offersList.setAdapter(offersAdapter2);
         return binding.r;
     }

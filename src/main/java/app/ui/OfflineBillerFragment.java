@@ -105,7 +105,7 @@ public class OfflineBillerFragment extends Fragment {
         billerNames = new ArrayList<>();
         binding.billerSpinner.setItem(billerNames);
         binding.billerSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 1));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setHasFixedSize(true);
         HistoryViewModel catgViewModel = (HistoryViewModel) ViewModelProviders.of(this, null).get(HistoryViewModel.class);

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.binding.FragmentPromotionBinding;
-import app.binding.FragmentPromotionBindingImpl;
+import app.binding.FrameTextBinding;
 import app.model.BillItem;
 
 public class PromotionFragment extends Fragment {
@@ -42,8 +42,8 @@ public class PromotionFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The text is bound in i0, once the view exists, through flag 1 and property 221.
-        FragmentPromotionBindingImpl bindingImpl = (FragmentPromotionBindingImpl) binding;
-        bindingImpl.promotions = promotionModel.promotionText;
+        FrameTextBinding bindingImpl = (FrameTextBinding) binding;
+        bindingImpl.title = promotionModel.promotionText;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }

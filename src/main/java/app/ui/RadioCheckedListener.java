@@ -29,13 +29,13 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         // which matches neither button, so no callback runs.
         int checkedRadioButtonId = group.getCheckedRadioButtonId();
         if (checkedRadioButtonId == R.id.rb_normal) {
-            if (!owner.viewModel.isEnabled()) {
+            if (!owner.offerFragment.isVisible()) {
                 disabledCallback.onSelected(0);
             } else {
                 normalCallback.onSelected(0);
             }
         } else if (checkedRadioButtonId == R.id.rb_tashi_cell) {
-            if (!owner.viewModel.isEnabled()) {
+            if (!owner.offerFragment.isVisible()) {
                 disabledCallback.onSelected(1);
             } else {
                 normalCallback.onSelected(1);

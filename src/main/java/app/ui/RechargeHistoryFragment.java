@@ -122,7 +122,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
                 R.layout.fragment_recharge_history, container, false);
 
         AppComponent appComponent = ((BaseApplication) getActivity().getApplication()).appComponent;
-        repository = (WalletApi) ((od.a_2) appComponent.repositoryProvider).get();
+        repository = (WalletApi) ((javax.inject.Provider) appComponent.repositoryProvider).get();
         session = appComponent.getSession();
 
 

@@ -49,6 +49,8 @@ public class RedeemFragment extends Fragment implements RedeemHost {
     public ReportViewModel2 reportViewModel;
     public RedeemHost host;
     public static int DEFAULT_CODE = 0;
+    /** The loyalty points balance of the last points reply, shared by the redeem pages. */
+    public static int currentPoints;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

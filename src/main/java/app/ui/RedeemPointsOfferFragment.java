@@ -91,7 +91,7 @@ public class RedeemPointsOfferFragment extends Fragment implements RadioGroup.On
         bindingImpl.r(6);
         bindingImpl.X();
         // When offline, only a message bar is shown. Nothing is requested or retried here.
-        if (new NetworkChecker(this.w(), 8).isOnline()) {
+        if (new NetworkChecker(this.getContext(), 8).isOnline()) {
             ResultViewModelC model = (ResultViewModelC) ViewModelProviders.of(this, null).get(ResultViewModelC.class);
             WalletApi api = this.walletApi;
             HashMap params = AppUtils.buildRequestMap(this.session);
@@ -102,7 +102,7 @@ public class RedeemPointsOfferFragment extends Fragment implements RadioGroup.On
                     .subscribe(new TopUpResultConsumer(model, 0), new TopUpResultConsumer(model, 1));
             model.data.d(this, callback);
         } else {
-            Snackbar bar = Snackbar.make(this.q().findViewById(android.R.id.content), (CharSequence) this.F().getString(R.string.txt_check_network), 0);
+            Snackbar bar = Snackbar.make(this.getActivity().findViewById(android.R.id.content), (CharSequence) this.getResources().getString(R.string.txt_check_network), 0);
             bar.show();
         }
 
@@ -137,7 +137,7 @@ public class RedeemPointsOfferFragment extends Fragment implements RadioGroup.On
             }
 
             overlord.addAll(source);
-            this.adapter.h();
+            this.adapter.notifyDataSetChanged();
         }
 
     }

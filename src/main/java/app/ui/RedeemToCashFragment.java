@@ -43,6 +43,8 @@ public class RedeemToCashFragment extends Fragment implements SelectionCallback 
     public static long redeemAmount = 0;
     public static RechargeHistoryHolder balanceInfo;
     public static RedeemSharedModel sharedModel;
+    /** The redeem screen hosting this page (the RedeemFragment that set it). */
+    public static Object host;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

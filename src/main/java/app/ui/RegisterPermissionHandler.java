@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.fragment.RegisterStepTwoFragment;
 
 import listener.StepNavigator;
 
-import v7.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class RegisterPermissionHandler implements PermissionCallbacks {
     public final RegisterStepTwoFragment fragment;
@@ -29,7 +29,7 @@ public final class RegisterPermissionHandler implements PermissionCallbacks {
                 // again. Its action is PermissionClickListener kind 0.
                 if (ContextColors.shouldShowRationale(c.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
                     Snackbar snackbar = Snackbar.make(c.binding.r, "Permission is required. Please enable it in app settings.", 0);
-                    snackbar.h(new PermissionClickListener(this, 0));
+                    snackbar.setAction("Settings", new PermissionClickListener(this, 0));
                     snackbar.show();
                     return;
                 }
@@ -52,7 +52,7 @@ public final class RegisterPermissionHandler implements PermissionCallbacks {
             c.dispatchTakePicture();
         } else if (ContextColors.shouldShowRationale(c.requireActivity(), "android.permission.CAMERA")) {
             Snackbar snackbar = Snackbar.make(c.binding.r, "Permission is required. Please enable it in app settings.", 0);
-            snackbar.h(new PermissionClickListener(this, 1));
+            snackbar.setAction("Settings", new PermissionClickListener(this, 1));
             snackbar.show();
         } else {
             c.permissionLauncher.a("android.permission.CAMERA");

@@ -33,7 +33,7 @@ public final class ResultObserver implements Observer {
     public void onChanged(Object result) {
         switch (kind) {
             case 0:
-                fragment.handleResult(154, (ResultHandler) result);
+                fragment.handleResponse(154, (ResultHandler) result);
                 break;
             case 1:
                 ResultHandler resultHandler = (ResultHandler) result;
@@ -88,7 +88,7 @@ public final class ResultObserver implements Observer {
                 break;
 
             default:
-                fragment.handleResult(128, (ResultHandler) result);
+                fragment.handleResponse(128, (ResultHandler) result);
                 break;
         }
     }

@@ -89,14 +89,14 @@ public class RewardHistoryFragment extends androidx.fragment.app.Fragment {
 
         // Setup RecyclerView
         binding.rewardList.setHasFixedSize(true);
-        binding.rewardList.setItemAnimator(new androidx.recyclerview.widget.t_2());
+        binding.rewardList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
         getContext();
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(getContext(), 1, false);
 
         binding.rewardList.setLayoutManager(layoutManager);
         adapter.t(true);
-        binding.rewardList.h(scrollListener);
+        binding.rewardList.addOnScrollListener(scrollListener);
         binding.rewardList.setAdapter(adapter);
 
         return view;
@@ -142,7 +142,7 @@ public class RewardHistoryFragment extends androidx.fragment.app.Fragment {
                 .subscribe(new PaymentResponseConsumer2(viewModel, 0), new PaymentResponseConsumer2(viewModel, 1));
 
         // Reward history live data
-        androidx.lifecycle.d0_2 result = viewModel.result;
+        androidx.lifecycle.MutableLiveData result = viewModel.result;
 
         NetworkChecker checker = new NetworkChecker(getContext(), 8);
 
@@ -153,7 +153,7 @@ public class RewardHistoryFragment extends androidx.fragment.app.Fragment {
             binding.progressIndicator.setVisibility(View.VISIBLE);
 
             AppUtils.hideKeyboard(getActivity());
-            result.d(this, refreshObserver);
+            result.observe(this, refreshObserver);
 
         } else {
             AppUtils.showErrorMessage(

@@ -56,9 +56,9 @@ public class VerifyIdentityFragment extends Fragment implements IdentityListener
         registerStepThree.setArguments(extras);
         AppUtils.replaceFragment(getChildFragmentManager(), R.id.content_verify_identity, registerStepThree);
         VerifyIdentityBinding2 bindingImpl = (VerifyIdentityBinding2) binding;
-        bindingImpl.viewModel = this;
+        bindingImpl.mViewModel = this;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.r(82);
         bindingImpl.X();

@@ -27,7 +27,7 @@ public class VerifyOtpFragment extends Fragment {
         // mark property 194 dirty and rebind
         OtpVerificationBinding bindingImpl = (OtpVerificationBinding) binding;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x20L;
+            bindingImpl.pendingFlags |= 0x20L;
         }
         bindingImpl.r(194);
         bindingImpl.X();

@@ -44,4 +44,38 @@ public final class CardBindingAdapters {
     public static void m0(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /**
+     * Lists a bill's lottery booklet and leaflet numbers in layout, one text row each; an empty or
+     * null bill leaves the layout empty.
+     */
+    public static void bindDetails(android.widget.LinearLayout layout, app.model.BillDetails detail) {
+        layout.removeAllViews();
+        if (detail == null) {
+            return;
+        }
+        addRows(layout, detail.booklets);
+        addRows(layout, detail.leaflets);
+    }
+
+    /** Shows card only for a bill with booklets or leaflets, listing them in its first layout. */
+    public static void bindCard(androidx.cardview.widget.CardView card, app.model.BillDetails detail) {
+        boolean hasItems = detail != null && ((detail.booklets != null && !detail.booklets.isEmpty())
+                || (detail.leaflets != null && !detail.leaflets.isEmpty()));
+        card.setVisibility(hasItems ? android.view.View.VISIBLE : android.view.View.GONE);
+        if (card.getChildCount() > 0 && card.getChildAt(0) instanceof android.widget.LinearLayout) {
+            bindDetails((android.widget.LinearLayout) card.getChildAt(0), detail);
+        }
+    }
+
+    private static void addRows(android.widget.LinearLayout layout, java.util.List items) {
+        if (items == null) {
+            return;
+        }
+        for (Object item : items) {
+            android.widget.TextView row = new android.widget.TextView(layout.getContext());
+            row.setText(String.valueOf(item));
+            layout.addView(row);
+        }
+    }
 }

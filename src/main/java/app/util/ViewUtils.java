@@ -1,5 +1,6 @@
 package app.util;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 /**
@@ -13,6 +14,12 @@ public final class ViewUtils {
     public static void setChecked(CompoundButton button, boolean checked) {
         if (button.isChecked() != checked) {
             button.setChecked(checked);
+        }
+    }
+
+    public static void setSelected(View view, boolean selected) {
+        if (view.isSelected() != selected) {
+            view.setSelected(selected);
         }
     }
 }

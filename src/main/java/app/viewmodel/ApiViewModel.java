@@ -24,6 +24,8 @@ public final class ApiViewModel extends ViewModel {
     public final MutableLiveData logoutResult;
     public final MutableLiveData updateResult;
     public final MutableLiveData deleteResult;
+    /** True while an RMA request is on its way; the screen shows its progress from it. */
+    public final MutableLiveData loading = new MutableLiveData();
     public ApiViewModel(PreferenceManager2 preferenceManager, WalletApi apiInterface) {
         this.api = apiInterface;
         this.cache = AppUtils.getHeaders(preferenceManager);

@@ -27,4 +27,8 @@ public final class ItemViewModel extends ViewModel {
         return this.liveData;
     }
 
+    /** The FCM token update under the name the OTP screen calls it by. */
+    public final MutableLiveData<app.model.ResultHandler> updateFcmToken(WalletApi walletApi, String token, HashMap map) {
+        return loadItem(walletApi, token, map);
+    }
 }

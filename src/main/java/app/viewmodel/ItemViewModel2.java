@@ -18,4 +18,9 @@ public final class ItemViewModel2 extends ViewModel {
         .subscribe(new ValueConsumer(this, 0), new ValueConsumer(this, 1));
         return result;
     }
+
+    /** A fresh OTP for msisdn, under the name the OTP screen calls it by. */
+    public final MutableLiveData lookupProfile(app.api.WalletApi api, java.lang.String msisdn) {
+        return loadItem(api, msisdn);
+    }
 }

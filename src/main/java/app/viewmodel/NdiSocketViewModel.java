@@ -44,7 +44,7 @@ public final class NdiSocketViewModel extends ViewModel {
         this.newConnection = new MutableLiveData();
         this.finalBlockUnblockResult = new MutableLiveData();
         NdiSocketCallback onChanged = new NdiSocketCallback(this, 0);
-        NDIWebSocketService.connectionState.e(new ObserverAdapter(onChanged, 10));
+        NDIWebSocketService.state.observeForever(new ObserverAdapter(onChanged, 10));
     }
 
     /**
@@ -54,7 +54,10 @@ public final class NdiSocketViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         NdiSocketCallback state = new NdiSocketCallback(this, 1);
-        NDIWebSocketService.connectionState.g(new ObserverAdapter(state, 9));
+        NDIWebSocketService.state.removeObserver(new ObserverAdapter(state, 9));
         this.application.stopService(new Intent(this.application, NDIWebSocketService.class));
     }
+
+    /** Replies to the registration OTP step (RegisterOtpObserver mode 1). */
+    public final MutableLiveData<app.model.ResultHandler> messages = new MutableLiveData<>();
 }

@@ -18,6 +18,15 @@ public final class ResponseHandler implements Consumer {
     this.owner = owner;
   }
 
+  /** The RMA screens' view model: kinds 4 (the reply) and 5 (a failure) post to its loginResult. */
+  public ApiViewModel rmaOwner;
+
+  public ResponseHandler(ApiViewModel rmaOwner, int kind) {
+    this.kind = kind;
+    this.owner = null;
+    this.rmaOwner = rmaOwner;
+  }
+
   public final void accept(Object obj) {
     switch(this.kind) {
       case 0:
@@ -42,6 +51,18 @@ public final class ResponseHandler implements Consumer {
         } catch (final Exception e) {
           e.printStackTrace();
         }
+        break;
+      case 4:
+        // The RMA reply: a 200 carries the body, any other code the parsed error body.
+        rmaOwner.loading.setValue(Boolean.FALSE);
+        retrofit2.Response reply = (retrofit2.Response) obj;
+        rmaOwner.loginResult.setValue(reply.raw().code() == 200
+            ? new ResultHandler(200, reply.body(), null)
+            : ApiViewModel.parseResponse(reply, false));
+        break;
+      case 5:
+        rmaOwner.loading.setValue(Boolean.FALSE);
+        rmaOwner.loginResult.setValue(AppUtils.errorResult((Throwable) obj));
         break;
       default:
         Throwable t = (Throwable) obj;

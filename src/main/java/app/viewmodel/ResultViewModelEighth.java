@@ -8,4 +8,14 @@ import androidx.lifecycle.ViewModel;
  */
 public final class ResultViewModelEighth extends ViewModel {
     public MutableLiveData liveData;
+
+    /** The property tax screen's name for liveData. */
+    @SuppressWarnings("unchecked")
+    public MutableLiveData<Object> getResponseData() {
+        return liveData;
+    }
+
+    public void setResponseData(MutableLiveData<Object> responseData) {
+        this.liveData = responseData;
+    }
 }

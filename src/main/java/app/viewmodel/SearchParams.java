@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import app.parcel.ParcelCreator;
+import app.model.ParcelCreator;
 
 public final class SearchParams extends AbstractSearchParams {
 

@@ -23,4 +23,9 @@ public final class TransactionViewModel3 extends ViewModel {
         StringUtils.trackFormatted(9, api.fetchTransactionHistoryWithService(headers, "1", "5", merchantCode, fromDate, toDate, null, null, "S").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new LogoutResultConsumer(this, 0), new LogoutResultConsumer(this, 1));
         return this.result;
     }
+
+    /** The recent payments of one service (the bill screens' name for getTransactionSageFees). */
+    public final MutableLiveData loadTransactions(String userId, WalletApi api, HashMap headers, String serviceId, String operatorId) {
+        return getTransactionSageFees(userId, api, headers, serviceId, operatorId);
+    }
 }

@@ -17,11 +17,8 @@ import app.viewmodel.FeedViewModel
 import com.talvemex.wallet.tashicell.activity.PinVerificationActivity
 import com.talvemex.wallet.tashicell.consumer.R
 import com.talvemex.wallet.tashicell.model.WaterBillRes
-import ie.i_2
-import ie.j_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import rd.n_2
 
 class FragmentCallback(
     val fragment: WaterBillFragment,
@@ -41,8 +38,8 @@ class FragmentCallback(
                     val response = it.successObj as ListResponse
                     val content = response.content
                     val adapter = fragment.billAdapter
-                    adapter.items = n_2.O0(content)
-                    adapter.h()
+                    adapter.items = content.toMutableList()
+                    adapter.notifyDataSetChanged()
                 }
             }
             1 -> {
@@ -60,12 +57,12 @@ class FragmentCallback(
 
                     val viewModel = providers.ViewModelProviders.of(fragment, null)
                         .get(FeedViewModel::class.java) as FeedViewModel
-                    val api = (fragment.o0() as BaseActivity).walletApi
+                    val api = (fragment.requireActivity() as BaseActivity).walletApi
                     val map = AppUtils.getHeaders(fragment.preferenceManager)
                     // The live data is replaced before subscribing and observed afterwards, so
                     // billListObserver gets this request's result. Results of earlier lookups stay
                     // on the old instance.
-                    viewModel.liveData = MutableLiveData()
+                    viewModel.liveData = MutableLiveData<Any?>()
                     RxHelper.mapResponse(28,
                         api.fetchWaterBill(map, consumerId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(FeedResponseHandler(viewModel, 0), FeedResponseHandler(viewModel, 1))
@@ -111,7 +108,7 @@ class FragmentCallback(
                             // Drop the trailing comma
                             val ids = fragment.billIds
                             val end = ids.length - 1
-                            fragment.billIds = j_2.x1(if (end >= 0) end else 0, ids)
+                            fragment.billIds = ids.take(if (end >= 0) end else 0)
                         }
                     }
 
@@ -147,32 +144,32 @@ class FragmentCallback(
                             fragment.billIds
                         )
                         bundle.putString("RECEIVER_MSISDN",
-                            i_2.w1(fragment.mBinding.searchInput.text.toString()).toString())
+                            fragment.mBinding.searchInput.text.toString().trim())
                         bundle.putString("AMOUNT",
                             fragment.amountPayable.toString())
-                        AppUtils.launchActivity(fragment.p0(), PinVerificationActivity::class.java, bundle)
+                        AppUtils.launchActivity(fragment.requireContext(), PinVerificationActivity::class.java, bundle)
                     }
                 } else {
                     val e = paymentResult.failureObj as ApiError
                     // Error code 167 gets an action dialog instead of a plain alert.
-                    if (i_2.Z0(e.errorCode, "167")) {
-                        AppUtils.showActionDialog(fragment.o0(),
-                            fragment.I(R.string.info_failed),
-                            fragment.I(R.string.info_session_out),
+                    if (e.errorCode == "167") {
+                        AppUtils.showActionDialog(fragment.requireActivity(),
+                            fragment.getString(R.string.info_failed),
+                            fragment.getString(R.string.info_session_out),
                             DialogAction(fragment, 1))
                     } else {
                         // This throws if an error other than 167 comes back without a message.
                         val message = e.errorMessage!!
                         // A connection failure is shown with fixed text in place of the raw
                         // message.
-                        if (i_2.X0(message, "failed to connect to")) {
-                            AppUtils.showAlertDialog(fragment.o0(),
-                                fragment.F()
+                        if (message.contains("failed to connect to")) {
+                            AppUtils.showAlertDialog(fragment.requireActivity(),
+                                fragment.resources
                                     .getString(R.string.info_failed),
                                 "Unable to connect to the server. Please check your internet connection and try again.")
                         } else {
-                            AppUtils.showAlertDialog(fragment.o0(),
-                                fragment.I(R.string.info_failed),
+                            AppUtils.showAlertDialog(fragment.requireActivity(),
+                                fragment.getString(R.string.info_failed),
                                 message)
                         }
                     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import app.adapter2.HomeSectionAdapter
 import app.binding.WaterBillBinding
 import app.binding.WaterBillFragmentBinding
@@ -23,7 +23,6 @@ import app.viewmodel.TransactionViewModel3
 import com.talvemex.wallet.tashicell.BaseApplication
 import com.talvemex.wallet.tashicell.consumer.R
 import com.talvemex.wallet.tashicell.model.WaterBillRes
-import ie.i_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -57,33 +56,33 @@ class WaterBillFragment : BaseFragment() {
     fun showError(result: ResultHandler) {
         val e = result.failureObj as ApiError?
         if (e == null) {
-            AppUtils.showAlertDialog(w(), I(R.string.info_failed),
-                I(R.string.txt_unexpected_error))
+            AppUtils.showAlertDialog(requireContext(), getString(R.string.info_failed),
+                getString(R.string.txt_unexpected_error))
             return
         }
-        if (i_2.Z0(e.errorCode, "119") || i_2.Z0(e.errorCode, "167")) {
-            AppUtils.showActionDialog(w(),
-                F().getString(R.string.txt_connect_error),
-                F().getString(R.string.txt_unable_connect),
+        if (e.errorCode == "119" || e.errorCode == "167") {
+            AppUtils.showActionDialog(requireContext(),
+                resources.getString(R.string.txt_connect_error),
+                resources.getString(R.string.txt_unable_connect),
                 DialogAction(this, 0))
-        } else if (i_2.Z0(e.errorCode, "268")) {
-            AppUtils.showAlertDialog(w(), I(R.string.info_failed),
-                I(R.string.txt_data_not_found))
+        } else if (e.errorCode == "268") {
+            AppUtils.showAlertDialog(requireContext(), getString(R.string.info_failed),
+                getString(R.string.txt_data_not_found))
         } else {
-            AppUtils.showAlertDialog(w(), I(R.string.info_failed),
+            AppUtils.showAlertDialog(requireContext(), getString(R.string.info_failed),
                 e.errorMessage)
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val applicationContext = o0().applicationContext
+        val applicationContext = requireActivity().applicationContext
         // This must be set before anything else, because the header lookups below and in the
         // callbacks read it.
         preferenceManager = (applicationContext as BaseApplication).appComponent.preferenceManager()
-        val root = androidx.databinding.e_2.S(inflater, R.layout.water_bill_fragment, null, false, null) as WaterBillFragmentBinding
+        val root = androidx.databinding.ViewDataBinding.S(inflater, R.layout.water_bill_fragment, null, false, null) as WaterBillFragmentBinding
         mBinding = root
         val bindingImpl = mBinding as WaterBillBinding
-        bindingImpl.handler = this
+        bindingImpl.fragment = this
         synchronized(bindingImpl) {
             // The flag is set under the binding's monitor after the handler is assigned, and
             // before the update is requested.
@@ -93,41 +92,44 @@ class WaterBillFragment : BaseFragment() {
         bindingImpl.X()
         // The account list is requested only when a connection is present. Otherwise the adapter
         // is attached but stays empty.
-        if (NetworkChecker(w(), 8).isConnected()) {
+        if (NetworkChecker(requireContext(), 8).isConnected()) {
             val provider = providers.ViewModelProviders.of(this, null)
             val viewModel = provider
                 .get(TransactionViewModel3::class.java) as TransactionViewModel3
             val accounts = viewModel.loadTransactions(preferenceManager.getString("USER_ID"),
-                (o0() as BaseActivity).walletApi, AppUtils.getHeaders(preferenceManager),
+                (requireActivity() as BaseActivity).walletApi, AppUtils.getHeaders(preferenceManager),
                 "158", null)
             // This throws if loadTransactions returns null.
-            accounts!!.d(J(), accountObserver)
+            accounts!!.observe(viewLifecycleOwner, accountObserver)
         }
         mBinding.accountList.adapter = billAdapter
         return mBinding.r
     }
+
+    /** The binding's name for showProgress (the pay button shows it while the payment is checked). */
+    fun showLoader() = showProgress()
 
     fun fetchWaterAccount(waterAccountNumber: String) {
         mBinding.setBillDetail(null)
         mBinding.setBillResponse(null)
         // Empty input only clears the shown details and sends no request.
         if (waterAccountNumber.length > 0) {
-            AppUtils.hideKeyboard(w())
+            AppUtils.hideKeyboard(requireContext())
             // The lookup id is the input with "Z" in front, so "1234" becomes "Z1234".
             val accountId = "Z" + waterAccountNumber
             showProgress()
 
             val shopViewModel = providers.ViewModelProviders.of(this, null)
                 .get(ShopViewModel::class.java) as ShopViewModel
-            val api = (o0() as BaseActivity).walletApi
+            val api = (requireActivity() as BaseActivity).walletApi
             val map = AppUtils.getHeaders(preferenceManager)
             // A new live data for each lookup, so consumerObserver sees only this request's
             // result.
-            shopViewModel.liveData = d0_2()
+            shopViewModel.liveData = MutableLiveData<Any?>()
             RxHelper.mapResponse(29,
                 api.fetchWaterConsumer(map, accountId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(SettingsResponseHandler(shopViewModel, 0), SettingsResponseHandler(shopViewModel, 1))
-            shopViewModel.liveData.d(this, consumerObserver)
+            shopViewModel.liveData.observe(this, consumerObserver)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import app.data.SurveyRepository;
+import data.SurveyRepository;
 
 public final class SubscriptionViewModel extends ViewModel {
     public final SurveyRepository repository;

@@ -76,7 +76,7 @@ public class QuickActionFragment extends Fragment implements ElectricityHost {
         binding.itemsRecycler.setHasFixedSize(true);
         binding.itemsRecycler.setItemAnimator(new DefaultItemAnimator());
         // Three columns, so six actions fill two rows.
-        binding.itemsRecycler.setLayoutManager(new GridLayoutManager(3));
+        binding.itemsRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
         binding.itemsRecycler.setAdapter(new HomeSectionAdapter(actions, this));
 
         return binding.getRoot();

@@ -33,7 +33,7 @@ public final class PromoCardBinding extends ButtonBaseBinding {
      * Created on the first pass that has a listener, then reused; later passes only swap its
      * delegate.
      */
-    public PromoCardClickForwarder mClickForwarder;
+    public PromoClickForwarder mClickForwarder;
 
     public PromoCardBinding(View root) {
         this(root, androidx.databinding.ViewDataBinding.V(root, 6, null, sViewsWithIds));
@@ -69,15 +69,15 @@ public final class PromoCardBinding extends ButtonBaseBinding {
             mDirtyFlags = 0L;
         }
 
-        View.OnClickListener clickListener = mClickListener;
-        PromoCardClickForwarder forwarder = null;
+        View.OnClickListener clickListener = this.clickListener;
+        PromoClickForwarder forwarder = null;
         // The mask 6 covers bits 2 and 4. After T() the flags are 4, so this mask matches.
         boolean shouldAttach = (dirtyFlags & 6L) != 0L && clickListener != null;
 
         if (shouldAttach) {
             forwarder = mClickForwarder;
             if (forwarder == null) {
-                forwarder = new PromoCardClickForwarder();
+                forwarder = new PromoClickForwarder();
                 mClickForwarder = forwarder;
             }
             forwarder.delegate = clickListener;

@@ -73,7 +73,7 @@ public final class SegmentedBannerBinding extends StoryPagerBaseBinding {
             mDirtyFlags = 0L;
         }
 
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = this.clickListener;
         RelayClickListener forwarder = null;
         // This binding uses mask 3 (bits 1 and 2), not 6. T() sets 2, which this mask matches.
         boolean shouldAttach = (dirtyFlags & 3L) != 0L && clickListener != null;

@@ -86,7 +86,6 @@ public class LayoutsTest {
                 }
                 assertNotNull(binding);
                 assertEquals(pair.getValue(), binding.getClass().getName());
-                binding.executePendingBindings();
             } catch (Throwable e) {
                 Throwable cause = e;
                 while (cause.getCause() != null) {

@@ -15,7 +15,7 @@ import app.callbacks.AddBankObserver;
 
 import app.format.AppUtils;
 
-import v7.p_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.binding.AddBankBinding;
 import app.binding.AddBankBinding2;
@@ -35,20 +35,20 @@ public class AddBankActivity extends BaseActivity {
         // When offline, nothing is loaded and only the check-network message is shown. The
         // progress bar is made visible only on the online path.
         if(networkChecker.isConnected()){
-            binding.contentBinding.progressBar.setVisibility(View.VISIBLE);
+            binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
 
             // The view model is scoped to this activity. The bank list request carries headers
             // built from preferences, and bankObserver receives the result.
             final ListViewModel2 m = (ListViewModel2) providers.ViewModelProviders.of(this,null).get(ListViewModel2.class);
-            m.loadList(walletApi, AppUtils.buildHeaders(preferences)).d(this, bankObserver);
+            m.loadList(walletApi, AppUtils.buildHeaders(preferences)).observe(this, bankObserver);
         } else {
-            p_2.g(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network),0).i();
+            Snackbar.make(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network),0).show();
         }
         AddBankBinding2 bindingImpl = (AddBankBinding2) binding;
         bindingImpl.activity = this;
         // The activity field only reaches the layout after it is marked dirty and rebound.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.bindingFlags |= 2L;
         }
         bindingImpl.r(82);
         bindingImpl.X();

@@ -72,6 +72,8 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
     public int selectedWeekPosition;
     public String selectedBank;
     public String autoPayId;
+    // The amount last entered on the withdraw form.
+    public String amount;
 
     public BottomSheetBehavior bottomSheetBehavior;
     public ArrayAdapter monthlyAdapter;

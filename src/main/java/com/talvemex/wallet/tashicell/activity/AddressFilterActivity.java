@@ -60,11 +60,11 @@ public class AddressFilterActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_address_filter);
         setSupportActionBar(binding.toolbar);
-        recyclerView = binding.contentBinding.addressList;
+        recyclerView = binding.contentBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         int screenTag = getIntent().getIntExtra("ADDRESS", 0);
 
@@ -113,7 +113,7 @@ public class AddressFilterActivity extends BaseActivity
         }
 
         // Progress and the touch lock are set before observation starts.
-        binding.contentBinding.progressBar.setVisibility(View.VISIBLE);
+        binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
         AppUtils.disableTouch(this);
         addressLiveData.observe(this, queryObserver);
         // The activity is pushed into the binding implementation: field, then dirty bit under

@@ -98,4 +98,10 @@ public class AmountActivity extends BaseActivity2 implements BottomNavigationVie
     public void onBackClicked(View view) {
         onBackPressed();
     }
+
+    /** Watches the OTP request of the bank cash-out (an AmountResponse). */
+    public final AmountResultHandler otpObserver = mainClickListener;
+
+    /** Watches the OTP-confirmed cash-out (a ServiceResponse). */
+    public final AmountResultHandler confirmObserver = backClickListener;
 }

@@ -54,7 +54,7 @@ public class BusinessTransactionsActivity extends BaseActivity2 implements Botto
         setSupportActionBar(binding.toolbar);
         // bind this activity to the layout's activity variable
         ActivityBusinessTransactionsBinding activityBinding = (ActivityBusinessTransactionsBinding) binding;
-        activityBinding.mActivity = this;
+        activityBinding.activity = this;
         synchronized (activityBinding) {
             activityBinding.mDirtyFlags |= 1L;
         }

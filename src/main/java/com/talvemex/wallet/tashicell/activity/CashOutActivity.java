@@ -14,7 +14,7 @@ import app.binding.CashOutBinding2;
 import app.controller.BaseActivity;
 import app.format.AppUtils;
 
-import v7.p_2;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Final cash-out step. It shows the receiver and amount passed in by the OTP screen.
@@ -33,13 +33,13 @@ public class CashOutActivity extends BaseActivity {
     public void onClickProceed(View view) {
         if (!TextUtils.isEmpty(binding.amountInput.getText().toString())) {
             Bundle b = new Bundle();
-            b.putString("AMOUNT", binding.mAmount);
+            b.putString("AMOUNT", binding.hintValue);
             b.putString("SERVICE_NAME", "Cash Out Successfully");
             AppUtils.launchActivity(this, CashInCashOutResultActivity.class, b);
             finish();
             return;
         }
-        p_2.g(findViewById(android.R.id.content), getResources().getString(R.string.txt_error_otp), 0).i();
+        Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_error_otp), 0).show();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class CashOutActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cash_out);
         // bind this activity to the layout's activity variable
         CashOutBinding2 cashOutBinding = (CashOutBinding2) binding;
-        cashOutBinding.mActivity = this;
+        cashOutBinding.activity = this;
         synchronized (cashOutBinding) {
             cashOutBinding.mDirtyFlags |= 2L;
         }

@@ -41,8 +41,8 @@ public class CashOutRequestOtpActivity extends BaseActivity implements CouponRes
         // CashOutActivity reads.
         if (requestCode == 1010 && resultCode == -1) {
             Bundle b = new Bundle();
-            b.putString("RECEIVER_MSISDN", binding.mPhoneNumber);
-            b.putString("AMOUNT", binding.mOtpCode);
+            b.putString("RECEIVER_MSISDN", binding.phoneNumber);
+            b.putString("AMOUNT", binding.otpCode);
             AppUtils.launchActivity(this, CashOutActivity.class, b);
         }
     }
@@ -54,8 +54,8 @@ public class CashOutRequestOtpActivity extends BaseActivity implements CouponRes
     public void onClickRequestOtp(View view) {
         Bundle b = new Bundle();
         b.putString("SENDER_MSISDN", preferences.getString("MSISDN"));
-        b.putString("RECEIVER_MSISDN", binding.mPhoneNumber);
-        b.putString("AMOUNT", binding.mOtpCode);
+        b.putString("RECEIVER_MSISDN", binding.phoneNumber);
+        b.putString("AMOUNT", binding.otpCode);
         // Tags this PIN request as flow 7. The result comes back through onActivityResult with
         // code 1010.
         b.putInt("SCREEN_TAG", 7);
@@ -68,9 +68,9 @@ public class CashOutRequestOtpActivity extends BaseActivity implements CouponRes
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cash_out_request_otp);
         // bind this activity to the layout's activity variable
         ActivityCashOutRequestOtpBinding otpBinding = (ActivityCashOutRequestOtpBinding) binding;
-        otpBinding.mActivity = this;
+        otpBinding.activity = this;
         synchronized (otpBinding) {
-            otpBinding.mDirtyFlags |= 2L;
+            otpBinding.dirtyFlags |= 2L;
         }
         otpBinding.notifyPropertyChanged(82);
         otpBinding.requestRebind();

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import bindings.ChangeMsisdnBindingImpl;
+import binding.ActivityChangeMsisdnBindingImpl;
 
 import app.controller.BaseActivity;
 
@@ -21,7 +21,7 @@ public class ChangeMsisdnActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ChangeMsisdnBindingImpl activityChangeMsisdnBinding = (ChangeMsisdnBindingImpl) DataBindingUtil.setContentView(this, R.layout.activity_change_msisdn);
+        ActivityChangeMsisdnBindingImpl activityChangeMsisdnBinding = (ActivityChangeMsisdnBindingImpl) DataBindingUtil.setContentView(this, R.layout.activity_change_msisdn);
         // Bind this activity to the layout's activity variable
         activityChangeMsisdnBinding.activity = this;
         // The dirty bit is raised under the binding's lock so a concurrent rebind cannot drop it.

@@ -55,7 +55,7 @@ import app.viewmodel.RemoteFetchViewModel;
 public class ChooseAccountActivity extends BaseActivity2 implements PinDialogListener, CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener {
     public List accountList;
     public ChooseAccountBinding binding;
-    private static final int DEFAULT_SCREEN_TAG = 0;
+    public static final int DEFAULT_SCREEN_TAG = 0;
     public int screenTag;
     public LinkedBankAdapter toolbarBinding;
     /**

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import bindings.CommissionTransferBinding;
-import bindings.CommissionTransferBindingImpl;
+import app.binding.CommissionTransferBinding3;
+import app.binding.ActivityCommissionTransferBinding;
 
 import app.controller.BaseActivity;
 
@@ -18,21 +18,21 @@ import app.format.AppUtils;
  * Commission transfer screen showing the formatted WALLET_BALANCE5 value.
  */
 public class CommissionTransferActivity extends BaseActivity {
-    public CommissionTransferBinding binding;
+    public CommissionTransferBinding3 binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CommissionTransferBinding) DataBindingUtil.setContentView(this, R.layout.activity_commission_transfer);
+        binding = (CommissionTransferBinding3) DataBindingUtil.setContentView(this, R.layout.activity_commission_transfer);
         setupToolbar(binding.toolbar);
 
         // A missing SCREEN_TAG gives 0.
         int screenTag = getIntent().getIntExtra("SCREEN_TAG", 0);
         String balance = AppUtils.formatBalance(preferences.getString("WALLET_BALANCE5"));
-        CommissionTransferBindingImpl bindingImpl = (CommissionTransferBindingImpl) binding;
+        ActivityCommissionTransferBinding bindingImpl = (ActivityCommissionTransferBinding) binding;
         // screenTag travels to the layout through dirty bit 4 of this binding. The balance message
         // and the activity are set afterwards through their setters.
-        bindingImpl.screenTag = screenTag;
+        bindingImpl.mode = screenTag;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }

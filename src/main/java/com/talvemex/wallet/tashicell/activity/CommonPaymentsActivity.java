@@ -49,6 +49,8 @@ public class CommonPaymentsActivity extends BaseActivity2 implements BottomNavig
     public int state = DEFAULT_STATE;
     public CommonPaymentsBinding binding;
     public HomeSectionAdapter itemAdapter;
+    /** The favourite row whose removal waits for the server; FavouriteRemoveListener sets it, the removal result reads it. */
+    public int selectedPosition;
 
     /**
      * Codes 119 and 167 get a retry dialog instead of the server message. Any other code shows

@@ -39,7 +39,7 @@ public class ConfirmRegistrationActivity extends BaseActivity
 		// else on this screen runs.
 		AppComponent component = ((BaseApplication)getApplication()).appComponent;
 		preferences = component.getPreferences();
-		walletApi = (WalletApi) ((od.a_2) component.walletApiProvider).get();
+		walletApi = (WalletApi) ((javax.inject.Provider) component.walletApiProvider).get();
 		component.getPreferences();
 		if(getIntent().hasExtra("MSISDN"))
 		{
@@ -47,11 +47,11 @@ public class ConfirmRegistrationActivity extends BaseActivity
 			getIntent().getStringExtra("OTP");
 		}
 		ConfirmRegistrationBinding2 bindingImpl = (ConfirmRegistrationBinding2) binding;
-		bindingImpl.handler = this;
+		bindingImpl.activity = this;
 		// Handler is set directly, so the dirty bit, notice and rebind follow by hand.
 		synchronized (bindingImpl)
 		{
-			bindingImpl.dirtyFlags |= 1L;
+			bindingImpl.mDirtyFlags |= 1L;
 		}
 		bindingImpl.notifyPropertyChanged(82);
 		bindingImpl.requestRebind();

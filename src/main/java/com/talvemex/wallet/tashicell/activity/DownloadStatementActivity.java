@@ -31,18 +31,18 @@ public class DownloadStatementActivity extends BaseActivity implements RadioGrou
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_download_statement);
-        setSupportActionBar(binding.toolbar);
+        setSupportActionBar(binding.statementToolbar);
         // The initial period of 1 matches the selectedPeriod field default, so the layout and
         // field agree before any radio change.
-        binding.setSelectedPeriod(1);
+        binding.setStatementType(1);
         DownloadStatementBinding2 bindingImpl = (DownloadStatementBinding2) binding;
-        bindingImpl.handler = this;
+        bindingImpl.activity = this;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(82);
         bindingImpl.requestRebind();
-        binding.statementOptions.rgStatementPeriod.setOnCheckedChangeListener(this);
+        binding.contentLayout.statementTypeGroup.setOnCheckedChangeListener(this);
     }
 
     public final void showDateDialog() {
@@ -60,6 +60,6 @@ public class DownloadStatementActivity extends BaseActivity implements RadioGrou
             selectedPeriod = 0;
         else
             return;
-        binding.setSelectedPeriod(selectedPeriod);
+        binding.setStatementType(selectedPeriod);
     }
 }

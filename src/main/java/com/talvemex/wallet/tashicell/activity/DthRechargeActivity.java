@@ -27,10 +27,10 @@ public class DthRechargeActivity extends BaseActivity
 		DthRechargeBinding binding = (DthRechargeBinding) DataBindingUtil.setContentView(this, R.layout.activity_dth_recharge);
 		setSupportActionBar(binding.toolbar);
 		ActivityDthRechargeBinding activityBinding = (ActivityDthRechargeBinding) binding;
-		activityBinding.handler = this;
+		activityBinding.activity = this;
 		// Handler is set directly, so the dirty bit, notice and rebind follow by hand.
 		synchronized (activityBinding) {
-			activityBinding.dirtyFlags |= 1L;
+			activityBinding.mDirtyFlags |= 1L;
 		}
 		activityBinding.notifyPropertyChanged(82);
 		activityBinding.requestRebind();

@@ -62,7 +62,7 @@ import app.binding.EditProfileBinding2;
 
 import providers.ViewModelProviders;
 
-import app.contract.PickMediaContract;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -89,6 +89,34 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
     public boolean cropEnabled = false;
     public boolean squareCrop = false;
     public boolean limitSize = false;
+    /** Set once a new picture is picked, and cleared when the picture is removed. */
+    public boolean imageSelected;
+    public boolean imageRemoved;
+
+    /** Saves the picked image where uploadPhoto reads it (photoFile) and returns its Uri. */
+    public final Uri prepareImageUri(Uri picked) {
+        return saveBitmap(picked);
+    }
+
+    /** Shows the picked image in the avatar before it is uploaded. */
+    public final void showPreview(Uri picked) {
+        binding.avatarImage.setImageURI(picked);
+    }
+
+    /** Uploads the saved picture; the result arrives through uploadCallback. */
+    public final void uploadProfileImage(String path) {
+        uploadPhoto(path);
+    }
+
+    /** The picker closed without a choice: the current picture stays. */
+    public final void onImagePickCancelled() {
+        imageSelected = false;
+    }
+
+    /** A request's result, handled as handleResult does for the request code. */
+    public final void handleResponse(int requestCode, ResultHandler result) {
+        handleResult(requestCode, result);
+    }
 
 
 
@@ -106,7 +134,7 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
         new EditProfileCallbacks(this, 2);
         pendingCallback = new EditProfileCallbacks(this, 3);
         profileCallback = new EditProfileCallbacks(this, 4);
-        registerResultCallback(new EditProfileCallbacks(this, 5), new PickMediaContract());
+        registerForActivityResult(new PickVisualMedia(), new EditProfileCallbacks(this, 5));
     }
 
     /**
@@ -260,7 +288,7 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
 
         if (photoFile != null) {
             String authorities = getApplicationContext().getPackageName() + ".provider";
-            resultUri = FileProvider.b(this, photoFile, authorities);
+            resultUri = FileProvider.getUriForFile(this, authorities, photoFile);
             Objects.toString(resultUri);
         }
         return resultUri;
@@ -478,7 +506,7 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
                     if (photoFile != null) {
                         // photoUri is kept in a field because the 1006 result crops from it. The
                         // camera writes into the new file through this Uri.
-                        photoUri = FileProvider.b(this, photoFile, this.getApplicationContext().getPackageName() + ".provider");
+                        photoUri = FileProvider.getUriForFile(this, this.getApplicationContext().getPackageName() + ".provider", photoFile);
                         photoUri.toString();
                         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                         startActivityForResult(takePictureIntent, 1006);

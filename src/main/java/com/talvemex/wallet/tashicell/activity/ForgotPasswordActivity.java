@@ -7,7 +7,7 @@ import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.ActivityForgotPasswordBinding;
-import binding.ActivityForgotPasswordBindingImpl;
+import app.binding.ForgotPasswordBinding;
 import callbacks.ForgotPasswordObserver;
 import app.controller.BaseActivity;
 import app.format.ErrorClearWatcher;
@@ -23,6 +23,8 @@ public class ForgotPasswordActivity extends BaseActivity {
     public ActivityForgotPasswordBinding binding;
     public String pendingValue;
     public final ForgotPasswordObserver resultObserver = new ForgotPasswordObserver(this);
+    /** The same observer under the name ForgotPasswordBindingImpl reads when it submits. */
+    public final ForgotPasswordObserver textValidator = resultObserver;
 
     static {
         DEFAULT_VALUE = 0;
@@ -35,8 +37,8 @@ public class ForgotPasswordActivity extends BaseActivity {
         // through it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forgot_password);
         // Bind this activity to the layout's activity variable
-        ActivityForgotPasswordBindingImpl bindingImpl = (ActivityForgotPasswordBindingImpl) binding;
-        bindingImpl.mActivity = this;
+        ForgotPasswordBinding bindingImpl = (ForgotPasswordBinding) binding;
+        bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }

@@ -42,6 +42,8 @@ import java.util.ArrayList;
  * shared bottom navigation.
  */
 public class InboxActivity extends BaseActivity2 implements ElectricityHost, BottomNavigationView.OnNavigationItemSelectedListener {
+    /** The screen's default request code; listeners read it before they act on the screen. */
+    public static final int defaultCode = 0;
 
     public ArrayList messages;
     public InboxBinding b;

@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.adapter2.MultiItemAdapter;
 import app.controller.BaseActivity2;
 import app.binding.InsuranceBinding;
-import binding.InsuranceBindingImpl;
+import app.binding.InsuranceBinding2;
 import listeners.ElectricityHost;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.format.AppUtils;
@@ -31,10 +31,10 @@ public class InsuranceActivity extends BaseActivity2 implements BottomNavigation
         InsuranceBinding b = DataBindingUtil.setContentView(this, R.layout.activity_insurance);
         setSupportActionBar(b.toolbar);
 
-        InsuranceBindingImpl bindingImpl = (InsuranceBindingImpl) b;
-        bindingImpl.mActivity = this;
+        InsuranceBinding2 bindingImpl = (InsuranceBinding2) b;
+        bindingImpl.activity = this;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(82);
         bindingImpl.requestRebind();

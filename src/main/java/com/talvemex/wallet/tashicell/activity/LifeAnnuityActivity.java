@@ -29,6 +29,8 @@ import java.util.ArrayList;
  * field.
  */
 public class LifeAnnuityActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
+    /** The screen's default request code; listeners read it before they act on the screen. */
+    public static final int defaultCode = 0;
 
     public LifeAnnuityBinding binding;
     /**

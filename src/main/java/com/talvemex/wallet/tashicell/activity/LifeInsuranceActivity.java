@@ -28,6 +28,8 @@ import java.util.ArrayList;
  * Loads life insurance plans using code 99 and copies a tapped plan's label into the search input.
  */
 public class LifeInsuranceActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
+    /** The screen's default request code; listeners read it before they act on the screen. */
+    public static final int defaultCode = 0;
 
     public LifeInsuranceBinding binding;
     /**

@@ -78,11 +78,11 @@ public class LoanConfirmActivity extends BaseActivity2 implements BottomNavigati
         binding.setBusy(false);
         // Sets the loan response on the binding and requests a rebind
         LoanConfirmBindingImpl bindingImpl = (LoanConfirmBindingImpl) binding;
-        bindingImpl.mLoanResponse = loanResponse;
+        bindingImpl.loanCallback = loanResponse;
         // The dirty flag is updated while holding the binding's monitor, so it does not race with
         // other updates to mDirtyFlags on the same object.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(128);
         bindingImpl.X();

@@ -91,11 +91,11 @@ public class LoanRepaymentActivity extends BaseActivity2 implements BottomNaviga
         // Sets the header label on the binding and requests a rebind
         String headerLabel = getString(headerRes);
         LoanRepaymentBinding2 bindingImpl = (LoanRepaymentBinding2) binding;
-        bindingImpl.mDateLabel = headerLabel;
+        bindingImpl.dateLabel = headerLabel;
         // As in the other screens, the field is written directly and its dirty bit is set under
         // the binding's monitor.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 4L;
+            bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(202);
         bindingImpl.X();
@@ -153,6 +153,6 @@ public class LoanRepaymentActivity extends BaseActivity2 implements BottomNaviga
     @Override
     public final void onItemClick(RecyclerView recyclerView, int position) {
         // Every entry in loans must be a HistoryModel, or the cast throws.
-        binding.amountText.setText(((HistoryModel) loans.get(position)).label);
+        binding.amountInput.setText(((HistoryModel) loans.get(position)).label);
     }
 }

@@ -101,6 +101,7 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
     var fingerprintManager: FingerprintManager? = null
 
     var userName: String? = null
+    @JvmField
     var password: String? = null
 
     @JvmField

@@ -67,7 +67,7 @@ public class LotteryActivity extends BaseActivity2 implements BottomNavigationVi
         LotteryBinding2 bindingImpl = (LotteryBinding2) binding;
         // The activity is bound before the navigation setup, so layout handlers resolve to this
         // screen from the first rebind.
-        bindingImpl.mActivity = this;
+        bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }

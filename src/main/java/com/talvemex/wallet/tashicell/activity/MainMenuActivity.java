@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BaseActivity;
 import app.binding.ActivityMainMenuBinding;
-import databinding.ActivityMainMenuBindingImpl;
+import app.binding.ScanningBinding;
 import app.ui.AccountFragment;
 import app.ui.HistoryFragment;
 import app.ui.InboxFragment;
@@ -39,10 +39,10 @@ public class MainMenuActivity
         AppUtils.replaceFragment(getSupportFragmentManager(), R.id.content_frame,
                 HomeFragment.newInstance(-1, ""));
         // set the layout's activity variable and request a rebind
-        ActivityMainMenuBindingImpl bindingImpl = (ActivityMainMenuBindingImpl) binding;
+        ScanningBinding bindingImpl = (ScanningBinding) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(82);
         bindingImpl.X();

@@ -12,7 +12,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BaseActivity2;
 import app.binding.FingerPrintBinding;
-import databinding.FingerPrintBindingImpl;
+import app.binding.ManageFingerPrintBinding;
 import app.prefs.PreferenceManager2;
 import app.format.AppUtils;
 
@@ -34,7 +34,7 @@ public class ManageFingerPrintActivity
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FingerPrintBindingImpl bindingImpl = (FingerPrintBindingImpl) (binding =
+        ManageFingerPrintBinding bindingImpl = (ManageFingerPrintBinding) (binding =
                 (FingerPrintBinding) DataBindingUtil.setContentView(this, R.layout.activity_manage_finger_print));
 
         // set the layout's activity variable and request a rebind

@@ -48,7 +48,7 @@ import app.rx.RxHelper;
 import sheet.SheetCallback;
 import app.format.AppUtils;
 import app.format.FocusLayoutListener;
-import v7.p_2;
+import com.google.android.material.snackbar.Snackbar;
 import app.viewmodel.CodeViewModel;
 import app.viewmodel.FilterViewModel2;
 import app.viewmodel.LimitViewModel;
@@ -207,7 +207,7 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
                     binding.setPhoneNumber(amount.replace("Nu.", ""));
                     binding.setAddress(desc);
                     binding.amountField.balanceText.setVisibility(View.VISIBLE);
-                    paymentController.h();
+                    paymentController.notifyDataSetChanged();
                     // Once a plan is picked, the number can no longer be edited.
                     binding.amountField.mobileNumberInput.setEnabled(false);
                 }
@@ -287,8 +287,8 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
                 // DTH numbers get operator type "2"; all others get "1".
                 fetchRechargeOffers(type, walletApi, AppUtils.isDthNumber(msisdn) ? "2" : "1");
             } else {
-                p_2.g(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0)
-                        .i();
+                Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0)
+                        .show();
             }
         }
 
@@ -338,8 +338,8 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
         setupBottomNavigation(binding.amountField.bottomNavigation);
 
         // Both sheets report state changes to the same callback.
-        behaviorSubmit.z(paymentObserver);
-        behaviorTandC.z(paymentObserver);
+        behaviorSubmit.addBottomSheetCallback(paymentObserver);
+        behaviorTandC.addBottomSheetCallback(paymentObserver);
 
         binding.amountField.mobileNumberInput.setOnFocusChangeListener(new FocusLayoutListener(binding.amountField.headerLayout, this, 0));
     }

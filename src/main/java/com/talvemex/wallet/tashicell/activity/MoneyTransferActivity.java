@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.binding.MoneyTransferBinding;
-import binding.MoneyTransferBindingImpl;
+import app.binding.MoneyTransferBinding2;
 import app.controller.BaseActivity;
 
 public class MoneyTransferActivity extends BaseActivity {
@@ -19,12 +19,12 @@ public class MoneyTransferActivity extends BaseActivity {
         MoneyTransferBinding binding = (MoneyTransferBinding) DataBindingUtil.setContentView(this, R.layout.activity_money_transfer);
         setSupportActionBar(binding.toolbar);
         // Bind this activity to the layout and refresh the binding
-        MoneyTransferBindingImpl impl = (MoneyTransferBindingImpl) binding;
+        MoneyTransferBinding2 impl = (MoneyTransferBinding2) binding;
         // mActivity is assigned directly. The dirty bit and property notification make the layout
         // bind it, so they must stay together with the assignment.
-        impl.mActivity = this;
+        impl.activity = this;
         synchronized (impl) {
-            impl.mDirtyFlags |= 2L;
+            impl.dirtyFlags |= 2L;
         }
         impl.notifyPropertyChanged(82);
         impl.requestRebind();

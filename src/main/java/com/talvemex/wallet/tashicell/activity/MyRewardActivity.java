@@ -10,7 +10,7 @@ import com.app.gamification_library.ui.InitiateGame;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.binding.MyRewardBinding;
-import binding.MyRewardBindingImpl;
+import app.binding.MyRewardBinding2;
 import app.callbacks.TabPagerAdapter;
 import app.controller.BaseActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -81,12 +81,12 @@ public class MyRewardActivity extends BaseActivity implements BottomNavigationVi
         binding.contentLayout.viewPager.setOffscreenPageLimit(1);
         // Bind the pager adapter to the layout and refresh the binding
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(this, getSupportFragmentManager());
-        MyRewardBindingImpl impl = (MyRewardBindingImpl) binding;
+        MyRewardBinding2 impl = (MyRewardBinding2) binding;
         // The adapter is assigned directly. The dirty bit and property notification below make the
         // layout apply it to the pager.
-        impl.mAdapter = pagerAdapter;
+        impl.viewModel = pagerAdapter;
         synchronized (impl) {
-            impl.mDirtyFlags |= 4L;
+            impl.dirtyFlags |= 4L;
         }
         impl.notifyPropertyChanged(188);
         impl.requestRebind();

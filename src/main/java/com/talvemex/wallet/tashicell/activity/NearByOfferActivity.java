@@ -2,7 +2,7 @@ package com.talvemex.wallet.tashicell.activity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import a0.f_2;
+import androidx.core.app.ActivityCompat;
 
 import android.Manifest;
 import android.content.Context;
@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import f.h_2;
-import f.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -70,27 +69,24 @@ public class NearByOfferActivity extends BaseActivity2 implements BottomNavigati
      * exists, LocationTask runs with mode 1.
      */
     public final void requestLocation() {
-        int fineAccess = f_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        int coarseAccess = f_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int fineAccess = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int coarseAccess = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
         if (fineAccess != android.content.pm.PackageManager.PERMISSION_GRANTED
                 || coarseAccess != android.content.pm.PackageManager.PERMISSION_GRANTED) {
             String[] PERMISSIONS = {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION};
             // requestCode 112 is not checked in onRequestPermissionsResult.
-            f_2.d(this, PERMISSIONS, 112);
+            ActivityCompat.requestPermissions(this, PERMISSIONS, 112);
         } else {
             // Get the location manager
             locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             boolean enabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             if (!enabled) {
-                l_2 builder = new l_2(this);
-                h_2 p = builder.a;
-                p.f = "Your GPS seems to be disabled, do you want to enable it?";
-                p.k = false;
-                p.g = "Yes";
-                p.h = new NearByOfferDialogListener(this, 0);
-                p.i = "No";
-                p.j = new NearByOfferDialogListener(this, 1);
-                builder.a().show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setMessage("Your GPS seems to be disabled, do you want to enable it?");
+                builder.setCancelable(false);
+                builder.setPositiveButton("Yes", new NearByOfferDialogListener(this, 0));
+                builder.setNegativeButton("No", new NearByOfferDialogListener(this, 1));
+                builder.create().show();
                 return;
             }
             Location location = locationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
@@ -143,7 +139,7 @@ public class NearByOfferActivity extends BaseActivity2 implements BottomNavigati
         binding = DataBindingUtil.setContentView(this, R.layout.activity_near_by_offer);
         // Find the list and set its adapter
         offers = new ArrayList();
-        binding.offerList.setLayoutManager(new LinearLayoutManager(1));
+        binding.offerList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.offerList.setHasFixedSize(true);
         binding.offerList.setItemAnimator(new DefaultItemAnimator());
         adapter = new OffersAdapter2(this, offers);
@@ -151,10 +147,10 @@ public class NearByOfferActivity extends BaseActivity2 implements BottomNavigati
         // Must come after the binding and adapter exist. A cached fix runs onLocationChanged right
         // away, and that touches binding.loadingIndicator and offerObserver.
         requestLocation();
-        AppUtils.setupViews(getResources(), preferences, binding.bottomNav, binding.mapButton, binding.overlayView);
-        binding.bottomNav.setOnNavigationItemSelectedListener(new MenuItemSelectListener(this, 4));
-        binding.bottomNav.setItemIconTintList(null);
-        setupBottomNav(binding.bottomNav);
+        AppUtils.setupViews(getResources(), preferences, binding.bottomNavigation, binding.mapButton, binding.overlayView);
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(new MenuItemSelectListener(this, 4));
+        binding.bottomNavigation.setItemIconTintList(null);
+        setupBottomNav(binding.bottomNavigation);
         // bind this activity to the layout's activity variable
         NearByOfferBinding2 bindingImpl = (NearByOfferBinding2) binding;
         bindingImpl.activity = this;
@@ -185,7 +181,7 @@ public class NearByOfferActivity extends BaseActivity2 implements BottomNavigati
             ResultViewModel viewModel = (ResultViewModel) providers.ViewModelProviders.of(this, null).get(ResultViewModel.class);
             HashMap paramsMap = AppUtils.sessionParams(preferences);
             viewModel.result = new MutableLiveData();
-            vd.f_2.a(8, walletApi.fetchNearbyPromotions(paramsMap, latitudeStr, longitudeStr)
+            j8.j_2.j(8, walletApi.fetchNearbyPromotions(paramsMap, latitudeStr, longitudeStr)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ResponseHandlerF(viewModel, 0), new ResponseHandlerF(viewModel, 1));
             MutableLiveData result = viewModel.result;
@@ -215,8 +211,8 @@ public class NearByOfferActivity extends BaseActivity2 implements BottomNavigati
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        int fineAccess = f_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        int coarseAccess = f_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int fineAccess = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int coarseAccess = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
         if (fineAccess == android.content.pm.PackageManager.PERMISSION_GRANTED
                 && coarseAccess == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             requestLocation();

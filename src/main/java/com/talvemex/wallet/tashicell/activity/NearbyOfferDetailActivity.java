@@ -89,9 +89,9 @@ public class NearbyOfferDetailActivity extends BaseActivity2 implements BottomNa
         }
         bindingImpl.r(82);
         bindingImpl.X();
-        binding.bottomNav.setOnNavigationItemSelectedListener(new MenuItemSelectListener(this, 5));
-        binding.bottomNav.setItemIconTintList(null);
-        setupBottomNav(binding.bottomNav);
+        binding.navView.setOnNavigationItemSelectedListener(new MenuItemSelectListener(this, 5));
+        binding.navView.setItemIconTintList(null);
+        setupBottomNav(binding.navView);
         Intent intent = getIntent();
         // The "OFFER" extra is required. If it is absent, offer is null and offer.offerId below
         // throws.

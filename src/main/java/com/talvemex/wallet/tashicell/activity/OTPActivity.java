@@ -17,7 +17,7 @@ import app.controller.BaseActivity;
 import app.dialog.DialogCallback;
 import listeners.DialogListener;
 import app.binding.OtpBinding;
-import databinding.OtpBindingImpl;
+import app.binding.OtpBinding;
 import providers.ViewModelProviders;
 import app.callbacks.MenuItemSelectListener;
 import app.callbacks.MultiListener;
@@ -26,7 +26,7 @@ import app.callbacks.OtpDialogAction;
 import app.callbacks.OtpTextWatcher;
 import app.model.ApiError;
 import model.CashInOutResponse;
-import model.PaymentResponse;
+import app.model.PaymentResponse;
 import app.model.ResultHandler;
 import app.model.SimpleStringBean;
 import model.TransactionIdResponse;
@@ -53,7 +53,7 @@ import com.talvemex.wallet.tashicell.activity.result.MoneyAddedResultActivity;
 import com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity;
 import com.talvemex.wallet.tashicell.activity.ui.rma.RmaBankDetailsActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
-import com.talvemex.wallet.tashicell.manager.SessionManager;
+import com.talvemex.wallet.tashicell.manager.CredentialStore;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -66,6 +66,8 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
     public static final int defaultTag = 0;
     public OtpBinding binding;
     public String referenceId, requestId, sessionId, otpCode, remarks, purpose;
+    /** The first and third OTP digits as typed; OtpTextWatcher joins the six digit fields into the code. */
+    public String pin, digit3;
     public String mfsTxnId, bfsTxnId, accountNumber, bankName, transactionId, amount, userName;
     public String effectiveAmount = "0";
     public MutableLiveData otpResult, loginResult, resultData, profileResult, lookupResult;
@@ -105,14 +107,14 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
 
         preferences.getBoolean("IS_LOGGED_IN");
         if (preferences.getBoolean("IS_LOGGED_IN")) {
-            AppUtils.setupBottomNavigation(getResources(), preferences, binding.content.bottomNavigation, binding.content.floatingButton, binding.content.bottomBar);
-            binding.content.bottomNavigation.setOnNavigationItemSelectedListener(new MenuItemSelectListener(this, 6));
-            binding.content.bottomNavigation.setItemIconTintList(null);
-            setupNavigation(binding.content.bottomNavigation);
+            AppUtils.setupBottomNavigation(getResources(), preferences, binding.content.bottomNav, binding.content.submitButton, binding.content.dividerView);
+            binding.content.bottomNav.setOnNavigationItemSelectedListener(new MenuItemSelectListener(this, 6));
+            binding.content.bottomNav.setItemIconTintList(null);
+            setupNavigation(binding.content.bottomNav);
         } else {
-            binding.content.bottomBar.setVisibility(View.GONE);
-            binding.content.bottomNavigation.setVisibility(View.GONE);
-            binding.content.floatingButton.e(true);
+            binding.content.dividerView.setVisibility(View.GONE);
+            binding.content.bottomNav.setVisibility(View.GONE);
+            binding.content.submitButton.hide();
         }
         binding.setActivity(this);
 
@@ -186,7 +188,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
     }
 
     private void setupData() {
-        OtpBindingImpl bindingImpl = (OtpBindingImpl) binding;
+        OtpBinding bindingImpl = (OtpBinding) binding;
         bindingImpl.screenTag = screenTag;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x20L;
@@ -240,7 +242,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
     public final void sendRequest(int key, MutableLiveData resultData) {
         if (new NetworkChecker(this, 8).isConnected()) {
 
-            binding.content.progressLayout.setVisibility(View.VISIBLE);
+            binding.content.progressBar.setVisibility(View.VISIBLE);
             AppUtils.onLoadingStarted(this);
             OtpActivityObserver callback = null;
             switch (key) {
@@ -352,7 +354,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
     }
 
     public final void handleSuccess(int key,ResultHandler resultHandler) {
-        binding.content.progressLayout.setVisibility(View.GONE);
+        binding.content.progressBar.setVisibility(View.GONE);
 
         AppUtils.onLoadingFinished(this);
         if (resultHandler != null) {
@@ -388,7 +390,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
                     }
                     case 119: {
                         UserProfile2 loginModel = (UserProfile2) resultHandler.successObj;
-                        SessionManager.saveAccessToken(BaseApplication.instance, loginModel.token);
+                        CredentialStore.saveAccessToken(BaseApplication.instance, loginModel.token);
                         preferences.putString("ACCESS_TOKEN", loginModel.token);
                         preferences.putString("USER_ID", loginModel.userId);
                         preferences.putInt(loginModel.entity, "ENTITY");
@@ -399,9 +401,9 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
                         preferences.putString("EMAIL", loginModel.email);
                         preferences.putBoolean("KYC_VERIFIED", loginModel.kycVerified);
                         if (!TextUtils.isEmpty(userName) && !TextUtils.isEmpty(password) && !TextUtils.isEmpty(versionName)) {
-                            SessionManager.saveUserName(OTPActivity.this, userName);
+                            CredentialStore.saveUserName(OTPActivity.this, userName);
                             getSharedPreferences("ETEERU_CREDENTIALS", MODE_PRIVATE).edit().putString("PASSWORD", password).apply();
-                            SessionManager.saveVersionName(OTPActivity.this, "6.5");
+                            CredentialStore.saveVersion(OTPActivity.this, "6.5");
                         }
                         Bundle otpBundle = new Bundle();
                         String alerts = loginModel.alerts;

@@ -15,7 +15,7 @@ import app.controller.BaseActivity;
 import app.adapter2.MultiTypeAdapter;
 
 import app.binding.OperatorSelectionBinding;
-import bindings.OperatorSelectionBindingImpl;
+import app.binding.ActivityOperatorSelectionBinding;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,8 +30,8 @@ public class OperatorSelectionActivity extends BaseActivity {
         OperatorSelectionBinding binding = (OperatorSelectionBinding) DataBindingUtil.setContentView(this, R.layout.activity_operator_selection);
         setSupportActionBar(binding.toolbar);
 
-        RecyclerView recyclerView = binding.content.recyclerView;
-        recyclerView.setLayoutManager(new GridLayoutManager(4));
+        RecyclerView recyclerView = binding.content.operatorRecycler;
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Arrays.asList gives a fixed-size list backed by the resource array, so adding or
@@ -42,7 +42,7 @@ public class OperatorSelectionActivity extends BaseActivity {
         // The activity is written straight into the generated binding. The dirty bit must be set
         // under the binding's lock before requestRebind, or the rebind skips the expressions that
         // use it.
-        OperatorSelectionBindingImpl bindingImpl = (OperatorSelectionBindingImpl) binding;
+        ActivityOperatorSelectionBinding bindingImpl = (ActivityOperatorSelectionBinding) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;

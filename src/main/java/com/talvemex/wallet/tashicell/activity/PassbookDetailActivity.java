@@ -30,10 +30,10 @@ import app.callbacks.CallbackHandler;
 import app.format.AppUtils;
 import format.BitmapUtils;
 
-import v7.p_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.binding.PassbookDetailBinding;
-import bindings.PassbookDetailBindingImpl;
+import app.binding.PassbookDetailBinding2;
 
 /**
  * Shows one transaction looked up by TRANSACTION_ID. It can share the detail panel as a PNG with a
@@ -85,7 +85,7 @@ public class PassbookDetailActivity extends BaseActivity2 implements BottomNavig
         } else {
             binding.setDate(getIntent().getStringExtra("MSISDN"));
         }
-        PassbookDetailBindingImpl bindingImpl = (PassbookDetailBindingImpl) binding;
+        PassbookDetailBinding2 bindingImpl = (PassbookDetailBinding2) binding;
         // Written straight into the generated binding. The dirty bit is set under its lock before
         // requestRebind so expressions using walletTypeId are re-evaluated.
         bindingImpl.walletTypeId = walletTypeId;
@@ -95,23 +95,23 @@ public class PassbookDetailActivity extends BaseActivity2 implements BottomNavig
         bindingImpl.notifyPropertyChanged(260);
         bindingImpl.requestRebind();
         binding.setSubtitle(preferences.getString("MSISDN"));
-        AppUtils.setupDrawer(getResources(), preferences, binding.content.bottomNavigation,binding.content.fabShare,binding.content.viewDivider);
+        AppUtils.setupDrawer(getResources(), preferences, binding.p_content.bottomNavigation,binding.p_content.fabShare,binding.p_content.viewDivider);
         binding.setTitle(amount);
         // Starts as an empty string rather than null.
         binding.setReferenceNumber("");
         binding.setActivity(this);
         binding.setEntity(preferences.getInt("ENTITY"));
-        binding.content.bottomNavigation.setOnNavigationItemSelectedListener(this);
-        binding.content.bottomNavigation.setItemIconTintList(null);
-        setupNavigation(binding.content.bottomNavigation);
+        binding.p_content.bottomNavigation.setOnNavigationItemSelectedListener(this);
+        binding.p_content.bottomNavigation.setItemIconTintList(null);
+        setupNavigation(binding.p_content.bottomNavigation);
         // Without a connection the detail is never requested and only a snackbar appears. The
         // screen then keeps the values taken from the intent.
         if(new NetworkChecker(this, 8).isConnected()){
-            binding.content.progressIndicator.setVisibility(View.VISIBLE);
+            binding.p_content.progressIndicator.setVisibility(View.VISIBLE);
             ParamsViewModel2 viewModel = (ParamsViewModel2) providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
             viewModel.fetchWithParams(walletApi,tid, AppUtils.buildHeaders(preferences)).observe(this,observer);
         }else{
-            p_2.g(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network), 0).i();
+            Snackbar.make(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network), 0).show();
         }
     }
     /**
@@ -120,7 +120,7 @@ public class PassbookDetailActivity extends BaseActivity2 implements BottomNavig
      */
     public void onShareClickListener(View view) {
 
-        View llContent = binding.content.llContent;
+        View llContent = binding.p_content.llContent;
         ViewGroup parent = (ViewGroup) llContent.getParent();
 
 // Store the index of llContent in its parent
@@ -129,7 +129,7 @@ public class PassbookDetailActivity extends BaseActivity2 implements BottomNavig
 // Remove llContent from its parent
         parent.removeViewAt(index);
 
-        View linearLayout = binding.content.llFilters;
+        View linearLayout = binding.p_content.llFilters;
         linearLayout.setDrawingCacheEnabled(true);
         Bitmap bitmap = linearLayout.getDrawingCache();
         // Copied before the drawing cache is disabled, because disabling it releases the cached
@@ -185,7 +185,7 @@ public class PassbookDetailActivity extends BaseActivity2 implements BottomNavig
             Log.e("@PassbookDetail", "Unable to save screenshot "+e);
         }
         //send the screenshot
-        Uri contentUri = FileProvider.b(this, file, "com.talvemex.wallet.tashicell.consumer.provider");
+        Uri contentUri = FileProvider.getUriForFile(this, "com.talvemex.wallet.tashicell.consumer.provider", file);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_STREAM, contentUri);

@@ -11,8 +11,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BaseActivity;
 
-import binding.PaymentRequestFailedBinding;
-import binding.PaymentRequestFailedBindingImpl;
+import app.binding.PaymentRequestFailedBinding3;
+import app.binding.ContentPaymentRequestFailedBindingImpl;
 
 /**
  * Shows the payment-request-failed layout; closing only finishes this activity, returning to the
@@ -23,22 +23,22 @@ public class PaymentRequestFailedActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PaymentRequestFailedBinding paymentRequestFailedBinding =
-                (PaymentRequestFailedBinding) DataBindingUtil.setContentView(this, R.layout.activity_payment_request_failed);
+        PaymentRequestFailedBinding3 paymentRequestFailedBinding =
+                (PaymentRequestFailedBinding3) DataBindingUtil.setContentView(this, R.layout.activity_payment_request_failed);
 
         StringUtils.checkValue(getIntent().getParcelableExtra("paymentModelDetail"));
 
-        PaymentRequestFailedBindingImpl binding = (PaymentRequestFailedBindingImpl) paymentRequestFailedBinding;
+        ContentPaymentRequestFailedBindingImpl binding = (ContentPaymentRequestFailedBindingImpl) paymentRequestFailedBinding;
         // The activity is stored on the binding before it is refreshed, so the layout binds
         // against this instance.
-        binding.activity = this;
+        binding.mActivity = this;
         synchronized (binding) {
             binding.dirtyFlags |= 2L;
         }
         binding.r(82);
         binding.X();
 
-        paymentRequestFailedBinding.Z();
+        paymentRequestFailedBinding.executePendingBindings();
     }
 
     public void closeClickListener(View view) {

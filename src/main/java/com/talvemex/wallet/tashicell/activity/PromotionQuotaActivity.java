@@ -73,7 +73,7 @@ public class PromotionQuotaActivity extends BaseActivity implements DialogCallba
     public final void observeRequest(int requestCode, MutableLiveData mutable) {
         NetworkChecker networkUtils = new NetworkChecker(this,8);
         if (networkUtils.isConnected()) {
-            binding.progressView.setVisibility(View.VISIBLE);
+            binding.progressIndicator.setVisibility(View.VISIBLE);
             switch (requestCode) {
                 case 140:
                     mutable.observe(PromotionQuotaActivity.this, quotaObserver);
@@ -92,7 +92,7 @@ public class PromotionQuotaActivity extends BaseActivity implements DialogCallba
 
     public final void handleQuotaResponse(int requestCode, ResultHandler result) {
         // Progress is hidden first, so every outcome clears it, including a null result.
-        binding.progressView.setVisibility(View.GONE);
+        binding.progressIndicator.setVisibility(View.GONE);
         if (result != null) {
             new Bundle();
             if (result.code != 200) {
@@ -149,7 +149,7 @@ public class PromotionQuotaActivity extends BaseActivity implements DialogCallba
                         break;
                     case 141:
                         MerchantPromotionBean promoResult = (MerchantPromotionBean) data;
-                        List promoList = promoResult.promotionList;
+                        List promoList = promoResult.data;
                         if (promoList == null)
                             return;
                         MultiTypeAdapter2 promoAdapter = new MultiTypeAdapter2(1, this, promoList);
@@ -183,14 +183,14 @@ public class PromotionQuotaActivity extends BaseActivity implements DialogCallba
         promotionQuotaBinding.X();
 
         RecyclerView rv = binding.quotaList;
-        rv.setLayoutManager(new LinearLayoutManager(1));
+        rv.setLayoutManager(new LinearLayoutManager(this, 1, false));
         rv.setItemAnimator(new DefaultItemAnimator());
         // Fixed size lets RecyclerView skip re-measuring itself when adapter contents change.
         rv.setHasFixedSize(true);
         quotaRecycler = rv;
 
-        RecyclerView rv2 = binding.summaryList;
-        rv2.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView rv2 = binding.filterList;
+        rv2.setLayoutManager(new LinearLayoutManager(this, 1, false));
         rv2.setItemAnimator(new DefaultItemAnimator());
         rv2.setHasFixedSize(true);
         summaryRecycler = rv2;

@@ -21,7 +21,7 @@ import app.format.AppUtils;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.prefs.PreferenceManager2;
-import od.a_2;
+import javax.inject.Provider;
 
 import java.io.ByteArrayOutputStream;
 
@@ -74,13 +74,13 @@ public class QRCodeActivity extends BaseActivity2 implements BottomNavigationVie
         // prefs and walletApi are reassigned from the application component before anything below
         // reads them.
         preferences = appComponent.getPreferences();
-        walletApi = (WalletApi) ((a_2) appComponent.apiProvider).get();
+        walletApi = (WalletApi) ((Provider) appComponent.apiProvider).get();
 
         userSession = appComponent.getPreferences();
 
         // The bitmap is kept in a field because onQRCodeClickListener compresses it later.
         qrBitmap = AppUtils.generateQrBitmap(this, 400, 400, userSession.getString("QR_CODE"));
-        binding.contentBinding.qrImage.setImageBitmap(qrBitmap);
+        binding.contentBinding.imageView12.setImageBitmap(qrBitmap);
 
         // Bind the holder name, mark it dirty and request a rebind
         QRCodeBinding2 qrCodeBinding = (QRCodeBinding2) binding;
@@ -99,12 +99,12 @@ public class QRCodeActivity extends BaseActivity2 implements BottomNavigationVie
         binding.setActivity(this);
 
         AppUtils.setupNavigation(getResources(), userSession,
-                binding.contentBinding.bottomNav, binding.contentBinding.doneButton,
-                binding.contentBinding.rootView);
+                binding.contentBinding.nav_view, binding.contentBinding.doneFab,
+                binding.contentBinding.toolbar);
 
-        binding.contentBinding.bottomNav.setOnNavigationItemSelectedListener(this);
-        binding.contentBinding.bottomNav.setItemIconTintList(null);
-        configureNavigation(binding.contentBinding.bottomNav);
+        binding.contentBinding.nav_view.setOnNavigationItemSelectedListener(this);
+        binding.contentBinding.nav_view.setItemIconTintList(null);
+        configureNavigation(binding.contentBinding.nav_view);
     }
 
     public void onAddMoneyClickListener(View view) {

@@ -64,7 +64,7 @@ public class QRCodeZoomActivity extends BaseActivity2 implements BottomNavigatio
             Bitmap qrBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
             // decodeByteArray returns null for bytes it cannot decode.
             if (qrBitmap != null)
-                binding.qrImageView.setImageBitmap(qrBitmap);
+                binding.backButton.setImageBitmap(qrBitmap);
         } catch (Exception e) {
 
         }
@@ -74,15 +74,15 @@ public class QRCodeZoomActivity extends BaseActivity2 implements BottomNavigatio
         // by hand to make the next rebind re-evaluate expressions that use the activity.
         zoomBinding.activity = this;
         synchronized (zoomBinding) {
-            zoomBinding.dirtyFlags |= 1L;
+            zoomBinding.mDirtyFlags |= 1L;
         }
         zoomBinding.notifyPropertyChanged(82);
         zoomBinding.requestRebind();
         binding.setQrCodeValue(preferences.getString("NAME"));
-        AppUtils.styleBottomBar(getResources(), preferences, binding.navigationView, binding.actionButton, binding.divider);
-        binding.navigationView.setOnNavigationItemSelectedListener(this);
-        binding.navigationView.setItemIconTintList(null);
-        setupNavigationMenu(binding.navigationView);
+        AppUtils.styleBottomBar(getResources(), preferences, binding.imageView, binding.fab, binding.accountLabel);
+        binding.imageView.setOnNavigationItemSelectedListener(this);
+        binding.imageView.setItemIconTintList(null);
+        setupNavigationMenu(binding.imageView);
     }
 
     /**

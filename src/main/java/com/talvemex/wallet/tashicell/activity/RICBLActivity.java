@@ -79,7 +79,7 @@ public class RICBLActivity extends BaseActivity2 implements ElectricityHost, Bot
         RicblBinding ricblBinding = (RicblBinding) binding;
         // Set directly rather than through a setter, so the dirty bit below forces the rebind to
         // pick it up.
-        ricblBinding.activity = this;
+        ricblBinding.mActivity = this;
         synchronized (ricblBinding) {
             ricblBinding.dirtyFlags |= 1L;
         }

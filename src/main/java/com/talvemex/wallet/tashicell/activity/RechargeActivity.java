@@ -142,7 +142,7 @@ public class RechargeActivity extends BaseActivity2 implements BottomNavigationV
         // pick it up.
         rechargeBinding.activity = this;
         synchronized (rechargeBinding) {
-            rechargeBinding.dirtyFlags |= 1L;
+            rechargeBinding.bindingFlags |= 1L;
         }
         rechargeBinding.notifyPropertyChanged(82);
         rechargeBinding.requestRebind();

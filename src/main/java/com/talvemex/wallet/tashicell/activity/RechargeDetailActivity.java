@@ -394,7 +394,7 @@ public class RechargeDetailActivity extends BaseActivity implements BottomNaviga
         }
 
         // Share Image
-        Uri photoURI = FileProvider.b(this, cachePath, "com.talvemex.wallet.tashicell.consumer.provider");
+        Uri photoURI = FileProvider.getUriForFile(this, "com.talvemex.wallet.tashicell.consumer.provider", cachePath);
         final Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_STREAM, photoURI);

@@ -30,8 +30,8 @@ public class RechargeFailedDetailActivity extends BaseActivity implements Bottom
         binding.setErrorCode("Unlimited calls, 1.5GB/day data & 100 SMS/day for 84 days.");
         binding.setTransactionId("N190917123658906");
         binding.setActivity(this);
-        binding.contentBinding.bottomNav.setItemIconTintList(null);
-        binding.contentBinding.bottomNav.setOnNavigationItemSelectedListener(this);
+        binding.contentBinding.bottomNavigation.setItemIconTintList(null);
+        binding.contentBinding.bottomNavigation.setOnNavigationItemSelectedListener(this);
     }
 
     /**

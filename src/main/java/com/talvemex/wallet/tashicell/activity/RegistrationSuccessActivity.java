@@ -23,7 +23,7 @@ public class RegistrationSuccessActivity extends BaseActivity {
         binding.activity = this;
         // The dirty flag is set under the binding's monitor before property id 82 is announced.
         synchronized (binding) {
-            binding.dirtyFlags |= 2L;
+            binding.mDirtyFlags |= 2L;
         }
         binding.notifyPropertyChanged(82);
         binding.X();

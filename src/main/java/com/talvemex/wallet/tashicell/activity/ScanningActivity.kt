@@ -29,12 +29,12 @@ import app.controller.BaseActivity
 import app.controller.RetryClickListener
 import app.format.AppUtils
 import me.dm7.barcodescanner.zxing.ZXingScannerView
-import app.binding.ActivityScanningBinding
+import app.binding.ScanningBinding2
 
 class ScanningActivity : BaseActivity(), me.dm7.barcodescanner.zxing.ZXingScannerView.ResultHandler {
 
     lateinit var scannerView: ZXingScannerView
-    lateinit var binding: ActivityScanningBinding
+    lateinit var binding: ScanningBinding2
     var mediaPlayer: MediaPlayer? = null
     var isProcessing = false
     var isLoggedInUser: Boolean = true
@@ -99,7 +99,7 @@ class ScanningActivity : BaseActivity(), me.dm7.barcodescanner.zxing.ZXingScanne
     }
 
     fun startScanner() {
-        binding.header.paymentCodeButton.visibility = if (isLoggedInUser) android.view.View.VISIBLE else android.view.View.GONE
+        binding.header.paymentCodeButton?.visibility = if (isLoggedInUser) android.view.View.VISIBLE else android.view.View.GONE
         // onPause releases the player and clears the field, so it is recreated here on every
         // resume.
         if (mediaPlayer == null) mediaPlayer = MediaPlayer.create(this, R.raw.scan_complete)
@@ -304,12 +304,12 @@ class ScanningActivity : BaseActivity(), me.dm7.barcodescanner.zxing.ZXingScanne
         // get 44 and the inter-bank model.
         val entity = if (merchantId.startsWith("94009403")) 45 else 44
         val m = NQRCInterBank(
-            merchantId, number, "",
-            appPreferences.getString("NAME"), appPreferences.getString("MSISDN"), null, null, null, terminalId, name, "", "", "157"
+            merchantId, number.orEmpty(), "",
+            appPreferences.getString("NAME"), appPreferences.getString("MSISDN"), null, null, null, terminalId.orEmpty(), name.orEmpty(), "", "", "157"
         )
         val ibm = NQRCInternalBank(
-            merchantId, number, "",
-            appPreferences.getString("NAME"), appPreferences.getString("MSISDN"), name, "", "", "156"
+            merchantId, number.orEmpty(), "",
+            appPreferences.getString("NAME"), appPreferences.getString("MSISDN"), name.orEmpty(), "", "", "156"
         )
         val b = Bundle()
         b.putString("ENTITY_TYPE", "5")

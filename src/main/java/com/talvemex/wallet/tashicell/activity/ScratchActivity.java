@@ -63,7 +63,7 @@ public class ScratchActivity extends BaseActivity {
         ScratchCardBindingImpl bindingImpl = (ScratchCardBindingImpl) binding;
         bindingImpl.result = builder.toString();
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(126);
         bindingImpl.X();

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ActivitySelectBankBinding;
+import binding.ActivitySelectBankBindingImpl;
 import app.binding.SelectBankBinding;
 import app.callbacks.CallbackHandler;
 import app.controller.BaseActivity;
 import app.format.AppUtils;
 import network.NetworkChecker;
-import app.snackbar.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import providers.ViewModelProviders;
 import app.viewmodel.ListViewModel2;
 
@@ -49,7 +49,7 @@ public class SelectBankActivity extends BaseActivity {
         SelectBankBinding binding = (SelectBankBinding) DataBindingUtil.setContentView(this, R.layout.activity_select_bank);
         setSupportActionBar(binding.toolbar);
         // Bind this activity to the layout
-        ActivitySelectBankBinding bindingImpl = (ActivitySelectBankBinding) binding;
+        ActivitySelectBankBindingImpl bindingImpl = (ActivitySelectBankBindingImpl) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
@@ -58,15 +58,15 @@ public class SelectBankActivity extends BaseActivity {
         bindingImpl.X();
 
         // RecyclerView is retrieved from the include binding
-        bankList = binding.appBar.recyclerView;
+        bankList = binding.appBar.bankList;
         // The list's own size does not change with its content.
         bankList.setHasFixedSize(true);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         bankList.setLayoutManager(linearLayoutManager);
         bankList.setItemAnimator(new DefaultItemAnimator());
 
-        loadingIndicator = binding.appBar.loadingIndicator;
+        loadingIndicator = binding.appBar.progressIndicator;
 
         // Only proceed if network is available
         NetworkChecker networkChecker = new NetworkChecker(this, 8);

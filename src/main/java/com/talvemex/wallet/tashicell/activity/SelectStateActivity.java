@@ -35,7 +35,7 @@ public class SelectStateActivity extends BaseActivity {
         SelectStateBinding4 bindingImpl = (SelectStateBinding4) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(82);
         bindingImpl.X();

@@ -62,22 +62,22 @@ public class TaxDetailActivity extends BaseActivity2 implements BottomNavigation
     // getStringExtra returns null when EFFECTIVE_AMOUNT is absent, which replaces the "" default.
     effectiveAmount = getIntent().getStringExtra("EFFECTIVE_AMOUNT");
     //  The [AppUtils.setupNavigation] to configure the bottom navigation bar
-    AppUtils.setupNavigation(getResources(), preferences, binding.navigationView,
-            binding.submitButton, binding.progressIndicator);
+    AppUtils.setupNavigation(getResources(), preferences, binding.mBottomNav,
+            binding.mFab, binding.mDivider);
 
     //  The [setOnNavigationItemSelectedListener] Listens for bottom navigation item selections and triggers the corresponding `h` callback.
-    binding.navigationView.setOnNavigationItemSelectedListener(this);
+    binding.mBottomNav.setOnNavigationItemSelectedListener(this);
 
     // this allows the menu icons to show their natural XML colors rather than forcing tint.
-    binding.navigationView.setItemIconTintList(null);
-    setupNavigationBar(binding.navigationView);
+    binding.mBottomNav.setItemIconTintList(null);
+    setupNavigationBar(binding.mBottomNav);
     // A missing extra yields a null voucher, and that null is still bound. Setting the dirty flag
     // before requestRebind makes the layout re-read mVoucher.
     VoucherDetail voucher = (VoucherDetail) getIntent().getParcelableExtra("FETCH_VOUCHER_DETAIL");
     TaxDetailActivityBinding bindingImpl = (TaxDetailActivityBinding) binding;
     bindingImpl.mVoucher = voucher;
     synchronized (bindingImpl) {
-      bindingImpl.mDirtyFlags |= 2L;
+      bindingImpl.dirtyFlags |= 2L;
     }
     bindingImpl.notifyPropertyChanged(250);
     bindingImpl.requestRebind();

@@ -26,14 +26,12 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import contract.ImageMediaType;
-import contract.PickMediaContract;
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.dialog.Dialogs;
 import app.prefs.PreferenceManager2;
 
-import media.MediaRequestBuilder;
+import androidx.activity.result.PickVisualMediaRequest;
 
 import app.dialog.DialogCallback;
 
@@ -99,17 +97,17 @@ public class UpdateKYCActivity extends BaseActivity2 implements AdapterView.OnIt
      * These launchers are field initializers, so they exist before onCreate runs.
      */
     public final ActivityResultLauncher galleryLauncher = registerForActivityResult(
-            new PickMediaContract(),
+            new ActivityResultContracts.PickVisualMedia(),
             new UpdateKycCallback(this, 5)
     );
 
     public final ActivityResultLauncher cameraLauncher = registerForActivityResult(
-            new ResultContract(0),
+            new ActivityResultContracts.RequestPermission(),
             new UpdateKycCallback(this, 6)
     );
 
     public final ActivityResultLauncher permissionLauncher = registerForActivityResult(
-            new ResultContract(0),
+            new ActivityResultContracts.RequestPermission(),
             new UpdateKycCallback(this, 7)
     );
 
@@ -136,7 +134,7 @@ public class UpdateKYCActivity extends BaseActivity2 implements AdapterView.OnIt
         UpdateKycBinding2 bindingImpl = (UpdateKycBinding2) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 8L;
+            bindingImpl.mDirtyFlags |= 8L;
         }
         bindingImpl.r(82);
         bindingImpl.X();
@@ -162,10 +160,10 @@ public class UpdateKYCActivity extends BaseActivity2 implements AdapterView.OnIt
         // shared-storage permission.
         photoFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), StringUtils.concat(timeStamp, "kyc.jpg"));
 
-        Uri photoUri = FileProvider.b(
+        Uri photoUri = FileProvider.getUriForFile(
                 this,
-                photoFile,
-                "com.talvemex.wallet.tashicell.consumer.provider"
+                "com.talvemex.wallet.tashicell.consumer.provider",
+                photoFile
         );
 
         // With EXTRA_OUTPUT the camera app writes the image into photoFile. The result for request
@@ -194,7 +192,7 @@ public class UpdateKYCActivity extends BaseActivity2 implements AdapterView.OnIt
         // idType is sent as it stands. It is null until the spinner reports a selection, and "-1"
         // while the placeholder is chosen.
         viewModel.uploadImage(walletApi, AppUtils.getBaseParams(preferences), idType, compressedFile)
-                .d(this, uploadResultObserver);
+                .observe(this, uploadResultObserver);
     }
 
     /**
@@ -204,8 +202,8 @@ public class UpdateKYCActivity extends BaseActivity2 implements AdapterView.OnIt
         // A failure while building or launching the picker is only logged, and the screen stays as
         // it was.
         try {
-            MediaRequestBuilder requestBuilder = new MediaRequestBuilder(1);
-            requestBuilder.mediaType = ImageMediaType.INSTANCE;
+            PickVisualMediaRequest.Builder requestBuilder = new PickVisualMediaRequest.Builder();
+            requestBuilder.setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
             galleryLauncher.launch(requestBuilder.build());
         } catch (Exception e) {
             Log.e("@UpdateKYC", "pickFromGallery: " + e);

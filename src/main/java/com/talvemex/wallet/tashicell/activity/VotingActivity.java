@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -128,7 +128,7 @@ public class VotingActivity extends BaseActivity2 implements BottomNavigationVie
         ActivityVotingBinding bindingImpl = (ActivityVotingBinding) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 8L;
+            bindingImpl.mDirtyFlags |= 8L;
         }
         bindingImpl.r(82);
         bindingImpl.X();
@@ -140,8 +140,8 @@ public class VotingActivity extends BaseActivity2 implements BottomNavigationVie
         binding.setRemarks("0");
         binding.setEnabled(false);
 
-        binding.bottomNav.setOnNavigationItemSelectedListener(this);
-        setupBottomNavigation(binding.bottomNav);
+        binding.ivLogo.setOnNavigationItemSelectedListener(this);
+        setupBottomNavigation(binding.ivLogo);
 
         // Both adapters start empty, so the spinners show nothing until data arrives.
         firstAdapter = new OptionSpinnerAdapter(new ArrayList<>(), 6);
@@ -155,22 +155,22 @@ public class VotingActivity extends BaseActivity2 implements BottomNavigationVie
 
         // A fresh holder is assigned before the request is subscribed and before it is observed.
         // This way secondClickListener watches the holder that exists when the request starts.
-        transactionDetailViewModel.entities = new d0_2();
+        transactionDetailViewModel.liveData = new MutableLiveData();
         // The request runs on the io scheduler, and its results are delivered on the main thread.
         RxHelper.wrap(13, apiService.fetchVotingEntities(params, "8").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new DetailsErrorConsumer(transactionDetailViewModel, 0), new DetailsErrorConsumer(transactionDetailViewModel, 1));
-        transactionDetailViewModel.entities.d(this, secondClickListener);
+        transactionDetailViewModel.liveData.observe(this, secondClickListener);
 
         // Set up the input filter and TextWatcher
-        binding.amountInput.setFilters(new InputFilter[]{new RangeInputFilter()});
+        binding.voteAmount.setFilters(new InputFilter[]{new RangeInputFilter()});
 
         // Set up spinner selection listeners
-        binding.toSpinner.setOnItemSelectedListener(new VotingSpinnerListener(this,0));
+        binding.toAccountSpinner.setOnItemSelectedListener(new VotingSpinnerListener(this,0));
 
         // The two spinners share one listener class and are told apart only by its integer.
-        binding.fromSpinner.setOnItemSelectedListener(new VotingSpinnerListener(this,1));
+        binding.fromAccountSpinner.setOnItemSelectedListener(new VotingSpinnerListener(this,1));
 
-        binding.amountInput.addTextChangedListener(new x2_2(8, this));
+        binding.voteAmount.addTextChangedListener(new x2_2(8, this));
     }
 
 /**

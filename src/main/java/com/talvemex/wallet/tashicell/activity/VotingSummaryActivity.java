@@ -54,6 +54,9 @@ public class VotingSummaryActivity extends BaseActivity2 implements BottomNaviga
     public String msisdn, eventId, contestantId, contestantCode, contestantName, noOfVotes;
     public VotingSummaryBinding binding;
     public String amount, autoPayId;
+    // The remarks and the amount after discounts that the summary binding sends on.
+    public String remarks;
+    public double effectiveAmount;
     public final String defaultText = "";
     public static final int DEFAULT_SCREEN = 0;
     public int selectedOption = 0;

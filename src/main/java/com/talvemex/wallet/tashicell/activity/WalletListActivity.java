@@ -74,13 +74,13 @@ public class WalletListActivity extends BaseActivity2 implements BottomNavigatio
         if (preferences.getInt("ENTITY") == 5 || preferences.getInt("ENTITY") == 2)
             isPrivileged = true;
 
-        binding.contentBinding.transactionRecycler.setHasFixedSize(true);
-        binding.contentBinding.transactionRecycler.setItemAnimator(new DefaultItemAnimator());
-        binding.contentBinding.transactionRecycler.setLayoutManager(new LinearLayoutManager(1));
+        binding.contentBinding.recycler.setHasFixedSize(true);
+        binding.contentBinding.recycler.setItemAnimator(new DefaultItemAnimator());
+        binding.contentBinding.recycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         walletItems = new ArrayList<>();
         adapter = new MultiTypeAdapter3(1, this, walletItems);
-        binding.contentBinding.tabRecycler.setAdapter(adapter);
+        binding.contentBinding.walletTabRecycler.setAdapter(adapter);
 
         // When offline, no request is made and no error is shown. The screen is still built
         // without data.
@@ -104,12 +104,12 @@ public class WalletListActivity extends BaseActivity2 implements BottomNavigatio
             }
         }
         binding.setActivity(this);
-        AppUtils.setupBottomNavigation(getResources(), preferences, binding.contentBinding.bottomNavigation, binding.contentBinding.fab, binding.contentBinding.divider);
+        AppUtils.setupBottomNavigation(getResources(), preferences, binding.contentBinding.bottomNavigation, binding.contentBinding.fab, binding.contentBinding.view);
         binding.contentBinding.bottomNavigation.setOnNavigationItemSelectedListener(this);
         binding.contentBinding.bottomNavigation.setItemIconTintList(null);
         setupBottomNavigation(binding.contentBinding.bottomNavigation);
 
-        TabLayout tabLayout = binding.contentBinding.tabLayout;
+        TabLayout tabLayout = binding.contentBinding.walletTabs;
         tabLayout.addOnTabSelectedListener(new WalletListTabListener(this));
 
 
@@ -155,7 +155,7 @@ public class WalletListActivity extends BaseActivity2 implements BottomNavigatio
         // Both branches show the progress indicator and replace the view model's LiveData before
         // observing it.
         if (isPrivileged) {
-            binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
+            binding.contentBinding.progressBar.setVisibility(View.VISIBLE);
             FeedViewModel2 viewModel = (FeedViewModel2) ViewModelProviders.of(this, null).get(FeedViewModel2.class);
             HashMap headers = AppUtils.buildHeaders(preferences);
             viewModel.result = new MutableLiveData<>();
@@ -164,7 +164,7 @@ public class WalletListActivity extends BaseActivity2 implements BottomNavigatio
             viewModel.result.observe(this, cashbackObserver);
 
         } else {
-            binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
+            binding.contentBinding.progressBar.setVisibility(View.VISIBLE);
             VoucherViewModel2 viewModel = (VoucherViewModel2) ViewModelProviders.of(this, null).get(VoucherViewModel2.class);
             HashMap headers = AppUtils.buildHeaders(preferences);
             viewModel.result = new MutableLiveData<>();

@@ -26,6 +26,8 @@ public class WithdrawMoneyAmountActivity extends BaseActivity2 implements Coupon
 
     public WithdrawMoneyAmountBinding binding;
     public boolean pinVerified = false;
+    // Whether the withdrawal asks for an OTP as well as the amount.
+    public boolean otpRequired;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -38,10 +40,10 @@ public class WithdrawMoneyAmountActivity extends BaseActivity2 implements Coupon
         BankItem bankItem = (BankItem) getIntent().getParcelableExtra("BANK");
         binding.setAmount(bankItem.bankName);
         binding.setActivity(this);
-        AppUtils.setupBottomNavigation(getResources(), preferences, binding.contentBinding.bottomNav, binding.contentBinding.fabNext, binding.contentBinding.fabNext);
-        binding.contentBinding.bottomNav.setOnNavigationItemSelectedListener(this);
-        binding.contentBinding.bottomNav.setItemIconTintList(null);
-        initBottomNavigation(binding.contentBinding.bottomNav);
+        AppUtils.setupBottomNavigation(getResources(), preferences, binding.contentBinding.navView, binding.contentBinding.fabNext, binding.contentBinding.fabNext);
+        binding.contentBinding.navView.setOnNavigationItemSelectedListener(this);
+        binding.contentBinding.navView.setItemIconTintList(null);
+        initBottomNavigation(binding.contentBinding.navView);
     }
 
     @Override

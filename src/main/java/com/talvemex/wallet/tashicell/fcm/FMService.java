@@ -1,7 +1,7 @@
 package com.talvemex.wallet.tashicell.fcm;
 
-import a0.a0_2;
-import a0.c0_2;
+import androidx.core.app.NotificationCompat;
+
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -27,7 +27,7 @@ import app.model.FcmTokenRequest;
 import app.rx.RxHelper;
 import app.format.AppUtils;
 
-import f0.f_2;
+
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -45,7 +45,7 @@ public class FMService extends com.google.firebase.messaging.FirebaseMessagingSe
         // onMessageReceived does not use them.
         AppComponent appComponent = ((BaseApplication) getApplication()).appComponent;
         this.preferenceManager = appComponent.preferenceManager();
-        this.apiInterface = (WalletApi) ((od.a_2) appComponent.apiProvider).get();
+        this.apiInterface = (WalletApi) ((javax.inject.Provider) appComponent.apiProvider).get();
 
         // The token is saved before the server call, so it is kept even if the upload fails. Mode
         // 0 is MODE_PRIVATE.
@@ -81,27 +81,24 @@ public class FMService extends com.google.firebase.messaging.FirebaseMessagingSe
             // API 31 and up require a mutability flag. 201326592 is FLAG_UPDATE_CURRENT |
             // FLAG_IMMUTABLE, and 134217728 is FLAG_UPDATE_CURRENT alone.
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);
-            a0_2 builder = new a0_2(this, "0");
-            builder.t.icon = R.mipmap.ic_eteeru_logo;
-            builder.o = getResources().getColor(R.color.notification_color);
-            builder.e = a0_2.b(title);
-            builder.f = a0_2.b(body);
-            builder.j = 2;
-            builder.g = pendingIntent;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "0");
+            builder.setSmallIcon(R.mipmap.ic_eteeru_logo);
+            builder.setColor(getResources().getColor(R.color.notification_color));
+            builder.setContentTitle(title);
+            builder.setContentText(body);
+            builder.setPriority(2);
+            builder.setContentIntent(pendingIntent);
             int sdkInt = Build.VERSION.SDK_INT;
-            builder.c(true);
+            builder.setAutoCancel(true);
             NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
             // Notification channels exist only from API 26, so older devices skip this block.
             if (sdkInt >= 26) {
                 String channelName = getString(R.string.channel_name);
                 String channelDescription = getString(R.string.channel_description);
-                f_2.A();
-                NotificationChannel channel = c0_2.A(channelName);
+                NotificationChannel channel = new NotificationChannel("0", channelName, NotificationManager.IMPORTANCE_HIGH);
                 channel.setDescription(channelDescription);
-                c0_2.p(channel);
-                c0_2.B(channel);
-                c0_2.D(channel);
-                f_2.B(channel);
+                channel.enableLights(true);
+                channel.enableVibration(true);
                 // The values alternate off and on durations in milliseconds, starting with a 100
                 // ms wait; the pattern totals 2800 ms.
                 channel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
@@ -109,7 +106,7 @@ public class FMService extends com.google.firebase.messaging.FirebaseMessagingSe
             }
             // The id is epoch seconds, so 1,700,000,000,123 ms gives 1,700,000,000. Two messages
             // in the same second share an id and the later one replaces the earlier.
-            notificationManager.notify((int) (System.currentTimeMillis() / 1000), builder.a());
+            notificationManager.notify((int) (System.currentTimeMillis() / 1000), builder.build());
             // The broadcast is sent after notify, so any receiver for this action sees it only
             // once the notification is posted.
             sendBroadcast(new Intent("eteeru.notification.received"));

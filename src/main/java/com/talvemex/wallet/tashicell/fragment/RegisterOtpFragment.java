@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import b1.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.activity.LoginActivity;
@@ -32,7 +32,7 @@ import app.api.WalletApi;
 
 import app.format.ConfirmDialog;
 
-import od.a_2;
+import javax.inject.Provider;
 
 import app.prefs.PreferenceManager2;
 
@@ -108,7 +108,7 @@ public class RegisterOtpFragment extends Fragment implements DialogListener
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (RegisterOtpBinding) ViewDataBinding.S(inflater, R.layout.fragment_register_otp, null, false, null);
         AppComponent component = ((BaseApplication) getActivity().getApplication()).appComponent;
-        repository = (WalletApi) ((a_2) component.apiProvider).get();
+        repository = (WalletApi) ((Provider) component.apiProvider).get();
         prefs = component.getPreferences();
         return binding.r;
     }
@@ -125,10 +125,10 @@ public class RegisterOtpFragment extends Fragment implements DialogListener
         bindingImpl.X();
         msisdn = getArguments().getString("MSISDN");
         agentRegistration = getArguments().getBoolean("AGENT_REGISTRATION", false);
-        viewModel = (NdiSocketViewModel) providers.ViewModelProviders.of(this, new c_2(getActivity().getApplication()))
+        viewModel = (NdiSocketViewModel) providers.ViewModelProviders.of(this, new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication()))
                 .get(NdiSocketViewModel.class);
-        viewModel.messages.d(getViewLifecycleOwner(), otpObserver);
-        viewModel.errors.d(getViewLifecycleOwner(), resendObserver);
+        viewModel.messages.observe(getViewLifecycleOwner(), otpObserver);
+        viewModel.errors.observe(getViewLifecycleOwner(), resendObserver);
 
         if (getArguments().containsKey("REGISTRATION_TYPE")) {
             registrationType = getArguments().getInt("REGISTRATION_TYPE");

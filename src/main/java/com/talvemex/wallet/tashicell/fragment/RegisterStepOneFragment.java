@@ -24,10 +24,10 @@ import listener.StepNavigator;
 
 import app.api.WalletApi;
 
-import od.a_2;
+import javax.inject.Provider;
 
 import app.binding.RegisterStepOneBinding;
-import binding.RegisterStepOneBindingImpl;
+import app.binding.RegisterStepOneBinding2;
 
 /**
  * First registration step. The back and next observers hold this fragment, and navigator is static
@@ -49,19 +49,19 @@ public class RegisterStepOneFragment extends Fragment implements DialogCallback
         binding = (RegisterStepOneBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_register_step_one,
                 container, false);
         AppComponent component = ((BaseApplication) getActivity().getApplication()).appComponent;
-        repository = (WalletApi) ((a_2) component.apiProvider).get();
+        repository = (WalletApi) ((Provider) component.apiProvider).get();
         component.getPreferences();
         // BottomSheetBehavior.from throws IllegalArgumentException unless binding.container is a
         // CoordinatorLayout child with a bottom-sheet behavior.
         bottomSheetBehavior = BottomSheetBehavior.from(binding.container);
-        bottomSheetBehavior.z(new SheetCallback(8, this));
+        bottomSheetBehavior.addBottomSheetCallback(new SheetCallback(8, this));
         // Bind this fragment to the layout's fragment variable and rebind
-        RegisterStepOneBindingImpl bindingImpl = (RegisterStepOneBindingImpl) binding;
+        RegisterStepOneBinding2 bindingImpl = (RegisterStepOneBinding2) binding;
         // The fragment must be assigned before the dirty flag is set and the rebind runs, or
         // layout expressions see no fragment.
         bindingImpl.fragment = this;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.r(82);
         bindingImpl.X();

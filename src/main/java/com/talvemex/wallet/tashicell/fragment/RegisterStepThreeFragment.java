@@ -994,10 +994,10 @@ public class RegisterStepThreeFragment extends Fragment
             // Continue only if the File was successfully created
             if (photoFile != null) {
                 cameraImageUri =
-                        FileProvider.b(
+                        FileProvider.getUriForFile(
                                 requireActivity(),
-                                photoFile,
-                                requireActivity().getApplicationContext().getPackageName() + ".provider");
+                                requireActivity().getApplicationContext().getPackageName() + ".provider",
+                                photoFile);
                 cameraImageUri.toString();
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
                 // The photo is written to cameraImageUri, and onActivityResult handles it under

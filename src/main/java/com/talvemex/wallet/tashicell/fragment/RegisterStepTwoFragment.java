@@ -103,10 +103,10 @@ public class RegisterStepTwoFragment extends Fragment implements AdapterView.OnI
                 Log.e("@RegisterStepTwo", "dispatchTakePictureIntent: " + ex);
             }
             if (photoFile != null) {
-                cameraOutputUri = FileProvider.b(
+                cameraOutputUri = FileProvider.getUriForFile(
                         requireContext(),
-                        photoFile,
-                        requireActivity().getApplicationContext().getPackageName() + ".provider"
+                        requireActivity().getApplicationContext().getPackageName() + ".provider",
+                        photoFile
                 );
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraOutputUri);
                 startActivityForResult(takePictureIntent, 1004);

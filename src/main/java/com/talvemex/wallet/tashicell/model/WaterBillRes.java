@@ -28,6 +28,8 @@ public class WaterBillRes {
     private Double penaltyAmount;
     @SerializedName("totalAmount")
     private Double totalAmount;
+    @SerializedName("billId")
+    private String billId;
 
     public String getPlotNo() {
         return plotNo;
@@ -71,5 +73,9 @@ public class WaterBillRes {
 
     public Double getTotalAmount() {
         return totalAmount;
+    }
+
+    public String getBillId() {
+        return billId;
     }
 }

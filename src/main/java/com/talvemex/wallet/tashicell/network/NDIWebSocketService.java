@@ -1,6 +1,6 @@
 package com.talvemex.wallet.tashicell.network;
 
-import a0.a0_2;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -10,8 +10,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import androidx.appcompat.widget.u_2;
-import androidx.lifecycle.d0_2;
+import okhttp3.Request;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ConnectionListener;
 
@@ -19,9 +19,9 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.model.NDIReq;
 import com.talvemex.wallet.tashicell.model.NDIRes;
 
-import f0.f_2;
 
-import gf.g_2;
+
+import okhttp3.WebSocket;
 
 import java.net.ProtocolException;
 import java.util.ArrayList;
@@ -31,20 +31,17 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import l0.p_2;
 
-import l5.n_2;
 
-import model.ConnectionState;
 
-import te.i0_2;
-import te.j0_2;
-import te.k0_2;
-import te.l0_2;
 
-import u9.m_2;
+import app.model.ConnectionState;
 
-import xe.h_2;
+import okhttp3.OkHttpClient;
+
+import com.google.gson.Gson;
+
+
 
 /**
  * Foreground service that holds one web socket. Results go out through static fields and the
@@ -58,12 +55,12 @@ public final class NDIWebSocketService extends Service {
     public static Integer errorCode = null;
     /** Reconnect attempts of the current session; the login screen resets it before a fresh start. */
     public static int reconnectCount = 0;
-    public final j0_2 httpClient;
-    public g_2 webSocket;
-    public final u_2 request;
+    public final OkHttpClient httpClient;
+    public WebSocket webSocket;
+    public final Request request;
     public final String logTag = "NDIWebSocketService";
     public final ConnectionListener listener = new ConnectionListener(this);
-    public static final d0_2 state = new d0_2(0);
+    public static final MutableLiveData<ConnectionState> state = new MutableLiveData<>(ConnectionState.INITIAL);
 
     /**
      * FETCH_KYC stores the body and signals SUCCESS. INITIATE_LINK with both a deep link and a
@@ -73,7 +70,7 @@ public final class NDIWebSocketService extends Service {
     public static final void handleResponse(NDIWebSocketService service, NDIRes ndiRes) {
         Objects.toString(ndiRes);
         String responseType = ndiRes.getResponseType();
-        d0_2 stateLiveData = state;
+        MutableLiveData<ConnectionState> stateLiveData = state;
         String errorMessage = null;
         if (responseType != null) {
             // The equals checks guard against strings whose hash codes collide.
@@ -87,7 +84,7 @@ public final class NDIWebSocketService extends Service {
                 case 1550484848:
                     if (responseType.equals("FETCH_KYC")) {
                         fetchedKyc = ndiRes.getNdiMessageBody();
-                        stateLiveData.f(ConnectionState.SUCCESS);
+                        stateLiveData.postValue(ConnectionState.SUCCESS);
                         return;
                     }
                     break;
@@ -104,26 +101,23 @@ public final class NDIWebSocketService extends Service {
                         if (deepLinkUrl != null && threadId2 != null) {
                             // The KYC request reuses the thread id from the link response.
                             NDIReq ndiReq2 = new NDIReq("FETCH_KYC", new NDIReq.MessageBody(threadId2, null, 2, null));
-                            stateLiveData.f(ConnectionState.LOADING);
-                            g_2 webSocketConnection2 = service.webSocket;
+                            stateLiveData.postValue(ConnectionState.LOADING);
+                            WebSocket webSocketConnection2 = service.webSocket;
                             if (webSocketConnection2 != null) {
-                                String i2 = new m_2().i(ndiReq2);
-                                webSocketConnection2.i(i2);
+                                String i2 = new Gson().toJson(ndiReq2);
+                                webSocketConnection2.send(i2);
                             }
                             // The URL is set before DEEP_LINK is signalled, so an observer
                             // reacting to that state finds it.
                             deepLink = deepLinkUrl;
-                            stateLiveData.f(ConnectionState.DEEP_LINK);
+                            stateLiveData.postValue(ConnectionState.DEEP_LINK);
                             return;
                         }
                         // The sentinel marks a never-set value and is treated as null. ERROR is
                         // signalled and the service stopped only once, even if failures repeat.
-                        Object value2 = stateLiveData.e;
-                        if (value2 == d0_2.k) {
-                            value2 = null;
-                        }
+                        Object value2 = stateLiveData.getValue();
                         if (value2 != ConnectionState.ERROR) {
-                            stateLiveData.f(ConnectionState.ERROR);
+                            stateLiveData.postValue(ConnectionState.ERROR);
                             service.stopSelf();
                         }
                         return;
@@ -131,12 +125,9 @@ public final class NDIWebSocketService extends Service {
                     break;
             }
         }
-        Object value3 = stateLiveData.e;
-        if (value3 == d0_2.k) {
-            value3 = null;
-        }
+        Object value3 = stateLiveData.getValue();
         if (value3 != ConnectionState.ERROR) {
-            stateLiveData.f(ConnectionState.ERROR);
+            stateLiveData.postValue(ConnectionState.ERROR);
             service.stopSelf();
         }
         NDIRes.NDIMessageBody ndiMessageBody3 = ndiRes.getNdiMessageBody();
@@ -160,86 +151,34 @@ public final class NDIWebSocketService extends Service {
         String str;
         // Notification channels exist only from API 26. Older versions get an empty channel id.
         if (Build.VERSION.SDK_INT >= 26) {
-            f_2.A();
-            NotificationChannel notificationChannel = p_2.d();
+            NotificationChannel notificationChannel = new NotificationChannel("2013", "NDI Integration", NotificationManager.IMPORTANCE_DEFAULT);
             getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
             str = "2013";
         } else {
             str = "";
         }
-        a0_2 notificationBuilder = new a0_2(this, str);
-        notificationBuilder.e = a0_2.b("eTeeru - NDI Integration");
-        notificationBuilder.f = a0_2.b("Please share your credentials from NDI app");
-        notificationBuilder.t.icon = R.drawable.ndi_logo_no_bg;
-        Notification build = notificationBuilder.a();
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, str);
+        notificationBuilder.setContentTitle("eTeeru - NDI Integration");
+        notificationBuilder.setContentText("Please share your credentials from NDI app");
+        notificationBuilder.setSmallIcon(R.drawable.ndi_logo_no_bg);
+        Notification build = notificationBuilder.build();
         // The notification id 2013 is the same number as the channel id string.
         startForeground(2013, build);
-        j0_2 httpClient2 = this.httpClient;
-        u_2 request2 = this.request;
-        ConnectionListener connectionListener = this.listener;
-        // Open the web socket: a client for the upgrade call plus the upgrade headers
-        g_2 webSocketConnection = new g_2(we.e_2.i, request2, connectionListener, new Random(), httpClient2.K, httpClient2.L);
-        u_2 request3 = webSocketConnection.a;
-        // A caller-supplied extensions header is refused because the upgrade request sets its own
-        // permessage-deflate value.
-        if (((te.a0_2) request3.d).c("Sec-WebSocket-Extensions") != null) {
-            webSocketConnection.c(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"));
-        } else {
-            i0_2 httpClientBuilder = new i0_2(httpClient2);
-            n_2 eventListener = n_2.D;
-            httpClientBuilder.e = new mc.n_2(2, eventListener);
-            List list = g_2.x;
-            // The protocol list must include h2_prior_knowledge or http/1.1. h2_prior_knowledge
-            // must stand alone. http/1.0 and null are rejected, and spdy/3 is dropped.
-            ArrayList arrayList = rd.n_2.O0((Collection) list);
-            k0_2 protocol = k0_2.H2_PRIOR_KNOWLEDGE;
-            if (!arrayList.contains(protocol) && !arrayList.contains(k0_2.HTTP_1_1)) {
-                String str3 = "protocols must contain h2_prior_knowledge or http/1.1: " + arrayList;
-                throw new IllegalArgumentException(str3.toString());
-            } else if (!arrayList.contains(protocol) || arrayList.size() <= 1) {
-                if (arrayList.contains(k0_2.HTTP_1_0)) {
-                    String str4 = "protocols must not contain http/1.0: " + arrayList;
-                    throw new IllegalArgumentException(str4.toString());
-                } else if (arrayList.contains(null)) {
-                    throw new IllegalArgumentException("protocols must not contain null".toString());
-                } else {
-                    arrayList.remove(k0_2.SPDY_3);
-                    if (!vd.g_2.e(arrayList, httpClientBuilder.s)) {
-                        httpClientBuilder.C = null;
-                    }
-                    List unmodifiableList = Collections.unmodifiableList(arrayList);
-                    httpClientBuilder.s = unmodifiableList;
-                    j0_2 httpClient3 = new j0_2(httpClientBuilder);
-                    l0_2 requestBuilder = new l0_2(request3);
-                    requestBuilder.b("Upgrade", "websocket");
-                    requestBuilder.b("Connection", "Upgrade");
-                    requestBuilder.b("Sec-WebSocket-Key", webSocketConnection.g);
-                    // 13 is the WebSocket protocol version defined by RFC 6455.
-                    requestBuilder.b("Sec-WebSocket-Version", "13");
-                    requestBuilder.b("Sec-WebSocket-Extensions", "permessage-deflate");
-                    u_2 build2 = requestBuilder.a();
-                    webSocketConnection.h = new h_2(httpClient3, build2, true);
-                    webSocketConnection.h.d(new gf.f_2(webSocketConnection, build2));
-                }
-            } else {
-                String str5 = "protocols containing h2_prior_knowledge cannot use other protocols: " + arrayList;
-                throw new IllegalArgumentException(str5.toString());
-            }
-        }
-        this.webSocket = webSocketConnection;
+        // Open the web socket: the client sends the upgrade request with its own headers.
+        this.webSocket = this.httpClient.newWebSocket(this.request, this.listener);
     }
 
     @Override
     public final void onDestroy() {
-        g_2 webSocketConnection = this.webSocket;
+        WebSocket webSocketConnection = this.webSocket;
         if (webSocketConnection != null) {
             // 1000 is the normal-closure status code.
-            webSocketConnection.b(1000, "Service destroyed");
+            webSocketConnection.close(1000, "Service destroyed");
         }
         super.onDestroy();
         // The reset keeps the next start from seeing the previous session's link, KYC data or
         // error reason.
-        state.f(ConnectionState.INITIAL);
+        state.postValue(ConnectionState.INITIAL);
         deepLink = null;
         fetchedKyc = null;
         errorReason = null;
@@ -250,10 +189,10 @@ public final class NDIWebSocketService extends Service {
      * from httpClient.
      */
     public NDIWebSocketService() {
-        i0_2 httpClientBuilder = new i0_2();
-        this.httpClient = new j0_2(httpClientBuilder);
-        l0_2 requestBuilder = new l0_2();
-        requestBuilder.d("wss://wallet.example:8444/mwallet/websocket");
-        this.request = requestBuilder.a();
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+        this.httpClient = httpClientBuilder.build();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url("wss://wallet.example:8444/mwallet/websocket");
+        this.request = requestBuilder.build();
     }
 }

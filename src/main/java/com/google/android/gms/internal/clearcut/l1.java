@@ -4,10 +4,13 @@ import android.content.Context;
 
 public final class l1 extends i5.g_2 {
     public l1(Context context) {
-        i5.d_2 api = f5.d_2.k;
+        super(context, f5.d_2.k, null, settings());
+    }
+
+    private static Object settings() {
         b5.b_2 mapper = new b5.b_2(1);
         com.google.android.gms.internal.measurement.g1_2 settingsBuilder = new com.google.android.gms.internal.measurement.g1_2(10);
         settingsBuilder.e_3 = mapper;
-        super(context, api, null, settingsBuilder.j());
+        return settingsBuilder.j();
     }
 }

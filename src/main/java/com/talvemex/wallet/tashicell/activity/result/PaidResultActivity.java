@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter2.DashboardAdapter;
 import app.controller.BaseActivity;
 import app.binding.PaidSuccessBinding;
+import app.binding.PaidResultBinding;
 import app.binding.PaidSuccessfullyBinding;
 import callbacks.ResultCallback;
 
@@ -142,11 +143,11 @@ public class PaidResultActivity extends BaseActivity implements ElectricityHost,
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // bind this activity to the layout and request a rebind
-        PaidSuccessBinding bindingImpl = (PaidSuccessBinding) (binding = DataBindingUtil.setContentView(this, R.layout.activity_paid_successfully));
-        bindingImpl.mActivity = this;
+        PaidResultBinding bindingImpl = (PaidResultBinding) (binding = DataBindingUtil.setContentView(this, R.layout.activity_paid_successfully));
+        bindingImpl.activity = this;
         // mDirtyFlags is only changed while holding the binding's monitor.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 8L;
+            bindingImpl.dirtyFlags |= 8L;
         }
         bindingImpl.r(82);
         bindingImpl.X();

@@ -36,7 +36,7 @@ import app.callbacks.MenuItemBase;
 
 import app.format.AppUtils;
 
-import v7.p_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.viewmodel.ParamsViewModel2;
 
@@ -74,7 +74,7 @@ public class RechargeResultActivity extends BaseActivity implements BottomNaviga
         ActivityRechargeResultBinding bindingImpl = (ActivityRechargeResultBinding) (binding = DataBindingUtil.setContentView(this, R.layout.activity_recharge_success));
         bindingImpl.mActivity = this;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 8L;
+            bindingImpl.dirtyFlags |= 8L;
         }
         bindingImpl.r(82);
         bindingImpl.X();
@@ -98,7 +98,7 @@ public class RechargeResultActivity extends BaseActivity implements BottomNaviga
             ParamsViewModel2 viewModel = (ParamsViewModel2) providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
             viewModel.fetchWithParams(walletApi, transactionId, AppUtils.buildParams(preferences)).observe(this, statusCallback);
         } else {
-            p_2.g(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).i();
+            Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
         }
 
         double newBalance;
@@ -130,13 +130,13 @@ public class RechargeResultActivity extends BaseActivity implements BottomNaviga
         } else {
             AppUtils.setStatusBarColor(this, getResources().getColor(R.color.colorRechargeFailureHeader));
         }
-        AppUtils.applyTheme(getResources(), preferences, binding.mPromoBinding.bottomNavigation, binding.mPromoBinding.fabDone, binding.mPromoBinding.divider);
+        AppUtils.applyTheme(getResources(), preferences, binding.mPromoBinding.bottomNavigation, binding.mPromoBinding.fabDone, binding.mPromoBinding.viewDivider);
         if (preferences.getInt("ENTITY") != 5) {
             List<String> dashboardViewState = Arrays.asList(getResources().getStringArray(R.array.dashboard_bill_payment_items));
             TypedArray dashboardIcons = getResources().obtainTypedArray(R.array.dashboard_bill_payment_item_imgs);
             binding.mPromoBinding.rvItems.setHasFixedSize(true);
             binding.mPromoBinding.rvItems.setItemAnimator(new DefaultItemAnimator());
-            binding.mPromoBinding.rvItems.setLayoutManager(new GridLayoutManager(4));
+            binding.mPromoBinding.rvItems.setLayoutManager(new GridLayoutManager(this, 4));
             DashboardAdapter dashboardAdapter = new DashboardAdapter(dashboardViewState, dashboardIcons, this, binding.mPromoBinding.rvItems, this);
             binding.mPromoBinding.rvItems.setAdapter(dashboardAdapter);
             binding.mPromoBinding.llDetails.setVisibility(View.GONE);
@@ -152,11 +152,11 @@ public class RechargeResultActivity extends BaseActivity implements BottomNaviga
         // first so the menus do not merge.
         if (preferences.getInt("ENTITY") == 5) {
             binding.mPromoBinding.bottomNavigation.getMenu().clear();
-            binding.mPromoBinding.bottomNavigation.a(R.menu.menu_merchant_home_navigation);
+            binding.mPromoBinding.bottomNavigation.inflateMenu(R.menu.menu_merchant_home_navigation);
         } else if (preferences.getInt("ENTITY") == 2) {
             binding.mPromoBinding.bottomNavigation.getMenu().clear();
-            binding.mPromoBinding.bottomNavigation.a(R.menu.bottom_nav_menu_merchant);
-            binding.mPromoBinding.fabDone.e(true);
+            binding.mPromoBinding.bottomNavigation.inflateMenu(R.menu.bottom_nav_menu_merchant);
+            binding.mPromoBinding.fabDone.hide();
         }
         binding.mPromoBinding.bottomNavigation.setOnNavigationItemSelectedListener(this);
         binding.mPromoBinding.bottomNavigation.setItemIconTintList(null);

@@ -48,7 +48,7 @@ public class RedeemCouponDetailActivity extends BaseActivity implements BottomNa
         super.onCreate(savedInstanceState);
         // bind this activity to the layout and request a rebind
         RedeemCouponDetailBinding2 bindingImpl = (RedeemCouponDetailBinding2) (binding = DataBindingUtil.setContentView(this, R.layout.activity_redeem_coupon_detail));
-        bindingImpl.mActivity = this;
+        bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 8L;
         }
@@ -80,9 +80,9 @@ public class RedeemCouponDetailActivity extends BaseActivity implements BottomNa
             AppUtils.setStatusBarColor(this, getResources().getColor(R.color.colorRechargeFailureHeader));
 
         }
-        AppUtils.applyTheme(getResources(), preferences, binding.bottomNavigation, binding.shareButton, binding.divider);
-        binding.bottomNavigation.setOnNavigationItemSelectedListener(new MenuItemSelectListener(this, 8));
-        binding.bottomNavigation.setItemIconTintList(null);
+        AppUtils.applyTheme(getResources(), preferences, binding.bottomNavigationView, binding.shareFab, binding.divider);
+        binding.bottomNavigationView.setOnNavigationItemSelectedListener(new MenuItemSelectListener(this, 8));
+        binding.bottomNavigationView.setItemIconTintList(null);
     }
 
     @Override

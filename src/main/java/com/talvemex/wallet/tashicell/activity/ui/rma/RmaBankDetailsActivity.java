@@ -31,6 +31,11 @@ public final class RmaBankDetailsActivity extends BaseActivity2 implements Botto
 
     public ApiViewModel rmaViewModel;
     public String bankName, amount;
+    /**
+     * The bank code comes with the BANK_CODE extra of the bank list; the remarks are what the
+     * second field holds when the transfer is submitted (null until then).
+     */
+    public String bankCode, remarks;
 
     public final String rmaCode = "1010";
     public ActivityRmaBankDetailsBinding binding;
@@ -43,6 +48,8 @@ public final class RmaBankDetailsActivity extends BaseActivity2 implements Botto
         // The binding is kept in a field so listeners and observers can reach the views. It is
         // cleared again in onDestroy.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_rma_bank_details);
+        bankCode = getIntent().getStringExtra("BANK_CODE");
+        bankName = getIntent().getStringExtra("BANK_NAME");
 
         RmaViewModelFactory factory = new RmaViewModelFactory(preferences, walletApi);
 
@@ -67,7 +74,7 @@ public final class RmaBankDetailsActivity extends BaseActivity2 implements Botto
 
         binding.divider.setOnClickListener(new NavigationClickListener(this, 1));
 
-        binding.amountTxt.addTextChangedListener(new x2_2(10, this));
+        binding.secondInput.addTextChangedListener(new x2_2(10, this));
         binding.submitButton.setOnClickListener(new OnItemClickListener(this, 3, upfontViewModel));
     }
 
@@ -108,4 +115,14 @@ public final class RmaBankDetailsActivity extends BaseActivity2 implements Botto
         return true;
     }
 
+
+    /**
+     * Shows why the step before the RMA transfer failed: the server's message, or the
+     * check-network text when the reply carried no error.
+     */
+    public final void showError(app.model.ResultHandler result) {
+        app.model.ApiError error = (app.model.ApiError) result.failureObj;
+        AppUtils.showAlert(this, getString(R.string.info_failed),
+                error != null && error.errorMessage != null ? error.errorMessage : getString(R.string.txt_check_network));
+    }
 }

@@ -38,10 +38,10 @@ public final class MoreActivity extends BaseActivity2 implements BottomNavigatio
         // is seen by the other.
         final Bundle bundle = new Bundle();
         binding.toolbar.setNavigationOnClickListener(new MoreClickListener(this, 0));
-        binding.firstOption.setOnClickListener(new MoreExtrasClickListener(bundle, this, 0));
-        binding.secondOption.setOnClickListener(new MoreExtrasClickListener(bundle, this, 1));
-        binding.thirdOption.setOnClickListener(new MoreClickListener(this, 1));
-        binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
+        binding.footerLayout.setOnClickListener(new MoreExtrasClickListener(bundle, this, 0));
+        binding.contentLayout.setOnClickListener(new MoreExtrasClickListener(bundle, this, 1));
+        binding.fab.setOnClickListener(new MoreClickListener(this, 1));
+        binding.bottomNav.setOnNavigationItemSelectedListener(this);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class MoreActivity extends BaseActivity2 implements BottomNavigatio
         int index;
         if (itemId != R.id.navigation_account) {
             if (itemId == R.id.navigation_game) {
-                this.initiateGame.redirectGame(this, "https://www.wallet.example:8444/", this.preferences.getString("MSISDN"), this.preferences.getString("USER_ID"));
+                this.gameLauncher.redirectGame(this, "https://www.wallet.example:8444/", this.preferences.getString("MSISDN"), this.preferences.getString("USER_ID"));
                 return true;
             }
             switch (itemId) {

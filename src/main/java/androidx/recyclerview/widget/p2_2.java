@@ -1,0 +1,50 @@
+package androidx.recyclerview.widget;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The shrunk build's stable id storage of a concatenating adapter. b maps a sub adapter's item id
+ * to the id the outer adapter reports: NO_ID when stable ids are off, the same id when they are
+ * shared, and a fresh id per local id when they are isolated.
+ */
+public final class p2_2 {
+    public final Lookup b;
+
+    public p2_2(ConcatAdapter.Config.StableIdMode mode) {
+        if (mode == ConcatAdapter.Config.StableIdMode.SHARED_STABLE_IDS) {
+            b = new Lookup(1);
+        } else if (mode == ConcatAdapter.Config.StableIdMode.ISOLATED_STABLE_IDS) {
+            b = new Lookup(2);
+        } else {
+            b = new Lookup(0);
+        }
+    }
+
+    /** Turns a local item id into the outer adapter's id. */
+    public static final class Lookup {
+        /** 0: no stable ids, 1: shared ids, 2: isolated ids. */
+        private final int kind;
+        private final Map<Long, Long> localToGlobal = new HashMap<>();
+        private long nextId = 0;
+
+        Lookup(int kind) {
+            this.kind = kind;
+        }
+
+        public long a(long localId) {
+            if (kind == 0) {
+                return RecyclerView.NO_ID;
+            }
+            if (kind == 1) {
+                return localId;
+            }
+            Long global = localToGlobal.get(localId);
+            if (global == null) {
+                global = nextId++;
+                localToGlobal.put(localId, global);
+            }
+            return global;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.model;
+
+import android.os.Parcelable;
+
+/**
+ * Root of the donation request; the subclass holds the fields and writes the parcel.
+ */
+public abstract class BaseParcelableBean implements Parcelable {
+}

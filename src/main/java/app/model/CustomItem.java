@@ -1,0 +1,19 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One choice of a simple spinner (the donation amounts): its id, which is the value taken, and the
+ * name shown.
+ */
+public class CustomItem {
+    @SerializedName("id")
+    public String id;
+    @SerializedName("name")
+    public String name;
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

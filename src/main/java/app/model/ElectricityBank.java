@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * A bank that an electricity bill can be paid from.
+ */
+public class ElectricityBank {
+}

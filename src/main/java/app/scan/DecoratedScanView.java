@@ -1,0 +1,27 @@
+package app.scan;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+/**
+ * The scanner's whole view: the camera preview b with the viewfinder drawn over it.
+ */
+public class DecoratedScanView extends FrameLayout {
+    public final CameraPreview b;
+    public final ViewfinderView viewfinder;
+
+    public DecoratedScanView(Context context) {
+        this(context, null);
+    }
+
+    public DecoratedScanView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        b = new CameraPreview(context);
+        viewfinder = new ViewfinderView(context);
+        addView(b, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        addView(viewfinder, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        viewfinder.setCameraPreview(b);
+    }
+}

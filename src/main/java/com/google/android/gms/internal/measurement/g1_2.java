@@ -1,0 +1,67 @@
+package com.google.android.gms.internal.measurement;
+
+import app.model.PayChooserBean;
+
+/**
+ * R8-merged project class that kept a library package name. Kind 22 is the PayChooser builder:
+ * y(name) sets the name, f holds the entity type, k() builds the PayChooser.
+ */
+public final class g1_2 {
+    public final int kind;
+    public String name;
+    // The entity type for the PayChooser builder (an Integer once set).
+    public Object f;
+
+    public g1_2(int kind) {
+        this.kind = kind;
+    }
+
+    // Kind 10 is the API client's settings builder: e_3 holds the exception mapper, j() builds.
+    // As the camera-source builder (context and detector), f holds the camera source built over
+    // the detector in e_3.
+    public Object e_3;
+
+    public g1_2(android.content.Context context, support.IncludedLayouts detector) {
+        this.kind = 14;
+        this.e_3 = detector;
+        this.f = new camera.CameraPreview(context);
+    }
+
+    /** The settings built so far (kind 10): the exception mapper. */
+    public final Settings j() {
+        return new Settings(e_3);
+    }
+
+    /** What an API client is built with. */
+    public static final class Settings {
+        public final Object mapper;
+
+        public Settings(Object mapper) {
+            this.mapper = mapper;
+        }
+    }
+
+    /** Sets the name; a null name is refused, as PayChooser requires one. */
+    public final g1_2 y(String name) {
+        if (name == null) {
+            throw new NullPointerException("Null name");
+        }
+        this.name = name;
+        return this;
+    }
+
+    /** Builds the PayChooser from the name and entity type set so far. */
+    public final PayChooserBean k() {
+        String missing = "";
+        if (name == null) {
+            missing += " name";
+        }
+        if (f == null) {
+            missing += " entity";
+        }
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:" + missing);
+        }
+        return new PayChooserBean(name, ((Integer) f).intValue());
+    }
+}

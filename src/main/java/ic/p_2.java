@@ -1,0 +1,23 @@
+package ic;
+
+import app.format.ConfirmDialog;
+import listeners.DialogListener;
+
+/**
+ * Told that the user confirmed a prompt (merged by the shrinker): a() runs the confirmed action.
+ * As a DialogListener, the confirm button closes the dialog and calls a(), cancel only closes it.
+ */
+public interface p_2 extends DialogListener {
+    void a();
+
+    @Override
+    default void onConfirm(ConfirmDialog dialog, String data) {
+        dialog.dismiss();
+        a();
+    }
+
+    @Override
+    default void onCancel(ConfirmDialog dialog, String data) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,36 @@
+package lb;
+
+import app.callbacks.MultiListener;
+import app.format.ConfirmDialog;
+import listeners.DialogListener;
+
+/**
+ * Confirm-dialog listeners merged by the shrinker; the kind picks the action. Kind 6: the inbox
+ * screen's delete-all was confirmed, and target (the menu's DispatchHolder) has the inbox cleared.
+ */
+public final class f_2 implements DialogListener {
+    public final int kind;
+    public final Object target;
+
+    public f_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onConfirm(ConfirmDialog dialog, String data) {
+        dialog.dismiss();
+        switch (kind) {
+            case 6:
+            default:
+                MultiListener listener = new MultiListener(kind);
+                listener.field = target;
+                listener.execute();
+        }
+    }
+
+    @Override
+    public void onCancel(ConfirmDialog dialog, String data) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,60 @@
+package model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A tax voucher as the tax screens show it: fetched by voucher number, passed to the detail screen
+ * as FETCH_VOUCHER_DETAIL, and paid for its due amount.
+ */
+public class VoucherDetail implements Parcelable {
+    @SerializedName("voucherNumber")
+    public String voucherNumber;
+    @SerializedName("name")
+    public String name;
+    @SerializedName("tpnNumber")
+    public String tpnNumber;
+    @SerializedName("amount")
+    public String amount;
+    @SerializedName("dueAmount")
+    public String dueAmount;
+
+    public VoucherDetail() {
+    }
+
+    protected VoucherDetail(Parcel in) {
+        voucherNumber = in.readString();
+        name = in.readString();
+        tpnNumber = in.readString();
+        amount = in.readString();
+        dueAmount = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(voucherNumber);
+        dest.writeString(name);
+        dest.writeString(tpnNumber);
+        dest.writeString(amount);
+        dest.writeString(dueAmount);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<VoucherDetail> CREATOR = new Creator<VoucherDetail>() {
+        @Override
+        public VoucherDetail createFromParcel(Parcel in) {
+            return new VoucherDetail(in);
+        }
+
+        @Override
+        public VoucherDetail[] newArray(int size) {
+            return new VoucherDetail[size];
+        }
+    };
+}
