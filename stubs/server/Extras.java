@@ -45,23 +45,110 @@ final class Extras {
             }
             return out;
         });
-        w.on("GET", "lottery-management/moreinfo/booklet", c -> tickets(st, c, c.need("event", "lotteryEventId")));
-        w.on("GET", "lottery-management/moreinfo/leaf", c -> tickets(st, c, c.need("event", "lotteryEventId")));
-        w.on("GET", "lottery-management/moreinfo/leaf-batch", c -> tickets(st, c, c.need("leafletId", "leafletId")));
+        w.on("GET", "lottery-management/moreinfo/booklet", c -> {
+            // One booklet per series of the event: all of the series' tickets.
+            c.user();
+            JsonObject l = lottery(st, c.need("event", "lotteryEventId", "event"));
+            JsonArray out = new JsonArray();
+            for (JsonElement s : arr(l, "series")) {
+                String series = s.getAsString();
+                if (c.s("series") != null && !c.s("series").equalsIgnoreCase(series)) continue;
+                JsonArray nums = seriesTickets(l, series);
+                if (nums.size() == 0) continue;
+                JsonObject b = new JsonObject();
+                b.addProperty("bookletNumber", str(l, "eventId") + "-" + series + "-B");
+                b.addProperty("seriesName", series);
+                b.addProperty("startSerial", digits(nums.get(0).getAsString()));
+                b.addProperty("endSerial", digits(nums.get(nums.size() - 1).getAsString()));
+                b.addProperty("count", String.valueOf(nums.size()));
+                b.addProperty("leafCount", String.valueOf(nums.size()));
+                b.addProperty("ticketCount", String.valueOf(nums.size()));
+                b.addProperty("status", freeCount(l, nums) == nums.size() ? "AVAILABLE" : "UNAVAILABLE");
+                b.addProperty("price", str(l, "ticketPrice"));
+                out.add(b);
+            }
+            JsonObject o = new JsonObject();
+            o.add("booklets", out);
+            o.add("items", out);
+            return o;
+        });
+        w.on("GET", "lottery-management/moreinfo/leaf", c -> {
+            // One leaflet per series of the event (id "<eventId>-<series>"), priced per ticket.
+            c.user();
+            JsonObject l = lottery(st, c.need("event", "lotteryEventId", "event"));
+            JsonArray out = new JsonArray();
+            for (JsonElement s : arr(l, "series")) {
+                String series = s.getAsString();
+                if (c.s("series") != null && !c.s("series").equalsIgnoreCase(series)) continue;
+                JsonArray nums = seriesTickets(l, series);
+                if (nums.size() == 0) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("leafId", str(l, "eventId") + "-" + series);
+                o.addProperty("seriesCode", series);
+                o.addProperty("rangeFrom", digits(nums.get(0).getAsString()));
+                o.addProperty("rangeTo", digits(nums.get(nums.size() - 1).getAsString()));
+                o.addProperty("quantity", String.valueOf(freeCount(l, nums)));
+                o.addProperty("price", str(l, "ticketPrice"));
+                out.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("series", out);
+            o.add("items", out);
+            return o;
+        });
+        w.on("GET", "lottery-management/moreinfo/leaf-batch", c -> {
+            // The tickets of one leaflet ("<eventId>-<series>"), each with its state.
+            c.user();
+            String leafId = c.need("leafletId", "leafletId");
+            JsonObject l = null;
+            String series = null;
+            for (JsonElement e : arr(st.seed, "lotteries")) {
+                String id = str(e.getAsJsonObject(), "eventId");
+                if (leafId.startsWith(id + "-")) {
+                    l = e.getAsJsonObject();
+                    series = leafId.substring(id.length() + 1);
+                }
+            }
+            if (l == null) throw new ApiException("141", "Leaflet " + leafId + " not found");
+            JsonArray out = new JsonArray();
+            for (JsonElement t : seriesTickets(l, series)) {
+                String no = t.getAsString();
+                String state = contains(soldList(l), no) ? "SOLD" : contains(list(l, "blocked"), no) ? "BLOCKED" : "AVAILABLE";
+                if ("true".equals(c.s("isAvailable")) && !"AVAILABLE".equals(state)) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", no);
+                o.addProperty("ticketNumber", no);
+                o.addProperty("status", state);
+                o.addProperty("ownerFlag", "0");
+                o.addProperty("remark", str(l, "ticketPrice"));
+                out.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("tickets", out);
+            o.add("items", out);
+            return o;
+        });
         w.on("GET", "lottery-management/list/events/resultUrl", c -> {
+            // LotteryResultResponse is a plain list of events with their result.
             c.user();
             JsonArray list = new JsonArray();
             for (JsonElement e : arr(st.seed, "lotteries")) {
-                JsonObject o = lotteryView(e.getAsJsonObject());
-                o.add("result", e.getAsJsonObject().get("result"));
+                JsonObject l = e.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("eventId", str(l, "eventId"));
+                o.addProperty("lotteryName", str(l, "eventName"));
+                o.addProperty("drawDate", str(l, "drawDate"));
+                o.addProperty("resultUrl", str(l, "result"));
                 list.add(o);
             }
-            return wrap(list);
+            return list;
         });
         w.on("GET", "lottery-promotion", c -> {
+            // The promotions on offer (seed "lotteryPromotions"); none means the cart goes straight to the summary.
             c.user();
             JsonObject o = new JsonObject();
-            o.add("list", new JsonArray());
+            o.add("items", arr(st.seed, "lotteryPromotions"));
+            o.add("list", arr(st.seed, "lotteryPromotions"));
             o.addProperty("events", c.s("events"));
             return o;
         });
@@ -70,9 +157,9 @@ final class Extras {
         w.on("POST", "purchase-lottery", c -> {
             JsonObject u = c.user();
             c.checkPin(u);
-            JsonObject l = lottery(st, c.need("event", "eventId", "lotteryEventId"));
             JsonArray want = ticketList(c);
             if (want.size() == 0) throw new ApiException("110", "No tickets selected");
+            JsonObject l = lotteryOf(st, c.s("lotteryId", "event", "eventId", "lotteryEventId"), want);
             JsonArray sold = soldList(l);
             for (JsonElement t : want) {
                 if (!contains(arr(l, "tickets"), t.getAsString()) || contains(sold, t.getAsString())) {
@@ -120,7 +207,14 @@ final class Extras {
             JsonArray list = new JsonArray();
             for (JsonElement e : arr(st.seed, "donationEvents")) {
                 String status = c.s("status");
-                if (status == null || status.equals(str(e.getAsJsonObject(), "status"))) list.add(e);
+                if (status == null || status.equals(str(e.getAsJsonObject(), "status"))) {
+                    // The donation screen's spinner items (CustomItem): id, name and the goal it checks amounts against.
+                    JsonObject o = e.getAsJsonObject().deepCopy();
+                    o.addProperty("id", str(o, "eventId"));
+                    o.addProperty("name", str(o, "eventName"));
+                    o.addProperty("goal", str(o, "target"));
+                    list.add(o);
+                }
             }
             return wrap(list);
         });
@@ -162,6 +256,31 @@ final class Extras {
             JsonObject o = wrap(arr(st.seed, "offers"));
             o.addProperty("message", "Redeemed " + str(offer, "title"));
             o.addProperty("points", have - cost);
+            return o;
+        });
+        w.on("POST", "loyaltyManagement/redeemPoints/cash", c -> {
+            JsonObject u = c.user();
+            int pts;
+            try {
+                pts = Integer.parseInt(c.need("points", "points", "amount").trim());
+            } catch (NumberFormatException e) {
+                throw new ApiException(400, "400", "Invalid points");
+            }
+            if (pts <= 0) throw new ApiException(400, "400", "Invalid points");
+            int have = u.has("points") ? u.get("points").getAsInt() : 0;
+            if (have < pts) throw new ApiException("120", "Not enough points");
+            BigDecimal cash = BigDecimal.valueOf(pts / 10);
+            u.addProperty("points", have - pts);
+            st.setBalance(u, Store.MAIN_WALLET, st.balance(u, Store.MAIN_WALLET).add(cash));
+            JsonObject r = new JsonObject();
+            r.addProperty("date", Store.now());
+            r.addProperty("title", "Cash " + fmt(cash));
+            r.addProperty("points", pts);
+            redemptions(u).add(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("statusCode", "200");
+            o.addProperty("statusDescription", "Redeemed " + pts + " points to " + fmt(cash) + " cash");
+            o.addProperty("rewardPoints", String.valueOf(have - pts));
             return o;
         });
         w.on("GET", "redemption/history", c -> page(redemptions(c.user()), c.s("page"), c.s("size")));
@@ -311,13 +430,26 @@ final class Extras {
             JsonObject o = new JsonObject();
             o.addProperty("userId", str(m, "userId"));
             o.addProperty("businessName", str(m, "name"));
+            o.addProperty("businessType", str(m, "businessType"));
             o.addProperty("description", str(m, "description"));
             return o;
         });
         w.on("POST", "accountholder/businessinfo/update-desc/{userId}/", c -> {
             JsonObject m = Routes.self(st, c, c.var("userId"));
-            m.addProperty("description", c.need("description", "description", "businessDescription"));
-            return ok("Business description updated", null);
+            String description = c.need("description", "description", "businessDescription");
+            String typeId = c.body.has("businessTypeId") && !c.body.get("businessTypeId").isJsonNull()
+                    ? c.body.get("businessTypeId").getAsString() : "";
+            for (com.google.gson.JsonElement e : arr(st.seed, "businessCategories")) {
+                JsonObject category = e.getAsJsonObject();
+                if (typeId.equals(str(category, "id"))) {
+                    m.addProperty("businessTypeId", typeId);
+                    m.addProperty("businessType", str(category, "name"));
+                }
+            }
+            m.addProperty("description", description);
+            JsonObject o = ok("Business description updated", null);
+            o.addProperty("description", description);
+            return o;
         });
 
         // ---- nearby, banners ----
@@ -496,6 +628,24 @@ final class Extras {
         for (String k : new String[]{"tickets", "ticketNumbers", "ticketList", "leafNumbers"}) {
             if (c.body.has(k) && c.body.get(k).isJsonArray()) return c.body.getAsJsonArray(k);
         }
+        // The lottery cart's request: leaf (ticket) ids, and booklet ids "<eventId>-<series>-B" standing for a whole series.
+        JsonArray ids = new JsonArray();
+        for (String k : new String[]{"purchasedLeafletIdList", "promotionLeafletIdList"}) {
+            for (JsonElement e : arr(c.body, k)) if (!e.isJsonNull()) ids.add(e.getAsString());
+        }
+        for (String k : new String[]{"purchasedBookletIdList", "promotionBookletIdList"}) {
+            for (JsonElement e : arr(c.body, k)) {
+                if (e.isJsonNull()) continue;
+                String b = e.getAsString();
+                for (JsonElement l : arr(c.server.store.seed, "lotteries")) {
+                    String id = str(l.getAsJsonObject(), "eventId");
+                    if (b.startsWith(id + "-") && b.endsWith("-B")) {
+                        for (JsonElement t : seriesTickets(l.getAsJsonObject(), b.substring(id.length() + 1, b.length() - 2))) ids.add(t);
+                    }
+                }
+            }
+        }
+        if (ids.size() > 0) return ids;
         JsonArray a = new JsonArray();
         String one = c.s("ticketNumber", "ticket");
         if (one != null) for (String s : one.split(",")) a.add(s.trim());
@@ -504,7 +654,7 @@ final class Extras {
 
     static JsonObject blockTickets(Store st, Call c, boolean block) {
         c.user();
-        JsonObject l = lottery(st, c.need("event", "eventId", "lotteryEventId"));
+        JsonObject l = lotteryOf(st, c.s("event", "eventId", "lotteryEventId"), ticketList(c));
         JsonArray blocked = list(l, "blocked");
         for (JsonElement t : ticketList(c)) {
             if (block) {
@@ -591,5 +741,37 @@ final class Extras {
         st.accounts.add(a);
         st.message(str(a, "userId"), "Welcome", "Your wallet account is ready.");
         return a;
+    }
+
+    /** The tickets of one series of an event (ticket numbers start with the series). */
+    static JsonArray seriesTickets(JsonObject l, String series) {
+        JsonArray out = new JsonArray();
+        for (JsonElement t : arr(l, "tickets")) if (series != null && t.getAsString().startsWith(series)) out.add(t);
+        return out;
+    }
+
+    static int freeCount(JsonObject l, JsonArray nums) {
+        int n = 0;
+        for (JsonElement t : nums) if (!contains(soldList(l), t.getAsString()) && !contains(list(l, "blocked"), t.getAsString())) n++;
+        return n;
+    }
+
+    /** The number part of a ticket number ("A0012" gives "0012"), which the app compares as a number. */
+    static String digits(String ticket) {
+        String d = ticket.replaceAll("[^0-9]", "");
+        return d.isEmpty() ? "0" : d;
+    }
+
+    /** The event of that id, or else the event holding the first of the tickets. */
+    static JsonObject lotteryOf(Store st, String eventId, JsonArray tickets) {
+        for (JsonElement e : arr(st.seed, "lotteries")) {
+            if (eventId != null && eventId.equals(str(e.getAsJsonObject(), "eventId"))) return e.getAsJsonObject();
+        }
+        if (tickets != null && tickets.size() > 0) {
+            for (JsonElement e : arr(st.seed, "lotteries")) {
+                if (contains(arr(e.getAsJsonObject(), "tickets"), tickets.get(0).getAsString())) return e.getAsJsonObject();
+            }
+        }
+        throw new ApiException("141", "Event " + eventId + " not found");
     }
 }

@@ -117,7 +117,7 @@ final class Routes {
 
         // ---- history / passbook / receipts ----
         w.on("GET", "getmy/history", c -> history(st, c));
-        w.on("GET", "settlementreport", c -> history(st, c));
+        w.on("GET", "settlementreport", c -> passbook(history(st, c)));
         w.on("GET", "transactioninfo", c -> {
             JsonObject u = c.user();
             JsonObject t = st.transaction(c.need("transactionId", "transactionId"));
@@ -264,6 +264,7 @@ final class Routes {
             return receipt(st.move(null, u, amount, "170", "Voucher cash-in", str(v, "number")), "Voucher redeemed");
         });
         Extras.register(w, st);
+        Games.register(w, st);
     }
 
     // ---------------------------------------------------------------- helpers
@@ -428,17 +429,34 @@ final class Routes {
     static JsonObject history(Store st, Call c) {
         JsonObject u = c.user();
         List<String> services = c.url.queryParameterValues("service");
-        String from = c.s("fromDate"), to = c.s("toDate"), status = c.s("status");
+        String from = day(c.s("fromDate")), to = day(c.s("toDate")), status = c.s("status");
         JsonArray all = new JsonArray();
         for (JsonObject t : st.historyOf(u)) {
             String day = str(t, "txnDate").substring(0, 10);
             boolean svc = services.isEmpty() || services.stream().allMatch(s -> s == null || s.isEmpty()) || services.contains(str(t, "serviceId"));
             if (svc && (from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)
                     && (status == null || status.equalsIgnoreCase(str(t, "status")))) {
+                t.addProperty("transactionDate", str(t, "txnDate"));
                 all.add(t);
             }
         }
         return page(all, c.s("page"), c.s("size"));
+    }
+
+    /** A date filter as yyyy-MM-dd; the app sends dd-MM-yyyy or yyyy/MM/dd HH:mm:ss. */
+    static String day(String d) {
+        if (d == null) return null;
+        if (d.matches("\\d{2}-\\d{2}-\\d{4}.*")) return d.substring(6, 10) + "-" + d.substring(3, 5) + "-" + d.substring(0, 2);
+        return d.length() >= 10 ? d.substring(0, 10).replace('/', '-') : d;
+    }
+
+    /** The passbook's rows: the same page, each entry typed CR or DR as the caller sees it. */
+    static JsonObject passbook(JsonObject page) {
+        for (JsonElement e : page.getAsJsonArray("items")) {
+            JsonObject t = e.getAsJsonObject();
+            t.addProperty("type", str(t, "drCr"));
+        }
+        return page;
     }
 
     static JsonObject page(JsonArray all, String pageS, String sizeS) {

@@ -12,18 +12,24 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /** Binds activity_bill_paid_result: maps its views by id and pushes the values set through the setters into them. */
 public class ActivityBillPaidResultBindingImpl extends BillPaidResultBinding5 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private long dirtyFlags = -1L;
+    public long dirtyFlags = -1L;
     private String vMessage;
+
+    /** Slot 0 is the root; the included layouts bind into slots 1 to 4. */
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    static {
+        sIncludes.setIncludes(0, new String[] {"content_bill_paid_result", "layout_auto_pay_bottom_sheet", "layout_auto_pay_calender_bottom_sheet", "layout_auto_pay_select_bottom_sheet"}, new int[] {1, 2, 3, 4}, new int[] {R.layout.content_bill_paid_result, R.layout.layout_auto_pay_bottom_sheet, R.layout.layout_auto_pay_calender_bottom_sheet, R.layout.layout_auto_pay_select_bottom_sheet});
+    }
 
     static {
     }
 
     public ActivityBillPaidResultBindingImpl(View view) {
-        this(view, ViewDataBinding.V(view, 1, null, sViewsWithIds));
+        this(view, ViewDataBinding.V(view, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityBillPaidResultBindingImpl(View view, Object[] objects) {
-        super(null, view, (BillPaidResultBinding3) bindInclude(view, R.id.bill_content, R.layout.content_bill_paid_result), (AutoPayBottomSheetBinding) bindInclude(view, R.id.bill_summary, R.layout.layout_auto_pay_bottom_sheet), (AutoPayCalendarBottomSheetBinding) bindInclude(view, R.id.bill_receipt, R.layout.layout_auto_pay_calender_bottom_sheet), (AutoPayBottomSheetBinding2) bindInclude(view, R.id.bill_footer, R.layout.layout_auto_pay_select_bottom_sheet));
+        super(null, view, (BillPaidResultBinding3) objects[1], (AutoPayBottomSheetBinding) objects[2], (AutoPayCalendarBottomSheetBinding) objects[3], (AutoPayBottomSheetBinding2) objects[4]);
         setRootTag(view);
         T();
     }
@@ -110,6 +116,24 @@ public class ActivityBillPaidResultBindingImpl extends BillPaidResultBinding5 {
         this.vMessage = value;
         synchronized (this) {
             dirtyFlags |= 256L;
+        }
+        X();
+    }
+
+    @Override
+    public void setScreenTag(int value) {
+        this.screenTag = value;
+        synchronized (this) {
+            dirtyFlags |= 512L;
+        }
+        X();
+    }
+
+    @Override
+    public void setMerchantName(String value) {
+        this.merchantName = value;
+        synchronized (this) {
+            dirtyFlags |= 1024L;
         }
         X();
     }

@@ -17,7 +17,10 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /** Binds activity_donation_summary: maps its views by id and pushes the values set through the setters into them. */
 public class ActivityDonationSummaryBindingImpl extends DonationSummaryBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private long dirtyFlags = -1L;
+    public long dirtyFlags = -1L;
+    /** The screen the layout's clicks go to, and the fee text of the details. */
+    public DonationSummaryActivity handler;
+    public String fees;
 
     static {
         sViewsWithIds.put(R.id.cancel_button, 1);

@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /** Binds activity_edit_profile_photo: maps its views by id and pushes the values set through the setters into them. */
 public class ActivityEditProfilePhotoBindingImpl extends EditProfilePhotoBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private long dirtyFlags = -1L;
+    public long dirtyFlags = -1L;
 
     static {
         sViewsWithIds.put(R.id.cover_image, 1);
@@ -44,6 +44,11 @@ public class ActivityEditProfilePhotoBindingImpl extends EditProfilePhotoBinding
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        // Bit 1 is the activity: the pencil over the photo opens the gallery-or-camera choice.
+        EditProfilePhotoActivity screen = this.activity;
+        if ((flags & 1L) != 0L) {
+            editIcon.setOnClickListener(screen == null ? null : screen::onClickChooseImage);
         }
     }
 

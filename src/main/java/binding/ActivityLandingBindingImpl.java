@@ -16,15 +16,21 @@ public class ActivityLandingBindingImpl extends ActivityLandingBinding {
     /** The screen, handed to the included caption layout on the next rebind (LandingActivity sets it). */
     public LandingActivity mActivity;
 
+    /** Slot 0 is the root; the included layouts bind into slots 1 to 1. */
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    static {
+        sIncludes.setIncludes(0, new String[] {"content_landing"}, new int[] {1}, new int[] {R.layout.content_landing});
+    }
+
     static {
     }
 
     public ActivityLandingBindingImpl(View view) {
-        this(view, ViewDataBinding.V(view, 1, null, sViewsWithIds));
+        this(view, ViewDataBinding.V(view, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityLandingBindingImpl(View view, Object[] objects) {
-        super(null, view, (LandingBinding) bindInclude(view, R.id.caption_layout, R.layout.content_landing));
+        super(null, view, (LandingBinding) objects[1]);
         setRootTag(view);
         T();
     }

@@ -13,17 +13,23 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /** Binds activity_money_added_success: maps its views by id and pushes the values set through the setters into them. */
 public class ActivityMoneyAddedSuccessBindingImpl extends ActivityMoneyAddedSuccessBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private long dirtyFlags = -1L;
+    public long dirtyFlags = -1L;
+
+    /** Slot 0 is the root; the included layouts bind into slots 1 to 1. */
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    static {
+        sIncludes.setIncludes(0, new String[] {"content_money_added_success"}, new int[] {1}, new int[] {R.layout.content_money_added_success});
+    }
 
     static {
     }
 
     public ActivityMoneyAddedSuccessBindingImpl(View view) {
-        this(view, ViewDataBinding.V(view, 1, null, sViewsWithIds));
+        this(view, ViewDataBinding.V(view, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityMoneyAddedSuccessBindingImpl(View view, Object[] objects) {
-        super(null, view, (MoneyAddedSuccessBinding) bindInclude(view, R.id.success_card, R.layout.content_money_added_success));
+        super(null, view, (MoneyAddedSuccessBinding) objects[1]);
         setRootTag(view);
         T();
     }

@@ -11,17 +11,23 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /** Binds activity_registration: maps its views by id and pushes the values set through the setters into them. */
 public class ActivityRegistrationBindingImpl extends RegistrationBinding3 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private long dirtyFlags = -1L;
+    public long dirtyFlags = -1L;
+
+    /** Slot 0 is the root; the included layouts bind into slots 1 to 1. */
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    static {
+        sIncludes.setIncludes(0, new String[] {"content_registration"}, new int[] {1}, new int[] {R.layout.content_registration});
+    }
 
     static {
     }
 
     public ActivityRegistrationBindingImpl(View view) {
-        this(view, ViewDataBinding.V(view, 1, null, sViewsWithIds));
+        this(view, ViewDataBinding.V(view, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityRegistrationBindingImpl(View view, Object[] objects) {
-        super(null, view, (RegistrationBinding) bindInclude(view, R.id.m_content, R.layout.content_registration));
+        super(null, view, (RegistrationBinding) objects[1]);
         setRootTag(view);
         T();
     }

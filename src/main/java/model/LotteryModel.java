@@ -11,7 +11,7 @@ import java.util.List;
  * and total of the purchase.
  */
 public class LotteryModel implements Parcelable {
-    public List items;
+    public List<app.model.BillItem> items;
     public String lotteryId;
     public String drawId;
     public String drawNumber;

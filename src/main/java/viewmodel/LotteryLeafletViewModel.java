@@ -16,4 +16,9 @@ public final class LotteryLeafletViewModel extends ViewModel {
     public final MutableLiveData loadSeries(WalletApi api, HashMap headers, String lotteryType, String eventId) {
         return liveData = Results.load(api.fetchLotterySeries(headers, lotteryType, eventId));
     }
+
+    /** The leaflets of one series of the event (lottery-management/moreinfo/leaf). */
+    public final MutableLiveData loadLeaflets(WalletApi api, HashMap headers, String eventId, String series) {
+        return liveData = Results.load(api.fetchLotteryLeaf(headers, eventId, series));
+    }
 }

@@ -34,6 +34,19 @@ public class UCropActivity extends Activity {
             if (bitmap == null) {
                 throw new IllegalArgumentException("Cannot read the image " + input);
             }
+            float ratioX = intent.getFloatExtra("com.yalantis.ucrop.AspectRatioX", 0f);
+            float ratioY = intent.getFloatExtra("com.yalantis.ucrop.AspectRatioY", 0f);
+            if (ratioX > 0 && ratioY > 0) {
+                // A fixed aspect ratio keeps the largest centred area of that ratio.
+                int width = bitmap.getWidth();
+                int height = bitmap.getHeight();
+                int cropWidth = Math.min(width, Math.round(height * ratioX / ratioY));
+                int cropHeight = Math.min(height, Math.round(cropWidth * ratioY / ratioX));
+                cropWidth = Math.max(1, cropWidth);
+                cropHeight = Math.max(1, cropHeight);
+                bitmap = Bitmap.createBitmap(bitmap, (width - cropWidth) / 2, (height - cropHeight) / 2,
+                        cropWidth, cropHeight);
+            }
             int maxX = intent.getIntExtra("com.yalantis.ucrop.MaxSizeX", 0);
             int maxY = intent.getIntExtra("com.yalantis.ucrop.MaxSizeY", 0);
             if (maxX > 0 && maxY > 0 && (bitmap.getWidth() > maxX || bitmap.getHeight() > maxY)) {

@@ -84,7 +84,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
                 TextView price = rewardCardViewHolder.binding.expiry;
                 Boolean expiryAlert = myRewards.getExpiryAlert();
 
-                Typeface typeface = d0.p_2.c(context.getApplicationContext(),R.font.lato_heavy);
+                Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(context.getApplicationContext(),R.font.lato_heavy);
                 String a;
                 if (expiryAlert)
                 {
@@ -129,15 +129,14 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
 
                     case "8":
                         // Reward image is loaded from the server with an empty header set
-                        c3.m_2 headersBuilder = new c3.m_2();
-                        headersBuilder.a();
+                        com.bumptech.glide.load.model.LazyHeaders.Builder headersBuilder = new com.bumptech.glide.load.model.LazyHeaders.Builder();
                         // getRewardImage() is appended directly to ApiConfig.BASE_URL, so it must
                         // be a path relative to that base.
-                        c3.k_2 imageUrl = new c3.k_2(ApiConfig.BASE_URL + myRewards.getRewardImage(),
-                                headersBuilder.b());
+                        com.bumptech.glide.load.model.GlideUrl imageUrl = new com.bumptech.glide.load.model.GlideUrl(ApiConfig.BASE_URL + myRewards.getRewardImage(),
+                                headersBuilder.build());
 
                         Glide.with(context).load(imageUrl).
-                                diskCacheStrategy(y2.q_2.a).
+                                diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).
                                 into(rewardCardViewHolder.binding.logoImage);
 
                         break;

@@ -58,7 +58,7 @@ public final class SpendAdapter extends RecyclerView.Adapter{
                 spendViewHolder.binding.activatedRewardName.setText(((SpendItem.Events) events.get(position)).getRewardTitle());
                 // A time left of 3 gives "3 " followed by the localized days string.
                 spendViewHolder.binding.timeLeft.setText(((SpendItem.Events) events.get(position)).getTimeLeft() + " " + context.getString(R.string.days));
-                spendViewHolder.binding.timeLeft.setTextColor(a0.f_2.b(context,R.color.red));
+                spendViewHolder.binding.timeLeft.setTextColor(androidx.core.content.ContextCompat.getColor(context,R.color.red));
                 spendViewHolder.binding.amountSpent.setText(((SpendItem.Events) events.get(position)).getTargetAchieved() + " " + ((SpendItem.Events) events.get(position)).getType());
                 spendViewHolder.binding.activateLayout.setVisibility(View.GONE);
                 spendViewHolder.binding.eventProgressLayout.setVisibility(View.VISIBLE);
@@ -82,15 +82,15 @@ public final class SpendAdapter extends RecyclerView.Adapter{
                 spendViewHolder.binding.activatedTitle.setText(((SpendItem.Events) events.get(position)).getEventName());
                 spendViewHolder.binding.activatedRewardName.setText(((SpendItem.Events) events.get(position)).getRewardTitle());
                 spendViewHolder.binding.timeLeft.setText(((SpendItem.Events) events.get(position)).getTimeLeft() + " " + context.getString(R.string.days));
-                spendViewHolder.binding.timeLeft.setTextColor(a0.f_2.b(context,R.color.red));
+                spendViewHolder.binding.timeLeft.setTextColor(androidx.core.content.ContextCompat.getColor(context,R.color.red));
                 spendViewHolder.binding.activateLayout.setVisibility(View.GONE);
                 spendViewHolder.binding.eventProgressLayout.setVisibility(View.VISIBLE);
                 spendViewHolder.binding.activateDetailsLayout.setVisibility(View.GONE);
                 spendViewHolder.binding.claimLayout.setVisibility(View.VISIBLE);
                 spendViewHolder.binding.progressText.setText(context.getString(R.string.completed));
-                Drawable img1 = b0.c_2.b(context, R.drawable.tick_green);
+                Drawable img1 = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.tick_green);
                 spendViewHolder.binding.progressText.setCompoundDrawablesWithIntrinsicBounds(img1, null, null, null);
-                spendViewHolder.binding.progressText.setTextColor(a0.f_2.b(context,R.color.green));
+                spendViewHolder.binding.progressText.setTextColor(androidx.core.content.ContextCompat.getColor(context,R.color.green));
                 spendViewHolder.binding.progressBar.setMax(((SpendItem.Events) events.get(position)).getTarget());
                 spendViewHolder.binding.pointsText.setCompoundDrawablePadding(50);
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
@@ -110,14 +110,14 @@ public final class SpendAdapter extends RecyclerView.Adapter{
                 // Only this branch changes the claim button's enabled state and background. Other
                 // branches leave whatever a recycled row already carries.
                 spendViewHolder.binding.claimNowButton.setEnabled(false);
-                spendViewHolder.binding.claimNowButton.setBackground(b0.c_2.b(context,R.drawable.drawable_blue_button_background_disabled));
+                spendViewHolder.binding.claimNowButton.setBackground(androidx.core.content.ContextCompat.getDrawable(context,R.drawable.drawable_blue_button_background_disabled));
                 String wonText = context.getString(R.string.you_have_won) +" " + ((SpendItem.Events) events.get(position)).getRewardTitle();
                 spendViewHolder.binding.wonText.setText(wonText);
                 spendViewHolder.binding.progressText.setText(context.getString(R.string.completed));
                 spendViewHolder.binding.pointsText.setCompoundDrawablePadding(50);
-                Drawable img1 = b0.c_2.b(context, R.drawable.tick_green);
+                Drawable img1 = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.tick_green);
                 spendViewHolder.binding.progressText.setCompoundDrawablesWithIntrinsicBounds(img1, null, null, null);
-                spendViewHolder.binding.progressText.setTextColor(a0.f_2.b(context,R.color.green));
+                spendViewHolder.binding.progressText.setTextColor(androidx.core.content.ContextCompat.getColor(context,R.color.green));
             }
 
         }else {

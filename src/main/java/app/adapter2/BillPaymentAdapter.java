@@ -223,4 +223,9 @@ public final class BillPaymentAdapter extends RecyclerView.Adapter {
     public final void refresh() {
         notifyDataSetChanged();
     }
+
+    /** Marks the tapped bank row as the selection (the name the withdraw screen's rows call it by). */
+    public final void selectBank(int index) {
+        setSelectedIndex(index);
+    }
 }

@@ -41,6 +41,11 @@ public final class CartItemAdapter extends RecyclerView.Adapter implements Coupo
      * The list is kept as given, not copied. Its elements must match kind: LotteryBookletItem for
      * 0, LotteryLeafData otherwise. A mismatch throws ClassCastException at bind or confirm time.
      */
+    /** The same, for a list typed as List (the cart screen's sorted copies are ArrayLists). */
+    public CartItemAdapter(java.util.List list, BlockUnblockListener blockUnblockHandler, int i) {
+        this(list instanceof ArrayList ? (ArrayList) list : new ArrayList(list), blockUnblockHandler, i);
+    }
+
     public CartItemAdapter(ArrayList list, BlockUnblockListener blockUnblockHandler, int i) {
         super();
         this.kind = i;
@@ -187,4 +192,19 @@ public final class CartItemAdapter extends RecyclerView.Adapter implements Coupo
                 return new CartItemViewHolder(this, inflate2);
         }
     }
+    /** Rebinds every row (the shrunk name of notifyDataSetChanged). */
+    public final void h() {
+        notifyDataSetChanged();
+    }
+
+    /** The row count (the shrunk name of getItemCount). */
+    public final int c() {
+        return getItemCount();
+    }
+
+    /** Registers an observer of the rows (the shrunk name of registerAdapterDataObserver). */
+    public final void s(RecyclerView.AdapterDataObserver observer) {
+        registerAdapterDataObserver(observer);
+    }
+
 }

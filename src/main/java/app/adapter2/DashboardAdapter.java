@@ -88,6 +88,14 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
+    /** The same wallet list when its rows are the summary form of the wallets. */
+    public DashboardAdapter(Context context, List<? extends WalletEntry> arrAdapter, ElectricityHost listener) {
+        this.viewType = 2;
+        this.context = context;
+        this.items = arrAdapter;
+        this.listener = listener;
+    }
+
     @Override public int getItemCount() {
         // All three modes count the same list; the switch does not change the result.
         switch (this.viewType) {

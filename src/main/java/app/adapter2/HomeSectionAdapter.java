@@ -323,4 +323,19 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
 
     }
 
+    /** Redraws every row after the items were changed in place (LotteryBookletSeriesActivity). */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    /** Rebinds every row (the shrunk name of notifyDataSetChanged). */
+    public final void h() {
+        notifyDataSetChanged();
+    }
+
+    /** Empties the list (LotterySearchListener, before it adds the matches). */
+    public final void clear() {
+        clearItems();
+    }
+
 }

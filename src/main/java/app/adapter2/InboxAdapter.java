@@ -70,7 +70,7 @@ public final class InboxAdapter extends RecyclerView.Adapter {
         inboxItemBinding.X();
         inboxViewHolder.binding.setPosition(position);
         inboxViewHolder.binding.setAdapter(this);
-        inboxViewHolder.binding.setSelectionMode(this.selectionMode);
+        inboxViewHolder.binding.setSelectionMode(this.selectionMode || this.selected);
         // The root view is tagged with the message id, not the position.
         inboxViewHolder.binding.r.setTag(((InboxMessage) this.items.get(position)).id);
     }
@@ -91,6 +91,14 @@ public final class InboxAdapter extends RecyclerView.Adapter {
 
     /** Rebinds every row after the list changed in place. */
     public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    /** Selection mode as the inbox screens' edit buttons set it; rows show their check boxes while it is on. */
+    public boolean selected;
+
+    /** Rebinds every row (the shrunk name of notifyDataSetChanged). */
+    public final void h() {
         notifyDataSetChanged();
     }
 }

@@ -73,4 +73,9 @@ public final class LinkedBankAdapter extends RecyclerView.Adapter {
         // A null account list shows no rows.
         return accounts != null ? accounts.size() : 0;
     }
+
+    /** Rebinds every row (the shrunk name of notifyDataSetChanged). */
+    public final void h() {
+        notifyDataSetChanged();
+    }
 }

@@ -42,10 +42,10 @@ public final class LotteryClickListener implements View.OnClickListener {
 
                     // With no initializers and no interceptors, null or empty alike, the series
                     // opens at once with no comparison or dialog.
-                    if((BaseApplication.instance.initializers == null ||
-                            BaseApplication.instance.initializers.isEmpty()) &&
-                            (BaseApplication.instance.interceptors == null ||
-                                    BaseApplication.instance.interceptors.isEmpty())) {
+                    if((BaseApplication.instance.itemList == null ||
+                            BaseApplication.instance.itemList.isEmpty()) &&
+                            (BaseApplication.instance.entryList == null ||
+                                    BaseApplication.instance.entryList.isEmpty())) {
 
                         LotteryAdapter.openBookletSeries(view.getContext(), item);
                         return;
@@ -55,8 +55,8 @@ public final class LotteryClickListener implements View.OnClickListener {
                     // Otherwise hasChanged decides: when unchanged the series opens directly, and
                     // when changed the user is asked to confirm.
                     boolean dif = LotteryEventHolder.hasChanged(item,
-                            application.interceptors,
-                            application.initializers);
+                            application.entryList,
+                            application.itemList);
 
                     if(! dif) {
 
@@ -91,10 +91,10 @@ public final class LotteryClickListener implements View.OnClickListener {
                 }
                 else if(item.bookletSeries != null && ! item.bookletSeries.equals("")) {
 
-                    if((BaseApplication.instance.initializers == null ||
-                            BaseApplication.instance.initializers.isEmpty()) &&
-                            (BaseApplication.instance.interceptors == null ||
-                                    BaseApplication.instance.interceptors.isEmpty())) {
+                    if((BaseApplication.instance.itemList == null ||
+                            BaseApplication.instance.itemList.isEmpty()) &&
+                            (BaseApplication.instance.entryList == null ||
+                                    BaseApplication.instance.entryList.isEmpty())) {
 
                         LotteryAdapter.openLeafletSeries(view.getContext(), item);
                         return;
@@ -104,8 +104,8 @@ public final class LotteryClickListener implements View.OnClickListener {
                     // Same rule as the booklet path: when unchanged the series opens directly, and
                     // when changed the user is asked to confirm.
                     boolean dif = LotteryEventHolder.hasChanged(item,
-                            application.interceptors,
-                            application.initializers);
+                            application.entryList,
+                            application.itemList);
 
                     if(! dif) {
 

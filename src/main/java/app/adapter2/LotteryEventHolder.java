@@ -37,8 +37,8 @@ public final class LotteryEventHolder extends RecyclerView.ViewHolder implements
      */
     public static void submitBlockUnblock(LotteryEventHolder holder) {
         BaseApplication app = BaseApplication.instance;
-        ArrayList interceptors = app.interceptors;
-        ArrayList initializers = app.initializers;
+        ArrayList interceptors = app.entryList;
+        ArrayList initializers = app.itemList;
 
         LotteryAdapter lotteryAdapter = holder.adapter;
         lotteryAdapter.activity.blockUnblock(

@@ -7,6 +7,11 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import com.talvemex.wallet.tashicell.activity.SelectBankActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -53,7 +58,7 @@ public final class MultiTypeAdapter3 extends RecyclerView.Adapter {
         WalletTypeBinding viewDataBinding = ((LeafletItemHolder) holder).binding;
         TransactionItem item = (TransactionItem) this.data.get(i);
         LabelValueBinding binding = (LabelValueBinding) viewDataBinding;
-        binding.item = item;
+        binding.walletType = item;
         synchronized (binding) {
             binding.dirtyFlags |= 1;
         }
@@ -74,7 +79,7 @@ public final class MultiTypeAdapter3 extends RecyclerView.Adapter {
         ViewWithdrawBankBinding2 binding = (ViewWithdrawBankBinding2) viewDataBinding;
         binding.bank = bankItem;
         synchronized (binding) {
-            binding.dirtyFlags |= 2;
+            binding.mDirtyFlags |= 2;
         }
         binding.r(20);
         binding.X();
@@ -127,41 +132,39 @@ public final class MultiTypeAdapter3 extends RecyclerView.Adapter {
                     PieChart pieChart = rechargeHolder.binding.quotaChart;
                     QuotaBean quotaBean = (QuotaBean) items.get(i);
 
-                    pieChart.getDescription().a = false;
+                    pieChart.getDescription().setEnabled(false);
                     // MPAndroidChart takes these as percent of the pie radius. The transparent
                     // ring at 50 shows just outside the 45 hole.
                     pieChart.setHoleRadius(45f);
                     pieChart.setTransparentCircleRadius(50f);
-                    h4.e_2 mLegend = pieChart.getLegend();
-                    mLegend.h = 2;
-                    mLegend.g = 3;
-                    mLegend.i = 2;
-                    mLegend.j = false;
+                    Legend mLegend = pieChart.getLegend();
+                    mLegend.setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER);
+                    mLegend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+                    mLegend.setOrientation(Legend.LegendOrientation.VERTICAL);
+                    mLegend.setDrawInside(false);
                     pieChart.setDrawEntryLabels(false);
 
-                    ArrayList<i4.l_2> pieChartEntries = new ArrayList<>();
+                    ArrayList<PieEntry> pieChartEntries = new ArrayList<>();
 
                     // There are two slices, available and then total, each sized by its own value.
                     // With available 30 and total 100, available covers 30 / 130, about 23% of the
                     // circle, not 30%.
-                    pieChartEntries.add(new i4.l_2(Float.parseFloat(quotaBean.availablePoints), ((Context) this.context).getString(R.string.txt_avl_points)));
-                    pieChartEntries.add(new i4.l_2(Float.parseFloat(quotaBean.totalPoints), ((Context) this.context).getString(R.string.txt_total_points)));
+                    pieChartEntries.add(new PieEntry(Float.parseFloat(quotaBean.availablePoints), ((Context) this.context).getString(R.string.txt_avl_points)));
+                    pieChartEntries.add(new PieEntry(Float.parseFloat(quotaBean.totalPoints), ((Context) this.context).getString(R.string.txt_total_points)));
 
-                    i4.k_2 pieDataSet;
-                    pieDataSet = new i4.k_2(quotaBean.quotaType, pieChartEntries);
+                    PieDataSet pieDataSet;
+                    pieDataSet = new PieDataSet(pieChartEntries, quotaBean.quotaType);
 
-                    pieDataSet.i(p4.a_2.a);
+                    pieDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
 
-                    pieDataSet.t = p4.h_2.c(2f);
+                    pieDataSet.setSliceSpace(2f);
 
                     // The list is cleared first so that after this it holds exactly one entry,
                     // white.
-                    ArrayList arrayList3 = pieDataSet.b;
-                    arrayList3.clear();
-                    arrayList3.add(Integer.valueOf(Color.WHITE));
-                    pieDataSet.m = p4.h_2.c(16f);
-                    pieDataSet.j = true;
-                    i4.j_2 pieData = new i4.j_2(pieDataSet);
+                    pieDataSet.setValueTextColor(Color.WHITE);
+                    pieDataSet.setValueTextSize(16f);
+                    pieDataSet.setDrawValues(true);
+                    PieData pieData = new PieData(pieDataSet);
 
                     pieChart.setData(pieData);
 
@@ -182,7 +185,7 @@ public final class MultiTypeAdapter3 extends RecyclerView.Adapter {
      * The argument is ignored; the field set at construction chooses the layout for every row.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         int i = this.viewType;
         switch (i) {
             case 0:

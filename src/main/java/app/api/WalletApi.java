@@ -469,6 +469,10 @@ public interface WalletApi {
     @POST("loyaltyManagement/redeemPoints/isTashicellOffer/{id}")
     Observable<Response<GetRedeemOffersBean>> checkOperatorOffer(@HeaderMap Map<String, String> map, @Body LoginRequest operatorOfferRequest, @Path("id") String id);
 
+    /** Redeems loyalty points to wallet cash (10 points to 1); the body's amount is the points. */
+    @POST("loyaltyManagement/redeemPoints/cash")
+    Observable<Response<GetRedeemOffersBean>> redeemPointsToCash(@HeaderMap Map<String, String> map, @Body app.model.AmountRequest pointsRequest);
+
     @GET("accountholder/address/{userId}/")
     Observable<Response<ContactInfo>> fetchAddress(@HeaderMap Map<String, String> map,
                                                    @Path("userId") String userId);

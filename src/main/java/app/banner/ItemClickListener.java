@@ -23,6 +23,7 @@ import app.listener.AddressSelectListener;
  * 2, 3: the icon of a cart booklet (ActionPagerItemHolder) or leaflet (CartItemViewHolder) row
  *    asks to remove it; the holder's CartItemAdapter gets the answer with the row as "POSITION".
  * 4, 5: a previous recharge row of a PreviousRechargeAdapter is handed to its ElectricityHost.
+ * 10: the activate button of a SpendAdapter event is handed to the screen hosting the adapter.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final Object owner;
@@ -62,6 +63,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 adapter.listener.onItemClick(recyclerOf(view), position);
                 return;
             }
+            case 10:
+                ((app.adapter.SpendAdapter) owner).activity.onActivateReward(position);
+                return;
             default:
                 return;
         }

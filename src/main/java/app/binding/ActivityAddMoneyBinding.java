@@ -42,5 +42,17 @@ public abstract class ActivityAddMoneyBinding extends androidx.databinding.ViewD
         this.bottomNav = bottomNav;
         this.toolbar = toolbar;
         this.divider = divider;
+        this.bottomNavigation = bottomNav;
+        this.bottomBar = divider;
+        this.firstOption = leftLayout;
+        this.secondOption = centerLayout;
+        this.thirdOption = rightLayout;
     }
+
+    /** The same views under the names AddMoneyActivity uses: the bar, its divider and the three options. */
+    public final BottomNavigationView bottomNavigation;
+    public final View bottomBar;
+    public final LinearLayout firstOption;
+    public final LinearLayout secondOption;
+    public final LinearLayout thirdOption;
 }

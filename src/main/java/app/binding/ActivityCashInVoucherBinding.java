@@ -32,6 +32,8 @@ public abstract class ActivityCashInVoucherBinding extends ViewDataBinding {
         this.bottomButton = bottomButton;
         this.navView = navView;
         this.promoField = promoField;
+        this.amountInput = amountField;
+        this.referenceInput = promoField;
     }
 
     public abstract void setEnabled(Boolean v);
@@ -47,4 +49,8 @@ public abstract class ActivityCashInVoucherBinding extends ViewDataBinding {
     public final FloatingActionButton bottomButton;
     public final BottomNavigationView navView;
     public final EditText promoField;
+
+    /** The amount (amount_et) and voucher reference (voucher_et) inputs, under the names the screen reads them by. */
+    public final EditText amountInput;
+    public final EditText referenceInput;
 }

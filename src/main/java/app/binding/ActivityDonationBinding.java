@@ -75,6 +75,8 @@ public abstract class ActivityDonationBinding extends ViewDataBinding {
     this.bottomNavigation = paramBottomNavigationView;
     this.spinnerCategory = paramSpinner;
     this.tvFooter = paramTextView2;
+    this.spinnerEvents = paramSpinner;
+    this.etRemarks = paramEditText2;
   }
   
   public abstract void setAgreed(Boolean paramBoolean);
@@ -82,4 +84,18 @@ public abstract class ActivityDonationBinding extends ViewDataBinding {
   public abstract void setDonationTarget(SpinnerAdapter paramSpinnerAdapter);
   
   public abstract void setMessage(String paramString);
+
+  /** The names the donation screen uses for the event spinner and the remarks field. */
+  public final Spinner spinnerEvents;
+  public final EditText etRemarks;
+
+  /** Enables the donate button (the agreed variable). */
+  public void setIsSubmitEnabled(Boolean enabled) {
+    setAgreed(enabled);
+  }
+
+  /** The event spinner's adapter (the donationTarget variable). */
+  public void setAdapter(SpinnerAdapter adapter) {
+    setDonationTarget(adapter);
+  }
 }

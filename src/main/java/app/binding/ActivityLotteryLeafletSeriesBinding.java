@@ -45,7 +45,15 @@ public abstract class ActivityLotteryLeafletSeriesBinding extends ViewDataBindin
         this.seriesSpinner = seriesSpinner;
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;
+        this.bottomNavigation = bottomNav;
+        this.titleText = toolbarTitle;
+        this.rangeSpinner = seriesSpinner;
     }
+
+    /** The names the leaflet series screen uses for the bottom bar, the title and the range spinner. */
+    public final BottomNavigationView bottomNavigation;
+    public final TextView titleText;
+    public final Spinner rangeSpinner;
 
     public abstract void setLeafletAdapter(SpinnerAdapter v);
 

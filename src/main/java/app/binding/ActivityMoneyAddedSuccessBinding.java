@@ -30,7 +30,11 @@ public abstract class ActivityMoneyAddedSuccessBinding extends ViewDataBinding {
         super(1, root, bindingComponent);
         this.successCard = successCard;
         this.content = this.successCard;
+        this.contentBinding = this.successCard;
     }
+
+    /** The content_money_added_success include under the name the result screen uses. */
+    public final MoneyAddedSuccessBinding contentBinding;
 
     public abstract void setAmount(String v);
     public abstract void setReceiverName(String v);

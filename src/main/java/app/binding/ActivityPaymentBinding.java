@@ -72,6 +72,9 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
 
   public final RelativeLayout parentSheet;
 
+  /** The payment-mode sheet under the name the payment callback uses. */
+  public final ApplyPromoCodeBinding modeLayout;
+
   public String availableBalance;
   
   public static ActivityPaymentBinding bind(View paramView) {
@@ -90,6 +93,7 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
     this.content = paramContentPaymentBinding;
     this.couponSheet = paramApplyPromoCodeBinding;
     this.parentSheet = paramRelativeLayout;
+    this.modeLayout = paramApplyPromoCodeBinding;
   }
   
   public abstract void setMobileNo(String paramString);

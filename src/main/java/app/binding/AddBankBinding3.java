@@ -281,7 +281,7 @@ public final class AddBankBinding3 extends ContentChooseAccountBinding implement
                                         // The spinner item is read before branching. Tag 5 falls
                                         // back to it only when no linked account is selected.
                                         final BankItem item = (BankItem) currentActivity.binding.content
-                                                .spinnerAccount.getSelectedItem();
+                                                .spinnerAccountType.getSelectedItem();
                                         Bundle bundle = new Bundle();
                                         bundle.putInt("SCREEN_TAG", screenTag);
                                         bundle.putString("AMOUNT", amount);
@@ -298,7 +298,7 @@ public final class AddBankBinding3 extends ContentChooseAccountBinding implement
                                                 break;
                                             case 5: {
                                                 // A bank picked from the linked accounts wins over the spinner
-                                                LinkedBankAdapter bankAdapter = currentActivity.bankAdapter;
+                                                LinkedBankAdapter bankAdapter = currentActivity.toolbarBinding;
                                                 // -1 means no row is selected in the linked list.
                                                 int position = bankAdapter.selectedPosition;
                                                 AccountModel selectedAccount = position != -1

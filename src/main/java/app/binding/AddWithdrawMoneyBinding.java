@@ -59,6 +59,26 @@ public abstract class AddWithdrawMoneyBinding extends ViewDataBinding {
         this.toolbarLayout = contentAddWithdrawMoneyBinding;
         this.toolbar = toolbar;
         this.titleText = textView;
+        this.bankLayout = autopayBottomSheetBinding;
+        this.progressLayout = contentAddWithdrawMoneyBinding;
+    }
+
+    /** The included layouts under the names the balance and bank-list callbacks use. */
+    public final AutopayBottomSheetBinding bankLayout;
+    public final ContentAddWithdrawMoneyBinding progressLayout;
+
+    /** The wallet's balance as shown, and whether it is above zero. */
+    public String walletBalance;
+    public boolean balanceAvailable;
+
+    public void setWalletBalance(String walletBalance) {
+        this.walletBalance = walletBalance;
+        X();
+    }
+
+    public void setBalanceAvailable(boolean balanceAvailable) {
+        this.balanceAvailable = balanceAvailable;
+        X();
     }
 
     public static AddWithdrawMoneyBinding bind(View view) {

@@ -14,9 +14,9 @@ import app.callbacks.CallbackHandler;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import app.format.AppUtils;
-import app.media.MediaRequestBuilder;
+import androidx.activity.result.PickVisualMediaRequest;
 import app.model.UserBundle;
-import app.picker.ImageMediaType;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui.NonBhutaneseFragment;
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -185,10 +185,10 @@ public final class AddressFormBindingImpl extends FragmentNonBhutaneseBinding im
                 // Launches the picker for images only. Any exception is logged under the tag
                 // NonBhutaneseFragment and the click is dropped.
                 try {
-                    androidx.activity.result.d_2 launcher = nonBhutaneseFragment.pickerLauncher;
-                    MediaRequestBuilder builder = new MediaRequestBuilder(1);
-                    builder.mediaType = ImageMediaType.INSTANCE;
-                    launcher.a(builder.build());
+                    androidx.activity.result.ActivityResultLauncher launcher = nonBhutaneseFragment.pickerLauncher;
+                    PickVisualMediaRequest.Builder builder = new PickVisualMediaRequest.Builder();
+                    builder.setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                    launcher.launch(builder.build());
                     return;
                 } catch (Exception e) {
                     Log.e("NonBhutaneseFragment", "pickFromGallery: " + e);

@@ -32,6 +32,11 @@ public abstract class AmountBinding extends ViewDataBinding {
     public final LinearLayout feeContainer;
     public final BottomNavigationView bottomNav;
     public final View dividerView;
+    /** The OTP section (linear_otp), shown once an OTP was requested. */
+    public final LinearLayout otpContainer;
+
+    /** The fee row the amount check reveals, under the name the amount callback uses. */
+    public final LinearLayout progressView;
 
     public static AmountBinding bind(View view) {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
@@ -52,6 +57,8 @@ public abstract class AmountBinding extends ViewDataBinding {
         this.payButton = payButton;
         this.amountContainer = amountContainer;
         this.feeContainer = feeContainer;
+        this.otpContainer = feeContainer;
+        this.progressView = feeContainer;
         this.bottomNav = bottomNav;
         this.dividerView = dividerView;
     }

@@ -34,6 +34,15 @@ public abstract class AmountBinding2 extends ViewDataBinding {
     public String note;
     public String subtitleText;
 
+    /** The content under the name the amount callback uses, and the proceed button's label. */
+    public final AmountBinding includedLayout;
+    public String proceedText;
+
+    public void setProceedText(String proceedText) {
+        this.proceedText = proceedText;
+        X();
+    }
+
     public abstract void setAmountText(String str);
 
     public abstract void setMobileNumber(String mobileNumber);
@@ -56,7 +65,12 @@ public abstract class AmountBinding2 extends ViewDataBinding {
         this.toolbar = toolbar;
         this.subtitle = subtitle;
         this.titleView = this.subtitle;
+        this.includedLayout = this.p_content;
+        this.contentBinding = this.p_content;
     }
+
+    /** The included content_amount binding under the name AmountActivity uses. */
+    public final AmountBinding contentBinding;
 
     /**
      * The cast assumes the view was inflated from activity_amount.

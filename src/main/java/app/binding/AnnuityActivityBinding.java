@@ -93,6 +93,46 @@ public abstract class AnnuityActivityBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.spAccountType = spAccountType;
     this.view = view;
+    this.progressIndicator = progressBar;
+    this.periodSpinner = spAccountType;
+    this.bottomNavigation = navView;
+    this.dividerView = view;
+    this.amountInput = toolbar;
+  }
+
+  /** The installment spinner, bottom bar, its divider and the amount input under AnnuityActivity's names. */
+  public final Spinner periodSpinner;
+  public final BottomNavigationView bottomNavigation;
+  public final View dividerView;
+  public final AppCompatEditText amountInput;
+
+  /** The progress bar under the name the annuity callback uses. */
+  public final CircularProgressIndicator progressIndicator;
+
+  /** The charges shown once the amount check succeeds, and whether that block is shown. */
+  public boolean detailsVisible;
+  public String fees;
+  public String tax;
+  public String total;
+
+  public void setDetailsVisible(boolean detailsVisible) {
+    this.detailsVisible = detailsVisible;
+    X();
+  }
+
+  public void setFees(String fees) {
+    this.fees = fees;
+    X();
+  }
+
+  public void setTax(String tax) {
+    this.tax = tax;
+    X();
+  }
+
+  public void setTotal(String total) {
+    this.total = total;
+    X();
   }
 
   public abstract void setAmount(String amount);

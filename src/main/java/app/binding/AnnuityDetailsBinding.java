@@ -57,6 +57,9 @@ public final class AnnuityDetailsBinding extends AnnuityActivityBinding implemen
     public final callbacks.ClickListener submitClickListener;
     public final callbacks.ClickListener fabClickListener;
     public long dirtyFlags;
+    /** The amount and remarks inputs (et_amount and et_remark), which the base holds under its own names. */
+    public final AppCompatEditText amountInput = toolbar;
+    public final AppCompatEditText remarksInput = viewDivider;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -158,10 +161,10 @@ public final class AnnuityDetailsBinding extends AnnuityActivityBinding implemen
             if (annuityResponse != null) {
                 str3 = annuityResponse.type;
                 str4 = annuityResponse.name;
-                d = annuityResponse.value;
+                d = AppUtils.toDouble(annuityResponse.value);
                 str5 = annuityResponse.account;
-                mode = annuityResponse.mode;
-                d2 = annuityResponse.premium;
+                mode = AppUtils.toInt(annuityResponse.mode);
+                d2 = AppUtils.toDouble(annuityResponse.premium);
             } else {
                 d = 0.0d;
                 mode = 0;
@@ -252,7 +255,7 @@ public final class AnnuityDetailsBinding extends AnnuityActivityBinding implemen
         boolean z4;
         if (j4 != 0) {
             if (annuityResponse != null) {
-                mode = annuityResponse.mode;
+                mode = AppUtils.toInt(annuityResponse.mode);
             }
             z4 = mode == 2;
             if (j4 != 0) {

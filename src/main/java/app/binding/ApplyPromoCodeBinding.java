@@ -27,6 +27,10 @@ public abstract class ApplyPromoCodeBinding extends ViewDataBinding {
   public final LinearLayout bottomSheet;
   public final EditText couponEditText;
 
+  /** The sheet and its list under the names the payment callback reads them by. */
+  public final LinearLayout modeContainer;
+  public final RecyclerView modeList;
+
   public ApplyPromoCodeBinding(Object _bindingComponent, View _root,
       LinearLayout container, TextView title, EditText input, RecyclerView recyclerView) {
     super(0, _root, _bindingComponent);
@@ -36,6 +40,8 @@ public abstract class ApplyPromoCodeBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.bottomSheet = container;
     this.couponEditText = input;
+    this.modeContainer = container;
+    this.modeList = recyclerView;
   }
 
   public abstract void setActivity(PaymentActivity activity);

@@ -35,6 +35,13 @@ public abstract class AutopayBottomSheetBinding extends androidx.databinding.Vie
     public int mPosition;
     public String mSelectedAmount;
     public AddWithdrawMoneyActivity mWithdrawActivity;
+    // The views under the names the withdraw screen uses: the sheet, its frequency spinner, the
+    // full-balance yes/no options and the partial-amount row.
+    public final NestedScrollView bottomSheet;
+    public final AppCompatSpinner frequencySpinner;
+    public final RadioButton debitFullBalanceYes;
+    public final RadioButton debitFullBalanceNo;
+    public final LinearLayout partialAmountLayout;
 
     /**
      * Argument order differs from field order: spinnerFrequency comes before spinnerDate and
@@ -54,7 +61,16 @@ public abstract class AutopayBottomSheetBinding extends androidx.databinding.Vie
         this.optionMonth = optionMonth;
         this.optionOneTime = optionOneTime;
         this.spinnerMonth = spinnerMonth;
+        this.bottomSheet = nestedScroll;
+        this.frequencySpinner = spinnerFrequency;
+        this.debitFullBalanceYes = optionMonth;
+        this.debitFullBalanceNo = optionOneTime;
+        this.partialAmountLayout = llAutopay;
+        this.bankSpinner = spinnerMonth;
     }
+
+    /** The spinner that lists the saved banks (the selected-card adapter's spinner). */
+    public final AppCompatSpinner bankSpinner;
 
     public abstract void setSelectedPosition(int position);
     public abstract void setWithdrawActivity(AddWithdrawMoneyActivity withdrawActivity);

@@ -54,7 +54,15 @@ public abstract class BillPaidResultBinding3 extends androidx.databinding.ViewDa
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;
         this.divider = divider;
+        this.progressBar = progressIndicator;
+        this.receiptLayout = scrollView;
     }
+
+    /** The result callback reads the progress indicator under this name. */
+    public final CircularProgressIndicator progressBar;
+
+    /** The scrolling receipt, whose first child is drawn for sharing. */
+    public final NestedScrollView receiptLayout;
 
     /**
      * Some setter names differ from the fields that hold their values: setAmount, setTxnId,

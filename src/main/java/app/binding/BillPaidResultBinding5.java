@@ -38,6 +38,7 @@ public abstract class BillPaidResultBinding5 extends androidx.databinding.ViewDa
         this.billSummary = billSummary;
         this.billReceipt = billReceipt;
         this.billFooter = billFooter;
+        this.content = billContent;
     }
     /**
      * amountPaid and amountDue are ints, so no fractional amount can be held here.
@@ -67,6 +68,17 @@ public abstract class BillPaidResultBinding5 extends androidx.databinding.ViewDa
     public abstract void setAmountPaid(int amountPaid);
 
     public abstract void setMessage(String message);
+
+    /** The screen tag (46 is a cash-in voucher) and the merchant name of a voucher payment (tag 33). */
+    public int screenTag;
+    public String merchantName;
+
+    public abstract void setScreenTag(int screenTag);
+
+    public abstract void setMerchantName(String merchantName);
+
+    /** The result callback reads the included content under this name; it is billContent. */
+    public final BillPaidResultBinding3 content;
 
     /**
      * The result is cast to this type, so if the object returned for activity_bill_paid_result is

@@ -56,6 +56,10 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
         sViewsWithIds.put(R.id.recycler_previous_recharge, 17);
         sViewsWithIds.put(R.id.linear_footer, 18);
         sViewsWithIds.put(R.id.progress_bar, 19);
+        // Slots 20 to 22: the bill details block and its total and due-date texts.
+        sViewsWithIds.put(R.id.linear_bill_detail, 20);
+        sViewsWithIds.put(R.id.tv_total_amount, 21);
+        sViewsWithIds.put(R.id.tv_due_date, 22);
     }
     public final TextView mAmountLabel;
     public final LinearLayout mFooterLayout;
@@ -71,13 +75,13 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
     public long mDirtyFlags = -1L;
 
     public BillPaymentBinding(View root) {
-        this(root, ViewDataBinding.V(root, 20, null, sViewsWithIds));
+        this(root, ViewDataBinding.V(root, 23, null, sViewsWithIds));
     }
 
     private BillPaymentBinding(View root, Object[] bindings) {
         // There are 20 slots. Slot 0 is the root, slots 1 to 8 hold the bound views, and slots 9
         // to 19 come from sViewsWithIds.
-        super(null, root, (EditText) bindings[5], (EditText) bindings[2], (EditText) bindings[1], (AppCompatEditText) bindings[15], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (CircularProgressIndicator) bindings[19], (RecyclerView) bindings[17], (SmartMaterialSpinner) bindings[10], (Spinner) bindings[11], (TextView) bindings[13], (TextView) bindings[4], (TextView) bindings[3]);
+        super(null, root, (EditText) bindings[5], (EditText) bindings[2], (EditText) bindings[1], (AppCompatEditText) bindings[15], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (CircularProgressIndicator) bindings[19], (RecyclerView) bindings[17], (SmartMaterialSpinner) bindings[10], (Spinner) bindings[11], (TextView) bindings[13], (TextView) bindings[4], (TextView) bindings[3], (LinearLayout) bindings[20], (TextView) bindings[21], (TextView) bindings[22]);
         this.mEditAmount.setTag(null);
         this.mEditPhoneNumber.setTag(null);
         this.mEditAccountNumber.setTag(null);
@@ -118,6 +122,8 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
         String phoneNumber = this.mPhoneNumber;
         Boolean loading = this.mLoading;
         String customerId = this.mCustomerId;
+        String totalText = this.mTotalText;
+        String dueDate = this.mDueDate;
         boolean mbindingsBooleanOptionalGetValue5 = false;
         int payButtonColor = 0;
         // Mask 0xa0 is loading changed (0x20) or a full pass (0x80). A null mLoading unboxes to
@@ -180,6 +186,13 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
         if ((dirtyFlags & 0x88L) != 0L) {
             adapters.BindingAdapters.setText(mPhoneNumberText, phoneNumber);
         }
+        // Mask 0x4080 is the bill total changed or a full pass; 0x8080 the due date.
+        if ((dirtyFlags & 0x4080L) != 0L) {
+            adapters.BindingAdapters.setText(mTotalAmountText, totalText);
+        }
+        if ((dirtyFlags & 0x8080L) != 0L) {
+            adapters.BindingAdapters.setText(mDueDateText, dueDate);
+        }
     }
 
     /**
@@ -208,7 +221,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
                             HashMap headers = AppUtils.getHeaders(billerFragment.session);
                             // A fresh LiveData holds no value, so the observer registered below
                             // cannot receive a result from an earlier fetch.
-                            resultViewModel.data = new MutableLiveData();
+                            resultViewModel.data = new androidx.lifecycle.d0_2();
                             // billType 0 uses fetchBillDetails and any other value uses
                             // fetchOtherBillDetails. The request runs on the io scheduler and the
                             // result is delivered on the main thread. The first consumer gets the
@@ -218,7 +231,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread()))
                                     .subscribe(new ResponseHandlerC(resultViewModel, 0), new ResponseHandlerC(resultViewModel, 1));
-                            billerFragment.observeResult(145, resultViewModel.data);
+                            billerFragment.observeResult(145, (androidx.lifecycle.d0_2) resultViewModel.data);
                         } else {
                             AppUtils.showAlert(billerFragment.getContext(), billerFragment.getString(R.string.info_failed), "Please select valid biller and mobile number/customer id.");
                         }
@@ -308,7 +321,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
                                                                     String.valueOf(entityType), null, billerFragment.session.getString("MSISDN"),
                                                                     billerFragment.billerReference, billerFragment.selectedIndex, "UPFONT_BALANCE_VALIDATION",
                                                                     null, "1", null)
-                                                            .d(billerFragment, billerFragment.upfontObserver);
+                                                            .observe(billerFragment, billerFragment.upfontObserver);
 
                                                 } else {
 
@@ -447,6 +460,26 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
 
         }
         notifyPropertyChanged(65);
+        requestRebind();
+    }
+
+    @Override
+    public final void setTotalText(String totalText) {
+        this.mTotalText = totalText;
+        synchronized (this) {
+            // Bit 0x4000 rebinds only the bill total text.
+            mDirtyFlags |= 0x4000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setDueDateText(String dueDateText) {
+        this.mDueDate = dueDateText;
+        synchronized (this) {
+            // Bit 0x8000 rebinds only the due date text.
+            mDirtyFlags |= 0x8000L;
+        }
         requestRebind();
     }
 

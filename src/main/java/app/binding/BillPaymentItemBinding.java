@@ -210,8 +210,8 @@ public final class BillPaymentItemBinding extends BankViewBinding implements cal
         if (isActivityPresent) {
             activityRef.binding.setAccountName(altAccountModel.accountName);
             activityRef.binding.setAccountNumber(altAccountModel.accountNumber);
-            activityRef.sheetBehavior.setState(4);
-            activityRef.accountAdapter.setSelectedPosition(selectedPosition);
+            activityRef.containerBehavior.setState(4);
+            activityRef.mAdapter.setSelectedIndex(selectedPosition);
         }
     }
 

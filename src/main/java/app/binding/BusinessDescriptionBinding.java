@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -43,5 +44,14 @@ public abstract class BusinessDescriptionBinding extends ViewDataBinding {
         this.descriptionLayout = (TextInputLayout) textInputLayout;
         this.descriptionToolbar = (Toolbar) toolbar;
         this.submitButton = (Button) button;
+    }
+
+    public TextInputEditText getDescriptionTxt() {
+        return descriptionInput;
+    }
+
+    /** The character count under the description field. */
+    public TextView getDescriptionCount() {
+        return getRoot().findViewById(R.id.descriptionCount);
     }
 }

@@ -77,6 +77,15 @@ public abstract class CashInCashOutBinding extends androidx.databinding.ViewData
 
     public abstract void setAmount(String amount);
 
+    /** The name of the chosen pay-to party. */
+    public String payTo;
+
+    public void setPayTo(String payTo) {
+        this.payTo = payTo;
+        X();
+    }
+
+
     public abstract void setLoading(boolean loading);
 
     public abstract void setMobile(String mobile);

@@ -276,7 +276,7 @@ public final class CashInCashOutBinding2 extends CashInCashOutBinding implements
                 cashInCashOutActivity.serviceName = obj;
                 // Index 6 sends 1 and any other index sends 2. The activity fields are set from
                 // this binding's current values before the call.
-                cashInCashOutActivity.validateBalance(cashInCashOutActivity.cashInCashOutIndex == 6 ? 1 : 2, cashInCashOutActivity.walletAccount, obj2);
+                cashInCashOutActivity.validateBalance(cashInCashOutActivity.cashInCashOutIndex == 6 ? 1 : 2, cashInCashOutActivity.walletApi, obj2);
             }
         } else if (i == 2) {
             BaseActivity2 baseActivity2 = this.activity;

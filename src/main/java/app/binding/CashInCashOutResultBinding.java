@@ -45,6 +45,19 @@ public abstract class CashInCashOutResultBinding extends ViewDataBinding {
    }
 
    /**
+    * For a layout that holds the result views itself rather than in an included content binding
+    * (CashInCashOutResultBindingImpl): the views are the ones this base already finds by id, so
+    * only the missing content binding is recorded, as null.
+    */
+   public CashInCashOutResultBinding(Object obj, View view, com.google.android.material.floatingactionbutton.FloatingActionButton fab,
+         android.widget.ImageView statusIcon, android.widget.ImageView shareIcon, android.widget.LinearLayout detailsContainer,
+         com.google.android.material.bottomnavigation.BottomNavigationView bottomNav,
+         com.google.android.material.progressindicator.CircularProgressIndicator progressBar,
+         androidx.recyclerview.widget.RecyclerView quickActions, androidx.core.widget.NestedScrollView scrollView, View divider) {
+      this(obj, view, (CashInCashOutResultBinding3) null);
+   }
+
+   /**
     * The view must come from activity_cash_in_cash_out_result, since the result is cast to this
     * type.
     */

@@ -30,6 +30,8 @@ public abstract class CashInCashOutResultBinding3 extends ViewDataBinding {
     public final CircularProgressIndicator progressBar;
     public final RecyclerView taxListContainer;
     public final NestedScrollView taxListProgress;
+    /** The receipt's scroll container (the view the base calls taxListProgress), shared as a screenshot. */
+    public final NestedScrollView container;
     public final View detailSummaryContainer;
     public CashInCashOutResultActivity activity;
     public String amountValue;
@@ -53,6 +55,31 @@ public abstract class CashInCashOutResultBinding3 extends ViewDataBinding {
 
     public abstract void setTitleText(int titleText);
 
+    // The names the result screen's outer binding forwards its values by.
+    public void setAmountText(String amountText) {
+        setAmountValue(amountText);
+    }
+
+    public void setTransactionId(String transactionId) {
+        setCountValue(transactionId);
+    }
+
+    public void setResultMessage(String resultMessage) {
+        setRemarksText(resultMessage);
+    }
+
+    public void setStatusText(String statusText) {
+        setStatusCode(statusText);
+    }
+
+    public void setStatusIconRes(int statusIconRes) {
+        setTitleText(statusIconRes);
+    }
+
+    public void setReceiptData(BillDetails receiptData) {
+        setPhoneValue(receiptData);
+    }
+
     /**
      * Nine views are stored by name. emptyOverlayText and imageView share the ImageView type, so
      * swapping those two arguments still compiles.
@@ -67,8 +94,23 @@ public abstract class CashInCashOutResultBinding3 extends ViewDataBinding {
         this.progressBar = progressBar;
         this.taxListContainer = taxListContainer;
         this.taxListProgress = taxListProgress;
+        this.container = taxListProgress;
         this.detailSummaryContainer = detailSummaryContainer;
+        this.progressIndicator = progressBar;
+        this.navigationView = bottomNavigationView;
+        this.divider = detailSummaryContainer;
+        this.itemList = taxListContainer;
+        this.detailsContainer = emptyOverlayImage;
+        this.scrollView = taxListProgress;
     }
+
+    // The names the result screen reads the same views by.
+    public final CircularProgressIndicator progressIndicator;
+    public final BottomNavigationView navigationView;
+    public final View divider;
+    public final RecyclerView itemList;
+    public final LinearLayout detailsContainer;
+    public final NestedScrollView scrollView;
 
     /**
      * The cast assumes the view was inflated from content_cash_in_cash_out_result.

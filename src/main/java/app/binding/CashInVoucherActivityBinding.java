@@ -128,8 +128,8 @@ public final class CashInVoucherActivityBinding extends ActivityCashInVoucherBin
                 if (cashInVoucherActivity != null) {
                     try {
                         cashInVoucherActivity.voucherSerial = cashInVoucherActivity.binding.amountInput.getText().toString();
-                        cashInVoucherActivity.voucherReference = cashInVoucherActivity.binding.referenceInput.getText().toString();
-                        cashInVoucherActivity.validateVoucher(cashInVoucherActivity.viewModel, cashInVoucherActivity.voucherSerial, cashInVoucherActivity.voucherReference);
+                        cashInVoucherActivity.referenceNumber = cashInVoucherActivity.binding.referenceInput.getText().toString();
+                        cashInVoucherActivity.validateVoucher(cashInVoucherActivity.walletApi, cashInVoucherActivity.voucherSerial, cashInVoucherActivity.referenceNumber);
                     } catch (Exception e2) {
 
                     }

@@ -56,7 +56,7 @@ public final class ChartBinding extends SalesReportBinding implements ClickHandl
 
     @Override
     public final void onClick(int n) {
-        androidx.activity.j_2 callbackListener = this.activity;
+        com.talvemex.wallet.tashicell.activity.SalesReportActivity callbackListener = this.activity;
         // Without an activity, the back click does nothing.
         boolean bln = callbackListener != null;
 

@@ -189,7 +189,7 @@ public final class ChooseAccountItemBinding extends LinkedBankBinding implements
         // keeps its current selection.
         for (int i = 0; i < activity.bankList.size(); i++) {
             if (((BankItem) activity.bankList.get(i)).bankName.equalsIgnoreCase(account.bankName)) {
-                mainBinding.includedBinding.bankSpinner.setSelection(i);
+                mainBinding.includedBinding.spinnerAccountType.setSelection(i);
                 break;
             }
         }

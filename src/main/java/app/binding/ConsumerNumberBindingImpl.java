@@ -406,7 +406,7 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
                                         bundle.putString("CONSUMER_NUMBER", consumerNumber);
                                         bundle.putString("AMOUNT", null);
                                         bundle.putString("RECEIVER_MSISDN",
-                                                electricityFragment.preferences.getString("MSISDN"));
+                                                electricityFragment.session.getString("MSISDN"));
                                         AppUtils.startActivity(electricityFragment.requireContext(),
                                                 PinVerificationActivity.class, bundle);
                                         return;
@@ -453,7 +453,7 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
                                     SearchViewModel searchViewModel = (SearchViewModel) providers.ViewModelProviders
                                             .of(electricityFragment, null).get(SearchViewModel.class);
                                     WalletApi repository = electricityFragment.repository;
-                                    HashMap headers = AppUtils.getHeaders(electricityFragment.preferences);
+                                    HashMap headers = AppUtils.getHeaders(electricityFragment.session);
                                     // billLiveData is replaced before the request starts, and that
                                     // same instance is then handed to observeResult.
                                     searchViewModel.liveData = new androidx.lifecycle.MutableLiveData();
@@ -475,14 +475,14 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
                             } else {
                                 WalletApi repository = electricityFragment.repository;
                                 // billInfo must be non-null here, or this line throws.
-                                String billId = electricityFragment.billInfo.billId;
+                                String billId = electricityFragment.dueBill.billId;
                                 UpfontViewModel upfontViewModel = (UpfontViewModel) ViewModelProviders
                                         .of(electricityFragment, null).get(UpfontViewModel.class);
-                                int entity = electricityFragment.preferences.getInt("ENTITY");
+                                int entity = electricityFragment.session.getInt("ENTITY");
                                 upfontViewModel.requestTransaction(repository,
-                                        AppUtils.getHeaders(electricityFragment.preferences), billId,
+                                        AppUtils.getHeaders(electricityFragment.session), billId,
                                         String.valueOf(113), null, null, String.valueOf(entity), null,
-                                        electricityFragment.preferences.getString("MSISDN"), null, null,
+                                        electricityFragment.session.getString("MSISDN"), null, null,
                                         "UPFONT_BALANCE_VALIDATION", null, "0", null)
                                         .d(electricityFragment, electricityFragment.upfrontObserver);
                             }

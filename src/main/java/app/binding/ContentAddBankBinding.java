@@ -24,6 +24,9 @@ public abstract class ContentAddBankBinding extends ViewDataBinding {
     public final EditText bankAmount;
     public final LinearLayout paymentLayout;
     public final Spinner bankSelect;
+    /** The bank spinner and progress indicator under the names the add-bank form reads them by. */
+    public final Spinner accountSpinner;
+    public final CircularProgressIndicator progress;
 
 
     public abstract void setActivity(AddBankActivity activity);
@@ -46,5 +49,7 @@ public abstract class ContentAddBankBinding extends ViewDataBinding {
         this.paymentLayout = paymentLayout;
         this.progressIndicator = progressIndicator;
         this.bankSelect = bankSelect;
+        this.accountSpinner = bankSelect;
+        this.progress = progressIndicator;
     }
 }

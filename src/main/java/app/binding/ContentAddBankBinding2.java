@@ -139,7 +139,7 @@ public final class ContentAddBankBinding2 extends ContentAddBankBinding implemen
                         // the connectivity check passes.
                         instance.binding.contentBinding.progress.setVisibility(0);
                         ElectricityBillViewModel mViewModel = (ElectricityBillViewModel) providers.ViewModelProviders.of(instance, null).get(ElectricityBillViewModel.class);
-                        instance.logger.error("MSISDN");
+                        instance.preferences.getString("MSISDN");
                         throw null;
                     }
                     return;

@@ -27,10 +27,16 @@ public abstract class ContentAddWithdrawMoneyBinding extends ViewDataBinding {
    public final FloatingActionButton confirmButton;
    public final LinearLayout actionsLayout;
    public final BottomNavigationView bottomNavView;
+   /** The progress indicator under the name the withdraw callbacks use. */
+   public final CircularProgressIndicator progressView;
    public final CircularProgressIndicator progressIndicator;
   public final RadioButton walletTransferButton;
 
 
+   // The views under the names the withdraw screen uses.
+   public final RadioButton walletRadio;
+   public final RadioButton bankRadio;
+   public final BottomNavigationView bottomNavigation;
    public AddWithdrawMoneyActivity activity;
    public boolean isLoading;
    public String mobileNumber;
@@ -57,6 +63,10 @@ public abstract class ContentAddWithdrawMoneyBinding extends ViewDataBinding {
       this.actionsLayout = linearLayout;
       this.bottomNavView = bottomNavigationView;
       this.progressIndicator = circularProgressIndicator;
+      this.walletRadio = radioButton;
+      this.bankRadio = radioButton2;
+      this.bottomNavigation = bottomNavigationView;
+      this.progressView = circularProgressIndicator;
    }
 
    /**

@@ -41,12 +41,44 @@ public abstract class ContentBillPaymentBinding extends ViewDataBinding {
     public String mCustomerId;
     public Boolean mLoading;
 
+    /** The names the offline biller screen uses for the same views. */
+    public final View rootLayout;
+    public final LinearLayout entityLayout;
+    public final Spinner typeSpinner;
+    public final SmartMaterialSpinner billerSpinner;
+    public final RecyclerView recyclerView;
+    public final CircularProgressIndicator loadingIndicator;
+    public final EditText customerField;
+    public final TextView customerLabel;
+    public final RecyclerView offersList;
+
+    /** The bill details shown once a bill is fetched: the block, its total and its due date. */
+    public final LinearLayout detailsLayout;
+    public final TextView mTotalAmountText;
+    public final TextView mDueDateText;
+    public String mTotalText;
+    public String mDueDate;
+
     protected ContentBillPaymentBinding(Object bindingComponent, View root, EditText editAmount,
             EditText editPhoneNumber, EditText editAccountNumber, AppCompatEditText editRemark, LinearLayout payButton,
             LinearLayout mobileNumberLayout, CircularProgressIndicator progressBar, RecyclerView recyclerView,
             SmartMaterialSpinner billerSpinner, Spinner billerTypeSpinner, TextView customerDetailText,
             TextView phoneNumberText, TextView fetchButton) {
+        this(bindingComponent, root, editAmount, editPhoneNumber, editAccountNumber, editRemark, payButton,
+                mobileNumberLayout, progressBar, recyclerView, billerSpinner, billerTypeSpinner, customerDetailText,
+                phoneNumberText, fetchButton, null, null, null);
+    }
+
+    protected ContentBillPaymentBinding(Object bindingComponent, View root, EditText editAmount,
+            EditText editPhoneNumber, EditText editAccountNumber, AppCompatEditText editRemark, LinearLayout payButton,
+            LinearLayout mobileNumberLayout, CircularProgressIndicator progressBar, RecyclerView recyclerView,
+            SmartMaterialSpinner billerSpinner, Spinner billerTypeSpinner, TextView customerDetailText,
+            TextView phoneNumberText, TextView fetchButton, LinearLayout detailsLayout, TextView totalAmountText,
+            TextView dueDateText) {
         super(0, root, bindingComponent);
+        this.detailsLayout = detailsLayout;
+        this.mTotalAmountText = totalAmountText;
+        this.mDueDateText = dueDateText;
         this.mEditAmount = editAmount;
         this.mEditPhoneNumber = editPhoneNumber;
         this.mEditAccountNumber = editAccountNumber;
@@ -60,6 +92,15 @@ public abstract class ContentBillPaymentBinding extends ViewDataBinding {
         this.mCustomerDetailText = customerDetailText;
         this.mPhoneNumberText = phoneNumberText;
         this.mFetchButton = fetchButton;
+        this.rootLayout = root;
+        this.entityLayout = mobileNumberLayout;
+        this.typeSpinner = billerTypeSpinner;
+        this.billerSpinner = billerSpinner;
+        this.recyclerView = recyclerView;
+        this.loadingIndicator = progressBar;
+        this.customerField = editPhoneNumber;
+        this.customerLabel = phoneNumberText;
+        this.offersList = recyclerView;
     }
 
     public abstract void setPhoneNumber(String phoneNumber);
@@ -67,4 +108,8 @@ public abstract class ContentBillPaymentBinding extends ViewDataBinding {
     public abstract void setCustomerId(String customerId);
 
     public abstract void setLoading(Boolean loading);
+
+    public abstract void setTotalText(String totalText);
+
+    public abstract void setDueDateText(String dueDateText);
 }

@@ -78,7 +78,19 @@ public abstract class ContentChooseAccountBinding extends androidx.databinding.V
         this.tvTitle = textView;
         this.tvSubtitle = textView2;
         this.viewDivider = view2;
+        this.progressIndicator = circularProgressIndicator;
+        this.bottomNav = bottomNavigationView;
+        this.dividerView = view2;
+        this.spinnerAccount = spinner;
+        this.accountList = recyclerView;
     }
+
+    /** The same views under the names ChooseAccountActivity reads them by. */
+    public final CircularProgressIndicator progressIndicator;
+    public final BottomNavigationView bottomNav;
+    public final View dividerView;
+    public final Spinner spinnerAccount;
+    public final RecyclerView accountList;
 
     public abstract void setAccountNumberText(String str);
 

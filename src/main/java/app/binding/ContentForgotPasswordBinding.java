@@ -20,6 +20,8 @@ public abstract class ContentForgotPasswordBinding extends ViewDataBinding {
    public final TextView titleText;
    public final EditText emailEditText;
    public final TextView resetPasswordButton;
+   /** The error line under the mobile number (R.id.error), the view the base calls titleText. */
+   public final TextView errorText;
 
    public ForgotPasswordActivity activity;
    public String email;
@@ -28,6 +30,7 @@ public abstract class ContentForgotPasswordBinding extends ViewDataBinding {
    public ContentForgotPasswordBinding(Object obj, View view, TextView textView, EditText editText, TextView textView2) {
       super(0, view, obj);
       this.titleText = textView;
+      this.errorText = textView;
       this.emailEditText = editText;
       this.resetPasswordButton = textView2;
    }

@@ -85,12 +85,16 @@ public abstract class ContentPassbookDetailBinding extends ViewDataBinding {
     this.llContent = paramLinearLayout2;
     this.tvEmpty = paramTextView;
     this.viewDivider = paramView2;
+    this.counterpartyText = paramTextView;
   }
   
   /**
    * Each setter replaces one layout variable. Which views refresh is decided by the implementing
    * subclass.
    */
+  /** The counterparty line (the content's text view) under the name the passbook callback uses. */
+  public final TextView counterpartyText;
+
   public abstract void setTitle(String paramString);
   
   public abstract void setStatus(int paramInt);

@@ -62,6 +62,16 @@ public abstract class ContentPaymentBinding extends androidx.databinding.ViewDat
     public final RelativeLayout layoutFee;
     public final LinearLayout layoutPayment;
 
+    /** The same views under the names the payment callback reads them by. */
+    public final CircularProgressIndicator progress;
+    public final LinearLayout payeeRow;
+    public final RelativeLayout merchantRow;
+    public final AppCompatEditText amountInput;
+
+    /** The amount form and the progress overlay, under the names the pay-to dialog uses. */
+    public final LinearLayout contentLayout;
+    public final RelativeLayout loadingLayout;
+
     public PaymentActivity activity;
     public String paymentMode;
     public String surchargeText;
@@ -117,6 +127,12 @@ public abstract class ContentPaymentBinding extends androidx.databinding.ViewDat
         this.layoutProgress = relativeLayout2;
         this.layoutFee = relativeLayout;
         this.layoutPayment = linearLayout3;
+        this.progress = circularProgressIndicator;
+        this.payeeRow = linearLayout2;
+        this.merchantRow = relativeLayout;
+        this.amountInput = appCompatEditText;
+        this.contentLayout = linearLayout;
+        this.loadingLayout = relativeLayout2;
     }
 
     public abstract void setTransactionId(String str);

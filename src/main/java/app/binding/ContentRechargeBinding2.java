@@ -21,6 +21,8 @@ public abstract class ContentRechargeBinding2 extends androidx.databinding.ViewD
     public final ImageView contactIcon;
     public final LinearLayout offersContainer;
     public final RecyclerView offersList;
+    /** The recharge screen's name for the offers list. */
+    public final RecyclerView recyclerView;
     public final RelativeLayout rootLayout;
     public RechargeFragment selectedOffer;
     public String rechargeNumber;
@@ -42,6 +44,7 @@ public abstract class ContentRechargeBinding2 extends androidx.databinding.ViewD
         this.contactIcon = contactIcon;
         this.offersContainer = offersContainer;
         this.offersList = offersList;
+        this.recyclerView = offersList;
         this.rootLayout = rootLayout;
     }
 

@@ -25,6 +25,7 @@ public abstract class ContentScanningBinding extends ViewDataBinding {
       super(0, view, obj);
       this.flashButton = flashButton;
       this.textScanHint = textView;
+      this.paymentCodeButton = flashButton;
    }
 
    /**

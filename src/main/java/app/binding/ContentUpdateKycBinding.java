@@ -51,6 +51,9 @@ public abstract class ContentUpdateKycBinding extends ViewDataBinding {
 
     public final LinearLayout layout3;
 
+    /** The upload area (linear_upload), shown again when the picked document is removed. */
+    public final LinearLayout uploadLayout;
+
     public final BottomNavigationView bottomNav;
 
     public final CircularProgressIndicator progressIndicator;
@@ -94,6 +97,7 @@ public abstract class ContentUpdateKycBinding extends ViewDataBinding {
         this.layout1 = layout1;
         this.layout2 = layout2;
         this.layout3 = layout3;
+        this.uploadLayout = layout3;
         this.bottomNav = bottomNav;
         this.progressIndicator = progressIndicator;
         this.titleText = titleText;

@@ -34,4 +34,9 @@ public abstract class DashboardHorizontalItemBinding extends androidx.databindin
     }
 
     public abstract void setItem(RechargeHistoryHolder rechargeHistoryHolder);
+
+    public void setPosition(int position) {
+        this.position = position;
+        X();
+    }
 }

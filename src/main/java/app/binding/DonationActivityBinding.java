@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.talvemex.wallet.tashicell.activity.DonationActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import android.widget.SpinnerAdapter;
+import app.adapter2.SpinnerAdapter;
 import app.dialog.AlertDialogBuilder;
 import adapters.BindingAdapters;
 import callbacks.ClickHandler;
@@ -348,20 +348,20 @@ public final class DonationActivityBinding extends ActivityDonationBinding imple
                     try {
                         // An amount equal to the goal is allowed. With goal "1000", amount "1000"
                         // goes to fetchBalance, while "1000.5" shows the too-much dialog.
-                        double goal = Double.parseDouble(activity.target.goal);
-                        if (Double.parseDouble(activity.mTotalAmount) > goal) {
+                        double goal = Double.parseDouble(activity.balanceRequest.goal);
+                        if (Double.parseDouble(activity.remarks) > goal) {
                             new AlertDialogBuilder(activity,
                                     activity.getString(R.string.str_title_more_amount_donation),
                                     activity.getString(R.string.str_msg_more_amount_donation),
                                     activity).show();
                         } else {
-                            activity.fetchBalance(activity.targetDetailModel, activity.mTotalAmount);
+                            activity.fetchBalance(activity.walletApi, activity.remarks);
                         }
                     } catch (NumberFormatException e) {
                         // If either value is not a number, the error is only logged. No dialog
                         // appears and no balance fetch starts.
                         Log.e("DonationActivity",
-                                "error in donation amount mTotalAmount-> " + activity.mTotalAmount + " goal -> " + activity.target.goal);
+                                "error in donation amount mTotalAmount-> " + activity.remarks + " goal -> " + activity.balanceRequest.goal);
                     }
                 }
                 break;

@@ -66,6 +66,65 @@ public abstract class DonationSummaryBinding extends ViewDataBinding {
     this.cancelButton = cancelButton;
     this.fab = fab;
     this.bottomNav = bottomNav;
+    this.bottomNavigation = bottomNav;
+  }
+
+  /** The name the donation summary screen uses for the bottom bar. */
+  public final BottomNavigationView bottomNavigation;
+
+  // The summary rows the donation summary screen and DonationSummaryHandler set: contestant,
+  // remarks, wallet, service charge, available balance, tax, total and whether the fee details show.
+  public String mContestantName;
+  public String mRemarks;
+  public String mWalletName;
+  public String mServiceCharge;
+  public String mAvailableBalance;
+  public String mTax;
+  public String mTotal;
+  public boolean mDetailsVisible;
+
+  public void setIsProcessing(boolean processing) {
+    setLoading(processing);
+  }
+
+  public void setContestantName(String value) {
+    mContestantName = value;
+    setTitle(value);
+  }
+
+  public void setRemarks(String value) {
+    mRemarks = value;
+    setMessage(value);
+  }
+
+  public void setWalletName(String value) {
+    mWalletName = value;
+    setSubtitle(value);
+  }
+
+  public void setServiceCharge(String value) {
+    mServiceCharge = value;
+    X();
+  }
+
+  public void setAvailableBalance(String value) {
+    mAvailableBalance = value;
+    setStatus(value);
+  }
+
+  public void setTax(String value) {
+    mTax = value;
+    X();
+  }
+
+  public void setTotal(String value) {
+    mTotal = value;
+    setReference(value);
+  }
+
+  public void setDetailsVisible(boolean visible) {
+    mDetailsVisible = visible;
+    X();
   }
 
   public abstract void setTitle(@Nullable String title);

@@ -72,13 +72,13 @@ public final class DownloadStatementBinding2 extends DownloadStatementBinding im
         long statementTypeFlags = 36 & dirtyFlags;
         long fromDateFlags = 40 & dirtyFlags;
         if ((48 & dirtyFlags) != 0) {
-            this.contentLayout.setStartDate(toDate);
+            this.contentLayout.setStartDate(fromDate);
         }
         if (activityFlags != 0) {
             this.contentLayout.setActivity(activity);
         }
         if (fromDateFlags != 0) {
-            this.contentLayout.setEndDate(fromDate);
+            this.contentLayout.setEndDate(toDate);
         }
         if (statementTypeFlags != 0) {
             this.contentLayout.setPeriod(statementType);

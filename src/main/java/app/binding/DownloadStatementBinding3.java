@@ -21,6 +21,9 @@ public abstract class DownloadStatementBinding3 extends ViewDataBinding {
     public DownloadStatementActivity activity;
   public final CircularProgressIndicator progressIndicator;
 
+  /** The progress indicator under the name the statement callback uses. */
+  public final CircularProgressIndicator progressView;
+
   public final RadioGroup statementTypeGroup;
 
   public final TextView startDateText;
@@ -44,6 +47,7 @@ public abstract class DownloadStatementBinding3 extends ViewDataBinding {
     this.statementTypeGroup = statementTypeGroup;
     this.startDateText = startDateText;
     this.endDateText = endDateText;
+    this.progressView = progressIndicator;
   }
 
   public abstract void setStartDate(String startDate);

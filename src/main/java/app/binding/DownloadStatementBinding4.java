@@ -230,7 +230,7 @@ public final class DownloadStatementBinding4 extends DownloadStatementBinding3 i
                         // startDate. The request is subscribed before the checks below.
                         RxHelper.wrapRequest(5, (TextUtils.isEmpty(str) && TextUtils.isEmpty(str2) ? walletApi.exportSettlementPdf(buildHeaders, valueOf, str3) : walletApi.exportSettlementPdfRange(buildHeaders, valueOf, str3, AppUtils.formatDate(str), AppUtils.formatDate(str2))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new StatementConsumer(statementViewModel, 0), new StatementConsumer(statementViewModel, 1));
-                        androidx.lifecycle.d0_2 d0Var = statementViewModel.result;
+                        androidx.lifecycle.MutableLiveData d0Var = statementViewModel.result;
                         // Period 0 needs both dates. Without them an alert is shown and the result
                         // is never observed.
                         if (downloadStatementActivity2.selectedPeriod == 0 && (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2))) {
@@ -240,7 +240,7 @@ public final class DownloadStatementBinding4 extends DownloadStatementBinding3 i
                             // result is observed.
                             downloadStatementActivity2.binding.content.progressIndicator.setVisibility(View.VISIBLE);
                             AppUtils.hideKeyboard(downloadStatementActivity2);
-                            d0Var.d(downloadStatementActivity2, downloadStatementActivity2.checkedListener);
+                            d0Var.observe(downloadStatementActivity2, downloadStatementActivity2.checkedListener);
                         } else {
                             AppUtils.showAlert(downloadStatementActivity2, downloadStatementActivity2.getString(R.string.app_name), downloadStatementActivity2.getString(R.string.txt_check_network));
                         }

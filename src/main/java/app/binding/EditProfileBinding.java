@@ -51,6 +51,8 @@ public abstract class EditProfileBinding extends androidx.databinding.ViewDataBi
     public final CircleImageView avatarImage;
 
     public final CircularProgressIndicator progressIndicator;
+    /** The same progress indicator, under the name the email form shows it by. */
+    public final CircularProgressIndicator progressBar;
 
     public final Spinner genderSpinner;
 
@@ -61,6 +63,10 @@ public abstract class EditProfileBinding extends androidx.databinding.ViewDataBi
     public final TextView subtitleText;
 
     public final View divider;
+
+    /** The default-picture overlay and the bank list (linear_bank) under the names the callbacks use. */
+    public final ImageView imageOverlay;
+    public final LinearLayout bankContainer;
 
     public static EditProfileBinding bind(View view) {
         // read for its side effect of loading the shared binder mapper
@@ -90,11 +96,14 @@ public abstract class EditProfileBinding extends androidx.databinding.ViewDataBi
         this.bottomNavigation = bottomNavigation;
         this.avatarImage = avatarImage;
         this.progressIndicator = progressIndicator;
+        this.progressBar = progressIndicator;
         this.genderSpinner = genderSpinner;
         this.editIcon = editIcon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.divider = divider;
+        this.imageOverlay = profileImage;
+        this.bankContainer = formLayout;
     }
 
     public abstract void setProfile(ContactInfo profile);

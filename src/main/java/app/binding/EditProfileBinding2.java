@@ -374,7 +374,7 @@ public final class EditProfileBinding2 extends EditProfileBinding implements Cli
                                 // Its result goes to emailUpdateObserver for the lifetime of the
                                 // activity.
                                 RequestParams2 requestParams = new RequestParams2(userId, emailValue);
-                                viewModel.fetchTransactions(editProfileActivity.orgId, AppUtils.getAuthToken(editProfileActivity.preferences), requestParams)
+                                viewModel.fetchTransactions(editProfileActivity.walletApi, AppUtils.getAuthToken(editProfileActivity.preferences), requestParams)
                                         .observe(editProfileActivity, editProfileActivity.emailUpdateObserver);
                             } else {
                                 // When offline, a Snackbar is shown and no request is made.

@@ -45,4 +45,15 @@ public abstract class FavouriteListItemBinding extends ViewDataBinding {
     public abstract void setItemData(HomeSectionAdapter a);
 
     public abstract void setPosition(int n);
+
+    /** The favourite shown by the row. */
+    public void setItemData(FavouriteModel itemData) {
+        this.itemData = itemData;
+        X();
+    }
+
+    /** The list's adapter, which handles the row's clicks. */
+    public void setAdapter(HomeSectionAdapter adapter) {
+        setItemData(adapter);
+    }
 }

@@ -112,11 +112,11 @@ public final class ForgotPasswordBindingImpl extends ContentForgotPasswordBindin
 
                            // A new live data object is created on every submit, before the request
                            // subscribes.
-                           viewModel.liveData = new androidx.lifecycle.d0_2();
+                           viewModel.liveData = new androidx.lifecycle.MutableLiveData();
                            // The call runs on the io scheduler and delivers on the main thread.
                            // The first consumer receives results and the second receives errors.
                            StringUtils.withRetry(1, api.forgotPassword(mobileNumber, formattedDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ItemsErrorConsumer(viewModel, 0), new ItemsErrorConsumer(viewModel, 1));
-                           viewModel.liveData.d(activity, activity.textValidator);
+                           viewModel.liveData.observe(activity, activity.textValidator);
                         } else {
                            Snackbar.make(activity.findViewById(android.R.id.content), activity.getResources().getString(R.string.txt_check_network), 0).show();
                         }

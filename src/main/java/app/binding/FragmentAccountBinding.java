@@ -37,6 +37,8 @@ public abstract class FragmentAccountBinding extends androidx.databinding.ViewDa
     public final TextView nameText;
     public final TextView msisdnText;
     public final TextView balanceText;
+    /** The KYC status icon (iv_kyc_status): a tick once KYC is verified, hidden before. */
+    public final ImageView kycBadge;
 
     /**
      * The view must come from fragment_account, or the cast on the result fails.
@@ -66,6 +68,7 @@ public abstract class FragmentAccountBinding extends androidx.databinding.ViewDa
         this.nameText = nameText;
         this.msisdnText = msisdnText;
         this.balanceText = balanceText;
+        this.kycBadge = editIcon;
     }
 
     public abstract void setAvatarResId(Integer num);

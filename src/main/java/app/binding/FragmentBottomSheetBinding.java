@@ -30,6 +30,8 @@ public abstract class FragmentBottomSheetBinding extends ViewDataBinding {
 
     /** The same views under the names the mobile recharge screen and its bindings use. */
     public final LinearLayout mainLayout;
+    /** The sheet itself (the root container), for BottomSheetBehavior.from. */
+    public final LinearLayout bottomSheet;
     public final LinearLayout root;
     public final TextView titleText;
     public final EditText couponField;
@@ -43,12 +45,19 @@ public abstract class FragmentBottomSheetBinding extends ViewDataBinding {
         this.searchInput = searchInput;
         this.recyclerView = recyclerView;
         this.mainLayout = container;
+        this.bottomSheet = container;
         this.root = container;
         this.titleText = title;
         this.couponField = searchInput;
         this.couponCodeInput = searchInput;
         this.recycler = recyclerView;
+        this.couponLayout = container;
+        this.couponList = recyclerView;
     }
+
+    /** The coupon sheet and its list under the names the recharge callback uses. */
+    public final LinearLayout couponLayout;
+    public final RecyclerView couponList;
 
     public static FragmentBottomSheetBinding bind(View view) {
         // reading the default mapper makes sure the binding utilities are initialised

@@ -32,6 +32,8 @@ public abstract class FragmentRechargeBinding extends ViewDataBinding {
 
     // Binding of the included content layout.
     public final ContentRechargeBinding2 contentBinding;
+    /** The recharge screen's name for the included content. */
+    public final ContentRechargeBinding2 contentRecharge;
 
     // Layout variables.
     public RechargeFragment selectedPlan;
@@ -49,6 +51,7 @@ public abstract class FragmentRechargeBinding extends ViewDataBinding {
         super(1, view, root);
         this.contentBinding = contentBinding;
         this.containerLayout = this.contentBinding;
+        this.contentRecharge = this.contentBinding;
     }
 
     /**

@@ -177,14 +177,14 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
             } else if ((sourceId) == (2)) {
 
                 if (fragment != null) {
-                    ArrayList documents = fragment.documents;
+                    ArrayList documents = fragment.photoPaths;
                     if (documents != null && documents.size() > 0) {
                         // Only the first document is removed. The image is cleared, the upload
                         // layout is shown (VISIBLE) and the document preview is hidden (GONE).
-                        fragment.documents.remove(0);
-                        fragment.binding.ivId.setImageDrawable(null);
-                        fragment.binding.linearUpload.setVisibility(0);
-                        fragment.binding.relativeDoc.setVisibility(8);
+                        fragment.photoPaths.remove(0);
+                        fragment.binding.avatarImage.setImageDrawable(null);
+                        fragment.binding.contentLayout.setVisibility(0);
+                        fragment.binding.rootLayout.setVisibility(8);
                     }
                 }
             } else if ((sourceId) == (3)) {
@@ -192,7 +192,7 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
                 if (fragment != null) {
                     // Adding is refused once the count equals requiredDocumentCount, so the list
                     // never grows past it through this path.
-                    if (fragment.documents.size() == fragment.requiredDocumentCount) {
+                    if (fragment.photoPaths.size() == fragment.maxImageCount) {
                         AppUtils.showAlertDialog(fragment.getContext(), fragment.getString(R.string.info_failed),
                                 "Already documents are selected, please remove them to add other documents");
                     } else {
@@ -214,15 +214,15 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
                             // shown.
                             if (!TextUtils.isEmpty(mobileNumber) && fragment.selectedIdType != null
                                     && !TextUtils.isEmpty(textString)) {
-                                String documentPath = fragment.documentPath;
-                                ArrayList documents = fragment.documents;
+                                String documentPath = fragment.photoPaths == null || fragment.photoPaths.isEmpty() ? null : (String) fragment.photoPaths.get(0);
+                                ArrayList documents = fragment.photoPaths;
                                 Context context;
                                 String title;
                                 String message;
                                 // The count must match exactly. Two documents against a
                                 // requirement of one fail here as well.
                                 if (documents == null || documents.size() < 1
-                                        || fragment.documents.size() != fragment.requiredDocumentCount) {
+                                        || fragment.photoPaths.size() != fragment.maxImageCount) {
                                     context = fragment.getContext();
                                     title = "Document missing";
                                     message = "Please add documents to upload.";
@@ -243,19 +243,19 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
                                             fragment.binding.edittext.getText().toString());
                                     fragment.previousIdNumber = textString;
                                     if (validIdNumber) {
-                                        WalletApi api = fragment.api;
+                                        WalletApi api = fragment.repository;
                                         String encodedDocument = AppUtils.encode(documentPath);
                                         String idTypeId = fragment.selectedIdType.id;
                                         boolean sameIdNumber = fragment.sameIdNumber;
                                         if (new NetworkChecker(fragment.getContext(), 8).isConnected()) {
-                                            fragment.binding.progressBar.setVisibility(0);
+                                            fragment.binding.loadingIndicator.setVisibility(0);
                                             AppUtils.hideKeyboard(fragment.getActivity());
                                             RegisterViewModel viewModel =
                                                     (RegisterViewModel) providers.ViewModelProviders.of(fragment, null).get(RegisterViewModel.class);
                                             // A fresh response holder is installed before the
                                             // request, so the observer registered below watches
                                             // this submission.
-                                            viewModel.response = new androidx.lifecycle.d0_2();
+                                            viewModel.result = new androidx.lifecycle.d0_2();
                                             // Work runs on the io scheduler and results return on
                                             // the main thread. The first consumer gets the result
                                             // and the second gets the error.
@@ -266,7 +266,7 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
                                                     .observeOn(AndroidSchedulers.mainThread()))
                                                     .subscribe(new ErrorPassConsumer(viewModel, 0),
                                                             new ErrorPassConsumer(viewModel, 1));
-                                            viewModel.response.d(fragment, fragment.registerObserver);
+                                            viewModel.result.observe(fragment, fragment.initObserver);
                                             return;
                                         }
                                         com.google.android.material.snackbar.Snackbar.make(fragment.getActivity().findViewById(android.R.id.content),

@@ -108,7 +108,7 @@ public final class InboxBinding2 extends InboxFragmentBinding implements  ClickH
             if (!loading) {
                 final boolean temp = !loading;
                 handler.loading = temp;
-                final InboxAdapter binding = handler.binding;
+                final InboxAdapter binding = handler.adapter;
                 final boolean temp2 = temp;
                 binding.selected = temp2;
                 binding.notifyDataSetChanged();
@@ -123,8 +123,8 @@ public final class InboxBinding2 extends InboxFragmentBinding implements  ClickH
                     }
                 }
                 handler.selectedItems.clear();
-                handler.binding.notifyDataSetChanged();
-                final InboxAdapter binding2 = handler.binding;
+                handler.adapter.notifyDataSetChanged();
+                final InboxAdapter binding2 = handler.adapter;
                 final boolean temp3 = handler.loading;
                 binding2.selected = temp3;
                 binding2.notifyDataSetChanged();

@@ -52,6 +52,7 @@ public abstract class InboxItemsBinding extends ViewDataBinding {
 	}
 	public abstract void setPosition(int position);
 	public abstract void setItem(InboxMessage item);
+	public abstract void setItem(InboxAdapter item);
 	public abstract void setSelected(boolean selected);
 
 	/** True while the list is in selection mode: the row then shows its check box. */

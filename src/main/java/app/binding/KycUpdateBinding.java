@@ -169,7 +169,7 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
       if ((dirtyFlags & 0x18L) != 0L) {
          boolean noModel = model == null;
          dirtyFlags |= noModel ? 16384L : 8192L;
-         boolean verified = model != null ? model.verified : false;
+         boolean verified = model != null ? Boolean.parseBoolean(model.verified) : false;
          if (verified) {
             dirtyFlags = dirtyFlags | 0x100L | 1024L;
          } else {
@@ -346,7 +346,7 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
                               // last attempt even when it is rejected. For example, type "1" with
                               // a 10 character number is stored, and info_valid_id_number is
                               // shown.
-                              activity.idNumber = idNumber;
+                              activity.documentNumber = idNumber;
                               activity.msisdn = msisdn;
                               activity.documentType = documentType;
                               if (valid && activity.imagePaths.size() > 0) {

@@ -138,7 +138,7 @@ public final class LifeInsuranceBinding2 extends LifeInsuranceBinding implements
                                 // The request above has already been issued. This check only
                                 // chooses between showing progress and showing a network alert.
                                 if (new NetworkChecker(lifeInsuranceActivity, 8).isConnected()) {
-                                    lifeInsuranceActivity.binding.progressIndicator.setVisibility(View.VISIBLE);
+                                    lifeInsuranceActivity.binding.progressBar.setVisibility(View.VISIBLE);
                                     AppUtils.hideKeyboard(lifeInsuranceActivity);
                                     result.observe(lifeInsuranceActivity, onPolicyListener);
                                 } else {

@@ -231,11 +231,11 @@ public final class LoanConfirmBindingImpl extends LoanConfirmBinding implements 
             double charge;
             double totalAmount;
             if (loanCallback != null) {
-                loanAmount = loanCallback.amount;
+                loanAmount = AppUtils.toDouble(loanCallback.amount);
                 period = loanCallback.period;
-                charge = loanCallback.charge;
+                charge = AppUtils.toDouble(loanCallback.charge);
                 name = loanCallback.name;
-                totalAmount = loanCallback.totalAmount;
+                totalAmount = AppUtils.toDouble(loanCallback.totalAmount);
                 description = loanCallback.description;
             } else {
                 loanAmount = 0.0;

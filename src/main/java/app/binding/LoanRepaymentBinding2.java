@@ -228,7 +228,7 @@ public final class LoanRepaymentBinding2 extends LoanRepaymentBinding implements
 
                     // Each request gets a fresh holder, so the observer added below attaches to
                     // this lookup's result and not to an earlier one.
-                    viewModel.liveData = new androidx.lifecycle.d0_2();
+                    viewModel.result = new androidx.lifecycle.d0_2();
                     // The call runs on the io scheduler and results arrive on the main thread. The
                     // first consumer receives the response, the second the error.
                     RxHelper.applyTimeout(20,
@@ -238,7 +238,7 @@ public final class LoanRepaymentBinding2 extends LoanRepaymentBinding implements
 
                     // Results are posted to the main thread, so this observer is in place before
                     // any result can be handled.
-                    viewModel.liveData.d(baseActivity, baseActivity.backListener);
+                    viewModel.result.observe(baseActivity, baseActivity.backListener);
                 }
             } else {
                 AppUtils.showAlertDialog(baseActivity,

@@ -457,7 +457,7 @@ public final class LoginBinding2 extends ContentLoginBinding implements ClickHan
                                             // Only the encrypted PIN is stored on the activity and
                                             // passed to login.
                                             final String encryptedPassword = AppUtils.encryptPassword(password);
-                                            activity.userName = username;
+                                            activity.setUserName(username);
                                             activity.password = encryptedPassword;
                                             activity.login(username, encryptedPassword);
                                         }

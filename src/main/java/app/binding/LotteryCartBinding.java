@@ -23,6 +23,8 @@ public final class LotteryCartBinding extends PromotionBottomSheetBinding {
     public final AppCompatImageView icon;
     public CartCloseListener clickHandler;
     public long dirtyFlags;
+    /** The promotion shown in the sheet (PromotionDialogFragment sets it). */
+    public BillItem promotion;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();

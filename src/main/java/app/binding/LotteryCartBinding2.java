@@ -48,6 +48,9 @@ public abstract class LotteryCartBinding2 extends androidx.databinding.ViewDataB
 
     public final TextView emptyText;
 
+    /** The promotion sheet include (the same binding as bottomBinding). */
+    public final PromotionBottomSheetBinding promotionLayout;
+
     public LotteryCartActivity activity;
 
     /**
@@ -82,6 +85,7 @@ public abstract class LotteryCartBinding2 extends androidx.databinding.ViewDataB
         this.bottomNavigation = bottomNavigationView;
         this.coordinatorLayout = coordinatorLayout;
         this.emptyText = textView2;
+        this.promotionLayout = promotionBottomSheetBinding;
     }
 
     /**

@@ -33,4 +33,10 @@ public abstract class LotteryChipBookletBinding extends ViewDataBinding {
         super(0, view, localFieldVar);
         this.chip = chip;
     }
+
+    /** The booklet shown by the chip. */
+    public void setItem(LotteryBookletItem item) {
+        this.data = item;
+        X();
+    }
 }

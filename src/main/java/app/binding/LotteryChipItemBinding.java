@@ -36,4 +36,10 @@ public abstract class LotteryChipItemBinding extends ViewDataBinding {
         return (LotteryChipItemBinding)
                 ViewDataBinding.M(R.layout.lottery_chip_item, root, null);
     }
+
+    /** The leaf shown by the chip. */
+    public void setItem(LotteryLeafData item) {
+        this.item = item;
+        X();
+    }
 }

@@ -43,4 +43,10 @@ public abstract class LotteryRangeChipItemBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (LotteryRangeChipItemBinding) ViewDataBinding.M(R.layout.lottery_range_chip_item, MainView, null);
     }
+
+    /** The leaf shown by the chip. */
+    public void setItem(LotteryLeafData item) {
+        this.item = item;
+        X();
+    }
 }

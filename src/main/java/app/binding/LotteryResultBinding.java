@@ -21,7 +21,11 @@ public abstract class LotteryResultBinding extends ViewDataBinding {
 		super(0, view, obj);
 		this.recyclerLotteryResults = recyclerView;
 		this.toolbar = materialToolbar;
+		this.resultList = recyclerView;
 	}
+
+	/** The name the lottery result screen uses for the result list. */
+	public final RecyclerView resultList;
 
 	public static LotteryResultBinding bind(View view) {
 		DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;

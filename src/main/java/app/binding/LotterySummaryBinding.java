@@ -101,4 +101,42 @@ public abstract class LotterySummaryBinding extends ViewDataBinding {
     public abstract void setOutstandingAmount(java.lang.Double OutstandingAmount);
 
     public abstract void setPendingAmount(java.lang.Double PendingAmount);
+
+    // The names LotterySummaryActivity sets its rows by: leaflets and booklets (text and amount),
+    // charge, discount, amount to pay, bonus and whether a promotion applies.
+    public void setLeafletSummary(String text) {
+        setTitle(text);
+    }
+
+    public void setBookletSummary(String text) {
+        setSubtitle(text);
+    }
+
+    public void setLeafletAmount(double amount) {
+        setPrice(amount);
+    }
+
+    public void setBookletAmount(double amount) {
+        setTax(amount);
+    }
+
+    public void setChargeAmount(double amount) {
+        setFee(amount);
+    }
+
+    public void setDiscountAmount(double amount) {
+        setDiscount(amount);
+    }
+
+    public void setPayAmount(double amount) {
+        setGrandTotal(amount);
+    }
+
+    public void setBonusAmount(double amount) {
+        setBalance(amount);
+    }
+
+    public void setPromotionAvailable(boolean available) {
+        setApplied(available);
+    }
 }

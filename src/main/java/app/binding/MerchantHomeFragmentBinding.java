@@ -28,6 +28,11 @@ public abstract class MerchantHomeFragmentBinding extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
+  /** The merchant's formatted wallet balance is the value the title line shows. */
+  public void setBalance(String balance) {
+    setTitle(balance);
+  }
+
   /**
    * The cast throws ClassCastException if the binding returned for this layout is of another type.
    */

@@ -121,7 +121,21 @@ public abstract class MobileRechargeBinding2 extends ViewDataBinding {
     this.balanceText = balanceText;
     this.titleText = titleText;
     this.divider = divider;
+    this.couponEntryLayout = amountContainer;
+    this.appliedCouponLayout = amountRow;
+    this.inputText = amountInput;
+    this.progressBar = progressIndicator;
   }
+
+  /**
+   * The plain amount input and the applied-coupon row, under the names the coupon callback uses:
+   * applying a coupon hides the first and shows the second, and removing it swaps them back.
+   */
+  /** The amount input and its progress indicator under the names the click handler uses. */
+  public final EditText inputText;
+  public final CircularProgressIndicator progressBar;
+  public final RelativeLayout couponEntryLayout;
+  public final LinearLayout appliedCouponLayout;
 
   public abstract void setMessage(String message);
 

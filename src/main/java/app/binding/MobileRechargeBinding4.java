@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import api.ApiClient;
+import app.api.WalletApi;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import network.NetworkChecker;
@@ -136,25 +136,25 @@ public final class MobileRechargeBinding4 extends FragmentBottomSheetBinding imp
                 if (searchEditText.getText() != null) {
                     searchEditText.getText().toString();
                     String name = searchEditText.getText().toString();
-                    String promocode = mobileRechargeActivity.binding.content.mobileNumberText.getText().toString();
-                    ApiClient apiClient = mobileRechargeActivity.apiClient;
+                    String promocode = mobileRechargeActivity.binding.amountField.mobileNumberInput.getText().toString();
+                    WalletApi apiClient = mobileRechargeActivity.walletApi;
                     String msisdn = mobileRechargeActivity.msisdn;
                     // The search field text is the third argument and the mobile number text is
                     // the fourth. The request object is built before the connection check.
-                    androidx.lifecycle.d0_2 liveData = ((PromoCodeViewModel) ViewModelProviders.of(mobileRechargeActivity, null).get(PromoCodeViewModel.class))
-                            .applyPromoCode(apiClient, AppUtils.getServiceName(mobileRechargeActivity.serviceType), name, promocode, msisdn);
+                    androidx.lifecycle.MutableLiveData liveData = ((PromoCodeViewModel) ViewModelProviders.of(mobileRechargeActivity, null).get(PromoCodeViewModel.class))
+                            .applyPromoCode(apiClient, AppUtils.getHeaders(mobileRechargeActivity.preferences), name, mobileRechargeActivity.amount, promocode);
                     // The progress bar is shown and the result observed only when connected.
                     // Offline, an alert is shown instead.
                     if (new NetworkChecker(mobileRechargeActivity, 8).isConnected()) {
-                        mobileRechargeActivity.binding.content.progressBar.setVisibility(View.VISIBLE);
-                        liveData.d(mobileRechargeActivity, mobileRechargeActivity.observer);
+                        mobileRechargeActivity.binding.amountField.progressIndicator.setVisibility(View.VISIBLE);
+                        liveData.observe(mobileRechargeActivity, mobileRechargeActivity.observer);
                     } else {
                         AppUtils.showAlert(mobileRechargeActivity, mobileRechargeActivity.getString(R.string.info_failed), mobileRechargeActivity.getString(R.string.txt_check_network));
                     }
                     // The keyboard is hidden and bottomSheet.D(4) runs whether or not the request
                     // was sent.
                     AppUtils.hideKeyboard(mobileRechargeActivity);
-                    mobileRechargeActivity.bottomSheet.D(4);
+                    mobileRechargeActivity.bottomSheet.setState(4);
                 }
             }
         }

@@ -61,6 +61,7 @@ public abstract class MobileRechargeBindingBase extends ViewDataBinding {
     this.operatorField = operatorField;
 
     this.toolbar = toolbar;
+    this.mobileNumberInput = amountField;
   }
 
   /**
@@ -76,6 +77,23 @@ public abstract class MobileRechargeBindingBase extends ViewDataBinding {
    * The setters do not all match the field names. For example, setAddress takes addressLive and
    * setStatus has no matching field here.
    */
+  /** The amount form under the name the recharge click handler uses. */
+  public final MobileRechargeBinding2 mobileNumberInput;
+
+  public void setVisible(boolean visible) {
+    setVisibleState(visible);
+  }
+
+  /** The "pay full balance" tick of the amount form: ticked shows the balance and the amount due. */
+  public void setLoading(boolean fullBalance) {
+    amountField.setBalance(fullBalance);
+  }
+
+  /** Shows the amount form's own due-amount input (a partial payment) or removes it. */
+  public void setSubmitting(boolean partialAmount) {
+    amountField.setLoading(partialAmount);
+  }
+
   public abstract void setOperatorName(String operator);
   public abstract void setEmail(String email);
 
@@ -85,6 +103,11 @@ public abstract class MobileRechargeBindingBase extends ViewDataBinding {
   public abstract void setPhoneNumber(String number);
 
   public abstract void setAmountText(String amount);
+
+  /** The currency shown beside the amount, which the included amount content binds. */
+  public void setCurrency(String currency) {
+    amountField.setCurrency(currency);
+  }
 
   public abstract void setVisibleState( boolean visibility);
   public abstract void setEnabledState( boolean enabledStatus);

@@ -511,15 +511,15 @@ public final class MoneyAddedResultBinding extends MoneyAddedSuccessBinding impl
             if (moneyAddedResultActivity != null) {
                 // getChildAt(0) returns null on an empty layout, so receiptLayout needs at least
                 // one child or this throws.
-                ViewGroup group = moneyAddedResultActivity.binding.content.receiptLayout;
+                ViewGroup group = moneyAddedResultActivity.binding.content.scrollView;
                 group.getChildAt(0).getHeight();
-                moneyAddedResultActivity.binding.content.receiptLayout.getChildAt(0).getWidth();
+                moneyAddedResultActivity.binding.content.scrollView.getChildAt(0).getWidth();
                 AppUtils.shareScreenshot(moneyAddedResultActivity, group);
             }
         } else if (sourceId == 2) {
             MoneyAddedResultActivity moneyAddedResultActivity = this.activity;
             if (moneyAddedResultActivity != null) {
-                AppUtils.startActivityWithExtras(moneyAddedResultActivity, RechargeDetailActivity.class, moneyAddedResultActivity.extras);
+                AppUtils.startActivityWithExtras(moneyAddedResultActivity, RechargeDetailActivity.class, moneyAddedResultActivity.bundle);
             }
         } else if (sourceId == 3) {
             MoneyAddedResultActivity moneyAddedResultActivity = this.activity;

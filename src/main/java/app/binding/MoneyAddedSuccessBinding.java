@@ -20,10 +20,10 @@ import app.model.BillDetails;
  * Abstract base for the money-added result content. The view references are fixed at construction.
  */
 public abstract class MoneyAddedSuccessBinding extends ViewDataBinding {
-    public final View doneFab = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.done_fab);
-    public final View backImage = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.back_image);
-    public final View shareImage = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.share_image);
-    public final View saveLayout = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.save_layout);
+    public final View doneFab;
+    public final View backImage;
+    public final View shareImage;
+    public final View saveLayout;
     public BillDetails details;
     public String accountNumber;
     public String balance;
@@ -83,7 +83,23 @@ public abstract class MoneyAddedSuccessBinding extends ViewDataBinding {
     this.tableLayout = tableLayout;
     this.scrollView = scrollView;
     this.divider = divider;
+    this.progressIndicator = progressBar;
+    this.bottomNav = navView;
+    this.rootDivider = divider;
+    this.detailsList = tableLayout;
+    this.contentLayout = detailsLayout;
+    this.doneFab = ivMail;
+    this.backImage = ivIcon;
+    this.shareImage = ivLogo;
+    this.saveLayout = detailsLayout;
   }
+
+  /** The same views under the names the money-added result screen uses. */
+  public final CircularProgressIndicator progressIndicator;
+  public final BottomNavigationView bottomNav;
+  public final View rootDivider;
+  public final RecyclerView detailsList;
+  public final LinearLayout contentLayout;
 
   public abstract void setMessage2(String value);
 

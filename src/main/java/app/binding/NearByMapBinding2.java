@@ -38,6 +38,9 @@ public abstract class NearByMapBinding2 extends ViewDataBinding {
   @Bindable
   public NearByMapActivity mActivity;
 
+  /** Dirty bits the map screen sets before its rebind. */
+  public long dirtyFlags;
+
   /**
    * Boxed Boolean, so it may be null as well as true or false. Unboxing null throws
    * NullPointerException.

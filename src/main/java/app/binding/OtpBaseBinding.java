@@ -35,6 +35,11 @@ public abstract class OtpBaseBinding extends ViewDataBinding {
 
     public abstract void setShowLoader(boolean showLoader);
 
+    /** The same variable under the name the OTP screen's binding uses: shown as the content's otpVisible. */
+    public void setOtpVisible(boolean otpVisible) {
+        setShowLoader(otpVisible);
+    }
+
     // Whether the resend link is offered; the countdown turns it back on when it runs out.
     public boolean resendEnabled;
 

@@ -273,7 +273,7 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
                         activityClickHandler = new OtpBackClickListener();
                     }
                     backClickListener = activityClickHandler;
-                    backClickListener.value = activity;
+                    backClickListener.activity = activity;
             }
         }
         // These three listeners never change, so they are attached only on a full rebind (bit
@@ -440,22 +440,22 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
                                                     String bankAcc = em.accountNumber;
                                                     ApiViewModel viewModel2 = em.viewModel;
 
-                                                    viewModel2.deleteResult.h(Boolean.TRUE);
+                                                    viewModel2.deleteResult.setValue(Boolean.TRUE);
 
                                                     // These five key names are the fields of the debit
                                                     // request map, and each value comes straight from
                                                     // the activity.
-                                                    Map requestMap = he.j_2.T0(new qd.g_2("bfsTxnId", bfsId),
+                                                    Map requestMap = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("bfsTxnId", bfsId),
 
-                                                            new qd.g_2("mfsTxnId", mfsTxnId),
+                                                            new kotlin.Pair("mfsTxnId", mfsTxnId),
 
-                                                            new qd.g_2("txnAmount", amount2),
+                                                            new kotlin.Pair("txnAmount", amount2),
 
-                                                            new qd.g_2("otp", enteredOtp),
+                                                            new kotlin.Pair("otp", enteredOtp),
 
-                                                            new qd.g_2("bankAccNo", bankAcc));
+                                                            new kotlin.Pair("bankAccNo", bankAcc));
                                                     HashMap cache = viewModel2.cache;
-                                                    WalletApi apiService3 = viewModel2.apiService;
+                                                    WalletApi apiService3 = viewModel2.api;
 
                                                     Single getRmaResponse = apiService3.debitRma(cache, requestMap);
 

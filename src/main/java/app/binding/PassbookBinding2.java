@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.talvemex.wallet.tashicell.activity.PassbookActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import adapter.PassbookAdapter;
+import app.adapter2.SpinnerAdapter;
 import app.adapter2.QuickActionAdapter;
 
 /**
@@ -33,7 +33,7 @@ public abstract class PassbookBinding2 extends ViewDataBinding {
    public final View overlay;
    public String startDate;
    public String endDate;
-   public PassbookAdapter listModel;
+   public SpinnerAdapter listModel;
 
    public PassbookBinding2(Object bindingComponent, View root, FloatingActionButton fab, Spinner spinner, BottomNavigationView bottomNav, TextView titleView, RecyclerView recycler, TextView emptyText, View overlay) {
       super(0, root, bindingComponent);

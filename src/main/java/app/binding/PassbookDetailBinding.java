@@ -46,6 +46,24 @@ public abstract class PassbookDetailBinding extends ViewDataBinding {
     public PassbookDetailBinding(Object _bindingComponent, View _root, ContentPassbookDetailBinding p_content) {
         super(1, _root, _bindingComponent);
         this.p_content = p_content;
+        this.content = p_content;
+    }
+
+    // The content under the name the passbook callback uses, and the transaction type and balance
+    // it sets.
+    public final ContentPassbookDetailBinding content;
+    public int transactionType;
+    public String balanceText;
+
+    /** The transaction type, passed to the content as its status. */
+    public void setTransactionType(int transactionType) {
+        this.transactionType = transactionType;
+        setCount(transactionType);
+    }
+
+    /** The wallet balance text; kept, as this layout has no view for it. */
+    public void setBalance(String balance) {
+        this.balanceText = balance;
     }
 
     /**

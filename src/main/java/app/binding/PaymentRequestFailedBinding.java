@@ -39,4 +39,9 @@ public abstract class PaymentRequestFailedBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(PaymentRequestFailedActivity activity);
+
+  /** Marks the whole content stale, so the next pending-bindings pass binds it again. */
+  public void refreshState() {
+    invalidateAll();
+  }
 }

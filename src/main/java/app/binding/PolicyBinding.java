@@ -36,6 +36,8 @@ public abstract class PolicyBinding extends ViewDataBinding {
   public final BottomNavigationView nameInput;
 
   public final CircularProgressIndicator phoneInput;
+  // The progress indicator under the name the policy screen's observer uses.
+  public final CircularProgressIndicator progressIndicator;
 
   public final Spinner policyDocuments;
 
@@ -67,9 +69,20 @@ public abstract class PolicyBinding extends ViewDataBinding {
     this.ivManageAccount = ivManageAccount;
     this.nameInput = nameInput;
     this.phoneInput = phoneInput;
+    this.progressIndicator = phoneInput;
     this.policyDocuments = policyDocuments;
     this.rootDivider = rootDivider;
+    this.amountInput = categorySpinner;
+    this.installmentSpinner = policyDocuments;
+    this.bottomNav = nameInput;
+    this.submitFab = ivManageAccount;
   }
+
+  /** The views under the names the policy screen uses: et_amount, the installment spinner, the bar. */
+  public final AppCompatEditText amountInput;
+  public final Spinner installmentSpinner;
+  public final BottomNavigationView bottomNav;
+  public final FloatingActionButton submitFab;
 
   public abstract void setActivity(PolicyActivity value);
 

@@ -14,8 +14,8 @@ import com.talvemex.wallet.tashicell.activity.PaymentActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.api.WalletApi;
-import app.client.ApiClient;
-import app.data.PaymentData;
+import viewmodel.PromoCodeViewModel;
+import providers.ViewModelProviders;
 import app.format.AppUtils;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
@@ -95,20 +95,19 @@ public final class PromoCodeBinding extends ApplyPromoCodeBinding implements Cli
   public final void onClick(int sourceId) {
     PaymentActivity activity = this.activity;
     if (activity != null) {
-      EditText bindingInput = mBindingInput;
+      EditText bindingInput = couponEditText;
       if (bindingInput != null) {
         bindingInput.getText();
         if (bindingInput.getText() != null) {
           bindingInput.getText().toString();
           String bindingInputGetTextToString = bindingInput.getText().toString();
-          String bindingInputTokenNoGetTextToString = activity.binding.input.tokenNo.getText().toString();
-          PaymentData paymentData = activity.paymentData;
-          activity.sendRequest(138,
-              ((WalletApi) ApiClient.getClient(activity, null).create(WalletApi.class))
-                  .applyPromoCode(paymentData, AppUtils.toRequestParam(activity.accountId),
+          String bindingInputTokenNoGetTextToString = activity.binding.content.amountEditText.getText().toString();
+          activity.observeRequest(138,
+              ((PromoCodeViewModel) ViewModelProviders.of(activity, null).get(PromoCodeViewModel.class))
+                  .applyPromoCode(activity.walletApi, AppUtils.getHeaders(activity.preferences),
                       bindingInputGetTextToString, bindingInputTokenNoGetTextToString, activity.msisdn));
           AppUtils.hideKeyboard(activity);
-          activity.paymentBottomSheet.D(4);
+          activity.paymentBottomSheet.setState(4);
         }
       }
     }

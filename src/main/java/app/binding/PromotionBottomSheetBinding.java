@@ -17,13 +17,15 @@ import app.model.BillItem;
  * track their dirty bits.
  */
 public abstract class PromotionBottomSheetBinding extends ViewDataBinding {
-    public final View cartLayout = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.cart_layout);
-    public final View loadingLayout = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.loading_layout);
+    public final View cartLayout;
+    public final View loadingLayout;
 
     public BillItem mViewModel;
     public LotteryCartActivity mActivity;
     public final ConstraintLayout rootLayout;
     public final LinearLayout bottomSheet;
+    // The sheet under the name the lottery cart screen uses.
+    public final LinearLayout cartList;
 
     /**
      * A boxed Boolean, so null stays distinct from false.
@@ -34,6 +36,9 @@ public abstract class PromotionBottomSheetBinding extends ViewDataBinding {
         super(0, _root, _bindingComponent);
         this.rootLayout = rootLayout;
         this.bottomSheet = bottomSheet;
+        this.cartList = bottomSheet;
+        this.cartLayout = rootLayout;
+        this.loadingLayout = bottomSheet;
     }
 
     // Static Factories
@@ -46,6 +51,18 @@ public abstract class PromotionBottomSheetBinding extends ViewDataBinding {
 
     // Setters
     public abstract void setActivity(LotteryCartActivity item);
+
+    /** Whether the chosen promotion is applied to the cart's tickets. */
+    public Boolean mPromotionApplied;
+
+    public void setPromotionApplied(Boolean applied) {
+        this.mPromotionApplied = applied;
+    }
+
+    /** The cart screen that handles the sheet's clicks. */
+    public void setHandler(LotteryCartActivity handler) {
+        setActivity(handler);
+    }
 
     /**
      * Implementations store the value and schedule a rebind.

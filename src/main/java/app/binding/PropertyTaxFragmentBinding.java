@@ -73,6 +73,8 @@ public abstract class PropertyTaxFragmentBinding extends ViewDataBinding {
     public final TextView typeText;
     @NonNull
     public final TextView periodText;
+    // The period text under the name the date picker writes the year to.
+    public final TextView yearText;
     @NonNull
     public final TextView footerText;
     /**
@@ -111,6 +113,7 @@ public abstract class PropertyTaxFragmentBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.typeText = typeText;
         this.periodText = periodText;
+        this.yearText = periodText;
         this.footerText = footerText;
     }
 

@@ -27,4 +27,9 @@ public abstract class RecentRechargeBinding2 extends androidx.databinding.ViewDa
     }
 
     public abstract void setRecentRecharge(HistoryModel recentRecharge);
+
+    public void setIndex(int index) {
+        this.index = index;
+        X();
+    }
 }

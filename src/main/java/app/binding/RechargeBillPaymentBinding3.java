@@ -277,6 +277,13 @@ public abstract class RechargeBillPaymentBinding3 extends ViewDataBinding {
 
   public abstract void setAccountNumber(@Nullable String accountNumber);
 
+  /** The name of the account picked to pay from. */
+  public String accountName;
+
+  public void setAccountName(@Nullable String accountName) {
+    this.accountName = accountName;
+  }
+
   public abstract void setNote(@Nullable String note);
 
   public abstract void setCashBackLevel(int cashBackLevel);

@@ -49,6 +49,8 @@ public abstract class RechargeDetailBinding extends ViewDataBinding
     {
         super(1, view, obj);
         rootBinding = rechargedetailbinding3;
+        content = rechargedetailbinding3;
+        footer = rechargedetailbinding3;
     }
 
     public abstract void setActivity(RechargeDetailActivity rechargedetailactivity);
@@ -74,4 +76,111 @@ public abstract class RechargeDetailBinding extends ViewDataBinding
     public abstract void setStatusCode(int i);
 
     public abstract void setVoucherCode(String s);
+
+    /** The content_recharge_detail include under the names the receipt screen's callers use. */
+    public final RechargeDetailBinding3 content;
+    public final RechargeDetailBinding3 footer;
+
+    /** Receipt values the detail screen and its status callback set. */
+    public String ownMsisdn;
+    public int transactionType;
+    public String userMsisdn;
+    public int userCashBack;
+    public int tagId;
+    public String recipientMsisdn;
+    public String toolbarTitle;
+    public String rechargeAmount;
+    public String newBalance;
+    public String transactionId;
+    public Object hostListener;
+    public String amount;
+    public BillDetails billDetails;
+    public String walletBalance;
+    public int walletMode;
+    public String balance;
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public void setOwnMsisdn(String s) {
+        ownMsisdn = s;
+        X();
+    }
+
+    public void setTransactionType(int i) {
+        transactionType = i;
+        X();
+    }
+
+    public void setUserMsisdn(String s) {
+        userMsisdn = s;
+        X();
+    }
+
+    public void setUserCashBack(int i) {
+        userCashBack = i;
+        X();
+    }
+
+    public void setTagId(int i) {
+        tagId = i;
+        X();
+    }
+
+    public void setRecipientMsisdn(String s) {
+        recipientMsisdn = s;
+        setMobileNumber(s);
+        X();
+    }
+
+    public void setToolbarTitle(String s) {
+        toolbarTitle = s;
+        setTitle(s);
+    }
+
+    public void setRechargeAmount(String s) {
+        rechargeAmount = s;
+        X();
+    }
+
+    public void setNewBalance(String s) {
+        newBalance = s;
+        X();
+    }
+
+    public void setTransactionId(String s) {
+        transactionId = s;
+        X();
+    }
+
+    public void setHostListener(Object listener) {
+        hostListener = listener;
+        X();
+    }
+
+    public void setAmount(String s) {
+        amount = s;
+        X();
+    }
+
+    public void setBillDetails(BillDetails details) {
+        billDetails = details;
+        setDetail(details);
+    }
+
+    public void setWalletBalance(String s) {
+        walletBalance = s;
+        X();
+    }
+
+    public void setWalletMode(int i) {
+        walletMode = i;
+        X();
+    }
+
+    public void setBalance(String s) {
+        balance = s;
+        X();
+    }
 }

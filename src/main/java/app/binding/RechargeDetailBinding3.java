@@ -69,7 +69,13 @@ public abstract class RechargeDetailBinding3 extends ViewDataBinding
         this.layoutThird = layoutThird;
         this.titleText = titleText;
         this.dividerView = dividerView;
+        this.counterpartyText = titleText;
+        this.actionLayout = layoutFirst;
     }
+
+    /** The counterparty line and the action area, under the names the receipt callbacks use. */
+    public final TextView counterpartyText;
+    public final View actionLayout;
 
     public abstract void setActivity(RechargeDetailActivity activity);
 

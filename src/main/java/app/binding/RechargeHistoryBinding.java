@@ -18,7 +18,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * viewModel, adapterModel and fragmentModel are plain fields with no setters here.
  */
 public abstract class RechargeHistoryBinding extends androidx.databinding.ViewDataBinding {
-    public final RecyclerView recyclerHistory = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.recycler_history);
+    public final RecyclerView recyclerHistory;
 
     public final Spinner operatorSpinner;
 
@@ -32,7 +32,7 @@ public abstract class RechargeHistoryBinding extends androidx.databinding.ViewDa
 
     public Boolean selectedFilter;
 
-    public HistoryViewModel viewModel;
+    public app.adapter.HistoryAdapter viewModel;
 
     public SpinnerAdapter adapterModel;
 
@@ -43,6 +43,7 @@ public abstract class RechargeHistoryBinding extends androidx.databinding.ViewDa
         this.operatorSpinner = spinner;
         this.emptyContainer = linearLayout;
         this.historyList = recyclerView;
+        this.recyclerHistory = recyclerView;
         this.titleText = textView;
         this.emptyText = textView2;
     }

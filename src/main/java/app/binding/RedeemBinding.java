@@ -46,4 +46,12 @@ public abstract class RedeemBinding extends androidx.databinding.ViewDataBinding
     public abstract void setSelectedOption(String selectedOption);
 
     public abstract void setSubtitle(String subtitle);
+
+    /** The points history's items; the offers adapter is built from the same history. */
+    public java.util.List historyItems;
+
+    public void setHistoryItems(java.util.List historyItems) {
+        this.historyItems = historyItems;
+        X();
+    }
 }

@@ -146,7 +146,7 @@ public final class RedeemPointsItemBinding extends RedeemPointsOffersBinding imp
         if (pi != null) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("REDEEM_MODEL", model);
-            bundle.putInt("IS_TASHI_CELL_OFFER", pi.offerOptions.isTashiCellOffer);
+            bundle.putInt("IS_TASHI_CELL_OFFER", pi.binding.mSelectedIndex);
             AppUtils.launchActivity(pi.getContext(), RedeemPointsActivity.class, bundle);
         }
     }

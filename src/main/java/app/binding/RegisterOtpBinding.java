@@ -22,6 +22,8 @@ public abstract class RegisterOtpBinding extends ViewDataBinding {
     public static final int DEFAULT_VARIABLE = 0;
     public final OtpEditText otpInput;
     public final CircularProgressIndicator progressIndicator;
+    // The progress indicator under the name the OTP step's observer uses.
+    public final CircularProgressIndicator progressBar;
     public final ConstraintLayout contentLayout;
     public final TextView timerText;
     public final TextView resendText;
@@ -47,6 +49,7 @@ public abstract class RegisterOtpBinding extends ViewDataBinding {
         super(0, view, bindingComponent);
         this.otpInput = otpEditText;
         this.progressIndicator = progress;
+        this.progressBar = progress;
         this.contentLayout = contentLayout;
         this.timerText = timer;
         this.resendText = resend;

@@ -20,7 +20,7 @@ import callbacks.ClickListener;
 import app.format.AppUtils;
 import network.NetworkChecker;
 import app.rx.RxConsumer;
-import app.viewmodel.RegisterOtpViewModel;
+import app.viewmodel.NdiSocketViewModel;
 import app.viewmodel.ViewModelCallback;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -128,7 +128,7 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
                                 if (handler.registrationType == 1 && handler.viewModel != null) {
                                     handler.binding.progressIndicator.setVisibility(0);
                                     AppUtils.beforeApiCall(handler.requireActivity());
-                                    RegisterOtpViewModel viewModel = handler.viewModel;
+                                    NdiSocketViewModel viewModel = handler.viewModel;
                                     WalletApi apiInterface = handler.repository;
                                     HashMap headers = AppUtils.getHeaders(handler.prefs);
                                     // The OTP is sent through AppUtils.encode. The request runs on
@@ -141,7 +141,7 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
                                     ViewModelCallback errorCallback = new ViewModelCallback(viewModel, 7);
                                     // The subscription is kept on the view model. Success and
                                     // error go to separate view-model callbacks.
-                                    viewModel.disposable = observable.subscribe(successConsumer, new RxConsumer(errorCallback, 3));
+                                    viewModel.messageDisposable = observable.subscribe(successConsumer, new RxConsumer(errorCallback, 3));
                                 } else {
                                     handler.otp = otpInputTextToString;
                                     // An existing bundle in q is written into, so MSISDN and OTP

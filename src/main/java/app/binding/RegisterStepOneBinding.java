@@ -24,6 +24,8 @@ public abstract class RegisterStepOneBinding extends ViewDataBinding {
   public final TextView message;
   public final View divider;
   public RegisterStepOneFragment fragment;
+  // The next button, set by the concrete binding, under the name the step's observer uses.
+  public android.view.View nextButton;
 
   public RegisterStepOneBinding(Object _bindingComponent, View _root,
       EditText input, CircularProgressIndicator progressBar, RelativeLayout container,

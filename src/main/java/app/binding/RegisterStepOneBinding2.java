@@ -68,6 +68,7 @@ public final class RegisterStepOneBinding2 extends RegisterStepOneBinding implem
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.mboundView1 = (AppCompatButton) bindings[1];
+        this.nextButton = this.mboundView1;
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);

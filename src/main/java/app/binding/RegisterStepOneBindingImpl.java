@@ -17,12 +17,10 @@ import androidx.fragment.app.Fragment;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import adapters.BindingAdapters;
-import app.callbacks.PickerCallback;
+import app.callbacks.CallbackHandler;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import app.format.AppUtils;
-import app.media.ImageMediaType;
-import app.request.MediaRequestBuilder;
 import app.ui.BhutaneseSecondStepFragment;
 
 /**
@@ -98,8 +96,8 @@ public final class RegisterStepOneBindingImpl extends BhutaneseSecondStepBinding
                     try {
                         // Launch the gallery picker for an image.
                         ActivityResultLauncher launcher = dealer.imagePicker;
-                        MediaRequestBuilder builder = new MediaRequestBuilder(1);
-                        builder.mediaType = ImageMediaType.INSTANCE;
+                        androidx.activity.result.PickVisualMediaRequest.Builder builder = new androidx.activity.result.PickVisualMediaRequest.Builder();
+                        builder.setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
                         launcher.launch(builder.build());
                     } catch (Exception e) {
                         Log.e("@BhutaneseSecond", "pickFromGallery: " + e);
@@ -109,7 +107,7 @@ public final class RegisterStepOneBindingImpl extends BhutaneseSecondStepBinding
             case 1:
                 Fragment fragment = mDealer;
                 if (fragment != null) {
-                    AppUtils.showPicker(fragment.getContext(), new PickerCallback(19, fragment), null);
+                    AppUtils.showPicker(fragment.getContext(), new CallbackHandler(19, fragment), null);
                 }
                 return;
         }
@@ -117,7 +115,7 @@ public final class RegisterStepOneBindingImpl extends BhutaneseSecondStepBinding
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;

@@ -20,6 +20,8 @@ import com.talvemex.wallet.tashicell.fragment.RegisterStepThreeFragment;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.List;
+
 /**
  * Abstract binding for the third registration step. Its twenty-three views are fixed at
  * construction, and the string, Integer and int fields are layout variables.
@@ -144,6 +146,22 @@ public abstract class RegisterStepThreeBinding extends ViewDataBinding {
     this.districtLabel = districtLabel;
     this.villageLabel = villageLabel;
     this.dateOfBirthLabel = dateOfBirthLabel;
+    // The views the registration form names beyond the twenty-three above: the dzongkhag and
+    // village fields are the inputs that show the district and village variables, the progress
+    // bar and placeholder are the layout's progress_bar and default_pik, the rest have ids.
+    this.dzongkhagInput = lastNameInput;
+    this.villageInput = addressInput;
+    this.progressBar = progressIndicator;
+    this.placeholderIcon = avatarImage;
+    this.nationalitySpinner = _root.findViewById(R.id.spinner_nationality);
+    this.msisdnInput = _root.findViewById(R.id.reg_msisdn_input);
+    this.idTypeInput = _root.findViewById(R.id.reg_id_type_input);
+    this.idNumberInput = _root.findViewById(R.id.reg_id_number_input);
+    this.emailInput = _root.findViewById(R.id.reg_email_input);
+    this.dobInput = _root.findViewById(R.id.reg_dob_input);
+    this.countryInput = _root.findViewById(R.id.reg_country_input);
+    this.gewogInput = _root.findViewById(R.id.reg_gewog_input);
+    this.progressOverlay = _root.findViewById(R.id.reg_progress_overlay);
   }
 
   /**
@@ -189,5 +207,147 @@ public abstract class RegisterStepThreeBinding extends ViewDataBinding {
     // loads the shared binder mapper before binding
     DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (RegisterStepThreeBinding) ViewDataBinding.M(R.layout.fragment_register_step_three, root, null);
+  }
+
+  public Spinner nationalitySpinner;
+
+  public EditText msisdnInput;
+
+  public EditText idTypeInput;
+
+  public EditText idNumberInput;
+
+  public EditText emailInput;
+
+  public TextView dobInput;
+
+  public EditText countryInput;
+
+  public EditText dzongkhagInput;
+
+  public EditText gewogInput;
+
+  public EditText villageInput;
+
+  public View progressBar;
+
+  public View progressOverlay;
+
+  public ImageView placeholderIcon;
+
+  /** "1064" for a Bhutanese registrant; the layout reads it as the fatherName variable. */
+  public String nationalityCode;
+
+  public String dzongkhag;
+
+  public String gewog;
+
+  public String country;
+
+  public String countryName;
+
+  public String dob;
+
+  public String msisdn;
+
+  public String msisdnType;
+
+  public String idTypeDesc;
+
+  public String email;
+
+  public int registrationType;
+
+  public List countryItems;
+
+  public List dzongkhagItems;
+
+  public List gewogItems;
+
+  public List villageItems;
+
+  /** Marks variables of the concrete binding dirty and schedules a rebind. */
+  public void markDirty(long bits) {
+    requestRebind();
+  }
+
+  private static void show(TextView view, String text) {
+    if (view != null) {
+      view.setText(text);
+    }
+  }
+
+  public void setHandler(RegisterStepThreeFragment handler) {
+    setStepFragment(handler);
+  }
+
+  public void setNationalityCode(String nationalityCode) {
+    this.nationalityCode = nationalityCode;
+    this.fatherName = nationalityCode;
+    markDirty(4L);
+  }
+
+  public void setDzongkhag(String dzongkhag) {
+    this.dzongkhag = dzongkhag;
+    setDistrict(dzongkhag);
+  }
+
+  public void setGewog(String gewog) {
+    this.gewog = gewog;
+    show(gewogInput, gewog);
+  }
+
+  public void setCountry(String country) {
+    this.country = country;
+    show(countryInput, country);
+  }
+
+  public void setCountryName(String countryName) {
+    this.countryName = countryName;
+    show(countryInput, countryName);
+  }
+
+  public void setDob(String dob) {
+    this.dob = dob;
+    show(dobInput, dob);
+  }
+
+  public void setMsisdn(String msisdn) {
+    this.msisdn = msisdn;
+    show(msisdnInput, msisdn);
+  }
+
+  public void setMsisdnType(String msisdnType) {
+    this.msisdnType = msisdnType;
+  }
+
+  public void setIdTypeDesc(String idTypeDesc) {
+    this.idTypeDesc = idTypeDesc;
+    show(idTypeInput, idTypeDesc);
+  }
+
+  public void setEmail(String email) {
+    this.email = email;
+    show(emailInput, email);
+  }
+
+  public void setRegistrationType(int registrationType) {
+    this.registrationType = registrationType;
+  }
+
+  public void setCountryItems(List countryItems) {
+    this.countryItems = countryItems;
+  }
+
+  public void setDzongkhagItems(List dzongkhagItems) {
+    this.dzongkhagItems = dzongkhagItems;
+  }
+
+  public void setGewogItems(List gewogItems) {
+    this.gewogItems = gewogItems;
+  }
+
+  public void setVillageItems(List villageItems) {
+    this.villageItems = villageItems;
   }
 }

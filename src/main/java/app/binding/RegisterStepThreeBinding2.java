@@ -383,43 +383,43 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
                     if (fragment != null) {
                         // The request code identifies this result when it returns to the fragment,
                         // so each case must keep its own code: 107, 103, 104, 105.
-                        fragment.startActivityForResult(fragment.createCaptureIntent(0, null), 107);
+                        fragment.startActivityForResult(fragment.createAddressIntent(0, null), 107);
                     }
                     break;
                 }
                 case 3: {
                     RegisterStepThreeFragment fragment = this.stepFragment;
                     if (fragment != null) {
-                        fragment.startActivityForResult(fragment.createCaptureIntent(1, null), 103);
+                        fragment.startActivityForResult(fragment.createAddressIntent(1, null), 103);
                     }
                     break;
                 }
                 case 4: {
                     RegisterStepThreeFragment fragment = this.stepFragment;
                     if (fragment != null) {
-                        fragment.startActivityForResult(fragment.createCaptureIntent(2, fragment.documentUri), 104);
+                        fragment.startActivityForResult(fragment.createAddressIntent(2, fragment.dzongkhag), 104);
                     }
                     break;
                 }
                 case 5: {
                     RegisterStepThreeFragment fragment = this.stepFragment;
                     if (fragment != null) {
-                        fragment.startActivityForResult(fragment.createCaptureIntent(3, fragment.photoUri), 105);
+                        fragment.startActivityForResult(fragment.createAddressIntent(3, fragment.gewog), 105);
                     }
                     break;
                 }
                 case 6: {
                     RegisterStepThreeFragment fragment = this.stepFragment;
                     if (fragment != null) {
-                        List documentUris = fragment.documentUris;
+                        List documentUris = fragment.selectedImages;
                         if (documentUris != null && documentUris.size() > 0) {
                             // Only the first document is removed. The preview is then cleared and
                             // the upload area shown again. A null or empty list leaves everything
                             // unchanged.
-                            fragment.documentUris.remove(0);
-                            fragment.binding.ivId.setImageDrawable(null);
-                            fragment.binding.linearUpload.setVisibility(0);
-                            fragment.binding.relativeDoc.setVisibility(8);
+                            fragment.selectedImages.remove(0);
+                            fragment.binding.avatarImage.setImageDrawable(null);
+                            fragment.binding.formRow.setVisibility(0);
+                            fragment.binding.headerLayout.setVisibility(8);
                         }
                     }
                     break;
@@ -429,7 +429,7 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
                     if (fragment != null) {
                         // Adding is refused once the list reaches requiredDocumentCount; below
                         // that, a permission dialog is shown.
-                        if (fragment.documentUris.size() == fragment.requiredDocumentCount) {
+                        if (fragment.selectedImages.size() == fragment.maxImageCount) {
                             AppUtils.showAlert(fragment.getContext(), fragment.getString(com.talvemex.wallet.tashicell.consumer.R.string.info_failed), "Already documents are selected, please remove them to add other documents");
                             break;
                         }
@@ -516,11 +516,11 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
                         fragment.submitRegistration(fragment.pendingPhone, fragment.pendingName, dob, fragment.pendingEmail, idNumberText);
                         break;
                     }
-                    List documentUris = fragment.documentUris;
+                    List documentUris = fragment.selectedImages;
                     // The upload runs only when the list is non-empty and its size equals
                     // requiredDocumentCount. Only the first entry is uploaded.
-                    if (documentUris != null && !documentUris.isEmpty() && fragment.documentUris.size() == fragment.requiredDocumentCount) {
-                        Uri uri = Uri.parse((String) fragment.documentUris.get(0));
+                    if (documentUris != null && !documentUris.isEmpty() && fragment.selectedImages.size() == fragment.maxImageCount) {
+                        Uri uri = Uri.parse((String) fragment.selectedImages.get(0));
                         Context context = fragment.requireContext();
                         String type = context.getContentResolver().getType(uri);
                         String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
@@ -561,7 +561,7 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
                         if (new NetworkChecker(fragment.getContext(), 8).isConnected()) {
                             // The progress bar is shown and the keyboard hidden before observing,
                             // so both are in place before a result can arrive.
-                            fragment.binding.progressBar.setVisibility(0);
+                            fragment.binding.progressIndicator.setVisibility(0);
                             AppUtils.hideKeyboard(fragment.getActivity());
                             uploadResult.observe(fragment, fragment.countryObserver);
                             break;
@@ -768,6 +768,17 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(249);
+        requestRebind();
+    }
+
+    /** The most documents the form takes; the fragment sets it and marks bit 0x800. */
+    public int maxImages;
+
+    @Override
+    public final void markDirty(long bits) {
+        synchronized (this) {
+            this.dirtyFlags |= bits;
+        }
         requestRebind();
     }
 

@@ -76,7 +76,25 @@ public abstract class RegistrationBinding extends ViewDataBinding {
         mFooterText = footerText;
         mToolbar = toolbar;
         mHeaderLayout = headerLayout;
+        this.appBarLayout = appBar;
+        this.collapsingToolbar = collapsingToolbar;
+        this.titleText = titleText;
+        this.headerImage = topImage;
+        this.scrollView = scrollView;
+        this.subtitleText = subtitleText;
+        this.toolbar = toolbar;
+        this.headerLayout = headerLayout;
     }
+
+    // The views under the names the registration screen uses.
+    public final AppBarLayout appBarLayout;
+    public final CollapsingToolbarLayout collapsingToolbar;
+    public final TextView titleText;
+    public final ImageView headerImage;
+    public final NestedScrollView scrollView;
+    public final TextView subtitleText;
+    public final Toolbar toolbar;
+    public final RelativeLayout headerLayout;
 
     public abstract void setActivity(RegistrationActivity activity);
 

@@ -14,12 +14,15 @@ import com.talvemex.wallet.tashicell.consumer.R;
 public abstract class RegistrationBinding3 extends androidx.databinding.ViewDataBinding
 {
     public final RegistrationBinding mContent;
+    // The included content under the name the registration screen uses.
+    public final RegistrationBinding appBar;
     public RegistrationActivity mActivity;
     public String mHeaderText;
 
     public RegistrationBinding3(final Object o, final View view, final RegistrationBinding mContent) {
         super(1, view, o);
         this.mContent = mContent;
+        this.appBar = mContent;
     }
 
     public static RegistrationBinding3 bind(final View view) {

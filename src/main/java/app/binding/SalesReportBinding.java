@@ -17,6 +17,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
 public abstract class SalesReportBinding extends ViewDataBinding {
 
     public final BarChart barChart;
+    // The chart under the name the sales-report callback shows it by.
+    public final android.view.View chartContainer;
     public final TextView titleText;
     public SalesReportActivity activity;
 
@@ -28,6 +30,7 @@ public abstract class SalesReportBinding extends ViewDataBinding {
     ) {
         super(0, root, bindingComponent);
         this.barChart = barChart;
+        this.chartContainer = barChart;
         this.titleText = titleText;
     }
 

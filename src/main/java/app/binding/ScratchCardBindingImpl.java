@@ -21,6 +21,8 @@ public final class ScratchCardBindingImpl extends ScratchActivityBinding impleme
    public final ClickListener clickListener;
    public final ImageView closeButton;
    public long mDirtyFlags;
+   // The base binding's text under the name this binding uses.
+   public final TextView textView;
 
    public ScratchCardBindingImpl(View root) {
       // Four slots: root 0, close button 1, text 2, scratch card 3, matching the casts below.
@@ -29,6 +31,7 @@ public final class ScratchCardBindingImpl extends ScratchActivityBinding impleme
 
    private ScratchCardBindingImpl(View root, Object[] bindings) {
       super(null, root, (TextView) bindings[2], (ScratchCardLayout) bindings[3]);
+      this.textView = txtNoReward;
       this.mDirtyFlags = -1L;
       this.textView.setTag(null);
       ((RelativeLayout) bindings[0]).setTag(null);
@@ -57,7 +60,7 @@ public final class ScratchCardBindingImpl extends ScratchActivityBinding impleme
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      boolean scratched = this.scratched;
+      boolean scratched = this.isScratched;
       String result = this.result;
       int visibility = 0;
       long scratchedDirty = dirtyFlags & 0xaL;
@@ -122,7 +125,7 @@ public final class ScratchCardBindingImpl extends ScratchActivityBinding impleme
 
    @Override
    public final void setScratched(boolean scratched) {
-      this.scratched = scratched;
+      this.isScratched = scratched;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }

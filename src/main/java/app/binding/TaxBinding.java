@@ -60,6 +60,27 @@ public abstract class TaxBinding extends ViewDataBinding {
         this.taxListProgress = taxListProgress;
         this.emptyOverlayImage = emptyOverlayImage;
         this.detailSummaryContainer = detailSummaryContainer;
+        this.accountInput = amountInput;
+        this.submitButton = fab;
+        this.navigationView = bottomNavigationView;
+        this.progressIndicator = taxListProgress;
+        this.recyclerView = emptyOverlayImage;
+        this.contentLayout = detailSummaryContainer;
+    }
+
+    /** The same views under the names the tax screen uses. */
+    public final EditText accountInput;
+    public final FloatingActionButton submitButton;
+    public final BottomNavigationView navigationView;
+    public final CircularProgressIndicator progressIndicator;
+    public final RecyclerView recyclerView;
+    public final View contentLayout;
+    /** Whether the account list shows under the account field. */
+    public boolean listVisible;
+
+    public void setListVisible(boolean visible) {
+        listVisible = visible;
+        recyclerView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**

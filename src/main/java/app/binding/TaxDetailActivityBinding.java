@@ -17,9 +17,9 @@ import com.talvemex.wallet.tashicell.activity.PinVerificationActivity;
 import com.talvemex.wallet.tashicell.activity.TaxDetailActivity;
 
 import adapters.BindingAdapters;
-import helpers.BundleHelper;
-import model.TaxDetails;
-import navigation.Navigator;
+import app.rx.RxHelper;
+import app.model.TaxDetailModel;
+import app.format.AppUtils;
 
 public final class TaxDetailActivityBinding extends TaxDetailBinding implements callbacks.ClickHandler {
 
@@ -120,7 +120,7 @@ public final class TaxDetailActivityBinding extends TaxDetailBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TaxDetails viewModel = mViewModel;
+        TaxDetailModel viewModel = mViewModel;
         String viewModelAmount = null;
         String viewModelName = null;
         String viewModelTpnNumber = null;
@@ -155,9 +155,9 @@ public final class TaxDetailActivityBinding extends TaxDetailBinding implements 
         TaxDetailActivity activity = mActivity;
         switch(sourceId) {
             case 2: {
-                TaxDetails viewModel = mViewModel;
+                TaxDetailModel viewModel = mViewModel;
                 if (activity != null) {
-                    EditText textView = editText;
+                    EditText textView = mEditText;
                     if (textView != null) {
                         textView.getText();
                         // getText() is checked only for null, so an empty remarks field is still
@@ -168,14 +168,14 @@ public final class TaxDetailActivityBinding extends TaxDetailBinding implements 
                             // Collects the view model fields, the activity's effective amount, the
                             // stored MSISDN and the remarks into extras, then opens PIN
                             // verification.
-                            Bundle bundle = BundleHelper.bundleOf("SCREEN_TAG", 33);
+                            Bundle bundle = RxHelper.bundleOf("SCREEN_TAG", 33);
                             bundle.putString("VOUCHER_NUMBER", viewModel.voucherNumber);
                             bundle.putString("AMOUNT", viewModel.amount);
                             bundle.putString("TPN_NUMBER", viewModel.tpnNumber);
                             bundle.putString("EFFECTIVE_AMOUNT", activity.effectiveAmount);
                             bundle.putString("RECEIVER_MSISDN", activity.preferences.getString("MSISDN"));
                             bundle.putString("REMARKS", textViewGetTextToString);
-                            Navigator.startActivity(activity, PinVerificationActivity.class, bundle);
+                            AppUtils.startActivity(activity, PinVerificationActivity.class, bundle);
                         }
                     }
                 }

@@ -13,6 +13,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
 public class ViewWithdrawBankBinding2 extends ViewWithdrawBankBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
+    /** Dirty bits set by the bank list before it asks for a rebind (2: bank). */
+    public long mDirtyFlags;
 
     static {
         sViewsWithIds.put(R.id.title_view, 1);

@@ -20,12 +20,14 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * fields change through the setters or direct assignment.
  */
 public abstract class VotingBinding extends ViewDataBinding {
-    public final View submitButton = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.submit_button);
-    public final TextView costPerVoteText = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.cost_per_vote_text);
-    public final View fabButton = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.fab_button);
-    public final Spinner fromAccountSpinner = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.from_account_spinner);
-    public final Spinner toAccountSpinner = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.to_account_spinner);
-    public final TextView descriptionText = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.description_text);
+    public final View submitButton;
+    public final TextView costPerVoteText;
+    // The cost-per-vote text under the name the voting screen uses.
+    public final TextView titleText;
+    public final View fabButton;
+    public final Spinner fromAccountSpinner;
+    public final Spinner toAccountSpinner;
+    public final TextView descriptionText;
     public String amount;
     public String remarks;
     public SpinnerAdapter toAccount;
@@ -78,6 +80,13 @@ public abstract class VotingBinding extends ViewDataBinding {
     this.spinnerBank = spinnerBank;
     this.tvVoterInfoPrompt = tvVoterInfoPrompt;
     this.voteAmount = voteAmount;
+    this.submitButton = accountSpinner;
+    this.costPerVoteText = callForVotPhnNo;
+    this.titleText = callForVotPhnNo;
+    this.fabButton = etBankAccNumber;
+    this.fromAccountSpinner = progressBar;
+    this.toAccountSpinner = spinnerBank;
+    this.descriptionText = tvVoterInfoPrompt;
   }
 
   public abstract void setMesasge(Boolean value);

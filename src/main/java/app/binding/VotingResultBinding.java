@@ -53,5 +53,10 @@ public abstract class VotingResultBinding extends ViewDataBinding {
 
    public abstract void setVoteReference(String str);
 
+   /** The vote date, under the name the result screen sets it by. */
+   public void setDate(String date) {
+      setVoteDate(date);
+   }
+
     public abstract void setTransactionId(String value);
 }

@@ -18,10 +18,10 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public abstract class VotingResultBinding2 extends androidx.databinding.ViewDataBinding
 {
-    public final View fabButton = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.fab_button);
-    public final View primaryImage = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.primary_image);
-    public final View secondaryImage = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.secondary_image);
-    public final View buttonContainer = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.button_container);
+    public final View fabButton;
+    public final View primaryImage;
+    public final View secondaryImage;
+    public final View buttonContainer;
     public String transactionId;
     public String message;
     public String title;
@@ -60,6 +60,24 @@ public abstract class VotingResultBinding2 extends androidx.databinding.ViewData
         this.linearLayout = linearLayout;
         this.recyclerPreviousRecharge = recyclerPreviousRecharge;
         this.scrollView2 = scrollView2;
+        this.bottomNav = recyclerPreviousRecharge;
+        this.contentLayout = linearLayout;
+        this.container = scrollView2;
+        this.fabButton = fabHome;
+        this.primaryImage = ivSuccessIcon;
+        this.secondaryImage = ivSuccessIconCircle;
+        this.buttonContainer = linearLayout;
+    }
+
+    // The views under the names the result screen uses: the item grid, the content row and the
+    // scrolled content that is shared.
+    public final RecyclerView bottomNav;
+    public final LinearLayout contentLayout;
+    public final NestedScrollView container;
+
+    /** The activity, under the name the outer binding passes it by. */
+    public void setActivity(CrowdFundResultActivity activity) {
+        setResultActivity(activity);
     }
 
     public abstract void setAmount(String amount);

@@ -59,6 +59,36 @@ public abstract class VotingSummaryBinding extends ViewDataBinding {
         this.resultList = resultList;
         this.toolbar = toolbar;
         this.divider = divider;
+        this.bottomNavigation = bottomNav;
+        this.fab = actionButton;
+        this.progressBar = progressIndicator;
+        this.walletRecycler = resultList;
+        this.rbNo = optionOne;
+        this.rbYes = optionTwo;
+    }
+
+    /** The same views under the names the voting summary screen uses. */
+    public final BottomNavigationView bottomNavigation;
+    public final FloatingActionButton fab;
+    public final CircularProgressIndicator progressBar;
+    public final RecyclerView walletRecycler;
+    public final AppCompatRadioButton rbNo;
+    public final AppCompatRadioButton rbYes;
+    public String toolbarTitle;
+    public String taxText;
+
+    public void setToolbarTitle(String title) {
+        toolbarTitle = title;
+        toolbar.setTitle(title);
+    }
+
+    public void setFeesText(String fees) {
+        setFeeText(fees);
+    }
+
+    public void setTaxText(String tax) {
+        taxText = tax;
+        X();
     }
 
     public static VotingSummaryBinding bind(View view) {

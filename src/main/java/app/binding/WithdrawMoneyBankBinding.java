@@ -25,6 +25,8 @@ public abstract class WithdrawMoneyBankBinding extends ViewDataBinding {
   public final BottomNavigationView bottomNav;
   public final CircularProgressIndicator progressBar;
   public final RecyclerView recyclerView;
+  // The bank list under the name the bank-list callback uses.
+  public final RecyclerView bankRecycler;
   public final View emptyView;
   public String title;
   public WithdrawMoneyBankActivity activity;
@@ -42,6 +44,7 @@ public abstract class WithdrawMoneyBankBinding extends ViewDataBinding {
     this.bottomNav = bottomNav;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
+    this.bankRecycler = recyclerView;
     this.emptyView = emptyView;
   }
 

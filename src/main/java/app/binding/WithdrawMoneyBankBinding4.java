@@ -23,11 +23,20 @@ public abstract class WithdrawMoneyBankBinding4 extends ViewDataBinding {
 
     public abstract void setBankName(String bankName);
 
+    /** The amount text, under the name the bank row sets it by. */
+    public void setAmount(String amount) {
+        setAmountText(amount);
+    }
+
     public WithdrawMoneyBankBinding4(Object _bindingComponent, View _root, WithdrawMoneyBankBinding p_content, Toolbar toolbar) {
         super(1, _root, _bindingComponent);
         this.p_content = p_content;
         this.toolbar = toolbar;
+        this.content = p_content;
     }
+
+    /** The content_withdraw_money_bank include under the name the screen uses. */
+    public final WithdrawMoneyBankBinding content;
 
     /**
      * The cast assumes the view was inflated from activity_withdraw_money_bank.

@@ -20,6 +20,8 @@ public final class WithdrawMoneyBankBinding5 extends WithdrawMoneyBankBinding4 {
     public static final SparseIntArray sViewsWithIds;
     public WithdrawMoneyBankBackClickListener mOnBackListener;
     public long mDirtyFlags;
+    /** Dirty bits the screen sets before its rebind. */
+    public long dirtyFlags;
     // The included content binding under the name this binding uses, and the name it shows.
     public final WithdrawMoneyBankBinding contentWithdrawMoneyBank;
     public String bankName;

@@ -21,7 +21,7 @@ import app.model.AccountModel;
 import app.model.RechargeBillModel;
 import app.model.TransferRequest;
 import app.model.TransferRequestBuilder;
-import app.model.WithdrawRequest;
+import app.model.DetailBean;
 import app.request.WithdrawRequestBuilder;
 import app.viewmodel.ItemsViewModel;
 import app.viewmodel.TransferViewModel;
@@ -378,12 +378,12 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
                             AppUtils.showAlert(withdrawActivity, "Invalid Bank", "Please select bank to confirm.");
                         }
                         else {
-                            final String withdrawType = withdrawActivity.withdrawType;
+                            final String withdrawType = withdrawActivity.autoPayId;
                             final double amount = Double.parseDouble(amountText);
-                            final int bankSelection = withdrawActivity.bankSelection;
-                            final int paymentFrequency = withdrawActivity.paymentFrequency;
-                            final int paymentDate = withdrawActivity.paymentDate;
-                            final boolean fullWithdrawal = withdrawActivity.fullWithdrawal;
+                            final int bankSelection = withdrawActivity.binding.contentLayout.spinnerMonth.getSelectedItemPosition();
+                            final int paymentFrequency = withdrawActivity.selectedAccountPosition;
+                            final int paymentDate = Math.max(withdrawActivity.selectedMonthPosition, withdrawActivity.selectedWeekPosition);
+                            final boolean fullWithdrawal = withdrawActivity.fullBalanceDebit;
                             final ItemsViewModel itemsViewModel = ViewModelProviders.of(withdrawActivity, null).get(ItemsViewModel.class);
                             final WithdrawRequestBuilder builder = new WithdrawRequestBuilder();
                             builder.withdrawType = withdrawType;
@@ -396,8 +396,8 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
                             builder.paymentFrequency = paymentFrequency;
                             builder.withdrawalType = withdrawalType;
                             builder.paymentDate = paymentDate;
-                            final WithdrawRequest withdrawRequest = builder.build();
-                            withdrawActivity.observeRequest(133, itemsViewModel.fetchItems(withdrawActivity.serviceUrl, AppUtils.getAuthHeader(withdrawActivity.preferences), withdrawRequest));
+                            final DetailBean withdrawRequest = builder.build();
+                            withdrawActivity.observeRequest(133, itemsViewModel.fetchItems(withdrawActivity.walletApi, AppUtils.getAuthHeader(withdrawActivity.preferences), withdrawRequest));
                         }
                     }
                 }
@@ -421,10 +421,10 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
                     else {
                         final String userId = withdrawActivity.preferences.getString("USER_ID");
                         final Double amount = Double.parseDouble(amountText);
-                        final int bankSelection = withdrawActivity.bankSelection;
-                        final int paymentFrequency = withdrawActivity.paymentFrequency;
-                        final int paymentDate = withdrawActivity.paymentDate;
-                        final boolean fullWithdrawal = withdrawActivity.fullWithdrawal;
+                        final int bankSelection = withdrawActivity.binding.contentLayout.spinnerMonth.getSelectedItemPosition();
+                        final int paymentFrequency = withdrawActivity.selectedAccountPosition;
+                        final int paymentDate = Math.max(withdrawActivity.selectedMonthPosition, withdrawActivity.selectedWeekPosition);
+                        final boolean fullWithdrawal = withdrawActivity.fullBalanceDebit;
                         final TransferViewModel transferViewModel = ViewModelProviders.of(withdrawActivity, null).get(TransferViewModel.class);
                         final TransferRequestBuilder builder = new TransferRequestBuilder();
                         if (amount == null) {
@@ -443,7 +443,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
                         builder.paymentDate = paymentDate;
                         builder.billCycle = "";
                         final TransferRequest transferRequest = builder.build();
-                        withdrawActivity.observeRequest(132, transferViewModel.submitTransfer(withdrawActivity.serviceUrl, AppUtils.getAuthHeader(withdrawActivity.preferences), transferRequest));
+                        withdrawActivity.observeRequest(132, transferViewModel.submitTransfer(withdrawActivity.walletApi, AppUtils.getAuthHeader(withdrawActivity.preferences), transferRequest));
                     }
                 }
             }

@@ -56,8 +56,7 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
      */
     public long mDirtyFlags = -1L;
     public final RelativeLayout relativeLayout;
-    // The base binding's views under the names this binding uses, and the values its setters keep.
-    public final RadioButton bankRadio;
+    // The base binding's actions layout under the name this binding uses, and the values its setters keep.
     public final LinearLayout actionLayout;
     public boolean loading;
     public String errorMessage;
@@ -98,7 +97,6 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
                 (BottomNavigationView) objects[18],
                 (CircularProgressIndicator) objects[16]
         );
-        this.bankRadio = bankTransferButton;
         this.actionLayout = actionsLayout;
 
         this.bankRadio.setTag(null);

@@ -15,6 +15,8 @@ public final class WithdrawResultBinding extends WithdrawSuccessActivityBinding 
 
     public static final IncludedLayouts INCLUDES;
     public long dirtyFlags = -1;
+    /** Dirty bits the result screen sets before its rebind. */
+    public long mDirtyFlags;
     // The included content binding and the values the setters keep for it.
     public final WithdrawSuccessBinding header;
     public String amount;

@@ -49,7 +49,11 @@ public abstract class WithdrawSuccessActivityBinding extends ViewDataBinding {
       WithdrawSuccessBinding success) {
     super(1, _root, _bindingComponent);
     this.success = success;
+    this.content = success;
   }
+
+  /** The content_withdraw_success include under the name the result screen uses. */
+  public final WithdrawSuccessBinding content;
 
   public abstract void setAmount(String amount);
 

@@ -86,7 +86,21 @@ public abstract class WithdrawSuccessBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.messageText = messageText;
     this.divider = divider;
+    this.progressBar = progressIndicator;
+    this.titleText = messageText;
+    this.bottomBar = divider;
+    this.billPaymentList = itemsRecycler;
+    this.extraLayout = container;
+    this.receiptLayout = scrollView;
   }
+
+  /** The same views under the names the withdraw result screen uses. */
+  public final CircularProgressIndicator progressBar;
+  public final TextView titleText;
+  public final View bottomBar;
+  public final RecyclerView billPaymentList;
+  public final LinearLayout extraLayout;
+  public final NestedScrollView receiptLayout;
 
   public abstract void setAmount(String amount);
 

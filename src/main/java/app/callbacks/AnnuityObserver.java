@@ -10,7 +10,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import java.text.DecimalFormat;
 
-import app.binding.AnnuityDetailsBindingImpl;
+import app.binding.AnnuityDetailsBinding;
 import app.format.AppUtils;
 import providers.ViewModelProviders;
 import app.model.ApiError;
@@ -62,12 +62,12 @@ public final class AnnuityObserver implements Observer<ResultHandler> {
                         activity.total = totalAmount;
 
                         // Stores the amount on the binding and requests a rebind
-                        AnnuityDetailsBindingImpl bindingImpl = (AnnuityDetailsBindingImpl) activity.binding;
-                        bindingImpl.mAmount = formattedAmount;
+                        AnnuityDetailsBinding bindingImpl = (AnnuityDetailsBinding) activity.binding;
+                        bindingImpl.amount = formattedAmount;
                         synchronized (bindingImpl) {
                             // Bit 0x40 flags the amount; fees, tax and total go through their own
                             // setters.
-                            bindingImpl.mDirtyFlags |= 0x40L;
+                            bindingImpl.dirtyFlags |= 0x40L;
                         }
                         bindingImpl.r(176);
                         bindingImpl.X();
@@ -114,7 +114,7 @@ public final class AnnuityObserver implements Observer<ResultHandler> {
                         // The request carries the saved MSISDN, the activity's amount and the
                         // fixed service id 102.
                         ValueRecord detailServiceRequest = new ValueRecord(msisdn, amount, serviceId);
-                        LiveData serviceDetailsTask = detailViewModel.loadDetails(activity.requestContext, AppUtils.getAuthToken(activity.preferences), detailServiceRequest);
+                        LiveData serviceDetailsTask = detailViewModel.loadDetails(activity.walletApi, AppUtils.getAuthToken(activity.preferences), detailServiceRequest);
 
                         // The task is observed only while a connection is available. Otherwise no
                         // indicator appears and nothing receives the details.

@@ -69,9 +69,9 @@ import app.adapter2.OffersAdapter2;
 import app.adapter2.HomeSectionAdapter;
 import app.adapter2.SpinnerAdapter;
 import app.binding.PassbookBinding3;
-import app.binding.ActivityRechargeDetailBindingImpl;
-import app.binding.BillPaidResultBindingImpl;
-import app.binding.CashInCashOutResultBindingImpl;
+import app.binding.RechargeDetailBinding2;
+import binding.ActivityBillPaidResultBindingImpl;
+import app.binding.CashInCashOutResultBinding2;
 import app.binding.RegisterStepOneBindingImpl;
 import app.binding.AddressFormBindingImpl;
 import app.binding.PassbookDetailBinding2;
@@ -112,7 +112,7 @@ import app.ui.MerchantHomeFragment;
 import app.ui.NonBhutaneseFragment;
 import app.ui.OffersForYouFragment;
 import app.ui.OffersForYouFragment2;
-import app.ui.OffersListFragment;
+import app.ui.RechargeTypeFragment;
 import app.ui.RedeemFragment;
 import app.ui.RedeemPointsOfferFragment;
 import app.ui.RedeemToCashFragment;
@@ -434,15 +434,15 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 return;
             case 24:
             {
-                OffersListFragment result = (OffersListFragment) target;
+                RechargeTypeFragment result = (RechargeTypeFragment) target;
                 ResultHandler result_response = (ResultHandler) obj;
                 if (result_response != null) {
                     // Only a 200 result fills the list. Other codes and a null result are ignored
                     // without a message.
                     if (result_response.code == 200) {
                         ListResponse listResponse = (ListResponse) result_response.successObj;
-                        OffersAdapter2 adapter = new OffersAdapter2(result.getContext(), listResponse.items, result.offerType, result.selectedId);
-                        result.binding.content.offersRecycler.setAdapter(adapter);
+                        OffersAdapter2 adapter = new OffersAdapter2(result.getContext(), listResponse.items, result.planCode, result.entityId);
+                        result.binding.includedLayout.planList.setAdapter(adapter);
                     }
                 }
             }
@@ -1065,7 +1065,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
             switch (event.code) {
                 case 200:
                     ListResponse list = (ListResponse) event.successObj;
-                    OffersAdapter2 adapter2 = new OffersAdapter2(fragment.getContext(), list.items, 12, fragment.selectedId);
+                    OffersAdapter2 adapter2 = new OffersAdapter2(fragment.getContext(), list.items, 12, fragment.entity);
                     fragment.binding.contentBinding.leaseLineList.setAdapter(adapter2);
                     break;
             }
@@ -1182,8 +1182,8 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
         if (result.code == 200) {
             BillDetails billDetails = (BillDetails) result.successObj;
             Objects.toString(billDetails);
-            CashInCashOutResultBindingImpl resultBinding = (CashInCashOutResultBindingImpl) activity.binding;
-            resultBinding.billDetails = billDetails;
+            CashInCashOutResultBinding2 resultBinding = (CashInCashOutResultBinding2) activity.binding;
+            resultBinding.transaction = billDetails;
             synchronized (resultBinding) {
                 resultBinding.mDirtyFlags |= 2L;
             }
@@ -1200,12 +1200,12 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
         if (result.code == 200) {
             BillDetails billDetails = (BillDetails) result.successObj;
             Objects.toString(billDetails);
-            BillPaidResultBindingImpl resultBinding = (BillPaidResultBindingImpl) activity.binding;
+            ActivityBillPaidResultBindingImpl resultBinding = (ActivityBillPaidResultBindingImpl) activity.binding;
             resultBinding.billDetails = billDetails;
             synchronized (resultBinding) {
                 // This binding tracks billDetails on dirty bit 0x10, where the other result
                 // bindings use 2. The bit belongs to each binding's own layout.
-                resultBinding.mDirtyFlags |= 0x10L;
+                resultBinding.dirtyFlags |= 0x10L;
             }
             resultBinding.r(128);
             resultBinding.X();
@@ -1346,8 +1346,8 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 result.binding.setTransactionType(type);
                 // Same store, mark-dirty, notify and rebind steps as the date setter, here for
                 // serviceType on bit 0x1000 with property id 185.
-                ActivityRechargeDetailBindingImpl detailBinding = (ActivityRechargeDetailBindingImpl) result.binding;
-                detailBinding.serviceType = billDetails.serviceType;
+                RechargeDetailBinding2 detailBinding = (RechargeDetailBinding2) result.binding;
+                detailBinding.errorCode = billDetails.serviceType;
                 synchronized (detailBinding) {
                     detailBinding.mDirtyFlags |= 0x1000L;
                 }

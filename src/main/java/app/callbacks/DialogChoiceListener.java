@@ -40,17 +40,17 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 // ignoring case, and any label other than customer or agent counts as merchant.
                 if(!schar.equalsIgnoreCase(host.getString(R.string.txt_pay_to_customer))) {
                     if(schar.equalsIgnoreCase(host.getString(R.string.txt_pay_to_agent))) {
-                        host.payType = 2; // AGENT
+                        host.mode = 2; // AGENT
                     } else {
-                        host.payType = 5; // MERCHANT
+                        host.mode = 5; // MERCHANT
                     }
                 } else {
-                    host.payType = 1;
+                    host.mode = 1;
                 }
                 // The first option whose entity matches the chosen type sets the pay-to name. With
                 // no match, the name keeps its previous value.
                 for (PayChooser chs : (List<PayChooser>) this.options) {
-                    if (chs.entity == host.payType) {
+                    if (chs.entity == host.mode) {
                         host.binding.setPayTo(AppUtils.orEmpty(chs.name));
                         break;
                     }
@@ -79,15 +79,15 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                     // Only a merchant choice reloads the discount and swaps the loading layout for
                     // the content.
                     if(host2.entityTypeCode == 5) {
-                        host2.loadDiscount(host2.loadedBalance, host2.pendingText);
-                        host2.contentBinding.content.contentLayout.setVisibility(View.VISIBLE);
-                        host2.contentBinding.content.loadingLayout.setVisibility(View.GONE);
+                        host2.loadDiscount(host2.walletApi, host2.pendingText);
+                        host2.binding.content.contentLayout.setVisibility(View.VISIBLE);
+                        host2.binding.content.loadingLayout.setVisibility(View.GONE);
                     }
                     // This loop does not stop at the first match, so the last matching option's
                     // name wins.
                     for (PayChooser chs : (List<PayChooser>) this.options) {
                         if (chs.entity == host2.entityTypeCode) {
-                            host2.contentBinding.setName(chs.name);
+                            host2.binding.setMerchantId(chs.name);
                         }
                     }
                     host2.dialogHelper.dismiss();

@@ -9,7 +9,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import java.text.DecimalFormat;
 
-import app.binding.ActivityDonationSummaryBindingImpl;
+import binding.ActivityDonationSummaryBindingImpl;
 import app.controller.RetryClickListener;
 import app.format.AppUtils;
 import app.format.StringCallback;

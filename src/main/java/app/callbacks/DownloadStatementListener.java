@@ -35,7 +35,7 @@ public final class DownloadStatementListener implements Observer<ResultHandler>,
     private void setFromDate(String fromDate) {
         String formattedDate = AppUtils.formatDate(fromDate);
         DownloadStatementBinding2 binding = (DownloadStatementBinding2) activity.binding;
-        binding.mFromDate = formattedDate;
+        binding.fromDate = formattedDate;
         synchronized (binding) {
             // Bit 0x10 flags the from-date; the to-date uses bit 8, so each date is flagged on its
             // own.
@@ -52,7 +52,7 @@ public final class DownloadStatementListener implements Observer<ResultHandler>,
             case 1: {
                 String formattedDate = AppUtils.formatDate(date);
                 DownloadStatementBinding2 binding = (DownloadStatementBinding2) activity.binding;
-                binding.mToDate = formattedDate;
+                binding.toDate = formattedDate;
                 synchronized (binding) {
                     binding.mDirtyFlags |= 8L;
                 }

@@ -19,7 +19,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.compat.ContextColors;
 import app.format.AppUtils;
-import app.banner.ItemClickListener;
+import app.click.OnItemClickListener;
 import app.model.AccountModel;
 import app.model.ApiError;
 import app.model.ResultHandler;
@@ -194,7 +194,7 @@ public final class EditProfileCallbacks implements androidx.lifecycle.e0_2, andr
                     bindingImpl.notifyPropertyChanged(20);
                     bindingImpl.requestRebind();
 
-                    popUpBinding.ivBankLogo.setOnClickListener(new ItemClickListener(a, 1, account));
+                    popUpBinding.ivBankLogo.setOnClickListener(new OnItemClickListener(account, 1, a));
 
                     rootView.addView(popUpBinding.getRoot());
                 }

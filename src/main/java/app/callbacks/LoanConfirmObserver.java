@@ -77,10 +77,10 @@ public final class LoanConfirmObserver implements androidx.lifecycle.e0_2 {
                 host.totalAmount = total;
                 LoanConfirmBindingImpl dataBinding = (LoanConfirmBindingImpl) host.binding;
                 // set the bound amount value, mark it dirty and schedule a rebind
-                dataBinding.mAmountValue = amount;
+                dataBinding.amountValue = amount;
                 // The dirty flag is set while holding the binding's lock.
                 synchronized (dataBinding) {
-                    dataBinding.mDirtyFlags |= 0x40L;
+                    dataBinding.dirtyFlags |= 0x40L;
                 }
                 dataBinding.r(176);
                 dataBinding.X();

@@ -47,11 +47,11 @@ public final class LotteryBookletObserver implements Observer {
 						SpinnerAdapter adapter = new SpinnerAdapter(act.series, 3);
 						LotteryBookletSeriesBinding2 bindingImpl = (LotteryBookletSeriesBinding2) binding;
 						// Data-binding setter: store the adapter, mark it dirty and rebind
-						bindingImpl.mAdapter = adapter;
+						bindingImpl.adapter = adapter;
 						// The dirty flag is written while holding the binding's lock, the same
 						// lock the pending rebind uses when it reads and clears the flags.
 						synchronized (bindingImpl) {
-							bindingImpl.mDirtyFlags |= 2L;
+							bindingImpl.dirtyFlags |= 2L;
 						}
 						bindingImpl.notifyPropertyChanged(123);
 						bindingImpl.requestRebind();

@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer;
 import app.adapter2.CartItemAdapter;
 import app.helper.BlockUnblockType;
 import app.format.AppUtils;
-import app.listener.PromotionListener;
+import app.listener.LotteryHost;
 import app.model.ApiError;
 import app.model.BillItem;
-import app.model.CartSummary;
+import model.LotteryModel;
 import app.model.LotteryBookletItem;
 import app.model.LotteryLeafData;
 import app.model.ResponseBean;
@@ -59,7 +59,7 @@ public final class LotteryCartCallback implements Observer {
                     // entries from it leaves cartSummary.items unchanged.
                     ArrayList arrayList = new ArrayList();
                     if (resultHandler.code == 200) {
-                        CartSummary cartSummary = (CartSummary) resultHandler.successObj;
+                        LotteryModel cartSummary = (LotteryModel) resultHandler.successObj;
                         lotteryCartActivity.cartSummary = cartSummary;
                         arrayList.addAll(cartSummary.items);
                         // If an item's flag is null, equals throws and the catch swallows it. That
@@ -82,8 +82,8 @@ public final class LotteryCartCallback implements Observer {
                         // opens. For example, three items all flagged "1" leave an empty list, and
                         // openSummary runs.
                         if (arrayList.size() > 0) {
-                            PromotionListener promotionListener = lotteryCartActivity.listener;
-                            PromotionListener previousCallback = PromotionDialogFragment.activityCallback;
+                            LotteryHost promotionListener = lotteryCartActivity.listener;
+                            LotteryHost previousCallback = PromotionDialogFragment.activityCallback;
 
                             Bundle bundle = new Bundle();
 

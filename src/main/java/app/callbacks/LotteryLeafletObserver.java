@@ -4,10 +4,10 @@ import com.talvemex.wallet.tashicell.activity.LotteryLeafletSeriesActivity;
 
 import java.util.List;
 
-import app.adapter2.SeriesListAdapter;
+import app.adapter2.SpinnerAdapter;
 import app.binding.ActivityLotteryLeafletSeriesBinding;
 import app.binding.LotteryLeafletBinding;
-import app.model.LotteryFilterResponse;
+import model.RangeFilter;
 import app.model.ResultHandler;
 
 /**
@@ -49,13 +49,13 @@ public final class LotteryLeafletObserver implements androidx.lifecycle.e0_2 {
 
                 // Generated binding setter for the series adapter
                 ActivityLotteryLeafletSeriesBinding binding = a.binding;
-                SeriesListAdapter adapter = new SeriesListAdapter(a.seriesList, 3);
+                SpinnerAdapter adapter = new SpinnerAdapter(a.seriesList, 3);
                 LotteryLeafletBinding bindingImpl = (LotteryLeafletBinding) binding;
-                bindingImpl.seriesAdapter = adapter;
+                bindingImpl.leafletAdapter = adapter;
                 // Dirty flag 2 is set under the binding's lock so requestRebind applies the new
                 // adapter.
                 synchronized (bindingImpl) {
-                    bindingImpl.dirtyFlags |= 2L;
+                    bindingImpl.mDirtyFlags |= 2L;
                 }
                 bindingImpl.notifyPropertyChanged(123);
                 bindingImpl.requestRebind();
@@ -79,7 +79,7 @@ public final class LotteryLeafletObserver implements androidx.lifecycle.e0_2 {
 
                 // rangeFilter is stored before refreshSeries runs, so it always matches the series
                 // being shown.
-                a.rangeFilter = (LotteryFilterResponse) result.successObj;
+                a.rangeFilter = (RangeFilter) result.successObj;
                 a.refreshSeries(a.rangeFilter.series);
                 return;
             }

@@ -4,10 +4,10 @@ import androidx.lifecycle.e0_2;
 
 import app.adapter2.LotteryAdapter;
 import app.binding.LotteryBinding;
-import app.binding.LotteryBindingImpl;
+import app.binding.LotteryBinding2;
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.LotteryResponse;
+import app.model.LotteryManagementResponse;
 import app.model.ResponseBean;
 import app.model.ResultHandler;
 import com.talvemex.wallet.tashicell.BaseApplication;
@@ -44,14 +44,14 @@ public final class LotteryObserver implements e0_2 {
                     return;
                 }
                 if (resultHandler.code == 200) {
-                    LotteryResponse response = (LotteryResponse) resultHandler.successObj;
+                    LotteryManagementResponse response = (LotteryManagementResponse) resultHandler.successObj;
                     LotteryBinding lotteryBinding = activity.binding;
                     LotteryAdapter listAdapter = new LotteryAdapter(response.lotteries, activity);
                     // Set the adapter on the binding and schedule a rebind
-                    LotteryBindingImpl bindingImpl = (LotteryBindingImpl) lotteryBinding;
-                    bindingImpl.adapter = listAdapter;
+                    LotteryBinding2 bindingImpl = (LotteryBinding2) lotteryBinding;
+                    bindingImpl.viewModel = listAdapter;
                     synchronized (bindingImpl) {
-                        bindingImpl.dirtyFlags |= 4L;
+                        bindingImpl.mDirtyFlags |= 4L;
                     }
                     bindingImpl.r(6);
                     bindingImpl.X();

@@ -7,9 +7,9 @@ import com.talvemex.wallet.tashicell.activity.LotteryLeafletSeriesActivity;
 import com.talvemex.wallet.tashicell.activity.LotteryTicketsActivity;
 
 import app.controller.BaseActivity2;
-import app.model.BookletItem;
-import app.model.LeafletItem;
-import app.model.TicketItem;
+import model.LotteryBookletInfo;
+import model.LotteryLeafResponse;
+import model.LotteryTicketItem;
 
 /**
  * RULE_ENGINE picks the host type: 0 is the booklet screen, 1 the leaflet screen, any other the
@@ -46,8 +46,8 @@ public final class LotterySearchListener implements SearchView.OnQueryTextListen
                     // full list.
                     bookletActivity.adapter.clear();
                     if (bookletActivity.pendingRequest != null) {
-                        for (BookletItem item : bookletActivity.pendingRequest.items) {
-                            if (inputNum >= Long.parseLong(item.fromNumber) && inputNum <= Long.parseLong(item.toNumber)) {
+                        for (LotteryBookletInfo item : bookletActivity.pendingRequest.items) {
+                            if (inputNum >= Long.parseLong(item.startSerial) && inputNum <= Long.parseLong(item.endSerial)) {
                                 bookletActivity.addBooklet(item);
                             }
                         }
@@ -63,8 +63,8 @@ public final class LotterySearchListener implements SearchView.OnQueryTextListen
                     Long inputNum = Long.parseLong(newText);
                     leafletActivity.seriesAdapter.clear();
                     if (leafletActivity.rangeFilter != null) {
-                        for (LeafletItem item : leafletActivity.rangeFilter.items) {
-                            if (inputNum >= Long.parseLong(item.fromNumber) && inputNum <= Long.parseLong(item.toNumber)) {
+                        for (LotteryLeafResponse item : leafletActivity.rangeFilter.items) {
+                            if (inputNum >= Long.parseLong(item.rangeFrom) && inputNum <= Long.parseLong(item.rangeTo)) {
                                 leafletActivity.addSeriesItem(item);
                             }
                         }
@@ -78,7 +78,7 @@ public final class LotterySearchListener implements SearchView.OnQueryTextListen
                     LotteryTicketsActivity ticketsActivity = (LotteryTicketsActivity) host;
                     ticketsActivity.ticketAdapter.clear();
                     if (ticketsActivity.ticketResponse != null) {
-                        for (TicketItem item : ticketsActivity.ticketResponse.items) {
+                        for (LotteryTicketItem item : ticketsActivity.ticketResponse.items) {
                             // Tickets match by substring, so "12" matches "51234".
                             if (item.ticketNumber.contains(newText)) {
                                 ticketsActivity.addTicketToList(item);

@@ -142,8 +142,8 @@ public final class PolicyObserver implements androidx.lifecycle.e0_2 {
                 }
                 ValueRecord payLoadBean = new ValueRecord(msisdn, amount, serviceId);
 
-                androidx.lifecycle.d0_2 liveDataDetail = detailsViewModel
-                        .loadDetails(a.apiBaseUrl,
+                androidx.lifecycle.MutableLiveData liveDataDetail = detailsViewModel
+                        .loadDetails(a.walletApi,
                                 AppUtils.getAuthHeader(a.preferences),
                                 payLoadBean);
 
@@ -154,7 +154,7 @@ public final class PolicyObserver implements androidx.lifecycle.e0_2 {
                 }
 
                 a.binding.progressIndicator.setVisibility(View.VISIBLE);
-                liveDataDetail.d(a, a.primaryAction);
+                liveDataDetail.observe(a, a.policyObserver);
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.talvemex.wallet.tashicell.activity.PassbookActivity;
 
-import app.data.RequestOutcome;
+import androidx.paging.PagingData;
 import io.reactivex.functions.Consumer;
 import app.ui.RechargeHistoryFragment;
 
@@ -24,11 +24,11 @@ public final class ResultConsumer implements Consumer {
 			// RechargeHistoryFragment, or the cast throws.
 			case 0:
 			final PassbookActivity act = (PassbookActivity) this.target;
-			act.passbookAdapter.apply(act.entries, (RequestOutcome) response);
+			act.passbookAdapter.apply(act.entries, (PagingData) response);
 			return;
 			default:
 			final RechargeHistoryFragment fragment = (RechargeHistoryFragment) this.target;
-			fragment.viewModel.apply(fragment.pendingFilter, (RequestOutcome) response);
+			fragment.viewModel.apply(fragment.pendingFilter, (PagingData) response);
 			return;
 		}
 	}

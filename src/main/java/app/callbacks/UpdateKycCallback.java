@@ -451,10 +451,10 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                             updateKYCActivity5.uploadKycDocument(new File((String) updateKYCActivity5.imagePaths.get(0)));
                             return;
                         }
-                        ContestantBean contestantBean = new ContestantBean(updateKYCActivity5.expiryDate, updateKYCActivity5.idNumber, updateKYCActivity5.selectedIdType.id);
+                        ContestantBean contestantBean = new ContestantBean(updateKYCActivity5.documentType, updateKYCActivity5.documentNumber, updateKYCActivity5.selectedIdType.id);
                         WalletApi walletApi2 = updateKYCActivity5.walletApi;
                         PreferenceManager2 preferenceManager22 = updateKYCActivity5.preferences;
-                        String str = updateKYCActivity5.customerId;
+                        String str = updateKYCActivity5.msisdn;
                         NetworkChecker networkChecker2 = new NetworkChecker(updateKYCActivity5, 8);
                         if (networkChecker2.isConnected()) {
                             updateKYCActivity5.binding.contentArea.progressIndicator.setVisibility(0);

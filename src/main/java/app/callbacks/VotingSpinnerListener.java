@@ -48,10 +48,10 @@ public final class VotingSpinnerListener implements AdapterView.OnItemSelectedLi
                     ActivityVotingBinding activityVotingBinding = (ActivityVotingBinding) votingBinding;
                     activityVotingBinding.amount = eventItem.pricePerVote;
                     votingActivity.selectedSecond = eventItem.eventId;
-                    activityVotingBinding.voteLimitText = "Minimum Votes: " + votingActivity.votingRequest.minVotes + " Maximum Votes: " + votingActivity.votingRequest.maxVotes;
+                    activityVotingBinding.description = "Minimum Votes: " + votingActivity.votingRequest.minVotes + " Maximum Votes: " + votingActivity.votingRequest.maxVotes;
                     // The dirty flag is set while holding the binding's own lock.
                     synchronized (activityVotingBinding) {
-                        activityVotingBinding.dirtyFlags |= 1L;
+                        activityVotingBinding.mDirtyFlags |= 1L;
                     }
                     activityVotingBinding.r(245);
                     activityVotingBinding.X();
@@ -84,9 +84,9 @@ public final class VotingSpinnerListener implements AdapterView.OnItemSelectedLi
                 if (i != 0) {
                     // The content's id, category and name are set together, and the placeholder
                     // clears all three together.
-                    contentActivity.selectedThird = ((VotingContent) contentActivity.secondItems.get(i - 1)).id;
-                    contentActivity.selectedFifth = ((VotingContent) contentActivity.secondItems.get(i - 1)).category;
-                    contentActivity.selectedFourth = ((VotingContent) contentActivity.secondItems.get(i - 1)).name;
+                    contentActivity.selectedThird = ((VotingContent) contentActivity.secondItems.get(i - 1)).contentId;
+                    contentActivity.selectedFifth = ((VotingContent) contentActivity.secondItems.get(i - 1)).contestantName;
+                    contentActivity.selectedFourth = ((VotingContent) contentActivity.secondItems.get(i - 1)).contestantCode;
                 } else {
                     contentActivity.selectedThird = null;
                     contentActivity.selectedFifth = null;

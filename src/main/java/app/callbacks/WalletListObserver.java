@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.adapter2.DashboardAdapter;
 import app.adapter2.DashboardSummaryAdapter;
-import app.binding.ActivityWalletListBindingImpl;
+import app.binding.ActivityWalletListBinding;
 import app.format.AppUtils;
 import app.format.ViewVisibilityHelper;
 import providers.ViewModelProviders;
@@ -52,7 +52,7 @@ public final class WalletListObserver implements Observer<Object> {
                 ResultHandler result = (ResultHandler) o;
                 // The spinner and loader are cleared before the null check, so a null result still
                 // stops them.
-                activity.binding.content.viewModel.setVisibility(View.GONE);
+                activity.binding.contentBinding.progressBar.setVisibility(View.GONE);
                 AppUtils.dismissLoader(activity);
                 if (result != null) {
                     if (result.code == 200) {
@@ -91,8 +91,8 @@ public final class WalletListObserver implements Observer<Object> {
                         dashboardAdapter.setHasStableIds(true);
 
                         // Stores the adapter on the binding and requests a rebind
-                        ActivityWalletListBindingImpl bindingImpl = (ActivityWalletListBindingImpl) activity.binding;
-                        bindingImpl.mAdapter = dashboardAdapter;
+                        ActivityWalletListBinding bindingImpl = (ActivityWalletListBinding) activity.binding;
+                        bindingImpl.viewModel = dashboardAdapter;
                         synchronized (bindingImpl) {
                             // Bit 4 flags the adapter field as changed.
                             bindingImpl.mDirtyFlags |= 4L;
@@ -130,7 +130,7 @@ public final class WalletListObserver implements Observer<Object> {
             }
             case 1: {
                 ResultHandler result = (ResultHandler) o;
-                activity.binding.content.viewModel.setVisibility(View.GONE);
+                activity.binding.contentBinding.progressBar.setVisibility(View.GONE);
                 AppUtils.dismissLoader(activity);
                 if (result != null) {
                     if (result.code == 200) {
@@ -138,8 +138,8 @@ public final class WalletListObserver implements Observer<Object> {
 
                         // summaryList is cleared and refilled rather than replaced, so every
                         // holder of this list sees the new entries.
-                        activity.summaryList.clear();
-                        activity.summaryList.addAll(summaryResponse.walletSummary);
+                        activity.walletItems.clear();
+                        activity.walletItems.addAll(summaryResponse.walletSummary);
                         activity.adapter.notifyDataSetChanged();
                     } else {
                         ApiError apiError = (ApiError) result.failureObj;
@@ -165,14 +165,14 @@ public final class WalletListObserver implements Observer<Object> {
             }
             case 2: {
                 ResultHandler result = (ResultHandler) o;
-                activity.binding.content.viewModel.setVisibility(View.GONE);
+                activity.binding.contentBinding.progressBar.setVisibility(View.GONE);
                 AppUtils.dismissLoader(activity);
                 if (result != null) {
                     if (result.code == 200) {
                         TagEntry successResponse = (TagEntry) result.successObj;
-                        activity.summaryList.clear();
+                        activity.walletItems.clear();
                         // Type 2 shows exactly one TagEntry in the same list that type 1 fills.
-                        activity.summaryList.add(successResponse);
+                        activity.walletItems.add(successResponse);
                         activity.adapter.notifyDataSetChanged();
                     } else {
                         ApiError apiError = (ApiError) result.failureObj;
@@ -206,17 +206,17 @@ public final class WalletListObserver implements Observer<Object> {
                     String userId = activity.preferences.getString("USER_ID");
 
                     // The spinner is shown here, and types 0–2 hide it when their result arrives.
-                    activity.binding.content.viewModel.setVisibility(View.VISIBLE);
+                    activity.binding.contentBinding.progressBar.setVisibility(View.VISIBLE);
                     ProfileViewModel3 profileViewModel3 = ViewModelProviders.of(activity, null).get(ProfileViewModel3.class);
                     HashMap<String, String> authToken = AppUtils.getAuthToken(activity.preferences);
-                    LiveData profileTask = profileViewModel3.fetchProfile(activity.requestContext, userId, authToken);
+                    LiveData profileTask = profileViewModel3.fetchProfile(activity.walletApi, userId, authToken);
                     profileTask.observe(activity, activity.ewalletObserver);
                 }
                 return;
             }
             default: {
                 List strings = (List) o;
-                RecyclerView recyclerView = activity.binding.content.contentBinding;
+                RecyclerView recyclerView = activity.binding.contentBinding.recycler;
                 // A null or empty list fades the view out. Otherwise a new adapter is given this
                 // same list object, not a copy.
                 if (strings != null && strings.size() > 0) {

@@ -99,6 +99,10 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /** The stored session, as the Kotlin screens read it (prefs). */
+    public WalletApi getAPIInterface() {
+        return walletApi;
+    }
+
     public PreferenceManager2 getPrefs() {
         return preferences;
     }
@@ -106,6 +110,10 @@ public class BaseActivity extends AppCompatActivity {
     // A screen with its own toolbar makes it the action bar.
     public void setupToolbar(androidx.appcompat.widget.Toolbar toolbar) {
         setSupportActionBar(toolbar);
+    }
+
+    public void setToolbar(androidx.appcompat.widget.Toolbar toolbar) {
+        setupToolbar(toolbar);
     }
 
     // The session preferences under the name the Kotlin screens read (appPreferences).

@@ -19,7 +19,7 @@ class MappingCollector(
                 qd.d_2.K0()
             }
             else -> (upstream as FlowCollector<Any?>).emit(
-                IndexedItem(index, value as FlowItem))
+                IndexedValue(index, value))
         }
     }
 }

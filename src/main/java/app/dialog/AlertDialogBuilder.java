@@ -36,6 +36,12 @@ public final class AlertDialogBuilder extends Dialog implements View.OnClickList
         this(context, title, message, null, context.getString(R.string.txt_cancel), data, null, callback);
     }
 
+    /** OK only; the bundle goes back to the callback on OK. */
+    public AlertDialogBuilder(Context context, String title, String message, Bundle data, boolean cancelable,
+                              CouponResultCallback callback) {
+        this(context, title, message, null, null, data, cancelable, callback);
+    }
+
     /** cancelable TRUE lets back and outside taps close the dialog; null or false keeps it open. */
     public AlertDialogBuilder(Context context, String title, String message, String okText, String cancelText,
                               Bundle data, Boolean cancelable, CouponResultCallback callback) {

@@ -1521,4 +1521,21 @@ public final class AppUtils {
     public static void highlightView(Activity activity, View view) {
         shareView(activity, view);
     }
+
+    /** A number the server sends as text; null, blank or non-numeric text reads as 0. */
+    public static double toDouble(String value) {
+        if (value == null || value.trim().isEmpty()) {
+            return 0.0;
+        }
+        try {
+            return Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
+    /** A whole number the server sends as text; null, blank or non-numeric text reads as 0. */
+    public static int toInt(String value) {
+        return (int) toDouble(value);
+    }
 }

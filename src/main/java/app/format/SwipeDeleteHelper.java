@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
@@ -21,7 +22,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Draws the swipe-to-delete background and icon behind a row, and computes the scroll step while
  * dragging.
  */
-public abstract class SwipeDeleteHelper {
+public abstract class SwipeDeleteHelper extends ItemTouchHelper.Callback {
     public static final DragInterpolator timeInterpolator = new DragInterpolator(1);
     public static final DragInterpolator distanceInterpolator = new DragInterpolator(2);
     /**
@@ -96,6 +97,33 @@ public abstract class SwipeDeleteHelper {
     }
 
     public abstract void onSwiped(RecyclerView.ViewHolder holder);
+
+    // The touch helper's callbacks: rows swipe to the left only, and the drawing, the scroll step
+    // and the swipe go to the methods above.
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+        return makeMovementFlags(0, ItemTouchHelper.LEFT);
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder holder, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder holder, int direction) {
+        onSwiped(holder);
+    }
+
+    @Override
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder holder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        onDraw(canvas, recyclerView, holder, dX, dY, actionState, isCurrentlyActive);
+    }
+
+    @Override
+    public int interpolateOutOfBoundsScroll(RecyclerView recyclerView, int viewSize, int viewSizeOutOfBounds, int totalSize, long msSinceStartScroll) {
+        return computeScroll(recyclerView, viewSize, viewSizeOutOfBounds, msSinceStartScroll);
+    }
 
     public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder holder, float f, float f2, int i, boolean z) {
         boolean z2;

@@ -14,13 +14,13 @@ public class AnnuityResponse implements Parcelable {
     @SerializedName("account")
     public String account;
     @SerializedName("basePremium")
-    public String basePremium;
+    public double basePremium;
     @SerializedName("cidNumber")
     public String cidNumber;
     @SerializedName("coverAmount")
     public String coverAmount;
     @SerializedName("frequency")
-    public String frequency;
+    public int frequency;
     @SerializedName("holderName")
     public String holderName;
     @SerializedName("mode")

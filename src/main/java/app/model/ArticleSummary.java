@@ -75,4 +75,13 @@ public final class ArticleSummary implements Parcelable {
             parcel.writeString(deliveryChannelCode);
         }
     }
+
+    /** Checks the request is complete: the four id lists are present (they may be empty). */
+    public ArticleSummary validate() {
+        if (purchasedBookletIdList == null || purchasedLeafletIdList == null || promotionBookletIdList == null
+                || promotionLeafletIdList == null) {
+            throw new IllegalStateException("Lottery summary request without its id lists");
+        }
+        return this;
+    }
 }

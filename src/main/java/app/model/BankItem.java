@@ -18,6 +18,15 @@ public class BankItem implements Parcelable {
     @SerializedName("name")
     public String name;
 
+    public BankItem() {
+    }
+
+    /** An entry made on the device, such as a spinner's "Select Bank" placeholder. */
+    public BankItem(String code, String name) {
+        this.code = code;
+        this.name = name;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -11,6 +11,8 @@ public class CustomItem {
     public String id;
     @SerializedName("name")
     public String name;
+    /** The amount a donation event aims to raise (the donate button checks the amount against it). */
+    public String goal;
 
     @Override
     public String toString() {

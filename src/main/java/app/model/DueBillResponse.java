@@ -12,4 +12,6 @@ public class DueBillResponse {
     public String dueAmount;
     @SerializedName("amount")
     public String amount;
+    @SerializedName("billId")
+    public String billId;
 }

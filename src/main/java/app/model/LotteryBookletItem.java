@@ -3,7 +3,7 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 
 /** A lottery booklet placed in the cart (BaseApplication.itemList); its id names it in block/unblock requests. */
-public class LotteryBookletItem {
+public class LotteryBookletItem implements java.io.Serializable {
     @SerializedName("bookletId")
     public String bookletId;
     // Booklet name and code: the cart sorts booklets by these (ChainedComparator types 0 and 1).

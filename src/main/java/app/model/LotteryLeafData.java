@@ -3,7 +3,7 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 
 /** A lottery ticket leaf placed in the cart (BaseApplication.entryList), with the booklet it belongs to. */
-public class LotteryLeafData {
+public class LotteryLeafData implements java.io.Serializable {
     @SerializedName("bookletId")
     public String bookletId;
     // The leaf's label: the cart sorts leaves by it (ChainedComparator).
@@ -62,5 +62,31 @@ public class LotteryLeafData {
         this.promotionId = promotionId;
         this.serialNumber = serialNumber;
         this.remark = remark;
+    }
+
+    // A leaflet series row (LotteryLeafletSeriesActivity): its event and price as the series list sends them.
+    public String eventName;
+    public String eventCode;
+    public String quantity;
+
+    /**
+     * A leaflet series of an event. The fields the tickets screen copies into each of its tickets
+     * (price, seriesName, seriesStart/End, seriesType, promotionId, serialNumber) are filled from the
+     * series' price, code, range, quantity and event.
+     */
+    public static LotteryLeafData ofSeries(String leafId, String ticketNumber, String status, String ownerFlag,
+            String eventName, String seriesCode, String rangeFrom, String rangeTo, String quantity, String eventId,
+            String eventCode, String price) {
+        LotteryLeafData d = new LotteryLeafData(leafId, ticketNumber, status, ownerFlag, price, seriesCode, rangeFrom,
+                rangeTo, quantity, eventId, eventCode, "");
+        d.eventName = eventName;
+        d.seriesCode = seriesCode;
+        d.rangeFrom = rangeFrom;
+        d.rangeTo = rangeTo;
+        d.quantity = quantity;
+        d.eventId = eventId;
+        d.eventCode = eventCode;
+        d.count = quantity;
+        return d;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class LotteryListResponse {
     @SerializedName("booklets")
-    public List booklets;
+    public List<model.LotteryBookletInfo> booklets;
     @SerializedName("items")
-    public List items;
+    public List<model.LotteryBookletInfo> items;
 }

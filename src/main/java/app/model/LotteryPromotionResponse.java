@@ -5,5 +5,5 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Reply of GET lottery-promotion.
  */
-public class LotteryPromotionResponse {
+public class LotteryPromotionResponse extends model.LotteryModel {
 }

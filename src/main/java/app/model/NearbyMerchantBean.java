@@ -5,5 +5,5 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Reply of GET findnearby/agents; Reply of GET findnearby/merchant.
  */
-public class NearbyMerchantBean {
+public class NearbyMerchantBean extends model.AgentLocation {
 }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class PasswordSubmitListener {
     @SerializedName("items")
-    public List items;
+    public List<model.LotteryTicketItem> items;
     @SerializedName("tickets")
-    public List tickets;
+    public List<model.LotteryTicketItem> tickets;
 }

@@ -5,5 +5,5 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Reply of GET lottery-management/moreinfo/leaf.
  */
-public class PermissionSettingsAction {
+public class PermissionSettingsAction extends model.RangeFilter {
 }

@@ -5,5 +5,5 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Reply of GET promotionpushmessage.
  */
-public class PromotionPushResponse {
+public class PromotionPushResponse extends InboxResponse {
 }

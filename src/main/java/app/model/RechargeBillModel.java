@@ -20,4 +20,15 @@ public class RechargeBillModel {
     public String paymentDay;
     @SerializedName("paymentFrequency")
     public String paymentFrequency;
+
+    /** Set only on a setting built on the device (AutoPayBuilder), never read from the reply. */
+    public transient String userId;
+    public transient String msisdn;
+    public transient String remarks;
+    public transient boolean notifyUser;
+    public transient String serviceType;
+    public transient String channel;
+    public transient String status;
+    public transient String transactionId;
+    public transient String year;
 }

@@ -5,5 +5,5 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Reply of GET settlementreport.
  */
-public class SettlementReportResponse {
+public class SettlementReportResponse extends ListResponse {
 }

@@ -4,7 +4,7 @@ package app.model;
  * A scheduled payment, built by PaymentScheduleBuilder.build(): the service, status, amount and
  * schedule (pay on, week, day of month, pay-in-full flags) with optional transaction details.
  */
-public class TransferRequest {
+public class TransferRequest extends AutoPaymentRequest {
     public final String transactionId;
     public final Integer serviceId;
     public final Integer statusCode;

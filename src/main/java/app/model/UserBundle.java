@@ -12,7 +12,7 @@ public class UserBundle implements Parcelable {
     public static final Parcelable.Creator<UserBundle> CREATOR = JsonParcels.creator(UserBundle.class);
 
     @SerializedName("address")
-    public String address;
+    public model.AddressRequest address;
     @SerializedName("dob")
     public String dob;
     @SerializedName("email")

@@ -144,6 +144,6 @@ class PropertyTaxFragment : BaseFragment() {
     fun getPreferences(): PreferenceManager2 = preferenceManager
 
     /** The balance check before paying lands in the payment branch. */
-    val responseObserver: PropertyTaxObserver
-        get() = paymentObserver
+    @JvmField
+    val responseObserver: PropertyTaxObserver = paymentObserver
 }

@@ -68,12 +68,12 @@ public final class BillPaymentObserver implements androidx.lifecycle.e0_2 {
                 AppUtils.hideProgress(offlineBillerFragment.requireActivity());
                 if (resultHandler == null) break;
                 if (resultHandler.code == 200) {
-                    final String msisdn = offlineBillerFragment.msisdn;
-                    final String bill = offlineBillerFragment.billId;
-                    final String name = offlineBillerFragment.contactName;
-                    final String amount = offlineBillerFragment.amount;
+                    final String msisdn = offlineBillerFragment.inputNumber;
+                    final String bill = offlineBillerFragment.billNumber;
+                    final String name = offlineBillerFragment.customerName;
+                    final String amount = String.valueOf(offlineBillerFragment.billAmount);
                     final String code = offlineBillerFragment.selectedBiller.erpCode;
-                    final String remarks = AppUtils.safeString(offlineBillerFragment.remarks);
+                    final String remarks = AppUtils.safeString(offlineBillerFragment.billDescription);
                     Bundle bundle = new Bundle();
                     // Screen tag 29 is the same value branch 0 passes to OffersAdapter2.
                     bundle.putInt("SCREEN_TAG", 29);

@@ -45,7 +45,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             default:
                 PropertyTaxFragment propertyTaxFragment = (PropertyTaxFragment) fragment;
                 CardBindingAdapters.q(propertyTaxFragment, "this$0");
-                PropertyTaxFragmentBinding binding = propertyTaxFragment.binding;
+                PropertyTaxFragmentBinding binding = propertyTaxFragment.mBinding;
                 // binding is null until the view is created. In that state this path throws
                 // instead of updating the view.
                 if (binding == null) {
@@ -56,7 +56,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // day are ignored.
                 binding.yearText.setText(StringUtils.concat("Year: ", year));
                 String year1 = String.valueOf(year);
-                PropertyTaxFragmentBinding binding1 = propertyTaxFragment.binding;
+                PropertyTaxFragmentBinding binding1 = propertyTaxFragment.mBinding;
                 if (binding1 == null) {
                     CardBindingAdapters.m0("mBinding");
                     throw null;
@@ -69,17 +69,17 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
 
                 SearchViewModel2 viewModel1 = (SearchViewModel2) ViewModelProviders.of(propertyTaxFragment, null).get(SearchViewModel2.class);
                 // The host activity must be a BaseActivity to reach walletApi.
-                WalletApi repository = ((BaseActivity) propertyTaxFragment.o0()).walletApi;
+                WalletApi repository = ((BaseActivity) propertyTaxFragment.requireActivity()).walletApi;
                 HashMap<String, String> headers = AppUtils.getHeaders(propertyTaxFragment.getPreferenceManager());
                 // Each pick creates a new live data. Observers added on earlier picks stay on the
                 // old instance and do not get this result.
-                viewModel1.searchBills = new androidx.lifecycle.d0_2();
+                viewModel1.liveData = new androidx.lifecycle.d0_2();
                 RxHelper.wrap(18,
                         repository.fetchLandTaxBill(headers, year1, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new ResponseHandlerFourteenth(viewModel1, 0), new ResponseHandlerFourteenth(viewModel1, 1));
                 // Registering after subscribe still delivers the result, because LiveData hands
                 // its latest value to an observer when it attaches.
-                viewModel1.searchBills.d(propertyTaxFragment, propertyTaxFragment.taxDetailsObserver);
+                viewModel1.liveData.observe(propertyTaxFragment, propertyTaxFragment.getTaxDetailsObserver());
                 break;
         }
     }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.adapter2.BillPaymentAdapter;
 import app.binding.DthRechargeBinding2;
-import app.binding.DthRechargeBindingImpl;
+import app.binding.ContentOperatorSelectBinding;
 import app.format.AppUtils;
 import app.sheet.BottomSheetListener;
 
@@ -33,12 +33,12 @@ public class DthRechargeFragment extends Fragment {
         binding= DataBindingUtil.inflate(inflater, com.talvemex.wallet.tashicell.consumer.R.layout.fragment_dth_recharge, container, false);
 
         // bind this fragment as the layout's click listener and rebind
-        DthRechargeBindingImpl bindingImpl = (DthRechargeBindingImpl) binding;
-        bindingImpl.listener = this;
+        ContentOperatorSelectBinding bindingImpl = (ContentOperatorSelectBinding) binding;
+        bindingImpl.mHandler = this;
         synchronized (bindingImpl) {
             // The dirty flag is set under the binding's own lock, the same lock the binding uses
             // to guard dirtyFlags.
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.r(82);
         bindingImpl.X();
@@ -51,7 +51,7 @@ public class DthRechargeFragment extends Fragment {
         // headerView.bottomSheet must have BottomSheetBehavior in its layout params, or from()
         // throws IllegalArgumentException.
         bottomSheetBehavior= BottomSheetBehavior.from(binding.headerView.bottomSheet);
-        bottomSheetBehavior.z(new BottomSheetListener(7,this));
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetListener(7,this));
         return binding.r;
     }
 
@@ -67,7 +67,7 @@ public class DthRechargeFragment extends Fragment {
 
     public void onSaveAutoPayClickListener(View view) {
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-        binding.autoPayCheck.setChecked(true);
+        binding.autoPayCheckBox.setChecked(true);
     }
 
     public void onProceedToPayClickListener(View view) {

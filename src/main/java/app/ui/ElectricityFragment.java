@@ -135,6 +135,25 @@ public class ElectricityFragment extends androidx.fragment.app.Fragment implemen
     public final androidx.lifecycle.e0_2 balanceObserver = obj -> handleResponse(128, (ResultHandler) obj);
 
     /**
+     * Watches the balance check before paying: a passed check hands the consumer number and the
+     * total to PIN entry (screen 31); a failure shows the shared error dialogs.
+     */
+    public final androidx.lifecycle.e0_2 upfrontObserver = obj -> {
+        ResultHandler result = (ResultHandler) obj;
+        if (result == null || result.code != 200) {
+            handleResponse(113, result);
+            return;
+        }
+        binding.progressIndicator.setVisibility(View.GONE);
+        Bundle bundle = new Bundle();
+        bundle.putInt("SCREEN_TAG", 31);
+        bundle.putString("CONSUMER_NUMBER", dueBill != null ? dueBill.consumerNumber : null);
+        bundle.putString("AMOUNT", String.valueOf(outstandingAmount));
+        bundle.putString("RECEIVER_MSISDN", session.getString("MSISDN"));
+        AppUtils.startActivity(requireContext(), com.talvemex.wallet.tashicell.activity.PinVerificationActivity.class, bundle);
+    };
+
+    /**
      * This is the shared handler for every observer, and code tells it which request produced obj.
      * The progress indicator is hidden first so it disappears even for null or failed results, and
      * null results then stop here.

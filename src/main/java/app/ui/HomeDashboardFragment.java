@@ -36,11 +36,11 @@ import app.adapter2.DashboardAdapter;
 import app.anim.AnimationEndListener;
 import app.api.WalletApi;
 import app.binding.HomeDashboardBinding;
-import app.binding.HomeDashboardBindingImpl;
+import app.binding.ReferralBinding;
 import app.common.FieldHolder;
 import app.data.AppComponent;
 import app.format.AppUtils;
-import app.inject.DependencyProvider;
+import javax.inject.Provider;
 import providers.ViewModelProviders;
 import listeners.ElectricityHost;
 import app.listener.ItemClickCallback;
@@ -74,10 +74,10 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
 
         Window window = getActivity().getWindow();
         View rootView = window.getDecorView().getRootView();
-        HomeDashboardBindingImpl bindingImpl = (HomeDashboardBindingImpl) binding;
-        bindingImpl.fragment = this;
+        ReferralBinding bindingImpl = (ReferralBinding) binding;
+        bindingImpl.viewModel = this;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.pendingFlags |= 2L;
         }
         bindingImpl.r(82);
         bindingImpl.X();
@@ -141,7 +141,7 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
 
         // Set up the paging with PagerAdapter
         binding.viewPager.setAdapter(new ActionPagerAdapter(getContext(), pageItems));
-        binding.tabLayout.k(binding.viewPager, false);
+        binding.tabLayout.setupWithViewPager(binding.viewPager, false);
 
         // This runs on every view creation, so the activity starts again each time the view is
         // rebuilt with the same index.
@@ -171,7 +171,7 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
         // use them.
         Application app = (Application) getActivity().getApplication();
         AppComponent appComponent = ((BaseApplication) app).appComponent;
-        this.viewModelFactory = (WalletApi) ((DependencyProvider) appComponent.walletApiProvider).get();
+        this.viewModelFactory = (WalletApi) ((Provider) appComponent.walletApiProvider).get();
         this.sessionManager = appComponent.preferenceManager();
 
 
@@ -182,7 +182,7 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
             binding.progressIndicator.setVisibility(View.VISIBLE);
 
             final ProfileViewModel3 model = (ProfileViewModel3) ViewModelProviders.of(this, null).get(ProfileViewModel3.class);
-            model.fetchProfile(viewModelFactory,sessionManager.getString("USER_ID"),AppUtils.authHeaders(sessionManager)).d(this, dashboardObserver);
+            model.fetchProfile(viewModelFactory,sessionManager.getString("USER_ID"),AppUtils.authHeaders(sessionManager)).observe(this, dashboardObserver);
 
         }else {
             Snackbar.make(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();

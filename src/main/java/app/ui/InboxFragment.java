@@ -92,9 +92,9 @@ public class InboxFragment extends Fragment implements ElectricityHost {
 
         // bind this fragment as the layout's handler variable
         InboxBinding2 bindingImpl = (InboxBinding2) this.binding2;
-        bindingImpl.fragment = this;
+        bindingImpl.presenter = this;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.r(82);
         bindingImpl.X();
@@ -106,7 +106,7 @@ public class InboxFragment extends Fragment implements ElectricityHost {
         this.binding2.setPageIndex(this.inboxMessages.size());
 
 
-        binding2.toolbar.i(R.menu.menu_inbox);
+        binding2.toolbar.inflateMenu(R.menu.menu_inbox);
         setHasOptionsMenu(true);
 
 
@@ -237,7 +237,7 @@ public class InboxFragment extends Fragment implements ElectricityHost {
                             }
 
                             Objects.toString(this.inboxMessages);
-                            binding2.recyclerInbox.getRecycledViewPool().a();
+                            binding2.recyclerInbox.getRecycledViewPool().clear();
                             break;
                         }
 

@@ -32,7 +32,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
             }
             case 0: {
                 final OfflineBillerFragment offlineBillerFragment2 = this.owner;
-                offlineBillerFragment2.selectedPosition = selectedPosition;
+                offlineBillerFragment2.inputType = selectedPosition;
                 // Position 0 allows a 20-character customer detail. Any other position limits
                 // input to 8 characters and asks for a mobile number. setFilters replaces all
                 // earlier filters.
@@ -58,7 +58,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
             case 0: {
                 final OfflineBillerFragment offlineBillerFragment = this.owner;
                 // Position resets to 0, but the filter and label keep whatever was last set.
-                offlineBillerFragment.selectedPosition = 0;
+                offlineBillerFragment.inputType = 0;
             }
         }
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -35,8 +36,8 @@ import app.model.BillerNameContentBean;
 import app.model.KycUser;
 import app.model.ResultHandler;
 
-import app.binding.FragmentOfflineBillerBinding;
-import app.binding.FragmentOfflineBillerBindingImpl;
+import app.binding.ContentBillPaymentBinding;
+import app.binding.BillPaymentBinding;
 import app.adapter.TextSpinnerAdapter;
 import app.api.WalletApi;
 import app.data.AppComponent;
@@ -45,13 +46,14 @@ import app.prefs.PreferenceManager2;
 import javax.inject.Provider;
 import network.NetworkChecker;
 import providers.ViewModelProviders;
+import rx.RxUtils;
 
 public class OfflineBillerFragment extends Fragment {
 
     public static final int DEFAULT_CODE;
     public WalletApi apiService;
     public PreferenceManager2 session;
-    public FragmentOfflineBillerBinding binding;
+    public ContentBillPaymentBinding binding;
     public String billerCode, customerId, inputNumber = "", billDescription = "";
     public final BillPaymentObserver transactionObserver = new BillPaymentObserver(this, 0);
     public ArrayList<BillerNameContentBean> billers;
@@ -66,6 +68,17 @@ public class OfflineBillerFragment extends Fragment {
     public final BillPaymentObserver billDetailsObserver = new BillPaymentObserver(this, 2);
     public final BillPaymentObserver customerObserver = new BillPaymentObserver(this, 3);
     public final BillPaymentObserver secondaryObserver = new BillPaymentObserver(this, 4);
+    /** Bill lookup kind: 0 fetches by biller, any other value by consumer. */
+    public int billType;
+    /** The biller type chosen on the form; the pay button stays off while it is empty. */
+    public String selectedBillerType = "";
+    /** Amount and remarks of the payment, stored once the form passes its checks. */
+    public String amount;
+    public String remarks;
+    /** The biller's reference sent with the balance check. */
+    public String billerReference;
+    /** Watches the balance check before paying; on success the payment screen opens. */
+    public final BillPaymentObserver upfontObserver = secondaryObserver;
 
     static {
         DEFAULT_CODE = 0;
@@ -74,7 +87,7 @@ public class OfflineBillerFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        FragmentOfflineBillerBinding inflatedBinding = (FragmentOfflineBillerBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_offline_biller, container, false);
+        ContentBillPaymentBinding inflatedBinding = (ContentBillPaymentBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_offline_biller, container, false);
         binding = inflatedBinding;
         View view = inflatedBinding.r;
         binding.setLoading(false);
@@ -90,8 +103,8 @@ public class OfflineBillerFragment extends Fragment {
             session.getString("MSISDN");
             binding.rootLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         }
-        FragmentOfflineBillerBindingImpl bindingImpl = (FragmentOfflineBillerBindingImpl) binding;
-        bindingImpl.fragment = this;
+        BillPaymentBinding bindingImpl = (BillPaymentBinding) binding;
+        bindingImpl.mFragment = this;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 16L;
         }
@@ -110,8 +123,8 @@ public class OfflineBillerFragment extends Fragment {
         binding.recyclerView.setHasFixedSize(true);
         HistoryViewModel catgViewModel = (HistoryViewModel) ViewModelProviders.of(this, null).get(HistoryViewModel.class);
         HashMap headers = AppUtils.buildHeaders(session);
-        catgViewModel.result = new androidx.lifecycle.d0_2();
-        a0.d0_2.f(3, apiService.fetchAccountHierarchy(headers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+        catgViewModel.result = new MutableLiveData();
+        RxUtils.apply(3, apiService.fetchAccountHierarchy(headers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new DeviceResponseConsumer(catgViewModel, 0), new DeviceResponseConsumer(catgViewModel, 1));
         observeResult(144, catgViewModel.result);
         String lastUpdatedTag = String.valueOf(63);
@@ -121,7 +134,7 @@ public class OfflineBillerFragment extends Fragment {
             session.getString("MSISDN");
             TransactionViewModel3 transactionViewModel = (TransactionViewModel3) ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
             transactionViewModel.loadTransactions(session.getString("USER_ID"), apiService, AppUtils.buildHeaders(session), lastUpdatedTag, null)
-                    .d(getViewLifecycleOwner(), transactionObserver);
+                    .observe(getViewLifecycleOwner(), transactionObserver);
         }
         return view;
     }
@@ -157,14 +170,14 @@ public class OfflineBillerFragment extends Fragment {
             } else if (requestCode == 145) {
                 BillerDetailResponse billerResponse = (BillerDetailResponse) result.successObj;
                 billDescription = billerResponse.description;
-                FragmentOfflineBillerBindingImpl bindingImpl = (FragmentOfflineBillerBindingImpl) binding;
-                bindingImpl.amountText = String.valueOf(billerResponse.amount);
+                BillPaymentBinding bindingImpl = (BillPaymentBinding) binding;
+                bindingImpl.mAmount = String.valueOf(billerResponse.amount);
                 synchronized (bindingImpl) {
                     bindingImpl.mDirtyFlags |= 4L;
                 }
                 bindingImpl.r(12);
                 bindingImpl.X();
-                billAmount = billerResponse.amount;
+                billAmount = Double.parseDouble(billerResponse.amount);
                 binding.detailsLayout.setVisibility(View.VISIBLE);
                 binding.setTotalText("(Total: Nu. " + billerResponse.totalAmount + ")");
                 if (!TextUtils.isEmpty(billerResponse.dueDate)) {
@@ -185,12 +198,12 @@ public class OfflineBillerFragment extends Fragment {
         this.inputNumber = s.toString();
         int currentType = this.inputType;
         if (currentType == DEFAULT_CODE) {
-            FragmentOfflineBillerBinding fragmentOfflineBillerBinding = binding;
-            boolean enabled = s.toString().length() >= 4 && binding.amountText != null && !binding.amountText.isEmpty();
+            ContentBillPaymentBinding fragmentOfflineBillerBinding = binding;
+            boolean enabled = s.toString().length() >= 4 && binding.mAmount != null && !binding.mAmount.isEmpty();
             fragmentOfflineBillerBinding.setLoading(enabled);
         } else {
-            FragmentOfflineBillerBinding fragmentOfflineBillerBinding = binding;
-            boolean enabled = s.toString().length() >= 8 && binding.amountText != null && !binding.amountText.isEmpty();
+            ContentBillPaymentBinding fragmentOfflineBillerBinding = binding;
+            boolean enabled = s.toString().length() >= 8 && binding.mAmount != null && !binding.mAmount.isEmpty();
             fragmentOfflineBillerBinding.setLoading(enabled);
             if (s.toString().length() == 8 && session.getInt("ENTITY") != 1) {
                 LimitViewModel customerViewModel = (LimitViewModel) ViewModelProviders.of(this, null).get(LimitViewModel.class);
@@ -199,20 +212,20 @@ public class OfflineBillerFragment extends Fragment {
         }
     }
 
-    public final void observeResult(int requestCode, androidx.lifecycle.d0_2 liveData) {
+    public final void observeResult(int requestCode, MutableLiveData liveData) {
         boolean isConnected = (new NetworkChecker(getContext(), 8)).isConnected();
         if (isConnected) {
             binding.loadingIndicator.setVisibility(View.VISIBLE);
             if (requestCode != 137) {
                 if (requestCode != 144) {
                     if (requestCode == 145) {
-                        liveData.d(getViewLifecycleOwner(), billDetailsObserver);
+                        liveData.observe(getViewLifecycleOwner(), billDetailsObserver);
                     }
                 } else {
-                    liveData.d(getViewLifecycleOwner(), billerListObserver);
+                    liveData.observe(getViewLifecycleOwner(), billerListObserver);
                 }
             } else {
-                liveData.d(getViewLifecycleOwner(), customerObserver);
+                liveData.observe(getViewLifecycleOwner(), customerObserver);
             }
         }
     }

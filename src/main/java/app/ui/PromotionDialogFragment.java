@@ -24,7 +24,7 @@ import java.util.Timer;
 import app.binding.LotteryCartBinding;
 import app.binding.LotteryCartBinding2;
 import app.binding.PromotionDialogBinding;
-import app.binding.PromotionDialogBindingImpl;
+import app.binding.TabsBinding;
 import app.callbacks.TabPagerAdapter;
 import app.listener.LotteryHost;
 import app.model.BillItem;
@@ -55,20 +55,20 @@ public class PromotionDialogFragment extends DialogFragment{
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // requestFeature still runs before the window gets its content; setting the background
         // first does not change that.
-        if (r0 != null && r0.getWindow() != null) {
-            r0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            r0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         }
         binding = (PromotionDialogBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_promotion_dialog, null, false, null);
-        PromotionDialogBindingImpl bindingImpl = (PromotionDialogBindingImpl) binding;
-        bindingImpl.fragment = this;
+        TabsBinding bindingImpl = (TabsBinding) binding;
+        bindingImpl.viewModel = this;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.r(82);
         bindingImpl.X();
-        binding.promotionTabs.k(binding.promotionPager, false);
+        binding.promotionTabs.setupWithViewPager(binding.promotionPager, false);
 
         return binding.r;
     }
@@ -78,10 +78,10 @@ public class PromotionDialogFragment extends DialogFragment{
 
 
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager(),promotions);
-        PromotionDialogBindingImpl bindingImpl = (PromotionDialogBindingImpl) binding;
-        bindingImpl.adapter = pagerAdapter;
+        TabsBinding bindingImpl = (TabsBinding) binding;
+        bindingImpl.promotion = pagerAdapter;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.r(6);
         bindingImpl.X();
@@ -108,7 +108,7 @@ public class PromotionDialogFragment extends DialogFragment{
         BillItem item = (BillItem) promotions.get(binding.promotionPager.getCurrentItem());
         Objects.toString(item);
         dismiss();
-        LotteryCartBinding2 promotionBinding = (LotteryCartBinding2) activity.binding.promotionLayout;
+        LotteryCartBinding promotionBinding = (LotteryCartBinding) activity.binding.promotionLayout;
         promotionBinding.promotion = item;
         synchronized (promotionBinding) {
             promotionBinding.dirtyFlags |= 1L;
@@ -119,36 +119,36 @@ public class PromotionDialogFragment extends DialogFragment{
         // enough tickets.
         activity.binding.promotionLayout.setPromotionApplied(Boolean.FALSE);
         activity.binding.promotionLayout.setHandler(activity);
-        activity.sheetBehavior.D(3);
-        LotteryCartBinding cartBinding = activity.binding;
+        activity.bottomSheet.setState(3);
+        LotteryCartBinding2 cartBinding = activity.binding;
         Boolean applied = Boolean.TRUE;
         cartBinding.setPromotionVisible(applied);
         // Pre-select the tickets covered by the promotion once the cart holds enough of them
-        if (activity.lotteryItems != null) {
+        if (activity.leafletList != null) {
             // Type "2" (case ignored) needs eligibleCount + purchaseCount tickets; other types
             // need only eligibleCount. For example, eligible 2 and purchase 3 need at least 5
             // tickets, and then the first 2 are selected.
             if (item.type.equalsIgnoreCase("2")) {
-                int size = activity.lotteryItems.size();
+                int size = activity.leafletList.size();
                 // parseInt throws NumberFormatException if a count is not a whole number.
                 int purchaseCount = Integer.parseInt(item.purchaseCount);
                 if (size >= Integer.parseInt(item.eligibleCount) + purchaseCount) {
                     activity.binding.promotionLayout.setPromotionApplied(applied);
                     // Selects the first eligibleCount tickets in list order and clears none.
                     for (int i = 0; i < Integer.parseInt(item.eligibleCount); i++) {
-                        ((LotteryLeafData) activity.lotteryItems.get(i)).selected = true;
+                        ((LotteryLeafData) activity.leafletList.get(i)).selected = true;
                     }
                 }
-            } else if (activity.lotteryItems.size() >= Integer.parseInt(item.eligibleCount)) {
+            } else if (activity.leafletList.size() >= Integer.parseInt(item.eligibleCount)) {
                 activity.binding.promotionLayout.setPromotionApplied(applied);
                 for (int i = 0; i < Integer.parseInt(item.eligibleCount); i++) {
-                    ((LotteryLeafData) activity.lotteryItems.get(i)).selected = true;
+                    ((LotteryLeafData) activity.leafletList.get(i)).selected = true;
                 }
             }
         }
-        androidx.recyclerview.widget.j1_2 adapter = activity.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.leafletAdapter;
         if (adapter != null) {
-            adapter.h();
+            adapter.notifyDataSetChanged();
         }
 
 

@@ -24,7 +24,7 @@ import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.binding.FragmentRechargeBinding;
-import app.binding.FragmentRechargeBindingImpl;
+import app.binding.ContentRechargeBinding;
 import app.compat.ContextColors;
 import app.format.AppUtils;
 import app.format.FocusLayoutListener;
@@ -44,16 +44,16 @@ public class RechargeFragment extends Fragment implements ElectricityHost {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recharge, container, false);
         // bind this fragment as the layout's listener and rebind
-        FragmentRechargeBindingImpl bindingImpl = (FragmentRechargeBindingImpl) binding;
-        bindingImpl.listener = this;
+        ContentRechargeBinding bindingImpl = (ContentRechargeBinding) binding;
+        bindingImpl.mSelectedPlan = this;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.r(82);
         bindingImpl.X();
         getContext();
         binding.contentRecharge.recyclerView
-                .setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+                .setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.contentRecharge.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // With a fixed size, RecyclerView does not re-measure itself when the adapter contents
         // change.
@@ -112,11 +112,11 @@ public class RechargeFragment extends Fragment implements ElectricityHost {
                         // Removes - + . ^ : , ( ) and whitespace, e.g. "+12 (34) 56-78" becomes
                         // "12345678".
                         String newText = number.replaceAll("[-+.^:,()\\s]", "");
-                        FragmentRechargeBindingImpl bindingImpl = (FragmentRechargeBindingImpl) binding;
-                        bindingImpl.simNumber = newText;
+                        ContentRechargeBinding bindingImpl = (ContentRechargeBinding) binding;
+                        bindingImpl.mRechargeNumber = newText;
                         synchronized (bindingImpl) {
                             // simNumber is pushed to the view through flag 8 and property 38.
-                            bindingImpl.dirtyFlags |= 8L;
+                            bindingImpl.mDirtyFlags |= 8L;
                         }
                         bindingImpl.r(38);
                         bindingImpl.X();

@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.model.ServiceBean;
 
 import app.data.AppComponent;
-import app.data.ErrorMapper;
+import androidx.paging.PagingConfig;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -64,6 +64,8 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
     public Calendar calendar;
     public ResultViewModelSecond historyViewModel;
     public ServiceBean service;
+    /** The lifecycle the history pages are shown for (ResultConsumer submits them with it). */
+    public final androidx.lifecycle.Lifecycle pendingFilter = getLifecycle();
 
 
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -86,11 +88,11 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
 
         if (serviceIdGiven.equals("")) {
             DateRangeFilterBinding binder = (DateRangeFilterBinding) binding;
-            binder.showServiceFilter = Boolean.TRUE;
+            binder.selectedFilter = Boolean.TRUE;
             synchronized (binder) {
                 // Bit 4 belongs to showServiceFilter, alongside bit 1 for host and bit 2 for
                 // viewModel.
-                binder.dirtyFlags |= 4L;
+                binder.mDirtyFlags |= 4L;
             }
             binder.r(11);
             binder.X();
@@ -105,10 +107,10 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
 
                 AccountViewModel2 viewModelAccounts = (AccountViewModel2) providers.ViewModelProviders.of(this, null).get(AccountViewModel2.class);
                 viewModelAccounts.fetchAccounts(repository, AppUtils.buildHeaders(session), session.getInt("ENTITY"))
-                    .d(getViewLifecycleOwner(), historyObserver);
+                    .observe(getViewLifecycleOwner(), historyObserver);
 
             } else {
-                v7.p_2.g(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).i();
+                com.google.android.material.snackbar.Snackbar.make(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
             }
 
 
@@ -128,16 +130,16 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
 
         // bind this fragment as the layout's host variable
         DateRangeFilterBinding binder = (DateRangeFilterBinding) binding;
-        binder.host = this;
+        binder.fragmentModel = this;
         synchronized (binder) {
-            binder.dirtyFlags |= 1L;
+            binder.mDirtyFlags |= 1L;
         }
         binder.r(82);
         binder.X();
 
         // Without arguments, serviceId is null, no service filter is shown, and fetchHistory runs
         // with a null id.
-        BaseBundle arguments = this.q;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             serviceId = arguments.getString(SERVICE_ID);
             loadHistoryForService(serviceId);
@@ -168,7 +170,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
      * by the four-digit year. The picked calendar is also kept for the To picker.
      */
     public void onClickDateFrom(View view) {
-        AppUtils.showDatePicker(getContext(), availableDays -> {
+        AppUtils.showDatePicker(getContext(), date -> { Calendar availableDays = pickedDay(date);
             calendar = availableDays;
             DecimalFormat decimalFormat = new DecimalFormat("00");
             DecimalFormat decimalFormat1 = new DecimalFormat("0000");
@@ -183,7 +185,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
      * not compared with fromDate, and within this class only T calls fetchHistory.
      */
     public void onClickDateTo(View view) {
-        AppUtils.showDatePicker(getContext(), availableDays -> {
+        AppUtils.showDatePicker(getContext(), date -> { Calendar availableDays = pickedDay(date);
             DecimalFormat decimalFormat = new DecimalFormat("00");
             DecimalFormat decimalFormat1 = new DecimalFormat("0000");
             toDate = decimalFormat.format(availableDays.get(Calendar.DAY_OF_MONTH)) + "-" +
@@ -192,13 +194,22 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
         }, calendar);
     }
 
+    /** The picker's "year-month-day" text (month one-based) as a Calendar. */
+    private static Calendar pickedDay(String date) {
+        String[] parts = date.split("-");
+        Calendar day = Calendar.getInstance();
+        day.clear();
+        day.set(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1, Integer.parseInt(parts[2]));
+        return day;
+    }
+
     public final void bindViewModel() {
         viewModel = new FilterViewModel(session.getInt("ENTITY"),
                 session.getString("MSISDN"));
         DateRangeFilterBinding dataBinding = (DateRangeFilterBinding) binding;
         dataBinding.viewModel = viewModel;
         synchronized (dataBinding) {
-            dataBinding.dirtyFlags |= 2L;
+            dataBinding.mDirtyFlags |= 2L;
         }
         dataBinding.r(85);
         dataBinding.X();
@@ -253,16 +264,16 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
                 dateFrom, dateTo);
 
         // stream the history for the given filter, bound to the view model's scope
-        Disposable disposable = qd.d_2
-                .g(r5.a_2.f(qd.d_2.f((kotlinx.coroutines.flow.f_2) new r9.c_2(new ErrorMapper(20),
-                                new androidx.lifecycle.o0_2(3, historyRecord)).e, -1)),
+        Disposable disposable = androidx.paging.rxjava2.PagingRx
+                .cachedIn(androidx.paging.rxjava2.PagingRx.getFlowable(new androidx.paging.Pager<>(new PagingConfig(20),
+                                new androidx.lifecycle.o0_2(3, historyRecord))),
                         qd.d_2.X(historyViewModel)).subscribe(new ResultConsumer(1,RechargeHistoryFragment.this));
         compositeDisposable.add(disposable);
 
         NetworkChecker networkChecker = new NetworkChecker(getContext(), 8);
 
         if (!networkChecker.isConnected()) {
-            v7.p_2.g(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).i();
+            com.google.android.material.snackbar.Snackbar.make(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
         }
     }
 }

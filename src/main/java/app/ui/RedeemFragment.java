@@ -24,7 +24,7 @@ import app.data.AppComponent;
 import javax.inject.Provider;
 import providers.ViewModelProviders;
 import app.prefs.PreferenceManager2;
-import app.rx.RequestTracker;
+import app.rx.RxHelper;
 import app.format.AppUtils;
 import app.viewmodel.NotificationResultConsumer;
 import app.viewmodel.ReportViewModel2;
@@ -63,7 +63,7 @@ public class RedeemFragment extends Fragment implements RedeemHost {
 
         // bind this fragment as the layout's handler variable
         RedeemOfferBinding2 bindingImpl = (RedeemOfferBinding2) binding;
-        bindingImpl.fragment = this;
+        bindingImpl.viewModel = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
@@ -94,10 +94,10 @@ public class RedeemFragment extends Fragment implements RedeemHost {
     public final void loadOffers(ReportViewModel2 viewModel) {
         WalletApi api = walletApi;
         HashMap requestParams = AppUtils.buildRequestMap(session);
-        viewModel.data = new d0_2();
-        RequestTracker.wrap(26, api.fetchLoyaltyPoints(requestParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+        viewModel.result = new d0_2();
+        RxHelper.wrap(26, api.fetchLoyaltyPoints(requestParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new NotificationResultConsumer(viewModel, 0), new NotificationResultConsumer(viewModel, 1));
-        viewModel.data.d(getViewLifecycleOwner(), callback);
+        viewModel.result.observe(getViewLifecycleOwner(), callback);
         return;
     }
 
@@ -110,7 +110,7 @@ public class RedeemFragment extends Fragment implements RedeemHost {
         offerFragment.onSelected(position);
         RedeemOfferBinding2 bindingImpl = (RedeemOfferBinding2) binding;
         // selectedTab 1 marks the to-cash page. Flag 8 records the change.
-        bindingImpl.selectedTab = 1;
+        bindingImpl.selectedIndex = 1;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 8L;
         }
@@ -123,7 +123,7 @@ public class RedeemFragment extends Fragment implements RedeemHost {
         int position = binding.radioGroup.getCheckedRadioButtonId() == R.id.rb_tashi_cell ? 1 : 0;
         cashFragment.onSelected(position);
         RedeemOfferBinding2 bindingImpl = (RedeemOfferBinding2) binding;
-        bindingImpl.selectedTab = 0;
+        bindingImpl.selectedIndex = 0;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 8L;
         }

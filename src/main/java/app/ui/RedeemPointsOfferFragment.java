@@ -27,7 +27,7 @@ import providers.ViewModelProviders;
 import app.listener.SelectionCallback;
 import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
-import app.rx.RequestTracker;
+import app.rx.RxHelper;
 import app.format.AppUtils;
 import com.google.android.material.snackbar.Snackbar;
 import app.viewmodel.TopUpResultConsumer;
@@ -84,9 +84,9 @@ public class RedeemPointsOfferFragment extends Fragment implements RadioGroup.On
 
         // hand the adapter to the layout's adapter variable
         RedeemOfferBindingImpl bindingImpl = (RedeemOfferBindingImpl) binding;
-        bindingImpl.offersAdapter = this.adapter;
+        bindingImpl.mOfferModel = this.adapter;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.r(6);
         bindingImpl.X();
@@ -98,9 +98,9 @@ public class RedeemPointsOfferFragment extends Fragment implements RadioGroup.On
             // A fresh holder is set before subscribing, so the observer attached below sees only
             // this request.
             model.data = new d0_2();
-            RequestTracker.wrap(20, api.fetchLoyaltyOffers(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+            RxHelper.wrap(20, api.fetchLoyaltyOffers(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new TopUpResultConsumer(model, 0), new TopUpResultConsumer(model, 1));
-            model.data.d(this, callback);
+            model.data.observe(this, callback);
         } else {
             Snackbar bar = Snackbar.make(this.getActivity().findViewById(android.R.id.content), (CharSequence) this.getResources().getString(R.string.txt_check_network), 0);
             bar.show();

@@ -16,10 +16,10 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.api.WalletApi;
 import app.binding.RedeemToCashFragmentBinding;
-import app.binding.RedeemToCashFragmentBindingImpl;
+import app.binding.RedeemCashBinding;
 import app.callbacks.CallbackHandler;
 import app.data.AppComponent;
-import app.inject.DependencyProvider;
+import javax.inject.Provider;
 import app.listener.SelectionCallback;
 import app.model.RechargeHistoryHolder;
 import app.model.RechargeHistoryItem;
@@ -51,12 +51,12 @@ public class RedeemToCashFragment extends Fragment implements SelectionCallback 
         Application app = (BaseApplication) getActivity().getApplicationContext();
         AppComponent appComponent = ((BaseApplication) app).appComponent;
         // The application must be a BaseApplication, or the cast fails.
-        this.viewModelFactory = (WalletApi) ((DependencyProvider) appComponent.walletApiProvider).get();
+        this.viewModelFactory = (WalletApi) ((Provider) appComponent.walletApiProvider).get();
         this.sessionManager = appComponent.preferenceManager();
         binding = (RedeemToCashFragmentBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_redeem_to_cash, container, false);
-        RedeemToCashFragmentBindingImpl bindingImpl = (RedeemToCashFragmentBindingImpl) binding;
-        bindingImpl.selectionCallback = this;
+        RedeemCashBinding bindingImpl = (RedeemCashBinding) binding;
+        bindingImpl.presenter = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }

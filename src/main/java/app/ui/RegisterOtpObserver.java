@@ -9,7 +9,7 @@ import app.model.ApiError;
 import app.model.ResultHandler;
 import app.rx.ConsumerAdapter;
 import app.viewmodel.NdiRegistrationCallback;
-import app.viewmodel.NdiRegistrationViewModel;
+import app.viewmodel.NdiSocketViewModel;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.fragment.RegisterOtpFragment;
@@ -56,15 +56,15 @@ public final class RegisterOtpObserver implements Observer {
                     // A null result is shown as a network problem, not as a server failure.
                     if (verifyResult != null) {
                         if (verifyResult.code == 200) {
-                            NdiRegistrationViewModel viewModel = this.fragment.ndiViewModel;
+                            NdiSocketViewModel viewModel = this.fragment.viewModel;
                             if (viewModel != null) {
                                 NDIRegReq request = this.fragment.ndiRegReq;
                                 if (request != null) {
                                     // The registration call either carries params built from prefs
                                     // or is the plain call; both store their subscription in
                                     // viewModel.disposable, replacing the one held there.
-                                    if (this.fragment.useAuthParams) {
-                                        WalletApi apiService = this.fragment.apiService;
+                                    if (this.fragment.agentRegistration) {
+                                        WalletApi apiService = this.fragment.repository;
                                         HashMap params = AppUtils.buildParams(this.fragment.prefs);
                                         NDIRegReq authRequest = this.fragment.ndiRegReq;
                                         Observable observable = apiService.registerNdi(params, authRequest)
@@ -77,7 +77,7 @@ public final class RegisterOtpObserver implements Observer {
                                         NdiRegistrationCallback onError = new NdiRegistrationCallback(viewModel, 5);
                                         viewModel.disposable = observable.subscribe(successConsumer, new ConsumerAdapter(onError, 5));
                                     } else {
-                                        WalletApi apiService = this.fragment.apiService;
+                                        WalletApi apiService = this.fragment.repository;
                                         Observable observable = apiService.registerAccountNdi(request)
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread());

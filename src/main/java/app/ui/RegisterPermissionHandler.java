@@ -34,7 +34,7 @@ public final class RegisterPermissionHandler implements PermissionCallbacks {
                     return;
                 }
                 // This path requests the permission and returns without opening the gallery.
-                c.documentLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                c.documentLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                 return;
             }
         } else {
@@ -55,7 +55,7 @@ public final class RegisterPermissionHandler implements PermissionCallbacks {
             snackbar.setAction("Settings", new PermissionClickListener(this, 1));
             snackbar.show();
         } else {
-            c.permissionLauncher.a("android.permission.CAMERA");
+            c.permissionLauncher.launch("android.permission.CAMERA");
         }
     }
 

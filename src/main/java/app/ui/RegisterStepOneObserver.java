@@ -25,7 +25,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Objects;
 
-import v7.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
+import app.rx.RxHelper;
 
 /**
  * Type 0 handles the registration lookup and moves to the next step; any other type handles the
@@ -104,7 +105,7 @@ public final class RegisterStepOneObserver implements Observer {
                             return;
                         }
                     }
-                    WalletApi apiService = this.fragment.apiService;
+                    WalletApi apiService = this.fragment.repository;
                     String phone = this.fragment.phone;
                     if (new NetworkChecker(this.fragment.getContext(), 8).isConnected()) {
                         this.fragment.binding.progressBar.setVisibility(0);
@@ -114,9 +115,9 @@ public final class RegisterStepOneObserver implements Observer {
                         // A new LiveData holds no value, so the observer attached below is never
                         // handed an earlier lookup's result.
                         viewModel.result = new MutableLiveData();
-                        vd.f_2.a(9, apiService.fetchAccountsByMsisdn(phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                        RxHelper.wrap(9, apiService.fetchAccountsByMsisdn(phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new UserLookupConsumer(viewModel, 0), new UserLookupConsumer(viewModel, 1));
-                        viewModel.result.observe(this.fragment, this.fragment.userCheckObserver);
+                        viewModel.result.observe(this.fragment, this.fragment.backListener);
                     } else {
                         Snackbar.make(this.fragment.getActivity().findViewById(android.R.id.content),
                                 this.fragment.getResources().getString(R.string.txt_check_network), 0).show();

@@ -81,14 +81,14 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                 if (resultHandler != null) {
                     if (resultHandler.code == 200) {
                         final String s = fragment.croppedImageUri;
-                        ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.g(fragment).n(s).d(y2.q_2.a)).r()).x(fragment.binding.profileImage);
+                        com.bumptech.glide.Glide.with(fragment).load(s).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).circleCrop().into(fragment.binding.profileImage);
                         final String userId = fragment.sessionPrefs.getString("USER_ID");
                         // The credential key is the user id followed by the trimmed ENTITY value.
                         // For example "1234" and "2" give "12342".
                         final String userType = String.valueOf(fragment.sessionPrefs.getValue("ENTITY")).trim();
                         CredentialStore.saveCredential(fragment.requireActivity(), userId + userType, s);
                         fragment.binding.placeholderIcon.setVisibility(View.GONE);
-                        fragment.binding.profileImage.setColorFilter(a0.f_2.b(fragment.requireActivity(), android.R.color.transparent));
+                        fragment.binding.profileImage.setColorFilter(androidx.core.content.ContextCompat.getColor(fragment.requireActivity(), android.R.color.transparent));
                     }
                 } else {
                     AppUtils.showAlert(fragment.requireActivity(), fragment.getResources().getString(R.string.txt_failure), "Failed to update profile Pic");
@@ -153,7 +153,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                     // The village list loaded for this code is delivered to addressObserver.
                     final String gewogCode = fragment.gewogCode = address.code;
                     ((ItemViewModel3) providers.ViewModelProviders.of(fragment, null).get(ItemViewModel3.class))
-                            .loadItem(fragment.repository, gewogCode).d(fragment, fragment.addressObserver);
+                            .loadItem(fragment.repository, gewogCode).observe(fragment, fragment.addressObserver);
                 }
                 return;
             }

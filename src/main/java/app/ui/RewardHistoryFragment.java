@@ -95,7 +95,7 @@ public class RewardHistoryFragment extends androidx.fragment.app.Fragment {
         layoutManager = new LinearLayoutManager(getContext(), 1, false);
 
         binding.rewardList.setLayoutManager(layoutManager);
-        adapter.t(true);
+        adapter.setHasStableIds(true);
         binding.rewardList.addOnScrollListener(scrollListener);
         binding.rewardList.setAdapter(adapter);
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.adapter2.SpinnerAdapter;
 import app.binding.RechargeHistoryBinding;
-import app.binding.RechargeHistoryBindingImpl;
+import app.binding.DateRangeFilterBinding;
 import app.format.AppUtils;
 import app.listeners.ValueSelectedListener;
 import app.model.ApiError;
@@ -43,11 +43,11 @@ public final class ServiceFieldObserver implements Observer, ValueSelectedListen
 
                 RechargeHistoryBinding binding = owner.binding;
                 SpinnerAdapter serviceAdapter = new SpinnerAdapter(serviceBeans,4);
-                RechargeHistoryBindingImpl bindingImpl = (RechargeHistoryBindingImpl) binding;
-                bindingImpl.serviceAdapter = serviceAdapter;
+                DateRangeFilterBinding bindingImpl = (DateRangeFilterBinding) binding;
+                bindingImpl.adapterModel = serviceAdapter;
                 synchronized (bindingImpl) {
                     // The adapter reaches the view through flag 8 and property 201.
-                    bindingImpl.dirtyFlags |= 8L;
+                    bindingImpl.mDirtyFlags |= 8L;
                 }
                 bindingImpl.r(201);
                 bindingImpl.X();

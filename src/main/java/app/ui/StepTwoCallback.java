@@ -21,11 +21,11 @@ import app.model.ResultHandler;
 import app.model.UserBundle;
 
 import app.binding.FragmentRegisterStepTwoBinding;
-import app.binding.FragmentRegisterStepTwoBindingImpl;
+import app.binding.FragmentRegisterStepTwoBinding2;
 import app.adapter2.SpinnerAdapter;
 import app.format.AppUtils;
 import listener.StepNavigator;
-import app.task.ItemLoadRunnable;
+import ui.ItemLoadRunnable;
 
 public final class StepTwoCallback implements Observer, ActivityResultCallback {
     public final int type;
@@ -76,10 +76,10 @@ public final class StepTwoCallback implements Observer, ActivityResultCallback {
                             if (registerStepTwoFragment.prefs.getInt("ENTITY") == 5) {
                                 FragmentRegisterStepTwoBinding fragmentRegisterStepTwoBinding = registerStepTwoFragment.binding;
                                 String str = registerStepTwoFragment.idNumber;
-                                FragmentRegisterStepTwoBindingImpl bindingImpl = (FragmentRegisterStepTwoBindingImpl) fragmentRegisterStepTwoBinding;
-                                bindingImpl.idNumber = str;
+                                FragmentRegisterStepTwoBinding2 bindingImpl = (FragmentRegisterStepTwoBinding2) fragmentRegisterStepTwoBinding;
+                                bindingImpl.mSelectedCity = str;
                                 synchronized (bindingImpl) {
-                                    bindingImpl.dirtyFlags |= 1L;
+                                    bindingImpl.mDirtyFlags |= 1L;
                                 }
                                 bindingImpl.r(87);
                                 bindingImpl.X();

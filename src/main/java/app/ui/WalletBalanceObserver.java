@@ -15,7 +15,7 @@ import app.model.WalletListResponse;
 import app.format.AppUtils;
 
 import app.binding.HomeDashboardBinding;
-import app.binding.HomeDashboardBindingImpl;
+import app.binding.ReferralBinding;
 
 /**
  * Handles the wallet list result for HomeDashboardFragment. It shows the E-Wallet balance and
@@ -46,18 +46,18 @@ public final class WalletBalanceObserver implements androidx.lifecycle.e0_2 {
                         String balance = new DecimalFormat("0.00").format(Double.parseDouble(walletEntry.balance));
                         HomeDashboardBinding binding = fragment.binding;
                         String balanceText = fragment.getString(R.string.txt_nu).concat(fragment.getString(R.string.white_space)) + balance;
-                        HomeDashboardBindingImpl bindingImpl = (HomeDashboardBindingImpl) binding;
-                        bindingImpl.balanceText = balanceText;
+                        ReferralBinding bindingImpl = (ReferralBinding) binding;
+                        bindingImpl.subtitle = balanceText;
                         synchronized (bindingImpl) {
-                            bindingImpl.dirtyFlags |= 1L;
+                            bindingImpl.pendingFlags |= 1L;
                         }
                         bindingImpl.r(256);
                         bindingImpl.X();
-                        fragment.prefs.put("WALLET_BALANCE", AppUtils.normalizeAmount(balance));
+                        fragment.sessionManager.put("WALLET_BALANCE", AppUtils.normalizeAmount(balance));
                     }
                     // Every wallet, the E-Wallet included, is also stored under its own key from
                     // the unformatted balance. For example, walletId 5 gives "WALLET_BALANCE5".
-                    fragment.prefs.put("WALLET_BALANCE" + walletEntry.typeId, AppUtils.normalizeAmount(walletEntry.balance));
+                    fragment.sessionManager.put("WALLET_BALANCE" + walletEntry.typeId, AppUtils.normalizeAmount(walletEntry.balance));
                 }
             } else {
                 ApiError error = (ApiError) result.failureObj;

@@ -9,5 +9,5 @@ import java.util.List;
  */
 public class DonationViewModel {
     @SerializedName("items")
-    public List items;
+    public List<app.model.CustomItem> items;
 }

@@ -21,4 +21,17 @@ public final class LimitViewModel extends ViewModel {
         StringFormatter.wrap(18, walletApi.fetchAccountUserInfoByMsisdn(hashMap, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new LimitResponseConsumer(this, 0), new LimitResponseConsumer(this, 1));
         return this.result;
     }
+
+    /** Looks a customer up by mobile number (the same lookup as fetchLimits), into a fresh d0_2. */
+    public final androidx.lifecycle.d0_2 checkCustomer(WalletApi walletApi, String msisdn, HashMap headers) {
+        androidx.lifecycle.d0_2 liveData = new androidx.lifecycle.d0_2();
+        this.result = liveData;
+        StringFormatter.wrap(18, walletApi.fetchAccountUserInfoByMsisdn(headers, msisdn).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new LimitResponseConsumer(this, 0), new LimitResponseConsumer(this, 1));
+        return liveData;
+    }
+
+    /** Loads the customer registered under a mobile number (a list of KycUser), into a fresh result. */
+    public final MutableLiveData loadUser(WalletApi walletApi, String msisdn, HashMap headers) {
+        return fetchLimits(walletApi, msisdn, headers);
+    }
 }

@@ -26,4 +26,12 @@ public final class ListViewModel extends ViewModel {
         return this.liveData;
     }
 
+    /** Loads the user's wallets and their balances (GET wallets/balance/{userId}) the same way. */
+    public final MutableLiveData fetchWallets(WalletApi walletApi, String userId, HashMap headers) {
+        this.liveData = new MutableLiveData();
+        RxHelper.wrapList(2, walletApi.getWalletBalance(headers, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new ResponseHandlerThirteenth(this, 0), new ResponseHandlerThirteenth(this, 1));
+        return this.liveData;
+    }
+
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.talvemex.wallet.tashicell.network.NDIWebSocketService;
 
@@ -13,9 +14,11 @@ import io.reactivex.disposables.Disposable;
 import app.model.ConnectionState;
 import observer.ObserverAdapter;
 
-public final class NdiSocketViewModel extends ViewModel {
+public final class NdiSocketViewModel extends AndroidViewModel {
     public Disposable socketDisposable;
     public Disposable messageDisposable;
+    /** The running NDI registration request of the OTP step. */
+    public Disposable disposable;
     public final Application application;
     public final String tag;
     public final MutableLiveData choicestorage;
@@ -37,6 +40,7 @@ public final class NdiSocketViewModel extends ViewModel {
      * choicestorage starts at 0, and the other holders start empty.
      */
     public NdiSocketViewModel(Application application) {
+        super(application);
         this.application = application;
         this.tag = "NDIViewModel";
         ConnectionState initialState = ConnectionState.INITIAL;

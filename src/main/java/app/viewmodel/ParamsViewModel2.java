@@ -31,4 +31,8 @@ public final class ParamsViewModel2 extends ViewModel {
         return result;
     }
 
+    /** Loads one transaction's details; the result screens call the same request under this name. */
+    public final MutableLiveData fetchTransaction(WalletApi walletApi, String txnId, HashMap params) {
+        return fetchWithParams(walletApi, txnId, params);
+    }
 }

@@ -3,9 +3,37 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import java.io.IOException;
+
+import app.format.AppUtils;
+import app.model.ApiError;
+import app.model.ResultHandler;
+import app.result.ApiResultBuilder;
+
 public final class ProfileViewModel extends ViewModel {
   /**
    * liveData starts null, and nothing in this class assigns it.
    */
-  public MutableLiveData liveData;
+  public MutableLiveData<ResultHandler> liveData;
+
+  /** Posts a reply: 200 keeps the body, any other code only the parsed error body. */
+  public void onSuccess(retrofit2.Response<?> response) {
+    try {
+      ApiResultBuilder builder = new ApiResultBuilder();
+      builder.setCode(response.raw().code());
+      if (response.raw().code() != 200) {
+        builder.error = AppUtils.jsonParser().fromJson(ApiError.class, response.errorBody().string());
+      } else {
+        builder.body = response.body();
+      }
+      liveData.setValue(builder.build());
+    } catch (IOException e) {
+      e.printStackTrace();
+    }
+  }
+
+  /** Posts a call that failed before any answer. */
+  public void onFailure(Throwable error) {
+    liveData.setValue(AppUtils.errorResult(error));
+  }
 }

@@ -170,4 +170,55 @@ public final class UpfontViewModel extends ViewModel {
         return validateUpfrontWithResult(api, header, imsi, msisdn, networkType, accountId, accountType, payerAccountNo,
                 serviceId, systemId, transactionNo, requestType, serviceCode, amount, channelCode);
     }
+
+    /**
+     * The same check under the name the bill, land-tax, annuity and recharge screens call it by;
+     * the result is a fresh d0_2 (a MutableLiveData), so callers may observe it by either name.
+     */
+    public final androidx.lifecycle.d0_2 request(WalletApi api, HashMap header, String imsi, String msisdn,
+            String networkType, String accountId, String accountType, String payerAccountNo, String serviceId,
+            String systemId, Integer transactionNo, String requestType, String serviceCode, String amount,
+            String channelCode) {
+        androidx.lifecycle.d0_2 liveData = new androidx.lifecycle.d0_2();
+        this.result = liveData;
+        validateUpfront(api, header, imsi, msisdn, networkType, accountId, accountType, serviceId, systemId, transactionNo, requestType, serviceCode, amount, null, payerAccountNo, null, null, null, null, channelCode);
+        return liveData;
+    }
+
+    /** The same check under the name the voting screen calls it by. */
+    public final androidx.lifecycle.d0_2 sendRequest(WalletApi api, HashMap header, String imsi, String msisdn,
+            String networkType, String accountId, String accountType, String payerAccountNo, String serviceId,
+            String systemId, Integer transactionNo, String requestType, String serviceCode, String amount,
+            String channelCode) {
+        return request(api, header, imsi, msisdn, networkType, accountId, accountType, payerAccountNo, serviceId,
+                systemId, transactionNo, requestType, serviceCode, amount, channelCode);
+    }
+
+    /** The same check under the name the electricity screen calls it by. */
+    public final androidx.lifecycle.d0_2 requestTransaction(WalletApi api, HashMap header, String imsi, String msisdn,
+            String networkType, String accountId, String accountType, String payerAccountNo, String serviceId,
+            String systemId, Integer transactionNo, String requestType, String serviceCode, String amount,
+            String channelCode) {
+        return request(api, header, imsi, msisdn, networkType, accountId, accountType, payerAccountNo, serviceId,
+                systemId, transactionNo, requestType, serviceCode, amount, channelCode);
+    }
+
+    /** The same validation under the name the lottery summary calls it by (arguments in the same order). */
+    public final void validateUpfont(WalletApi api, HashMap header, String imsi, String msisdn, String networkType,
+            String accountId, String accountType, String serviceId, String systemId, Integer transactionNo,
+            String requestType, String serviceCode, String amount, String billCycle, String payerAccountNo,
+            ArrayList firstList, ArrayList secondList, ArrayList thirdList, ArrayList fourthList, String channelCode) {
+        validateUpfront(api, header, imsi, msisdn, networkType, accountId, accountType, serviceId, systemId, transactionNo,
+                requestType, serviceCode, amount, billCycle, payerAccountNo, firstList, secondList, thirdList, fourthList,
+                channelCode);
+    }
+
+    /** The same check under the name the donation screen calls it by. */
+    public final androidx.lifecycle.d0_2 validateBalance(WalletApi api, HashMap header, String imsi, String msisdn,
+            String networkType, String accountId, String accountType, String payerAccountNo, String serviceId,
+            String systemId, Integer transactionNo, String requestType, String serviceCode, String amount,
+            String channelCode) {
+        return request(api, header, imsi, msisdn, networkType, accountId, accountType, payerAccountNo, serviceId,
+                systemId, transactionNo, requestType, serviceCode, amount, channelCode);
+    }
 }

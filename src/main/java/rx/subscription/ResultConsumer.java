@@ -29,6 +29,10 @@ public final class ResultConsumer implements Consumer<Object> {
                 return;
             }
             case 1: {
+                if (obj instanceof com.app.gamification_library.model.Game) {
+                    owner.listGame.setValue((com.app.gamification_library.model.Game) obj);
+                    return;
+                }
                 ResultState value = ResultState.success((ResponsePayload) obj);
                 owner.events.setValue(value);
                 return;

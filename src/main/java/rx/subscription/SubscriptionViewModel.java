@@ -14,6 +14,8 @@ public final class SubscriptionViewModel extends ViewModel {
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final MutableLiveData events = new MutableLiveData();
+    /** The last listGames answer. */
+    public final MutableLiveData<com.app.gamification_library.model.Game> listGame = new MutableLiveData<>();
     public SubscriptionViewModel(SurveyRepository repository) {
         this.repository = repository;
     }

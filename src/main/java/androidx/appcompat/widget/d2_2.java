@@ -12,7 +12,7 @@ import app.ui.RechargeHistoryFragment;
 /**
  * Spinner selection listeners merged by the shrinker into one class; the kind picks the screen.
  * 3: the donation screen keeps the chosen event (its id and the contestant that
- * DonationObserver later sends on). 5: the leaflet screen keeps the chosen number range.
+ * DonationObserver later sends on). 5: the leaflet screen loads the leaflets of the chosen series.
  * 6: the recharge history reloads for the chosen service ("All", id -1, means no filter).
  * Kinds 2 (the saved bank of add/withdraw money) and 4 (the booklet series) have no known work.
  */
@@ -38,10 +38,8 @@ public final class d2_2 implements AdapterView.OnItemSelectedListener {
                 break;
             }
             case 5: {
-                Object item = parent.getItemAtPosition(position);
-                if (item instanceof model.RangeFilter) {
-                    ((LotteryLeafletSeriesActivity) owner).rangeFilter = (model.RangeFilter) item;
-                }
+                // The chosen series' leaflets are loaded and listed (LotteryLeafletSeriesActivity).
+                ((LotteryLeafletSeriesActivity) owner).onSeriesSelected(parent.getItemAtPosition(position));
                 break;
             }
             case 6: {

@@ -16,4 +16,34 @@ public final class u_2 {
     public u_2(int kind) {
         this.kind = kind;
     }
+
+    /**
+     * A passbook page request (kind 4): b api, c headers, d wallet type id, e user id, f service
+     * id ("" for all), g the preferences.
+     */
+    public u_2(app.api.WalletApi api, java.util.HashMap<String, String> headers, String walletType, String userId,
+               String serviceId, app.prefs.PreferenceManager2 preferences) {
+        this(4);
+        b = api;
+        c = headers;
+        d = walletType;
+        e = userId;
+        f = serviceId;
+        g = preferences;
+    }
+
+    /**
+     * A recharge-history page request (kind 3): b api, c headers, d user id, e service id, f and
+     * g the from and to dates ("" for none).
+     */
+    public u_2(app.api.WalletApi api, java.util.HashMap<String, String> headers, String userId, String serviceId,
+               String fromDate, String toDate) {
+        this(3);
+        b = api;
+        c = headers;
+        d = userId;
+        e = serviceId;
+        f = fromDate;
+        g = toDate;
+    }
 }

@@ -36,6 +36,8 @@ public abstract class RewardCardBaseBinding extends ViewDataBinding {
     public final TextView rewardTitle;
     public final TextView timeLeft;
     public final TextView wonPoints;
+    /** The won-reward text: the same view as wonPoints. */
+    public final TextView wonText;
 
     /**
      * Parameters are positional and reach their fields only by the assignment order below:
@@ -65,6 +67,7 @@ public abstract class RewardCardBaseBinding extends ViewDataBinding {
         this.rewardTitle = textView7;
         this.timeLeft = textView8;
         this.wonPoints = textView9;
+        this.wonText = textView9;
     }
 
     static {

@@ -30,6 +30,15 @@ public class PieChart extends View {
     public void setDrawSliceText(boolean enabled) { drawSliceText = enabled; }
     public void setData(PieData data) { this.data = data; }
     public PieData getData() { return data; }
+    /** Hole and transparent ring radii in percent of the pie radius. */
+    private float holeRadius = 50f;
+    private float transparentCircleRadius = 55f;
+    public void setHoleRadius(float percent) { holeRadius = percent; invalidate(); }
+    public float getHoleRadius() { return holeRadius; }
+    public void setTransparentCircleRadius(float percent) { transparentCircleRadius = percent; invalidate(); }
+    public float getTransparentCircleRadius() { return transparentCircleRadius; }
+    /** Entry labels are the slice texts. */
+    public void setDrawEntryLabels(boolean enabled) { setDrawSliceText(enabled); }
 
     @Override
     protected void onDraw(Canvas canvas) {

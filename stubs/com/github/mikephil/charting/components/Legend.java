@@ -9,6 +9,9 @@ public class Legend {
     private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
     private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
     private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
+    private boolean drawInside = false;
+    public void setDrawInside(boolean value) { drawInside = value; }
+    public boolean isDrawInsideEnabled() { return drawInside; }
 
     public void setHorizontalAlignment(LegendHorizontalAlignment value) { horizontalAlignment = value; }
     public void setVerticalAlignment(LegendVerticalAlignment value) { verticalAlignment = value; }

@@ -12,6 +12,8 @@ public class PieDataSet implements IPieDataSet {
     private int[] colors = {0xFF8CEAFF};
     private float valueTextSize = 17f;
     private boolean drawValues = true;
+    private float sliceSpace = 0f;
+    private final List<Integer> valueColors = new ArrayList<>();
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;
@@ -28,4 +30,11 @@ public class PieDataSet implements IPieDataSet {
     @Override public int getEntryCount() { return entries.size(); }
     @Override public PieEntry getEntryForIndex(int index) { return entries.get(index); }
     @Override public int getColor(int index) { return colors[index % colors.length]; }
+
+    /** Space between slices in dp. */
+    public void setSliceSpace(float spaceDp) { sliceSpace = spaceDp; }
+    public float getSliceSpace() { return sliceSpace; }
+    /** One colour for all value texts. */
+    public void setValueTextColor(int color) { valueColors.clear(); valueColors.add(color); }
+    public int getValueTextColor() { return valueColors.isEmpty() ? 0xFF000000 : valueColors.get(0); }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,7 +23,6 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Every layout the data-binding mapper names inflates into a binding of the class the mapper names for it.
@@ -62,7 +60,11 @@ public class LayoutsTest {
         Map<String, String> pairs = mapperPairs();
         assertTrue("the mapper names layouts", pairs.size() > 250);
         boolean mapperInBuild = exists(MAPPER);
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // Layouts are inflated inside an activity, as the screens do (a map fragment needs one).
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> controller =
+                org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        Context context = controller.setup().get();
         LayoutInflater inflater = LayoutInflater.from(context);
         FrameLayout parent = new FrameLayout(context);
         List<String> failures = new ArrayList<>();

@@ -73,11 +73,11 @@ public class AccountNumberActivity extends BaseActivity2 implements BottomNaviga
         screenTag = getIntent().getIntExtra("SCREEN_TAG",DEFAULT_SCREEN);
         accountNumber=getIntent().getStringExtra("BANK");
         AccountNumberBinding2 bindingImpl = (AccountNumberBinding2) binding;
-        bindingImpl.screenTag = screenTag;
+        bindingImpl.selectedIndex = screenTag;
         // Setting the field alone does not refresh the layout. Marking it dirty and requesting a
         // rebind pushes screenTag into the views.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.r(194);
         bindingImpl.X();
@@ -87,22 +87,22 @@ public class AccountNumberActivity extends BaseActivity2 implements BottomNaviga
         // ENTITY 5 gets the merchant home menu and skips setupBottomNavigation. ENTITY 2 gets the
         // merchant menu and still runs the common setup.
         if(preferences.getInt("ENTITY") == 5) {
-            binding.viewModel.bottomNavigation.getMenu().clear();
-            binding.viewModel.bottomNavigation.a(R.menu.menu_merchant_home_navigation);
+            binding.viewModel.bottomNav.getMenu().clear();
+            binding.viewModel.bottomNav.inflateMenu(R.menu.menu_merchant_home_navigation);
         }
         else {
             if (preferences.getInt("ENTITY") == 2) {
-                binding.viewModel.bottomNavigation.getMenu().clear();
-                binding.viewModel.bottomNavigation.a(R.menu.bottom_nav_menu_merchant);
-                binding.viewModel.actionButton.d();
+                binding.viewModel.bottomNav.getMenu().clear();
+                binding.viewModel.bottomNav.inflateMenu(R.menu.bottom_nav_menu_merchant);
+                binding.viewModel.nextButton.hide();
             }
-            setupBottomNavigation(binding.viewModel.bottomNavigation);
+            setupBottomNavigation(binding.viewModel.bottomNav);
         }
         // Attached after the menu is final, so every entity type uses this activity for item
         // selection.
-        binding.viewModel.bottomNavigation.setOnNavigationItemSelectedListener(this);
+        binding.viewModel.bottomNav.setOnNavigationItemSelectedListener(this);
         // A null tint list keeps each icon's own colours.
-        binding.viewModel.bottomNavigation.setItemIconTintList(null);
+        binding.viewModel.bottomNav.setItemIconTintList(null);
     }
     public void onBackClicked(View view){
 

@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.s_2;
+import events.EventBusException;
 import androidx.lifecycle.d0_2;
 
 import app.data.AppComponent;
@@ -34,7 +34,7 @@ import app.viewmodel.LoginViewModel;
 import app.viewmodel.PaymentResponseConsumer;
 
 import app.binding.AddLocationBinding;
-import binding.AddLocationBinding2;
+import app.binding.ContentAddLocationBinding2;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -66,9 +66,9 @@ import app.rx.RxHelper;
 
 import handler.CompositeCallback;
 
-import od.a_2;
+import javax.inject.Provider;
 
-import v7.p_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.prefs.PreferenceManager2;
 
@@ -124,15 +124,15 @@ public class AddLocationActivity extends BaseActivity2 implements LocationListen
         AppComponent appComponent  = ((BaseApplication) getApplication())
                 .appComponent;
         preferences = appComponent.preferences();
-        walletApi = (WalletApi) ((a_2) appComponent.apiProvider).get();
-        ((a_2) appComponent.apiProvider).get();
+        walletApi = (WalletApi) ((Provider) appComponent.apiProvider).get();
+        ((Provider) appComponent.apiProvider).get();
         AppUtils.buildHeaders(appComponent.preferences());
-        locationRepository = (WalletApi) ((a_2) appComponent.apiProvider).get();
+        locationRepository = (WalletApi) ((Provider) appComponent.apiProvider).get();
         // userInfo supplies the navigation preferences and the request headers. The game tab still
         // reads preferences.
         userInfo = appComponent.preferences();
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        AddLocationBinding2 bindingImpl = (AddLocationBinding2) binding;
+        ContentAddLocationBinding2 bindingImpl = (ContentAddLocationBinding2) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
@@ -196,14 +196,14 @@ public class AddLocationActivity extends BaseActivity2 implements LocationListen
             String longitudeText = String.valueOf(longitude);
             // Each fix gets a fresh addressData, and addressObserver is attached to that new
             // instance.
-            paymentViewModel.addressData = new d0_2();
+            paymentViewModel.result = new d0_2();
             RxHelper.wrap(5,
                     repository.addLocation(headers, new LocationRequest(latitudeText, longitudeText)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PaymentResponseConsumer(paymentViewModel, 0), new PaymentResponseConsumer(paymentViewModel, 1));
-            paymentViewModel.addressData.d(this,addressObserver);
+            paymentViewModel.result.observe(this,addressObserver);
         }
         else {
-            p_2.g(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network),0).i();
+            Snackbar.make(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network),0).show();
         }
         // Updates stop after the first fix whether or not it was sent, so each requestLocation
         // call yields at most one post.
@@ -306,7 +306,7 @@ public class AddLocationActivity extends BaseActivity2 implements LocationListen
             // A class without handlers fails here and is never cached. Every onStart would then
             // rescan and throw again.
             if (found.isEmpty()) {
-                throw new s_2("Subscriber " + subscriberClass
+                throw new EventBusException("Subscriber " + subscriberClass
                         + " and its super classes have no public methods with the @Subscribe annotation");
             }
             cache.put(subscriberClass, list);

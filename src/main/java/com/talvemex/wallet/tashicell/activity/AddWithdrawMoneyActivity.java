@@ -33,7 +33,7 @@ import app.controller.BaseActivity2;
 
 import app.model.ApiError;
 import app.model.PaymentRequestFailedViewModel;
-import app.model.PaymentSchedule;
+import app.model.AutoPayBuilder;
 import app.model.PaymentScheduleBuilder;
 import app.model.RechargeBillModel;
 import app.model.ResultHandler;
@@ -48,9 +48,9 @@ import app.format.AppUtils;
 import app.adapter2.SavedBankAdapter;
 
 import app.binding.AddWithdrawMoneyBinding;
-import app.binding.AddWithdrawMoneyBindingImpl;
+import app.binding.ActivityAddWithdrawMoneyBinding;
 
-import b7.SheetStateCallback;
+import sheet.SheetCallback;
 
 /**
  * Add or withdraw money screen with an auto-pay schedule in a bottom sheet. Requests go through
@@ -101,10 +101,10 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
      * Toggles the sheet between states 3 and 4. onClickViewDetails uses the same toggle.
      */
     public void autoPayCheckClickListener(View view) {
-        if (bottomSheetBehavior.J != 3)
-            bottomSheetBehavior.D(3);
+        if (bottomSheetBehavior.getState() != 3)
+            bottomSheetBehavior.setState(3);
         else {
-            bottomSheetBehavior.D(4);
+            bottomSheetBehavior.setState(4);
         }
     }
 
@@ -127,16 +127,16 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
         // The entity goes straight into the binding implementation. The field is set, its dirty
         // bit is raised under the binding's lock, then property 67 is notified. handleResponse
         // sets the amount the same way.
-        AddWithdrawMoneyBindingImpl entityBinding = (AddWithdrawMoneyBindingImpl) binding;
-        entityBinding.entity = entity;
+        ActivityAddWithdrawMoneyBinding entityBinding = (ActivityAddWithdrawMoneyBinding) binding;
+        entityBinding.selectedIndex = entity;
         synchronized (entityBinding) {
-            entityBinding.dirtyFlags |= 0x100L;
+            entityBinding.mDirtyFlags |= 0x100L;
         }
         entityBinding.notifyPropertyChanged(67);
         entityBinding.X();
         binding.setMaxAmount(screenTag);
         // Default auto-pay options shown before any saved schedule is loaded
-        PaymentScheduleBuilder scheduleBuilder = new PaymentScheduleBuilder();
+        AutoPayBuilder scheduleBuilder = new AutoPayBuilder();
         scheduleBuilder.remarks = "";
         scheduleBuilder.channel = "";
         scheduleBuilder.payWeek = "";
@@ -149,7 +149,7 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
         scheduleBuilder.statusCode = "1";
         scheduleBuilder.ecsBId = "31";
         scheduleBuilder.status = "";
-        PaymentSchedule paymentSchedule = scheduleBuilder.build2();
+        RechargeBillModel paymentSchedule = scheduleBuilder.build2();
         binding.setPaymentOption(paymentSchedule);
         binding.setActivity(this);
 
@@ -204,7 +204,7 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
                                            WEEKLY_VALUES);
 
         // The 122 request starts only after the binding, adapters and sheet callback are in place.
-        bottomSheetBehavior.z(new SheetStateCallback(2, this));
+        bottomSheetBehavior.addBottomSheetCallback(new SheetCallback(2, this));
         RemoteFetchViewModel viewModel = providers.ViewModelProviders.of(this, null).get(RemoteFetchViewModel.class);
         observeRequest(122, viewModel.fetchData(walletApi, preferences.getString("USER_ID"), AppUtils.getHeaders(preferences)));
     }
@@ -264,10 +264,10 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
                     double total = (amountFee + taxValue);
                     totalBalance = total;
                     String strTotal = decimalFormat.format(total);
-                    AddWithdrawMoneyBindingImpl amountBinding = (AddWithdrawMoneyBindingImpl) binding;
-                    amountBinding.amountValue = amount;
+                    ActivityAddWithdrawMoneyBinding amountBinding = (ActivityAddWithdrawMoneyBinding) binding;
+                    amountBinding.bankName = amount;
                     synchronized (amountBinding) {
-                        amountBinding.dirtyFlags |= 0x40L;
+                        amountBinding.mDirtyFlags |= 0x40L;
                     }
                     amountBinding.notifyPropertyChanged(176);
                     amountBinding.X();
@@ -305,16 +305,16 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
                 // 132, 133 and 134 all set sheet state 4. 132 marks the fee applicable, and 134
                 // clears it and returns to wallet.
                 case 132:
-                    bottomSheetBehavior.D(4);
+                    bottomSheetBehavior.setState(4);
                     binding.setFeeApplicable(true);
                     break;
 
                 case 133:
-                    bottomSheetBehavior.D(4);
+                    bottomSheetBehavior.setState(4);
                     break;
 
                 case 134:
-                    bottomSheetBehavior.D(4);
+                    bottomSheetBehavior.setState(4);
                     binding.setFeeApplicable(false);
                     binding.toolbarLayout.walletRadio.setChecked(true);
                     break;
@@ -409,7 +409,7 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
     }
 
     public void onClickCloseBottomSheet(View view) {
-        bottomSheetBehavior.D(4);
+        bottomSheetBehavior.setState(4);
         binding.toolbarLayout.walletRadio.setChecked(true);
     }
 
@@ -440,10 +440,10 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
     }
 
     public void onClickViewDetails(View view) {
-        if (bottomSheetBehavior.J != 3)
-            bottomSheetBehavior.D(3);
+        if (bottomSheetBehavior.getState() != 3)
+            bottomSheetBehavior.setState(3);
         else {
-            bottomSheetBehavior.D(4);
+            bottomSheetBehavior.setState(4);
         }
     }
 

@@ -45,9 +45,9 @@ public class AmountActivity extends BaseActivity2 implements BottomNavigationVie
         // Defaults to 0 and is pushed into the binding implementation. Only 5 changes the hint.
         screenTag = getIntent().getIntExtra("SCREEN_TAG", DEFAULT_INDEX);
         AmountBinding3 bindingImpl = (AmountBinding3) binding;
-        bindingImpl.tag = screenTag;
+        bindingImpl.maxLength = screenTag;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x10L;
+            bindingImpl.mDirtyFlags |= 0x10L;
         }
         bindingImpl.notifyPropertyChanged(194);
         bindingImpl.X();

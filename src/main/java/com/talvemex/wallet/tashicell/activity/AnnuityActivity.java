@@ -38,6 +38,8 @@ public class AnnuityActivity extends BaseActivity2 implements CouponResultCallba
 
     public final AnnuityObserver spinnerListener = new AnnuityObserver(this, 0);
     public final AnnuityObserver textWatcher = new AnnuityObserver(this, 1);
+    /** Watches the balance check before paying; on success the service charges are fetched. */
+    public final AnnuityObserver observer = textWatcher;
 
     public double amount;
 
@@ -82,7 +84,7 @@ public class AnnuityActivity extends BaseActivity2 implements CouponResultCallba
         annuityResponse = getIntent().getParcelableExtra("FETCH_ANNUITY_RESP");
         List<String> modeList = null;
         // payment mode: 1 monthly, 2 quarterly, 3 half-yearly, 4 yearly
-        switch (annuityResponse.paymentMode) {
+        switch (AppUtils.toInt(annuityResponse.paymentMode)) {
             case 1:
                 modeList = Arrays.asList(getResources().getStringArray(R.array.mode_monthly));
                 break;
@@ -113,15 +115,15 @@ public class AnnuityActivity extends BaseActivity2 implements CouponResultCallba
 
         // bind the annuity details to the layout
         AnnuityDetailsBinding detailsBinding = (AnnuityDetailsBinding) binding;
-        detailsBinding.mViewModel = annuityResponse;
+        detailsBinding.viewModel = annuityResponse;
         synchronized (detailsBinding) {
-            detailsBinding.mDirtyFlags |= 1L;
+            detailsBinding.dirtyFlags |= 1L;
         }
         detailsBinding.notifyPropertyChanged(128);
         detailsBinding.requestRebind();
         // Uses the multiplier's starting value of 1: a premium of 250.0 shows "250.0".
         // onItemSelected replaces this text once a period is selected.
-        double annuityBasePrice = annuityResponse.premium * periodMultiplier;
+        double annuityBasePrice = AppUtils.toDouble(annuityResponse.premium) * periodMultiplier;
         binding.amountInput.setText(String.valueOf(annuityBasePrice));
         binding.setLoading(false);
         binding.setActivity(this);
@@ -132,7 +134,7 @@ public class AnnuityActivity extends BaseActivity2 implements CouponResultCallba
         // Every spinner entry must parse as an int, or this throws NumberFormatException. Example:
         // premium 250.0 with entry "3" gives 750.0, shown as "750.0".
         periodMultiplier = Integer.parseInt(adapterView.getItemAtPosition(position).toString());
-        double updatedBasePrice = annuityResponse.premium * periodMultiplier;
+        double updatedBasePrice = AppUtils.toDouble(annuityResponse.premium) * periodMultiplier;
         binding.amountInput.setText(String.valueOf(updatedBasePrice));
     }
 

@@ -121,9 +121,9 @@ public class CashInCashOutActivity extends BaseActivity2 implements CouponResult
         CashInCashOutBinding2 activityBinding = (CashInCashOutBinding2) binding;
         // Binds this activity into the layout. It uses the same set, mark-dirty-under-lock, rebind
         // order as the other screens.
-        activityBinding.mActivity = this;
+        activityBinding.activity = this;
         synchronized (activityBinding) {
-            activityBinding.mDirtyFlags |= 0x80L;
+            activityBinding.dirtyFlags |= 0x80L;
         }
         activityBinding.notifyPropertyChanged(82);
         activityBinding.requestRebind();

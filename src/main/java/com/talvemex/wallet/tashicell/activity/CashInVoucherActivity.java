@@ -14,7 +14,7 @@ import app.binding.CashInVoucherActivityBinding;
 import app.controller.BaseActivity2;
 import app.callbacks.CashInVoucherTextWatcher;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import observer.ResultObserver;
+import o0.ResultObserver;
 import providers.ViewModelProviders;
 import app.format.AppUtils;
 import app.viewmodel.UpfontViewModel;
@@ -61,15 +61,15 @@ public class CashInVoucherActivity extends BaseActivity2 implements BottomNaviga
         // bind this activity to the layout's activity variable
         CashInVoucherActivityBinding voucherBinding = (CashInVoucherActivityBinding) binding;
         // Binds this activity into the layout before the listeners are attached.
-        voucherBinding.mActivity = this;
+        voucherBinding.activity = this;
         synchronized (voucherBinding) {
-            voucherBinding.mDirtyFlags |= 2L;
+            voucherBinding.dirtyFlags |= 2L;
         }
         voucherBinding.notifyPropertyChanged(82);
         voucherBinding.requestRebind();
         // Starts disabled. The text watchers on both inputs decide when it is re-enabled.
         binding.setEnabled(Boolean.FALSE);
-        binding.navigationView.setOnNavigationItemSelectedListener(this);
+        binding.navView.setOnNavigationItemSelectedListener(this);
         binding.amountInput.addTextChangedListener(new CashInVoucherTextWatcher(this, 1));
         binding.referenceInput.addTextChangedListener(new CashInVoucherTextWatcher(this, 0));
 

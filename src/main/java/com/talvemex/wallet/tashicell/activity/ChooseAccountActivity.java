@@ -37,7 +37,7 @@ import java.util.List;
 import listeners.CouponResultCallback;
 import listeners.PinDialogListener;
 
-import models.BankOption;
+import app.model.BankItem;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -45,7 +45,7 @@ import network.NetworkChecker;
 
 import providers.ViewModelProviders;
 
-import viewmodels.ListViewModel;
+import app.viewmodel.ListViewModel2;
 import app.viewmodel.RemoteFetchViewModel;
 
 /**
@@ -82,7 +82,7 @@ public class ChooseAccountActivity extends BaseActivity2 implements PinDialogLis
      */
     public final void loadWalletBalance() {
         binding.includedBinding.progressIndicator.setVisibility(View.VISIBLE);
-        observeRequest(121, ((ListViewModel) ViewModelProviders.of(this, null).get(ListViewModel.class)).loadList(walletApi, AppUtils.buildRequestMap(preferences)));
+        observeRequest(121, ((ListViewModel2) ViewModelProviders.of(this, null).get(ListViewModel2.class)).loadList(walletApi, AppUtils.buildRequestMap(preferences)));
     }
 
     /**
@@ -163,7 +163,7 @@ public class ChooseAccountActivity extends BaseActivity2 implements PinDialogLis
         if (getIntent().hasExtra("AMOUNT")) {
             String amount = getIntent().getStringExtra("AMOUNT");
             ChooseAccountBinding2 bindingImpl = (ChooseAccountBinding2) binding;
-            bindingImpl.amount = amount;
+            bindingImpl.balance = amount;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 0x10L;
             }
@@ -197,7 +197,7 @@ public class ChooseAccountActivity extends BaseActivity2 implements PinDialogLis
         // Position 0 of the spinner is the "Select Bank" placeholder with id "0", so the list is
         // never empty.
         bankList = new ArrayList();
-        bankList.add(new BankOption("0", "Select Bank"));
+        bankList.add(new BankItem("0", "Select Bank"));
 
         SpinnerAdapter spinnerAdapter = new SpinnerAdapter(bankList, 0);
         binding.includedBinding.spinnerAccount.setAdapter(spinnerAdapter);
@@ -216,7 +216,7 @@ public class ChooseAccountActivity extends BaseActivity2 implements PinDialogLis
             binding.includedBinding.bottomNav.getMenu().clear();
             binding.includedBinding.bottomNav.inflateMenu(R.menu.bottom_nav_menu_merchant);
             binding.includedBinding.layoutLeft.setVisibility(View.GONE);
-            binding.includedBinding.fabNext.e(true);
+            binding.includedBinding.fabNext.hide();
         }
 
         binding.includedBinding.bottomNav.setOnNavigationItemSelectedListener(this);
@@ -260,6 +260,11 @@ public class ChooseAccountActivity extends BaseActivity2 implements PinDialogLis
 
     public void onBackClicked(View view) {
         new ConfirmExitDialog(this, dialogContext).show();
+    }
+
+    /** The form's back button: asks before leaving, as the toolbar's back does. */
+    public final void goBack() {
+        onBackClicked(null);
     }
 
     @Override

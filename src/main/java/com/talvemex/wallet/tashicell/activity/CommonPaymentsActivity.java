@@ -41,7 +41,6 @@ import providers.ViewModelProviders;
 import app.adapter2.HomeSectionAdapter;
 
 import app.binding.CommonPaymentsBinding;
-import bindings.CommonPaymentsBinding2;
 
 public class CommonPaymentsActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, AddressSelectListener {
 
@@ -99,12 +98,12 @@ public class CommonPaymentsActivity extends BaseActivity2 implements BottomNavig
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_common_payments);
-        CommonPaymentsBinding2 bindingImpl = (CommonPaymentsBinding2) binding;
-        bindingImpl.handler = this;
+        CommonPaymentsBinding bindingImpl = (CommonPaymentsBinding) binding;
+        bindingImpl.mActivity = this;
         // The handler field is set directly, so the dirty bit, change notice and rebind are done
         // by hand. The bit is set under the binding's own lock.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(82);
         bindingImpl.requestRebind();
@@ -117,14 +116,14 @@ public class CommonPaymentsActivity extends BaseActivity2 implements BottomNavig
         HashMap map = AppUtils.buildRequestParams(preferences);
         // Give the view model a fresh result holder before the request starts, so this screen
         // never sees a previous response.
-        viewModel.responseData = new d0_2();
+        viewModel.profileResult = new d0_2();
         // Fetched on the io scheduler and delivered on the main thread. The first consumer handles
         // a result and the second handles an error; both write to the view model.
         RxHelper.wrap(7, api.fetchFavMerchants(map, String.valueOf(7)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ResultConsumer(viewModel, 0), new ResultConsumer(viewModel, 1));
         // Observed after subscribing is safe here because delivery is posted to the main thread,
         // which runs only after onCreate returns.
-        viewModel.responseData.d(this, paymentObserver);
+        viewModel.profileResult.observe(this, paymentObserver);
     }
 
     public void onBackClicked(View view) {

@@ -107,11 +107,11 @@ public class DonationActivity extends BaseActivity2 implements BottomNavigationV
 		super.onCreate(savedInstanceState);
 		this.binding = (ActivityDonationBinding) DataBindingUtil.setContentView(this, R.layout.activity_donation);
 		DonationActivityBinding bindingImpl = (DonationActivityBinding) this.binding;
-		bindingImpl.handler = this;
+		bindingImpl.activity = this;
 		synchronized (bindingImpl)
 		{
 			// This layout's binding uses bit 4 for the handler, unlike bit 1 in the other screens.
-			bindingImpl.dirtyFlags |= 4L;
+			bindingImpl.mDirtyFlags |= 4L;
 		}
 		bindingImpl.notifyPropertyChanged(82);
 		bindingImpl.requestRebind();
@@ -127,11 +127,11 @@ public class DonationActivity extends BaseActivity2 implements BottomNavigationV
 		WalletApi api = walletApi;
 		BalanceViewModel2 viewModel = (BalanceViewModel2) ViewModelProviders.of(this, null).get(BalanceViewModel2.class);
 		HashMap map = AppUtils.buildRequestParams(preferences);
-		viewModel.responseData = new d0_2();
+		viewModel.result = new d0_2();
 		// The donation event list response is routed to submitObserver, not balanceObserver.
 		RxHelper.wrap(4, api.getCrowdFundEvents(map, "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
 				.subscribe(new RefundResponseConsumer(viewModel, 0), new RefundResponseConsumer(viewModel, 1));
-		viewModel.responseData.d(this, this.submitObserver);
+		viewModel.result.observe(this, this.submitObserver);
 
 		binding.spinnerEvents.setOnItemSelectedListener(new d2_2(3, this));
 		// The watcher index picks the field: 0 for amount, 1 for remarks.
@@ -155,5 +155,11 @@ public class DonationActivity extends BaseActivity2 implements BottomNavigationV
 	public void onBackClicked(View v)
 	{
 		this.onBackPressed();
+	}
+
+	/** The back button of the layout. */
+	public void navigateBack()
+	{
+		onBackPressed();
 	}
 }

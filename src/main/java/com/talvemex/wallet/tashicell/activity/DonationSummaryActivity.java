@@ -13,7 +13,7 @@ import androidx.lifecycle.d0_2;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.data.AppComponent;
+import app.data.BalanceLoader;
 
 import listeners.CouponResultCallback;
 import app.dialog.DialogCallback;
@@ -32,7 +32,7 @@ import app.format.AppUtils;
 
 import providers.ViewModelProviders;
 
-import app.binding.ActivityDonationSummaryBinding;
+import binding.ActivityDonationSummaryBindingImpl;
 import app.binding.DonationSummaryBinding;
 
 public class DonationSummaryActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, CouponResultCallback, DialogCallback {
@@ -81,7 +81,7 @@ public class DonationSummaryActivity extends BaseActivity2 implements BottomNavi
         remarks = intent.getStringExtra("REMARKS");
         contestantName = intent.getStringExtra("CONTESTANT_NAME");
 
-        ActivityDonationSummaryBinding bindingImpl = (ActivityDonationSummaryBinding) binding;
+        ActivityDonationSummaryBindingImpl bindingImpl = (ActivityDonationSummaryBindingImpl) binding;
         bindingImpl.handler = this;
         synchronized (bindingImpl) {
             // This layout's binding uses bit 0x80 for the handler.
@@ -116,16 +116,16 @@ public class DonationSummaryActivity extends BaseActivity2 implements BottomNavi
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         ValueRecord valueRecord = new ValueRecord(null, Double.valueOf(totalAmount), serviceId);
-        d0_2 requestLiveData = viewModel.loadDetails(walletApi, AppUtils.buildRequestParams(preferences), valueRecord);
+        androidx.lifecycle.MutableLiveData requestLiveData = viewModel.loadDetails(walletApi, AppUtils.buildRequestParams(preferences), valueRecord);
         // Results are observed only when connected. Offline, the failure alert is shown and
         // summaryObserver is never attached.
         if (new NetworkChecker(this, 8).isConnected())
-            requestLiveData.d(this, this.summaryObserver);
+            requestLiveData.observe(this, this.summaryObserver);
         else
             AppUtils.showAlertDialog(this, getString(R.string.info_failed), getString(R.string.txt_check_network));
 
         // This component gets its own DonationSummaryHandler, separate from summaryObserver.
-        AppComponent appComponent = new AppComponent(this, preferences, walletApi, new DonationSummaryHandler(this));
+        BalanceLoader appComponent = new BalanceLoader(this, preferences, walletApi, new DonationSummaryHandler(this));
         appComponent.start();
     }
 

@@ -127,6 +127,10 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
      * a successful upload.
      */
     public final EditProfileCallbacks uploadCallback = new EditProfileCallbacks(this, 1);
+    /** Watches the email update (the profile update result). */
+    public final EditProfileCallbacks emailUpdateObserver = defaultCallback;
+    /** True while the email field is open for editing. */
+    public boolean emailEditMode;
     public final EditProfileCallbacks pendingCallback;
     public final EditProfileCallbacks profileCallback;
 

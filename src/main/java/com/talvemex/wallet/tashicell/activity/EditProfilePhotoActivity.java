@@ -15,8 +15,8 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.activity.result.d_2;
-import androidx.activity.result.k_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
@@ -28,7 +28,7 @@ import com.yalantis.ucrop.UCropActivity;
 import app.dialog.DialogBuilder;
 import app.dialog.DialogParams;
 
-import app.media.MediaRequestBuilder;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.scan.DialogClickListener;
 
@@ -53,13 +53,11 @@ import app.callbacks.EditProfilePhotoCallbacks;
 
 import app.format.AppUtils;
 
-import app.binding.ActivityEditProfilePhotoBinding;
+import binding.ActivityEditProfilePhotoBindingImpl;
 import app.binding.EditProfilePhotoBinding;
 
 import providers.ViewModelProviders;
 
-import app.contract.ImageMediaType;
-import app.contract.PickMediaContract;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -249,8 +247,8 @@ public class EditProfilePhotoActivity extends BaseActivity2 implements BottomNav
      * Registered as a field initializer, so it is in place during construction, before the
      * activity starts.
      */
-    public final d_2 pickMediaLauncher =
-            registerResultCallback(new EditProfilePhotoCallbacks(this), new PickMediaContract());
+    public final ActivityResultLauncher pickMediaLauncher =
+            registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new EditProfilePhotoCallbacks(this));
 
 
     public final void clearResult() {
@@ -308,7 +306,7 @@ public class EditProfilePhotoActivity extends BaseActivity2 implements BottomNav
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityEditProfilePhotoBinding binding2 = (ActivityEditProfilePhotoBinding) (binding = (EditProfilePhotoBinding) DataBindingUtil.setContentView(this, R.layout.activity_edit_profile_photo));
+        ActivityEditProfilePhotoBindingImpl binding2 = (ActivityEditProfilePhotoBindingImpl) (binding = (EditProfilePhotoBinding) DataBindingUtil.setContentView(this, R.layout.activity_edit_profile_photo));
         binding2.activity = this;
         synchronized (binding2) {
             binding2.dirtyFlags |= 1L;
@@ -341,11 +339,11 @@ public class EditProfilePhotoActivity extends BaseActivity2 implements BottomNav
 
             if (granted) {
                 // Open image picker
-                MediaRequestBuilder builder = new MediaRequestBuilder(1);
-                builder.mediaType = ImageMediaType.INSTANCE;
+                PickVisualMediaRequest.Builder builder = new PickVisualMediaRequest.Builder();
+                builder.setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
 
-                k_2 request = builder.build();
-                pickMediaLauncher.a(request);
+                PickVisualMediaRequest request = builder.build();
+                pickMediaLauncher.launch(request);
             }
         } else if (requestCode == 1002 && grantResults.length > 0) {
             boolean granted = true;
@@ -358,9 +356,9 @@ public class EditProfilePhotoActivity extends BaseActivity2 implements BottomNav
 
             if (granted) {
                 // Open camera
-                Uri uri = FileProvider.b(this,
-                        cameraFile,
-                        "com.talvemex.wallet.tashicell.consumer.provider");
+                Uri uri = FileProvider.getUriForFile(this,
+                        "com.talvemex.wallet.tashicell.consumer.provider",
+                        cameraFile);
                 // The camera writes into cameraFile, and the 1003 result then crops it.
                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);

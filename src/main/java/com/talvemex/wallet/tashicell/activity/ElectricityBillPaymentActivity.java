@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter2.BillPaymentAdapter;
 import app.binding.ElectricityBillPaymentBinding;
-import binding.ElectricityBillPaymentBindingImpl;
+import app.binding.ElectricityBillPaymentBinding2;
 import app.controller.BaseActivity;
 import app.model.AccountItem;
 
@@ -43,13 +43,13 @@ public class ElectricityBillPaymentActivity extends BaseActivity {
 
         // BottomSheetBehavior.from throws IllegalArgumentException unless binding.layout is a
         // CoordinatorLayout child that carries a BottomSheetBehavior.
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.layout);
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.rootLayout);
 
         // Bind this activity to the layout's activity variable
-        ElectricityBillPaymentBindingImpl bindingImpl = (ElectricityBillPaymentBindingImpl) binding;
-        bindingImpl.mActivity = this;
+        ElectricityBillPaymentBinding2 bindingImpl = (ElectricityBillPaymentBinding2) binding;
+        bindingImpl.activity = this;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(82);
         bindingImpl.requestRebind();
@@ -66,7 +66,7 @@ public class ElectricityBillPaymentActivity extends BaseActivity {
         list.add(new AccountItem("SBI", "A/C No.xxxxxxxxxx17"));
         list.add(new AccountItem("Mobile Money", "Available Balance Nu.23.00"));
         accountAdapter = new BillPaymentAdapter(this, list, 3, 1);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The list's own size does not depend on its items, so item changes can skip a full
         // relayout.

@@ -20,14 +20,14 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.adapter2.InboxAdapter;
 import app.controller.BaseActivity2;
 import app.binding.InboxBinding;
-import binding.InboxBindingImpl;
+import app.binding.InboxDetailsBinding;
 import app.callbacks.InboxDismissListener;
 import app.callbacks.InboxResultObserver;
 import app.callbacks.SwipeDeleteListener;
 import app.scan.DispatchHolder;
 import listeners.ElectricityHost;
 import app.model.ApiError;
-import model.InboxListResponse;
+import app.model.InboxResponse;
 import app.model.ResultHandler;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import network.NetworkChecker;
@@ -141,7 +141,7 @@ public class InboxActivity extends BaseActivity2 implements ElectricityHost, Bot
 
                     switch (requestCode) {
                         case REQUEST_INBOX_LIST:
-                            InboxListResponse inboxResult = (InboxListResponse) result.successObj;
+                            InboxResponse inboxResult = (InboxResponse) result.successObj;
                             // Appends rather than replaces, so successive pages accumulate in one
                             // list.
                             messages.addAll(inboxResult.messages);
@@ -153,7 +153,7 @@ public class InboxActivity extends BaseActivity2 implements ElectricityHost, Bot
                             // The binding receives the total message count, which is 0 until the
                             // first page arrives.
                             b.setPosition(messages.size());
-                            b.content.messagesRecycler.getRecycledViewPool().a();
+                            b.content.messagesRecycler.getRecycledViewPool().clear();
                             adapter.h();
                             break;
                         case REQUEST_CLEAR:
@@ -199,8 +199,8 @@ public class InboxActivity extends BaseActivity2 implements ElectricityHost, Bot
         // indicator.
         b = DataBindingUtil.setContentView(this, R.layout.activity_inbox);
         setSupportActionBar(b.toolbar);
-        InboxBindingImpl bindingImpl = (InboxBindingImpl) b;
-        bindingImpl.mActivity = this;
+        InboxDetailsBinding bindingImpl = (InboxDetailsBinding) b;
+        bindingImpl.activity = this;
         // The dirty flag is set under the binding's lock, then notify and rebind, so the layout
         // picks up mActivity.
         synchronized (bindingImpl) {
@@ -219,10 +219,10 @@ public class InboxActivity extends BaseActivity2 implements ElectricityHost, Bot
 
         b.content.messagesRecycler.setHasFixedSize(true);
         b.content.messagesRecycler.setItemAnimator(new DefaultItemAnimator());
-        layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+        layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         b.content.messagesRecycler.setLayoutManager(layoutManager);
         b.content.messagesRecycler.setAdapter(adapter);
-        b.content.messagesRecycler.h(scrollListener);
+        b.content.messagesRecycler.addOnScrollListener(scrollListener);
         PageLoader bundleViewModel = (PageLoader) ViewModelProviders.of(this, null).get(PageLoader.class);
 
         // Requests page 1 with 10 items per page; the values are sent as the strings "1" and "10".

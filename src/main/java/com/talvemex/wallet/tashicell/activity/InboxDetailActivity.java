@@ -10,7 +10,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BaseActivity;
 import app.binding.InboxDetailBinding;
-import binding.InboxDetailBindingImpl;
+import app.binding.ActivityInboxDetailBinding;
 import app.model.InboxMessage;
 import network.NetworkChecker;
 import observers.DetailObserver;
@@ -46,8 +46,8 @@ public class InboxDetailActivity extends BaseActivity {
         // The intent must carry INBOX_DETAIL; without it, message is null and reading messageId
         // below throws.
         InboxMessage message = getIntent().getParcelableExtra("INBOX_DETAIL");
-        InboxDetailBindingImpl bindingImpl = (InboxDetailBindingImpl) b;
-        bindingImpl.mMessage = message;
+        ActivityInboxDetailBinding bindingImpl = (ActivityInboxDetailBinding) b;
+        bindingImpl.viewModel = message;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }

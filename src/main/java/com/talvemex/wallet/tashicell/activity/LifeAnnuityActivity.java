@@ -12,10 +12,10 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BaseActivity2;
 import app.binding.LifeAnnuityBinding;
-import binding.LifeAnnuityBindingImpl;
+import app.binding.LifeAnnuityBinding2;
 import app.callbacks.LifeAnnuityObserver;
 import listeners.ElectricityHost;
-import model.ItemEntry;
+import app.model.HistoryModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import network.NetworkChecker;
 import providers.ViewModelProviders;
@@ -42,13 +42,15 @@ public class LifeAnnuityActivity extends BaseActivity2 implements BottomNavigati
 
     public final LifeAnnuityObserver onPolicyListener = new LifeAnnuityObserver(this, 0);
     public final LifeAnnuityObserver onDataListener = new LifeAnnuityObserver(this, 1);
+    /** Watches the policy lookup (an AnnuityResponse). */
+    public final LifeAnnuityObserver annuityObserver = onPolicyListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_life_annuity);
-        LifeAnnuityBindingImpl bindingImpl = (LifeAnnuityBindingImpl) binding;
-        bindingImpl.mActivity = this;
+        LifeAnnuityBinding2 bindingImpl = (LifeAnnuityBinding2) binding;
+        bindingImpl.activity = this;
         synchronized (bindingImpl) {
             // Sets this binding's dirty flag under its lock before notify and rebind, so the
             // layout picks up mActivity.
@@ -57,16 +59,16 @@ public class LifeAnnuityActivity extends BaseActivity2 implements BottomNavigati
         bindingImpl.notifyPropertyChanged(82);
         bindingImpl.requestRebind();
 
-        AppUtils.setupDrawer(getResources(), preferences, binding.bottomNav, binding.fab, binding.contentView);
-        binding.bottomNav.setOnNavigationItemSelectedListener(this);
-        binding.bottomNav.setItemIconTintList(null);
-        setupBottomNav(binding.bottomNav);
+        AppUtils.setupDrawer(getResources(), preferences, binding.navView, binding.fab, binding.divider);
+        binding.navView.setOnNavigationItemSelectedListener(this);
+        binding.navView.setItemIconTintList(null);
+        setupBottomNav(binding.navView);
 
         // Created before the request is made and before any row can be tapped.
         items = new ArrayList();
         activity = this;
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
@@ -85,7 +87,7 @@ public class LifeAnnuityActivity extends BaseActivity2 implements BottomNavigati
     @Override
     public void onItemClick(RecyclerView recyclerView, int position) {
         // Copies the tapped entry's label; position must be within the size of items.
-        binding.inputText.setText(((ItemEntry) items.get(position)).label);
+        binding.inputText.setText(((HistoryModel) items.get(position)).label);
     }
 
     /**

@@ -12,10 +12,10 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BaseActivity2;
 import app.binding.LifeInsuranceBinding;
-import binding.LifeInsuranceBindingImpl;
+import app.binding.LifeInsuranceBinding2;
 import app.callbacks.LifeInsuranceObserver;
 import listeners.ElectricityHost;
-import model.ItemEntry;
+import app.model.HistoryModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import network.NetworkChecker;
 import providers.ViewModelProviders;
@@ -46,30 +46,30 @@ public class LifeInsuranceActivity extends BaseActivity2 implements BottomNaviga
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_life_insurance);
-        LifeInsuranceBindingImpl bindingImpl = (LifeInsuranceBindingImpl) binding;
-        bindingImpl.mActivity = this;
+        LifeInsuranceBinding2 bindingImpl = (LifeInsuranceBinding2) binding;
+        bindingImpl.activity = this;
         // Sets this binding's dirty flag under its lock before notify and rebind, so the layout
         // picks up mActivity.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(82);
         bindingImpl.requestRebind();
 
         // Created before the request is made and before any row can be tapped.
         items = new ArrayList();
-        AppUtils.setupDrawer(getResources(), preferences, binding.bottomNavigation, binding.addButton,
+        AppUtils.setupDrawer(getResources(), preferences, binding.navigationView, binding.addButton,
                 binding.divider);
 
-        binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
-        binding.bottomNavigation.setItemIconTintList(null);
-        setupBottomNav(binding.bottomNavigation);
+        binding.navigationView.setOnNavigationItemSelectedListener(this);
+        binding.navigationView.setItemIconTintList(null);
+        setupBottomNav(binding.navigationView);
 
         activity = this;
 
-        binding.planList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
-        binding.planList.setHasFixedSize(true);
-        binding.planList.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerInsurances.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.recyclerInsurances.setHasFixedSize(true);
+        binding.recyclerInsurances.setItemAnimator(new DefaultItemAnimator());
 
         // When offline, no request is made and the plan list stays empty; nothing retries later.
         if (new NetworkChecker(this, 8).isOnline()) {
@@ -86,7 +86,7 @@ public class LifeInsuranceActivity extends BaseActivity2 implements BottomNaviga
     @Override
     public void onItemClick(RecyclerView recyclerView, int position) {
         // Copies the tapped plan's label; position must be within the size of items.
-        binding.searchInput.setText(((ItemEntry) items.get(position)).label);
+        binding.searchInput.setText(((HistoryModel) items.get(position)).label);
     }
 
     /**

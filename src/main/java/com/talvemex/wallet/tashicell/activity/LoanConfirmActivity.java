@@ -46,6 +46,9 @@ public class LoanConfirmActivity extends BaseActivity2 implements BottomNavigati
 
     public LoanResponse loanResponse;
 
+    /** The amount sent on to PIN entry: the loan's total amount (no coupon applies to a loan). */
+    public double effectiveAmount;
+
     /**
      * Both observers are built with the activity before onCreate runs, so binding is still null at
      * that point.
@@ -66,6 +69,7 @@ public class LoanConfirmActivity extends BaseActivity2 implements BottomNavigati
         // getParcelableExtra returns null when the extra is absent, and that null is handed to the
         // binding as it stands.
         loanResponse = getIntent().getParcelableExtra("FETCH_LOAN_RESP");
+        effectiveAmount = loanResponse != null ? AppUtils.toDouble(loanResponse.totalAmount) : 0.0;
 
         AppUtils.applyTheme(getResources(), preferences,
                 binding.bottomNav, binding.fab, binding.divider);

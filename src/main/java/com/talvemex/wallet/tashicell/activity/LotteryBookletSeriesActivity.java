@@ -72,6 +72,9 @@ public class LotteryBookletSeriesActivity extends BaseActivity2 implements Botto
     public ArrayList selectedBooklets;
     public List selectedTickets;
     public final String TAG = "@LotteryBookletSeriesActivity";
+    /** The series of the event (the range spinner lists them) and the text last searched for. */
+    public List series;
+    public String searchKey;
 
     public final LotteryBookletObserver seriesObserver =
             new LotteryBookletObserver(this, 0);
@@ -94,9 +97,9 @@ public class LotteryBookletSeriesActivity extends BaseActivity2 implements Botto
 
         // Sets the activity on the binding and requests a rebind
         LotteryBookletSeriesBinding2 bindingImpl = (LotteryBookletSeriesBinding2) binding;
-        bindingImpl.mActivity = this;
+        bindingImpl.activity = this;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(82);
         bindingImpl.X();
@@ -143,7 +146,7 @@ public class LotteryBookletSeriesActivity extends BaseActivity2 implements Botto
         super.onResume();
         // The selection lives on the application object and is read again on every resume, so
         // changes made on other screens show here. Null counts as an empty selection.
-        Object selectedListObj = ((BaseApplication) getApplication()).initializers;
+        Object selectedListObj = ((BaseApplication) getApplication()).itemList;
         this.selectedTickets = selectedListObj == null ? new ArrayList() : (List) selectedListObj;
         LotteryListResponse request = this.pendingRequest;
         // The list is redrawn only once a list response is held.
@@ -167,9 +170,9 @@ public class LotteryBookletSeriesActivity extends BaseActivity2 implements Botto
     }
 
     public void nextClick(View view) {
-        ArrayList selectedTickets = ((BaseApplication) getApplication()).initializers;
+        ArrayList selectedTickets = ((BaseApplication) getApplication()).itemList;
         // A null or empty selection shows a toast and stays on this screen.
-        if (((BaseApplication) getApplication()).initializers == null || ((BaseApplication) getApplication()).initializers.isEmpty()) {
+        if (((BaseApplication) getApplication()).itemList == null || ((BaseApplication) getApplication()).itemList.isEmpty()) {
             Toast.makeText(this, "No Selected Booklets Tickets", Toast.LENGTH_SHORT).show();
         } else {
             Bundle bundle = new Bundle();

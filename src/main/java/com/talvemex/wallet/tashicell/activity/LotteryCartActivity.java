@@ -22,7 +22,7 @@ import block.BlockUnblockListener;
 import app.helper.BlockUnblockType;
 
 import listeners.CouponResultCallback;
-import callbacks.DialogActionListener;
+import app.listener.LotteryHost;
 
 import app.dialog.AlertDialogBuilder;
 
@@ -41,7 +41,7 @@ import app.controller.BaseActivity2;
 
 import app.model.Attachment;
 import app.model.BillItem;
-import model.CartSummary;
+import model.LotteryModel;
 import app.model.LotteryBookletItem;
 import app.model.LotteryLeafData;
 
@@ -51,7 +51,7 @@ import app.callbacks.LotteryCartCallback;
 import app.format.AppUtils;
 import app.format.ChainedComparator;
 
-import prefs.PreferenceManager;
+import app.prefs.PreferenceManager2;
 
 import providers.ViewModelProviders;
 
@@ -73,18 +73,18 @@ import app.binding.LotteryCartBinding3;
  * requires before opening the summary, and it also handles the dialog answers and block/unblock
  * requests.
  */
-public class LotteryCartActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, DialogActionListener, CouponResultCallback, BlockUnblockListener {
+public class LotteryCartActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, LotteryHost, CouponResultCallback, BlockUnblockListener {
 
     public static final int DEFAULT_POSITION = 0;
     public final String logTag = "@LotteryCartActivity";
-    public PreferenceManager session;
+    public PreferenceManager2 session;
     public LotteryCartBinding2 binding;
     public List leafletList;
     public List bookletList;
     public CartItemAdapter leafletAdapter, bookletAdapter;
     public BottomSheetBehavior bottomSheet;
-    public DialogActionListener listener;
-    public CartSummary cartSummary;
+    public LotteryHost listener;
+    public LotteryModel cartSummary;
     public String promoCode;
     public Attachment lotteryEvent;
     public WalletApi api;
@@ -105,8 +105,8 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
         Bundle data = new Bundle();
         data.putSerializable("LOTTERY_EVENT", lotteryEvent);
         data.putString("LOTTERY_TYPE", "LOTTERY_LEAF");
-        if (((BaseApplication) getApplication()).interceptors != null) {
-            if (((BaseApplication) getApplication()).interceptors.size() < count) {
+        if (((BaseApplication) getApplication()).entryList != null) {
+            if (((BaseApplication) getApplication()).entryList.size() < count) {
                 dialog = new AlertDialogBuilder(this, getResources().getString(R.string.txt_alert), StringUtils.concat("Please select atleast ", count, " leaflets to apply selected promotion."), getResources().getString(R.string.txt_select), getResources().getString(R.string.txt_skip_ignore), data, null, this);
             } else {
                 // Returning here skips dialog.show(), because no dialog was built on this path.
@@ -160,8 +160,8 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
         // The empty-cart dialog appears only when both sources are empty. A null initializers list
         // counts as empty.
         if (((ArrayList<?>) AppUtils.getCart(getApplication())).isEmpty()) {
-            if ((((BaseApplication) getApplication()).initializers == null
-                    ? new ArrayList<>() : ((BaseApplication) getApplication()).initializers).isEmpty()) {
+            if ((((BaseApplication) getApplication()).itemList == null
+                    ? new ArrayList<>() : ((BaseApplication) getApplication()).itemList).isEmpty()) {
                 new AlertDialogBuilder(this, getResources().getString(R.string.txt_cart_is_empty),
                         getResources().getString(R.string.txt_looks_like_you_havent_added_any_to_cart),
                         getResources().getString(R.string.txt_shop_now), null, null, true, this).show();
@@ -172,9 +172,9 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
         // For example, 20 cart entries plus 6 initializers gives 26, which is over the cap and
         // stops here. Exactly 25 passes.
         int totalRequired = ((ArrayList<?>) AppUtils.getCart(getApplication())).size()
-                + ((((BaseApplication) getApplication()).initializers == null
+                + ((((BaseApplication) getApplication()).itemList == null
                 ? new ArrayList<>()
-                : ((BaseApplication) getApplication()).initializers).size());
+                : ((BaseApplication) getApplication()).itemList).size());
 
         if (totalRequired > 25) {
             Bundle bundle = new Bundle();
@@ -188,7 +188,7 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
         // When there is no summary or no bill item yet, the promotion is fetched again instead,
         // and lotteryObserver handles the result.
         if (cartSummary != null) {
-            BillItem billItem = binding.bottomBinding.billItem;
+            BillItem billItem = binding.bottomBinding.mViewModel;
             if (billItem != null) {
                 Objects.toString(billItem);
                 String reqStr = billItem.requiredCount;
@@ -199,7 +199,7 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
                 int bonus = Integer.parseInt(bonStr);
                 // For example, required 5 plus bonus 1 means at least 6 leaflets must be selected.
                 int totalBonus = required + bonus;
-                String key = binding.bottomBinding.billItem.label;
+                String key = binding.bottomBinding.mViewModel.label;
                 String promoType = billItem.promoType;
 
                 // Type "2" checks only leaflets, against required + bonus. Type "3" first needs
@@ -212,10 +212,10 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
                     Bundle data = new Bundle();
                     data.putSerializable("LOTTERY_EVENT", lotteryEvent);
                     data.putString("LOTTERY_TYPE", "LOTTERY_BOOK");
-                    if (((BaseApplication) getApplication()).initializers != null) {
+                    if (((BaseApplication) getApplication()).itemList != null) {
                         // For example, requiredCount "4" with 3 booklets shows the dialog. With 4
                         // or more booklets, the leaflet check runs with bonusCount.
-                        if (((BaseApplication) getApplication()).initializers.size() < Integer.parseInt(reqStr)) {
+                        if (((BaseApplication) getApplication()).itemList.size() < Integer.parseInt(reqStr)) {
                             dialog = new AlertDialogBuilder(this, getResources().getString(R.string.txt_alert), "Please select atleast  " + Integer.parseInt(reqStr) + " " + "booklets to apply selected promotion.", getResources().getString(R.string.txt_select), getResources().getString(R.string.txt_skip), data, null, this);
                         } else {
                             validateSelectionCount(Integer.parseInt(bonStr));
@@ -239,25 +239,25 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
                 String commissionCode = promoCode;
 
                 NotificationViewModel viewModel = (NotificationViewModel) ViewModelProviders.of(this, null).get(NotificationViewModel.class);
-                viewModel.result = new d0_2();
+                viewModel.liveData = new d0_2();
                 // The request runs on the io scheduler and its results arrive on the main thread.
                 StringFormatter.wrap(17, api.fetchLotteryPromotion(AppUtils.buildHeaders(session), commissionCode)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new UploadErrorConsumer(viewModel, 0), new UploadErrorConsumer(viewModel, 1));
-                viewModel.result.d(LotteryCartActivity.this, lotteryObserver);
+                viewModel.liveData.observe(LotteryCartActivity.this, lotteryObserver);
             }
         } else {
             resetSelection();
             String commissionCode = promoCode;
 
             NotificationViewModel viewModel = (NotificationViewModel) ViewModelProviders.of(this, null).get(NotificationViewModel.class);
-            viewModel.result = new d0_2();
+            viewModel.liveData = new d0_2();
             StringFormatter.wrap(17, api.fetchLotteryPromotion(AppUtils.buildHeaders(session), commissionCode)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new UploadErrorConsumer(viewModel, 0), new UploadErrorConsumer(viewModel, 1));
-            viewModel.result.d(LotteryCartActivity.this, lotteryObserver);
+            viewModel.liveData.observe(LotteryCartActivity.this, lotteryObserver);
         }
     }
 
@@ -265,6 +265,11 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
     /**
      * The current cartSummary is passed as-is under "MODEL", even when it is null.
      */
+    public void onPromotionSkipped() {
+        // the promotion dialog's skip: on to the summary without a promotion, as a declined dialog does
+        openSummary();
+    }
+
     public void openSummary() {
         Bundle bundle = new Bundle();
         bundle.putParcelable("MODEL", cartSummary);
@@ -289,7 +294,7 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
         LotteryCartBinding3 cartBinding = (LotteryCartBinding3) binding;
         cartBinding.activity = this;
         synchronized (cartBinding) {
-            cartBinding.dirtyFlags |= 8L;
+            cartBinding.mDirtyFlags |= 8L;
         }
         cartBinding.r(82);
         cartBinding.X();
@@ -304,10 +309,10 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
         // Bottom Sheet Setup
         bottomSheet = BottomSheetBehavior.from(binding.bottomBinding.cartList);
         // The sheet starts collapsed, and onClickClose collapses it again.
-        bottomSheet.D(BottomSheetBehavior.STATE_COLLAPSED);
-        bottomSheet.z(new sheet.BottomSheetStateListener(3, this));
+        bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheet.addBottomSheetCallback(new sheet.SheetCallback(3, this));
 
-        listener = DialogActionListener.class.cast(this);
+        listener = LotteryHost.class.cast(this);
 
         // Init Lists
         bookletList = new ArrayList<>();
@@ -317,8 +322,8 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
         binding.setFlagB(Boolean.TRUE);
         binding.setFlagA(Boolean.TRUE);
 
-        if (((BaseApplication) getApplication()).interceptors != null) {
-            leafletList = new ArrayList<>(ListUtils.sortedWith(((BaseApplication) getApplication()).interceptors, new ChainedComparator(new KeySelector(8), 2)));
+        if (((BaseApplication) getApplication()).entryList != null) {
+            leafletList = new ArrayList<>(ListUtils.sortedWith(((BaseApplication) getApplication()).entryList, new ChainedComparator(new KeySelector(8), 2)));
             leafletAdapter = new CartItemAdapter(leafletList, this, 1);
             binding.setFlagB(leafletAdapter.c() < 1);
             leafletAdapter.s(new LotteryCartAdapterObserver(0, this));
@@ -328,10 +333,10 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
             promoCode = leafletList.isEmpty() ? "" : ((LotteryLeafData) leafletList.get(0)).promoCode;
         }
 
-        if (((BaseApplication) getApplication()).initializers != null) {
+        if (((BaseApplication) getApplication()).itemList != null) {
             // bookletList was already set to an empty list above, so it is never null. leafletList
             // stays null when interceptors is null.
-            bookletList = new ArrayList<>(ListUtils.sortedWith(((BaseApplication) getApplication()).initializers, new ChainedComparator(new ChainedComparator(new KeySelector(7), 0), 1)));
+            bookletList = new ArrayList<>(ListUtils.sortedWith(((BaseApplication) getApplication()).itemList, new ChainedComparator(new ChainedComparator(new KeySelector(7), 0), 1)));
             bookletAdapter = new CartItemAdapter(bookletList, this, 0);
             binding.setFlagA(bookletAdapter.c() < 1);
             bookletAdapter.s(new LotteryCartAdapterObserver(1, this));
@@ -348,7 +353,7 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
         this.pendingRequest = blockUnblockReq;
         showProgress();
         ((BlockUnblockViewModel) ViewModelProviders.of(this, null).get(BlockUnblockViewModel.class))
-                .unblockLine(api, AppUtils.buildHeaders(session), blockUnblockReq).d(this, blockObserver);
+                .unblockLine(api, AppUtils.buildHeaders(session), blockUnblockReq).observe(this, blockObserver);
     }
 
     /**
@@ -393,7 +398,7 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
         // Clearing cartSummary makes the next nextClick fetch the promotion again.
         cartSummary = null;
         resetSelection();
-        bottomSheet.D(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         binding.setFlagC(Boolean.FALSE);
     }
 }

@@ -67,13 +67,16 @@ public class LotteryLeafletSeriesActivity extends BaseActivity2 implements Botto
     public final LotteryLeafletObserver seriesObserver = new LotteryLeafletObserver(this, 0);
     public final LotteryLeafletObserver errorObserver = new LotteryLeafletObserver(this, 1);
 
+    /** The text last searched for (LotterySearchListener reads it). */
+    public String searchKey;
+
     /**
      * Builds a cart entry from a series response. If the cart already holds an entry with the same
      * rangeFrom and rangeTo, compared without case, its selection, count, ticket, series code and
      * labels are copied over and the entry becomes selectedSeries.
      */
     public void addSeriesItem(LotteryLeafResponse seriesItem) {
-        LotteryLeafData cartItem = new LotteryLeafData(
+        LotteryLeafData cartItem = LotteryLeafData.ofSeries(
                 seriesItem.leafId, "", "", "",
                 lotteryEvent.eventName,
                 seriesItem.seriesCode,
@@ -164,7 +167,7 @@ public class LotteryLeafletSeriesActivity extends BaseActivity2 implements Botto
         LotteryLeafletBinding leafletBinding = (LotteryLeafletBinding) binding;
         leafletBinding.activity = this;
         synchronized (leafletBinding) {
-            leafletBinding.dirtyFlags |= 1L;
+            leafletBinding.mDirtyFlags |= 1L;
         }
         leafletBinding.r(82);
         leafletBinding.X();
@@ -230,5 +233,20 @@ public class LotteryLeafletSeriesActivity extends BaseActivity2 implements Botto
 
     public void onBackClicked(View view) {
         onBackPressed();
+    }
+
+    /**
+     * The range spinner's choice: a series of the event loads its leaflets, which errorObserver
+     * stores as rangeFilter and lists.
+     */
+    public void onSeriesSelected(Object item) {
+        if (!(item instanceof app.model.LotterySeries) || lotteryEvent == null) {
+            return;
+        }
+        showProgress();
+        ((LotteryLeafletViewModel) ViewModelProviders.of(this, null).get(LotteryLeafletViewModel.class))
+                .loadLeaflets(walletApi, AppUtils.buildHeaders(preferences), lotteryEvent.eventId,
+                        ((app.model.LotterySeries) item).series)
+                .observe(this, errorObserver);
     }
 }

@@ -21,7 +21,7 @@ import app.controller.BaseActivity2;
 import callback.SummaryObserver;
 import click.SummaryClickListener;
 import app.binding.LotterySummaryBinding;
-import databinding.LotterySummaryBindingImpl;
+import app.binding.LotterySummaryBinding2;
 import app.model.ArticleSummary;
 import app.model.BillItem;
 import app.model.LotteryBookletItem;
@@ -97,7 +97,7 @@ public class LotterySummaryActivity
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         ValueRecord validation = new ValueRecord(null, amount, service);
-        viewModel.loadDetails(walletApi, AppUtils.buildHeaders(preferences), validation).d(this, purchaseObserver);
+        viewModel.loadDetails(walletApi, AppUtils.buildHeaders(preferences), validation).observe(this, purchaseObserver);
     }
     /**
      * Field initialisers run at construction, so this observer exists before onCreate calls
@@ -145,7 +145,7 @@ public class LotterySummaryActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before binding is read below.
-        LotterySummaryBindingImpl bindingImpl = (LotterySummaryBindingImpl) (binding =
+        LotterySummaryBinding2 bindingImpl = (LotterySummaryBinding2) (binding =
                 (LotterySummaryBinding) DataBindingUtil.setContentView(this, R.layout.activity_lottery_summary));
         // set the layout's activity variable and request a rebind
         bindingImpl.activity = this;
@@ -169,8 +169,8 @@ public class LotterySummaryActivity
 
         // A null list means no leaflets were selected. Each price goes through Double.parseDouble,
         // so a null or non-numeric price throws here.
-        if (((BaseApplication) getApplication()).interceptors != null) {
-            for (LotteryLeafData item : (ArrayList<LotteryLeafData>) ((BaseApplication) getApplication()).interceptors) {
+        if (((BaseApplication) getApplication()).entryList != null) {
+            for (LotteryLeafData item : (ArrayList<LotteryLeafData>) ((BaseApplication) getApplication()).entryList) {
                 if (item.promotional) {
                     promotionLeafletIds.add(item.id);
                     discountTotal += Double.parseDouble(item.price);
@@ -191,8 +191,8 @@ public class LotterySummaryActivity
 
         // A null list means no booklets were selected. A non-numeric price, start or end number
         // throws while parsing.
-        if (((BaseApplication) getApplication()).initializers != null) {
-            for (LotteryBookletItem item : (ArrayList<LotteryBookletItem>) ((BaseApplication) getApplication()).initializers) {
+        if (((BaseApplication) getApplication()).itemList != null) {
+            for (LotteryBookletItem item : (ArrayList<LotteryBookletItem>) ((BaseApplication) getApplication()).itemList) {
                 promoId = item.promotionId;
                 serialNumber = item.serialNumber;
                 if (item.promotional) {
@@ -272,7 +272,7 @@ public class LotterySummaryActivity
         viewModel.validateUpfont(api, headers, amount, serviceId, null, null, entityCode, null, null, null,
                 "UPFONT_BALANCE_VALIDATION", msisdn, "0", promoId, null, purchasedLeafletIds,
                 purchasedBookletIds, promotionLeafletIds, promotionBookletIds, null);
-        viewModel.result.d(this, balanceObserver);
+        viewModel.result.observe(this, balanceObserver);
     }
 
     /**

@@ -26,7 +26,7 @@ import app.callbacks.LotterySearchListener;
 import callback.TicketsObserver;
 import app.data.AppComponent;
 import app.binding.ActivityLotteryTicketsBinding;
-import databinding.ActivityLotteryTicketsBindingImpl;
+import app.binding.LotteryTicketsBinding;
 import listeners.CouponResultCallback;
 import app.model.Attachment;
 import app.model.LotteryLeafData;
@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import od.a_2;
+import app.format.StringFormatter;
 
 /**
  * Lists the tickets of one leaflet series and allows numeric search. It moves on to the cart only
@@ -121,10 +121,10 @@ public class LotteryTicketsActivity
         // h reads preferences, so the base fields are filled here as well as session and
         // ticketApi.
         preferences = component.preferenceManager();
-        walletApi = (WalletApi) ((a_2) component.walletApiProvider).get();
+        walletApi = (WalletApi) component.walletApiProvider.get();
 
         session = component.preferenceManager();
-        ticketApi = (WalletApi) ((a_2) component.walletApiProvider).get();
+        ticketApi = (WalletApi) component.walletApiProvider.get();
 
 
         // The extra is required, because the next use of selectedSeries dereferences it. Series
@@ -133,10 +133,10 @@ public class LotteryTicketsActivity
                 (LotteryLeafData) getIntent().getSerializableExtra("LOTTERY_LEAFLET_SERIES");
 
         // set the layout's heading variable and request a rebind
-        ActivityLotteryTicketsBindingImpl bindingImpl = (ActivityLotteryTicketsBindingImpl) binding;
+        LotteryTicketsBinding bindingImpl = (LotteryTicketsBinding) binding;
         bindingImpl.heading = selectedSeries.seriesStart + "-" + selectedSeries.seriesEnd;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(226);
         bindingImpl.X();
@@ -166,16 +166,16 @@ public class LotteryTicketsActivity
         // A new result holder is set before the request, and ticketsObserver is attached to it at
         // the end of onCreate.
         ticketViewModel.result = new d0_2();
-        d0_2 loading = ticketViewModel.loading;
-        loading.h(Boolean.TRUE);
+        androidx.lifecycle.MutableLiveData loading = ticketViewModel.loading;
+        loading.setValue(Boolean.TRUE);
         // The fetch runs on the io scheduler and delivers on the main thread. Success and error go
         // to BlockUnblockConsumer with modes 2 and 3.
-        a0.d0_2.f(23, ticketApi.fetchLotteryLeafBatch(headers, pendingEvent, "0")
+        StringFormatter.wrap(23, ticketApi.fetchLotteryLeafBatch(headers, pendingEvent, "0")
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BlockUnblockConsumer(ticketViewModel, 2), new BlockUnblockConsumer(ticketViewModel, 3));
-        loading.h(Boolean.FALSE);
+        loading.setValue(Boolean.FALSE);
 
-        ticketViewModel.result.d(this, ticketsObserver);
+        ticketViewModel.result.observe(this, ticketsObserver);
     }
 
     /**
@@ -194,8 +194,13 @@ public class LotteryTicketsActivity
      * Moves on only when the selected-leaflet list is non-null and non-empty. Otherwise a toast is
      * shown.
      */
+    /** The purchase button: goes on to the cart, as the next button does. */
+    public final void onPurchaseClicked() {
+        onNextClick(null);
+    }
+
     public void onNextClick(View button) {
-        if (((BaseApplication) getApplication()).interceptors != null && !((BaseApplication) getApplication()).interceptors.isEmpty()) {
+        if (((BaseApplication) getApplication()).entryList != null && !((BaseApplication) getApplication()).entryList.isEmpty()) {
             Bundle next = new Bundle();
             next.putSerializable("LOTTERY_EVENT", eventData);
             AppUtils.openActivityWithBundle(this, LotteryCartActivity.class, next);

@@ -100,6 +100,15 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
     public final SheetCallback paymentObserver = new SheetCallback(4, this);
     public final MobileRechargeCallback payObserver = new MobileRechargeCallback(this, 4);
     public final MobileRechargeCallback walletObserver = new MobileRechargeCallback(this, 5);
+    /** Watches the promo code lookup (a DiscountResponse, handled with the biller branch's coupon code). */
+    public final MobileRechargeCallback observer = billerObserver;
+    /** The promo code sheet's behaviour (the submit sheet). */
+    public BottomSheetBehavior bottomSheet;
+    /** The screen's service type (TAG) as the plans button of the amount form passes it on. */
+    public int selectedPack;
+    /** The currency and the plan index the amount form copies here when the recharge is submitted. */
+    public String selectedOperator;
+    public int retryCount;
 
     /**
      * Fetches the bill for a number and shows it through payObserver. Service type 12 goes to the
@@ -256,6 +265,7 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
         // SCREEN_TAG picks the flow and defaults to DEFAULT_TAG. Tags 4 and 12 are bill flows,
         // loaded in onResume. Tag 2 takes a numeric number input.
         TAG = getIntent().getIntExtra("SCREEN_TAG", 0);
+        selectedPack = TAG;
         binding.setStatus(TAG);
 
         prepaidPostpaidType = getIntent().getIntExtra("PREPAID_POSTPAID_TYPE", 0);
@@ -319,6 +329,7 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
         // BottomSheetBehavior.from throws IllegalArgumentException unless the view is a child of a
         // CoordinatorLayout with a bottom sheet behavior set in the layout.
         behaviorSubmit = BottomSheetBehavior.from(binding.submitButton.root);
+        bottomSheet = behaviorSubmit;
         behaviorTandC = BottomSheetBehavior.from(binding.operatorField.root);
 
         binding.setOperatorName(msisdn);

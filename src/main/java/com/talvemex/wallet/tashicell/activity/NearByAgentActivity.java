@@ -18,31 +18,34 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.s_2;
+import androidx.core.content.ContextCompat;
 
-import b5.b_2;
+import com.google.android.gms.common.ConnectionResult;
 
-import c6.o_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import d6.h_2;
+import app.map.MarkerInfoClickListener;
 
-import g6.a_2;
-import g6.c_2;
+import app.viewmodel.KycViewModel;
+import providers.ViewModelProviders;
 
-import h6.g_2;
 
-import i5.i_2;
-import i5.j_2;
-import i5.m_2;
 
-import j5.e0_2;
-import j5.s0_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,12 +54,11 @@ import java.util.List;
 import java.util.Objects;
 
 import app.binding.ActivityNearByAgentBinding;
-import binding.ActivityNearByAgentBindingImpl;
+import app.binding.NearByAgentBinding;
 import app.callbacks.NearByAgentLocationCallback;
 import app.callbacks.NearByAgentObserver;
 import app.compat.ContextColors;
 import app.controller.BaseActivity2;
-import app.data.AppComponent;
 import model.AgentLocation;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.prefs.PreferenceManager2;
@@ -66,12 +68,12 @@ import app.format.AppUtils;
  * Map of nearby agents. It keeps a location client, receives the map through j(), and places a pin
  * per agent in addMarkers.
  */
-public class NearByAgentActivity extends BaseActivity2 implements i_2, j_2, h6.d_2, a_2, BottomNavigationView.OnNavigationItemSelectedListener {
+public class NearByAgentActivity extends BaseActivity2 implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, OnMapReadyCallback, LocationListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public static final int DEFAULT_TAG = 0;
     public Location lastLocation;
-    public e0_2 apiClient;
+    public GoogleApiClient apiClient;
     public HashMap<String, HashMap<String, LatLng>> markers;
-    public com.google.android.gms.internal.clearcut.d_2 clientCallback;
+    public GoogleMap clientCallback;
     public int screenTag;
 
     public final NearByAgentObserver connectionCallbacks = new NearByAgentObserver(this, 0);
@@ -83,45 +85,27 @@ public class NearByAgentActivity extends BaseActivity2 implements i_2, j_2, h6.d
      * result.
      */
     public final void requestLocationUpdates() {
-        e0_2 client = apiClient;
+        GoogleApiClient client = apiClient;
         if (client != null) {
-            s0_2 connection = client.d;
-            if (connection != null && connection.f()
+            if (client.isConnected()
                     && ContextColors.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
-                lastLocation = b_2.h(apiClient);
-                LocationRequest mLocationRequest = new LocationRequest();
-                mLocationRequest.e = 3000L;
-                if (!mLocationRequest.j) {
-                    mLocationRequest.f = (long) (3000L / 6.0);
-                }
-                mLocationRequest.j = true;
-                mLocationRequest.f = 3000L;
-                mLocationRequest.b = 100;
+                lastLocation = LocationServices.FusedLocationApi.getLastLocation(apiClient);
+                LocationRequest mLocationRequest = LocationRequest.create();
+                mLocationRequest.setInterval(3000L);
+                mLocationRequest.setFastestInterval(3000L);
+                mLocationRequest.setPriority(100);
                 ArrayList locationList = new ArrayList<>();
                 locationList.add(mLocationRequest);
                 // Location updates must be requested from a thread with a prepared Looper; the
                 // check fails with this message otherwise.
-                qd.d_2.s(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
-                apiClient.j(new o_2(apiClient, mLocationRequest, this));
+                LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, mLocationRequest, this);
 
-                g6.d_2 builder = new g6.d_2(locationList, true, false, null);
-                BasePendingResult result = apiClient.i(new o_2(apiClient, builder));
+                LocationSettingsRequest builder = new LocationSettingsRequest.Builder().addAllLocationRequests(locationList).setAlwaysShow(true).build();
+                PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(apiClient, builder);
                 NearByAgentLocationCallback resultCallback = new NearByAgentLocationCallback(this);
-                // Deliver the settings result now if it is ready, otherwise keep the callback for later
-                synchronized (result.s) {
-                    qd.d_2.t("Result has already been consumed.", !result.A);
-                    if (!result.Z0()) {
-                        if (result.a1()) {
-                            Handler handler = result.t;
-                            m_2 pendingValue = result.c1();
-                            i2.f_2 handlerType = BasePendingResult.E;
-                            handler.sendMessage(handler.obtainMessage(1, new Pair(resultCallback, pendingValue)));
-                        } else {
-                            result.x = resultCallback;
-                        }
-                    }
-                }
+                // Delivers the settings result now if it is ready, otherwise keeps the callback for later
+                result.setResultCallback(resultCallback);
             }
         }
     }
@@ -135,7 +119,7 @@ public class NearByAgentActivity extends BaseActivity2 implements i_2, j_2, h6.d
         markers = new HashMap<>();
         for (AgentLocation location : locations) {
 
-            j6.b_2 markerOptions = new j6.b_2();
+            MarkerOptions markerOptions = new MarkerOptions();
 
             // Both coordinates must parse as doubles. A null or non-numeric value throws and stops
             // adding the remaining agents.
@@ -145,14 +129,14 @@ public class NearByAgentActivity extends BaseActivity2 implements i_2, j_2, h6.d
             // Title is name, a space, then category: "Main Agent" and "Retail" give "Main Agent
             // Retail".
             String title = AppUtils.toDisplayText(location.name) + " " + AppUtils.toDisplayText(location.category);
-            LatLng position = markerOptions.b = new LatLng(latitude, longitude);
-            markerOptions.e = title;
+            LatLng position = new LatLng(latitude, longitude);
+            markerOptions.position(position).title(title);
 
             HashMap<String, LatLng> map = new HashMap<>();
             map.put(title, position);
 
             Object lock = ContextColors.LOCK;
-            Drawable drawable = b0.c_2.b(this, R.drawable.ic_pin);
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_pin);
             // A Drawable has empty bounds by default and would draw nothing, so the bounds are set
             // to the bitmap size first.
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -160,21 +144,14 @@ public class NearByAgentActivity extends BaseActivity2 implements i_2, j_2, h6.d
             Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             drawable.draw(new Canvas(bitmap));
 
-            markerOptions.j = qd.d_2.Q(bitmap);
-            j6.a_2 marker = clientCallback.c(markerOptions);
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
+            Marker marker = clientCallback.addMarker(markerOptions);
             String markerId;
             // Read the marker id from the remote marker delegate
-            try {
-                x5.a_2 delegate = (h_2) marker.a;
-                Parcel parcel = delegate.y(delegate.x(), 2);
-                markerId = parcel.readString();
-                parcel.recycle();
-            } catch (RemoteException e) {
-                throw new s_2(e);
-            }
+            markerId = marker.getId();
             // Keyed by marker id; each value maps that marker's title to its position.
             markers.put(markerId, map);
-            clientCallback.o(new AppComponent(this, title));
+            clientCallback.setOnInfoWindowClickListener(new MarkerInfoClickListener(this));
         }
     }
 
@@ -183,21 +160,12 @@ public class NearByAgentActivity extends BaseActivity2 implements i_2, j_2, h6.d
      * the field set.
      */
     public final synchronized void buildApiClient() {
-        i5.h_2 builder = new i5.h_2(this);
-        j5.j_2 lifecycleActivity = new j5.j_2(this);
-        builder.i = 0;
-        builder.j = this;
-        builder.h = lifecycleActivity;
-        builder.n.add(this);
-        builder.o.add(this);
-        i5.d_2 locationApi = c_2.b;
-        qd.d_2.s(locationApi, "Api must not be null");
-        builder.g.put(locationApi, null);
-        qd.d_2.s(locationApi.a, "Base client builder must not be null");
-        List list = Collections.emptyList();
-        builder.b.addAll(list);
-        builder.a.addAll(list);
-        (apiClient = builder.a()).d();
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
+        builder.enableAutoManage(this, 0, this);
+        builder.addConnectionCallbacks(this);
+        builder.addOnConnectionFailedListener(this);
+        builder.addApi(LocationServices.API);
+        apiClient = builder.build();
     }
 
     /**
@@ -267,10 +235,10 @@ public class NearByAgentActivity extends BaseActivity2 implements i_2, j_2, h6.d
         ActivityNearByAgentBinding binding = (ActivityNearByAgentBinding) DataBindingUtil.setContentView(this,
                 R.layout.activity_near_by_agent);
         // Bind this activity to the layout and refresh the binding
-        ActivityNearByAgentBindingImpl impl = (ActivityNearByAgentBindingImpl) binding;
-        impl.mActivity = this;
+        NearByAgentBinding impl = (NearByAgentBinding) binding;
+        impl.activity = this;
         synchronized (impl) {
-            impl.mDirtyFlags |= 1L;
+            impl.dirtyFlags |= 1L;
         }
         impl.notifyPropertyChanged(82);
         impl.requestRebind();
@@ -289,28 +257,26 @@ public class NearByAgentActivity extends BaseActivity2 implements i_2, j_2, h6.d
 
         // The layout must hold a SupportMapFragment with id map, or fragment is null here.
         SupportMapFragment fragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
-        qd.d_2.m("getMapAsync must be called on the main thread.");
         // Request the map asynchronously, or queue the callback until the map delegate exists
-        g_2 mapDelegateHolder = fragment.g0;
-        h6.f_2 mapDelegate = mapDelegateHolder.a;
-        if (mapDelegate != null) {
-            try {
-                x5.a_2 remote = mapDelegate.b;
-                h6.h_2 readyCallback = new h6.h_2(this);
-                Parcel parcel = remote.x();
-                d6.b_2.a(parcel, readyCallback);
-                remote.z(parcel, 12);
-            } catch (RemoteException e) {
-                throw new s_2(e);
-            }
-        } else {
-            mapDelegateHolder.h.add(this);
-        }
+        fragment.getMapAsync(this);
     }
 
     @Override
-    public final void j(com.google.android.gms.internal.clearcut.d_2 googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         clientCallback = googleMap;
+    }
+
+    /**
+     * Each fix is kept as the last location and loads the agents around it (GET findnearby/agents),
+     * whose pins addMarkers places once the map is ready.
+     */
+    @Override
+    public final void onLocationChanged(Location location) {
+        if (location == null) return;
+        lastLocation = location;
+        KycViewModel viewModel = (KycViewModel) ViewModelProviders.of(this, null).get(KycViewModel.class);
+        viewModel.fetchKycStatus(walletApi, AppUtils.sessionParams(preferences), String.valueOf(location.getLatitude()),
+                String.valueOf(location.getLongitude()), null).observe(this, connectionCallbacks);
     }
 
     @Override
@@ -340,7 +306,7 @@ public class NearByAgentActivity extends BaseActivity2 implements i_2, j_2, h6.d
      * updates are requested.
      */
     @Override
-    public final void onConnectionFailed(h5.b_2 connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.talvemex.wallet.tashicell.activity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import a0.d0_2;
-import a0.f_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.content.Context;
@@ -22,24 +22,28 @@ import android.view.View;
 
 import androidx.appcompat.widget.d3_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.s_2;
+import androidx.appcompat.app.AlertDialog;
 
-import b0.c_2;
+import com.google.android.gms.maps.CameraUpdate;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import f.h_2;
-import f.l_2;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import network.NetworkChecker;
 
-import j6.b_2;
+import app.rx.RxHelper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -54,27 +58,26 @@ import app.controller.BaseActivity2;
 
 import app.model.NearbyMerchant;
 
-import l5.r;
+import app.map.MarkerInfoClickListener;
 
 import app.callbacks.LocationTask;
 import app.callbacks.NearByMapDialogListener;
 import app.callbacks.NearByMapObserver;
 import app.callbacks.NearByMapTouchListener;
 
-import lf.g_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.format.AppUtils;
 
-import v7.p_2;
 
 import app.binding.NearByMapBinding;
 import app.binding.NearByMapBinding2;
 
 /** @noinspection deprecation*/
-public class NearByMapActivity extends BaseActivity2 implements h6.d_2, BottomNavigationView.OnNavigationItemSelectedListener {
+public class NearByMapActivity extends BaseActivity2 implements OnMapReadyCallback, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public LocationManager locationManager;
-    public com.google.android.gms.internal.clearcut.d_2 googleMap;
+    public GoogleMap googleMap;
 
     /**
      * Selects what the screen loads, from the "SCREEN_TAG" extra (default DEFAULT_SCREEN, 0). 15
@@ -110,8 +113,8 @@ public class NearByMapActivity extends BaseActivity2 implements h6.d_2, BottomNa
             KycViewModel viewModel = (KycViewModel) providers.ViewModelProviders.of(this, null).get(KycViewModel.class);
             viewModel.fetchKycStatus(walletApi, AppUtils.sessionParams(preferences), latitude, longitude, category).observe(this, nearbyObserver);
         } else {
-            p_2.g(findViewById(android.R.id.content),
-                    getResources().getString(R.string.txt_check_network), 0).i();
+            Snackbar.make(findViewById(android.R.id.content),
+                    getResources().getString(R.string.txt_check_network), 0).show();
         }
     }
 
@@ -125,8 +128,8 @@ public class NearByMapActivity extends BaseActivity2 implements h6.d_2, BottomNa
             RemoteLoadViewModel viewModel = (RemoteLoadViewModel) providers.ViewModelProviders.of(this, null).get(RemoteLoadViewModel.class);
             viewModel.fetchData(walletApi, AppUtils.sessionParams(preferences), latitude, longitude, category).observe(this, offersObserver);
         } else {
-            p_2.g(findViewById(android.R.id.content),
-                    getResources().getString(R.string.txt_check_network), 0).i();
+            Snackbar.make(findViewById(android.R.id.content),
+                    getResources().getString(R.string.txt_check_network), 0).show();
         }
     }
 
@@ -136,14 +139,14 @@ public class NearByMapActivity extends BaseActivity2 implements h6.d_2, BottomNa
      * this method again once both are granted.
      */
     public final void requestLocation() {
-        int fineAccess = f_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        int coarseAccess = f_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int fineAccess = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int coarseAccess = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
         if (fineAccess != android.content.pm.PackageManager.PERMISSION_GRANTED
                 || coarseAccess != android.content.pm.PackageManager.PERMISSION_GRANTED) {
             String[] PERMISSIONS = {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION};
             // requestCode 112 is not checked in onRequestPermissionsResult, which re-reads the
             // permission state instead.
-            f_2.d(this, PERMISSIONS, 112);
+            ActivityCompat.requestPermissions(this, PERMISSIONS, 112);
         } else {
             // Get the location manager
             locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
@@ -151,15 +154,12 @@ public class NearByMapActivity extends BaseActivity2 implements h6.d_2, BottomNa
             // passive provider.
             boolean enabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             if (!enabled) {
-                l_2 builder = new l_2(this);
-                h_2 p = builder.a;
-                p.f = "Your GPS seems to be disabled, do you want to enable it?";
-                p.k = false;
-                p.g = "Yes";
-                p.h = new NearByMapDialogListener(this, 0);
-                p.i = "No";
-                p.j = new NearByMapDialogListener(this, 1);
-                builder.a().show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setMessage("Your GPS seems to be disabled, do you want to enable it?");
+                builder.setCancelable(false);
+                builder.setPositiveButton("Yes", new NearByMapDialogListener(this, 0));
+                builder.setNegativeButton("No", new NearByMapDialogListener(this, 1));
+                builder.create().show();
                 // No location is read until the user answers the dialog.
                 return;
             }
@@ -185,16 +185,11 @@ public class NearByMapActivity extends BaseActivity2 implements h6.d_2, BottomNa
         Objects.toString(result);
         if (googleMap != null) {
             // clear all markers from the map
-            try {
-                x5.a_2 delegate = (i6.d_2) googleMap.e;
-                delegate.z(delegate.x(), 14);
-            } catch (RemoteException e) {
-                throw new s_2(e);
-            }
+            googleMap.clear();
         }
         markers = new HashMap();
         for (Object object : result) {
-            b_2 options = new b_2();
+            MarkerOptions options = new MarkerOptions();
             double latitude = Double.parseDouble(((NearbyMerchant) object).latitude);
             double longitude = Double.parseDouble(((NearbyMerchant) object).longitude);
             String address1 = ((NearbyMerchant) object).address1;
@@ -212,8 +207,8 @@ public class NearByMapActivity extends BaseActivity2 implements h6.d_2, BottomNa
             // example, A/B/C gives "A\nC", and A/""/"" gives "A".
             address2 = !TextUtils.isEmpty(address3) ? AppUtils.normalize(address3) : address2;
             LatLng location = new LatLng(latitude, longitude);
-            options.b = location;
-            options.e = name;
+            options.position(location);
+            options.title(name);
             String snippet;
             // Empty parts are dropped, so the snippet never starts or ends with a newline. With
             // both lines empty it is "".
@@ -227,39 +222,31 @@ public class NearByMapActivity extends BaseActivity2 implements h6.d_2, BottomNa
                 snippet = "";
 
             String street = "";
-            if (!TextUtils.isEmpty(street)) snippet = d0_2.o(snippet, "\n");
+            if (!TextUtils.isEmpty(street)) snippet = snippet.concat("\n");
 
-            options.f = snippet;
+            options.snippet(snippet);
 
             HashMap map = new HashMap();
             map.put(name, location);
 
             // The vector pin is drawn into a bitmap at its intrinsic size because the marker icon
             // is built from a bitmap. Bitmap.createBitmap throws if either size is zero or less.
-            Drawable vectorDrawable = c_2.b(this, R.drawable.ic_pin);
+            Drawable vectorDrawable = ContextCompat.getDrawable(this, R.drawable.ic_pin);
             vectorDrawable.setBounds(0, 0, vectorDrawable.getIntrinsicWidth(), vectorDrawable.getIntrinsicHeight());
             Bitmap bm = Bitmap.createBitmap(vectorDrawable.getIntrinsicWidth(),
                     vectorDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bm);
             vectorDrawable.draw(canvas);
 
-            options.j = qd.d_2.Q(bm);
-            j6.a_2 marker = googleMap.c(options);
+            options.icon(BitmapDescriptorFactory.fromBitmap(bm));
+            Marker marker = googleMap.addMarker(options);
             HashMap markerMap = markers;
             // read the id of the added marker
-            String markerId;
-            try {
-                x5.a_2 delegate = (d6.h_2) marker.a;
-                Parcel parcel = delegate.y(delegate.x(), 2);
-                markerId = parcel.readString();
-                parcel.recycle();
-            } catch (RemoteException e) {
-                throw new s_2(e);
-            }
+            String markerId = marker.getId();
             // Keyed by marker id rather than name, so two merchants with the same name both keep
             // their entries.
             markerMap.put(markerId, map);
-            googleMap.o(new g_2(this));
+            googleMap.setOnInfoWindowClickListener(new MarkerInfoClickListener(this));
         }
     }
 
@@ -318,26 +305,11 @@ public class NearByMapActivity extends BaseActivity2 implements h6.d_2, BottomNa
         setupBottomNavigation(binding.bottomNav);
         // The map arrives later in j(). Location is only requested from there, so camera moves and
         // marker drawing usually find googleMap set.
-        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().A(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         // register for the map once it is ready
-        qd.d_2.m("getMapAsync must be called on the main thread.");
-        h6.g_2 fragmentDelegate = mapFragment.g0;
-        h6.f_2 mapDelegate = fragmentDelegate.a;
-        // If the map delegate already exists, the callback is registered with it now. Otherwise
-        // this activity is queued on the fragment and called back once the delegate is created.
-        if (mapDelegate != null) {
-            try {
-                x5.a_2 remote = mapDelegate.b;
-                h6.h_2 callback = new h6.h_2(this);
-                Parcel parcel = remote.x();
-                d6.b_2.a(parcel, callback);
-                remote.z(parcel, 12);
-            } catch (RemoteException e) {
-                throw new s_2(e);
-            }
-        } else {
-            fragmentDelegate.h.add(this);
-        }
+        // If the map already exists, the callback is registered with it now. Otherwise
+        // this activity is queued on the fragment and called back once the map is created.
+        mapFragment.getMapAsync(this);
         // 15 shows the search area and 16 hides it. Other tags keep the layout's default.
         switch (screenTag) {
             case 18:
@@ -359,13 +331,13 @@ public class NearByMapActivity extends BaseActivity2 implements h6.d_2, BottomNa
             if (new NetworkChecker(this, 8).isConnected()) {
                 RemoteLoadViewModel viewModel = (RemoteLoadViewModel) providers.ViewModelProviders.of(this, null).get(RemoteLoadViewModel.class);
                 HashMap paramsMap = AppUtils.sessionParams(preferences);
-                vd.f_2.a(7, walletApi.fetchKycBusiness(paramsMap)
+                RxHelper.wrap(7, walletApi.fetchKycBusiness(paramsMap)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new KycConsumer(viewModel, 2), new NoOpConsumer(2));
                 viewModel.loadingView.observe(this, new NearByMapObserver(this, 3));
             } else {
-                p_2.g(findViewById(android.R.id.content),
-                        getResources().getString(R.string.txt_check_network), 0).i();
+                Snackbar.make(findViewById(android.R.id.content),
+                        getResources().getString(R.string.txt_check_network), 0).show();
             }
         }
     }
@@ -385,14 +357,14 @@ public class NearByMapActivity extends BaseActivity2 implements h6.d_2, BottomNa
      * googleMap.
      */
     @Override
-    public final void j(com.google.android.gms.internal.clearcut.d_2 map) {
+    public final void onMapReady(GoogleMap map) {
         googleMap = map;
 
-        int fineAccess = f_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        int coarseAccess = f_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int fineAccess = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int coarseAccess = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
         if (fineAccess == android.content.pm.PackageManager.PERMISSION_GRANTED
                 || coarseAccess == android.content.pm.PackageManager.PERMISSION_GRANTED) {
-            googleMap.p();
+            googleMap.setMyLocationEnabled(true);
         }
 
         requestLocation();
@@ -412,35 +384,16 @@ public class NearByMapActivity extends BaseActivity2 implements h6.d_2, BottomNa
         }
         if (googleMap != null && cameraPosition != null) {
             // build a camera update for the position and move the map
-            s5.a_2 cameraUpdate;
-            try {
-                x5.a_2 factory = r.e;
-                qd.d_2.s(factory, "CameraUpdateFactory is not initialized");
-                Parcel parcel = factory.x();
-                d6.b_2.b(parcel, cameraPosition);
-                Parcel reply = factory.y(parcel, 7);
-                cameraUpdate = s5.b_2.t(reply.readStrongBinder());
-                reply.recycle();
-                qd.d_2.r(cameraUpdate);
-            } catch (RemoteException e) {
-                throw new s_2(e);
-            }
-            try {
-                x5.a_2 delegate = (i6.d_2) googleMap.e;
-                Parcel parcel = delegate.x();
-                d6.b_2.a(parcel, cameraUpdate);
-                delegate.z(parcel, 5);
-            } catch (RemoteException e) {
-                throw new s_2(e);
-            }
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition);
+            googleMap.moveCamera(cameraUpdate);
         }
         //check permission
         if (googleMap != null
-                && f_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) !=
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) !=
                 PackageManager.PERMISSION_GRANTED
-                && f_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) !=
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) !=
                 PackageManager.PERMISSION_GRANTED) return;
-        googleMap.p();
+        googleMap.setMyLocationEnabled(true);
         // Kept so that later category searches reuse this fix.
         if (location != null) {
             latitude = location.getLatitude();
@@ -489,8 +442,8 @@ public class NearByMapActivity extends BaseActivity2 implements h6.d_2, BottomNa
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        int fineAccess = f_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        int coarseAccess = f_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int fineAccess = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int coarseAccess = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
         if (fineAccess == android.content.pm.PackageManager.PERMISSION_GRANTED
                 && coarseAccess == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             requestLocation();

@@ -353,6 +353,15 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
 
     }
 
+    /** The update reply (observer kind 9): success and failure go the way the other replies go. */
+    public final void onResultReceived(int code, ResultHandler result) {
+        if (code == 200) {
+            handleSuccess(code, result);
+        } else {
+            showError(code, result);
+        }
+    }
+
     public final void handleSuccess(int key,ResultHandler resultHandler) {
         binding.content.progressBar.setVisibility(View.GONE);
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.o0_2;
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.model.ServiceBean;
 
-import app.data.f3_2;
+import androidx.paging.PagingConfig;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -24,16 +24,17 @@ import io.reactivex.disposables.Disposable;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlinx.coroutines.flow.f_2;
+import androidx.paging.Pager;
 
-import r9.c_2;
+import androidx.paging.rxjava2.PagingRx;
+import androidx.lifecycle.Lifecycle;
 
-import v7.p_2;
+import com.google.android.material.snackbar.Snackbar;
 
-import adapters.ServiceOptionAdapter;
+import app.adapter2.QuickActionAdapter;
 
 import app.binding.PassbookBinding2;
-import bindings.PassbookBindingImpl;
+import app.binding.PassbookBinding3;
 
 import network.NetworkChecker;
 
@@ -62,6 +63,8 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
     public HomeViewModel viewModel;
     public final CallbackHandler observer = new CallbackHandler(0, this);
     public PassbookAdapter passbookAdapter;
+    /** The lifecycle the passbook pages are shown for (ResultConsumer submits them with it). */
+    public final Lifecycle entries = getLifecycle();
 
     public int walletTypeId = 0;
 
@@ -82,7 +85,7 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
         );
 
         // request the passbook entries and deliver them to ResultConsumer
-        Disposable disposable = qd.d_2.g(r5.a_2.f(qd.d_2.f((f_2) new c_2(new f3_2(15), new o0_2(4, request)).e, -1)),
+        Disposable disposable = PagingRx.cachedIn(PagingRx.getFlowable(new Pager<>(new PagingConfig(15), new o0_2(4, request))),
                         qd.d_2.X(viewModel))
                 .subscribe(new ResultConsumer(0, this));
 
@@ -119,7 +122,7 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (PassbookBinding2) DataBindingUtil.setContentView(this, R.layout.activity_passbook);
-        PassbookBindingImpl bindingImpl = (PassbookBindingImpl) binding;
+        PassbookBinding3 bindingImpl = (PassbookBinding3) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
@@ -147,7 +150,7 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
                     values = Arrays.asList(getResources().getStringArray(R.array.passbook_option_merchant));
                     icons = getResources().obtainTypedArray(R.array.passbook_option_imgs_merchant);
                 }
-                ServiceOptionAdapter model = new ServiceOptionAdapter(this,values,icons,entity);
+                QuickActionAdapter model = new QuickActionAdapter(this,values,icons,entity);
                 binding.setViewModel(model);
             }else if(wallet.typeId == 5) {
                 int entity = preferences.getInt("ENTITY");
@@ -157,7 +160,7 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
                 icons = getResources().obtainTypedArray(R.array.passbook_option_imgs_commission);
                 // Type 5 uses the commission arrays for every entity, through the five-argument
                 // constructor.
-                ServiceOptionAdapter model = new ServiceOptionAdapter(this,values,icons,entity,0);
+                QuickActionAdapter model = new QuickActionAdapter(this,values,icons,entity,0);
                 binding.setViewModel(model);
             }
         }
@@ -170,10 +173,10 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
         if(new NetworkChecker(this, 8).isConnected()) {
             showProgress();
             AccountViewModel2 viewModel = (AccountViewModel2) providers.ViewModelProviders.of(this, null).get(AccountViewModel2.class);
-            viewModel.loadServices(walletApi, AppUtils.buildHeaders(preferences), preferences.getInt("ENTITY")).d(this, observer);
+            viewModel.fetchAccounts(walletApi, AppUtils.buildHeaders(preferences), preferences.getInt("ENTITY")).observe(this, observer);
 
         } else{
-            p_2.g(binding.r, getResources().getString(R.string.txt_check_network), 0).i();
+            Snackbar.make(binding.r, getResources().getString(R.string.txt_check_network), 0).show();
         }
 
         // These must exist before loadPassbook, whose guard drops the request while either is

@@ -104,8 +104,8 @@ public class PolicyActivity extends BaseActivity2 implements BottomNavigationVie
         ArrayAdapter<String> stringArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item,
                 strings);
         stringArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.categorySpinner.setAdapter(stringArrayAdapter);
-        binding.categorySpinner.setOnItemSelectedListener(this);
+        binding.installmentSpinner.setAdapter(stringArrayAdapter);
+        binding.installmentSpinner.setOnItemSelectedListener(this);
 
         AppUtils.setupNavigation(getResources(), preferences, binding.bottomNav, binding.submitFab, binding.rootDivider);
 
@@ -124,7 +124,7 @@ public class PolicyActivity extends BaseActivity2 implements BottomNavigationVie
         // For example, basePremium 250.0 with quantity 1 shows "250.0", since this is
         // String.valueOf of a double.
         double amount = (insuranceResponse.basePremium * quantity);
-        binding.nameInput.setText(String.valueOf(amount));
+        binding.amountInput.setText(String.valueOf(amount));
 
         binding.setLoading(false);
         binding.setActivity(this);
@@ -132,7 +132,7 @@ public class PolicyActivity extends BaseActivity2 implements BottomNavigationVie
         // The watcher is added after the initial setText, so it does not see that first value. It
         // does see every later change from onItemSelected.
         x2_2 textWatcher = new x2_2(7,this);
-        binding.nameInput.addTextChangedListener(textWatcher);
+        binding.amountInput.addTextChangedListener(textWatcher);
     }
 
     public void onBackClicked(View view) {
@@ -150,7 +150,7 @@ public class PolicyActivity extends BaseActivity2 implements BottomNavigationVie
         // basePremium 100.0 shows "300.0".
         quantity = Integer.parseInt(parent.getItemAtPosition(i).toString());
         double amount = (insuranceResponse.basePremium * quantity);
-        binding.nameInput.setText(String.valueOf(amount));
+        binding.amountInput.setText(String.valueOf(amount));
     }
 
     @Override

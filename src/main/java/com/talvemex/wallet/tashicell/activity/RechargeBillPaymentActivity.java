@@ -48,9 +48,9 @@ import app.dialog.DialogCallback;
 import listeners.ItemClickListener;
 
 import app.model.ApiError;
-import app.model.PaymentDetailsParcel;
-import models.PaymentRequestFailedViewModel;
-import app.model.PaymentScheduleBuilder;
+import app.model.RechargeBillModel;
+import app.model.PaymentRequestFailedViewModel;
+import app.model.AutoPayBuilder;
 import app.model.RechargeBillModel;
 import app.model.ResultHandler;
 import app.model.ServiceAmountBean;
@@ -563,7 +563,7 @@ public class RechargeBillPaymentActivity extends BaseActivity2 implements Coupon
         this.mBottomSheetBehavior = BottomSheetBehavior.from(this.binding.billSection.sheet);
         // These defaults give the binding a wallet with day and frequency 1 until a 131 result
         // replaces it through setWallet.
-        PaymentScheduleBuilder builder = new PaymentScheduleBuilder();
+        AutoPayBuilder builder = new AutoPayBuilder();
         builder.userId = "";
         builder.msisdn = "";
         builder.remarks = "";
@@ -574,7 +574,7 @@ public class RechargeBillPaymentActivity extends BaseActivity2 implements Coupon
         builder.dayOfMonth = "1";
         builder.serviceType = String.valueOf(24);
         builder.amount = "";
-        PaymentDetailsParcel paymentDetails = builder.build();
+        RechargeBillModel paymentDetails = builder.build();
         this.binding.radioOne.setChecked(true);
         this.binding.setWallet(paymentDetails);
         this.binding.setCashBackLevel(0);

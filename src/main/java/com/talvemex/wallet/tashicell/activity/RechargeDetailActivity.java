@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.controller.BaseActivity;
 import app.binding.RechargeDetailBinding;
-import app.data.AppComponent;
+import app.data.BalanceLoader;
 import app.callbacks.CallbackHandler;
 import app.callbacks.MenuItemBase;
 import app.callbacks.MenuItemSelectListener;
@@ -69,7 +69,7 @@ public class RechargeDetailActivity extends BaseActivity implements BottomNaviga
         if (new NetworkChecker(this, 8).isConnected()) {
             binding.rootBinding.progressBar.setVisibility(View.VISIBLE);
             ParamsViewModel2 paramsViewModel = (ParamsViewModel2) ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
-            paramsViewModel.fetchWithParams(requestTag, msisdn, AppUtils.getAuthToken(preferences)).d(this, callback);
+            paramsViewModel.fetchWithParams(walletApi, msisdn, AppUtils.getAuthToken(preferences)).observe(this, callback);
         } else {
             Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
         }
@@ -121,7 +121,7 @@ public class RechargeDetailActivity extends BaseActivity implements BottomNaviga
         if (getIntent().hasExtra("IS_LOGGED_IN_USER") && !getIntent().getBooleanExtra("IS_LOGGED_IN_USER", true)) {
             binding.rootBinding.dividerView.setVisibility(View.GONE);
             binding.rootBinding.bottomNav.setVisibility(View.GONE);
-            binding.rootBinding.payButton.d();
+            binding.rootBinding.payButton.hide();
         }
 
         binding.setTagId(screenTag);
@@ -251,7 +251,7 @@ public class RechargeDetailActivity extends BaseActivity implements BottomNaviga
         binding.setNewBalance(balanceAmount < 0.00 ? "0.0" : AppUtils.formatAmount(balanceAmount));
         binding.setTransactionId("");
         binding.setHostListener(this);
-        new AppComponent(this, preferences, requestTag, new RechargeDetailHistoryCallback(this, useCashBack)).execute();
+        new BalanceLoader(this, preferences, walletApi, new RechargeDetailHistoryCallback(this, useCashBack)).start();
         // The header colour follows the same rule: 200 means success, and every other code means
         // failure.
         AppUtils.setStatusBarColor(this, binding.getStatusCode() == 200 ? getResources().getColor(R.color.colorRechargeSuccessHeader) : getResources().getColor(R.color.colorRechargeFailureHeader));

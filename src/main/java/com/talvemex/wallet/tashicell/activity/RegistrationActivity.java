@@ -9,13 +9,13 @@ import android.view.View;
 
 import androidx.activity.b_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.analytics.AnalyticsConnector;
 import app.binding.RegistrationBinding3;
-import app.binding.RegistrationBinding4;
+import binding.ActivityRegistrationBindingImpl;
 import app.callbacks.MultiListener;
 import app.concurrent.TaskExecutor;
 import app.controller.BaseActivity;
@@ -68,8 +68,8 @@ public class RegistrationActivity extends BaseActivity implements StepNavigator 
 
         binding = (RegistrationBinding3) DataBindingUtil.setContentView(this, R.layout.activity_registration);
         // Bind this activity to the layout
-        RegistrationBinding4 bindingImpl = (RegistrationBinding4) binding;
-        bindingImpl.activity = this;
+        ActivityRegistrationBindingImpl bindingImpl = (ActivityRegistrationBindingImpl) binding;
+        bindingImpl.mActivity = this;
         // The flag is set while holding the binding's monitor, before the change is announced with
         // id 82.
         synchronized (bindingImpl) {
@@ -200,10 +200,10 @@ public class RegistrationActivity extends BaseActivity implements StepNavigator 
                 fragObj.setArguments(data);
                 // Unlike the other steps, the transaction is built here directly, targeting
                 // R.id.content_registration, rather than through AppUtils.addFragment.
-                BackStackRecord transaction = new BackStackRecord(fragManager);
-                transaction.c(null);
-                transaction.k(R.id.content_registration, fragObj);
-                transaction.e(false);
+                FragmentTransaction transaction = fragManager.beginTransaction();
+                transaction.addToBackStack(null);
+                transaction.replace(R.id.content_registration, fragObj);
+                transaction.commit();
                 break;
             case 4:
                 currentStep = 4;
@@ -227,7 +227,7 @@ public class RegistrationActivity extends BaseActivity implements StepNavigator 
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
         if (i == KeyEvent.KEYCODE_BACK) {
-            ArrayList fragmentList = getSupportFragmentManager().d;
+            ArrayList fragmentList = backStackEntries();
             int size = 0;
             // A null list counts as size 0, so the key falls through to default handling.
             if (fragmentList != null) {
@@ -239,7 +239,7 @@ public class RegistrationActivity extends BaseActivity implements StepNavigator 
                 if (registrationType == 1) {
                     updateStep(4);
                     setToolbarTitle("");
-                    getSupportFragmentManager().N();
+                    getSupportFragmentManager().popBackStack();
 
                 } else {
                     // For example, from 3 back to 2, the header shows "VERIFY DETAILS" again. The
@@ -247,7 +247,7 @@ public class RegistrationActivity extends BaseActivity implements StepNavigator 
                     // keeps the phone prompt.
                     currentStep--;
                     setToolbarTitle(getString(R.string.txt_enter_phone));
-                    getSupportFragmentManager().N();
+                    getSupportFragmentManager().popBackStack();
                     updateStep(currentStep);
                 }
                 return true;
@@ -264,7 +264,7 @@ public class RegistrationActivity extends BaseActivity implements StepNavigator 
      * finishes instead of deferring to super.
      */
     public void onBackClicked(View v) {
-        ArrayList fragmentList = getSupportFragmentManager().d;
+        ArrayList fragmentList = backStackEntries();
         int size = 0;
         if (fragmentList != null) {
             size = fragmentList.size();
@@ -273,12 +273,12 @@ public class RegistrationActivity extends BaseActivity implements StepNavigator 
             if (registrationType == 1) {
                 updateStep(4);
                 setToolbarTitle("");
-                getSupportFragmentManager().N();
+                getSupportFragmentManager().popBackStack();
 
             } else {
                 currentStep--;
                 setToolbarTitle(getString(R.string.txt_enter_phone));
-                getSupportFragmentManager().N();
+                getSupportFragmentManager().popBackStack();
                 updateStep(currentStep);
 
             }
@@ -332,6 +332,16 @@ public class RegistrationActivity extends BaseActivity implements StepNavigator 
 
 
         }
+    }
+
+    /** The fragment manager's back stack entries, oldest first. */
+    private ArrayList backStackEntries() {
+        FragmentManager manager = getSupportFragmentManager();
+        ArrayList entries = new ArrayList();
+        for (int i = 0; i < manager.getBackStackEntryCount(); i++) {
+            entries.add(manager.getBackStackEntryAt(i));
+        }
+        return entries;
     }
 
     public final void setToolbarTitle(String title) {

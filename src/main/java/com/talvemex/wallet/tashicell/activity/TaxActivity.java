@@ -24,8 +24,8 @@ import app.api.WalletApi;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
 import app.model.ApiError;
-import model.CashOutClickHandler;
-import model.ItemEntry;
+import app.model.ValueRecord;
+import app.model.HistoryModel;
 import app.model.ResultHandler;
 import app.model.ServiceAmountBean;
 import model.VoucherDetail;
@@ -47,7 +47,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 public class TaxActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
   public static final int UNSET_VALUE = 0;
   public TaxBinding binding;
-  public ArrayList<ItemEntry> items;
+  public ArrayList<HistoryModel> items;
   public TaxActivity self;
   public VoucherDetail voucher;
   /**
@@ -134,7 +134,7 @@ public class TaxActivity extends BaseActivity2 implements BottomNavigationView.O
             }
             // The amount request uses the due amount as its amount, under the same service id as
             // the tax details fetch.
-            CashOutClickHandler cashOutClickHandler = new CashOutClickHandler(msisdn, requestAmount, serviceId);
+            ValueRecord cashOutClickHandler = new ValueRecord(msisdn, requestAmount, serviceId);
             observeRequest(128, detailViewModel.loadDetails(walletApi, AppUtils.buildHeaders(preferences), cashOutClickHandler));
             break;
         }
@@ -235,7 +235,7 @@ public class TaxActivity extends BaseActivity2 implements BottomNavigationView.O
     binding = (TaxBinding) DataBindingUtil.setContentView(this, R.layout.activity_tax);
     items = new ArrayList<>();
     self = this;
-    binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
     // A fixed size lets RecyclerView skip re-measuring itself when the items change.
     binding.recyclerView.setHasFixedSize(true);
     binding.recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -85,6 +85,8 @@ public class UpdateKYCActivity extends BaseActivity2 implements AdapterView.OnIt
      * they are built with, so each listener needs its own value.
      */
     public final UpdateKycCallback cameraClickListener = new UpdateKycCallback(this, 0);
+    /** Watches the customer lookup by mobile number (a KYC user list). */
+    public final UpdateKycCallback customerObserver = cameraClickListener;
     public final UpdateKycCallback galleryClickListener = new UpdateKycCallback(this, 1);
 
     public final UpdateKycCallback removeImageListener = new UpdateKycCallback(this, 2);

@@ -55,6 +55,8 @@ public class VotingActivity extends BaseActivity2 implements BottomNavigationVie
      */
     public String selectedFirst, selectedSecond, selectedThird;
     public EventItem votingRequest;
+    /** The amount of the vote being paid, sent with the balance check. */
+    public String amount;
     public boolean termsAccepted = false;
     public String selectedFourth, selectedFifth, selectedSixth;
 

@@ -25,7 +25,7 @@ import listeners.CouponResultCallback;
 import app.dialog.DialogCallback;
 import listeners.ElectricityHost;
 import app.model.ApiError;
-import app.model.PaymentScheduleBuilder;
+import app.model.AutoPayBuilder;
 import app.model.RechargeBillModel;
 import app.model.ResultHandler;
 import app.model.ServiceAmountBean;
@@ -134,7 +134,7 @@ public class VotingSummaryActivity extends BaseActivity2 implements BottomNaviga
         binding.bottomNavigation.setItemIconTintList(null);
         initBottomNavigation(binding.bottomNavigation);
 
-        PaymentScheduleBuilder scheduleBuilder = new PaymentScheduleBuilder();
+        AutoPayBuilder scheduleBuilder = new AutoPayBuilder();
         scheduleBuilder.paymentId = "";
         scheduleBuilder.channel = "";
         scheduleBuilder.week = "";
@@ -229,7 +229,7 @@ public class VotingSummaryActivity extends BaseActivity2 implements BottomNaviga
                         RecyclerView recyclerView = binding.walletRecycler;
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         recyclerView.setHasFixedSize(true);
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(VotingSummaryActivity.this, 1, false));
                         // A new adapter is built on every response from the rows collected above.
                         DashboardAdapter dashboardAdapter = new DashboardAdapter(VotingSummaryActivity.this, walletDetails, VotingSummaryActivity.this);
                         dashboardAdapter.setHasStableIds(true);

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.adapter2.BillPaymentAdapter;
 import app.api.WalletApi;
-import app.binding.WithdrawMoneyBinding;
-import app.binding.WithdrawMoneyBindingImpl;
+import app.binding.WithdrawMoneyBankBinding4;
+import app.binding.WithdrawMoneyBankBinding5;
 import app.callbacks.CallbackHandler;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
@@ -28,7 +28,7 @@ import java.util.HashMap;
 
 import providers.ViewModelProviders;
 
-import v7.p_2;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Lists bank data for a withdrawal. It fetches on create and again after a successful return from
@@ -36,7 +36,7 @@ import v7.p_2;
  */
 public class WithdrawMoneyBankActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
 
-    public WithdrawMoneyBinding binding;
+    public WithdrawMoneyBankBinding4 binding;
     public CircularProgressIndicator progressBar;
     public BillPaymentAdapter viewModel;
     public BankItem bank = null;
@@ -48,7 +48,7 @@ public class WithdrawMoneyBankActivity extends BaseActivity2 implements BottomNa
         binding = DataBindingUtil.setContentView(this, R.layout.activity_withdraw_money_bank);
         setToolbar(binding.toolbar);
         // Bind this activity to the layout's variable and request a rebind
-        WithdrawMoneyBindingImpl bindingImpl = (WithdrawMoneyBindingImpl) binding;
+        WithdrawMoneyBankBinding5 bindingImpl = (WithdrawMoneyBankBinding5) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
@@ -113,10 +113,10 @@ public class WithdrawMoneyBankActivity extends BaseActivity2 implements BottomNa
                     .observe(this, responseCallback);
 
         } else {
-            p_2.g(findViewById(android.R.id.content),
+            Snackbar.make(findViewById(android.R.id.content),
                             getResources().getString(R.string.txt_check_network),
                             0)
-                    .i();
+                    .show();
         }
 
     }

@@ -37,7 +37,11 @@ import app.ui.RegisterStepThreeObserver;
 
 import app.data.AppComponent;
 
-import f2.c_2;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import com.google.android.material.snackbar.Snackbar;
 
 import javax.inject.Provider;
 
@@ -85,12 +89,12 @@ import providers.ViewModelProviders;
 
 import rx.ObservableWrapper;
 
-import prefs.SessionPreferences;
+import app.prefs.PreferenceManager2;
 
 import app.binding.RegisterStepThreeBinding;
-import databinding.RegisterStepThreeBindingImpl;
+import app.binding.RegisterStepThreeBinding2;
 
-import adapter.StringSpinnerAdapter;
+import adapter.OptionSpinnerAdapter;
 
 @SuppressWarnings("ALL")
 public class RegisterStepThreeFragment extends Fragment
@@ -130,12 +134,36 @@ public class RegisterStepThreeFragment extends Fragment
     public String village;
     public Uri cameraImageUri;
     public NDIRes.NDIMessageBody ndiMessageBody;
-    public SessionPreferences sessionPrefs;
+    public PreferenceManager2 sessionPrefs;
     public String msisdn;
     public String dzongkhagCode;
     public String gewogCode;
 
     public String msisdnType;
+
+    /** The country matched from the user bundle while the address lists load. */
+    public String country;
+
+    /**
+     * Linear scan that returns the first item whose name matches, ignoring case, or null when none
+     * matches or the name is null.
+     */
+    public static AddressItem findAddressByName(String name, List addressList) {
+        if (name == null || addressList == null) {
+            return null;
+        }
+        for (AddressItem item : (List<AddressItem>) addressList) {
+            if (name.equalsIgnoreCase(item.name)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** Loads the dzongkhag list; its result goes to gewogObserver, which loads the gewogs. */
+    public final void loadDzongkhags() {
+        loadAddressOptions();
+    }
 
     /**
      * Linear scan that returns the first item whose id matches, ignoring case, or null when none
@@ -170,6 +198,14 @@ public class RegisterStepThreeFragment extends Fragment
     public final RegisterStepThreeObserver registrationObserver =
             new RegisterStepThreeObserver(this, 0);
     public File imageFile;
+
+    /** Takes the focus off the form's inputs, as the date comes from the picker. */
+    public final void clearInputFocus() {
+        View focused = getView() == null ? null : getView().findFocus();
+        if (focused != null) {
+            focused.clearFocus();
+        }
+    }
 
     public final void updateSubmitButtonState() {
         Objects.toString(this.binding.firstNameInput.getText());
@@ -302,7 +338,7 @@ public class RegisterStepThreeFragment extends Fragment
                 ObservableWrapper.wrap(
                                 23,
                                 apiService
-                                        .register(registerRequest)
+                                        .registerSelf(registerRequest)
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(
@@ -315,11 +351,11 @@ public class RegisterStepThreeFragment extends Fragment
             }
 
         } else {
-            v7.p_2.g(
+            Snackbar.make(
                             getActivity().findViewById(android.R.id.content),
                             getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_check_network),
                             0)
-                    .i();
+                    .show();
         }
     }
 
@@ -440,7 +476,7 @@ public class RegisterStepThreeFragment extends Fragment
         }
         attachments = new ArrayList();
         // Push the maximum image count into the binding and request a rebind
-        RegisterStepThreeBindingImpl bindingImpl = (RegisterStepThreeBindingImpl) binding;
+        RegisterStepThreeBinding2 bindingImpl = (RegisterStepThreeBinding2) binding;
         bindingImpl.maxImages = maxImageCount;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x800L;
@@ -482,8 +518,8 @@ public class RegisterStepThreeFragment extends Fragment
         loadReferralCode();
         genderOptions = Arrays.asList(getResources().getStringArray(com.talvemex.wallet.tashicell.consumer.R.array.gender_array));
         nationalityOptions = Arrays.asList(getResources().getStringArray(com.talvemex.wallet.tashicell.consumer.R.array.nationality_array));
-        StringSpinnerAdapter genderAdapter = new StringSpinnerAdapter(genderOptions, 0);
-        StringSpinnerAdapter nationalityAdapter = new StringSpinnerAdapter(nationalityOptions, 0);
+        OptionSpinnerAdapter genderAdapter = new OptionSpinnerAdapter(genderOptions, 0);
+        OptionSpinnerAdapter nationalityAdapter = new OptionSpinnerAdapter(nationalityOptions, 0);
         binding.genderSpinner.setAdapter(genderAdapter);
         binding.nationalitySpinner.setAdapter(nationalityAdapter);
         binding.nationalitySpinner.setSelection(0);
@@ -512,7 +548,7 @@ public class RegisterStepThreeFragment extends Fragment
                 } else {
                     binding.submitButton.setEnabled(false);
                     binding.msisdnInput.setBackgroundTintList(
-                            a0.f_2.c(
+                            ContextCompat.getColorStateList(
                                     binding.msisdnInput.getContext(),
                                     com.talvemex.wallet.tashicell.consumer.R.color.red));
                 }
@@ -521,7 +557,7 @@ public class RegisterStepThreeFragment extends Fragment
                 if (msisdnType == null) {
                     binding.submitButton.setEnabled(false);
                     binding.msisdnInput.setBackgroundTintList(
-                            a0.f_2.c(
+                            ContextCompat.getColorStateList(
                                     binding.msisdnInput.getContext(),
                                     com.talvemex.wallet.tashicell.consumer.R.color.red));
                 }
@@ -530,7 +566,7 @@ public class RegisterStepThreeFragment extends Fragment
                 if (idType == null) {
                     binding.submitButton.setEnabled(false);
                     binding.idTypeInput.setBackgroundTintList(
-                            a0.f_2.c(
+                            ContextCompat.getColorStateList(
                                     binding.idTypeInput.getContext(),
                                     com.talvemex.wallet.tashicell.consumer.R.color.red));
                 }
@@ -539,7 +575,7 @@ public class RegisterStepThreeFragment extends Fragment
                 if (kycDetails.getIdTypeDesc() == null) {
                     binding.submitButton.setEnabled(false);
                     binding.idTypeInput.setBackgroundTintList(
-                            a0.f_2.c(
+                            ContextCompat.getColorStateList(
                                     binding.idTypeInput.getContext(),
                                     com.talvemex.wallet.tashicell.consumer.R.color.red));
                 }
@@ -549,7 +585,7 @@ public class RegisterStepThreeFragment extends Fragment
                 } else {
                     binding.submitButton.setEnabled(false);
                     binding.idNumberInput.setBackgroundTintList(
-                            a0.f_2.c(
+                            ContextCompat.getColorStateList(
                                     binding.idNumberInput.getContext(),
                                     com.talvemex.wallet.tashicell.consumer.R.color.red));
                 }
@@ -562,7 +598,7 @@ public class RegisterStepThreeFragment extends Fragment
                     // checks only. A disable set above for a missing MSISDN, MSISDN type, ID type
                     // or ID number lasts only until the next recompute.
                     binding.firstNameInput.setBackgroundTintList(
-                            a0.f_2.c(
+                            ContextCompat.getColorStateList(
                                     binding.firstNameInput.getContext(),
                                     com.talvemex.wallet.tashicell.consumer.R.color.red));
                 }
@@ -579,7 +615,7 @@ public class RegisterStepThreeFragment extends Fragment
                 } else {
                     binding.submitButton.setEnabled(false);
                     binding.dobInput.setBackgroundTintList(
-                            a0.f_2.c(
+                            ContextCompat.getColorStateList(
                                     binding.dobInput.getContext(),
                                     com.talvemex.wallet.tashicell.consumer.R.color.red));
                 }
@@ -597,7 +633,7 @@ public class RegisterStepThreeFragment extends Fragment
                     // updateSubmitButtonState.
                     if (nationalityIndex == 1) binding.submitButton.setEnabled(false);
                     binding.countryInput.setBackgroundTintList(
-                            a0.f_2.c(
+                            ContextCompat.getColorStateList(
                                     binding.countryInput.getContext(),
                                     com.talvemex.wallet.tashicell.consumer.R.color.red));
                 }
@@ -608,7 +644,7 @@ public class RegisterStepThreeFragment extends Fragment
                 } else {
                     if (nationalityIndex == 0) binding.submitButton.setEnabled(false);
                     binding.dzongkhagInput.setBackgroundTintList(
-                            a0.f_2.c(
+                            ContextCompat.getColorStateList(
                                     binding.dzongkhagInput.getContext(),
                                     com.talvemex.wallet.tashicell.consumer.R.color.red));
                 }
@@ -618,7 +654,7 @@ public class RegisterStepThreeFragment extends Fragment
                 } else {
                     if (nationalityIndex == 0) binding.submitButton.setEnabled(false);
                     binding.gewogInput.setBackgroundTintList(
-                            a0.f_2.c(
+                            ContextCompat.getColorStateList(
                                     binding.gewogInput.getContext(),
                                     com.talvemex.wallet.tashicell.consumer.R.color.red));
                 }
@@ -628,7 +664,7 @@ public class RegisterStepThreeFragment extends Fragment
                 } else {
                     if (nationalityIndex == 0) binding.submitButton.setEnabled(false);
                     binding.villageInput.setBackgroundTintList(
-                            a0.f_2.c(
+                            ContextCompat.getColorStateList(
                                     binding.villageInput.getContext(),
                                     com.talvemex.wallet.tashicell.consumer.R.color.red));
                 }
@@ -659,8 +695,8 @@ public class RegisterStepThreeFragment extends Fragment
                             (AccountDetailsViewModel) ViewModelProviders.of(this, null).get(AccountDetailsViewModel.class);
                     FetchDataViewModel addressViewModel =
                             (FetchDataViewModel) ViewModelProviders.of(this, null).get(FetchDataViewModel.class);
-                    this.dzongkhagRequest = dzoViewModel.load(repository);
-                    this.gewogRequest = addressViewModel.load(repository);
+                    this.dzongkhagRequest = dzoViewModel.fetchAccountDetails(repository);
+                    this.gewogRequest = addressViewModel.fetchKycStates(repository);
                     this.dzongkhagRequest.observe(getViewLifecycleOwner(), this.dzongkhagObserver);
                     this.gewogRequest.observe(getViewLifecycleOwner(), gewogObserver);
                 }
@@ -698,7 +734,7 @@ public class RegisterStepThreeFragment extends Fragment
         FetchDataViewModel addressViewModel =
                 (FetchDataViewModel) ViewModelProviders.of(this, null).get(FetchDataViewModel.class);
 
-        this.gewogRequest = addressViewModel.load(repository);
+        this.gewogRequest = addressViewModel.fetchKycStates(repository);
         this.gewogRequest.observe(this, gewogObserver);
     }
 
@@ -724,25 +760,25 @@ public class RegisterStepThreeFragment extends Fragment
     }
 
     public RegisterStepThreeFragment() {
-        final d.d_2 galleryContract = new d.d_2();
+        final ActivityResultContract galleryContract = new ActivityResultContracts.PickVisualMedia();
 
         final RegisterStepThreeObserver galleryCallback =
                 new RegisterStepThreeObserver(this, 7);
         galleryLauncher = registerForActivityResult(galleryContract, galleryCallback);
 
-        final d.d_2 cameraContract = new d.d_2();
+        final ActivityResultContract cameraContract = new ActivityResultContracts.PickVisualMedia();
         final RegisterStepThreeObserver cameraCallback =
                 new RegisterStepThreeObserver(this, 8);
         this.registerForActivityResult(cameraContract, cameraCallback);
 
 
-        final d.f_2 documentContract = new d.f_2(0);
+        final ActivityResultContract documentContract = new ActivityResultContracts.RequestPermission();
         final RegisterStepThreeObserver documentCallback =
                 new RegisterStepThreeObserver(this, 9);
         documentLauncher = this.registerForActivityResult(documentContract, documentCallback);
 
 
-        final d.f_2 permissionContract = new d.f_2(0);
+        final ActivityResultContract permissionContract = new ActivityResultContracts.RequestPermission();
         final RegisterStepThreeObserver permissionCallback =
                 new RegisterStepThreeObserver(this, 10);
         permissionLauncher = this.registerForActivityResult(permissionContract, permissionCallback);
@@ -759,10 +795,10 @@ public class RegisterStepThreeFragment extends Fragment
     public final void pickFromGallery() {
         try {
             final ActivityResultLauncher launcher = galleryLauncher;
-            final c_2 request =
-                    new c_2(1);
-            request.e = d.b_2.a;
-            launcher.launch(request.h());
+            final PickVisualMediaRequest.Builder request =
+                    new PickVisualMediaRequest.Builder();
+            request.setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+            launcher.launch(request.build());
         } catch (Exception e) {
             Log.e("@RegisterStepThree", "pickFromGallery: " + e);
         }
@@ -912,15 +948,15 @@ public class RegisterStepThreeFragment extends Fragment
         options.putInt("com.yalantis.ucrop.CompressionQuality", 80);
         options.putInt(
                 "com.yalantis.ucrop.ToolbarColor",
-                a0.f_2.b(
+                ContextCompat.getColor(
                         requireActivity(), com.talvemex.wallet.tashicell.consumer.R.color.colorPrimary));
         options.putInt(
                 "com.yalantis.ucrop.StatusBarColor",
-                a0.f_2.b(
+                ContextCompat.getColor(
                         requireActivity(), com.talvemex.wallet.tashicell.consumer.R.color.colorPrimary));
         options.putInt(
                 "com.yalantis.ucrop.UcropColorWidgetActive",
-                a0.f_2.b(
+                ContextCompat.getColor(
                         requireActivity(), com.talvemex.wallet.tashicell.consumer.R.color.colorPrimary));
         // needsAspectRatio forces a square crop. needsMaxSize caps the output at 1000 by 1000
         // pixels.
@@ -933,14 +969,14 @@ public class RegisterStepThreeFragment extends Fragment
             options.putInt("com.yalantis.ucrop.MaxSizeY", 1000);
         }
 
-        com.google.android.gms.internal.vision.l_2 ucrop =
-                new com.google.android.gms.internal.vision.l_2(sourceUri, destinationUri);
-        ((Bundle) ucrop.f).putAll(options);
+        com.yalantis.ucrop.UCrop ucrop =
+                com.yalantis.ucrop.UCrop.of(sourceUri, destinationUri);
+        com.yalantis.ucrop.UCrop.Options cropOptions = new com.yalantis.ucrop.UCrop.Options();
+        cropOptions.getOptionBundle().putAll(options);
+        ucrop.withOptions(cropOptions);
         Context context = requireActivity().getApplicationContext();
-        ((Intent) ucrop.e).setClass(context, UCropActivity.class);
-        ((Intent) ucrop.e).putExtras((Bundle) ucrop.f);
         // The result comes back to onActivityResult under request code 69.
-        startActivityForResult((Intent) ucrop.e, 69);
+        startActivityForResult(ucrop.getIntent(context), 69);
     }
 
     /**
@@ -962,7 +998,7 @@ public class RegisterStepThreeFragment extends Fragment
         // A null or empty code leaves the binding's referral code untouched.
         if (code != null && !code.isEmpty()) {
             // Push the referral code into the binding and request a rebind
-            RegisterStepThreeBindingImpl bindingImpl = (RegisterStepThreeBindingImpl) binding;
+            RegisterStepThreeBinding2 bindingImpl = (RegisterStepThreeBinding2) binding;
             bindingImpl.referralCode = referralCode;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 2L;

@@ -18,18 +18,20 @@ import android.widget.AdapterView;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import d.f_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.StepTwoCallback;
 
 import app.data.AppComponent;
 
-import f2.c_2;
+import androidx.activity.result.PickVisualMediaRequest;
 
 import listener.StepNavigator;
 
@@ -51,14 +53,14 @@ import app.api.WalletApi;
 
 import app.prefs.PreferenceManager2;
 
-import adapter.DropdownAdapter;
+import app.adapter2.SpinnerAdapter;
 
 import app.binding.FragmentRegisterStepTwoBinding;
-import binding.FragmentRegisterStepTwoBindingImpl;
+import app.binding.FragmentRegisterStepTwoBinding2;
 
-import od.a_2;
+import javax.inject.Provider;
 
-import v7.p_2;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Third registration step: choose an ID type, enter the number and attach one document photo. The
@@ -76,13 +78,16 @@ public class RegisterStepTwoFragment extends Fragment implements AdapterView.OnI
     public BaseTwoFieldBean selectedIdType;
     public String idNumber = "";
     public final int maxImageCount = 1;
-    public DropdownAdapter idTypeAdapter;
+    /** The id number of the last submit, and whether this submit repeats it (the server is told so). */
+    public String previousIdNumber;
+    public boolean sameIdNumber;
+    public SpinnerAdapter idTypeAdapter;
     public PreferenceManager2 prefs;
     public Bundle pendingArgs;
     public final StepTwoCallback initObserver = new StepTwoCallback(this, 0);
     public final StepTwoCallback networkObserver = new StepTwoCallback(this, 1);
 
-    public final androidx.activity.result.d_2 galleryLauncher = registerForActivityResult(new d.d_2(), new StepTwoCallback(this, 2));
+    public final ActivityResultLauncher galleryLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.PickVisualMedia(), new StepTwoCallback(this, 2));
 
     /**
      * Kept in a field so the result handler can read the capture target. It stays null until a
@@ -113,20 +118,20 @@ public class RegisterStepTwoFragment extends Fragment implements AdapterView.OnI
             }
         }
     }
-    public final androidx.activity.result.d_2 documentLauncher = registerForActivityResult(new f_2(0), new StepTwoCallback(this, 3));
-    public final androidx.activity.result.d_2 permissionLauncher = registerForActivityResult(new f_2(0), new StepTwoCallback(this, 4));
+    public final ActivityResultLauncher documentLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.RequestPermission(), new StepTwoCallback(this, 3));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.RequestPermission(), new StepTwoCallback(this, 4));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentRegisterStepTwoBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.fragment_register_step_two, container, false);
         AppComponent component = ((BaseApplication) getActivity().getApplication()).appComponent;
-        repository = (WalletApi) ((a_2) component.apiProvider).get();
+        repository = (WalletApi) ((Provider) component.apiProvider).get();
         prefs = component.getPreferences();
         ArrayList<IdTypeItem> _idTypeList = new ArrayList<>();
         // The "-1" placeholder fills position 0, so the first entry is never a real ID type.
         _idTypeList.add(new IdTypeItem("-1", "Select Id Type"));
-        idTypeAdapter = new DropdownAdapter(_idTypeList, 2);
+        idTypeAdapter = new SpinnerAdapter(_idTypeList, 2);
         binding.spinnerField.setAdapter(idTypeAdapter);
         photoPaths = new ArrayList<>();
         String _msisdn = getArguments().getString("MSISDN");
@@ -141,12 +146,12 @@ public class RegisterStepTwoFragment extends Fragment implements AdapterView.OnI
         }
 
         // Set the layout's mobile number variable and rebind
-        FragmentRegisterStepTwoBindingImpl bindingImpl = (FragmentRegisterStepTwoBindingImpl) binding;
+        FragmentRegisterStepTwoBinding2 bindingImpl = (FragmentRegisterStepTwoBinding2) binding;
         // mobileNumber must be set before the dirty flag and rebind, or the layout shows the old
         // value.
-        bindingImpl.mobileNumber = _msisdn;
+        bindingImpl.mMobileNumber = _msisdn;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x10L;
+            bindingImpl.mDirtyFlags |= 0x10L;
         }
         bindingImpl.r(131);
         bindingImpl.X();
@@ -163,8 +168,8 @@ public class RegisterStepTwoFragment extends Fragment implements AdapterView.OnI
                     .fetchKycInfo(repository)
                     .observe(getViewLifecycleOwner(), networkObserver);
         } else {
-            p_2.g(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0)
-                    .i();
+            Snackbar.make(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0)
+                    .show();
         }
         return binding.r;
     }
@@ -230,21 +235,18 @@ public class RegisterStepTwoFragment extends Fragment implements AdapterView.OnI
         binding.rootLayout.setVisibility(View.VISIBLE);
         photoPaths.add(imagePath.toString());
         // Load the picked image into the preview
-        l_2 requestManager = b_2.with(binding.avatarImage);
-        com.bumptech.glide.j_2 requestBuilder = new com.bumptech.glide.j_2(requestManager.b, requestManager,
-                Drawable.class, requestManager.e);
-        requestBuilder.P = imagePath;
-        requestBuilder.R = true;
-        requestBuilder.x(binding.avatarImage);
+        RequestManager requestManager = Glide.with(binding.avatarImage);
+        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.load(imagePath);
+        requestBuilder.into(binding.avatarImage);
     }
 
     public final void pickFromGallery() {
         try {
             // If the picker fails to build or launch, the error is only logged and no photo is
             // shown.
-            c_2 requestBuilder = new c_2(1);
-            requestBuilder.e = d.b_2.a;
-            galleryLauncher.a(requestBuilder.h());
+            PickVisualMediaRequest.Builder requestBuilder = new PickVisualMediaRequest.Builder();
+            requestBuilder.setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+            galleryLauncher.launch(requestBuilder.build());
         } catch (Exception e) {
             Log.e("@RegisterStepTwo", "pickFromGallery: " + e);
         }

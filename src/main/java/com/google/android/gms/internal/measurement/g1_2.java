@@ -6,7 +6,7 @@ import app.model.PayChooserBean;
  * R8-merged project class that kept a library package name. Kind 22 is the PayChooser builder:
  * y(name) sets the name, f holds the entity type, k() builds the PayChooser.
  */
-public final class g1_2 {
+public final class g1_2 implements listeners.DialogListener {
     public final int kind;
     public String name;
     // The entity type for the PayChooser builder (an Integer once set).
@@ -25,6 +25,39 @@ public final class g1_2 {
         this.kind = 14;
         this.e_3 = detector;
         this.f = new camera.CameraPreview(context);
+    }
+
+    // Kind 21 is the redeem-to-cash confirmation: e_3 holds the RedeemToCashFragment, name the
+    // points typed.
+    public g1_2(Object target, int kind, String value) {
+        this.kind = kind;
+        this.e_3 = target;
+        this.name = value;
+    }
+
+    /** Kind 21: sends the redeem request; its reply goes to the fragment's loadingObserver. */
+    @Override
+    public void onConfirm(app.format.ConfirmDialog dialog, String data) {
+        dialog.dismiss();
+        if (kind != 21) {
+            return;
+        }
+        app.ui.RedeemToCashFragment fragment = (app.ui.RedeemToCashFragment) e_3;
+        fragment.binding.progressIndicator.setVisibility(android.view.View.VISIBLE);
+        app.viewmodel.ResultViewModelC model = providers.ViewModelProviders.of(fragment, null).get(app.viewmodel.ResultViewModelC.class);
+        // A fresh holder per request, so the observer sees only this reply.
+        model.data = new androidx.lifecycle.MutableLiveData();
+        app.rx.RxHelper.wrap(21, fragment.viewModelFactory.redeemPointsToCash(app.format.AppUtils.buildRequestMap(fragment.sessionManager),
+                        new app.model.AmountRequest(null, null, name, null))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
+                .subscribe(new app.viewmodel.TopUpResultConsumer(model, 0), new app.viewmodel.TopUpResultConsumer(model, 1));
+        model.data.observe(fragment.getViewLifecycleOwner(), fragment.loadingObserver);
+    }
+
+    @Override
+    public void onCancel(app.format.ConfirmDialog dialog, String data) {
+        dialog.dismiss();
     }
 
     /** The settings built so far (kind 10): the exception mapper. */

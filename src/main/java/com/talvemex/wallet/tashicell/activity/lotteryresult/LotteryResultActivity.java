@@ -3,7 +3,7 @@ package com.talvemex.wallet.tashicell.activity.lotteryresult;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.u0_2;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.ButtonClickListener;
@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 
 import providers.ViewModelProviders;
-import qd.j_2;
+import kotlin.LazyKt;
 
 /**
  * Shows lottery results, requested once each time onCreate runs.
@@ -37,7 +37,7 @@ public final class LotteryResultActivity extends BaseActivity {
 
     public static final int DEFAULT_STATUS = 0;
 
-    public final j_2 adapterProvider = new j_2(u0_2.f);
+    public final Lazy adapterProvider = LazyKt.lazy(LotteryResultAdapter::new);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public final class LotteryResultActivity extends BaseActivity {
         LotteryResultViewModel viewModel = (LotteryResultViewModel) providers.ViewModelProviders.of(this, null).get(LotteryResultViewModel.class);
 
         RecyclerView recyclerView = binding.resultList;
-        recyclerView.setAdapter((LotteryResultAdapter) adapterProvider.a());
+        recyclerView.setAdapter((LotteryResultAdapter) adapterProvider.getValue());
 
         binding.toolbar.setNavigationOnClickListener(new ButtonClickListener(11, this));
 

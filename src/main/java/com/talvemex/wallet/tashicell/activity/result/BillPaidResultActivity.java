@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.DashboardAdapter;
 import app.api.WalletApi;
-import app.binding.BillPaidResultBinding;
-import app.binding.BillPaidResultBindingImpl;
+import app.binding.BillPaidResultBinding5;
+import binding.ActivityBillPaidResultBindingImpl;
 import app.callbacks.CallbackHandler;
 import app.callbacks.MenuItemBase;
 import app.controller.BaseActivity;
@@ -36,7 +36,7 @@ import java.util.List;
 
 import providers.ViewModelProviders;
 
-import v7.p_2;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Result screen after a bill payment or cash-in voucher. It shows the outcome and remaining
@@ -45,7 +45,7 @@ import v7.p_2;
 public class BillPaidResultActivity extends BaseActivity implements ElectricityHost, ItemClickListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public Bundle extras = new Bundle();
     public final CallbackHandler responseCallback = new CallbackHandler(12, this);
-    public BillPaidResultBinding binding;
+    public BillPaidResultBinding5 binding;
 
     /**
      * ENTITY 5 users land on MenuItemBase and all others on HomeActivity. HOME_SEL_INDEX tells the
@@ -72,7 +72,7 @@ public class BillPaidResultActivity extends BaseActivity implements ElectricityH
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_bill_paid_result);
         // Bind this activity to the layout's variable and request a rebind
-        BillPaidResultBindingImpl bindingImpl = (BillPaidResultBindingImpl) this.binding;
+        ActivityBillPaidResultBindingImpl bindingImpl = (ActivityBillPaidResultBindingImpl) this.binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x20L;
@@ -117,10 +117,10 @@ public class BillPaidResultActivity extends BaseActivity implements ElectricityH
 
             } else {
                 // Show a Snackbar if there's no network
-                p_2.g(findViewById(android.R.id.content),
+                Snackbar.make(findViewById(android.R.id.content),
                                 getResources().getString(R.string.txt_check_network),
                                 0)
-                        .i();
+                        .show();
             }
 
         double remainingBalance = 0;
@@ -179,7 +179,7 @@ public class BillPaidResultActivity extends BaseActivity implements ElectricityH
             billlist.setHasFixedSize(true);
 
             billlist.setItemAnimator(new DefaultItemAnimator());
-            billlist.setLayoutManager(new GridLayoutManager(4));
+            billlist.setLayoutManager(new GridLayoutManager(this, 4));
             billlist.setAdapter(new DashboardAdapter(rechargeItem, iconList, this, billlist, this));
             this.binding.billContent.resultLayout.setVisibility(8);
         }
@@ -191,7 +191,7 @@ public class BillPaidResultActivity extends BaseActivity implements ElectricityH
         } else if (this.preferences.getInt("ENTITY") == 2) {
             this.binding.billContent.bottomNavigation.getMenu().clear();
             this.binding.billContent.bottomNavigation.inflateMenu(R.menu.bottom_nav_menu_merchant);
-            this.binding.billContent.fab.e(true);
+            this.binding.billContent.fab.hide();
         }
         this.binding.billContent.bottomNavigation.setOnNavigationItemSelectedListener(this);
         this.binding.billContent.bottomNavigation.setItemIconTintList(null);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter2.DashboardAdapter;
 import app.api.WalletApi;
 import app.binding.CashInCashOutResultBinding;
-import app.binding.CashInCashOutResultBindingImpl;
+import app.binding.CashInCashOutResultBinding2;
 import app.callbacks.CallbackHandler;
 import app.callbacks.MenuItemBase;
 import app.controller.BaseActivity;
@@ -36,7 +36,7 @@ import java.util.List;
 
 import providers.ViewModelProviders;
 
-import v7.p_2;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Result screen for cash-in (tag 6) and cash-out (tag 7). It shows the outcome and updated
@@ -69,10 +69,10 @@ public class CashInCashOutResultActivity extends BaseActivity implements BottomN
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_cash_in_cash_out_result);
         // Bind this activity to the layout's variable and request a rebind
-        CashInCashOutResultBindingImpl bindingImpl = (CashInCashOutResultBindingImpl) this.binding;
+        CashInCashOutResultBinding2 bindingImpl = (CashInCashOutResultBinding2) this.binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 8L;
+            bindingImpl.mDirtyFlags |= 8L;
         }
         bindingImpl.r(82);
         bindingImpl.X();
@@ -101,10 +101,10 @@ public class CashInCashOutResultActivity extends BaseActivity implements BottomN
 
         } else {
             // Show a Snackbar if there's no network
-            p_2.g(findViewById(android.R.id.content),
+            Snackbar.make(findViewById(android.R.id.content),
                             getResources().getString(R.string.txt_check_network),
                             0)
-                    .i();
+                    .show();
         }
         // Tag 7 adds AMOUNT to BALANCE and every other tag subtracts it. BALANCE 500 and AMOUNT
         // 120 give 620 for tag 7 and 380 otherwise. Both must parse as numbers, or
@@ -157,7 +157,7 @@ public class CashInCashOutResultActivity extends BaseActivity implements BottomN
             RecyclerView billlist = this.binding.contentBinding.itemList;
             billlist.setHasFixedSize(true);
             billlist.setItemAnimator(new DefaultItemAnimator());
-            billlist.setLayoutManager(new GridLayoutManager(4));
+            billlist.setLayoutManager(new GridLayoutManager(this, 4));
             billlist.setAdapter(new DashboardAdapter(rechargeItem, iconList, this, billlist, this));
             this.binding.contentBinding.detailsContainer.setVisibility(8);
         }
@@ -167,7 +167,7 @@ public class CashInCashOutResultActivity extends BaseActivity implements BottomN
         } else if (this.preferences.getInt("ENTITY") == 2) {
             this.binding.contentBinding.navigationView.getMenu().clear();
             this.binding.contentBinding.navigationView.inflateMenu(R.menu.bottom_nav_menu_merchant);
-            this.binding.contentBinding.fab.e(true);
+            this.binding.contentBinding.fab.hide();
         }
         this.binding.contentBinding.navigationView.setOnNavigationItemSelectedListener(this);
         this.binding.contentBinding.navigationView.setItemIconTintList(null);

@@ -46,7 +46,7 @@ public class CrowdFundResultActivity extends BaseActivity implements BottomNavig
         CrowdFundResultBindingImpl dataBinding = (CrowdFundResultBindingImpl) binding;
         dataBinding.activity = this;
         synchronized (dataBinding) {
-            dataBinding.dirtyFlags |= 4L;
+            dataBinding.mDirtyFlags |= 4L;
         }
         dataBinding.r(82);
         dataBinding.X();

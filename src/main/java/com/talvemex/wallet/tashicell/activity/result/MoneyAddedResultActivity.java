@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.DashboardAdapter;
 import app.binding.ActivityMoneyAddedSuccessBinding;
-import databinding.ActivityMoneyAddedSuccessBindingImpl;
+import binding.ActivityMoneyAddedSuccessBindingImpl;
 import app.callbacks.CallbackHandler;
 import app.callbacks.MenuItemBase;
 import app.controller.BaseActivity;
@@ -83,7 +83,7 @@ public class MoneyAddedResultActivity extends BaseActivity implements BottomNavi
         if (new NetworkChecker(this, 8).isConnected()) {
             binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
             ParamsViewModel2 viewModel = providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
-            viewModel.fetchWithParams(preferences, transactionId, AppUtils.buildParams(preferences)).d(this, resultObserver);
+            viewModel.fetchWithParams(walletApi, transactionId, AppUtils.buildParams(preferences)).observe(this, resultObserver);
         } else
             Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();
 
@@ -142,11 +142,11 @@ public class MoneyAddedResultActivity extends BaseActivity implements BottomNavi
         // declared in the layout.
         if (preferences.getInt("ENTITY") == 5) {
             binding.contentBinding.bottomNav.getMenu().clear();
-            binding.contentBinding.bottomNav.a(R.menu.menu_merchant_home_navigation);
+            binding.contentBinding.bottomNav.inflateMenu(R.menu.menu_merchant_home_navigation);
         } else if (preferences.getInt("ENTITY") == 2) {
             binding.contentBinding.bottomNav.getMenu().clear();
-            binding.contentBinding.bottomNav.a(R.menu.bottom_nav_menu_merchant);
-            binding.contentBinding.doneFab.e(true);
+            binding.contentBinding.bottomNav.inflateMenu(R.menu.bottom_nav_menu_merchant);
+            ((com.google.android.material.floatingactionbutton.FloatingActionButton) binding.contentBinding.doneFab).hide();
         }
         // The listener is attached after any menu swap, so it covers whichever menu ends up shown.
         binding.contentBinding.bottomNav.setOnNavigationItemSelectedListener(this);

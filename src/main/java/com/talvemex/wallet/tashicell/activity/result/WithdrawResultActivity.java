@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.WithdrawSuccessActivityBinding;
-import binding.WithdrawSuccessActivityBindingImpl;
+import app.binding.WithdrawResultBinding;
 
 import app.callbacks.CallbackHandler;
 import app.callbacks.MenuItemBase;
@@ -34,7 +34,7 @@ import network.NetworkChecker;
 
 import app.format.AppUtils;
 
-import v7.p_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.viewmodel.ParamsViewModel2;
 
@@ -67,7 +67,7 @@ public class WithdrawResultActivity extends BaseActivity implements ItemClickLis
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WithdrawSuccessActivityBindingImpl bindingImpl = (WithdrawSuccessActivityBindingImpl) (this.binding = (WithdrawSuccessActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_withdraw_success));
+        WithdrawResultBinding bindingImpl = (WithdrawResultBinding) (this.binding = (WithdrawSuccessActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_withdraw_success));
         // Binds this activity to the layout and schedules a rebind.
         bindingImpl.mActivity = this;
         synchronized (bindingImpl) {
@@ -90,9 +90,9 @@ public class WithdrawResultActivity extends BaseActivity implements ItemClickLis
         // screen still fills from the extras.
         if (new NetworkChecker(this, 8).isConnected()) {
             this.binding.content.progressBar.setVisibility(View.VISIBLE);
-            ((ParamsViewModel2) providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class)).fetchTransaction(this.attachment, transactionId, AppUtils.buildRequestParams(this.preferences)).d(this, this.resultObserver);
+            ((ParamsViewModel2) providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class)).fetchTransaction(this.walletApi, transactionId, AppUtils.buildRequestParams(this.preferences)).observe(this, this.resultObserver);
         } else {
-            p_2.g(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).i();
+            Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
         }
         if (requestCode == 200) {
             this.binding.content.titleText.setText(getString(R.string.txt_withdraw_successful));
@@ -132,11 +132,11 @@ public class WithdrawResultActivity extends BaseActivity implements ItemClickLis
         // added twice.
         if (this.preferences.getInt("ENTITY") == 5) {
             this.binding.content.bottomNavigation.getMenu().clear();
-            this.binding.content.bottomNavigation.a(R.menu.menu_merchant_home_navigation);
+            this.binding.content.bottomNavigation.inflateMenu(R.menu.menu_merchant_home_navigation);
         } else if (this.preferences.getInt("ENTITY") == 2) {
             this.binding.content.bottomNavigation.getMenu().clear();
-            this.binding.content.bottomNavigation.a(R.menu.bottom_nav_menu_merchant);
-            this.binding.content.fab.e(true);
+            this.binding.content.bottomNavigation.inflateMenu(R.menu.bottom_nav_menu_merchant);
+            this.binding.content.fab.hide();
         }
         this.binding.content.bottomNavigation.setOnNavigationItemSelectedListener(this);
         this.binding.content.bottomNavigation.setItemIconTintList(null);

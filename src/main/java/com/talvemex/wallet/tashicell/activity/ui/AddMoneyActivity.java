@@ -60,7 +60,7 @@ public final class AddMoneyActivity extends BaseActivity2 implements BottomNavig
         int index;
         if (itemId != R.id.navigation_account) {
             if (itemId == R.id.navigation_game) {
-                this.initiateGame.redirectGame(this, "https://www.wallet.example:8444/", this.preferences.getString("MSISDN"), this.preferences.getString("USER_ID"));
+                this.gameLauncher.redirectGame(this, "https://www.wallet.example:8444/", this.preferences.getString("MSISDN"), this.preferences.getString("USER_ID"));
                 return true;
             }
             switch (itemId) {

@@ -13,7 +13,7 @@ import app.controller.BaseActivity
 import listeners.CouponResultCallback
 import com.talvemex.wallet.tashicell.consumer.R
 import com.talvemex.wallet.tashicell.model.BusinessInfoListResponse
-import com.talvemex.wallet.tashicell.model.ExceptionBean
+import app.model.ApiError as ExceptionBean
 import com.talvemex.wallet.tashicell.model.MerchantBusinessDesUpdateRes
 import com.talvemex.wallet.tashicell.model.MerchantBusinessInfoRes
 import app.binding.BusinessDescriptionBinding
@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import listadapter.BusinessAdapter
 import network.NetworkChecker
-import provider.ViewModelSource
+import providers.ViewModelProviders as ViewModelSource
 import rx.ObservableWrapper
 import app.model.ResultHandler
 import app.rx.RxHelper
@@ -190,8 +190,8 @@ class BusinessDescriptionActivity : BaseActivity(), AdapterView.OnItemSelectedLi
         }
     }
 
-    override fun onDialogDismissed(dialog: Dialog) {}
-    override fun onDialogConfirmed(dialog: Dialog?, bundle: Bundle?) {
+    override fun onCancel(dialog: Dialog) {}
+    override fun onConfirm(dialog: Dialog?, bundle: Bundle?) {
         if (bundle != null) {
             // Only the success dialog passes STATUS_BUNDLE = true, so confirming it closes the
             // screen. The error dialog passes null and only dismisses.

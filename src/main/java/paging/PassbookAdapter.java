@@ -1,0 +1,90 @@
+package paging;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.binding.PassbookTransactionBinding;
+import app.data.SelectionState;
+import app.model.Score;
+import function.ValueFunction;
+import kotlin.Unit;
+
+/**
+ * The passbook's paged list: one item_passbook_transaction row per Score; a type of CR shows as
+ * credit, anything else as debit.
+ */
+public final class PassbookAdapter extends PagingDataAdapter<Object, PassbookAdapter.Holder> {
+    public final PassbookListener listener;
+
+    public PassbookAdapter(PassbookListener listener) {
+        super(new DiffUtil.ItemCallback<Object>() {
+            @Override
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
+                return oldItem == newItem;
+            }
+
+            @Override
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
+                return oldItem == newItem;
+            }
+        });
+        this.listener = listener;
+    }
+
+    /** withLoadStateHeaderAndFooter. */
+    public final ConcatAdapter z(LoadStateAdapter<?> header, LoadStateAdapter<?> footer) {
+        return withLoadStateHeaderAndFooter(header, footer);
+    }
+
+    /** addLoadStateListener: the function gets a SelectionState after each load. */
+    public final void w(ValueFunction function) {
+        addLoadStateListener(states -> {
+            LoadState refresh = states.refresh;
+            function.invoke(new SelectionState(refresh instanceof LoadState.Loading,
+                    refresh instanceof LoadState.Error ? ((LoadState.Error) refresh).error : null));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** submitData for the given lifecycle. */
+    public final void apply(Lifecycle lifecycle, PagingData pagingData) {
+        submitData(lifecycle, (PagingData<Object>) pagingData);
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        PassbookTransactionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.item_passbook_transaction, parent, false);
+        return new Holder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        Score item = (Score) getItem(position);
+        holder.binding.transaction = item;
+        holder.binding.setDebit(item == null || !"CR".equalsIgnoreCase(item.type));
+        holder.binding.invalidateAll();
+        holder.binding.executePendingBindings();
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        public final PassbookTransactionBinding binding;
+
+        public Holder(PassbookTransactionBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}
