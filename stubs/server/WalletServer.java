@@ -59,10 +59,13 @@ public final class WalletServer {
     final Store store;
     private final MockWebServer server = new MockWebServer();
     private final List<Route> routes = new ArrayList<>();
+    /** The NDI web socket at mwallet/websocket (NDIWebSocketService). */
+    private final NdiSocket ndi;
 
     WalletServer(Store store) {
         this.store = store;
         Routes.register(this, store);
+        this.ndi = new NdiSocket(this);
     }
 
     void on(String method, String template, Handler h) {
@@ -109,6 +112,7 @@ public final class WalletServer {
     MockResponse answer(RecordedRequest r) {
         HttpUrl url = r.getRequestUrl();
         String path = url.encodedPath().replaceAll("(%20)+$", "");
+        if (path.equals("/mwallet/websocket")) return new MockResponse().withWebSocketUpgrade(ndi);
         for (Route route : routes) {
             if (!route.method.equals(r.getMethod())) continue;
             Matcher m = route.pattern.matcher(path);

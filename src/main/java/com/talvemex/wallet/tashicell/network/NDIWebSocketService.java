@@ -193,6 +193,7 @@ public final class NDIWebSocketService extends Service {
         this.httpClient = httpClientBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url("wss://wallet.example:8444/mwallet/websocket");
-        this.request = requestBuilder.build();
+        // The literal is a default: ApiModule puts the configured server in (okhttp keeps wss as https, ws as http).
+        this.request = requestBuilder.url(modules.ApiModule.toServer(requestBuilder.build().url())).build();
     }
 }
