@@ -26,7 +26,7 @@ public class LoginTest {
     }
 
     /** Types the number and PIN, taps Log in and waits for the reply; returns the screen started, if any. */
-    private static Intent logIn(String msisdn, String pin) throws InterruptedException {
+    static Intent logIn(String msisdn, String pin) throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginBinding2 form = (LoginBinding2) login.binding.viewModel;
         form.etMobileNo.setText(msisdn);
