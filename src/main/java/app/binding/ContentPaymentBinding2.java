@@ -27,15 +27,37 @@ public class ContentPaymentBinding2 extends ContentPaymentBinding {
         sViewsWithIds.put(R.id.text_amount, 4);
         sViewsWithIds.put(R.id.text_surcharge, 5);
         sViewsWithIds.put(R.id.progress_title, 6);
+        sViewsWithIds.put(R.id.et_amount, 7);
+        sViewsWithIds.put(R.id.et_remark, 8);
+        sViewsWithIds.put(R.id.fab_next, 9);
+        sViewsWithIds.put(R.id.layout_payment_mode, 10);
+        sViewsWithIds.put(R.id.layout_surcharge, 11);
+        sViewsWithIds.put(R.id.nav_view, 12);
+        sViewsWithIds.put(R.id.progress_bar, 13);
+        sViewsWithIds.put(R.id.rl_progress, 14);
+        sViewsWithIds.put(R.id.view_divider, 15);
     }
 
     public ContentPaymentBinding2(View view) {
-        this(view, ViewDataBinding.V(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.V(view, 16, null, sViewsWithIds));
     }
 
     private ContentPaymentBinding2(View view, Object[] objects) {
-        super(null, view, (AppCompatButton) objects[1], null, null, null, (LinearLayout) objects[2], (LinearLayout) objects[3], null, null, null, (TextView) objects[4], (TextView) objects[5], null, null, (TextView) objects[6], null);
+        super(null, view, (AppCompatButton) objects[1], (AppCompatEditText) objects[7], (AppCompatEditText) objects[8], (FloatingActionButton) objects[9], (LinearLayout) objects[2], (LinearLayout) objects[3], (LinearLayout) objects[10], (RelativeLayout) objects[11], (BottomNavigationView) objects[12], (TextView) objects[4], (TextView) objects[5], (CircularProgressIndicator) objects[13], (RelativeLayout) objects[14], (TextView) objects[6], (View) objects[15]);
         setRootTag(view);
+        // Pay: the first tap checks the balance and fetches the fees; once they are shown, the
+        // next tap goes on to the PIN step.
+        this.buttonPay.setOnClickListener(v -> {
+            PaymentActivity payment = this.activity;
+            if (payment == null) {
+                return;
+            }
+            if (payment.binding.isProcessing) {
+                payment.openPinVerification(String.valueOf(payment.enteredAmount));
+            } else {
+                payment.validateBalance(payment.walletApi, String.valueOf(this.etAmount.getText()));
+            }
+        });
         T();
     }
 

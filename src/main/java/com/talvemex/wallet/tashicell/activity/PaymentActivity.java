@@ -149,7 +149,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
             Bundle bundle = RxHelper.createBundle("SCREEN_TAG", 1);
             bundle.putString("SENDER_MSISDN", this.preferences.getString("MSISDN"));
             bundle.putString("RECEIVER_NAME", binding.mobileNo);
-            bundle.putString("RECEIVER_MSISDN", binding.amount);
+            bundle.putString("RECEIVER_MSISDN", this.msisdn);
             bundle.putString("AMOUNT", string);
             bundle.putString("OPTIONAL_MSG", optional);
             bundle.putInt("ENTITY_TYPE", this.entityTypeCode);
