@@ -520,7 +520,9 @@ final class Routes {
             v.addProperty("redeemed", m.has("redeemed") && m.get("redeemed").getAsBoolean());
             all.add(v);
         }
-        JsonObject o = page(all, c.s("page"), c.s("size"));
+        // The inbox numbers its pages from 1 (the app asks for page 1 first).
+        String pageNo = c.s("page");
+        JsonObject o = page(all, pageNo == null ? null : String.valueOf(Math.max(0, Integer.parseInt(pageNo) - 1)), c.s("size"));
         o.add("messages", o.get("list"));
         return o;
     }

@@ -109,6 +109,12 @@ public final class WalletServer {
         return a == null ? null : store.balance(a, Store.MAIN_WALLET);
     }
 
+    /** An inbox message as the server holds it (read flag included), or null once deleted. */
+    public JsonObject inboxMessage(String id) {
+        for (JsonObject m : store.inbox) if (id.equals(Store.str(m, "id"))) return m;
+        return null;
+    }
+
     MockResponse answer(RecordedRequest r) {
         HttpUrl url = r.getRequestUrl();
         String path = url.encodedPath().replaceAll("(%20)+$", "");
