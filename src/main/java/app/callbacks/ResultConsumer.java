@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 import app.ui.RechargeHistoryFragment;
 
 /**
- * Rx consumer that hands a RequestOutcome to one of two screens; kind decides what target is cast
+ * Rx consumer that hands a page of results (PagingData) to one of two screens; kind decides what target is cast
  * to.
  */
 public final class ResultConsumer implements Consumer {
