@@ -400,7 +400,7 @@ final class Routes {
         o.addProperty("accountType", a.get("entity").getAsInt());
         o.addProperty("userType", a.get("entity").getAsInt());
         o.addProperty("status", 1);
-        o.addProperty("qrCode", "ETEERU|" + str(a, "msisdn") + "|" + str(a, "name") + "|" + a.get("entity").getAsInt());
+        o.addProperty("qrCode", "ETEERU|" + str(a, "msisdn") + "|" + a.get("entity").getAsInt() + "|" + str(a, "name"));
         o.addProperty("kycVerified", !a.has("kycVerified") || a.get("kycVerified").getAsBoolean());
         o.addProperty("verified", String.valueOf(!a.has("kycVerified") || a.get("kycVerified").getAsBoolean()));
         return o;

@@ -22,8 +22,7 @@ public final class NqrcPayload {
     }
 
     public String getMerchantAccountInformation() {
-        String value = fields.get("merchantAccountInformation");
-        return value == null ? "" : value;
+        return fields.get("merchantAccountInformation");
     }
 
     public String getMerchantCategoryCode() {

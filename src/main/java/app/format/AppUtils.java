@@ -270,8 +270,9 @@ public final class AppUtils {
         }
     }
 
+    /** A text as read: "" for null, else trimmed. */
     public static String normalize(String value) {
-        return cleanAmount(value);
+        return orEmpty(value).trim();
     }
 
     public static String normalizeAmount(String amount) {
