@@ -708,9 +708,29 @@ final class Extras {
             JsonObject o = Routes.profile(st, a);
             o.addProperty("latitude", str(a, "latitude"));
             o.addProperty("longitude", str(a, "longitude"));
+            String lat = c.s("latitude"), lon = c.s("longitude");
+            if (lat != null && lon != null && str(a, "latitude") != null) {
+                o.addProperty("distance", String.format(java.util.Locale.ROOT, "%.2f", km(Double.parseDouble(lat), Double.parseDouble(lon),
+                        Double.parseDouble(str(a, "latitude")), Double.parseDouble(str(a, "longitude")))));
+            }
             out.add(o);
         }
-        return out;
+        // nearest first
+        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+        out.forEach(sorted::add);
+        sorted.sort(java.util.Comparator.comparingDouble(e -> e.getAsJsonObject().has("distance")
+                ? Double.parseDouble(e.getAsJsonObject().get("distance").getAsString()) : Double.MAX_VALUE));
+        JsonArray nearest = new JsonArray();
+        sorted.forEach(nearest::add);
+        return nearest;
+    }
+
+    /** Great-circle distance in km. */
+    static double km(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(h));
     }
 
     static JsonArray named(Store st, String key) {
