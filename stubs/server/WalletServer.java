@@ -82,7 +82,11 @@ public final class WalletServer {
         s.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest r) {
-                return s.answer(r);
+                MockResponse out = s.answer(r);
+                if (System.getProperty("wallet.server.log") != null) {
+                    System.err.println("[server] " + r.getMethod() + " " + r.getPath() + " " + r.getBody().clone().readUtf8() + " -> " + out.getStatus() + " " + out.getBody().clone().readUtf8());
+                }
+                return out;
             }
         });
         s.server.start(InetAddress.getByName("127.0.0.1"), port);

@@ -17,6 +17,13 @@ public final class TextValidator implements DatePickerListener {
 
     @Override
     public void onDatePicked(String date) {
-        activity.binding.content.setEmail(date);
+        // The picker gives year-month-day; the form shows (and the submit parses) dd MMM yyyy.
+        String shown = date;
+        try {
+            shown = new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.text.SimpleDateFormat("yyyy-M-d").parse(date));
+        } catch (java.text.ParseException e) {
+            e.printStackTrace();
+        }
+        activity.binding.content.setEmail(shown);
     }
 }
