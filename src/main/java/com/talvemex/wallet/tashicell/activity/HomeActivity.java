@@ -306,7 +306,8 @@ public class HomeActivity extends BaseActivity2 implements BottomNavigationView.
             // falls through
 
             default: {
-                AppUtils.replaceFragment(this.getSupportFragmentManager(), R.id.content_frame, HomeFragment.newInstance(i, alerts));
+                // With no index the HomeFragment placed above stays: a second one would take the once-only balance load and leave "Nu. null".
+                if (i != -1) AppUtils.replaceFragment(this.getSupportFragmentManager(), R.id.content_frame, HomeFragment.newInstance(i, alerts));
                 binding.bottomNav.getMenu().findItem(R.id.navigation_home).setChecked(true);
                 break;
             }

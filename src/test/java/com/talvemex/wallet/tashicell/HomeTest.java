@@ -1,0 +1,93 @@
+package com.talvemex.wallet.tashicell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.binding.HomeFragmentBindingImpl;
+import com.talvemex.wallet.tashicell.activity.HomeActivity;
+import com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment;
+import com.talvemex.wallet.tashicell.consumer.R;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import server.WalletServer;
+
+/** The home tab after login: balance shown and hidden, banners, profile picture, shortcuts. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    static WalletServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = WalletServer.start(0);
+        System.setProperty("wallet.api.url", server.baseUrl());
+    }
+
+    /** Idles the main looper until the condition holds (or about 15 s pass). */
+    static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Logs in as the customer and opens HomeActivity with the extra the app gives it (after the terms on a first login). */
+    static HomeActivity openHome(Intent extras) throws Exception {
+        Intent next = LoginTest.logIn("17100001", "1234");
+        assertNotNull("logged in", next);
+        Intent home = new Intent(next).setClassName(next.getComponent().getPackageName(), HomeActivity.class.getName());
+        if (extras != null) {
+            home.putExtras(extras);
+        }
+        return Robolectric.buildActivity(HomeActivity.class, home).setup().visible().get();
+    }
+
+    static Fragment content(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    @Test
+    public void homeShowsAndHidesTheBalanceAndOpensItsShortcuts() throws Exception {
+        HomeActivity home = openHome(null);
+        HomeFragment fragment = (HomeFragment) content(home);
+        HomeFragmentBindingImpl b = (HomeFragmentBindingImpl) fragment.binding;
+        // The first home screen after login shows the balance without a tap.
+        assertTrue("balance shown, has " + b.balance, await(() -> "5000.00".equals(b.balance)));
+        assertEquals(View.VISIBLE, b.titleText.getVisibility());
+        assertTrue(b.titleText.getText().toString().contains("5000.00"));
+        // Tapping the balance panel hides it, tapping again reloads and shows it.
+        b.layoutBalance.performClick();
+        assertEquals(View.GONE, b.titleText.getVisibility());
+        assertEquals(View.VISIBLE, b.subtitleText.getVisibility());
+        b.layoutBalance.performClick();
+        assertTrue(await(() -> b.titleText.getVisibility() == View.VISIBLE));
+        // The banners from the server fill the banner pager.
+        assertTrue("banners", await(() -> b.mainPager.getAdapter() != null && b.mainPager.getAdapter().getCount() > 0));
+        // Shortcuts: send money and passbook.
+        b.topUpLabel.performClick();
+        Intent send = SendMoneyTest.awaitNext(home);
+        assertNotNull(send);
+        assertEquals("com.talvemex.wallet.tashicell.activity.EnterMobileActivity", send.getComponent().getClassName());
+        b.transferLabel.performClick();
+        Intent passbook = SendMoneyTest.awaitNext(home);
+        assertNotNull(passbook);
+        assertEquals("com.talvemex.wallet.tashicell.activity.WalletListActivity", passbook.getComponent().getClassName());
+    }
+}
