@@ -623,8 +623,11 @@ final class Routes {
         JsonObject bank = linkedBank(u, c.s("accountNumber", "bankAccountNumber", "accountNo", "accountId", "bankAccountId"));
         BigDecimal amount = c.amount();
         if ("5".equals(serviceId)) {
-            c.checkPin(u);
+            boolean withPin = c.s("pin", "mpin", "mPin", "transactionPin", "userPin") != null;
+            if (withPin) c.checkPin(u);
             if (st.balance(u, Store.MAIN_WALLET).compareTo(amount) < 0) throw new ApiException("120", "Insufficient balance in your wallet");
+            // The PIN step's withdrawal settles at once; without a PIN an OTP commits it (cashout/bank/{id}).
+            if (withPin) return settle(st, u, bank, amount, false);
         } else if (money(str(bank, "balance")).compareTo(amount) < 0) {
             throw new ApiException("120", "Insufficient funds in the bank account");
         }
@@ -650,7 +653,11 @@ final class Routes {
         st.pending.remove(c.var("transaction_id"));
         JsonObject bank = linkedBank(u, str(p, "accountNumber"));
         BigDecimal amount = money(str(p, "amount"));
-        boolean in = "8".equals(str(p, "serviceId"));
+        return settle(st, u, bank, amount, "8".equals(str(p, "serviceId")));
+    }
+
+    /** Moves the amount between the wallet and the linked bank account (in: bank to wallet). */
+    static JsonObject settle(Store st, JsonObject u, JsonObject bank, BigDecimal amount, boolean in) {
         JsonObject t = in ? st.move(null, u, amount, "8", "Add money from " + str(bank, "bankName"), str(bank, "accountNumber"))
                 : st.move(u, null, amount, "5", "Withdraw to " + str(bank, "bankName"), str(bank, "accountNumber"));
         bank.addProperty("balance", fmt(in ? money(str(bank, "balance")).subtract(amount) : money(str(bank, "balance")).add(amount)));

@@ -588,7 +588,7 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
                                 "0",
                                 null
                         )
-                        .observe(addWithdrawActivity, addWithdrawActivity.balanceCallback);
+                        .observe(addWithdrawActivity, addWithdrawActivity.fallbackCallback);
 
                 return;
             case 4:

@@ -1,0 +1,100 @@
+package com.talvemex.wallet.tashicell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import java.math.BigDecimal;
+import java.util.concurrent.TimeUnit;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import server.WalletServer;
+
+/** Moves money between the wallet of 17100001 and its linked bank account. */
+@RunWith(RobolectricTestRunner.class)
+public class BankMoneyTest {
+
+    private static WalletServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = WalletServer.start(0);
+        System.setProperty("wallet.api.url", server.baseUrl());
+    }
+
+    static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+    }
+
+    static app.ui.PinVerificationFragment pinStep(com.talvemex.wallet.tashicell.activity.PinVerificationActivity pin) {
+        for (androidx.fragment.app.Fragment f : pin.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.ui.PinVerificationFragment) {
+                return (app.ui.PinVerificationFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** The add/withdraw screen with an amount entered and its proceed action pressed. */
+    static Intent addWithdraw(int tag, String amount) throws Exception {
+        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity.class,
+                        new Intent().putExtra("SCREEN_TAG", tag)).setup().get();
+        idle(10);
+        app.binding.WithdrawMoneyBindingImpl content = (app.binding.WithdrawMoneyBindingImpl) form.binding.toolbarLayout;
+        content.amountInput.setText(amount);
+        content.actionLayout.performClick();
+        // The first validation fetches the fees; the second one moves on.
+        for (int i = 0; i < 100 && form.pendingStatus == null; i++) {
+            idle(1);
+        }
+        idle(10);
+        content.actionLayout.performClick();
+        return SendMoneyTest.awaitNext(form);
+    }
+
+    /** The account screen with the account number typed twice and submitted. */
+    static Intent chooseAccount(Intent toChoose, String account) throws Exception {
+        com.talvemex.wallet.tashicell.activity.ChooseAccountActivity choose =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ChooseAccountActivity.class, toChoose).setup().get();
+        idle(10);
+        app.binding.AddBankBinding3 content = (app.binding.AddBankBinding3) choose.binding.includedBinding;
+        content.searchEditText.setText(account);
+        content.amountEditText.setText(account);
+        content.layoutRight.performClick();
+        return SendMoneyTest.awaitNext(choose);
+    }
+
+    @Test
+    public void withdrawsToTheLinkedBank() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+
+        Intent toChoose = addWithdraw(5, "200");
+        assertNotNull("choose account screen", toChoose);
+        assertEquals(com.talvemex.wallet.tashicell.activity.ChooseAccountActivity.class.getName(), toChoose.getComponent().getClassName());
+        assertEquals(5, toChoose.getIntExtra("SCREEN_TAG", 0));
+
+        Intent toPin = chooseAccount(toChoose, "200123456");
+        assertNotNull("PIN screen", toPin);
+        assertEquals(5, toPin.getIntExtra("SCREEN_TAG", 0));
+
+        com.talvemex.wallet.tashicell.activity.PinVerificationActivity pin =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.PinVerificationActivity.class, toPin).setup().get();
+        ShadowLooper.idleMainLooper();
+        ((android.widget.EditText) pinStep(pin).binding.otpView.inputView).setText("1234");
+        Intent result = SendMoneyTest.awaitNext(pin);
+        assertNotNull("result screen", result);
+        assertEquals(com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(server.balance("17100001").compareTo(before.subtract(new BigDecimal("200"))) <= 0);
+        assertEquals("200", result.getStringExtra("AMOUNT"));
+    }
+}
