@@ -3,13 +3,13 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Reply of POST billpayment/getOutstandingBalance; Reply of POST leaseline/getOutstandingBalance.
+ * Reply of POST billpayment/getOutstandingBalance; Reply of POST leaseline/getOutstandingBalance;
+ * reply of GET electricitybillpayment/fetch/{bpcConsumerNo}. The bill screens read it as the
+ * BillDetails2 it extends (the account, name and due amount of the bill).
  */
-public class DueBillResponse {
+public class DueBillResponse extends BillDetails2 {
     @SerializedName("consumerNumber")
     public String consumerNumber;
-    @SerializedName("dueAmount")
-    public String dueAmount;
     @SerializedName("amount")
     public String amount;
     @SerializedName("billId")

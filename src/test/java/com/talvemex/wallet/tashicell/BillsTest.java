@@ -1,0 +1,113 @@
+package com.talvemex.wallet.tashicell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import com.google.gson.JsonObject;
+import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
+import com.talvemex.wallet.tashicell.activity.PinVerificationActivity;
+import com.talvemex.wallet.tashicell.activity.RechargeActivity;
+import com.talvemex.wallet.tashicell.activity.RechargeBillPaymentActivity;
+import java.math.BigDecimal;
+import java.util.concurrent.TimeUnit;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import server.BillRoutes;
+import server.WalletServer;
+
+/** Bill payments from the recharge tabs (and the tax and TV screens) through the PIN step, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BillsTest {
+
+    private static WalletServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = WalletServer.start(0);
+        System.setProperty("wallet.api.url", server.baseUrl());
+    }
+
+    /** The recharge tabs as a home quick action opens them (QUICK_ACTION_SEL_INDEX picks the tab). */
+    static RechargeActivity tabs(int quickAction) {
+        Intent home = new Intent().putExtra("QUICK_ACTION_SEL_INDEX", quickAction);
+        RechargeActivity tabs = Robolectric.buildActivity(RechargeActivity.class, home).setup().get();
+        ShadowLooper.idleMainLooper();
+        return tabs;
+    }
+
+    static <T> T fragment(AppCompatActivity a, Class<T> type, int skip) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && skip-- == 0) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    static void idle() {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    /** Types the PIN on the PIN step and returns the screen it starts. */
+    static Intent pin(Intent toPin, String pin) throws Exception {
+        assertNotNull("PIN screen", toPin);
+        PinVerificationActivity a = Robolectric.buildActivity(PinVerificationActivity.class, toPin).setup().get();
+        ShadowLooper.idleMainLooper();
+        app.ui.PinVerificationFragment step = fragment(a, app.ui.PinVerificationFragment.class, 0);
+        assertNotNull("PIN fragment", step);
+        ((android.widget.EditText) step.binding.otpView.inputView).setText(pin);
+        return SendMoneyTest.awaitNext(a);
+    }
+
+    static void assertPaid(String kind, String number, BigDecimal before, String amount, Intent result, Class<?> screen) {
+        assertNotNull("result screen", result);
+        assertEquals(screen.getName(), result.getComponent().getClassName());
+        assertEquals(0, before.subtract(new BigDecimal(amount)).compareTo(server.balance("17100001")));
+        JsonObject bill = BillRoutes.bill(server, kind, number);
+        assertEquals("0.00", bill.get("amount").getAsString());
+        assertNotNull("marked paid", bill.get("lastPaid"));
+    }
+
+    /** Job 39: the postpaid tab (quick action 7), the outstanding balance, payment and PIN (tag 4). */
+    @Test
+    public void paysPostpaidBill() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+        RechargeActivity tabs = tabs(7);
+        app.ui.RechargeTypeFragment postpaid = null;
+        for (Fragment f : tabs.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.ui.RechargeTypeFragment && ((app.ui.RechargeTypeFragment) f).rechargeType == 1) {
+                postpaid = (app.ui.RechargeTypeFragment) f;
+            }
+        }
+        assertNotNull("postpaid tab", postpaid);
+        postpaid.binding.includedLayout.numberInput.setText("17100002");
+        postpaid.binding.includedLayout.nextButton.performClick();
+        Intent toAmount = SendMoneyTest.awaitNext(tabs);
+        assertNotNull("bill screen", toAmount);
+        assertEquals(4, toAmount.getIntExtra("SCREEN_TAG", 0));
+
+        MobileRechargeActivity bill = Robolectric.buildActivity(MobileRechargeActivity.class, toAmount).setup().get();
+        idle();
+        assertEquals("450.0", bill.binding.amountField.dueInput.getText().toString());
+        bill.binding.mobileNumberInput.inputText.setText("450");
+        bill.binding.mobileNumberInput.submitButton.performClick();
+        Intent toPayment = SendMoneyTest.awaitNext(bill);
+        assertNotNull("payment screen", toPayment);
+        assertEquals(4, toPayment.getIntExtra("SCREEN_TAG", 0));
+
+        RechargeBillPaymentActivity pay = Robolectric.buildActivity(RechargeBillPaymentActivity.class, toPayment).setup().get();
+        idle();
+        pay.binding.ll.performClick();
+        Intent result = pin(SendMoneyTest.awaitNext(pay), "1234");
+        assertPaid("postpaid", "17100002", before, "450", result,
+                com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
+    }
+}
