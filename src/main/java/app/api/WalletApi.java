@@ -827,7 +827,7 @@ public interface WalletApi {
     Observable<Response<RewardsRes>> fetchRewards(@HeaderMap Map<String, String> map, @Url String rewardsUrl);
 
     @GET("electricitybillpayment/fetch/{bpcConsumerNo}")
-    Observable<Response<BillDetails2>> fetchElectricityBill(@HeaderMap Map<String, String> map, @Path("bpcConsumerNo") String bpcConsumerNo);
+    Observable<Response<DueBillResponse>> fetchElectricityBill(@HeaderMap Map<String, String> map, @Path("bpcConsumerNo") String bpcConsumerNo);
 
     @POST("fav-merchant")
     Observable<Response<ResponseBean>> addFavMerchant(@HeaderMap Map<String, String> map,

@@ -149,6 +149,7 @@ public class ElectricityFragment extends androidx.fragment.app.Fragment implemen
         bundle.putInt("SCREEN_TAG", 31);
         bundle.putString("CONSUMER_NUMBER", dueBill != null ? dueBill.consumerNumber : null);
         bundle.putString("AMOUNT", String.valueOf(outstandingAmount));
+        bundle.putString("EFFECTIVE_AMOUNT", String.valueOf(outstandingAmount));
         bundle.putString("RECEIVER_MSISDN", session.getString("MSISDN"));
         AppUtils.startActivity(requireContext(), com.talvemex.wallet.tashicell.activity.PinVerificationActivity.class, bundle);
     };

@@ -66,6 +66,7 @@ public class BillsTest {
         return SendMoneyTest.awaitNext(a);
     }
 
+    /** The result screen started, the wallet down by the amount paid (with its charges), the bill nothing due. */
     static void assertPaid(String kind, String number, BigDecimal before, String amount, Intent result, Class<?> screen) {
         assertNotNull("result screen", result);
         assertEquals(screen.getName(), result.getComponent().getClassName());
@@ -108,6 +109,26 @@ public class BillsTest {
         pay.binding.ll.performClick();
         Intent result = pin(SendMoneyTest.awaitNext(pay), "1234");
         assertPaid("postpaid", "17100002", before, "450", result,
+                com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
+    }
+
+    /** Job 41: the electricity tab (quick action 9): consumer look-up, fees, then PIN (tag 31). */
+    @Test
+    public void paysElectricityBill() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+        RechargeActivity tabs = tabs(9);
+        app.ui.ElectricityFragment electricity = fragment(tabs, app.ui.ElectricityFragment.class, 0);
+        assertNotNull("electricity tab", electricity);
+        app.binding.ConsumerNumberBindingImpl form = (app.binding.ConsumerNumberBindingImpl) electricity.binding;
+        form.consumerNumberInput.setText("100200300");
+        form.fetchButton.performClick();
+        idle();
+        assertEquals("612.40", form.billAmount);
+        form.fetchButton.performClick();
+        Intent result = pin(SendMoneyTest.awaitNext(tabs), "1234");
+        // The PIN step sends the total shown (612.40 + fee 2.00 + tax 0.20); the stand-in charges service 113's fee on it.
+        assertPaid("electricity", "100200300", before, "616.80", result,
                 com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
     }
 }
