@@ -9,6 +9,17 @@ public final class BillRoutes {
     }
 
     static void register(WalletServer w, Store st) {
+        // The leased-line tab asks for the line by its mobile number ((17|77) and six digits).
+        JsonObject line = new JsonObject();
+        line.addProperty("kind", "leaseline");
+        line.addProperty("number", "17700070");
+        line.addProperty("name", "Druk Cafe");
+        line.addProperty("centerName", "Thimphu");
+        line.addProperty("tapId", "TAP-70");
+        line.addProperty("amount", "3200.00");
+        line.addProperty("billerMsisdn", "17900002");
+        line.addProperty("billMonth", "2026-11");
+        Store.arr(st.seed, "bills").add(line);
     }
 
     /** A bill as the server holds it (amount still due, lastPaid once paid), or null. */

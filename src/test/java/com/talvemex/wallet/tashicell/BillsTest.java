@@ -131,4 +131,36 @@ public class BillsTest {
         assertPaid("electricity", "100200300", before, "616.80", result,
                 com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
     }
+
+    /** Job 40: the leased-line tab (quick action 8), the line's bill, payment and PIN (tag 12). */
+    @Test
+    public void paysLeasedLineBill() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+        RechargeActivity tabs = tabs(8);
+        app.ui.LeaseLineFragment lease = fragment(tabs, app.ui.LeaseLineFragment.class, 0);
+        assertNotNull("leased-line tab", lease);
+        lease.binding.content.editPhoneNumber.setText("17700070");
+        lease.binding.content.layoutProceed.performClick();
+        Intent toBill = SendMoneyTest.awaitNext(tabs);
+        assertNotNull("bill screen", toBill);
+        assertEquals(12, toBill.getIntExtra("SCREEN_TAG", 0));
+
+        MobileRechargeActivity bill = Robolectric.buildActivity(MobileRechargeActivity.class, toBill).setup().get();
+        idle();
+        assertEquals("3200.0", bill.binding.amountField.dueInput.getText().toString());
+        assertEquals("Druk Cafe Thimphu TAP-70", bill.billerId);
+        bill.binding.mobileNumberInput.inputText.setText("3200");
+        bill.binding.mobileNumberInput.submitButton.performClick();
+        Intent toPayment = SendMoneyTest.awaitNext(bill);
+        assertNotNull("payment screen", toPayment);
+        assertEquals(12, toPayment.getIntExtra("SCREEN_TAG", 0));
+
+        RechargeBillPaymentActivity pay = Robolectric.buildActivity(RechargeBillPaymentActivity.class, toPayment).setup().get();
+        idle();
+        pay.binding.ll.performClick();
+        Intent result = pin(SendMoneyTest.awaitNext(pay), "1234");
+        assertPaid("leaseline", "17700070", before, "3200", result,
+                com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
+    }
 }
