@@ -213,7 +213,9 @@ final class Routes {
         w.on("POST", "topup", c -> topUp(st, c));
         w.on("POST", "billpayment/getOutstandingBalance", c -> due(st, "postpaid", c.need("number", "msisdn", "accountNumber", "mobileNumber", "number")));
         w.on("POST", "leaseline/getOutstandingBalance", c -> due(st, "leaseline", c.need("number", "accountNumber", "msisdn", "circuitId", "number")));
-        w.on("POST", "billpayment", c -> payBill(st, c, "postpaid", "26", "msisdn", "accountNumber", "mobileNumber"));
+        // The offline biller's PIN step also posts here (BillPaymentRequest: billId, billerId, receiverMsisdn).
+        w.on("POST", "billpayment", c -> c.s("billerId") != null ? payBill(st, c, "offline", "29", "billId", "receiverMsisdn")
+                : payBill(st, c, "postpaid", "26", "msisdn", "accountNumber", "mobileNumber"));
         w.on("POST", "leaseline", c -> payBill(st, c, "leaseline", "38", "crmAccountId", "accountNumber", "receiverMsisdn", "msisdn", "circuitId"));
         w.on("GET", "electricitybillpayment/fetch/{bpcConsumerNo}", c -> {
             c.user();
@@ -730,10 +732,18 @@ final class Routes {
             o.addProperty("userId", str(a, "userId"));
             o.addProperty("name", str(a, "name"));
             o.addProperty("msisdn", str(a, "msisdn"));
+            // BillerNameContentBean (the offline-biller tab): the name in two parts, the erp code it fetches bills by.
+            String name = str(a, "name");
+            o.addProperty("firstName", name.contains(" ") ? name.substring(0, name.indexOf(' ')) : name);
+            o.addProperty("lastName", name.contains(" ") ? name.substring(name.indexOf(' ') + 1) : "");
+            o.addProperty("entity", 6);
+            o.addProperty("erpCode", str(a, "userId"));
             list.add(o);
         }
         JsonObject o = new JsonObject();
         o.add("list", list);
+        o.add("content", list);
+        o.addProperty("page", 0);
         return o;
     }
 

@@ -165,8 +165,6 @@ public class OfflineBillerFragment extends Fragment {
                     }
                 }
                 binding.billerSpinner.setItem(billerNames);
-                // Always ends in a NullPointerException
-                throw null;
             } else if (requestCode == 145) {
                 BillerDetailResponse billerResponse = (BillerDetailResponse) result.successObj;
                 billDescription = billerResponse.description;

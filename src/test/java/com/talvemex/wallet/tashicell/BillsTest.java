@@ -163,4 +163,35 @@ public class BillsTest {
         assertPaid("leaseline", "17700070", before, "3200", result,
                 com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
     }
+
+    /** Job 42: the offline-biller tab (quick action 19): biller list, bill look-up, payment and PIN (tag 29). */
+    @Test
+    public void paysOfflineBiller() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+        RechargeActivity tabs = tabs(19);
+        app.ui.OfflineBillerFragment offline = fragment(tabs, app.ui.OfflineBillerFragment.class, 0);
+        assertNotNull("offline-biller tab", offline);
+        idle();
+        int school = offline.billerNames.indexOf("Druk School Fees");
+        assertEquals(true, school >= 0);
+        offline.binding.billerSpinner.getOnItemSelectedListener().onItemSelected(offline.binding.billerSpinner, null, school, school);
+        offline.binding.mEditPhoneNumber.setText("STU-2201");
+        offline.binding.mFetchButton.performClick();
+        idle();
+        assertEquals(3500.0, offline.billAmount, 0.001);
+        offline.binding.mEditAmount.setText("3500");
+        offline.binding.mEditRemark.setText("Term fees");
+        offline.binding.mPayButton.performClick();
+        Intent toPayment = SendMoneyTest.awaitNext(tabs);
+        assertNotNull("payment screen", toPayment);
+        assertEquals(29, toPayment.getIntExtra("SCREEN_TAG", 0));
+
+        RechargeBillPaymentActivity pay = Robolectric.buildActivity(RechargeBillPaymentActivity.class, toPayment).setup().get();
+        idle();
+        pay.binding.ll.performClick();
+        Intent result = pin(SendMoneyTest.awaitNext(pay), "1234");
+        assertPaid("offline", "STU-2201", before, "3500", result,
+                com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
+    }
 }
