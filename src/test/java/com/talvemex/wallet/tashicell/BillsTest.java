@@ -1,0 +1,197 @@
+package com.talvemex.wallet.tashicell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import com.google.gson.JsonObject;
+import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
+import com.talvemex.wallet.tashicell.activity.PinVerificationActivity;
+import com.talvemex.wallet.tashicell.activity.RechargeActivity;
+import com.talvemex.wallet.tashicell.activity.RechargeBillPaymentActivity;
+import java.math.BigDecimal;
+import java.util.concurrent.TimeUnit;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import server.BillRoutes;
+import server.WalletServer;
+
+/** Bill payments from the recharge tabs (and the tax and TV screens) through the PIN step, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BillsTest {
+
+    private static WalletServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = WalletServer.start(0);
+        System.setProperty("wallet.api.url", server.baseUrl());
+    }
+
+    /** The recharge tabs as a home quick action opens them (QUICK_ACTION_SEL_INDEX picks the tab). */
+    static RechargeActivity tabs(int quickAction) {
+        Intent home = new Intent().putExtra("QUICK_ACTION_SEL_INDEX", quickAction);
+        RechargeActivity tabs = Robolectric.buildActivity(RechargeActivity.class, home).setup().get();
+        ShadowLooper.idleMainLooper();
+        return tabs;
+    }
+
+    static <T> T fragment(AppCompatActivity a, Class<T> type, int skip) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && skip-- == 0) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    static void idle() {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    /** Types the PIN on the PIN step and returns the screen it starts. */
+    static Intent pin(Intent toPin, String pin) throws Exception {
+        assertNotNull("PIN screen", toPin);
+        PinVerificationActivity a = Robolectric.buildActivity(PinVerificationActivity.class, toPin).setup().get();
+        ShadowLooper.idleMainLooper();
+        app.ui.PinVerificationFragment step = fragment(a, app.ui.PinVerificationFragment.class, 0);
+        assertNotNull("PIN fragment", step);
+        ((android.widget.EditText) step.binding.otpView.inputView).setText(pin);
+        return SendMoneyTest.awaitNext(a);
+    }
+
+    /** The result screen started, the wallet down by the amount paid (with its charges), the bill nothing due. */
+    static void assertPaid(String kind, String number, BigDecimal before, String amount, Intent result, Class<?> screen) {
+        assertNotNull("result screen", result);
+        assertEquals(screen.getName(), result.getComponent().getClassName());
+        assertEquals(0, before.subtract(new BigDecimal(amount)).compareTo(server.balance("17100001")));
+        JsonObject bill = BillRoutes.bill(server, kind, number);
+        assertEquals("0.00", bill.get("amount").getAsString());
+        assertNotNull("marked paid", bill.get("lastPaid"));
+    }
+
+    /** Job 39: the postpaid tab (quick action 7), the outstanding balance, payment and PIN (tag 4). */
+    @Test
+    public void paysPostpaidBill() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+        RechargeActivity tabs = tabs(7);
+        app.ui.RechargeTypeFragment postpaid = null;
+        for (Fragment f : tabs.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.ui.RechargeTypeFragment && ((app.ui.RechargeTypeFragment) f).rechargeType == 1) {
+                postpaid = (app.ui.RechargeTypeFragment) f;
+            }
+        }
+        assertNotNull("postpaid tab", postpaid);
+        postpaid.binding.includedLayout.numberInput.setText("17100002");
+        postpaid.binding.includedLayout.nextButton.performClick();
+        Intent toAmount = SendMoneyTest.awaitNext(tabs);
+        assertNotNull("bill screen", toAmount);
+        assertEquals(4, toAmount.getIntExtra("SCREEN_TAG", 0));
+
+        MobileRechargeActivity bill = Robolectric.buildActivity(MobileRechargeActivity.class, toAmount).setup().get();
+        idle();
+        assertEquals("450.0", bill.binding.amountField.dueInput.getText().toString());
+        bill.binding.mobileNumberInput.inputText.setText("450");
+        bill.binding.mobileNumberInput.submitButton.performClick();
+        Intent toPayment = SendMoneyTest.awaitNext(bill);
+        assertNotNull("payment screen", toPayment);
+        assertEquals(4, toPayment.getIntExtra("SCREEN_TAG", 0));
+
+        RechargeBillPaymentActivity pay = Robolectric.buildActivity(RechargeBillPaymentActivity.class, toPayment).setup().get();
+        idle();
+        pay.binding.ll.performClick();
+        Intent result = pin(SendMoneyTest.awaitNext(pay), "1234");
+        assertPaid("postpaid", "17100002", before, "450", result,
+                com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
+    }
+
+    /** Job 41: the electricity tab (quick action 9): consumer look-up, fees, then PIN (tag 31). */
+    @Test
+    public void paysElectricityBill() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+        RechargeActivity tabs = tabs(9);
+        app.ui.ElectricityFragment electricity = fragment(tabs, app.ui.ElectricityFragment.class, 0);
+        assertNotNull("electricity tab", electricity);
+        app.binding.ConsumerNumberBindingImpl form = (app.binding.ConsumerNumberBindingImpl) electricity.binding;
+        form.consumerNumberInput.setText("100200300");
+        form.fetchButton.performClick();
+        idle();
+        assertEquals("612.40", form.billAmount);
+        form.fetchButton.performClick();
+        Intent result = pin(SendMoneyTest.awaitNext(tabs), "1234");
+        // The PIN step sends the total shown (612.40 + fee 2.00 + tax 0.20); the stand-in charges service 113's fee on it.
+        assertPaid("electricity", "100200300", before, "616.80", result,
+                com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
+    }
+
+    /** Job 40: the leased-line tab (quick action 8), the line's bill, payment and PIN (tag 12). */
+    @Test
+    public void paysLeasedLineBill() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+        RechargeActivity tabs = tabs(8);
+        app.ui.LeaseLineFragment lease = fragment(tabs, app.ui.LeaseLineFragment.class, 0);
+        assertNotNull("leased-line tab", lease);
+        lease.binding.content.editPhoneNumber.setText("17700070");
+        lease.binding.content.layoutProceed.performClick();
+        Intent toBill = SendMoneyTest.awaitNext(tabs);
+        assertNotNull("bill screen", toBill);
+        assertEquals(12, toBill.getIntExtra("SCREEN_TAG", 0));
+
+        MobileRechargeActivity bill = Robolectric.buildActivity(MobileRechargeActivity.class, toBill).setup().get();
+        idle();
+        assertEquals("3200.0", bill.binding.amountField.dueInput.getText().toString());
+        assertEquals("Druk Cafe Thimphu TAP-70", bill.billerId);
+        bill.binding.mobileNumberInput.inputText.setText("3200");
+        bill.binding.mobileNumberInput.submitButton.performClick();
+        Intent toPayment = SendMoneyTest.awaitNext(bill);
+        assertNotNull("payment screen", toPayment);
+        assertEquals(12, toPayment.getIntExtra("SCREEN_TAG", 0));
+
+        RechargeBillPaymentActivity pay = Robolectric.buildActivity(RechargeBillPaymentActivity.class, toPayment).setup().get();
+        idle();
+        pay.binding.ll.performClick();
+        Intent result = pin(SendMoneyTest.awaitNext(pay), "1234");
+        assertPaid("leaseline", "17700070", before, "3200", result,
+                com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
+    }
+
+    /** Job 42: the offline-biller tab (quick action 19): biller list, bill look-up, payment and PIN (tag 29). */
+    @Test
+    public void paysOfflineBiller() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+        RechargeActivity tabs = tabs(19);
+        app.ui.OfflineBillerFragment offline = fragment(tabs, app.ui.OfflineBillerFragment.class, 0);
+        assertNotNull("offline-biller tab", offline);
+        idle();
+        int school = offline.billerNames.indexOf("Druk School Fees");
+        assertEquals(true, school >= 0);
+        offline.binding.billerSpinner.getOnItemSelectedListener().onItemSelected(offline.binding.billerSpinner, null, school, school);
+        offline.binding.mEditPhoneNumber.setText("STU-2201");
+        offline.binding.mFetchButton.performClick();
+        idle();
+        assertEquals(3500.0, offline.billAmount, 0.001);
+        offline.binding.mEditAmount.setText("3500");
+        offline.binding.mEditRemark.setText("Term fees");
+        offline.binding.mPayButton.performClick();
+        Intent toPayment = SendMoneyTest.awaitNext(tabs);
+        assertNotNull("payment screen", toPayment);
+        assertEquals(29, toPayment.getIntExtra("SCREEN_TAG", 0));
+
+        RechargeBillPaymentActivity pay = Robolectric.buildActivity(RechargeBillPaymentActivity.class, toPayment).setup().get();
+        idle();
+        pay.binding.ll.performClick();
+        Intent result = pin(SendMoneyTest.awaitNext(pay), "1234");
+        assertPaid("offline", "STU-2201", before, "3500", result,
+                com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
+    }
+}
