@@ -22,7 +22,7 @@ public class LoanResponse implements Parcelable {
     @SerializedName("description")
     public String description;
     @SerializedName("modeTag")
-    public String modeTag;
+    public Integer modeTag;
     @SerializedName("name")
     public String name;
     @SerializedName("payFrom")
@@ -30,7 +30,7 @@ public class LoanResponse implements Parcelable {
     @SerializedName("period")
     public String period;
     @SerializedName("serialNumber")
-    public String serialNumber;
+    public Double serialNumber;
     @SerializedName("totalAmount")
     public String totalAmount;
 
