@@ -268,6 +268,7 @@ final class Routes {
         Extras.register(w, st);
         Games.register(w, st);
         BillRoutes.register(w, st);
+        RicblRoutes.register(w, st);
     }
 
     // ---------------------------------------------------------------- helpers
