@@ -60,6 +60,10 @@ public final class CashInCashOutObserver implements Observer<ResultHandler> {
                 bundle.putString("AMOUNT", amount);
                 bundle.putString("FEE", money.format(fee));
                 bundle.putString("TAX", money.format(tax));
+                // The PIN step sends the agent's own number and entity, and shows the total.
+                bundle.putString("SENDER_MSISDN", activity.preferences.getString("MSISDN"));
+                bundle.putInt("ENTITY_TYPE", activity.preferences.getInt("ENTITY"));
+                bundle.putString("EFFECTIVE_AMOUNT", money.format(parseAmount(amount) + fee + tax));
                 String message = "Receiver: " + activity.serviceName + "\nAmount: Nu. " + amount
                         + "\nFee: Nu. " + money.format(fee) + "\nTax: Nu. " + money.format(tax);
                 new AlertDialogBuilder(activity, activity.getString(R.string.app_name), message, bundle, activity).show();

@@ -1,0 +1,107 @@
+package com.talvemex.wallet.tashicell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import com.talvemex.wallet.tashicell.activity.PinVerificationActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+import java.math.BigDecimal;
+import java.util.concurrent.TimeUnit;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import server.WalletServer;
+
+/**
+ * Agent (entity 2) and merchant (entity 5) jobs. The login screen admits entity 1 only: it stores the
+ * session of an agent or merchant and then refuses to go on, so each test logs in through it and
+ * builds the agent or merchant screen directly.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AgentMerchantTest {
+
+    static final String AGENT = "77100003";
+    static final String MERCHANT = "17100004";
+    private static WalletServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = WalletServer.start(0);
+        System.setProperty("wallet.api.url", server.baseUrl());
+    }
+
+    /** Logs in through the login screen, which keeps the session and stays put for a non-customer. */
+    static void logInAs(String msisdn, String pin, int entity) throws Exception {
+        assertNull("login admits entity 1 only", LoginTest.logIn(msisdn, pin));
+        app.prefs.PreferenceManager2 prefs = BaseApplication.instance.appComponent.preferenceManager();
+        assertNotNull(prefs.getString("ACCESS_TOKEN"));
+        assertEquals(entity, prefs.getInt("ENTITY"));
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+    }
+
+    /** Waits for a dialog other than {@code old} and returns it. */
+    static Dialog awaitDialog(Dialog old) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d != null && d != old && d.isShowing()) {
+                return d;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** Types the PIN into the PIN step of the PIN screen and returns the screen it starts. */
+    static Intent enterPin(Intent toPin, String pinCode) throws InterruptedException {
+        PinVerificationActivity pin = Robolectric.buildActivity(PinVerificationActivity.class, toPin).setup().get();
+        ShadowLooper.idleMainLooper();
+        app.ui.PinVerificationFragment pinStep = null;
+        for (androidx.fragment.app.Fragment f : pin.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.ui.PinVerificationFragment) {
+                pinStep = (app.ui.PinVerificationFragment) f;
+            }
+        }
+        assertNotNull("PIN fragment", pinStep);
+        ((EditText) pinStep.binding.otpView.inputView).setText(pinCode);
+        return SendMoneyTest.awaitNext(pin);
+    }
+
+    @Test
+    public void agentCashesInToACustomerWallet() throws Exception {
+        logInAs(AGENT, "4321", 2);
+        BigDecimal before = server.balance("17100002");
+        Intent start = new Intent().putExtra("SCREEN_TAG", 6);
+        com.talvemex.wallet.tashicell.activity.CashInCashOutActivity cash = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.CashInCashOutActivity.class, start).setup().get();
+        cash.binding.remarksInput.setText("17100002");
+        cash.binding.amountInput.setText("250");
+        Dialog old = ShadowDialog.getLatestDialog();
+        ((app.binding.CashInCashOutBinding2) cash.binding).submitButton.performClick();
+        Dialog confirm = awaitDialog(old);
+        assertNotNull("confirmation", confirm);
+        confirm.findViewById(R.id.bt_ok).performClick();
+        Intent toPin = SendMoneyTest.awaitNext(cash);
+        assertNotNull("PIN screen", toPin);
+        Intent result = enterPin(toPin, "4321");
+        assertNotNull("result screen", result);
+        assertEquals("com.talvemex.wallet.tashicell.activity.result.CashInCashOutResultActivity", result.getComponent().getClassName());
+        assertEquals(0, server.balance("17100002").compareTo(before.add(new BigDecimal("250"))));
+    }
+}
