@@ -390,6 +390,7 @@ final class Extras {
         w.on("POST", "float/transfer", c -> {
             JsonObject u = c.user();
             c.checkPin(u);
+            if (c.body.has("fromWalletType")) return ownWalletTransfer(st, c, u);
             JsonObject to = Routes.account(st, c.need("receiver", "receiverMsisdn", "destMsisdn", "msisdn", "toMsisdn"));
             return receipt(st.move(u, to, c.amount(), "30", c.s("remarks"), null), "Float transferred");
         });
@@ -690,6 +691,21 @@ final class Extras {
         c.checkPin(agent);
         JsonObject t = cashIn ? st.move(agent, cust, c.amount(), "6", c.s("remarks"), null) : st.move(cust, agent, c.amount(), "9", c.s("remarks"), null);
         return receipt(t, cashIn ? "Cash-in successful" : "Cash-out successful");
+    }
+
+    /** ServicePaymentRequest: moves an amount between two wallets of the caller (commission 5 to main 4). */
+    static JsonObject ownWalletTransfer(Store st, Call c, JsonObject u) {
+        String from = c.need("fromWalletType", "fromWalletType"), to = c.need("toWalletType", "toWalletType");
+        BigDecimal amount = c.amount();
+        if (amount.signum() <= 0) throw new ApiException("110", "Invalid amount");
+        if (st.balance(u, from).compareTo(amount) < 0) throw new ApiException("120", "Insufficient commission balance");
+        st.setBalance(u, from, st.balance(u, from).subtract(amount));
+        st.setBalance(u, to, st.balance(u, to).add(amount));
+        JsonObject o = ok("Commission transferred to your wallet", st.newTxnId());
+        o.addProperty("transactionDate", Store.now());
+        o.addProperty("amount", fmt(amount));
+        o.addProperty("balance", fmt(st.balance(u, to)));
+        return o;
     }
 
     static JsonArray pfm(Store st, JsonObject u) {

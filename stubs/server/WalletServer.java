@@ -109,6 +109,12 @@ public final class WalletServer {
         return a == null ? null : store.balance(a, Store.MAIN_WALLET);
     }
 
+    /** Balance of one wallet type of an account (5 = commission), for checks. */
+    public BigDecimal balance(String msisdn, String walletType) {
+        JsonObject a = store.byMsisdn(msisdn);
+        return a == null ? null : store.balance(a, walletType);
+    }
+
     /** An inbox message as the server holds it (read flag included), or null once deleted. */
     public JsonObject inboxMessage(String id) {
         for (JsonObject m : store.inbox) if (id.equals(Store.str(m, "id"))) return m;

@@ -67,7 +67,7 @@ public final class ActivityCommissionTransferBinding extends CommissionTransferB
             this.dirtyFlags = 0;
         }
         CommissionTransferActivity activity = this.activity;
-        int state = this.state;
+        int state = this.mode;
         String message = this.message;
         // 18 is 16|2 (full refresh or activity), 20 is 16|4 (mode), 24 is 16|8 (message).
         long local2 = flags & 18;

@@ -13,7 +13,6 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * fixed when it is built. Activity, message and mode are plain fields.
  */
 public abstract class CommissionTransferBinding3 extends androidx.databinding.ViewDataBinding {
-    public int state;
    public final CommissionTransferBinding content;
    public CommissionTransferActivity activity;
    public final Toolbar toolbar;

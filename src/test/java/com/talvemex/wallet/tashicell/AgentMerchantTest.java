@@ -42,8 +42,19 @@ public class AgentMerchantTest {
 
     /** Logs in through the login screen, which keeps the session and stays put for a non-customer. */
     static void logInAs(String msisdn, String pin, int entity) throws Exception {
-        assertNull("login admits entity 1 only", LoginTest.logIn(msisdn, pin));
+        com.talvemex.wallet.tashicell.activity.LoginActivity login =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LoginActivity.class).setup().get();
+        app.binding.LoginBinding2 form = (app.binding.LoginBinding2) login.binding.viewModel;
+        form.etMobileNo.setText(msisdn);
+        form.etPassword.setText(pin);
+        form.createAccountButton.performClick(); // the number-and-PIN login, as LoginTest.logIn does
         app.prefs.PreferenceManager2 prefs = BaseApplication.instance.appComponent.preferenceManager();
+        for (int i = 0; i < 100 && prefs.getInt("ENTITY") != entity; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        idle();
+        assertNull("login admits entity 1 only", org.robolectric.Shadows.shadowOf(login).getNextStartedActivity());
         assertNotNull(prefs.getString("ACCESS_TOKEN"));
         assertEquals(entity, prefs.getInt("ENTITY"));
     }
@@ -103,5 +114,27 @@ public class AgentMerchantTest {
         assertNotNull("result screen", result);
         assertEquals("com.talvemex.wallet.tashicell.activity.result.CashInCashOutResultActivity", result.getComponent().getClassName());
         assertEquals(0, server.balance("17100002").compareTo(before.add(new BigDecimal("250"))));
+    }
+
+    @Test
+    public void agentMovesCommissionToTheMainWallet() throws Exception {
+        logInAs(AGENT, "4321", 2);
+        BigDecimal commission = server.balance(AGENT, "5");
+        BigDecimal main = server.balance(AGENT);
+        // The home's balance reply keeps each wallet under WALLET_BALANCE + its type (WalletBalanceObserver).
+        BaseApplication.instance.appComponent.preferenceManager().put("WALLET_BALANCE5", commission.toPlainString());
+        com.talvemex.wallet.tashicell.activity.CommissionTransferActivity screen = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.CommissionTransferActivity.class,
+                new Intent().putExtra("SCREEN_TAG", 30)).setup().get();
+        app.binding.CommissionTransferBinding form = screen.binding.content;
+        form.input.setText("300");
+        form.button.performClick();
+        Intent toPin = SendMoneyTest.awaitNext(screen);
+        assertNotNull("PIN screen", toPin);
+        assertEquals(30, toPin.getIntExtra("SCREEN_TAG", 0));
+        Intent result = enterPin(toPin, "4321");
+        assertNotNull("result screen", result);
+        assertEquals(0, server.balance(AGENT, "5").compareTo(commission.subtract(new BigDecimal("300"))));
+        assertEquals(0, server.balance(AGENT).compareTo(main.add(new BigDecimal("300"))));
     }
 }
