@@ -265,6 +265,7 @@ final class Routes {
         });
         Extras.register(w, st);
         Games.register(w, st);
+        ProfileRoutes.register(w, st);
     }
 
     // ---------------------------------------------------------------- helpers

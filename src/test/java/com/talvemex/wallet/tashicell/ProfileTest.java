@@ -1,0 +1,128 @@
+package com.talvemex.wallet.tashicell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.ProfileBinding;
+import com.talvemex.wallet.tashicell.activity.ProfileActivity;
+import java.util.concurrent.TimeUnit;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import server.ProfileRoutes;
+import server.WalletServer;
+
+/** The profile screen and the settings screens its rows open, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    static WalletServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = WalletServer.start(0);
+        System.setProperty("wallet.api.url", server.baseUrl());
+    }
+
+    static void idle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50);
+    }
+
+    /** Opens the profile screen and taps the settings row whose title contains the text given. */
+    static Intent openRow(String title) throws InterruptedException {
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().visible().get();
+        RecyclerView list = ((ProfileBinding) profile.binding).mList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        String[] rows = profile.getResources().getStringArray(com.talvemex.wallet.tashicell.consumer.R.array.customer_profile_array);
+        for (int i = 0; i < rows.length; i++) {
+            if (rows[i].toLowerCase().contains(title)) {
+                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                return SendMoneyTest.awaitNext(profile);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void profileShowsTheUserAndTheSettingsRows() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        // The account tab's Profile row opens the profile screen.
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().visible().get();
+        ProfileBinding b = (ProfileBinding) profile.binding;
+        for (int i = 0; i < 100 && b.profile == null; i++) {
+            idle();
+        }
+        assertNotNull("profile fetched", b.profile);
+        assertEquals("Pema", b.profile.firstName);
+        RecyclerView list = b.mList;
+        assertTrue(list.getAdapter().getItemCount() >= 8);
+        Intent faq = openRow("faq");
+        assertEquals("com.talvemex.wallet.tashicell.activity.FAQActivity", faq.getComponent().getClassName());
+    }
+
+    @Test
+    public void changesTheEmailAddress() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        Intent start = openRow("e-mail");
+        assertEquals("com.talvemex.wallet.tashicell.activity.ChangeEmailActivity", start.getComponent().getClassName());
+        com.talvemex.wallet.tashicell.activity.ChangeEmailActivity screen =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ChangeEmailActivity.class, start).setup().get();
+        screen.binding.etEmail.setText("pema.w@mail.example");
+        ((app.binding.ChangeEmailBinding2) screen.binding).submitButton.performClick();
+        for (int i = 0; i < 100 && !"pema.w@mail.example".equals(ProfileRoutes.account(server, "17100001").get("email").getAsString()); i++) {
+            idle();
+        }
+        assertEquals("pema.w@mail.example", ProfileRoutes.account(server, "17100001").get("email").getAsString());
+        for (int i = 0; i < 20 && !"pema.w@mail.example".equals(BaseApplication.instance.appComponent.preferenceManager().getString("EMAIL")); i++) {
+            idle();
+        }
+        assertEquals("pema.w@mail.example", BaseApplication.instance.appComponent.preferenceManager().getString("EMAIL"));
+    }
+
+    @Test
+    public void contactUsOpensTheSocialPages() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        Intent start = openRow("contact");
+        com.talvemex.wallet.tashicell.activity.ContactUsActivity screen =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ContactUsActivity.class, start).setup().get();
+        // The Instagram row (binding slot 3 of activity_contact_us).
+        ((android.view.ViewGroup) ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2).performClick();
+        Intent view = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getDataString().contains("instagram"));
+    }
+
+    @Test
+    public void faqListsTheQuestionsAndAnswers() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        Intent start = openRow("faq");
+        com.talvemex.wallet.tashicell.activity.FAQActivity screen =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.FAQActivity.class, start).setup().get();
+        assertEquals(4, screen.questions.size());
+        android.widget.ExpandableListView list = (android.widget.ExpandableListView) screen.findViewById(
+                com.talvemex.wallet.tashicell.consumer.R.id.lvExp);
+        assertEquals(4, list.getExpandableListAdapter().getGroupCount());
+        assertEquals(screen.answers.get(screen.questions.get(0)), list.getExpandableListAdapter().getChild(0, 0));
+    }
+
+    /** A small picture in the app's cache, standing for the one the user picks. */
+    static android.net.Uri picture(android.content.Context context) throws Exception {
+        java.io.File file = new java.io.File(context.getCacheDir(), "picked.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.BLUE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return android.net.Uri.fromFile(file);
+    }
+
+}

@@ -1,0 +1,22 @@
+// Server stand-in: profile endpoints and account look-ups for the profile and settings screens.
+package server;
+
+import com.google.gson.JsonObject;
+
+public final class ProfileRoutes {
+    private ProfileRoutes() {}
+
+    static void register(WalletServer w, Store st) {
+    }
+
+    /** An account as the server holds it (e-mail, msisdn, location...), or null. */
+    public static JsonObject account(WalletServer w, String msisdn) {
+        return w.store.byMsisdn(msisdn);
+    }
+
+    /** The profile picture the server holds for an account, or null. */
+    public static byte[] picture(WalletServer w, String msisdn) {
+        JsonObject a = w.store.byMsisdn(msisdn);
+        return a == null ? null : w.store.pictures.get(Store.str(a, "userId"));
+    }
+}
