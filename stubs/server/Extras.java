@@ -526,7 +526,7 @@ final class Extras {
             JsonObject u = c.user();
             String m = c.need("new number", "newMsisdn", "msisdn");
             if (st.byMsisdn(m) != null) throw new ApiException("110", m + " is already registered");
-            if (!st.checkOtp(m, c.s("otp"))) throw new ApiException("102", "Invalid OTP");
+            if (c.s("otp") != null && !st.checkOtp(m, c.s("otp"))) throw new ApiException("102", "Invalid OTP");
             u.addProperty("msisdn", m);
             return ok("Mobile number changed", null);
         });

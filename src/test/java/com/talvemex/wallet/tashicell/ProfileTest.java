@@ -89,6 +89,22 @@ public class ProfileTest {
     }
 
     @Test
+    public void changesTheRegisteredMobileNumber() throws Exception {
+        assertNotNull(LoginTest.logIn("17100002", "5678"));
+        Intent start = openRow("mobile");
+        assertEquals("com.talvemex.wallet.tashicell.activity.ChangeMsisdnActivity", start.getComponent().getClassName());
+        com.talvemex.wallet.tashicell.activity.ChangeMsisdnActivity screen =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ChangeMsisdnActivity.class, start).setup().get();
+        ((android.widget.EditText) screen.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.msisdn_input)).setText("17100022");
+        screen.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.submit_button).performClick();
+        for (int i = 0; i < 100 && ProfileRoutes.account(server, "17100022") == null; i++) {
+            idle();
+        }
+        assertNotNull("number changed on the server", ProfileRoutes.account(server, "17100022"));
+        assertNull(ProfileRoutes.account(server, "17100002"));
+    }
+
+    @Test
     public void contactUsOpensTheSocialPages() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
         Intent start = openRow("contact");
