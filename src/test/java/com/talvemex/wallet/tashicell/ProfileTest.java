@@ -141,4 +141,31 @@ public class ProfileTest {
         return android.net.Uri.fromFile(file);
     }
 
+    @Test
+    public void recordsTheCurrentLocation() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        Intent start = openRow("location");
+        assertEquals("com.talvemex.wallet.tashicell.activity.AddLocationConfirmActivity", start.getComponent().getClassName());
+        com.talvemex.wallet.tashicell.activity.AddLocationConfirmActivity confirm =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.AddLocationConfirmActivity.class, start).setup().get();
+        confirm.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.open_map_button).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult map = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivityForResult();
+        assertEquals(112, map.requestCode);
+
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        com.talvemex.wallet.tashicell.activity.AddLocationActivity screen =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.AddLocationActivity.class, map.intent).setup().get();
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(27.4712);
+        fix.setLongitude(89.6339);
+        fix.setTime(System.currentTimeMillis());
+        org.robolectric.Shadows.shadowOf(screen.locationManager).simulateLocation(fix);
+        for (int i = 0; i < 100 && !ProfileRoutes.account(server, "17100001").has("latitude"); i++) {
+            idle();
+        }
+        assertEquals("27.4712", ProfileRoutes.account(server, "17100001").get("latitude").getAsString());
+        assertEquals("89.6339", ProfileRoutes.account(server, "17100001").get("longitude").getAsString());
+    }
 }

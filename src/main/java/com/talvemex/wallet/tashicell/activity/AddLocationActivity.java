@@ -353,7 +353,9 @@ public class AddLocationActivity extends BaseActivity2 implements LocationListen
     @OnEvent
     @Keep
     public void onResponseEvent(AbstractManager event){
-        throw null;
+        // An event posted on the hub while this screen is started asks for a fresh fix, which is
+        // posted like the first one.
+        requestLocation();
     }
     @Override
     public final void onResume() {

@@ -168,7 +168,7 @@ public class ProfileActivity extends BaseActivity implements BottomNavigationVie
         } else if (name.contains("kyc")) {
             screen = "UpdateKYCActivity";
         } else if (name.contains("location")) {
-            screen = "AddLocationActivity";
+            screen = "AddLocationConfirmActivity";
         }
         // By name, so that the list does not depend on every settings screen being built.
         if (screen != null) {
