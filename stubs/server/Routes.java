@@ -269,6 +269,7 @@ final class Routes {
         Games.register(w, st);
         BillRoutes.register(w, st);
         RicblRoutes.register(w, st);
+        ProfileRoutes.register(w, st);
     }
 
     // ---------------------------------------------------------------- helpers
