@@ -231,8 +231,11 @@ final class Extras {
         w.on("GET", "loyaltyManagement/getPoints", c -> {
             JsonObject u = c.user();
             JsonObject o = new JsonObject();
-            o.addProperty("points", u.has("points") ? u.get("points").getAsInt() : 0);
-            o.addProperty("amount", fmt(st.balance(u, "6")));
+            int points = u.has("points") ? u.get("points").getAsInt() : 0;
+            o.addProperty("points", points);
+            // the points redeemable to cash: a decimal amount, and the same as a whole number
+            o.addProperty("amount", fmt(BigDecimal.valueOf(points)));
+            o.addProperty("balance", String.valueOf(points));
             return o;
         });
         w.on("GET", "loyaltyManagement/getOffers", c -> {

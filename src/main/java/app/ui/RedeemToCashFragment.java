@@ -66,7 +66,7 @@ public class RedeemToCashFragment extends Fragment implements SelectionCallback 
         if(balanceInfo!=null) {
             // parseLong throws NumberFormatException on a non-integer amount such as "12.50" or an
             // empty string.
-            redeemAmount = Long.parseLong(balanceInfo.amount);
+            redeemAmount = new java.math.BigDecimal(balanceInfo.amount).longValue();
         }
         binding.setPendingCount(0);
         return binding.r;
@@ -90,7 +90,7 @@ public class RedeemToCashFragment extends Fragment implements SelectionCallback 
             // Mode 1 takes balanceInfo.amount. Any other mode takes the amount of entries.get(1),
             // or 0 when there are fewer than two entries. For example, one entry in mode 2 gives
             // 0.
-            redeemAmount = selection == 1 ? Long.parseLong(balanceInfo.amount) :
+            redeemAmount = selection == 1 ? new java.math.BigDecimal(balanceInfo.amount).longValue() :
                     balanceInfo.entries !=null && balanceInfo.entries.size() > 1 ? Long.parseLong(((RechargeHistoryItem) balanceInfo.entries.get(1)).amount) : 0L;
         }
     }
