@@ -142,6 +142,30 @@ public class ProfileTest {
     }
 
     @Test
+    public void changesTheProfilePhoto() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        Intent start = openRow("photo");
+        assertEquals("com.talvemex.wallet.tashicell.activity.EditProfilePhotoActivity", start.getComponent().getClassName());
+        com.talvemex.wallet.tashicell.activity.EditProfilePhotoActivity screen =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.EditProfilePhotoActivity.class, start).setup().get();
+        // The pencil over the photo offers gallery or camera; the gallery returns the picture.
+        screen.binding.editIcon.performClick();
+        new app.callbacks.EditProfilePhotoCallbacks(screen).onActivityResult(picture(screen));
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(screen);
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        assertEquals(69, crop.requestCode);
+        com.yalantis.ucrop.UCropActivity cropper = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, crop.intent).setup().get();
+        org.robolectric.shadows.ShadowActivity cropShadow = org.robolectric.Shadows.shadowOf(cropper);
+        assertEquals(android.app.Activity.RESULT_OK, cropShadow.getResultCode());
+        byte[] before = ProfileRoutes.picture(server, "17100001");
+        shadow.receiveResult(crop.intent, cropShadow.getResultCode(), cropShadow.getResultIntent());
+        for (int i = 0; i < 100 && ProfileRoutes.picture(server, "17100001") == before; i++) {
+            idle();
+        }
+        assertTrue("photo stored", ProfileRoutes.picture(server, "17100001") != before);
+    }
+
+    @Test
     public void recordsTheCurrentLocation() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
         Intent start = openRow("location");
@@ -168,4 +192,13 @@ public class ProfileTest {
         assertEquals("27.4712", ProfileRoutes.account(server, "17100001").get("latitude").getAsString());
         assertEquals("89.6339", ProfileRoutes.account(server, "17100001").get("longitude").getAsString());
     }
+
+    /** The message of the dialog shown last, once one is up. */
+    static String shownMessage() throws InterruptedException {
+        for (int i = 0; i < 100 && !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.format.MessageDialog); i++) {
+            idle();
+        }
+        return ((app.format.MessageDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).message;
+    }
+
 }
