@@ -510,7 +510,8 @@ final class Extras {
             return o;
         });
         w.on("PUT", "accountholder/identification/{userId}/{docId1}/{docId2}", c -> {
-            JsonObject u = Routes.self(st, c, c.var("userId"));
+            // The KYC screen names the account by the msisdn of the customer it looked up.
+            JsonObject u = c.user() != null && st.byMsisdn(c.var("userId")) != null ? st.byMsisdn(c.var("userId")) : Routes.self(st, c, c.var("userId"));
             u.addProperty("documentIds", c.var("docId1") + "," + c.var("docId2"));
             return ok("Identification updated", null);
         });

@@ -193,6 +193,36 @@ public class ProfileTest {
         assertEquals("89.6339", ProfileRoutes.account(server, "17100001").get("longitude").getAsString());
     }
 
+    @Test
+    public void updatesTheKycDocuments() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        Intent start = openRow("kyc");
+        assertEquals("com.talvemex.wallet.tashicell.activity.UpdateKYCActivity", start.getComponent().getClassName());
+        com.talvemex.wallet.tashicell.activity.UpdateKYCActivity screen =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.UpdateKYCActivity.class, start).setup().get();
+        app.binding.ContentUpdateKycBinding form = screen.binding.contentArea;
+        // The number is looked up; its holder, current document and the id types follow.
+        form.lastNameInput.setText("17100001");
+        form.verifyLayout.performClick();
+        for (int i = 0; i < 150 && (form.mModel == null || form.mDocument == null || screen.idTypeAdapter.getCount() < 2); i++) {
+            idle();
+        }
+        assertNotNull("customer found", form.mModel);
+        assertNotNull("document fetched", form.mDocument);
+        assertTrue("id types", screen.idTypeAdapter.getCount() > 1);
+        form.spinner.getOnItemSelectedListener().onItemSelected(form.spinner, null, 0, 0);
+        assertEquals("1", screen.idType);
+        form.firstNameInput.setText("11512345678");
+        new app.callbacks.UpdateKycCallback(screen, 5).onActivityResult(picture(screen));
+        assertEquals(1, screen.imagePaths.size());
+        form.submitLayout.performClick();
+        for (int i = 0; i < 150 && !ProfileRoutes.account(server, "17100001").has("documentIds"); i++) {
+            idle();
+        }
+        assertTrue(ProfileRoutes.account(server, "17100001").has("documentIds"));
+        assertTrue(ProfileRoutes.account(server, "17100001").get("documentIds").getAsString().endsWith(",null"));
+    }
+
     /** The message of the dialog shown last, once one is up. */
     static String shownMessage() throws InterruptedException {
         for (int i = 0; i < 100 && !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.format.MessageDialog); i++) {
