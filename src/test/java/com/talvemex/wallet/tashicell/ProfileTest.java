@@ -231,4 +231,24 @@ public class ProfileTest {
         return ((app.format.MessageDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).message;
     }
 
+    @Test
+    public void refusedChangesLeaveTheAccountAsItWas() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        // An address the screen's pattern refuses is not sent.
+        com.talvemex.wallet.tashicell.activity.ChangeEmailActivity email =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ChangeEmailActivity.class).setup().get();
+        email.binding.etEmail.setText("pema-at-home");
+        ((app.binding.ChangeEmailBinding2) email.binding).submitButton.performClick();
+        assertEquals(email.getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_mail_error), shownMessage());
+        assertTrue(!"pema-at-home".equals(ProfileRoutes.account(server, "17100001").get("email").getAsString()));
+
+        // A number another account holds is refused by the server, and the screen shows why.
+        com.talvemex.wallet.tashicell.activity.ChangeMsisdnActivity msisdn =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ChangeMsisdnActivity.class).setup().get();
+        org.robolectric.shadows.ShadowDialog.reset();
+        ((android.widget.EditText) msisdn.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.msisdn_input)).setText("17100004");
+        msisdn.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.submit_button).performClick();
+        assertTrue(shownMessage().contains("already registered"));
+        assertNotNull(ProfileRoutes.account(server, "17100001"));
+    }
 }
