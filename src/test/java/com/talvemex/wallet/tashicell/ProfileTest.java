@@ -142,6 +142,32 @@ public class ProfileTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the preview decodes the picture
+    public void editsTheProfileDetailsAndPhoto() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        Intent start = openRow("edit profile");
+        assertEquals("com.talvemex.wallet.tashicell.activity.EditProfileActivity", start.getComponent().getClassName());
+        com.talvemex.wallet.tashicell.activity.EditProfileActivity screen =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.EditProfileActivity.class, start).setup().get();
+        app.binding.EditProfileBinding2 b = (app.binding.EditProfileBinding2) screen.binding;
+        b.editEmail.setText("pema@home.example");
+        // The layout's save row (the binding's first click source) sends the details.
+        b.genderLabel.performClick();
+        for (int i = 0; i < 100 && !"pema@home.example".equals(ProfileRoutes.account(server, "17100001").get("email").getAsString()); i++) {
+            idle();
+        }
+        assertEquals("pema@home.example", ProfileRoutes.account(server, "17100001").get("email").getAsString());
+
+        // A picture picked in the gallery is saved and uploaded.
+        byte[] before = ProfileRoutes.picture(server, "17100001");
+        new app.callbacks.EditProfileCallbacks(screen, 5).onActivityResult(picture(screen));
+        for (int i = 0; i < 100 && ProfileRoutes.picture(server, "17100001") == before; i++) {
+            idle();
+        }
+        assertTrue("photo stored", ProfileRoutes.picture(server, "17100001") != before);
+    }
+
+    @Test
     public void changesTheProfilePhoto() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
         Intent start = openRow("photo");
