@@ -55,8 +55,18 @@ public class ProfileTest {
     @Test
     public void profileShowsTheUserAndTheSettingsRows() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
-        // The account tab's Profile row opens the profile screen.
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().visible().get();
+        // The home screen's account tab: the user's name opens the profile screen.
+        Intent home = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.talvemex.wallet.tashicell.activity.HomeActivity.class).putExtra("HOME_SEL_INDEX", 16);
+        com.talvemex.wallet.tashicell.activity.HomeActivity homeScreen =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.HomeActivity.class, home).setup().get();
+        ShadowLooper.idleMainLooper();
+        app.ui.AccountFragment account = (app.ui.AccountFragment) homeScreen.getSupportFragmentManager()
+                .findFragmentById(com.talvemex.wallet.tashicell.consumer.R.id.content_frame);
+        account.binding.nameText.performClick();
+        Intent toProfile = SendMoneyTest.awaitNext(homeScreen);
+        assertEquals(ProfileActivity.class.getName(), toProfile.getComponent().getClassName());
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, toProfile).setup().visible().get();
         ProfileBinding b = (ProfileBinding) profile.binding;
         for (int i = 0; i < 100 && b.profile == null; i++) {
             idle();
@@ -277,4 +287,5 @@ public class ProfileTest {
         assertTrue(shownMessage().contains("already registered"));
         assertNotNull(ProfileRoutes.account(server, "17100001"));
     }
+
 }
