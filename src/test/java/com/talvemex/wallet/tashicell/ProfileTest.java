@@ -288,4 +288,30 @@ public class ProfileTest {
         assertNotNull(ProfileRoutes.account(server, "17100001"));
     }
 
+    @Test
+    public void kycNeedsOnePictureAndAFullIdNumber() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        com.talvemex.wallet.tashicell.activity.UpdateKYCActivity screen =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.UpdateKYCActivity.class).setup().get();
+        app.binding.ContentUpdateKycBinding form = screen.binding.contentArea;
+        form.lastNameInput.setText("17100001");
+        form.verifyLayout.performClick();
+        for (int i = 0; i < 150 && (form.mModel == null || form.mDocument == null || screen.idTypeAdapter.getCount() < 2); i++) {
+            idle();
+        }
+        String before = String.valueOf(ProfileRoutes.account(server, "17100001").get("documentIds"));
+        form.spinner.getOnItemSelectedListener().onItemSelected(form.spinner, null, 0, 0);
+        form.firstNameInput.setText("11512345678");
+        // No picture yet.
+        form.submitLayout.performClick();
+        assertEquals(screen.getString(com.talvemex.wallet.tashicell.consumer.R.string.info_valid_photo), shownMessage());
+        // A citizenship id needs 11 digits.
+        new app.callbacks.UpdateKycCallback(screen, 5).onActivityResult(picture(screen));
+        form.firstNameInput.setText("1151234567");
+        org.robolectric.shadows.ShadowDialog.reset();
+        form.submitLayout.performClick();
+        assertEquals(screen.getString(com.talvemex.wallet.tashicell.consumer.R.string.info_valid_id_number), shownMessage());
+        idle();
+        assertEquals("nothing sent", before, String.valueOf(ProfileRoutes.account(server, "17100001").get("documentIds")));
+    }
 }
