@@ -55,8 +55,18 @@ public class ProfileTest {
     @Test
     public void profileShowsTheUserAndTheSettingsRows() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
-        // The account tab's Profile row opens the profile screen.
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().visible().get();
+        // The home screen's account tab: the user's name opens the profile screen.
+        Intent home = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.talvemex.wallet.tashicell.activity.HomeActivity.class).putExtra("HOME_SEL_INDEX", 16);
+        com.talvemex.wallet.tashicell.activity.HomeActivity homeScreen =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.HomeActivity.class, home).setup().get();
+        ShadowLooper.idleMainLooper();
+        app.ui.AccountFragment account = (app.ui.AccountFragment) homeScreen.getSupportFragmentManager()
+                .findFragmentById(com.talvemex.wallet.tashicell.consumer.R.id.content_frame);
+        account.binding.nameText.performClick();
+        Intent toProfile = SendMoneyTest.awaitNext(homeScreen);
+        assertEquals(ProfileActivity.class.getName(), toProfile.getComponent().getClassName());
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, toProfile).setup().visible().get();
         ProfileBinding b = (ProfileBinding) profile.binding;
         for (int i = 0; i < 100 && b.profile == null; i++) {
             idle();
@@ -142,6 +152,56 @@ public class ProfileTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the preview decodes the picture
+    public void editsTheProfileDetailsAndPhoto() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        Intent start = openRow("edit profile");
+        assertEquals("com.talvemex.wallet.tashicell.activity.EditProfileActivity", start.getComponent().getClassName());
+        com.talvemex.wallet.tashicell.activity.EditProfileActivity screen =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.EditProfileActivity.class, start).setup().get();
+        app.binding.EditProfileBinding2 b = (app.binding.EditProfileBinding2) screen.binding;
+        b.editEmail.setText("pema@home.example");
+        // The layout's save row (the binding's first click source) sends the details.
+        b.genderLabel.performClick();
+        for (int i = 0; i < 100 && !"pema@home.example".equals(ProfileRoutes.account(server, "17100001").get("email").getAsString()); i++) {
+            idle();
+        }
+        assertEquals("pema@home.example", ProfileRoutes.account(server, "17100001").get("email").getAsString());
+
+        // A picture picked in the gallery is saved and uploaded.
+        byte[] before = ProfileRoutes.picture(server, "17100001");
+        new app.callbacks.EditProfileCallbacks(screen, 5).onActivityResult(picture(screen));
+        for (int i = 0; i < 100 && ProfileRoutes.picture(server, "17100001") == before; i++) {
+            idle();
+        }
+        assertTrue("photo stored", ProfileRoutes.picture(server, "17100001") != before);
+    }
+
+    @Test
+    public void changesTheProfilePhoto() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        Intent start = openRow("photo");
+        assertEquals("com.talvemex.wallet.tashicell.activity.EditProfilePhotoActivity", start.getComponent().getClassName());
+        com.talvemex.wallet.tashicell.activity.EditProfilePhotoActivity screen =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.EditProfilePhotoActivity.class, start).setup().get();
+        // The pencil over the photo offers gallery or camera; the gallery returns the picture.
+        screen.binding.editIcon.performClick();
+        new app.callbacks.EditProfilePhotoCallbacks(screen).onActivityResult(picture(screen));
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(screen);
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        assertEquals(69, crop.requestCode);
+        com.yalantis.ucrop.UCropActivity cropper = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, crop.intent).setup().get();
+        org.robolectric.shadows.ShadowActivity cropShadow = org.robolectric.Shadows.shadowOf(cropper);
+        assertEquals(android.app.Activity.RESULT_OK, cropShadow.getResultCode());
+        byte[] before = ProfileRoutes.picture(server, "17100001");
+        shadow.receiveResult(crop.intent, cropShadow.getResultCode(), cropShadow.getResultIntent());
+        for (int i = 0; i < 100 && ProfileRoutes.picture(server, "17100001") == before; i++) {
+            idle();
+        }
+        assertTrue("photo stored", ProfileRoutes.picture(server, "17100001") != before);
+    }
+
+    @Test
     public void recordsTheCurrentLocation() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
         Intent start = openRow("location");
@@ -167,5 +227,91 @@ public class ProfileTest {
         }
         assertEquals("27.4712", ProfileRoutes.account(server, "17100001").get("latitude").getAsString());
         assertEquals("89.6339", ProfileRoutes.account(server, "17100001").get("longitude").getAsString());
+    }
+
+    @Test
+    public void updatesTheKycDocuments() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        Intent start = openRow("kyc");
+        assertEquals("com.talvemex.wallet.tashicell.activity.UpdateKYCActivity", start.getComponent().getClassName());
+        com.talvemex.wallet.tashicell.activity.UpdateKYCActivity screen =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.UpdateKYCActivity.class, start).setup().get();
+        app.binding.ContentUpdateKycBinding form = screen.binding.contentArea;
+        // The number is looked up; its holder, current document and the id types follow.
+        form.lastNameInput.setText("17100001");
+        form.verifyLayout.performClick();
+        for (int i = 0; i < 150 && (form.mModel == null || form.mDocument == null || screen.idTypeAdapter.getCount() < 2); i++) {
+            idle();
+        }
+        assertNotNull("customer found", form.mModel);
+        assertNotNull("document fetched", form.mDocument);
+        assertTrue("id types", screen.idTypeAdapter.getCount() > 1);
+        form.spinner.getOnItemSelectedListener().onItemSelected(form.spinner, null, 0, 0);
+        assertEquals("1", screen.idType);
+        form.firstNameInput.setText("11512345678");
+        new app.callbacks.UpdateKycCallback(screen, 5).onActivityResult(picture(screen));
+        assertEquals(1, screen.imagePaths.size());
+        form.submitLayout.performClick();
+        for (int i = 0; i < 150 && !ProfileRoutes.account(server, "17100001").has("documentIds"); i++) {
+            idle();
+        }
+        assertTrue(ProfileRoutes.account(server, "17100001").has("documentIds"));
+        assertTrue(ProfileRoutes.account(server, "17100001").get("documentIds").getAsString().endsWith(",null"));
+    }
+
+    /** The message of the dialog shown last, once one is up. */
+    static String shownMessage() throws InterruptedException {
+        for (int i = 0; i < 100 && !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.format.MessageDialog); i++) {
+            idle();
+        }
+        return ((app.format.MessageDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).message;
+    }
+
+    @Test
+    public void refusedChangesLeaveTheAccountAsItWas() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        // An address the screen's pattern refuses is not sent.
+        com.talvemex.wallet.tashicell.activity.ChangeEmailActivity email =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ChangeEmailActivity.class).setup().get();
+        email.binding.etEmail.setText("pema-at-home");
+        ((app.binding.ChangeEmailBinding2) email.binding).submitButton.performClick();
+        assertEquals(email.getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_mail_error), shownMessage());
+        assertTrue(!"pema-at-home".equals(ProfileRoutes.account(server, "17100001").get("email").getAsString()));
+
+        // A number another account holds is refused by the server, and the screen shows why.
+        com.talvemex.wallet.tashicell.activity.ChangeMsisdnActivity msisdn =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ChangeMsisdnActivity.class).setup().get();
+        org.robolectric.shadows.ShadowDialog.reset();
+        ((android.widget.EditText) msisdn.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.msisdn_input)).setText("17100004");
+        msisdn.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.submit_button).performClick();
+        assertTrue(shownMessage().contains("already registered"));
+        assertNotNull(ProfileRoutes.account(server, "17100001"));
+    }
+
+    @Test
+    public void kycNeedsOnePictureAndAFullIdNumber() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        com.talvemex.wallet.tashicell.activity.UpdateKYCActivity screen =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.UpdateKYCActivity.class).setup().get();
+        app.binding.ContentUpdateKycBinding form = screen.binding.contentArea;
+        form.lastNameInput.setText("17100001");
+        form.verifyLayout.performClick();
+        for (int i = 0; i < 150 && (form.mModel == null || form.mDocument == null || screen.idTypeAdapter.getCount() < 2); i++) {
+            idle();
+        }
+        String before = String.valueOf(ProfileRoutes.account(server, "17100001").get("documentIds"));
+        form.spinner.getOnItemSelectedListener().onItemSelected(form.spinner, null, 0, 0);
+        form.firstNameInput.setText("11512345678");
+        // No picture yet.
+        form.submitLayout.performClick();
+        assertEquals(screen.getString(com.talvemex.wallet.tashicell.consumer.R.string.info_valid_photo), shownMessage());
+        // A citizenship id needs 11 digits.
+        new app.callbacks.UpdateKycCallback(screen, 5).onActivityResult(picture(screen));
+        form.firstNameInput.setText("1151234567");
+        org.robolectric.shadows.ShadowDialog.reset();
+        form.submitLayout.performClick();
+        assertEquals(screen.getString(com.talvemex.wallet.tashicell.consumer.R.string.info_valid_id_number), shownMessage());
+        idle();
+        assertEquals("nothing sent", before, String.valueOf(ProfileRoutes.account(server, "17100001").get("documentIds")));
     }
 }
