@@ -15,7 +15,8 @@ public class VerifyDeviceRequest {
     @SerializedName("password")
     public String password;
 
-    public VerifyDeviceRequest(String deviceId, String otp, String msisdn, String password) {
+    /** In the order the OTP form passes them: the typed number, the OTP, this device's id, the password. */
+    public VerifyDeviceRequest(String msisdn, String otp, String deviceId, String password) {
         this.deviceId = deviceId;
         this.otp = otp;
         this.msisdn = msisdn;

@@ -144,7 +144,4 @@ public final class OtpBinding extends OtpBaseBinding {
         r(99);
         X();
     }
-
-    // The screen tag the activity writes before the rebind (bit 0x20).
-    public int screenTag;
 }
