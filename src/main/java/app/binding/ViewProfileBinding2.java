@@ -18,14 +18,19 @@ public class ViewProfileBinding2 extends ViewProfileBinding {
 
     static {
         sViewsWithIds.put(R.id.photo_view, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
     }
 
+    /** The row's title, set from the list's entry. */
+    public final TextView titleText;
+
     public ViewProfileBinding2(View view) {
-        this(view, ViewDataBinding.V(view, 2, null, sViewsWithIds));
+        this(view, ViewDataBinding.V(view, 3, null, sViewsWithIds));
     }
 
     private ViewProfileBinding2(View view, Object[] objects) {
         super(null, view, (AppCompatImageView) objects[1]);
+        titleText = (TextView) objects[2];
         setRootTag(view);
         T();
     }
@@ -61,15 +66,19 @@ public class ViewProfileBinding2 extends ViewProfileBinding {
     public void N() {
         long flags;
         synchronized (this) {
-            flags = dirtyFlags;
+            flags = dirtyFlags | mDirtyFlags;
             dirtyFlags = 0L;
+            mDirtyFlags = 0L;
+        }
+        if ((flags & 4L) != 0L) {
+            titleText.setText(title);
         }
     }
 
     @Override
     public boolean R() {
         synchronized (this) {
-            return dirtyFlags != 0L;
+            return (dirtyFlags | mDirtyFlags) != 0L;
         }
     }
 
