@@ -126,7 +126,7 @@ final class Routes {
             }
             return t;
         });
-        w.on("GET", "transaction-dashboard/{datewise}", c -> dashboard(st, c.user()));
+        w.on("GET", "transaction-dashboard/{datewise}", c -> dashboard(st, c.user(), c.var("datewise")));
         w.on("GET", "transaction-dashboard/details/{period}", c -> dashboard(st, c.user()));
         w.on("GET", "settlementreport/latest-txn", c -> {
             List<JsonObject> h = st.historyOf(c.user());
@@ -476,9 +476,27 @@ final class Routes {
     }
 
     static JsonObject dashboard(Store st, JsonObject u) {
+        return dashboard(st, u, null);
+    }
+
+    /** The first day a dashboard period covers (yyyy-MM-dd): today for datewise/daily, 7 or 30 days back for weekly/monthly. */
+    static String since(String period) {
+        if (period == null) return null;
+        String p = period.toLowerCase();
+        int days = p.contains("week") ? 6 : p.contains("month") ? 29 : p.contains("day") || p.contains("dail") || p.contains("date") ? 0 : -1;
+        if (days < 0) return null;
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.DAY_OF_MONTH, -days);
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+    }
+
+    /** Totals of the caller's transactions in the period, also as the app's walletSummary rows (label, value) per service. */
+    static JsonObject dashboard(Store st, JsonObject u, String period) {
         BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
         JsonObject byService = new JsonObject();
+        String from = since(period);
         for (JsonObject t : st.historyOf(u)) {
+            if (from != null && str(t, "txnDate").substring(0, 10).compareTo(from) < 0) continue;
             BigDecimal amt = money(str(t, "amount"));
             if ("DR".equals(str(t, "drCr"))) out = out.add(amt); else in = in.add(amt);
             String name = str(t, "serviceName");
@@ -496,6 +514,15 @@ final class Routes {
             list.add(e);
         }
         o.add("list", list);
+        JsonArray rows = new JsonArray();
+        for (String k : byService.keySet()) {
+            JsonObject e = new JsonObject();
+            e.addProperty("label", k);
+            e.addProperty("value", byService.get(k).getAsString());
+            rows.add(e);
+        }
+        o.add("walletSummary", rows);
+        o.addProperty("summaryType", period);
         return o;
     }
 

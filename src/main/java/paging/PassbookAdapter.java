@@ -77,6 +77,17 @@ public final class PassbookAdapter extends PagingDataAdapter<Object, PassbookAda
         holder.binding.setDebit(item == null || !"CR".equalsIgnoreCase(item.type));
         holder.binding.invalidateAll();
         holder.binding.executePendingBindings();
+        // A row opens its transaction's detail (PassbookDetailActivity reads these extras).
+        holder.itemView.setOnClickListener(item == null ? null : view -> {
+            android.content.Intent detail = new android.content.Intent(view.getContext(),
+                    com.talvemex.wallet.tashicell.activity.PassbookDetailActivity.class);
+            detail.putExtra("TRANSACTION_ID", item.transactionId);
+            detail.putExtra("AMOUNT", app.format.AppUtils.formatAmount(item.amount));
+            if (listener instanceof com.talvemex.wallet.tashicell.activity.PassbookActivity) {
+                detail.putExtra("WALLET_TYPE_ID", ((com.talvemex.wallet.tashicell.activity.PassbookActivity) listener).walletTypeId);
+            }
+            view.getContext().startActivity(detail);
+        });
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {

@@ -24,6 +24,8 @@ public class Score implements Parcelable {
     public String date;
     public String balance;
     public double amount;
+    /** The transaction's id in the server's reply; the row's detail screen looks it up (not parcelled). */
+    public String transactionId;
 
     public Score() {
     }

@@ -59,6 +59,13 @@ public class HomeTest {
         return Robolectric.buildActivity(HomeActivity.class, home).setup().visible().get();
     }
 
+    /** The screen's binding, as the data-binding stand-in keeps it on the content's root view. */
+    static Object bindingOf(Activity activity) throws Exception {
+        java.lang.reflect.Method getBinding = androidx.databinding.ViewDataBinding.class.getDeclaredMethod("getBinding", View.class);
+        getBinding.setAccessible(true);
+        return getBinding.invoke(null, ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
     static Fragment content(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
