@@ -19,10 +19,11 @@ public enum DashboardItemModel {
     RRCO_TAX_PAYMENT("RRCO Tax Payment", R.drawable.ic_tax),
     OFFLINE_BILLER("Offline Biller", R.drawable.ic_debit),
     DONATION("Donation", R.drawable.ic_credit),
-    THROMDE_SERVICE("Thromde Service", R.drawable.ic_withdraw),
+    MORE("More", R.drawable.points),
     CASHBACK("Cashback", R.drawable.cashback_white),
     CASHIN_VOUCHER("Cash In Voucher", R.drawable.ic_cash_in),
-    MORE("More", R.drawable.points);
+    // The Thromde (municipal) services are the More screen's water bill and land tax: ordinal 15 opens it.
+    THROMDE_SERVICE("Thromde Service", R.drawable.ic_withdraw);
 
     public final String label;
     public final int count;
