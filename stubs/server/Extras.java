@@ -408,8 +408,8 @@ final class Extras {
             return o;
         });
         w.on("GET", "merchantSummaryReport/datewise/{userId}", c -> Routes.dashboard(st, Routes.self(st, c, c.var("userId"))));
-        w.on("GET", "merchantPfmReport/weekly", c -> pfm(st, c.user()));
-        w.on("GET", "merchantPfmReport/monthly", c -> pfm(st, c.user()));
+        w.on("GET", "merchantPfmReport/weekly", c -> pfm(st, c.user(), "weekly"));
+        w.on("GET", "merchantPfmReport/monthly", c -> pfm(st, c.user(), "monthly"));
         w.on("GET", "merchantLoyaltyManagement/getMerchantQuota/{merchantId}", c -> {
             JsonObject u = c.user();
             JsonObject o = new JsonObject();
@@ -692,9 +692,23 @@ final class Extras {
         return receipt(t, cashIn ? "Cash-in successful" : "Cash-out successful");
     }
 
-    static JsonArray pfm(Store st, JsonObject u) {
+    /** The spending report: what the caller paid out in the period (last 7 or 30 days), summed per service. */
+    static JsonArray pfm(Store st, JsonObject u, String period) {
+        String from = Routes.since(period);
+        JsonObject byService = new JsonObject();
+        for (JsonObject t : st.historyOf(u)) {
+            if (!"DR".equals(str(t, "drCr")) || str(t, "txnDate").substring(0, 10).compareTo(from) < 0) continue;
+            String name = str(t, "serviceName");
+            byService.addProperty(name, fmt(money(byService.has(name) ? byService.get(name).getAsString() : null).add(money(str(t, "amount")))));
+        }
         JsonArray out = new JsonArray();
-        for (JsonElement e : Routes.dashboard(st, u).getAsJsonArray("list")) out.add(e);
+        for (String k : byService.keySet()) {
+            JsonObject e = new JsonObject();
+            e.addProperty("serviceName", k);
+            e.addProperty("label", k);
+            e.addProperty("amount", byService.get(k).getAsString());
+            out.add(e);
+        }
         return out;
     }
 
