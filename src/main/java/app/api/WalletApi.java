@@ -277,7 +277,7 @@ public interface WalletApi {
      * cashInBankTransactionRequest.
      */
     @POST("cashin/bank/{transaction_id}")
-    Observable<Response<CashInBankTransactionResponse>> cashInBankTransaction(@HeaderMap Map<String, String> map,
+    Observable<Response<app.model.PaymentResponse>> cashInBankTransaction(@HeaderMap Map<String, String> map,
                                                                               @Path("transaction_id") String transactionId,
                                                                               @Body BankTransactionRequest cashInBankTransactionRequest);
 

@@ -5,5 +5,5 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Reply of POST cashin/bank.
  */
-public class CashInBankResponse {
+public class CashInBankResponse extends model.TransactionIdResponse {
 }

@@ -45,9 +45,12 @@ public class BankMoneyTest {
 
     /** The add/withdraw screen with an amount entered and its proceed action pressed. */
     static Intent addWithdraw(int tag, String amount) throws Exception {
+        return addWithdraw(new Intent().putExtra("SCREEN_TAG", tag), amount);
+    }
+
+    static Intent addWithdraw(Intent intent, String amount) throws Exception {
         com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity.class,
-                        new Intent().putExtra("SCREEN_TAG", tag)).setup().get();
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity.class, intent).setup().get();
         idle(10);
         app.binding.WithdrawMoneyBindingImpl content = (app.binding.WithdrawMoneyBindingImpl) form.binding.toolbarLayout;
         content.amountInput.setText(amount);
@@ -73,6 +76,20 @@ public class BankMoneyTest {
         return SendMoneyTest.awaitNext(choose);
     }
 
+    /** Prints the last dialog's texts, to tell why a step stopped. */
+    static void dumpDialog() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d == null) { System.err.println("DIALOG none"); return; }
+        android.view.View root = d.getWindow().getDecorView();
+        java.util.ArrayDeque<android.view.View> q = new java.util.ArrayDeque<>();
+        q.add(root);
+        while (!q.isEmpty()) {
+            android.view.View v = q.poll();
+            if (v instanceof android.widget.TextView) System.err.println("DIALOG " + ((android.widget.TextView) v).getText());
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) q.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+    }
+
     @Test
     public void withdrawsToTheLinkedBank() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
@@ -96,5 +113,56 @@ public class BankMoneyTest {
         assertEquals(com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(server.balance("17100001").compareTo(before.subtract(new BigDecimal("200"))) <= 0);
         assertEquals("200", result.getStringExtra("AMOUNT"));
+    }
+
+    @Test
+    public void addsMoneyFromTheLinkedBank() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+
+        // Home's "Add money" opens the add-money menu; its first option is the linked bank.
+        com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity menu =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity.class,
+                        new Intent().putExtra("SCREEN_TAG", 8)).setup().get();
+        menu.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.left_layout).performClick();
+        Intent toForm = SendMoneyTest.awaitNext(menu);
+        assertNotNull("add money form", toForm);
+
+        Intent toChoose = addWithdraw(toForm, "300");
+        assertNotNull("choose account screen", toChoose);
+        assertEquals(8, toChoose.getIntExtra("SCREEN_TAG", 0));
+
+        Intent toOtp = chooseAccount(toChoose, "200123456");
+        assertNotNull("OTP screen", toOtp);
+        assertEquals(com.talvemex.wallet.tashicell.activity.OTPActivity.class.getName(), toOtp.getComponent().getClassName());
+
+        Intent result = enterOtp(toOtp);
+        assertNotNull("result screen", result);
+        assertEquals(com.talvemex.wallet.tashicell.activity.result.MoneyAddedResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(0, before.add(new BigDecimal("300")).compareTo(server.balance("17100001")));
+    }
+
+    /** The OTP screen: waits for the OTP the screen asks for, types it and submits. */
+    static Intent enterOtp(Intent toOtp) throws Exception {
+        com.talvemex.wallet.tashicell.activity.OTPActivity otp =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.OTPActivity.class, toOtp).setup().get();
+        String code = null;
+        for (int i = 0; i < 100 && (code = server.lastOtp("17100001")) == null; i++) {
+            idle(1);
+        }
+        idle(10);
+        code = server.lastOtp("17100001");
+        assertNotNull("OTP sent", code);
+        app.binding.OtpBinding2 content = (app.binding.OtpBinding2) otp.binding.content;
+        // The screen joins its six fields in the order 3, 6, 5, 2, 1, 4.
+        android.widget.EditText[] order = {content.otp3Input, content.otp6Input, content.otp5Input,
+                content.otp2Input, content.otp1Input, content.otp4Input};
+        for (int i = 0; i < 6; i++) {
+            order[i].setText(code.substring(i, i + 1));
+        }
+        content.submitButton2.performClick();
+        Intent next = SendMoneyTest.awaitNext(otp);
+        if (next == null) dumpDialog();
+        return next;
     }
 }

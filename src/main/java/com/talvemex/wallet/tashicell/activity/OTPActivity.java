@@ -189,7 +189,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
 
     private void setupData() {
         OtpBinding bindingImpl = (OtpBinding) binding;
-        bindingImpl.screenTag = screenTag;
+        bindingImpl.resendCount = screenTag;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x20L;
         }
