@@ -4,6 +4,7 @@ package server;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -107,6 +108,11 @@ public final class WalletServer {
     public BigDecimal balance(String msisdn) {
         JsonObject a = store.byMsisdn(msisdn);
         return a == null ? null : store.balance(a, Store.MAIN_WALLET);
+    }
+
+    /** The bank accounts linked to an account, as the server holds them. */
+    public JsonArray linkedBanks(String msisdn) {
+        return Store.arr(store.byMsisdn(msisdn), "banks");
     }
 
     /** An inbox message as the server holds it (read flag included), or null once deleted. */

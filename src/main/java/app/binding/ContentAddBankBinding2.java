@@ -139,8 +139,11 @@ public final class ContentAddBankBinding2 extends ContentAddBankBinding implemen
                         // the connectivity check passes.
                         instance.binding.contentBinding.progress.setVisibility(0);
                         ElectricityBillViewModel mViewModel = (ElectricityBillViewModel) providers.ViewModelProviders.of(instance, null).get(ElectricityBillViewModel.class);
-                        instance.preferences.getString("MSISDN");
-                        throw null;
+                        String msisdn = instance.preferences.getString("MSISDN");
+                        // The reply goes to the add-bank observer of kind 1, which closes the screen on success.
+                        mViewModel.linkBank(instance.walletApi, AppUtils.buildHeaders(instance.preferences), msisdn,
+                                new app.model.AccountLinkRequest(bankCodeMessage, etNumberGetstring))
+                                .observe(instance, new app.callbacks.AddBankObserver(instance, 1));
                     }
                     return;
                 }

@@ -3,16 +3,17 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Body of accountholder/bankinfo/{msisdn}: links a bank account to the wallet.
+ * Body of accountholder/bankinfo/{msisdn}: links a bank account to the wallet. Its callers pass the
+ * bank first and the account number second.
  */
 public class AccountLinkRequest {
+    @SerializedName("bankName")
+    public String bankName;
     @SerializedName("accountNumber")
     public String accountNumber;
-    @SerializedName("accountName")
-    public String accountName;
 
-    public AccountLinkRequest(String accountNumber, String accountName) {
+    public AccountLinkRequest(String bankName, String accountNumber) {
+        this.bankName = bankName;
         this.accountNumber = accountNumber;
-        this.accountName = accountName;
     }
 }

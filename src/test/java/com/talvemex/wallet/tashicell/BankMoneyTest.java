@@ -165,4 +165,37 @@ public class BankMoneyTest {
         if (next == null) dumpDialog();
         return next;
     }
+
+    @Test
+    public void linksABankAccount() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+
+        // The add-money menu's third option links another bank account.
+        com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity menu =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity.class,
+                        new Intent().putExtra("SCREEN_TAG", 8)).setup().get();
+        menu.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.right_layout).performClick();
+        Intent toAdd = SendMoneyTest.awaitNext(menu);
+        assertNotNull("add bank screen", toAdd);
+
+        org.robolectric.android.controller.ActivityController<com.talvemex.wallet.tashicell.activity.AddBankActivity> controller =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.AddBankActivity.class, toAdd).setup();
+        com.talvemex.wallet.tashicell.activity.AddBankActivity add = controller.get();
+        for (int i = 0; i < 100 && add.binding.contentBinding.bankSelect.getCount() < 2; i++) {
+            idle(1);
+        }
+        add.binding.contentBinding.bankSelect.setSelection(1);
+        add.binding.contentBinding.amountInput.setText("1234567890123456");
+        add.binding.contentBinding.container.performClick();
+        for (int i = 0; i < 100 && !add.isFinishing(); i++) {
+            idle(1);
+        }
+        assertTrue("screen closed", add.isFinishing());
+        boolean linked = false;
+        for (com.google.gson.JsonElement b : server.linkedBanks("17100001")) {
+            linked |= "1234567890123456".equals(b.getAsJsonObject().get("accountNumber").getAsString())
+                    && "BNB".equals(b.getAsJsonObject().get("bankCode").getAsString());
+        }
+        assertTrue("account linked", linked);
+    }
 }
