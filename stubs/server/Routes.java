@@ -183,7 +183,7 @@ final class Routes {
         });
         w.on("POST", "walletTransfer", c -> transfer(st, c, "3", false));
         w.on("POST", "p2p/", c -> transfer(st, c, "3", false));
-        w.on("POST", "pay/merchant", c -> transfer(st, c, "7", true));
+        w.on("POST", "pay/merchant", c -> MoneyRoutes.payMerchant(st, c));
         w.on("POST", "nqrcinterbankpay", c -> transfer(st, c, "44", true));
         w.on("POST", "nqrcinteranlbankpay", c -> transfer(st, c, "45", true));
 
@@ -265,6 +265,7 @@ final class Routes {
         });
         Extras.register(w, st);
         Games.register(w, st);
+        MoneyRoutes.register(w, st);
     }
 
     // ---------------------------------------------------------------- helpers
