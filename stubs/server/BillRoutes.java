@@ -20,6 +20,15 @@ public final class BillRoutes {
         line.addProperty("billerMsisdn", "17900002");
         line.addProperty("billMonth", "2026-11");
         Store.arr(st.seed, "bills").add(line);
+        // The tax screen asks for a voucher by its digits and sends "DV" + digits.
+        JsonObject voucher = new JsonObject();
+        voucher.addProperty("kind", "tax");
+        voucher.addProperty("number", "DV20260001");
+        voucher.addProperty("name", "Pema Wangmo");
+        voucher.addProperty("tpnNumber", "PWA12345");
+        voucher.addProperty("amount", "1250.00");
+        voucher.addProperty("billerMsisdn", "17900005");
+        Store.arr(st.seed, "bills").add(voucher);
     }
 
     /** A bill as the server holds it (amount still due, lastPaid once paid), or null. */

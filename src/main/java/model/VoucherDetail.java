@@ -7,17 +7,10 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * A tax voucher as the tax screens show it: fetched by voucher number, passed to the detail screen
- * as FETCH_VOUCHER_DETAIL, and paid for its due amount.
+ * as FETCH_VOUCHER_DETAIL, and paid for its due amount. The detail screen binds it as its
+ * TaxDetailModel (name, TPN number, amount, voucher number).
  */
-public class VoucherDetail implements Parcelable {
-    @SerializedName("voucherNumber")
-    public String voucherNumber;
-    @SerializedName("name")
-    public String name;
-    @SerializedName("tpnNumber")
-    public String tpnNumber;
-    @SerializedName("amount")
-    public String amount;
+public class VoucherDetail extends app.model.TaxDetailModel implements Parcelable {
     @SerializedName("dueAmount")
     public String dueAmount;
 

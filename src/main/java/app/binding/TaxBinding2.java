@@ -61,10 +61,9 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
     }
 
     public long dirtyFlags;
-    /** The service amount and the activity, as the tax screen sets them before a rebind. */
+    /** The service amount, as the tax screen sets it before a rebind. */
     public String mServiceAmount;
     public long mDirtyFlags;
-    public TaxActivity mActivity;
     // The base binding's fab under the name this binding uses, and the values its setters keep.
     public final FloatingActionButton submitButton;
     public String taxCode;

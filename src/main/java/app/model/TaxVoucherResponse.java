@@ -1,9 +1,7 @@
 package app.model;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Reply of GET taxpayment/fetch/{voucherNumber}.
+ * Reply of GET taxpayment/fetch/{voucherNumber}: the voucher the tax screen reads it as.
  */
-public class TaxVoucherResponse {
+public class TaxVoucherResponse extends model.VoucherDetail {
 }

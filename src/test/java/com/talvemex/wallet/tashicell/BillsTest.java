@@ -51,6 +51,14 @@ public class BillsTest {
         return null;
     }
 
+    /** Idles the looper (the app's calls run on other threads) until the condition holds, 10 s at most. */
+    static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
     static void idle() {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
@@ -192,6 +200,38 @@ public class BillsTest {
         pay.binding.ll.performClick();
         Intent result = pin(SendMoneyTest.awaitNext(pay), "1234");
         assertPaid("offline", "STU-2201", before, "3500", result,
+                com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
+    }
+
+    /** Job 45: the tax voucher quick action opens TaxActivity: voucher look-up, fees, details, PIN (tag 33). */
+    @Test
+    public void paysTaxVoucher() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+        com.talvemex.wallet.tashicell.activity.TaxActivity tax =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.TaxActivity.class, new Intent()).setup().get();
+        idle();
+        app.binding.TaxBinding2 form = (app.binding.TaxBinding2) tax.binding;
+        form.accountInput.setText("20260001");
+        form.proceedButton.performClick();
+        until(() -> form.loading);
+        assertEquals("1250.00", form.mServiceAmount);
+        form.proceedButton.performClick();
+        Intent toDetail = SendMoneyTest.awaitNext(tax);
+        assertNotNull("tax detail screen", toDetail);
+
+        com.talvemex.wallet.tashicell.activity.TaxDetailActivity detail =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.TaxDetailActivity.class, toDetail).setup().get();
+        idle();
+        app.binding.TaxDetailActivityBinding details = (app.binding.TaxDetailActivityBinding) detail.binding;
+        details.mEditText.setText("Tax 2026");
+        details.btnProceed.performClick();
+        Intent toPin = SendMoneyTest.awaitNext(detail);
+        assertNotNull(toPin);
+        assertEquals("DV20260001", toPin.getStringExtra("VOUCHER_NUMBER"));
+        assertEquals("PWA12345", toPin.getStringExtra("TPN_NUMBER"));
+        Intent result = pin(toPin, "1234");
+        assertPaid("tax", "DV20260001", before, "1250", result,
                 com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
     }
 }

@@ -138,6 +138,7 @@ public class TaxActivity extends BaseActivity2 implements BottomNavigationView.O
             observeRequest(128, detailViewModel.loadDetails(walletApi, AppUtils.buildHeaders(preferences), cashOutClickHandler));
             break;
         }
+        return;
       }
       AppUtils.hideLoading(this);
       ApiError apiFailure = (ApiError)result.failureObj;
@@ -257,7 +258,7 @@ public class TaxActivity extends BaseActivity2 implements BottomNavigationView.O
     // Binds the activity into the layout, using the same flag-then-rebind sequence as the service
     // amount.
     TaxBinding2 bindingImpl = (TaxBinding2) binding;
-    bindingImpl.mActivity = this;
+    bindingImpl.activity = this;
     synchronized (bindingImpl) {
       bindingImpl.mDirtyFlags |= 8L;
     }

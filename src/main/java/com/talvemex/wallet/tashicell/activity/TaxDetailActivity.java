@@ -75,7 +75,7 @@ public class TaxDetailActivity extends BaseActivity2 implements BottomNavigation
     // before requestRebind makes the layout re-read mVoucher.
     VoucherDetail voucher = (VoucherDetail) getIntent().getParcelableExtra("FETCH_VOUCHER_DETAIL");
     TaxDetailActivityBinding bindingImpl = (TaxDetailActivityBinding) binding;
-    bindingImpl.mVoucher = voucher;
+    bindingImpl.mViewModel = bindingImpl.mVoucher = voucher;
     synchronized (bindingImpl) {
       bindingImpl.dirtyFlags |= 2L;
     }
