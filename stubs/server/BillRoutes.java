@@ -29,6 +29,32 @@ public final class BillRoutes {
         voucher.addProperty("amount", "1250.00");
         voucher.addProperty("billerMsisdn", "17900005");
         Store.arr(st.seed, "bills").add(voucher);
+        // The water tab looks a consumer up as "Z" + the number typed, then its bills by connection id.
+        JsonObject water = new JsonObject();
+        water.addProperty("kind", "water");
+        water.addProperty("number", "Z2001");
+        water.addProperty("name", "Karma Dorji");
+        water.addProperty("amount", "180.00");
+        water.addProperty("billerMsisdn", "17900003");
+        water.addProperty("consumerNo", "Z2001");
+        water.addProperty("waterConnectionId", "2001");
+        water.addProperty("waterMeterNo", "WM-2001");
+        water.addProperty("billingAddress", "Changzamtog, Thimphu");
+        water.addProperty("primaryMobileNo", "17100001");
+        water.addProperty("calendarYear", "2026");
+        water.addProperty("billFor", "2026-11");
+        water.addProperty("unitTax", "180.00");
+        water.addProperty("udTaxAmount", "0.00");
+        water.addProperty("garbageTax", "0.00");
+        water.addProperty("streetLightTax", "0.00");
+        Store.arr(st.seed, "bills").add(water);
+        // The land-tax bill list shows each plot's land tax, garbage and street-light charges.
+        JsonObject plot = st.bill("landtax", "PLOT-12");
+        if (plot != null && !plot.has("landTaxAmount")) {
+            plot.addProperty("landTaxAmount", Store.str(plot, "amount"));
+            plot.addProperty("garbageTax", "0.00");
+            plot.addProperty("streetLightTax", "0.00");
+        }
     }
 
     /** A bill as the server holds it (amount still due, lastPaid once paid), or null. */

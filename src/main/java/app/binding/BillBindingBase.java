@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -19,9 +18,12 @@ import app.propertytax.PropertyTaxFragment;
 /**
  * Base binding of the land-tax bill screen: its views, in the order the subclass passes them, and
  * the values the screen sets (the plot found for a tax number, its tax details and the amounts).
+ * It is the PropertyTaxFragmentBinding that property_tax_fragment inflates to, with the same views
+ * in the same order.
  */
-public abstract class BillBindingBase extends ViewDataBinding {
+public abstract class BillBindingBase extends PropertyTaxFragmentBinding {
 
+    /** The pay button (the view the parent holds as submitButton; its own payButton is the search button). */
     public final Button payButton;
     public final TextView billListTitle;
     public final TextInputEditText etTaxNumber;
@@ -32,7 +34,6 @@ public abstract class BillBindingBase extends ViewDataBinding {
     public final MaterialCardView plotDetailsCard;
     public final TextView plotDetailsTitle;
     public final TextView amountTitle;
-    public final CollapsibleLandBillListView billListView;
     public final LinearLayout searchLayout;
     public final RecyclerView recyclerPreviousRecharge;
     public final Button searchButton;
@@ -46,8 +47,6 @@ public abstract class BillBindingBase extends ViewDataBinding {
     public PropertyTaxFragment fragment;
     public String grandTotal;
     public String totalAmount;
-    public PlotBean plot;
-    public LandTaxDetailBean landTaxDetail;
     public String penaltyAmount;
 
     protected BillBindingBase(Object bindingComponent, View root, Button payButton, TextView billListTitle,
@@ -57,7 +56,10 @@ public abstract class BillBindingBase extends ViewDataBinding {
             RecyclerView recyclerPreviousRecharge, Button searchButton, MaterialCardView dateCard,
             MaterialCardView amountCard, TextView taxPayerTypeValue, TextView totalAmountValue, TextView ttinValue,
             TextView selectDateText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, payButton, billListTitle, etTaxNumber, grandTotalValue, mobileValue, nameValue,
+                penaltyAmountValue, plotDetailsCard, plotDetailsTitle, amountTitle, billListView, searchLayout,
+                recyclerPreviousRecharge, searchButton, dateCard, amountCard, taxPayerTypeValue, totalAmountValue,
+                ttinValue, selectDateText);
         this.payButton = payButton;
         this.billListTitle = billListTitle;
         this.etTaxNumber = etTaxNumber;
@@ -68,7 +70,6 @@ public abstract class BillBindingBase extends ViewDataBinding {
         this.plotDetailsCard = plotDetailsCard;
         this.plotDetailsTitle = plotDetailsTitle;
         this.amountTitle = amountTitle;
-        this.billListView = billListView;
         this.searchLayout = searchLayout;
         this.recyclerPreviousRecharge = recyclerPreviousRecharge;
         this.searchButton = searchButton;
@@ -87,4 +88,25 @@ public abstract class BillBindingBase extends ViewDataBinding {
     public abstract void setLandTaxDetail(LandTaxDetailBean landTaxDetail);
 
     public abstract void setTotalAmount(String totalAmount);
+
+    /** The fragment is this screen's view model. */
+    @Override
+    public void setViewModel(PropertyTaxFragment viewModel) {
+        super.setViewModel(viewModel);
+        this.fragment = viewModel;
+    }
+
+    /** The payable total (the fragment's "tax year" value) is the grand total. */
+    @Override
+    public void setTaxYear(String taxYear) {
+        this.taxYear = taxYear;
+        setGrandTotal(taxYear);
+    }
+
+    /** The bills' amount (the fragment's "bill number" value) is the total amount. */
+    @Override
+    public void setBillNumber(String billNumber) {
+        this.billNumber = billNumber;
+        setTotalAmount(billNumber);
+    }
 }

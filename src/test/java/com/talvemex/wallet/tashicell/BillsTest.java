@@ -234,4 +234,56 @@ public class BillsTest {
         assertPaid("tax", "DV20260001", before, "1250", result,
                 com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
     }
+
+    /** Job 43: the water tab (quick action 22): consumer, its bills, the balance check, PIN (tag 42). */
+    @Test
+    public void paysWaterBill() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+        RechargeActivity tabs = tabs(22);
+        app.waterbill.WaterBillFragment water = fragment(tabs, app.waterbill.WaterBillFragment.class, 0);
+        assertNotNull("water tab", water);
+        app.binding.WaterBillBinding form = (app.binding.WaterBillBinding) water.mBinding;
+        form.searchInput.setText("2001");
+        form.searchButton.performClick();
+        until(() -> water.getBillList() != null);
+        assertEquals(180.0, water.getAmountPayable(), 0.001);
+        form.submitButton.performClick();
+        Intent toPin = SendMoneyTest.awaitNext(tabs);
+        assertNotNull(toPin);
+        assertEquals(42, toPin.getIntExtra("SCREEN_TAG", 0));
+        Intent result = pin(toPin, "1234");
+        assertPaid("water", "Z2001", before, "180", result,
+                com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class);
+    }
+
+    /** Job 44: the land-tax tab (quick action 23): plots by CID, the year's bills, balance check, PIN (tag 43). */
+    @Test
+    public void paysLandTax() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+        RechargeActivity tabs = tabs(23);
+        app.propertytax.PropertyTaxFragment land = fragment(tabs, app.propertytax.PropertyTaxFragment.class, 0);
+        assertNotNull("land-tax tab", land);
+        app.binding.LandTaxBillBinding form = (app.binding.LandTaxBillBinding) land.mBinding;
+        form.etTaxNumber.setText("11512000123");
+        form.searchButton.performClick();
+        until(() -> form.plot != null);
+        assertEquals("Pema Wangmo", form.plot.getFullName());
+        form.selectDateText.performClick();
+        idle();
+        app.dialog.DatePickerDialogFragment year =
+                (app.dialog.DatePickerDialogFragment) tabs.getSupportFragmentManager().findFragmentByTag("DatePicker");
+        assertNotNull("year picker", year);
+        year.onDateSet(null, 2026, 0, 1);
+        until(() -> land.getLandTaxDetails() != null);
+        assertEquals("240.0", form.grandTotal);
+        form.payButton.performClick();
+        Intent toPin = SendMoneyTest.awaitNext(tabs);
+        assertNotNull(toPin);
+        assertEquals(43, toPin.getIntExtra("SCREEN_TAG", 0));
+        Intent result = pin(toPin, "1234");
+        assertPaid("landtax", "PLOT-12", before, "240", result,
+                com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class);
+    }
 }
