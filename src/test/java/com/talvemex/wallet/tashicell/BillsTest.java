@@ -51,6 +51,14 @@ public class BillsTest {
         return null;
     }
 
+    /** Idles the looper (the app's calls run on other threads) until the condition holds, 10 s at most. */
+    static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
     static void idle() {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
@@ -193,5 +201,89 @@ public class BillsTest {
         Intent result = pin(SendMoneyTest.awaitNext(pay), "1234");
         assertPaid("offline", "STU-2201", before, "3500", result,
                 com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
+    }
+
+    /** Job 45: the tax voucher quick action opens TaxActivity: voucher look-up, fees, details, PIN (tag 33). */
+    @Test
+    public void paysTaxVoucher() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+        com.talvemex.wallet.tashicell.activity.TaxActivity tax =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.TaxActivity.class, new Intent()).setup().get();
+        idle();
+        app.binding.TaxBinding2 form = (app.binding.TaxBinding2) tax.binding;
+        form.accountInput.setText("20260001");
+        form.proceedButton.performClick();
+        until(() -> form.loading);
+        assertEquals("1250.00", form.mServiceAmount);
+        form.proceedButton.performClick();
+        Intent toDetail = SendMoneyTest.awaitNext(tax);
+        assertNotNull("tax detail screen", toDetail);
+
+        com.talvemex.wallet.tashicell.activity.TaxDetailActivity detail =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.TaxDetailActivity.class, toDetail).setup().get();
+        idle();
+        app.binding.TaxDetailActivityBinding details = (app.binding.TaxDetailActivityBinding) detail.binding;
+        details.mEditText.setText("Tax 2026");
+        details.btnProceed.performClick();
+        Intent toPin = SendMoneyTest.awaitNext(detail);
+        assertNotNull(toPin);
+        assertEquals("DV20260001", toPin.getStringExtra("VOUCHER_NUMBER"));
+        assertEquals("PWA12345", toPin.getStringExtra("TPN_NUMBER"));
+        Intent result = pin(toPin, "1234");
+        assertPaid("tax", "DV20260001", before, "1250", result,
+                com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
+    }
+
+    /** Job 43: the water tab (quick action 22): consumer, its bills, the balance check, PIN (tag 42). */
+    @Test
+    public void paysWaterBill() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+        RechargeActivity tabs = tabs(22);
+        app.waterbill.WaterBillFragment water = fragment(tabs, app.waterbill.WaterBillFragment.class, 0);
+        assertNotNull("water tab", water);
+        app.binding.WaterBillBinding form = (app.binding.WaterBillBinding) water.mBinding;
+        form.searchInput.setText("2001");
+        form.searchButton.performClick();
+        until(() -> water.getBillList() != null);
+        assertEquals(180.0, water.getAmountPayable(), 0.001);
+        form.submitButton.performClick();
+        Intent toPin = SendMoneyTest.awaitNext(tabs);
+        assertNotNull(toPin);
+        assertEquals(42, toPin.getIntExtra("SCREEN_TAG", 0));
+        Intent result = pin(toPin, "1234");
+        assertPaid("water", "Z2001", before, "180", result,
+                com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class);
+    }
+
+    /** Job 44: the land-tax tab (quick action 23): plots by CID, the year's bills, balance check, PIN (tag 43). */
+    @Test
+    public void paysLandTax() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+        RechargeActivity tabs = tabs(23);
+        app.propertytax.PropertyTaxFragment land = fragment(tabs, app.propertytax.PropertyTaxFragment.class, 0);
+        assertNotNull("land-tax tab", land);
+        app.binding.LandTaxBillBinding form = (app.binding.LandTaxBillBinding) land.mBinding;
+        form.etTaxNumber.setText("11512000123");
+        form.searchButton.performClick();
+        until(() -> form.plot != null);
+        assertEquals("Pema Wangmo", form.plot.getFullName());
+        form.selectDateText.performClick();
+        idle();
+        app.dialog.DatePickerDialogFragment year =
+                (app.dialog.DatePickerDialogFragment) tabs.getSupportFragmentManager().findFragmentByTag("DatePicker");
+        assertNotNull("year picker", year);
+        year.onDateSet(null, 2026, 0, 1);
+        until(() -> land.getLandTaxDetails() != null);
+        assertEquals("240.0", form.grandTotal);
+        form.payButton.performClick();
+        Intent toPin = SendMoneyTest.awaitNext(tabs);
+        assertNotNull(toPin);
+        assertEquals(43, toPin.getIntExtra("SCREEN_TAG", 0));
+        Intent result = pin(toPin, "1234");
+        assertPaid("landtax", "PLOT-12", before, "240", result,
+                com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class);
     }
 }
