@@ -26,6 +26,9 @@ final class RicblRoutes {
         b.addProperty("modeTag", 1);
         b.addProperty("serialNumber", Store.arr(st.seed, "bills").size() + 1);
         b.addProperty("period", "1");
+        b.addProperty("frequency", 1); // monthly premiums
+        b.addProperty("paymentMode", "1");
+        b.addProperty("basePremium", Double.parseDouble(amount));
         Store.arr(st.seed, "bills").add(b);
     }
 }

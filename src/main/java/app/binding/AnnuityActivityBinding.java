@@ -117,7 +117,8 @@ public abstract class AnnuityActivityBinding extends ViewDataBinding {
 
   public void setDetailsVisible(boolean detailsVisible) {
     this.detailsVisible = detailsVisible;
-    X();
+    // The fee details show while isLoading is set, and the next submit goes to the PIN step.
+    setLoading(detailsVisible);
   }
 
   public void setFees(String fees) {

@@ -34,6 +34,7 @@ public abstract class LifeInsuranceBinding extends ViewDataBinding {
 	public LifeInsuranceBinding(Object obj, View view, EditText editText, FloatingActionButton floatingActionButton, BottomNavigationView bottomNavigationView, CircularProgressIndicator circularProgressIndicator, RecyclerView recyclerView, View view2) {
 		super(0, view, obj);
 		this.searchEditText = editText;
+		this.searchInput = editText; // the policy number field, under the name the screen reads
 		this.fabAddInsurance = floatingActionButton;
 		this.navigationView = bottomNavigationView;
 		this.progressBar = circularProgressIndicator;

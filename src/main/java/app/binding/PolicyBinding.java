@@ -72,7 +72,7 @@ public abstract class PolicyBinding extends ViewDataBinding {
     this.progressIndicator = phoneInput;
     this.policyDocuments = policyDocuments;
     this.rootDivider = rootDivider;
-    this.amountInput = categorySpinner;
+    this.amountInput = emailInput;
     this.installmentSpinner = policyDocuments;
     this.bottomNav = nameInput;
     this.submitFab = ivManageAccount;

@@ -94,4 +94,74 @@ public class RicblTest {
         assertEquals(com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(0, before.subtract(new BigDecimal("2100")).compareTo(server.balance("17100001")));
     }
+
+    @Test
+    public void paysALifeInsurancePremium() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+        Intent toPolicyLookup = openRow(1);
+        assertNotNull("life insurance screen", toPolicyLookup);
+
+        com.talvemex.wallet.tashicell.activity.LifeInsuranceActivity lookup =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LifeInsuranceActivity.class, toPolicyLookup).setup().get();
+        ShadowLooper.idleMainLooper();
+        lookup.binding.searchInput.setText("17400031");
+        ((app.binding.LifeInsuranceBinding2) lookup.binding).firstButton.performClick();
+        Intent toPolicy = SendMoneyTest.awaitNext(lookup);
+        assertNotNull("policy screen", toPolicy);
+
+        com.talvemex.wallet.tashicell.activity.PolicyActivity policy =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.PolicyActivity.class, toPolicy).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("900.0", policy.binding.amountInput.getText().toString()); // one monthly premium
+        policy.binding.acceptButton.performClick(); // balance check and fees, then loading
+        for (int i = 0; i < 100 && !policy.binding.hasChanges; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        policy.binding.acceptButton.performClick();
+        Intent toPin = SendMoneyTest.awaitNext(policy);
+        assertNotNull("PIN screen", toPin);
+        assertEquals(34, toPin.getIntExtra("SCREEN_TAG", 0));
+
+        Intent result = enterPin(toPin, "1234");
+        assertNotNull("result screen", result);
+        assertEquals(com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(0, before.subtract(new BigDecimal("900")).compareTo(server.balance("17100001")));
+    }
+
+    @Test
+    public void paysALifeAnnuity() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+        Intent toAnnuityLookup = openRow(2);
+        assertNotNull("life annuity screen", toAnnuityLookup);
+
+        com.talvemex.wallet.tashicell.activity.LifeAnnuityActivity lookup =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LifeAnnuityActivity.class, toAnnuityLookup).setup().get();
+        ShadowLooper.idleMainLooper();
+        lookup.binding.inputText.setText("17500041");
+        ((app.binding.LifeAnnuityBinding2) lookup.binding).submitButton.performClick();
+        Intent toAnnuity = SendMoneyTest.awaitNext(lookup);
+        assertNotNull("annuity screen", toAnnuity);
+
+        com.talvemex.wallet.tashicell.activity.AnnuityActivity annuity =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.AnnuityActivity.class, toAnnuity).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("1500.0", annuity.binding.amountInput.getText().toString());
+        annuity.binding.submitButton.performClick(); // balance check and fees, then loading
+        for (int i = 0; i < 100 && !annuity.binding.isLoading; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        annuity.binding.submitButton.performClick();
+        Intent toPin = SendMoneyTest.awaitNext(annuity);
+        assertNotNull("PIN screen", toPin);
+        assertEquals(35, toPin.getIntExtra("SCREEN_TAG", 0));
+
+        Intent result = enterPin(toPin, "1234");
+        assertNotNull("result screen", result);
+        assertEquals(com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(0, before.subtract(new BigDecimal("1500")).compareTo(server.balance("17100001")));
+    }
 }
