@@ -28,6 +28,7 @@ final class Extras {
         w.on("GET", "lottery-management", c -> {
             c.user();
             String status = c.s("lotteryEventStatus");
+            if ("0".equals(status)) status = "ACTIVE"; // the lottery screen asks for status 0, the events on sale
             JsonArray list = new JsonArray();
             for (JsonElement e : arr(st.seed, "lotteries")) {
                 if (status == null || status.equalsIgnoreCase(str(e.getAsJsonObject(), "status"))) list.add(lotteryView(e.getAsJsonObject()));
@@ -184,7 +185,9 @@ final class Extras {
         w.on("GET", "votingEvent/userinfo", c -> {
             c.user();
             JsonObject ev = event(st, "votingEvents", c.need("eventId", "eventId"));
-            return page(arr(ev, "contestants"), c.s("page"), c.s("size"));
+            // The voting screen counts pages from 1 (page=1 is the first page).
+            String p = c.s("page");
+            return page(arr(ev, "contestants"), p == null ? null : String.valueOf(Math.max(0, Integer.parseInt(p) - 1)), c.s("size"));
         });
         w.on("POST", "crowdfundingvoting", c -> {
             JsonObject u = c.user();

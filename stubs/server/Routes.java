@@ -266,6 +266,8 @@ final class Routes {
         Extras.register(w, st);
         Games.register(w, st);
         RicblRoutes.register(w, st);
+        VotingRoutes.register(w, st);
+        LotteryRoutes.register(w, st);
     }
 
     // ---------------------------------------------------------------- helpers

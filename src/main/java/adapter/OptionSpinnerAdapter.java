@@ -31,12 +31,17 @@ public final class OptionSpinnerAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return rows.size();
+        return rows.size() + offset();
+    }
+
+    /** Kinds 5 and above (the voting spinners) start with a placeholder row, so row i is list item i - 1. */
+    private int offset() {
+        return kind >= 5 ? 1 : 0;
     }
 
     @Override
     public Object getItem(int position) {
-        return rows.get(position);
+        return position < offset() ? null : rows.get(position - offset());
     }
 
     @Override
@@ -45,7 +50,16 @@ public final class OptionSpinnerAdapter extends BaseAdapter {
     }
 
     public String labelOf(int position) {
-        Object row = rows.get(position);
+        if (position < offset()) {
+            return kind == 6 ? "Select event" : "Select contestant";
+        }
+        Object row = rows.get(position - offset());
+        if (row instanceof app.model.EventItem) {
+            return ((app.model.EventItem) row).eventName;
+        }
+        if (row instanceof app.model.VotingContent) {
+            return ((app.model.VotingContent) row).contestantName;
+        }
         if (row instanceof BaseTwoFieldBean) {
             BaseTwoFieldBean bean = (BaseTwoFieldBean) row;
             return bean.name != null ? bean.name : bean.label;

@@ -26,14 +26,19 @@ public class ActivityDonationSummaryBindingImpl extends DonationSummaryBinding {
         sViewsWithIds.put(R.id.cancel_button, 1);
         sViewsWithIds.put(R.id.fab, 2);
         sViewsWithIds.put(R.id.bottom_nav, 3);
+        sViewsWithIds.put(R.id.button_pay, 4);
     }
 
+    /** The pay button: opens the PIN step through the screen's onPayClick. */
+    public AppCompatButton payButton;
+
     public ActivityDonationSummaryBindingImpl(View view) {
-        this(view, ViewDataBinding.V(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.V(view, 5, null, sViewsWithIds));
     }
 
     private ActivityDonationSummaryBindingImpl(View view, Object[] objects) {
         super(null, view, (AppCompatButton) objects[1], (FloatingActionButton) objects[2], (BottomNavigationView) objects[3]);
+        payButton = (AppCompatButton) objects[4];
         setRootTag(view);
         T();
     }
@@ -116,6 +121,10 @@ public class ActivityDonationSummaryBindingImpl extends DonationSummaryBinding {
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        DonationSummaryActivity screen = handler;
+        if ((flags & 0x80L) != 0 && payButton != null) {
+            payButton.setOnClickListener(screen == null ? null : screen::onPayClick);
         }
     }
 

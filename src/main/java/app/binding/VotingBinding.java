@@ -119,11 +119,14 @@ public abstract class VotingBinding extends ViewDataBinding {
     public abstract void setEnabled(Boolean Enabled2);
 
     // The voting screen's option adapters go straight to their spinners.
+    // The pending first rebind runs before, so it cannot reset them to the (unset) bound adapters.
     public void setToAccount(adapter.OptionSpinnerAdapter toAccount) {
+        executePendingBindings();
         toAccountSpinner.setAdapter(toAccount);
     }
 
     public void setFromAccount(adapter.OptionSpinnerAdapter fromAccount) {
+        executePendingBindings();
         fromAccountSpinner.setAdapter(fromAccount);
     }
 }

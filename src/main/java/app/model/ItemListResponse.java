@@ -9,5 +9,5 @@ import java.util.List;
  */
 public class ItemListResponse {
     @SerializedName("items")
-    public List items;
+    public List<VotingContentItem> items;
 }

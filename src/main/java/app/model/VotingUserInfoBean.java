@@ -5,5 +5,5 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Reply of GET votingEvent/userinfo.
  */
-public class VotingUserInfoBean {
+public class VotingUserInfoBean extends ItemListResponse {
 }

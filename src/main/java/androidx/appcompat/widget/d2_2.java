@@ -30,7 +30,8 @@ public final class d2_2 implements AdapterView.OnItemSelectedListener {
         switch (kind) {
             case 3: {
                 DonationActivity activity = (DonationActivity) owner;
-                Object item = parent.getItemAtPosition(position);
+                // The events adapter (mode 1) hands out no row objects: the row is read from the list.
+                Object item = activity.eventList != null && position < activity.eventList.size() ? activity.eventList.get(position) : null;
                 if (item instanceof app.model.CustomItem) {
                     activity.balanceRequest = (app.model.CustomItem) item;
                     activity.amount = activity.balanceRequest.id;
@@ -39,7 +40,9 @@ public final class d2_2 implements AdapterView.OnItemSelectedListener {
             }
             case 5: {
                 // The chosen series' leaflets are loaded and listed (LotteryLeafletSeriesActivity).
-                ((LotteryLeafletSeriesActivity) owner).onSeriesSelected(parent.getItemAtPosition(position));
+                // The series adapter (mode 3) hands out no row objects: the row is read from the list.
+                LotteryLeafletSeriesActivity leaflets = (LotteryLeafletSeriesActivity) owner;
+                leaflets.onSeriesSelected(leaflets.seriesList != null && position < leaflets.seriesList.size() ? leaflets.seriesList.get(position) : null);
                 break;
             }
             case 6: {

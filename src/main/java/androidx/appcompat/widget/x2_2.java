@@ -48,7 +48,7 @@ public final class x2_2 implements TextWatcher {
                 break;
             }
             case 8:
-                VotingActivity.updateSubmitState((VotingActivity) owner);
+                ((VotingActivity) owner).onVotesChanged(s);
                 break;
             case 10:
                 ((RmaBankDetailsActivity) owner).amount = s.toString();

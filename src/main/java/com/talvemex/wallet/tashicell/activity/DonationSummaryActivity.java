@@ -143,4 +143,22 @@ public class DonationSummaryActivity extends BaseActivity2 implements BottomNavi
     public final void onClick(Dialog dialog) {
         dialog.dismiss();
     }
+
+    /**
+     * Pay: opens the PIN step (tag 38) with the event, amount and remarks this screen was given; the
+     * PIN step pays the crowdfunding event. Ignored while a request is in progress.
+     */
+    public void onPayClick(View v) {
+        if (binding.mLoading) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putInt("SCREEN_TAG", 38);
+        bundle.putString("MSISDN", preferences.getString("MSISDN"));
+        bundle.putString("EVENT_ID", eventId);
+        bundle.putString("AMOUNT", amount);
+        bundle.putString("REMARKS", AppUtils.orEmpty(remarks));
+        bundle.putString("CONTESTANT_NAME", contestantName);
+        AppUtils.startActivity(this, PinVerificationActivity.class, bundle);
+    }
 }

@@ -794,7 +794,9 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                     bundle.putString("TRANSACTION_DATE", response.timestamp);
                     bundle.putString("RECEIVER_NAME", contestantName);
                     bundle.putInt("REQ_CODE", requestCode);
-                    AppUtils.startActivityWithBundle(this, PaidResultActivity.class, bundle);
+                    // A donation (164) ends on the crowdfunding result screen, which shows the event's name.
+                    bundle.putString("CONTESTANT_NAME", AppUtils.orEmpty(contestantName));
+                    AppUtils.startActivityWithBundle(this, requestCode == 164 ? com.talvemex.wallet.tashicell.activity.result.CrowdFundResultActivity.class : PaidResultActivity.class, bundle);
                     break;
                 }
                 case 167:

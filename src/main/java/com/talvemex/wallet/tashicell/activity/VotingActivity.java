@@ -173,6 +173,12 @@ public class VotingActivity extends BaseActivity2 implements BottomNavigationVie
         binding.fromAccountSpinner.setOnItemSelectedListener(new VotingSpinnerListener(this,1));
 
         binding.voteAmount.addTextChangedListener(new x2_2(8, this));
+        // The terms check box: the vote can be submitted only once the terms are accepted.
+        android.widget.CheckBox terms = findViewById(R.id.cb_terms);
+        terms.setOnCheckedChangeListener((box, checked) -> {
+            termsAccepted = checked;
+            updateSubmitState(this);
+        });
     }
 
 /**
@@ -192,5 +198,18 @@ public static void updateSubmitState(VotingActivity activity) {
 
     public void onBackClicked(View view) {
         onBackPressed();
+    }
+
+    /**
+     * The vote count typed: kept as the number of votes, and the price of the votes (price per vote of
+     * the chosen event times the count) as the amount the balance check and the summary use.
+     */
+    public void onVotesChanged(CharSequence votes) {
+        String count = votes == null ? "" : votes.toString().trim();
+        double price = votingRequest == null ? 0 : AppUtils.toDouble(votingRequest.pricePerVote);
+        selectedSixth = count.isEmpty() ? null : count;
+        amount = count.isEmpty() ? null : String.valueOf(price * AppUtils.toDouble(count));
+        selectedFirst = amount;
+        updateSubmitState(this);
     }
 }
