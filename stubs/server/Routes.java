@@ -271,6 +271,8 @@ final class Routes {
         RicblRoutes.register(w, st);
         ProfileRoutes.register(w, st);
         MoneyRoutes.register(w, st);
+        VotingRoutes.register(w, st);
+        LotteryRoutes.register(w, st);
     }
 
     // ---------------------------------------------------------------- helpers
