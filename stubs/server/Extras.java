@@ -378,7 +378,7 @@ final class Extras {
 
         // ---- agent / merchant ----
         w.on("POST", "cashin/agent", c -> agentMove(st, c, true));
-        w.on("POST", "cashout/agent", c -> agentMove(st, c, false));
+        w.on("POST", "cashout/agent", c -> AgentRoutes.cashOutStart(st, c));
         w.on("GET", "accountholder/hierarchy/getFloatTransfer/{mob}", c -> {
             c.user();
             return Routes.profile(st, Routes.account(st, c.var("mob")));
@@ -411,20 +411,12 @@ final class Extras {
         w.on("GET", "merchantSummaryReport/datewise/{userId}", c -> Routes.dashboard(st, Routes.self(st, c, c.var("userId"))));
         w.on("GET", "merchantPfmReport/weekly", c -> pfm(st, c.user()));
         w.on("GET", "merchantPfmReport/monthly", c -> pfm(st, c.user()));
-        w.on("GET", "merchantLoyaltyManagement/getMerchantQuota/{merchantId}", c -> {
-            JsonObject u = c.user();
-            JsonObject o = new JsonObject();
-            o.addProperty("merchantId", c.var("merchantId"));
-            o.addProperty("quota", u.has("quota") ? u.get("quota").getAsInt() : 0);
-            return o;
-        });
-        w.on("GET", "merchantLoyaltyManagement/getMerchantPromotions/{merchantId}", c -> {
-            c.user();
-            return wrap(new JsonArray());
-        });
+        // MerchantQuotaBean / MerchantPromotionBean shapes (MerchantRoutes).
+        w.on("GET", "merchantLoyaltyManagement/getMerchantQuota/{merchantId}", c -> MerchantRoutes.quota(st, c));
+        w.on("GET", "merchantLoyaltyManagement/getMerchantPromotions/{merchantId}", c -> MerchantRoutes.promotions(st, c));
         w.on("GET", "accountholder/businessinfo/getall", c -> {
             c.user();
-            return wrap(arr(st.seed, "businessCategories"));
+            return arr(st.seed, "businessCategories"); // BusinessInfoListResponse is the list itself
         });
         w.on("GET", "accountholder/businessinfo/{merchantUserId}/", c -> {
             JsonObject m = Routes.self(st, c, c.var("merchantUserId"));

@@ -265,6 +265,7 @@ final class Routes {
         });
         Extras.register(w, st);
         Games.register(w, st);
+        AgentRoutes.register(w, st);
     }
 
     // ---------------------------------------------------------------- helpers

@@ -16,6 +16,9 @@ public class CashOutRequest {
     public String receiverMsisdn;
     @SerializedName("amount")
     public String amount;
+    /** The customer's OTP, sent when the agent confirms a held cash-out. */
+    @SerializedName("otp")
+    public String otp;
 
     public CashOutRequest(Integer entityId, String pin, String senderMsisdn, String receiverMsisdn, String amount) {
         this.entityId = entityId;

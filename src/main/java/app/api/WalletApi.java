@@ -682,6 +682,12 @@ public interface WalletApi {
     @GET("votingEvent/userinfo/entity/{entityType}")
     Observable<Response<List<EventItem>>> fetchVotingEntities(@HeaderMap Map<String, String> map, @Path("entityType") String entityType);
 
+    /** Confirms a held agent cash-out with the customer's OTP (request 125 of OTPActivity). */
+    @POST("cashout/agent/{transaction_id}")
+    Observable<Response<model.CashInOutResponse>> confirmCashOutAgent(@HeaderMap Map<String, String> map,
+                                                                      @Path("transaction_id") String transactionId,
+                                                                      @Body CashOutRequest cashoutReq);
+
     @POST("cashout/agent")
     Observable<Response<CashOutResponse>> cashOutAgent(@HeaderMap Map<String, String> map,
                                                    @Body CashOutRequest cashoutReq);

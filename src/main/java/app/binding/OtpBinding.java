@@ -56,7 +56,7 @@ public final class OtpBinding extends OtpBaseBinding {
         oTPActivity = this.activity;
         str = this.errorMessage;
         str2 = this.message;
-        i = this.resendCount;
+        i = this.screenTag; // the tag OTPActivity writes before the rebind
         // Each mask pairs a field bit with 64, e.g. 68 = 64 | 4 for activity, so every value
         // reaches contentOtp on a full pass. message is forwarded as the mobile number.
         if ((68 & j) != 0) {

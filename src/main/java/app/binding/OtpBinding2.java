@@ -369,6 +369,10 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
                                             // sends nothing.
                                             switch (resendCount) {
                                                 case 7:
+                                                    if (em.entityId != null) {
+                                                        em.confirmCashOut(enteredOtp);
+                                                        return;
+                                                    }
                                                     throw new IllegalStateException(
 
                                                             "Missing required properties:"

@@ -55,8 +55,9 @@ public final class OtpActivityObserver implements Observer {
                 break;
             case 7:
                 ResultHandler unusedRes = (ResultHandler) obj;
-                activity.getClass();
-                throw null;
+                activity.cashOutResult.removeObserver(activity.cashOutCallback);
+                activity.handleSuccess(125, unusedRes);
+                break;
             case 8:
                 retrofit2.Response debitRes = (retrofit2.Response) obj;
                 int screenTag = activity.screenTag;

@@ -75,6 +75,9 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
     public ApiViewModel viewModel;
     public String password, versionName;
     public String msisdn;
+    /** The agent's entity (ENTITY_TYPE from the PIN step): the entityId of the tag-7 cash-out confirmation. */
+    public Integer entityId;
+    public MutableLiveData cashOutResult;
 
     public final OtpActivityObserver cashInCallback = new OtpActivityObserver(this, 0);
     public final OtpActivityObserver retryCallback = new OtpActivityObserver(this, 2);
@@ -185,6 +188,26 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
         if (getIntent().hasExtra("EFFECTIVE_AMOUNT")) {
             effectiveAmount = getIntent().getStringExtra("EFFECTIVE_AMOUNT");
         }
+        if (getIntent().hasExtra("ENTITY_TYPE")) {
+            entityId = getIntent().getIntExtra("ENTITY_TYPE", 0);
+        }
+    }
+
+    /**
+     * Tag 7: the customer's (encoded) OTP confirms the cash-out the agent's PIN started under
+     * TRANSACTION_ID; the reply is request 125.
+     */
+    public final void confirmCashOut(String otp) {
+        AccountViewModel3 viewModel = (AccountViewModel3) ViewModelProviders.of(this, null).get(AccountViewModel3.class);
+        model.CashOutRequest request = new model.CashOutRequest(entityId, getIntent().getStringExtra("PIN"),
+                preferences.getString("MSISDN"), msisdn, amount);
+        request.otp = otp;
+        viewModel.result = new MutableLiveData();
+        RxHelper.wrap(7, walletApi.confirmCashOutAgent(AppUtils.getHeaders(preferences), transactionId, request)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new LiveDataConsumer(viewModel, 0), new LiveDataConsumer(viewModel, 1));
+        cashOutResult = viewModel.result;
+        sendRequest(125, cashOutResult);
     }
 
     private void setupData() {
