@@ -115,6 +115,12 @@ public final class WalletServer {
         return a == null ? null : store.balance(a, walletType);
     }
 
+    /** A field of an account as the server holds it (e.g. a merchant's description), for checks. */
+    public String accountField(String msisdn, String key) {
+        JsonObject a = store.byMsisdn(msisdn);
+        return a == null ? null : Store.str(a, key);
+    }
+
     /** An inbox message as the server holds it (read flag included), or null once deleted. */
     public JsonObject inboxMessage(String id) {
         for (JsonObject m : store.inbox) if (id.equals(Store.str(m, "id"))) return m;

@@ -94,15 +94,13 @@ public class AgentMerchantTest {
         return SendMoneyTest.awaitNext(pin);
     }
 
-    @Test
-    public void agentCashesInToACustomerWallet() throws Exception {
-        logInAs(AGENT, "4321", 2);
-        BigDecimal before = server.balance("17100002");
-        Intent start = new Intent().putExtra("SCREEN_TAG", 6);
+    /** Fills the agent's cash-in (6) or cash-out (7) form, confirms the fee and returns the PIN screen's intent. */
+    static Intent cashForm(int tag, String customer, String amount) throws Exception {
         com.talvemex.wallet.tashicell.activity.CashInCashOutActivity cash = Robolectric.buildActivity(
-                com.talvemex.wallet.tashicell.activity.CashInCashOutActivity.class, start).setup().get();
-        cash.binding.remarksInput.setText("17100002");
-        cash.binding.amountInput.setText("250");
+                com.talvemex.wallet.tashicell.activity.CashInCashOutActivity.class,
+                new Intent().putExtra("SCREEN_TAG", tag)).setup().get();
+        cash.binding.remarksInput.setText(customer);
+        cash.binding.amountInput.setText(amount);
         Dialog old = ShadowDialog.getLatestDialog();
         ((app.binding.CashInCashOutBinding2) cash.binding).submitButton.performClick();
         Dialog confirm = awaitDialog(old);
@@ -110,10 +108,43 @@ public class AgentMerchantTest {
         confirm.findViewById(R.id.bt_ok).performClick();
         Intent toPin = SendMoneyTest.awaitNext(cash);
         assertNotNull("PIN screen", toPin);
-        Intent result = enterPin(toPin, "4321");
+        assertEquals(tag, toPin.getIntExtra("SCREEN_TAG", 0));
+        return toPin;
+    }
+
+    @Test
+    public void agentCashesInToACustomerWallet() throws Exception {
+        logInAs(AGENT, "4321", 2);
+        BigDecimal before = server.balance("17100002");
+        Intent result = enterPin(cashForm(6, "17100002", "250"), "4321");
         assertNotNull("result screen", result);
         assertEquals("com.talvemex.wallet.tashicell.activity.result.CashInCashOutResultActivity", result.getComponent().getClassName());
         assertEquals(0, server.balance("17100002").compareTo(before.add(new BigDecimal("250"))));
+    }
+
+    @Test
+    public void agentCashesOutForACustomerWithTheCustomersOtp() throws Exception {
+        logInAs(AGENT, "4321", 2);
+        BigDecimal customer = server.balance("17100001");
+        BigDecimal agent = server.balance(AGENT);
+        Intent toOtp = enterPin(cashForm(7, "17100001", "300"), "4321");
+        assertNotNull("OTP screen", toOtp);
+        assertEquals("com.talvemex.wallet.tashicell.activity.OTPActivity", toOtp.getComponent().getClassName());
+        assertEquals(0, server.balance("17100001").compareTo(customer)); // nothing moves before the OTP
+        com.talvemex.wallet.tashicell.activity.OTPActivity otp =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.OTPActivity.class, toOtp).setup().get();
+        String code = server.lastOtp("17100001");
+        app.binding.OTPBinding boxes = otp.binding.content;
+        EditText[] order = {boxes.otp3Input, boxes.otp6Input, boxes.otp5Input, boxes.otp2Input, boxes.otp1Input, boxes.otp4Input};
+        for (int i = 0; i < 6; i++) {
+            order[i].setText(code.substring(i, i + 1));
+        }
+        ((app.binding.OtpBinding2) boxes).submitButton2.performClick();
+        Intent result = SendMoneyTest.awaitNext(otp);
+        assertNotNull("result screen", result);
+        assertEquals("com.talvemex.wallet.tashicell.activity.result.CashInCashOutResultActivity", result.getComponent().getClassName());
+        assertTrue(server.balance("17100001").compareTo(customer.subtract(new BigDecimal("300"))) <= 0);
+        assertEquals(0, server.balance(AGENT).compareTo(agent.add(new BigDecimal("300"))));
     }
 
     @Test
@@ -136,5 +167,43 @@ public class AgentMerchantTest {
         assertNotNull("result screen", result);
         assertEquals(0, server.balance(AGENT, "5").compareTo(commission.subtract(new BigDecimal("300"))));
         assertEquals(0, server.balance(AGENT).compareTo(main.add(new BigDecimal("300"))));
+    }
+
+    @Test
+    public void merchantUpdatesBusinessDescriptionAndCategory() throws Exception {
+        logInAs(MERCHANT, "1111", 5);
+        com.talvemex.wallet.tashicell.activity.ui.businessdescription.BusinessDescriptionActivity screen = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.ui.businessdescription.BusinessDescriptionActivity.class).setup().get();
+        android.widget.Spinner category = screen.findViewById(R.id.businessType);
+        for (int i = 0; i < 100 && category.getAdapter().getCount() < 3; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        idle();
+        assertTrue("categories listed", category.getAdapter().getCount() >= 3);
+        category.setSelection(2); // position 0 is the placeholder: the second category
+        idle();
+        ((EditText) screen.findViewById(R.id.descriptionTxt)).setText("Coffee, tea and pastries");
+        Dialog old = ShadowDialog.getLatestDialog();
+        screen.findViewById(R.id.updateBtn).performClick();
+        Dialog done = awaitDialog(old);
+        assertNotNull("success dialog", done);
+        assertEquals("Coffee, tea and pastries", server.accountField(MERCHANT, "description"));
+        assertEquals(category.getAdapter().getItem(2).toString(), server.accountField(MERCHANT, "businessType"));
+    }
+
+    @Test
+    public void merchantSeesPromotionQuotaAndSummary() throws Exception {
+        logInAs(MERCHANT, "1111", 5);
+        com.talvemex.wallet.tashicell.activity.PromotionQuotaActivity screen = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.PromotionQuotaActivity.class).setup().get();
+        for (int i = 0; i < 100 && (screen.quotaRecycler.getAdapter() == null || screen.summaryRecycler.getAdapter() == null); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertNotNull("quota rows", screen.quotaRecycler.getAdapter());
+        assertEquals(3, screen.quotaRecycler.getAdapter().getItemCount()); // status, operator and normal wallet quotas
+        assertNotNull("promotion rows", screen.summaryRecycler.getAdapter());
+        assertEquals(2, screen.summaryRecycler.getAdapter().getItemCount());
     }
 }
