@@ -379,14 +379,8 @@ final class Extras {
         // ---- agent / merchant ----
         w.on("POST", "cashin/agent", c -> agentMove(st, c, true));
         w.on("POST", "cashout/agent", c -> AgentRoutes.cashOutStart(st, c));
-        w.on("GET", "accountholder/hierarchy/getFloatTransfer/{mob}", c -> {
-            c.user();
-            return Routes.profile(st, Routes.account(st, c.var("mob")));
-        });
-        w.on("GET", "accountholder/hierarchy/getFloatWithdraw/{mob}", c -> {
-            c.user();
-            return Routes.profile(st, Routes.account(st, c.var("mob")));
-        });
+        w.on("GET", "accountholder/hierarchy/getFloatTransfer/{mob}", c -> MerchantRoutes.hierarchyUser(st, c));
+        w.on("GET", "accountholder/hierarchy/getFloatWithdraw/{mob}", c -> MerchantRoutes.hierarchyUser(st, c));
         w.on("POST", "float/transfer", c -> {
             JsonObject u = c.user();
             c.checkPin(u);

@@ -12,6 +12,28 @@ final class MerchantRoutes {
     private MerchantRoutes() {
     }
 
+    static void register(WalletServer w, Store st) {
+        w.on("POST", "reference/payment", c -> sellDeposit(st, c));
+    }
+
+    /** ReferencePaymentRequest (SCREEN_TAG 39): the business sells its deposit to the receiver against a reference number. */
+    static JsonObject sellDeposit(Store st, Call c) {
+        JsonObject u = c.user();
+        c.checkPin(u);
+        JsonObject to = Routes.account(st, c.need("receiverMsisdn", "receiverMsisdn"));
+        String reference = c.need("referenceNo", "referenceNo");
+        return Routes.receipt(st.move(u, to, c.amount(), "39", c.s("remarks"), reference), "Deposit sold");
+    }
+
+    /** The receiver looked up by a business (KycUser): status 2 once the account's KYC is verified. */
+    static JsonObject hierarchyUser(Store st, Call c) {
+        c.user();
+        JsonObject a = Routes.account(st, c.var("mob"));
+        JsonObject o = Routes.profile(st, a);
+        o.addProperty("status", !a.has("kycVerified") || a.get("kycVerified").getAsBoolean() ? 2 : 1);
+        return o;
+    }
+
     /** MerchantQuotaBean: the limits from seed "merchantQuotas"; the normal quota used is the payments the merchant has received. */
     static JsonObject quota(Store st, Call c) {
         JsonObject m = Routes.self(st, c, c.var("merchantId"));

@@ -266,6 +266,7 @@ final class Routes {
         Extras.register(w, st);
         Games.register(w, st);
         AgentRoutes.register(w, st);
+        MerchantRoutes.register(w, st);
     }
 
     // ---------------------------------------------------------------- helpers

@@ -86,6 +86,8 @@ public class BusinessTransactionFragment extends androidx.fragment.app.Fragment 
         screenTag = args.getInt("SCREEN_TAG");
 
         binding.amountField.addTextChangedListener(new x2_2(11, this));
+        binding.buttonLayout.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.verify_button).setOnClickListener(this::onClickVerify);
+        binding.buttonLayout.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.proceed_button).setOnClickListener(this::onClickProceed);
 
         return binding.r;
     }
@@ -110,5 +112,34 @@ public class BusinessTransactionFragment extends androidx.fragment.app.Fragment 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+    }
+
+    /** Looks the receiver up; secondLayoutListener shows the name, channel and email of an active account. */
+    public void onClickVerify(View view) {
+        lookUpReceiver(secondLayoutListener);
+    }
+
+    /**
+     * Checks the receiver again; on a 200 firstLayoutListener checks the amount and reference and
+     * opens the PIN step (39, sell) or the OTP step (40, withdraw).
+     */
+    public void onClickProceed(View view) {
+        if (!isLoading) {
+            onClickVerify(view);
+            return;
+        }
+        lookUpReceiver(firstLayoutListener);
+    }
+
+    /** The float-transfer lookup for a sale (39), the float-withdraw lookup for a withdrawal (40). */
+    private void lookUpReceiver(TransferResultObserver observer) {
+        String msisdn = binding.receiverMsisdn.getText().toString().trim();
+        if (!app.format.AppUtils.isValidMobileNumber(msisdn)) {
+            binding.receiverMsisdn.setError(getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_error_msg_phone_number));
+            return;
+        }
+        java.util.HashMap headers = app.format.AppUtils.buildHeaders(prefs);
+        viewmodel.Results.load(screenTag == 40 ? apiService.fetchFloatWithdraw(headers, msisdn) : apiService.fetchFloatTransfer(headers, msisdn))
+                .observe(getViewLifecycleOwner(), observer);
     }
 }

@@ -206,4 +206,38 @@ public class AgentMerchantTest {
         assertNotNull("promotion rows", screen.summaryRecycler.getAdapter());
         assertEquals(2, screen.summaryRecycler.getAdapter().getItemCount());
     }
+
+    @Test
+    public void merchantSellsABusinessDepositAgainstAReference() throws Exception {
+        logInAs(MERCHANT, "1111", 5);
+        BigDecimal merchant = server.balance(MERCHANT);
+        BigDecimal receiver = server.balance("17100002");
+        com.talvemex.wallet.tashicell.activity.BusinessTransactionsActivity screen = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.BusinessTransactionsActivity.class).setup().get();
+        idle();
+        app.ui.BusinessTransactionFragment sell = null;
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.ui.BusinessTransactionFragment && ((app.ui.BusinessTransactionFragment) f).screenTag == 39) {
+                sell = (app.ui.BusinessTransactionFragment) f;
+            }
+        }
+        assertNotNull("sell-deposit tab", sell);
+        sell.binding.receiverMsisdn.setText("17100002");
+        sell.binding.buttonLayout.findViewById(R.id.verify_button).performClick();
+        for (int i = 0; i < 100 && !sell.isLoading; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue("receiver verified", sell.isLoading);
+        sell.binding.amountInput.setText("150");
+        sell.binding.referenceInput.setText("INV-7");
+        sell.binding.remarksInput.setText("Deposit");
+        sell.binding.buttonLayout.findViewById(R.id.proceed_button).performClick();
+        Intent toPin = SendMoneyTest.awaitNext(screen);
+        assertNotNull("PIN screen", toPin);
+        assertEquals(39, toPin.getIntExtra("SCREEN_TAG", 0));
+        assertNotNull("result screen", enterPin(toPin, "1111"));
+        assertTrue(server.balance(MERCHANT).compareTo(merchant.subtract(new BigDecimal("150"))) <= 0);
+        assertEquals(0, server.balance("17100002").compareTo(receiver.add(new BigDecimal("150"))));
+    }
 }
