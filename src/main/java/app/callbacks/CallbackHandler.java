@@ -1433,7 +1433,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
      */
     private void formatBalance(ResultHandler result) {
         Iterator iterator = ((WalletListResponse) result.successObj).wallets.iterator();
-        if (iterator.hasNext()) {
+        while (iterator.hasNext()) {
             WalletEntry next = (WalletEntry) iterator.next();
             // walletName is compared ignoring case and must not be null.
             boolean isEWallet = next.walletName.equalsIgnoreCase("E-Wallet");
@@ -1446,7 +1446,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 ((MerchantHomeFragment) target).binding.setBalance(format);
                 AppUtils.encodeValue(format);
                 homePreferences().putString("WALLET_BALANCE", AppUtils.encodeValue(format));
-                return;
+                continue;
             }
             AppUtils.encodeValue(balance);
             homePreferences().putString("WALLET_BALANCE" + next.typeId, AppUtils.encodeValue(balance));

@@ -24,6 +24,8 @@ public class MerchantHomeFragment extends Fragment {
     public static final int requestCode;
 
     public MerchantHomeFragmentBinding binding;
+    /** Gets the wallet list reply (kind 21): the balance is shown and each wallet's kept. */
+    public final CallbackHandler balanceObserver = new CallbackHandler(21, this);
 
     static {
         requestCode = 0;
@@ -49,7 +51,17 @@ public class MerchantHomeFragment extends Fragment {
         bindingImpl.notifyPropertyChanged(82);
         bindingImpl.requestRebind();
 
+        loadBalance();
         return root;
+    }
+
+    /** The merchant's wallets (wallets/balance/{userId}) for the balance line. */
+    public void loadBalance() {
+        app.prefs.PreferenceManager2 prefs = ((com.talvemex.wallet.tashicell.BaseApplication) requireActivity().getApplication()).appComponent.preferenceManager();
+        app.api.WalletApi api = ((com.talvemex.wallet.tashicell.BaseApplication) requireActivity().getApplication()).appComponent.walletApiProvider.get();
+        binding.progressBar.setVisibility(View.VISIBLE);
+        viewmodel.Results.load(api.getWalletBalance(app.format.AppUtils.buildHeaders(prefs), prefs.getString("USER_ID")))
+                .observe(getViewLifecycleOwner(), balanceObserver);
     }
 
     public void onClickReceivePayment(View view) {

@@ -240,4 +240,47 @@ public class AgentMerchantTest {
         assertTrue(server.balance(MERCHANT).compareTo(merchant.subtract(new BigDecimal("150"))) <= 0);
         assertEquals(0, server.balance("17100002").compareTo(receiver.add(new BigDecimal("150"))));
     }
+
+    @Test
+    public void agentCommissionWalletQuickActionOpensCommissionTransfer() throws Exception {
+        logInAs(AGENT, "4321", 2);
+        // The wallet card of the home opens the passbook with the wallet (TransactionItemBinding).
+        app.model.WalletEntry commission = new app.model.WalletEntry();
+        commission.typeId = 5;
+        commission.walletName = "Commission Wallet";
+        commission.balance = server.balance(AGENT, "5").toPlainString();
+        com.talvemex.wallet.tashicell.activity.PassbookActivity passbook = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.PassbookActivity.class,
+                new Intent().putExtra("WALLET", commission)).setup().get();
+        idle();
+        androidx.recyclerview.widget.RecyclerView rows = ((app.binding.PassbookBinding3) passbook.binding).passbookList;
+        assertTrue("quick actions", rows.getAdapter() instanceof app.adapter2.QuickActionAdapter);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        assertTrue(rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        Intent next = SendMoneyTest.awaitNext(passbook);
+        assertNotNull("commission transfer", next);
+        assertEquals("com.talvemex.wallet.tashicell.activity.CommissionTransferActivity", next.getComponent().getClassName());
+        assertEquals(30, next.getIntExtra("SCREEN_TAG", 0));
+    }
+
+    @Test
+    public void merchantHomeShowsTheWalletBalance() throws Exception {
+        logInAs(MERCHANT, "1111", 5);
+        // The merchant's "home" intents (contact, FAQ, profile screens) open MenuItemBase.
+        app.callbacks.MenuItemBase home = Robolectric.buildActivity(app.callbacks.MenuItemBase.class).setup().get();
+        app.prefs.PreferenceManager2 prefs = BaseApplication.instance.appComponent.preferenceManager();
+        for (int i = 0; i < 100 && !prefs.contains("WALLET_BALANCE"); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        idle();
+        app.ui.MerchantHomeFragment fragment = (app.ui.MerchantHomeFragment)
+                home.getSupportFragmentManager().findFragmentById(R.id.content_home);
+        assertNotNull(fragment);
+        String shown = new java.text.DecimalFormat("0.00").format(server.balance(MERCHANT).doubleValue());
+        assertEquals(shown, fragment.binding.title);
+        assertTrue(((app.binding.LoadingRowBinding) fragment.binding).valueText.getText().toString().contains(shown));
+    }
 }
