@@ -402,7 +402,7 @@ final class Extras {
             o.addProperty("commissionBalance", fmt(st.balance(u, "5")));
             return o;
         });
-        w.on("GET", "merchantSummaryReport/datewise/{userId}", c -> Routes.dashboard(st, Routes.self(st, c, c.var("userId"))));
+        w.on("GET", "merchantSummaryReport/datewise/{userId}", c -> MerchantRoutes.salesReport(st, Routes.self(st, c, c.var("userId"))));
         w.on("GET", "merchantPfmReport/weekly", c -> pfm(st, c.user()));
         w.on("GET", "merchantPfmReport/monthly", c -> pfm(st, c.user()));
         // MerchantQuotaBean / MerchantPromotionBean shapes (MerchantRoutes).

@@ -25,6 +25,23 @@ final class MerchantRoutes {
         return Routes.receipt(st.move(u, to, c.amount(), "39", c.s("remarks"), reference), "Deposit sold");
     }
 
+    /** The dashboard totals plus detail.dayN: what the merchant received on each day of this month (days with none left out). */
+    static JsonObject salesReport(Store st, JsonObject m) {
+        JsonObject o = Routes.dashboard(st, m);
+        String month = Store.now().substring(0, 8); // yyyy-MM-
+        java.util.Map<Integer, java.math.BigDecimal> byDay = new java.util.TreeMap<>();
+        for (JsonObject t : st.transactions) {
+            String date = str(t, "txnDate");
+            if (!str(m, "userId").equals(str(t, "destUserId")) || date == null || !date.startsWith(month)) continue;
+            int day = Integer.parseInt(date.substring(8, 10));
+            byDay.merge(day, Store.money(str(t, "amount")), java.math.BigDecimal::add);
+        }
+        JsonObject detail = new JsonObject();
+        for (java.util.Map.Entry<Integer, java.math.BigDecimal> e : byDay.entrySet()) detail.addProperty("day" + e.getKey(), Store.fmt(e.getValue()));
+        o.add("detail", detail);
+        return o;
+    }
+
     /** The receiver looked up by a business (KycUser): status 2 once the account's KYC is verified. */
     static JsonObject hierarchyUser(Store st, Call c) {
         c.user();

@@ -115,6 +115,11 @@ public final class WalletServer {
         return a == null ? null : store.balance(a, walletType);
     }
 
+    /** Records a payment between two accounts (service 7, merchant payment), as a test's earlier sale. */
+    public void pay(String fromMsisdn, String toMsisdn, String amount) {
+        store.move(store.byMsisdn(fromMsisdn), store.byMsisdn(toMsisdn), Store.money(amount), "7", "Sale", null);
+    }
+
     /** A field of an account as the server holds it (e.g. a merchant's description), for checks. */
     public String accountField(String msisdn, String key) {
         JsonObject a = store.byMsisdn(msisdn);

@@ -283,4 +283,30 @@ public class AgentMerchantTest {
         assertEquals(shown, fragment.binding.title);
         assertTrue(((app.binding.LoadingRowBinding) fragment.binding).valueText.getText().toString().contains(shown));
     }
+
+    @Test
+    public void merchantSalesReportChartsTodaysSales() throws Exception {
+        server.pay("17100002", MERCHANT, "120");
+        server.pay("17100002", MERCHANT, "30.50");
+        logInAs(MERCHANT, "1111", 5);
+        com.talvemex.wallet.tashicell.activity.SalesReportActivity report = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.SalesReportActivity.class).setup().get();
+        com.github.mikephil.charting.charts.BarChart chart = report.binding.barChart;
+        for (int i = 0; i < 100 && chart.getData() == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertNotNull("chart data", chart.getData());
+        com.github.mikephil.charting.data.BarDataSet bars = chart.getData().getDataSets().get(0);
+        int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH);
+        BigDecimal sum = BigDecimal.ZERO;
+        boolean todayShown = false;
+        for (int i = 0; i < bars.getEntryCount(); i++) {
+            sum = sum.add(new BigDecimal(String.valueOf(bars.getEntryForIndex(i).getY())));
+            todayShown |= bars.getEntryForIndex(i).getX() == today - 1;
+        }
+        assertTrue("today's bar", todayShown);
+        assertTrue(sum.compareTo(new BigDecimal("150.5")) >= 0);
+        assertEquals(android.view.View.VISIBLE, report.binding.chartContainer.getVisibility());
+    }
 }
