@@ -273,6 +273,8 @@ final class Routes {
         MoneyRoutes.register(w, st);
         VotingRoutes.register(w, st);
         LotteryRoutes.register(w, st);
+        AgentRoutes.register(w, st);
+        MerchantRoutes.register(w, st);
     }
 
     // ---------------------------------------------------------------- helpers

@@ -125,6 +125,17 @@ public final class WalletServer {
         return Store.arr(store.byMsisdn(msisdn), "banks");
     }
 
+    /** Records a payment between two accounts (service 7, merchant payment), as a test's earlier sale. */
+    public void pay(String fromMsisdn, String toMsisdn, String amount) {
+        store.move(store.byMsisdn(fromMsisdn), store.byMsisdn(toMsisdn), Store.money(amount), "7", "Sale", null);
+    }
+
+    /** A field of an account as the server holds it (e.g. a merchant's description), for checks. */
+    public String accountField(String msisdn, String key) {
+        JsonObject a = store.byMsisdn(msisdn);
+        return a == null ? null : Store.str(a, key);
+    }
+
     /** An inbox message as the server holds it (read flag included), or null once deleted. */
     public JsonObject inboxMessage(String id) {
         for (JsonObject m : store.inbox) if (id.equals(Store.str(m, "id"))) return m;
