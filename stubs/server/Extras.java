@@ -239,8 +239,12 @@ final class Extras {
             return o;
         });
         w.on("GET", "loyaltyManagement/getOffers", c -> {
-            c.user();
-            return wrap(arr(st.seed, "offers"));
+            JsonObject u = c.user();
+            JsonObject o = wrap(arr(st.seed, "offers"));
+            o.add("redeemPlanBeans", redeemPlans(st));
+            o.addProperty("rewardPoints", String.valueOf(u.has("points") ? u.get("points").getAsInt() : 0));
+            o.addProperty("statusCode", "200");
+            return o;
         });
         w.on("POST", "loyaltyManagement/redeemPoints/isTashicellOffer/{id}", c -> {
             JsonObject u = c.user();
@@ -255,10 +259,15 @@ final class Extras {
             r.addProperty("date", Store.now());
             r.addProperty("title", str(offer, "title"));
             r.addProperty("points", cost);
+            r.addProperty("cash", str(offer, "cashValue"));
             redemptions(u).add(r);
             JsonObject o = wrap(arr(st.seed, "offers"));
             o.addProperty("message", "Redeemed " + str(offer, "title"));
             o.addProperty("points", have - cost);
+            o.addProperty("statusCode", "200");
+            o.addProperty("statusDescription", "Redeemed " + str(offer, "title"));
+            o.addProperty("rewardPoints", String.valueOf(have - cost));
+            o.add("redeemPlanBeans", redeemPlans(st));
             return o;
         });
         w.on("POST", "loyaltyManagement/redeemPoints/cash", c -> {
@@ -279,6 +288,7 @@ final class Extras {
             r.addProperty("date", Store.now());
             r.addProperty("title", "Cash " + fmt(cash));
             r.addProperty("points", pts);
+            r.addProperty("cash", fmt(cash));
             redemptions(u).add(r);
             JsonObject o = new JsonObject();
             o.addProperty("statusCode", "200");
@@ -286,7 +296,22 @@ final class Extras {
             o.addProperty("rewardPoints", String.valueOf(have - pts));
             return o;
         });
-        w.on("GET", "redemption/history", c -> page(redemptions(c.user()), c.s("page"), c.s("size")));
+        w.on("GET", "redemption/history", c -> {
+            // the reward history screen counts its pages from 1
+            int pageNo = c.s("page") == null ? 1 : Integer.parseInt(c.s("page"));
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : redemptions(c.user())) {
+                JsonObject r = e.getAsJsonObject(), row = new JsonObject();
+                row.addProperty("offerName", str(r, "title"));
+                row.addProperty("points", str(r, "points"));
+                row.addProperty("amount", str(r, "cash"));
+                row.addProperty("price", str(r, "date"));
+                rows.add(row);
+            }
+            JsonObject o = page(rows, String.valueOf(Math.max(0, pageNo - 1)), c.s("size"));
+            o.add("rewards", o.get("items"));
+            return o;
+        });
         w.on("POST", "provision/redeemscratchcard/{id}/", c -> {
             JsonObject u = c.user();
             JsonObject card = null;
@@ -460,7 +485,24 @@ final class Extras {
         w.on("GET", "findnearby/merchant", c -> nearby(st, c, 5));
         w.on("GET", "nearbymerchantpromotion/{latitude}/{longitude}", c -> {
             c.user();
-            return new JsonArray();
+            double lat = Double.parseDouble(c.var("latitude")), lng = Double.parseDouble(c.var("longitude"));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : arr(st.seed, "merchantPromotions")) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject m = st.byMsisdn(str(p, "merchantMsisdn"));
+                if (m == null || str(m, "latitude") == null) continue;
+                // within 10 km of the user (equirectangular distance)
+                double dx = Math.toRadians(Double.parseDouble(str(m, "longitude")) - lng) * Math.cos(Math.toRadians(lat));
+                double dy = Math.toRadians(Double.parseDouble(str(m, "latitude")) - lat);
+                double km = 6371 * Math.sqrt(dx * dx + dy * dy);
+                if (km > 10) continue;
+                JsonObject o = p.deepCopy();
+                o.addProperty("name", str(m, "name"));
+                o.addProperty("merchant", str(m, "name"));
+                o.addProperty("distance", String.format(java.util.Locale.ROOT, "%.2f", km));
+                out.add(o);
+            }
+            return out;
         });
         w.on("GET", "bannerMgmnt/type/{bannerType}", c -> {
             c.user();
@@ -550,6 +592,25 @@ final class Extras {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** The offers as the app's redeem plans: an offer with no cash value is the operator's own (featured) offer. */
+    static JsonArray redeemPlans(Store st) {
+        JsonArray plans = new JsonArray();
+        for (JsonElement e : arr(st.seed, "offers")) {
+            JsonObject offer = e.getAsJsonObject();
+            boolean cash = money(str(offer, "cashValue")).signum() > 0;
+            JsonObject p = new JsonObject();
+            p.addProperty("code", str(offer, "id"));
+            p.addProperty("title", str(offer, "title"));
+            p.addProperty("subtitle", offer.get("points").getAsInt() + " Points");
+            p.addProperty("footer", cash ? "Nu. " + str(offer, "cashValue") + " to your cashback wallet" : "Operator offer");
+            p.addProperty("amount", str(offer, "cashValue"));
+            p.addProperty("points", String.valueOf(offer.get("points").getAsInt()));
+            p.addProperty("featuredFlag", cash ? "0" : "1");
+            plans.add(p);
+        }
+        return plans;
+    }
 
     static JsonObject wrap(JsonArray list) {
         JsonObject o = new JsonObject();

@@ -265,6 +265,7 @@ final class Routes {
         });
         Extras.register(w, st);
         Games.register(w, st);
+        RewardsRoutes.register(w, st);
     }
 
     // ---------------------------------------------------------------- helpers
@@ -518,12 +519,19 @@ final class Routes {
             v.addProperty("amount", str(m, "rewardAmount"));
             v.addProperty("scratchEnabled", scratch);
             v.addProperty("redeemed", m.has("redeemed") && m.get("redeemed").getAsBoolean());
+            // the scratch-card screen's names: a card is scratched once redeemed
+            v.addProperty("messageBody", str(m, "body"));
+            v.addProperty("userId", str(m, "userId"));
+            v.addProperty("createdDate", str(m, "createdDate"));
+            v.addProperty("scratchAmount", money(m.has("rewardAmount") ? str(m, "rewardAmount") : "0"));
+            v.addProperty("scratchStatus", m.has("redeemed") && m.get("redeemed").getAsBoolean());
             all.add(v);
         }
         // The inbox numbers its pages from 1 (the app asks for page 1 first).
         String pageNo = c.s("page");
         JsonObject o = page(all, pageNo == null ? null : String.valueOf(Math.max(0, Integer.parseInt(pageNo) - 1)), c.s("size"));
         o.add("messages", o.get("list"));
+        o.add("categories", o.get("list"));
         return o;
     }
 

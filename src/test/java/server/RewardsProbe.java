@@ -16,6 +16,11 @@ public final class RewardsProbe {
         return server.store.balance(server.store.byMsisdn(msisdn), walletId);
     }
 
+    public static int redeemedCoupons(WalletServer server, String msisdn) {
+        JsonObject a = server.store.byMsisdn(msisdn);
+        return a.has("redeemedCoupons") ? a.getAsJsonArray("redeemedCoupons").size() : 0;
+    }
+
     public static Store store(WalletServer server) {
         return server.store;
     }

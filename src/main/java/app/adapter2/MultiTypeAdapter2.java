@@ -103,6 +103,10 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 rewardBinding.reward = reward;
                 rewardBinding.titleText.setText(reward.offerName);
                 rewardBinding.pointsText.setText(reward.points);
+                // A row opens the redeemed reward's detail (HISTORY_MODEL, a FlagItem).
+                rewardBinding.r.setOnClickListener(v -> context.startActivity(new Intent(context,
+                        com.talvemex.wallet.tashicell.activity.result.RedeemCouponDetailActivity.class)
+                        .putExtra("HISTORY_MODEL", reward).putExtra("STATUS_CODE", 200)));
                 break;
             }
             default: {

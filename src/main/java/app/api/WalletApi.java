@@ -799,7 +799,7 @@ public interface WalletApi {
      * A null coordinate therefore fails the call instead of being dropped.
      */
     @GET("nearbymerchantpromotion/{latitude}/{longitude}")
-    Observable<Response<List<NearByOfferBean>>> fetchNearbyPromotions(@HeaderMap Map<String, String> map,
+    Observable<Response<List<app.model.NearbyOffer>>> fetchNearbyPromotions(@HeaderMap Map<String, String> map,
                                                                       @Path("latitude") String latitude,
                                                                       @Path("longitude") String longitude);
 

@@ -7,5 +7,5 @@ import java.util.List;
 /** Reply of the offer categories request: the categories shown in a grid. */
 public class CategoryResponse {
     @SerializedName("categories")
-    public List categories;
+    public List<ScratchCardContent> categories;
 }

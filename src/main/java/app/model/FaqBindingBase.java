@@ -3,7 +3,8 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Reply of GET promotionpushmessage.
+ * Reply of GET promotionpushmessage: with scratchEnabled, the scratch-card screen reads it as its
+ * CategoryResponse (the cards).
  */
-public class FaqBindingBase {
+public class FaqBindingBase extends CategoryResponse {
 }

@@ -12,7 +12,7 @@ public abstract class GetRedeemOffersBean implements Parcelable {
     public final String statusCode;
     public final String rewardPoints;
     public final String statusDescription;
-    public final List redeemPlanBeans;
+    public final List<OfferModel> redeemPlanBeans;
     public final String tier;
 
     public GetRedeemOffersBean(String statusCode, List redeemPlanBeans, String rewardPoints, String statusDescription, String tier) {

@@ -7,5 +7,5 @@ import java.util.List;
 /** Reply of the reward history request: one page of earned rewards. */
 public class RewardHistoryResponse {
     @SerializedName("rewards")
-    public List rewards;
+    public List<FlagItem> rewards;
 }
