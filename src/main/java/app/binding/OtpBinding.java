@@ -144,4 +144,7 @@ public final class OtpBinding extends OtpBaseBinding {
         r(99);
         X();
     }
+
+    // The screen tag the activity writes before the rebind (bit 0x20).
+    public int screenTag;
 }

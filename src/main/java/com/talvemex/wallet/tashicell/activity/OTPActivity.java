@@ -212,7 +212,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
 
     private void setupData() {
         OtpBinding bindingImpl = (OtpBinding) binding;
-        bindingImpl.resendCount = screenTag; // bit 0x20 forwards resendCount to the form, which reads it as the request mode
+        bindingImpl.screenTag = screenTag;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x20L;
         }
