@@ -14,6 +14,7 @@ final class MerchantRoutes {
 
     static void register(WalletServer w, Store st) {
         w.on("POST", "reference/payment", c -> sellDeposit(st, c));
+        w.on("POST", "reference/transfer", c -> withdrawDeposit(st, c));
     }
 
     /** ReferencePaymentRequest (SCREEN_TAG 39): the business sells its deposit to the receiver against a reference number. */
@@ -40,6 +41,15 @@ final class MerchantRoutes {
         for (java.util.Map.Entry<Integer, java.math.BigDecimal> e : byDay.entrySet()) detail.addProperty("day" + e.getKey(), Store.fmt(e.getValue()));
         o.add("detail", detail);
         return o;
+    }
+
+    /** ReferenceTransferRequest (SCREEN_TAG 40, after the receiver's OTP): the deposit comes back from the receiver to the business. */
+    static JsonObject withdrawDeposit(Store st, Call c) {
+        JsonObject u = c.user();
+        c.checkPin(u);
+        JsonObject from = Routes.account(st, c.need("receiverMsisdn", "receiverMsisdn"));
+        String reference = c.need("referenceNo", "referenceNo");
+        return Routes.receipt(st.move(from, u, c.amount(), "40", c.s("remarks"), reference), "Deposit withdrawn");
     }
 
     /** The receiver looked up by a business (KycUser): status 2 once the account's KYC is verified. */

@@ -379,6 +379,10 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
                                                                     + " entityId"
 
                                                     );
+                                                case 40:
+                                                    // Withdraw deposit: the receiver's OTP, then the business's PIN.
+                                                    em.verifyDepositOtp(enteredOtp);
+                                                    return;
                                                 case 8:
                                                     // Mode 8 builds the cash-in request from the
                                                     // account, amount, bank and transaction id already

@@ -309,4 +309,112 @@ public class AgentMerchantTest {
         assertTrue(sum.compareTo(new BigDecimal("150.5")) >= 0);
         assertEquals(android.view.View.VISIBLE, report.binding.chartContainer.getVisibility());
     }
+
+    @Test
+    public void merchantWithdrawsABusinessDepositWithTheReceiversOtp() throws Exception {
+        logInAs(MERCHANT, "1111", 5);
+        BigDecimal merchant = server.balance(MERCHANT);
+        BigDecimal receiver = server.balance("17100002");
+        com.talvemex.wallet.tashicell.activity.BusinessTransactionsActivity screen = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.BusinessTransactionsActivity.class).setup().get();
+        idle();
+        app.ui.BusinessTransactionFragment withdraw = null;
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.ui.BusinessTransactionFragment && ((app.ui.BusinessTransactionFragment) f).screenTag == 40) {
+                withdraw = (app.ui.BusinessTransactionFragment) f;
+            }
+        }
+        assertNotNull("withdraw-deposit tab", withdraw);
+        withdraw.binding.receiverMsisdn.setText("17100002");
+        withdraw.binding.buttonLayout.findViewById(R.id.verify_button).performClick();
+        for (int i = 0; i < 100 && !withdraw.isLoading; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        withdraw.binding.amountInput.setText("80");
+        withdraw.binding.referenceInput.setText("DEP-3");
+        withdraw.binding.buttonLayout.findViewById(R.id.proceed_button).performClick();
+        Intent toOtp = SendMoneyTest.awaitNext(screen);
+        assertNotNull("OTP screen", toOtp);
+        assertEquals("com.talvemex.wallet.tashicell.activity.OTPActivity", toOtp.getComponent().getClassName());
+        com.talvemex.wallet.tashicell.activity.OTPActivity otp =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.OTPActivity.class, toOtp).setup().get();
+        for (int i = 0; i < 100 && server.lastOtp("17100002") == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        String code = server.lastOtp("17100002"); // sent to the receiver when the OTP screen opens
+        app.binding.OTPBinding boxes = otp.binding.content;
+        EditText[] order = {boxes.otp3Input, boxes.otp6Input, boxes.otp5Input, boxes.otp2Input, boxes.otp1Input, boxes.otp4Input};
+        for (int i = 0; i < 6; i++) {
+            order[i].setText(code.substring(i, i + 1));
+        }
+        ((app.binding.OtpBinding2) boxes).submitButton2.performClick();
+        Intent toPin = SendMoneyTest.awaitNext(otp);
+        assertNotNull("PIN screen", toPin);
+        assertEquals(40, toPin.getIntExtra("SCREEN_TAG", 0));
+        assertNotNull("result screen", enterPin(toPin, "1111"));
+        assertEquals(0, server.balance(MERCHANT).compareTo(merchant.add(new BigDecimal("80"))));
+        assertTrue(server.balance("17100002").compareTo(receiver.subtract(new BigDecimal("80"))) <= 0);
+    }
+
+    // ---- rules and error paths these jobs rest on ----
+
+    @Test
+    public void cashInRefusesAnInvalidNumberAndAWrongAgentPin() throws Exception {
+        logInAs(AGENT, "4321", 2);
+        com.talvemex.wallet.tashicell.activity.CashInCashOutActivity cash = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.CashInCashOutActivity.class,
+                new Intent().putExtra("SCREEN_TAG", 6)).setup().get();
+        cash.binding.remarksInput.setText("123");
+        cash.binding.amountInput.setText("50");
+        ((app.binding.CashInCashOutBinding2) cash.binding).submitButton.performClick();
+        idle();
+        assertNull("no confirmation for an invalid number", SendMoneyTest.awaitNext(cash));
+
+        BigDecimal before = server.balance("17100002");
+        Intent result = enterPin(cashForm(6, "17100002", "40"), "9999");
+        assertEquals(0, server.balance("17100002").compareTo(before));
+        if (result != null) {
+            assertTrue(result.getIntExtra("STATUS_CODE", 200) != 200);
+        }
+    }
+
+    @Test
+    public void commissionTransferAboveTheBalanceStaysOnTheForm() throws Exception {
+        logInAs(AGENT, "4321", 2);
+        BaseApplication.instance.appComponent.preferenceManager().put("WALLET_BALANCE5", "100.00");
+        com.talvemex.wallet.tashicell.activity.CommissionTransferActivity screen = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.CommissionTransferActivity.class,
+                new Intent().putExtra("SCREEN_TAG", 30)).setup().get();
+        screen.binding.content.input.setText("100.01");
+        screen.binding.content.button.performClick();
+        idle();
+        assertNull(org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity());
+        screen.binding.content.input.setText(" ");
+        screen.binding.content.button.performClick();
+        idle();
+        assertNull(org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void cashOutWithAWrongOtpMovesNothing() throws Exception {
+        logInAs(AGENT, "4321", 2);
+        BigDecimal customer = server.balance("17100001");
+        Intent toOtp = enterPin(cashForm(7, "17100001", "60"), "4321");
+        assertNotNull("OTP screen", toOtp);
+        com.talvemex.wallet.tashicell.activity.OTPActivity otp =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.OTPActivity.class, toOtp).setup().get();
+        String wrong = server.lastOtp("17100001").equals("000000") ? "111111" : "000000";
+        app.binding.OTPBinding boxes = otp.binding.content;
+        EditText[] order = {boxes.otp3Input, boxes.otp6Input, boxes.otp5Input, boxes.otp2Input, boxes.otp1Input, boxes.otp4Input};
+        for (int i = 0; i < 6; i++) {
+            order[i].setText(wrong.substring(i, i + 1));
+        }
+        ((app.binding.OtpBinding2) boxes).submitButton2.performClick();
+        Intent result = SendMoneyTest.awaitNext(otp);
+        assertNotNull("failure result", result);
+        assertTrue(result.getIntExtra("STATUS_CODE", 200) != 200);
+        assertEquals(0, server.balance("17100001").compareTo(customer));
+    }
 }

@@ -194,6 +194,26 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
     }
 
     /**
+     * Tag 40 (withdraw a business deposit): the OTP sent to the receiver on opening is checked, then
+     * the PIN step (tag 40) sends the reference transfer with the extras this screen got.
+     */
+    public final void verifyDepositOtp(String otp) {
+        binding.content.progressBar.setVisibility(View.VISIBLE);
+        viewmodel.Results.load(walletApi.verifyOtp(AppUtils.getHeaders(preferences), msisdn, otp)).observe(this, result -> {
+            binding.content.progressBar.setVisibility(View.GONE);
+            if (result.code == 200) {
+                Bundle b = new Bundle(getIntent().getExtras());
+                b.putInt("SCREEN_TAG", 40);
+                AppUtils.startActivityWithBundle(this, PinVerificationActivity.class, b);
+                finish();
+            } else {
+                ApiError error = (ApiError) result.failureObj;
+                AppUtils.showAlert(this, getString(R.string.info_failed), error != null ? error.message : getString(R.string.txt_check_network));
+            }
+        });
+    }
+
+    /**
      * Tag 7: the customer's (encoded) OTP confirms the cash-out the agent's PIN started under
      * TRANSACTION_ID; the reply is request 125.
      */
