@@ -13,7 +13,8 @@ import com.talvemex.wallet.tashicell.activity.RechargeActivity;
 import com.talvemex.wallet.tashicell.activity.RechargeBillPaymentActivity;
 import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +29,16 @@ public class BillsTest {
 
     private static WalletServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /** A fresh stand-in for each job, so each pays from the seed's balance of 5000. */
+    @Before
+    public void startServer() throws Exception {
         server = WalletServer.start(0);
         System.setProperty("wallet.api.url", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
     }
 
     /** The recharge tabs as a home quick action opens them (QUICK_ACTION_SEL_INDEX picks the tab). */
@@ -285,5 +292,55 @@ public class BillsTest {
         Intent result = pin(toPin, "1234");
         assertPaid("landtax", "PLOT-12", before, "240", result,
                 com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class);
+    }
+
+    /**
+     * Job 46: the DTH/TV recharge screen (nothing in the app starts it, and it makes no server call):
+     * its pickers list their entries, and "Proceed to pay" opens the result screen.
+     */
+    @Test
+    public void dthRechargeProceedsToResult() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        for (Class<? extends android.app.Activity> picker : java.util.Arrays.asList(
+                com.talvemex.wallet.tashicell.activity.OperatorSelectionActivity.class,
+                com.talvemex.wallet.tashicell.activity.SelectServiceProviderActivity.class,
+                com.talvemex.wallet.tashicell.activity.SelectStateActivity.class)) {
+            // The pickers want their caller's click callback (any Serializable; they only check it is there).
+            Intent open = new Intent().putExtra("RECYCLER_CLICK_INTERFACE", new PickerCallback());
+            android.app.Activity a = Robolectric.buildActivity(picker, open).setup().get();
+            idle();
+            androidx.recyclerview.widget.RecyclerView list = firstList(a.getWindow().getDecorView());
+            assertNotNull(picker.getSimpleName(), list);
+            assertEquals(picker.getSimpleName(), true, list.getAdapter().getItemCount() > 0);
+        }
+        com.talvemex.wallet.tashicell.activity.DthRechargeActivity dth =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.DthRechargeActivity.class, new Intent()).setup().get();
+        idle();
+        app.ui.DthRechargeFragment recharge = fragment(dth, app.ui.DthRechargeFragment.class, 0);
+        assertNotNull("recharge tab", recharge);
+        assertNotNull("offers tab", fragment(dth, app.ui.OffersFragment.class, 0));
+        recharge.binding.btnProceed.performClick();
+        Intent result = SendMoneyTest.awaitNext(dth);
+        assertNotNull("result screen", result);
+        assertEquals(com.talvemex.wallet.tashicell.activity.result.MoneyAddedResultActivity.class.getName(),
+                result.getComponent().getClassName());
+    }
+
+    static final class PickerCallback implements java.io.Serializable {
+    }
+
+    static androidx.recyclerview.widget.RecyclerView firstList(android.view.View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            return (androidx.recyclerview.widget.RecyclerView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView r = firstList(((android.view.ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
     }
 }
