@@ -34,6 +34,15 @@ public final class ChipClickListener implements View.OnClickListener {
         if (index < 0 || index >= items.size()) {
             return;
         }
+        // The leaflet series and tickets screens choose with their chips; other lists drop the tapped chip.
+        if (kind == 2 && adapter.listener instanceof LeafletSeriesHost) {
+            ((LeafletSeriesHost) adapter.listener).onRangeChipClick(index);
+            return;
+        }
+        if (kind == 1 && adapter.listener instanceof LotteryTicketsHost) {
+            ((LotteryTicketsHost) adapter.listener).onTicketChipClick(index);
+            return;
+        }
         items.remove(index);
         adapter.notifyItemRemoved(index);
         adapter.notifyItemRangeChanged(index, items.size() - index);

@@ -249,4 +249,15 @@ public class LotteryLeafletSeriesActivity extends BaseActivity2 implements Botto
                         ((app.model.LotterySeries) item).series)
                 .observe(this, errorObserver);
     }
+
+    /** The tapped range becomes the chosen one (the only one selected), which Next opens the tickets of. */
+    @Override
+    public void onRangeChipClick(int position) {
+        for (Object item : seriesItems) {
+            ((LotteryLeafData) item).selected = false;
+        }
+        selectedSeries = (LotteryLeafData) seriesItems.get(position);
+        selectedSeries.selected = true;
+        seriesAdapter.notifyDataSetChanged();
+    }
 }

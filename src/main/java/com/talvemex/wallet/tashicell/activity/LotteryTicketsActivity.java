@@ -307,4 +307,27 @@ public class LotteryTicketsActivity
         AppUtils.openHomeTab(this, session, tabFlag);
         return true;
     }
+
+    /** The tapped ticket is added to the cart (BaseApplication's leaflet list), or taken out when it is in it. */
+    @Override
+    public void onTicketChipClick(int position) {
+        LotteryLeafData ticket = (LotteryLeafData) ticketList.get(position);
+        List cart = AppUtils.getCart(getApplication());
+        LotteryLeafData inCart = null;
+        for (Object item : cart) {
+            if (((LotteryLeafData) item).id.equalsIgnoreCase(ticket.id)) {
+                inCart = (LotteryLeafData) item;
+            }
+        }
+        if (inCart != null) {
+            cart.remove(inCart);
+            ticket.selectionState = 0;
+        } else {
+            ticket.selectionState = 1;
+            ticket.eventId = eventData.eventId;
+            cart.add(ticket);
+        }
+        cartItems = cart;
+        ticketAdapter.notifyDataSetChanged();
+    }
 }
