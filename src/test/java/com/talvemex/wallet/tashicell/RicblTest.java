@@ -164,4 +164,32 @@ public class RicblTest {
         assertEquals(com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(0, before.subtract(new BigDecimal("1500")).compareTo(server.balance("17100001")));
     }
+
+    @Test
+    public void refusesMalformedAndUnknownAccounts() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+
+        // A loan account the app's number check refuses: an alert, and no lookup.
+        com.talvemex.wallet.tashicell.activity.LoanRepaymentActivity loan =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LoanRepaymentActivity.class, new Intent()).setup().get();
+        ShadowLooper.idleMainLooper();
+        loan.binding.amountInput.setText("LN-1");
+        ((app.binding.LoanRepaymentBinding2) loan.binding).verifyButton.performClick();
+        ShadowLooper.idleMainLooper();
+        org.junit.Assert.assertNotNull("alert", org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf(loan).getNextStartedActivity());
+
+        // A policy the stand-in does not hold: its error (141) is shown and the policy screen does not open.
+        com.talvemex.wallet.tashicell.activity.LifeInsuranceActivity lookup =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LifeInsuranceActivity.class, new Intent()).setup().get();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog loanAlert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        lookup.binding.searchInput.setText("17409999");
+        ((app.binding.LifeInsuranceBinding2) lookup.binding).firstButton.performClick();
+        DonationVotingTest.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != loanAlert);
+        org.junit.Assert.assertNotSame(loanAlert, org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf(lookup).getNextStartedActivity());
+        assertEquals(0, before.compareTo(server.balance("17100001")));
+    }
 }
