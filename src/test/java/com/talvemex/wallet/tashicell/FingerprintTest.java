@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.binding.ManageFingerPrintBinding;
+import android.hardware.fingerprint.FingerprintManager;
+import com.talvemex.wallet.tashicell.activity.LoginActivity;
 import com.talvemex.wallet.tashicell.activity.ManageFingerPrintActivity;
 import com.talvemex.wallet.tashicell.activity.ProfileActivity;
 import org.junit.Before;
@@ -18,11 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import server.WalletServer;
 
-/** Fingerprint login: turned on and off from the profile settings. */
+/** Fingerprint login: turned on and off from the profile settings, and logging in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintTest {
     WalletServer server;
@@ -82,5 +85,27 @@ public class FingerprintTest {
         ShadowLooper.idleMainLooper();
         assertFalse(credentials().getBoolean("FINGER_PRINT_ENABLE", true));
         assertFalse(form.fingerPrintSwitch.isChecked());
+    }
+
+    @Test
+    public void fingerprintLogsInWithTheSavedCredentials() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234")); // keeps USER_NAME and PASSWORD for the fingerprint
+        credentials().edit().putBoolean("FINGER_PRINT_ENABLE", true).apply();
+        TestKeyStoreProvider.install();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.USE_FINGERPRINT);
+        FingerprintManager fingerprints = (FingerprintManager) app.getSystemService(android.content.Context.FINGERPRINT_SERVICE);
+        org.robolectric.shadows.ShadowFingerprintManager sensor = org.robolectric.shadow.api.Shadow.extract(fingerprints);
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        Shadows.shadowOf((android.app.KeyguardManager) app.getSystemService(android.content.Context.KEYGUARD_SERVICE)).setIsKeyguardSecure(true);
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertNotNull(TestKeyStoreProvider.KEYS.get("KEY_FINGER_AUTH")); // the cipher's key was made on resume
+        // The finger on the sensor: the device reports success to the callback the screen registered.
+        sensor.authenticationSucceeds();
+        Intent next = SendMoneyTest.awaitNext(login);
+        assertEquals("com.talvemex.wallet.tashicell.activity.TermsAndConditionActivity", next.getComponent().getClassName());
+        assertEquals("1001", BaseApplication.instance.appComponent.preferenceManager().getString("USER_ID"));
     }
 }
