@@ -84,7 +84,7 @@ public final class WalletServer {
             public MockResponse dispatch(RecordedRequest r) {
                 MockResponse out = s.answer(r);
                 if (System.getProperty("wallet.server.log") != null) {
-                    System.err.println("[server] " + r.getMethod() + " " + r.getPath() + " " + r.getBody().clone().readUtf8() + " -> " + out.getStatus() + " " + out.getBody().clone().readUtf8());
+                    System.err.println("[server] " + r.getMethod() + " " + r.getPath() + " " + r.getBody().clone().readUtf8() + " -> " + out.getStatus() + " " + (out.getBody() == null ? "" : out.getBody().clone().readUtf8()));
                 }
                 return out;
             }

@@ -67,6 +67,16 @@ public final class NDIWebSocketService extends Service {
      * thread id requests KYC and signals DEEP_LINK. Every other type, including PROOF_REJECTED,
      * ERROR_MESSAGE, null and an incomplete INITIATE_LINK, ends in error handling.
      */
+    /**
+     * The login screen hands errorCode to registration as NATIONALITY, the position in
+     * nationality_array: 1 Bhutanese, 2 Non-Bhutanese, 0 when the KYC names no country.
+     */
+    static Integer nationalityIndex(NDIRes.NDIMessageBody body) {
+        String country = body == null || body.getKycDetails() == null ? null : body.getKycDetails().getCountryDesc();
+        if (country == null || country.isEmpty()) return 0;
+        return country.equalsIgnoreCase("Bhutan") ? 1 : 2;
+    }
+
     public static final void handleResponse(NDIWebSocketService service, NDIRes ndiRes) {
         Objects.toString(ndiRes);
         String responseType = ndiRes.getResponseType();
@@ -84,6 +94,7 @@ public final class NDIWebSocketService extends Service {
                 case 1550484848:
                     if (responseType.equals("FETCH_KYC")) {
                         fetchedKyc = ndiRes.getNdiMessageBody();
+                        errorCode = nationalityIndex(fetchedKyc);
                         stateLiveData.postValue(ConnectionState.SUCCESS);
                         return;
                     }
