@@ -64,6 +64,15 @@ public class HistoryAdapter extends PagingDataAdapter<Object, HistoryAdapter.Hol
         holder.binding.setTransactionType(msisdn);
         holder.binding.invalidateAll();
         holder.binding.executePendingBindings();
+        // A row opens its receipt, as the other history lists do (PositionClickAction).
+        HistoryModel item = (HistoryModel) getItem(position);
+        holder.itemView.setOnClickListener(item == null ? null : view -> {
+            android.content.Intent receipt = new android.content.Intent(view.getContext(),
+                    com.talvemex.wallet.tashicell.activity.RechargeDetailActivity.class);
+            receipt.putExtra("HISTORY_MODEL", item);
+            receipt.putExtra("SCREEN_TAG", item.transactionType);
+            view.getContext().startActivity(receipt);
+        });
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {

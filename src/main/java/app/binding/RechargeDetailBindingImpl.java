@@ -1170,8 +1170,12 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         this.message = value;
     }
 
-    /** The bill's numbers come as text; a missing one reads as zero. */
+    /** The bill's numbers come as text; a missing one, or a word (a status sent as "SUCCESS"), reads as zero. */
     private static double toDouble(String value) {
-        return value == null ? 0.0 : Double.parseDouble(value);
+        try {
+            return value == null ? 0.0 : Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 }

@@ -30,7 +30,7 @@ public final class RechargeDetailHistoryCallback implements StringCallback {
             final DecimalFormat bilAmtFormat = new DecimalFormat("#.##");
             bilAmtFormat.setRoundingMode(RoundingMode.DOWN);
             // A non-numeric amount throws here, before the status request is made.
-            double bilAmount = Double.parseDouble(amount);
+            double bilAmount = Double.parseDouble(app.format.AppUtils.cleanAmount(amount));
             final String amountText = bilAmtFormat.format(bilAmount);
             activity.binding.setAmount(amountText);
         }

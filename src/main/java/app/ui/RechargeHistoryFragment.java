@@ -107,7 +107,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
 
                 AccountViewModel2 viewModelAccounts = (AccountViewModel2) providers.ViewModelProviders.of(this, null).get(AccountViewModel2.class);
                 viewModelAccounts.fetchAccounts(repository, AppUtils.buildHeaders(session), session.getInt("ENTITY"))
-                    .observe(getViewLifecycleOwner(), historyObserver);
+                    .observe(getViewLifecycleOwner(), new ServiceFieldObserver(this, 0));
 
             } else {
                 com.google.android.material.snackbar.Snackbar.make(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
@@ -171,6 +171,8 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
      */
     public void onClickDateFrom(View view) {
         AppUtils.showDatePicker(getContext(), date -> { Calendar availableDays = pickedDay(date);
+            // The picked day is shown in the From field, which the search button reads.
+            new ServiceFieldObserver(this, 1).onValueSelected(date);
             calendar = availableDays;
             DecimalFormat decimalFormat = new DecimalFormat("00");
             DecimalFormat decimalFormat1 = new DecimalFormat("0000");
@@ -186,6 +188,8 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
      */
     public void onClickDateTo(View view) {
         AppUtils.showDatePicker(getContext(), date -> { Calendar availableDays = pickedDay(date);
+            // The picked day is shown in the To field, which the search button reads.
+            new ServiceFieldObserver(this, 0).onValueSelected(date);
             DecimalFormat decimalFormat = new DecimalFormat("00");
             DecimalFormat decimalFormat1 = new DecimalFormat("0000");
             toDate = decimalFormat.format(availableDays.get(Calendar.DAY_OF_MONTH)) + "-" +
