@@ -97,4 +97,22 @@ public class HomeTest {
         assertNotNull(passbook);
         assertEquals("com.talvemex.wallet.tashicell.activity.WalletListActivity", passbook.getComponent().getClassName());
     }
+
+    @Test
+    public void referAndEarnSharesTheReferralLink() throws Exception {
+        HomeActivity home = openHome(null);
+        HomeFragmentBindingImpl b = (HomeFragmentBindingImpl) ((HomeFragment) content(home)).binding;
+        b.layoutThird.performClick();
+        Intent chooser = Shadows.shadowOf(home).getNextStartedActivity();
+        assertNotNull(chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        // The dynamic link carries the user's own id as the referral code.
+        android.net.Uri link = android.net.Uri.parse(text.substring(text.indexOf("https://links.paywallet.example"), text.lastIndexOf(" to download")));
+        assertEquals("links.paywallet.example", link.getHost());
+        assertEquals("https://www.paywallet.example/reffer?referralCode=1001", link.getQueryParameter("link"));
+        assertEquals(home.getPackageName(), link.getQueryParameter("apn"));
+    }
 }
