@@ -265,6 +265,7 @@ final class Routes {
         });
         Extras.register(w, st);
         Games.register(w, st);
+        HomeRoutes.register(w, st);
     }
 
     // ---------------------------------------------------------------- helpers
@@ -381,6 +382,7 @@ final class Routes {
         ads.add("ads", Store.arr(st.seed, "popupAds"));
         o.add("popupAdsResponse", ads);
         o.addProperty("lastLoginDate", str(a, "lastLoginDate"));
+        o.addProperty("lastDailyRewardDate", str(a, "lastDailyRewardDate"));
         a.addProperty("lastLoginDate", Store.now());
         o.addProperty("message", "Login successful");
         return o;
