@@ -276,6 +276,7 @@ final class Routes {
         AgentRoutes.register(w, st);
         MerchantRoutes.register(w, st);
         RewardsRoutes.register(w, st);
+        HomeRoutes.register(w, st);
     }
 
     // ---------------------------------------------------------------- helpers
@@ -392,6 +393,7 @@ final class Routes {
         ads.add("ads", Store.arr(st.seed, "popupAds"));
         o.add("popupAdsResponse", ads);
         o.addProperty("lastLoginDate", str(a, "lastLoginDate"));
+        o.addProperty("lastDailyRewardDate", str(a, "lastDailyRewardDate"));
         a.addProperty("lastLoginDate", Store.now());
         o.addProperty("message", "Login successful");
         return o;
