@@ -266,6 +266,7 @@ final class Routes {
         Extras.register(w, st);
         Games.register(w, st);
         RewardsRoutes.register(w, st);
+        GamificationRoutes.register(w, st);
     }
 
     // ---------------------------------------------------------------- helpers

@@ -23,6 +23,8 @@ import app.listener.AddressSelectListener;
  * 2, 3: the icon of a cart booklet (ActionPagerItemHolder) or leaflet (CartItemViewHolder) row
  *    asks to remove it; the holder's CartItemAdapter gets the answer with the row as "POSITION".
  * 4, 5: a previous recharge row of a PreviousRechargeAdapter is handed to its ElectricityHost.
+ * 9: a game row of a GameListAdapter opens that game's screen: the survey landing (with the game's id)
+ *    for a survey game, the spend-and-win events for a spend game; other types have no screen here.
  * 10: the activate button of a SpendAdapter event is handed to the screen hosting the adapter.
  */
 public final class ItemClickListener implements View.OnClickListener {
@@ -61,6 +63,21 @@ public final class ItemClickListener implements View.OnClickListener {
             case 5: {
                 PreviousRechargeAdapter adapter = (PreviousRechargeAdapter) owner;
                 adapter.listener.onItemClick(recyclerOf(view), position);
+                return;
+            }
+            case 9: {
+                app.adapter.GameListAdapter adapter = (app.adapter.GameListAdapter) owner;
+                com.app.gamification_library.model.Game.ResponseDetail.GameList game =
+                        (com.app.gamification_library.model.Game.ResponseDetail.GameList) adapter.items.get(position);
+                Class<?> screen = "SurveyNWin".equalsIgnoreCase(game.getGameType())
+                        ? com.app.gamification_library.ui.activity.Survey.SurveyLanding.SurveyAndWinActivity.class
+                        : "SpendNWin".equalsIgnoreCase(game.getGameType())
+                        ? com.app.gamification_library.ui.activity.SpendAndWin.SpendAndWinGame.SpendAndWinGameActivity.class : null;
+                if (screen != null) {
+                    android.content.Intent intent = new android.content.Intent(adapter.activity, screen);
+                    intent.putExtra("gameId", Integer.parseInt(game.getGameId()));
+                    adapter.activity.startActivity(intent);
+                }
                 return;
             }
             case 10:

@@ -1,19 +1,53 @@
 package com.app.gamification_library.ui.activity.Survey.SurveyGame;
 
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.NextButtonController;
+import app.adapter.RadioOptionsAdapter;
 import app.controller.BaseActivity;
 
+import com.app.gamification_library.model.QueryParams;
+import com.app.gamification_library.model.Survey;
+import com.app.gamification_library.model.SurveySubmitQueryParams;
+import com.app.gamification_library.ui.InitiateGame;
 import com.talvemex.wallet.tashicell.consumer.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.UUID;
+
+import data.SurveyService;
+import network.ApiClient;
 
 /**
  * The survey game opened from the survey landing screen: it gets the game's id ("gameId") and
- * title ("title").
+ * title ("title"), asks the survey's questions one at a time (RadioOptionsAdapter), and sends the
+ * chosen options when the last one is answered; the server's reply (the reward) is shown.
  */
-public class SurveyGameActivity extends BaseActivity {
+public class SurveyGameActivity extends BaseActivity implements NextButtonController {
 
     public String gameId;
+    public final ArrayList<Survey.Questionaire> questions = new ArrayList<>();
+    public final ArrayList<SurveySubmitQueryParams.RequestObject> answers = new ArrayList<>();
+    public int current;
+    public RadioOptionsAdapter adapter;
+    public String result;
+    private long started;
+    private SurveyService service;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,5 +55,88 @@ public class SurveyGameActivity extends BaseActivity {
         setContentView(R.layout.activity_survey_game);
         gameId = getIntent().getStringExtra("gameId");
         ((TextView) findViewById(R.id.survey_title)).setText(getIntent().getStringExtra("title"));
+        ((RecyclerView) findViewById(R.id.survey_options)).setLayoutManager(new LinearLayoutManager(this));
+        findViewById(R.id.survey_next).setOnClickListener(v -> next());
+        started = SystemClock.elapsedRealtime();
+
+        QueryParams params = new QueryParams();
+        params.setRequestId(String.valueOf(UUID.randomUUID()));
+        params.setTimestamp(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        params.setKeyword("GetSurvey");
+        ArrayList<QueryParams.Query> queries = new ArrayList<>();
+        queries.add(new QueryParams.Query(InitiateGame.msisdn, "MSISDN"));
+        queries.add(new QueryParams.Query(InitiateGame.userId, "USER_ID"));
+        params.setQueryParams(queries);
+        ArrayList<QueryParams.SearchFilter> filters = new ArrayList<>();
+        filters.add(new QueryParams.SearchFilter("gameId", gameId));
+        params.setSearchFilter(filters);
+        service = ApiClient.getClient().create(SurveyService.class);
+        disposables.add(service.getSurvey(headers(), "Gamification-1.0/Gamification/getSurvey", params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(survey -> {
+                    if (!"".equals(survey.respCode) || survey.getQuestionaire() == null) {
+                        showResult(survey.respDesc);
+                        return;
+                    }
+                    questions.addAll(survey.getQuestionaire());
+                    showQuestion(0);
+                }, Throwable::printStackTrace));
+    }
+
+    private HashMap<String, String> headers() {
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("MSISDN", InitiateGame.msisdn);
+        headers.put("USER_ID", InitiateGame.userId);
+        return headers;
+    }
+
+    private void showQuestion(int index) {
+        current = index;
+        Survey.Questionaire question = questions.get(index);
+        ((TextView) findViewById(R.id.survey_question)).setText(question.getQuestion());
+        adapter = new RadioOptionsAdapter(this, question.getOptions());
+        adapter.listener = this;
+        ((RecyclerView) findViewById(R.id.survey_options)).setAdapter(adapter);
+        Button next = findViewById(R.id.survey_next);
+        next.setText(index == questions.size() - 1 ? R.string.survey_submit : R.string.survey_next);
+        setNextEnabled(false);
+    }
+
+    @Override
+    public void setNextEnabled(boolean enabled) {
+        findViewById(R.id.survey_next).setEnabled(enabled);
+    }
+
+    /** Keeps the chosen option of the question shown, then shows the next question or sends the answers. */
+    private void next() {
+        Survey.Questionaire question = questions.get(current);
+        SurveySubmitQueryParams.RequestObject answer = new SurveySubmitQueryParams.RequestObject();
+        answer.setQuestionId(Integer.parseInt(question.getQuestionId()));
+        answer.setOptionId(question.getOptions().get(adapter.selectedPosition).getOptionId());
+        answers.add(answer);
+        if (current + 1 < questions.size()) {
+            showQuestion(current + 1);
+            return;
+        }
+        setNextEnabled(false);
+        SurveySubmitQueryParams params = new SurveySubmitQueryParams();
+        params.setId(Integer.parseInt(gameId));
+        params.setRequestObject(answers);
+        params.setTotalQuestions(String.valueOf(questions.size()));
+        params.setTimeUtilized(String.valueOf((SystemClock.elapsedRealtime() - started) / 1000));
+        disposables.add(service.submitSurvey(headers(), "Gamification-1.0/Gamification/submitSurvey", params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(reply -> showResult(reply.getRespDesc()), Throwable::printStackTrace));
+    }
+
+    private void showResult(String message) {
+        result = message;
+        ((TextView) findViewById(R.id.survey_result)).setText(message);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }
