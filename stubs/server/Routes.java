@@ -277,6 +277,7 @@ final class Routes {
         MerchantRoutes.register(w, st);
         RewardsRoutes.register(w, st);
         HomeRoutes.register(w, st);
+        GamificationRoutes.register(w, st);
     }
 
     // ---------------------------------------------------------------- helpers
