@@ -12,7 +12,6 @@ import com.google.zxing.Result;
 import com.talvemex.wallet.tashicell.activity.HomeActivity;
 import com.talvemex.wallet.tashicell.activity.QRCodeActivity;
 import com.talvemex.wallet.tashicell.activity.ScanningActivity;
-import com.talvemex.wallet.tashicell.consumer.R;
 import app.format.AppUtils;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,15 +30,19 @@ public class ScanQrTest {
         System.setProperty("wallet.api.url", WalletServer.start(0).baseUrl());
     }
 
-    /** Logs in and opens the scanner from home's bottom navigation; the scan sound plays for 10 ms. */
+    /** Logs in and opens the scanner from home's scan button; the scan sound plays for 10 ms. */
     static ScanningActivity openScanner(String msisdn, String pin) throws Exception {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10, 0));
         assertNotNull(LoginTest.logIn(msisdn, pin));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        home.findViewById(R.id.navigation_scan_pay).performClick();
-        Intent toScan = SendMoneyTest.awaitNext(home);
+        // The scan button over home's bar opens home on its scan index, which starts the scanner.
+        home.binding.fab.performClick();
+        Intent toScanIndex = SendMoneyTest.awaitNext(home);
+        assertEquals(3, toScanIndex.getIntExtra("HOME_SEL_INDEX", 0));
+        HomeActivity scanIndex = Robolectric.buildActivity(HomeActivity.class, toScanIndex).setup().get();
+        Intent toScan = SendMoneyTest.awaitNext(scanIndex);
         assertEquals(ScanningActivity.class.getName(), toScan.getComponent().getClassName());
         return Robolectric.buildActivity(ScanningActivity.class, toScan).setup().get();
     }
