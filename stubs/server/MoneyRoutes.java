@@ -19,7 +19,23 @@ final class MoneyRoutes {
     }
 
     static void register(WalletServer w, Store st) {
-        // Nothing new to register yet; pay/merchant is answered by payMerchant from Routes.
+        // pay/merchant is answered by payMerchant from Routes. The seed's favourite merchants
+        // (top-level "favouriteMerchants") join their owners' favourites as POST fav-merchant adds them.
+        for (JsonElement e : Store.arr(st.seed, "favouriteMerchants")) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject u = st.byMsisdn(str(s, "owner"));
+            JsonObject m = st.byMsisdn(str(s, "merchant"));
+            if (u == null || m == null) continue;
+            JsonObject f = new JsonObject();
+            f.addProperty("id", st.newId());
+            f.addProperty("favouriteId", str(f, "id"));
+            f.addProperty("value", str(m, "name"));
+            f.addProperty("fUserId", str(m, "userId"));
+            f.addProperty("msisdn", str(m, "msisdn"));
+            f.addProperty("name", str(m, "name"));
+            f.addProperty("serviceId", str(s, "serviceId"));
+            Extras.list(u, "favourites").add(f);
+        }
     }
 
     /** The discount a coupon gives on an amount (as getdiscount computes it), or null for no usable code. */

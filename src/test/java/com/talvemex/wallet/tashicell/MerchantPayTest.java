@@ -77,4 +77,73 @@ public class MerchantPayTest {
         // 10% off: the customer pays 180 plus any fee, less than the full 200.
         assertTrue(server.balance("17100001").compareTo(customer.subtract(new BigDecimal("200"))) > 0);
     }
+
+    /** The first view under root that answers clicks. */
+    static android.view.View clickable(android.view.View root) {
+        java.util.ArrayDeque<android.view.View> q = new java.util.ArrayDeque<>();
+        q.add(root);
+        while (!q.isEmpty()) {
+            android.view.View v = q.poll();
+            if (v.hasOnClickListeners()) return v;
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) q.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return root;
+    }
+
+    /** Clicks the dialog button that shows this text. */
+    static boolean clickDialogButton(String text) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d == null) return false;
+        java.util.ArrayDeque<android.view.View> q = new java.util.ArrayDeque<>();
+        q.add(d.getWindow().getDecorView());
+        while (!q.isEmpty()) {
+            android.view.View v = q.poll();
+            if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText()) && v.hasOnClickListeners()) {
+                return v.performClick();
+            }
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) q.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return false;
+    }
+
+    @Test
+    public void paysAndRemovesAFavourite() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+
+        // The home's COMMON_PAYMENTS quick action opens the favourites list.
+        org.robolectric.android.controller.ActivityController<com.talvemex.wallet.tashicell.activity.CommonPaymentsActivity> controller =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.CommonPaymentsActivity.class).setup();
+        com.talvemex.wallet.tashicell.activity.CommonPaymentsActivity list = controller.get();
+        for (int i = 0; i < 100 && list.itemAdapter == null; i++) {
+            BankMoneyTest.idle(1);
+        }
+        assertNotNull("favourites shown", list.itemAdapter);
+        assertEquals(1, list.itemAdapter.getItemCount());
+        androidx.recyclerview.widget.RecyclerView rows = list.binding.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        BankMoneyTest.idle(2);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
+        assertNotNull("favourite row", row);
+
+        // Tapping the row opens the payment form on the merchant's number; it pays as above.
+        clickable(row.itemView).performClick();
+        Intent toPayment = SendMoneyTest.awaitNext(list);
+        assertNotNull("payment screen", toPayment);
+        assertEquals("17100004", toPayment.getStringExtra("MSISDN"));
+        BigDecimal merchant = server.balance("17100004");
+        Intent toPin = payWithCoupon(toPayment, "50", null);
+        assertNotNull("PIN screen", toPin);
+        assertNotNull("result screen", enterPin(toPin, "1234"));
+        assertEquals(0, merchant.add(new BigDecimal("50")).compareTo(server.balance("17100004")));
+
+        // A swipe asks first; "Yes" removes the favourite on the server and from the list.
+        new app.callbacks.FavouriteSwipeHandler(list, list, (java.util.List) list.itemAdapter.items).onSwiped(row);
+        BankMoneyTest.idle(2);
+        assertTrue("confirm button", clickDialogButton("Yes"));
+        for (int i = 0; i < 100 && list.itemAdapter.getItemCount() > 0; i++) {
+            BankMoneyTest.idle(1);
+        }
+        assertEquals(0, list.itemAdapter.getItemCount());
+    }
 }
