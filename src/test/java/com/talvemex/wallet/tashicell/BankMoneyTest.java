@@ -198,4 +198,39 @@ public class BankMoneyTest {
         }
         assertTrue("account linked", linked);
     }
+
+    @Test
+    public void cashesInAVoucher() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+
+        // The add-money menu's second option is the voucher cash-in.
+        com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity menu =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity.class,
+                        new Intent().putExtra("SCREEN_TAG", 8)).setup().get();
+        menu.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.center_layout).performClick();
+        Intent toVoucher = SendMoneyTest.awaitNext(menu);
+        assertNotNull("voucher screen", toVoucher);
+
+        com.talvemex.wallet.tashicell.activity.CashInVoucherActivity voucher =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.CashInVoucherActivity.class, toVoucher).setup().get();
+        voucher.binding.amountInput.setText("VCH-0001");
+        voucher.binding.referenceInput.setText("Gift");
+        idle(2);
+        ((app.binding.CashInVoucherActivityBinding) voucher.binding).submitButton.performClick();
+        Intent toPin = SendMoneyTest.awaitNext(voucher);
+        if (toPin == null) dumpDialog();
+        assertNotNull("PIN screen", toPin);
+        assertEquals(46, toPin.getIntExtra("SCREEN_TAG", 0));
+
+        com.talvemex.wallet.tashicell.activity.PinVerificationActivity pin =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.PinVerificationActivity.class, toPin).setup().get();
+        ShadowLooper.idleMainLooper();
+        ((android.widget.EditText) pinStep(pin).binding.otpView.inputView).setText("1234");
+        Intent result = SendMoneyTest.awaitNext(pin);
+        if (result == null) dumpDialog();
+        assertNotNull("result screen", result);
+        assertEquals(46, result.getIntExtra("SCREEN_TAG", 0));
+        assertEquals(0, before.add(new BigDecimal("500")).compareTo(server.balance("17100001")));
+    }
 }
