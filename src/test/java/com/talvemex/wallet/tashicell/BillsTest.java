@@ -70,6 +70,14 @@ public class BillsTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
+    /** Lets the looper and the server's replies run until the condition holds (at most about 15 s). */
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
     /** Types the PIN on the PIN step and returns the screen it starts. */
     static Intent pin(Intent toPin, String pin) throws Exception {
         assertNotNull("PIN screen", toPin);
@@ -112,6 +120,7 @@ public class BillsTest {
 
         MobileRechargeActivity bill = Robolectric.buildActivity(MobileRechargeActivity.class, toAmount).setup().get();
         idle();
+        await(() -> bill.binding.amountField.dueInput.getText().length() > 0);
         assertEquals("450.0", bill.binding.amountField.dueInput.getText().toString());
         bill.binding.mobileNumberInput.inputText.setText("450");
         bill.binding.mobileNumberInput.submitButton.performClick();
@@ -139,6 +148,7 @@ public class BillsTest {
         form.consumerNumberInput.setText("100200300");
         form.fetchButton.performClick();
         idle();
+        await(() -> form.billAmount != null);
         assertEquals("612.40", form.billAmount);
         form.fetchButton.performClick();
         Intent result = pin(SendMoneyTest.awaitNext(tabs), "1234");
@@ -163,6 +173,7 @@ public class BillsTest {
 
         MobileRechargeActivity bill = Robolectric.buildActivity(MobileRechargeActivity.class, toBill).setup().get();
         idle();
+        await(() -> bill.binding.amountField.dueInput.getText().length() > 0);
         assertEquals("3200.0", bill.binding.amountField.dueInput.getText().toString());
         assertEquals("Druk Cafe Thimphu TAP-70", bill.billerId);
         bill.binding.mobileNumberInput.inputText.setText("3200");
@@ -188,12 +199,14 @@ public class BillsTest {
         app.ui.OfflineBillerFragment offline = fragment(tabs, app.ui.OfflineBillerFragment.class, 0);
         assertNotNull("offline-biller tab", offline);
         idle();
+        await(() -> offline.billerNames != null && !offline.billerNames.isEmpty());
         int school = offline.billerNames.indexOf("Druk School Fees");
         assertEquals(true, school >= 0);
         offline.binding.billerSpinner.getOnItemSelectedListener().onItemSelected(offline.binding.billerSpinner, null, school, school);
         offline.binding.mEditPhoneNumber.setText("STU-2201");
         offline.binding.mFetchButton.performClick();
         idle();
+        await(() -> offline.billAmount > 0);
         assertEquals(3500.0, offline.billAmount, 0.001);
         offline.binding.mEditAmount.setText("3500");
         offline.binding.mEditRemark.setText("Term fees");
