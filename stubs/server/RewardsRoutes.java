@@ -1,4 +1,4 @@
-// Wallet server stand-in: the rewards area's endpoints that no other file answers (discount coupon redemption).
+// Wallet server stand-in: the rewards area's endpoints that no other file answers (discount coupon redemption, the games portal page).
 package server;
 
 import com.google.gson.JsonElement;
@@ -13,6 +13,18 @@ final class RewardsRoutes {
     }
 
     static void register(WalletServer w, Store st) {
+        // The games portal (the Game tab opens it in a browser): a page listing the games for the player.
+        w.on("GET", "", c -> {
+            JsonObject player = st.byMsisdn(c.need("msisdn", "msisdn"));
+            if (player == null) throw new ApiException(404, "404", "Unknown player");
+            StringBuilder html = new StringBuilder("<html><body><h1>Games for ").append(str(player, "name")).append("</h1><ul>");
+            for (JsonElement e : arr(st.seed, "games")) {
+                JsonObject g = e.getAsJsonObject();
+                html.append("<li>").append(str(g, "name")).append(": ").append(str(g, "description")).append("</li>");
+            }
+            return new okhttp3.mockwebserver.MockResponse().setResponseCode(200)
+                    .setHeader("Content-Type", "text/html; charset=utf-8").setBody(html.append("</ul></body></html>").toString());
+        });
         w.on("POST", "coupon/redeem", c -> {
             JsonObject u = c.user();
             c.checkPin(u);

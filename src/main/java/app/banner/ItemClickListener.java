@@ -63,6 +63,26 @@ public final class ItemClickListener implements View.OnClickListener {
                 adapter.listener.onItemClick(recyclerOf(view), position);
                 return;
             }
+            case 9: {
+                // A game row of the programs screen opens that game's screen, by game type.
+                app.adapter.GameListAdapter adapter = (app.adapter.GameListAdapter) owner;
+                com.app.gamification_library.model.Game.ResponseDetail.GameList game =
+                        (com.app.gamification_library.model.Game.ResponseDetail.GameList) adapter.items.get(position);
+                Class<?> screen = "SurveyNWin".equalsIgnoreCase(game.getGameType())
+                        ? com.app.gamification_library.ui.activity.Survey.SurveyLanding.SurveyAndWinActivity.class
+                        : "SpendNWin".equalsIgnoreCase(game.getGameType())
+                        ? com.app.gamification_library.ui.activity.SpendAndWin.SpendAndWinGame.SpendAndWinGameActivity.class : null;
+                if (screen != null) {
+                    int gameId = 0;
+                    try {
+                        gameId = Integer.parseInt(game.getGameId());
+                    } catch (NumberFormatException e) {
+                        // a game id that is not a number lists every game
+                    }
+                    adapter.activity.startActivity(new android.content.Intent(adapter.activity, screen).putExtra("gameId", gameId));
+                }
+                return;
+            }
             case 10:
                 ((app.adapter.SpendAdapter) owner).activity.onActivateReward(position);
                 return;

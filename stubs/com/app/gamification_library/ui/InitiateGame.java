@@ -14,7 +14,11 @@ public class InitiateGame {
     public void redirectGame(Activity activity, String url, String msisdn, String userId) {
         InitiateGame.msisdn = msisdn == null ? "" : msisdn;
         InitiateGame.userId = userId == null ? "" : userId;
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        // The portal is a page of the wallet server: the host the app is given is replaced by the
+        // one ApiModule names; the player goes along in the query.
+        okhttp3.HttpUrl portal = modules.ApiModule.toServer(okhttp3.HttpUrl.get(url)).newBuilder()
+                .addQueryParameter("msisdn", InitiateGame.msisdn).addQueryParameter("userId", InitiateGame.userId).build();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(portal.toString()));
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
