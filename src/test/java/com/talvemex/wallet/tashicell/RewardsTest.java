@@ -11,7 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.talvemex.wallet.tashicell.activity.MyRewardActivity;
 import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,10 +28,16 @@ public class RewardsTest {
 
     private static WalletServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /** A fresh server per test: each test spends points from the seed's 1200. */
+    @Before
+    public void startServer() throws Exception {
         server = WalletServer.start(0);
         System.setProperty("wallet.api.url", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
     }
 
     static void idle() throws InterruptedException {
