@@ -385,7 +385,7 @@ final class Extras {
         w.on("GET", "UserAutoPayments/{userId}/{serviceId}", c -> {
             JsonObject u = Routes.self(st, c, c.var("userId"));
             JsonArray out = new JsonArray();
-            for (JsonElement e : list(u, "autoPayments")) if (c.var("serviceId").equals(str(e.getAsJsonObject(), "serviceId"))) out.add(e);
+            for (JsonElement e : list(u, "autoPayments")) if (c.var("serviceId").equals(str(e.getAsJsonObject(), "serviceId"))) out.add(AutoPayRoutes.view(e.getAsJsonObject()));
             return out.size() > 0 ? out.get(0) : new JsonObject(); // RechargeBillModel: the one auto-pay of that service
         });
         w.on("POST", "UserAutoPayments/create", c -> {
@@ -398,8 +398,8 @@ final class Extras {
         });
         w.on("PUT", "UserAutoPayments/edit", c -> {
             JsonObject u = c.user();
-            JsonObject a = findById(list(u, "autoPayments"), c.need("id", "id", "autoPaymentId"), "Auto payment");
-            for (String k : c.body.keySet()) a.add(k, c.body.get(k));
+            JsonObject a = findById(list(u, "autoPayments"), c.need("id", "id", "autoPaymentId", "name"), "Auto payment"); // the edit sheet sends the id as name (DetailBean)
+            AutoPayRoutes.edited(a, c.body);
             return "Auto payment updated";
         });
         w.on("DELETE", "UserAutoPayments/delete/{id}", c -> {

@@ -278,6 +278,7 @@ final class Routes {
         RewardsRoutes.register(w, st);
         HomeRoutes.register(w, st);
         GamificationRoutes.register(w, st);
+        AutoPayRoutes.register(w, st);
     }
 
     // ---------------------------------------------------------------- helpers

@@ -125,6 +125,11 @@ public final class WalletServer {
         return Store.arr(store.byMsisdn(msisdn), "banks");
     }
 
+    /** The auto-payments an account has set up, as the server holds them. */
+    public JsonArray autoPayments(String msisdn) {
+        return Store.arr(store.byMsisdn(msisdn), "autoPayments");
+    }
+
     /** Records a payment between two accounts (service 7, merchant payment), as a test's earlier sale. */
     public void pay(String fromMsisdn, String toMsisdn, String amount) {
         store.move(store.byMsisdn(fromMsisdn), store.byMsisdn(toMsisdn), Store.money(amount), "7", "Sale", null);

@@ -319,7 +319,7 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
         if ((dirtyFlags & 2049L) != 0)
             balanceValueLabel = String.valueOf(this.balanceText.getResources().getString(R.string.tv_available_balance))
                     .concat(this.balanceText.getResources().getString(R.string.white_space))
-                    .concat(title);
+                    .concat(String.valueOf(title));
         else
             balanceValueLabel = null;
 

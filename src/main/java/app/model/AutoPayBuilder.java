@@ -39,12 +39,13 @@ public final class AutoPayBuilder {
 
   /** Builds from the add and withdraw money screen's names, then as build() does. */
   public final RechargeBillModel build2() {
-    if (week == null) week = payWeek;
+    // The screen's defaults are frequency, week day and month day 1 ("1" each) of service 31 (the
+    // withdrawal's), with an empty week field: a day is only read from the number fields.
+    if (week == null) week = payWeek == null || payWeek.isEmpty() ? serviceId : payWeek;
     if (transId == null) transId = transactionId;
     if (paidThru == null) paidThru = payOn;
-    if (spId == null) spId = serviceId;
-    if (status == null || status.isEmpty()) status = statusCode;
-    if (dayOfMonth == null) dayOfMonth = ecsBId;
+    if (spId == null) spId = ecsBId;
+    if (dayOfMonth == null) dayOfMonth = statusCode;
     return build();
   }
 

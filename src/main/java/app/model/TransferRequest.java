@@ -2,38 +2,15 @@ package app.model;
 
 /**
  * A scheduled payment, built by PaymentScheduleBuilder.build(): the service, status, amount and
- * schedule (pay on, week, day of month, pay-in-full flags) with optional transaction details.
+ * schedule (pay on, week, day of month, pay-in-full flags) with optional transaction details. The
+ * fields are AutoPaymentRequest's, the type the create call declares.
  */
 public class TransferRequest extends AutoPaymentRequest {
-    public final String transactionId;
-    public final Integer serviceId;
-    public final Integer statusCode;
-    public final Double amount;
-    public final Integer payOn;
-    public final Integer payWeek;
-    public final Integer payMonthDay;
-    public final Boolean payFull;
-    public final Boolean isPayFull;
-    public final String remarks;
-    public final String reference;
-    public final String status;
-    public final String channel;
 
     public TransferRequest(String transactionId, Integer serviceId, Integer statusCode, Double amount, Integer payOn,
             Integer payWeek, Integer payMonthDay, Boolean payFull, Boolean isPayFull, String remarks, String reference,
             String status, String channel) {
-        this.transactionId = transactionId;
-        this.serviceId = serviceId;
-        this.statusCode = statusCode;
-        this.amount = amount;
-        this.payOn = payOn;
-        this.payWeek = payWeek;
-        this.payMonthDay = payMonthDay;
-        this.payFull = payFull;
-        this.isPayFull = isPayFull;
-        this.remarks = remarks;
-        this.reference = reference;
-        this.status = status;
-        this.channel = channel;
+        super(transactionId, serviceId, statusCode, amount, payOn, payWeek, payMonthDay, payFull, isPayFull, remarks,
+                reference, status, channel);
     }
 }

@@ -23,7 +23,9 @@ public final class TransferViewModel extends ViewModel {
         api.createAutoPayment(headers, request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> target.setValue(ApiViewModel.parseResponse(response, false)),
+                .subscribe(response -> target.setValue(response.isSuccessful()
+                                ? new app.model.ResultHandler(response.code(), response.body(), null)
+                                : ApiViewModel.parseResponse(response, false)),
                         error -> target.setValue(ApiViewModel.buildErrorResult(false)));
         return result;
     }

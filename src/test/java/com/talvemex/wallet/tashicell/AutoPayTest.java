@@ -1,0 +1,109 @@
+package com.talvemex.wallet.tashicell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import server.WalletServer;
+
+/** The withdraw screen's auto-pay sheet: set up, edit and delete a scheduled withdrawal to the linked bank. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoPayTest {
+
+    private static WalletServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = WalletServer.start(0);
+        System.setProperty("wallet.api.url", server.baseUrl());
+    }
+
+    /** The withdraw form (tag 5) once its linked banks have reached the sheet's bank spinner. */
+    static com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity withdrawForm() throws Exception {
+        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity.class,
+                        new Intent().putExtra("SCREEN_TAG", 5)).setup().get();
+        for (int i = 0; i < 100 && !"Bank of Bhutan".equals(bankShown(form)); i++) {
+            BankMoneyTest.idle(1);
+        }
+        return form;
+    }
+
+    static String bankShown(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form) {
+        Object item = form.binding.contentLayout.bankSpinner.getSelectedItem();
+        return item == null ? null : ((app.model.AccountModel) item).bankName;
+    }
+
+    /** Fills the sheet: the second frequency (every month, by its label) on the given day, a part of the balance, the linked bank. */
+    static app.binding.WithdrawMoneyBinding fillSheet(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form,
+            int dayPosition, String amount) throws Exception {
+        app.binding.WithdrawMoneyBinding sheet = (app.binding.WithdrawMoneyBinding) form.binding.contentLayout;
+        form.autoPayCheckClickListener(null);
+        sheet.spinnerFrequency.setSelection(1);
+        BankMoneyTest.idle(3);
+        form.onSpinnerItemSelected(sheet.spinnerFrequency, 1);
+        form.onSpinnerItemSelected(sheet.spinnerDate, dayPosition);
+        form.onClickDebitFullBalanceNo(null);
+        sheet.amountEditText.setText(amount);
+        return sheet;
+    }
+
+    static void await(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            BankMoneyTest.idle(1);
+        }
+    }
+
+    @Test
+    public void setsUpEditsAndDeletesAWithdrawAutoPay() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+
+        // Set up: the sheet's "save" sends the schedule to the bank picked in its spinner.
+        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form = withdrawForm();
+        assertEquals("Bank of Bhutan", bankShown(form));
+        app.binding.WithdrawMoneyBinding sheet = fillSheet(form, 4, "150");
+        sheet.optionsLayout.performClick();
+        await(() -> server.autoPayments("17100001").size() > 0);
+        await(() -> sheet.mAutoPayEnabled);
+        assertTrue("sheet shows the auto-pay as set", sheet.mAutoPayEnabled);
+        JsonArray saved = server.autoPayments("17100001");
+        assertEquals(1, saved.size());
+        JsonObject autoPay = saved.get(0).getAsJsonObject();
+        assertEquals("31", autoPay.get("serviceId").getAsString());
+        assertEquals(150.0, autoPay.get("amount").getAsDouble(), 0.001);
+        assertEquals(2, autoPay.get("payOn").getAsInt());
+        assertEquals(5, autoPay.get("payMonthDay").getAsInt());
+        assertEquals("Bank of Bhutan", autoPay.get("reference").getAsString());
+
+        // Edit: the form holds the saved auto-pay's id once it is loaded (request 131).
+        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity again = withdrawForm();
+        again.autoPayId = loadedAutoPayId(again);
+        assertEquals(autoPay.get("id").getAsString(), again.autoPayId);
+        app.binding.WithdrawMoneyBinding editSheet = fillSheet(again, 9, "250");
+        editSheet.mboundView15.performClick();
+        await(() -> server.autoPayments("17100001").get(0).getAsJsonObject().get("amount").getAsDouble() == 250.0);
+        assertEquals(250.0, server.autoPayments("17100001").get(0).getAsJsonObject().get("amount").getAsDouble(), 0.001);
+
+        // Delete.
+        editSheet.mboundView14.performClick();
+        await(() -> server.autoPayments("17100001").size() == 0);
+        assertEquals(0, server.autoPayments("17100001").size());
+    }
+
+    /** Request 131 as the form sends it after the fee check: the user's auto-pay of service 31. */
+    static String loadedAutoPayId(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form) throws Exception {
+        app.viewmodel.ParamQueryViewModel query = providers.ViewModelProviders.of(form, null).get(app.viewmodel.ParamQueryViewModel.class);
+        form.observeRequest(131, query.queryParams(form.walletApi, app.format.AppUtils.buildAuthParams(form.preferences),
+                form.preferences.getString("USER_ID"), "31"));
+        await(() -> form.autoPayId != null);
+        return form.autoPayId;
+    }
+}
