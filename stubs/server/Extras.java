@@ -507,6 +507,7 @@ final class Extras {
         w.on("GET", "kyc/identity", c -> named(st, "identities"));
         w.on("GET", "kyc/business", c -> wrap(arr(st.seed, "businessCategories")));
         w.on("GET", "customer/validate/number", c -> {
+            if (st.byMsisdn(c.s("msisdn")) == null) Routes.sendOtp(st, c); // registration step one: the new number gets its OTP
             JsonObject o = new JsonObject();
             o.addProperty("msisdn", c.s("msisdn"));
             o.addProperty("registered", st.byMsisdn(c.s("msisdn")) != null);
@@ -530,7 +531,7 @@ final class Extras {
             return o;
         });
         w.on("POST", "documents/store", c -> {
-            c.user();
+            // Registration uploads its document before any session exists.
             JsonObject o = new JsonObject();
             o.addProperty("documentId", st.newId());
             o.addProperty("fileId", str(o, "documentId"));

@@ -55,6 +55,7 @@ import app.model.ContactInfo;
 import app.model.ContactUsBindingBase;
 import app.model.ContactUsClickHandler;
 import app.model.CustomerValidationBean;
+import app.model.RegistrationInfo;
 import app.model.DataPackagesResponse;
 import app.model.DiscountList;
 import app.model.DueBillResponse;
@@ -225,6 +226,10 @@ public interface WalletApi {
     @GET("customer/validate/number")
     Observable<Response<CustomerValidationBean>> validateCustomerNumber(@Query("msisdn") String msisdn);
 
+    /** Registration step one: the number's subscriber details (an OTP is sent to it), read as RegistrationInfo. */
+    @GET("customer/validate/number")
+    Observable<Response<RegistrationInfo>> getUserByMsisdn(@Query("msisdn") String msisdn);
+
     @POST("provision/redeemscratchcard/{id}/")
     Observable<Response<RedeemScratchCardResponse>> redeemScratchCard(@HeaderMap Map<String, String> map, @Path("id") String id);
 
@@ -380,6 +385,10 @@ public interface WalletApi {
      */
     @POST("accountholder/register/self")
     Observable<Response<Integer>> registerSelf(@Body SelfRegisterRequest selfRegisterRequest);
+
+    /** The same call with the form's request: Retrofit writes the body from the declared type, so this one sends its fields. */
+    @POST("accountholder/register/self")
+    Observable<Response<Integer>> registerSelf(@Body model.RegisterRequest registerRequest);
 
     /**
      * Both service arguments go out under the same query key, in declaration order, as

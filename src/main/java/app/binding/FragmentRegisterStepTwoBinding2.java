@@ -244,7 +244,7 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
                                     fragment.previousIdNumber = textString;
                                     if (validIdNumber) {
                                         WalletApi api = fragment.repository;
-                                        String encodedDocument = AppUtils.encode(documentPath);
+                                        String encodedDocument = AppUtils.encode(fragment.otp);
                                         String idTypeId = fragment.selectedIdType.id;
                                         boolean sameIdNumber = fragment.sameIdNumber;
                                         if (new NetworkChecker(fragment.getContext(), 8).isConnected()) {

@@ -1203,7 +1203,9 @@ public final class AppUtils {
     }
 
     public static void addFragment(FragmentManager manager, Fragment fragment) {
-        manager.beginTransaction().add(R.id.content_frame, fragment).commit();
+        // The registration steps: each replaces the last in content_registration and is kept on
+        // the back stack, which the screen's back handling counts.
+        manager.beginTransaction().addToBackStack(null).replace(R.id.content_registration, fragment).commit();
     }
 
     /**

@@ -115,7 +115,7 @@ public final class RegisterStepOneObserver implements Observer {
                         // A new LiveData holds no value, so the observer attached below is never
                         // handed an earlier lookup's result.
                         viewModel.result = new MutableLiveData();
-                        RxHelper.wrap(9, apiService.fetchAccountsByMsisdn(phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                        RxHelper.wrap(9, apiService.getUserByMsisdn(phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new UserLookupConsumer(viewModel, 0), new UserLookupConsumer(viewModel, 1));
                         viewModel.result.observe(this.fragment, this.fragment.backListener);
                     } else {

@@ -58,8 +58,8 @@ public final class StepTwoCallback implements Observer, ActivityResultCallback {
                         Bundle args = new Bundle();
                         registerStepTwoFragment.pendingArgs = args;
 
-                        registerStepTwoFragment.pendingArgs.putString("ID_TYPE", registerStepTwoFragment.selectedIdType.code);
-                        registerStepTwoFragment.pendingArgs.putString("ID_NAME", registerStepTwoFragment.selectedIdType.label);
+                        registerStepTwoFragment.pendingArgs.putString("ID_TYPE", registerStepTwoFragment.selectedIdType.id);
+                        registerStepTwoFragment.pendingArgs.putString("ID_NAME", registerStepTwoFragment.selectedIdType.name);
                         registerStepTwoFragment.pendingArgs.putString("MSISDN", registerStepTwoFragment.mobileNumber);
                         registerStepTwoFragment.pendingArgs.putString("ID_NUMBER", registerStepTwoFragment.idNumber);
 

@@ -133,7 +133,7 @@ public class RegisterOtpFragment extends Fragment implements DialogListener
         if (getArguments().containsKey("REGISTRATION_TYPE")) {
             registrationType = getArguments().getInt("REGISTRATION_TYPE");
         }
-        binding.setOtp(msisdn);
+        binding.setMsisdn(msisdn);
         // Type 1 requests a fresh OTP on entry, which also starts the timer. Other types only
         // start the resend countdown.
         if (registrationType == 1) {
