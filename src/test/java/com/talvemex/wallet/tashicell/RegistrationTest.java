@@ -130,6 +130,16 @@ public class RegistrationTest {
         for (int i = 0; i < 100 && server.accountField("17100077", "userId") == null; i++) idle();
         assertNotNull(lastMessage(), server.accountField("17100077", "userId"));
         assertEquals("Pema Wangmo", server.accountField("17100077", "name"));
+        // The success prompt's OK leads to the login screen.
+        for (int i = 0; i < 100 && !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.format.ConfirmDialog); i++) idle();
+        app.format.ConfirmDialog done = (app.format.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Success!!", done.title);
+        done.okButton.performClick();
+        Intent toLogin = Shadows.shadowOf(screen).getNextStartedActivity();
+        while (toLogin != null && !LoginActivity.class.getName().equals(toLogin.getComponent().getClassName())) {
+            toLogin = Shadows.shadowOf(screen).getNextStartedActivity();
+        }
+        assertNotNull(toLogin);
     }
 
     @Test
