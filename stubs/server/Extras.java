@@ -481,10 +481,8 @@ final class Extras {
                 JsonObject p = e.getAsJsonObject();
                 JsonObject m = st.byMsisdn(str(p, "merchantMsisdn"));
                 if (m == null || str(m, "latitude") == null) continue;
-                // within 10 km of the user (equirectangular distance)
-                double dx = Math.toRadians(Double.parseDouble(str(m, "longitude")) - lng) * Math.cos(Math.toRadians(lat));
-                double dy = Math.toRadians(Double.parseDouble(str(m, "latitude")) - lat);
-                double km = 6371 * Math.sqrt(dx * dx + dy * dy);
+                // within 10 km of the user
+                double km = km(lat, lng, Double.parseDouble(str(m, "latitude")), Double.parseDouble(str(m, "longitude")));
                 if (km > 10) continue;
                 JsonObject o = p.deepCopy();
                 o.addProperty("name", str(m, "name"));

@@ -79,21 +79,6 @@ public class AgentMerchantTest {
         return null;
     }
 
-    /** Types the PIN into the PIN step of the PIN screen and returns the screen it starts. */
-    static Intent enterPin(Intent toPin, String pinCode) throws InterruptedException {
-        PinVerificationActivity pin = Robolectric.buildActivity(PinVerificationActivity.class, toPin).setup().get();
-        ShadowLooper.idleMainLooper();
-        app.ui.PinVerificationFragment pinStep = null;
-        for (androidx.fragment.app.Fragment f : pin.getSupportFragmentManager().getFragments()) {
-            if (f instanceof app.ui.PinVerificationFragment) {
-                pinStep = (app.ui.PinVerificationFragment) f;
-            }
-        }
-        assertNotNull("PIN fragment", pinStep);
-        ((EditText) pinStep.binding.otpView.inputView).setText(pinCode);
-        return SendMoneyTest.awaitNext(pin);
-    }
-
     /** Fills the agent's cash-in (6) or cash-out (7) form, confirms the fee and returns the PIN screen's intent. */
     static Intent cashForm(int tag, String customer, String amount) throws Exception {
         com.talvemex.wallet.tashicell.activity.CashInCashOutActivity cash = Robolectric.buildActivity(
@@ -116,7 +101,7 @@ public class AgentMerchantTest {
     public void agentCashesInToACustomerWallet() throws Exception {
         logInAs(AGENT, "4321", 2);
         BigDecimal before = server.balance("17100002");
-        Intent result = enterPin(cashForm(6, "17100002", "250"), "4321");
+        Intent result = RicblTest.enterPin(cashForm(6, "17100002", "250"), "4321");
         assertNotNull("result screen", result);
         assertEquals("com.talvemex.wallet.tashicell.activity.result.CashInCashOutResultActivity", result.getComponent().getClassName());
         assertEquals(0, server.balance("17100002").compareTo(before.add(new BigDecimal("250"))));
@@ -127,7 +112,7 @@ public class AgentMerchantTest {
         logInAs(AGENT, "4321", 2);
         BigDecimal customer = server.balance("17100001");
         BigDecimal agent = server.balance(AGENT);
-        Intent toOtp = enterPin(cashForm(7, "17100001", "300"), "4321");
+        Intent toOtp = RicblTest.enterPin(cashForm(7, "17100001", "300"), "4321");
         assertNotNull("OTP screen", toOtp);
         assertEquals("com.talvemex.wallet.tashicell.activity.OTPActivity", toOtp.getComponent().getClassName());
         assertEquals(0, server.balance("17100001").compareTo(customer)); // nothing moves before the OTP
@@ -163,7 +148,7 @@ public class AgentMerchantTest {
         Intent toPin = SendMoneyTest.awaitNext(screen);
         assertNotNull("PIN screen", toPin);
         assertEquals(30, toPin.getIntExtra("SCREEN_TAG", 0));
-        Intent result = enterPin(toPin, "4321");
+        Intent result = RicblTest.enterPin(toPin, "4321");
         assertNotNull("result screen", result);
         assertEquals(0, server.balance(AGENT, "5").compareTo(commission.subtract(new BigDecimal("300"))));
         assertEquals(0, server.balance(AGENT).compareTo(main.add(new BigDecimal("300"))));
@@ -236,7 +221,7 @@ public class AgentMerchantTest {
         Intent toPin = SendMoneyTest.awaitNext(screen);
         assertNotNull("PIN screen", toPin);
         assertEquals(39, toPin.getIntExtra("SCREEN_TAG", 0));
-        assertNotNull("result screen", enterPin(toPin, "1111"));
+        assertNotNull("result screen", RicblTest.enterPin(toPin, "1111"));
         assertTrue(server.balance(MERCHANT).compareTo(merchant.subtract(new BigDecimal("150"))) <= 0);
         assertEquals(0, server.balance("17100002").compareTo(receiver.add(new BigDecimal("150"))));
     }
@@ -353,7 +338,7 @@ public class AgentMerchantTest {
         Intent toPin = SendMoneyTest.awaitNext(otp);
         assertNotNull("PIN screen", toPin);
         assertEquals(40, toPin.getIntExtra("SCREEN_TAG", 0));
-        assertNotNull("result screen", enterPin(toPin, "1111"));
+        assertNotNull("result screen", RicblTest.enterPin(toPin, "1111"));
         assertEquals(0, server.balance(MERCHANT).compareTo(merchant.add(new BigDecimal("80"))));
         assertTrue(server.balance("17100002").compareTo(receiver.subtract(new BigDecimal("80"))) <= 0);
     }
@@ -373,7 +358,7 @@ public class AgentMerchantTest {
         assertNull("no confirmation for an invalid number", SendMoneyTest.awaitNext(cash));
 
         BigDecimal before = server.balance("17100002");
-        Intent result = enterPin(cashForm(6, "17100002", "40"), "9999");
+        Intent result = RicblTest.enterPin(cashForm(6, "17100002", "40"), "9999");
         assertEquals(0, server.balance("17100002").compareTo(before));
         if (result != null) {
             assertTrue(result.getIntExtra("STATUS_CODE", 200) != 200);
@@ -401,7 +386,7 @@ public class AgentMerchantTest {
     public void cashOutWithAWrongOtpMovesNothing() throws Exception {
         logInAs(AGENT, "4321", 2);
         BigDecimal customer = server.balance("17100001");
-        Intent toOtp = enterPin(cashForm(7, "17100001", "60"), "4321");
+        Intent toOtp = RicblTest.enterPin(cashForm(7, "17100001", "60"), "4321");
         assertNotNull("OTP screen", toOtp);
         com.talvemex.wallet.tashicell.activity.OTPActivity otp =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.OTPActivity.class, toOtp).setup().get();

@@ -56,12 +56,6 @@ public class AutoPayTest {
         return sheet;
     }
 
-    static void await(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            BankMoneyTest.idle(1);
-        }
-    }
-
     @Test
     public void setsUpEditsAndDeletesAWithdrawAutoPay() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
@@ -71,8 +65,8 @@ public class AutoPayTest {
         assertEquals("Bank of Bhutan", bankShown(form));
         app.binding.WithdrawMoneyBinding sheet = fillSheet(form, 4, "150");
         sheet.optionsLayout.performClick();
-        await(() -> server.autoPayments("17100001").size() > 0);
-        await(() -> sheet.mAutoPayEnabled);
+        HomeTest.await(() -> server.autoPayments("17100001").size() > 0);
+        HomeTest.await(() -> sheet.mAutoPayEnabled);
         assertTrue("sheet shows the auto-pay as set", sheet.mAutoPayEnabled);
         JsonArray saved = server.autoPayments("17100001");
         assertEquals(1, saved.size());
@@ -89,12 +83,12 @@ public class AutoPayTest {
         assertEquals(autoPay.get("id").getAsString(), again.autoPayId);
         app.binding.WithdrawMoneyBinding editSheet = fillSheet(again, 9, "250");
         editSheet.mboundView15.performClick();
-        await(() -> server.autoPayments("17100001").get(0).getAsJsonObject().get("amount").getAsDouble() == 250.0);
+        HomeTest.await(() -> server.autoPayments("17100001").get(0).getAsJsonObject().get("amount").getAsDouble() == 250.0);
         assertEquals(250.0, server.autoPayments("17100001").get(0).getAsJsonObject().get("amount").getAsDouble(), 0.001);
 
         // Delete.
         editSheet.mboundView14.performClick();
-        await(() -> server.autoPayments("17100001").size() == 0);
+        HomeTest.await(() -> server.autoPayments("17100001").size() == 0);
         assertEquals(0, server.autoPayments("17100001").size());
     }
 
@@ -103,7 +97,7 @@ public class AutoPayTest {
         app.viewmodel.ParamQueryViewModel query = providers.ViewModelProviders.of(form, null).get(app.viewmodel.ParamQueryViewModel.class);
         form.observeRequest(131, query.queryParams(form.walletApi, app.format.AppUtils.buildAuthParams(form.preferences),
                 form.preferences.getString("USER_ID"), "31"));
-        await(() -> form.autoPayId != null);
+        HomeTest.await(() -> form.autoPayId != null);
         return form.autoPayId;
     }
 }

@@ -70,25 +70,6 @@ public class BillsTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
-    /** Lets the looper and the server's replies run until the condition holds (at most about 15 s). */
-    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-    }
-
-    /** Types the PIN on the PIN step and returns the screen it starts. */
-    static Intent pin(Intent toPin, String pin) throws Exception {
-        assertNotNull("PIN screen", toPin);
-        PinVerificationActivity a = Robolectric.buildActivity(PinVerificationActivity.class, toPin).setup().get();
-        ShadowLooper.idleMainLooper();
-        app.ui.PinVerificationFragment step = fragment(a, app.ui.PinVerificationFragment.class, 0);
-        assertNotNull("PIN fragment", step);
-        ((android.widget.EditText) step.binding.otpView.inputView).setText(pin);
-        return SendMoneyTest.awaitNext(a);
-    }
-
     /** The result screen started, the wallet down by the amount paid (with its charges), the bill nothing due. */
     static void assertPaid(String kind, String number, BigDecimal before, String amount, Intent result, Class<?> screen) {
         assertNotNull("result screen", result);
@@ -120,7 +101,7 @@ public class BillsTest {
 
         MobileRechargeActivity bill = Robolectric.buildActivity(MobileRechargeActivity.class, toAmount).setup().get();
         idle();
-        await(() -> bill.binding.amountField.dueInput.getText().length() > 0);
+        HomeTest.await(() -> bill.binding.amountField.dueInput.getText().length() > 0);
         assertEquals("450.0", bill.binding.amountField.dueInput.getText().toString());
         bill.binding.mobileNumberInput.inputText.setText("450");
         bill.binding.mobileNumberInput.submitButton.performClick();
@@ -131,7 +112,7 @@ public class BillsTest {
         RechargeBillPaymentActivity pay = Robolectric.buildActivity(RechargeBillPaymentActivity.class, toPayment).setup().get();
         idle();
         pay.binding.ll.performClick();
-        Intent result = pin(SendMoneyTest.awaitNext(pay), "1234");
+        Intent result = RicblTest.enterPin(SendMoneyTest.awaitNext(pay), "1234");
         assertPaid("postpaid", "17100002", before, "450", result,
                 com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
     }
@@ -148,10 +129,10 @@ public class BillsTest {
         form.consumerNumberInput.setText("100200300");
         form.fetchButton.performClick();
         idle();
-        await(() -> form.billAmount != null);
+        HomeTest.await(() -> form.billAmount != null);
         assertEquals("612.40", form.billAmount);
         form.fetchButton.performClick();
-        Intent result = pin(SendMoneyTest.awaitNext(tabs), "1234");
+        Intent result = RicblTest.enterPin(SendMoneyTest.awaitNext(tabs), "1234");
         // The PIN step sends the total shown (612.40 + fee 2.00 + tax 0.20); the stand-in charges service 113's fee on it.
         assertPaid("electricity", "100200300", before, "616.80", result,
                 com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
@@ -173,7 +154,7 @@ public class BillsTest {
 
         MobileRechargeActivity bill = Robolectric.buildActivity(MobileRechargeActivity.class, toBill).setup().get();
         idle();
-        await(() -> bill.binding.amountField.dueInput.getText().length() > 0);
+        HomeTest.await(() -> bill.binding.amountField.dueInput.getText().length() > 0);
         assertEquals("3200.0", bill.binding.amountField.dueInput.getText().toString());
         assertEquals("Druk Cafe Thimphu TAP-70", bill.billerId);
         bill.binding.mobileNumberInput.inputText.setText("3200");
@@ -185,7 +166,7 @@ public class BillsTest {
         RechargeBillPaymentActivity pay = Robolectric.buildActivity(RechargeBillPaymentActivity.class, toPayment).setup().get();
         idle();
         pay.binding.ll.performClick();
-        Intent result = pin(SendMoneyTest.awaitNext(pay), "1234");
+        Intent result = RicblTest.enterPin(SendMoneyTest.awaitNext(pay), "1234");
         assertPaid("leaseline", "17700070", before, "3200", result,
                 com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
     }
@@ -199,14 +180,14 @@ public class BillsTest {
         app.ui.OfflineBillerFragment offline = fragment(tabs, app.ui.OfflineBillerFragment.class, 0);
         assertNotNull("offline-biller tab", offline);
         idle();
-        await(() -> offline.billerNames != null && !offline.billerNames.isEmpty());
+        HomeTest.await(() -> offline.billerNames != null && !offline.billerNames.isEmpty());
         int school = offline.billerNames.indexOf("Druk School Fees");
         assertEquals(true, school >= 0);
         offline.binding.billerSpinner.getOnItemSelectedListener().onItemSelected(offline.binding.billerSpinner, null, school, school);
         offline.binding.mEditPhoneNumber.setText("STU-2201");
         offline.binding.mFetchButton.performClick();
         idle();
-        await(() -> offline.billAmount > 0);
+        HomeTest.await(() -> offline.billAmount > 0);
         assertEquals(3500.0, offline.billAmount, 0.001);
         offline.binding.mEditAmount.setText("3500");
         offline.binding.mEditRemark.setText("Term fees");
@@ -218,7 +199,7 @@ public class BillsTest {
         RechargeBillPaymentActivity pay = Robolectric.buildActivity(RechargeBillPaymentActivity.class, toPayment).setup().get();
         idle();
         pay.binding.ll.performClick();
-        Intent result = pin(SendMoneyTest.awaitNext(pay), "1234");
+        Intent result = RicblTest.enterPin(SendMoneyTest.awaitNext(pay), "1234");
         assertPaid("offline", "STU-2201", before, "3500", result,
                 com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
     }
@@ -250,7 +231,7 @@ public class BillsTest {
         assertNotNull(toPin);
         assertEquals("DV20260001", toPin.getStringExtra("VOUCHER_NUMBER"));
         assertEquals("PWA12345", toPin.getStringExtra("TPN_NUMBER"));
-        Intent result = pin(toPin, "1234");
+        Intent result = RicblTest.enterPin(toPin, "1234");
         assertPaid("tax", "DV20260001", before, "1250", result,
                 com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
     }
@@ -272,7 +253,7 @@ public class BillsTest {
         Intent toPin = SendMoneyTest.awaitNext(tabs);
         assertNotNull(toPin);
         assertEquals(42, toPin.getIntExtra("SCREEN_TAG", 0));
-        Intent result = pin(toPin, "1234");
+        Intent result = RicblTest.enterPin(toPin, "1234");
         assertPaid("water", "Z2001", before, "180", result,
                 com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class);
     }
@@ -302,7 +283,7 @@ public class BillsTest {
         Intent toPin = SendMoneyTest.awaitNext(tabs);
         assertNotNull(toPin);
         assertEquals(43, toPin.getIntExtra("SCREEN_TAG", 0));
-        Intent result = pin(toPin, "1234");
+        Intent result = RicblTest.enterPin(toPin, "1234");
         assertPaid("landtax", "PLOT-12", before, "240", result,
                 com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class);
     }

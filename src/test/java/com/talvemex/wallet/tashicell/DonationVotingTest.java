@@ -27,14 +27,6 @@ public class DonationVotingTest {
         System.setProperty("wallet.api.url", server.baseUrl());
     }
 
-    /** Idles until the condition holds (a server reply has been shown). */
-    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-    }
-
     /** Chooses a spinner row as a user does: the selection and its listener's call. */
     static void select(android.widget.Spinner spinner, int position) {
         spinner.setSelection(position);
@@ -50,7 +42,7 @@ public class DonationVotingTest {
         // The home's DONATION quick action (QuickActionFragment ordinal 11) opens the screen with no extras.
         com.talvemex.wallet.tashicell.activity.DonationActivity donation =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.DonationActivity.class, new Intent()).setup().get();
-        await(() -> donation.eventList != null && !donation.eventList.isEmpty());
+        HomeTest.await(() -> donation.eventList != null && !donation.eventList.isEmpty());
         assertNotNull("events", donation.eventList);
         select(donation.binding.spinnerEvents, 0);
         ShadowLooper.idleMainLooper();
@@ -90,10 +82,10 @@ public class DonationVotingTest {
         // The home's VOTE quick action (QuickActionFragment ordinal 6) opens the screen with no extras.
         com.talvemex.wallet.tashicell.activity.VotingActivity voting =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.VotingActivity.class, new Intent()).setup().get();
-        await(() -> voting.firstItems != null && !voting.firstItems.isEmpty());
+        HomeTest.await(() -> voting.firstItems != null && !voting.firstItems.isEmpty());
         select(voting.binding.toAccountSpinner, 1); // position 0 is the placeholder
         ShadowLooper.idleMainLooper();
-        await(() -> voting.secondItems != null && !voting.secondItems.isEmpty());
+        HomeTest.await(() -> voting.secondItems != null && !voting.secondItems.isEmpty());
         select(voting.binding.fromAccountSpinner, 2); // the second contestant
         ShadowLooper.idleMainLooper();
         voting.binding.voteAmount.setText("3");
@@ -108,7 +100,7 @@ public class DonationVotingTest {
         com.talvemex.wallet.tashicell.activity.VotingSummaryActivity summary =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.VotingSummaryActivity.class, toSummary).setup().get();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        await(() -> summary.binding.progressBar.getVisibility() != android.view.View.VISIBLE);
+        HomeTest.await(() -> summary.binding.progressBar.getVisibility() != android.view.View.VISIBLE);
         ((app.binding.VotingSummaryBinding2) summary.binding).walletLayout.performClick();
         Intent toPin = SendMoneyTest.awaitNext(summary);
         assertNotNull("PIN screen", toPin);

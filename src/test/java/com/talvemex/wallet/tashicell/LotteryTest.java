@@ -41,7 +41,7 @@ public class LotteryTest {
         com.talvemex.wallet.tashicell.activity.lotteryresult.LotteryResultActivity results =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.lotteryresult.LotteryResultActivity.class, toResults).setup().get();
         app.adapter2.LotteryResultAdapter adapter = (app.adapter2.LotteryResultAdapter) results.adapterProvider.getValue();
-        DonationVotingTest.await(() -> adapter.getItemCount() > 0);
+        HomeTest.await(() -> adapter.getItemCount() > 0);
         assertEquals(1, adapter.getItemCount()); // the stand-in's one lottery event
         assertEquals("Druk Lottery December", ((com.talvemex.wallet.tashicell.model.LotteryResultResponse.LotteryResultResponseItem)
                 adapter.getCurrentList().get(0)).getLotteryName());
@@ -54,7 +54,7 @@ public class LotteryTest {
 
         com.talvemex.wallet.tashicell.activity.LotteryActivity lottery =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LotteryActivity.class, new Intent()).setup().get();
-        DonationVotingTest.await(() -> lottery.viewModelHolder != null && !lottery.viewModelHolder.items.isEmpty());
+        HomeTest.await(() -> lottery.viewModelHolder != null && !lottery.viewModelHolder.items.isEmpty());
         assertNotNull("events", lottery.viewModelHolder);
         // The event row's leaflet button.
         android.widget.FrameLayout parent = new android.widget.FrameLayout(lottery);
@@ -66,9 +66,9 @@ public class LotteryTest {
 
         com.talvemex.wallet.tashicell.activity.LotteryLeafletSeriesActivity series =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LotteryLeafletSeriesActivity.class, toSeries).setup().get();
-        DonationVotingTest.await(() -> series.seriesList != null && !series.seriesList.isEmpty());
+        HomeTest.await(() -> series.seriesList != null && !series.seriesList.isEmpty());
         DonationVotingTest.select(series.binding.rangeSpinner, 0); // series A
-        DonationVotingTest.await(() -> !series.seriesItems.isEmpty());
+        HomeTest.await(() -> !series.seriesItems.isEmpty());
         series.onRangeChipClick(0);
         series.nextClick(null);
         Intent toTickets = SendMoneyTest.awaitNext(series);
@@ -76,7 +76,7 @@ public class LotteryTest {
 
         com.talvemex.wallet.tashicell.activity.LotteryTicketsActivity tickets =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LotteryTicketsActivity.class, toTickets).setup().get();
-        DonationVotingTest.await(() -> tickets.ticketList != null && !tickets.ticketList.isEmpty());
+        HomeTest.await(() -> tickets.ticketList != null && !tickets.ticketList.isEmpty());
         tickets.onTicketChipClick(0);
         tickets.onTicketChipClick(1);
         tickets.binding.btnBuy.performClick();

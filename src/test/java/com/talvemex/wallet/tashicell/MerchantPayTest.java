@@ -51,16 +51,6 @@ public class MerchantPayTest {
         return toPin;
     }
 
-    static Intent enterPin(Intent toPin, String pin) throws Exception {
-        com.talvemex.wallet.tashicell.activity.PinVerificationActivity step =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.PinVerificationActivity.class, toPin).setup().get();
-        ShadowLooper.idleMainLooper();
-        ((android.widget.EditText) BankMoneyTest.pinStep(step).binding.otpView.inputView).setText(pin);
-        Intent result = SendMoneyTest.awaitNext(step);
-        if (result == null) BankMoneyTest.dumpDialog();
-        return result;
-    }
-
     @Test
     public void paysAMerchantWithAPromoCode() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
@@ -71,7 +61,7 @@ public class MerchantPayTest {
         assertNotNull("PIN screen", toPin);
         assertEquals("SAVE10", toPin.getStringExtra("PROMOCODE"));
 
-        Intent result = enterPin(toPin, "1234");
+        Intent result = RicblTest.enterPin(toPin, "1234");
         assertNotNull("result screen", result);
         assertEquals(0, merchant.add(new BigDecimal("200")).compareTo(server.balance("17100004")));
         // 10% off: the customer pays 180 plus any fee, less than the full 200.
@@ -134,7 +124,7 @@ public class MerchantPayTest {
         BigDecimal merchant = server.balance("17100004");
         Intent toPin = payWithCoupon(toPayment, "50", null);
         assertNotNull("PIN screen", toPin);
-        assertNotNull("result screen", enterPin(toPin, "1234"));
+        assertNotNull("result screen", RicblTest.enterPin(toPin, "1234"));
         assertEquals(0, merchant.add(new BigDecimal("50")).compareTo(server.balance("17100004")));
 
         // A swipe asks first; "Yes" removes the favourite on the server and from the list.

@@ -38,13 +38,6 @@ public class NearbyMapTest {
         return fix;
     }
 
-    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void nearbyMapPinsTheAgentsAroundTheFix() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
@@ -55,7 +48,7 @@ public class NearbyMapTest {
         Shadows.shadowOf(lm).setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, thimphu());
         NearByMapActivity map = Robolectric.buildActivity(NearByMapActivity.class,
                 new Intent().putExtra("SCREEN_TAG", 16)).setup().get();
-        await(() -> map.markers != null && !map.markers.isEmpty());
+        HomeTest.await(() -> map.markers != null && !map.markers.isEmpty());
         assertNotNull("pins", map.markers);
         assertEquals(1, map.markers.size());
     }
@@ -65,7 +58,7 @@ public class NearbyMapTest {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
         NearByAgentActivity agents = Robolectric.buildActivity(NearByAgentActivity.class).setup().get();
         agents.onLocationChanged(thimphu());
-        await(() -> agents.markers != null && !agents.markers.isEmpty());
+        HomeTest.await(() -> agents.markers != null && !agents.markers.isEmpty());
         assertNotNull("pins", agents.markers);
         assertEquals(1, agents.markers.size());
     }

@@ -46,6 +46,7 @@ public class RicblTest {
 
     /** Types the PIN into the PIN step and returns the screen it starts. */
     static Intent enterPin(Intent toPin, String pinCode) throws Exception {
+        assertNotNull("PIN screen", toPin);
         com.talvemex.wallet.tashicell.activity.PinVerificationActivity pin =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.PinVerificationActivity.class, toPin).setup().get();
         ShadowLooper.idleMainLooper();
@@ -187,7 +188,7 @@ public class RicblTest {
         android.app.Dialog loanAlert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         lookup.binding.searchInput.setText("17409999");
         ((app.binding.LifeInsuranceBinding2) lookup.binding).firstButton.performClick();
-        DonationVotingTest.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != loanAlert);
+        HomeTest.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != loanAlert);
         org.junit.Assert.assertNotSame(loanAlert, org.robolectric.shadows.ShadowDialog.getLatestDialog());
         org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf(lookup).getNextStartedActivity());
         assertEquals(0, before.compareTo(server.balance("17100001")));
