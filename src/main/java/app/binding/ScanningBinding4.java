@@ -158,10 +158,9 @@ public final class ScanningBinding4 extends ContentScanningBinding implements Cl
             case 4:
                 ScanningActivity scanningActivity2 = this.activity;
                 if (scanningActivity2 != null) {
-                    // This builds a request with MediaType.DEFAULT and hands it to
-                    // contactPickerLauncher.
-                    scanningActivity2.getContactPickerLauncher().launch(
-                            new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI));
+                    // This builds a request with MediaType.DEFAULT and hands it to the gallery
+                    // picker, pickMedia.
+                    scanningActivity2.getPickMedia().launch(new androidx.activity.result.PickVisualMediaRequest.Builder().build());
                     return;
                 }
                 return;

@@ -21,6 +21,7 @@ import app.ui.InboxFragment;
 
 import com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity;
 import com.talvemex.wallet.tashicell.activity.InboxActivity;
+import com.talvemex.wallet.tashicell.activity.OCRActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -162,6 +163,20 @@ public final class DispatchHolder
 
     @Override
     public final void onPoints(List list) {
+        // Kind 3 is OCRActivity's detector: the first code read is shown and handed back, as
+        // SCAN_RESULT (the key CaptureActivity returns a scan under), to the screen that opened it.
+        if (kind == 3 && !list.isEmpty()) {
+            OCRActivity activity = (OCRActivity) target;
+            String text = ((com.google.zxing.Result) list.get(0)).getText();
+            activity.runOnUiThread(() -> {
+                if (activity.isFinishing()) {
+                    return;
+                }
+                activity.binding.textCardCondition.setText(text);
+                activity.setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("SCAN_RESULT", text));
+                activity.finish();
+            });
+        }
     }
 
     @Override

@@ -6,6 +6,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.hardware.Camera;
+import android.net.Uri;
+import android.view.SurfaceHolder;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.talvemex.wallet.tashicell.activity.OCRActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import android.content.Intent;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -21,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import server.WalletServer;
 
-/** My QR (job 84), scanning a wallet's or a merchant's QR from home's Scan tab (job 82). */
+/** My QR (job 84), scanning a wallet's or a merchant's QR from home's Scan tab or a gallery image (job 82), the OCR reader (job 85). */
 @RunWith(RobolectricTestRunner.class)
 public class ScanQrTest {
 
@@ -95,5 +111,112 @@ public class ScanQrTest {
         assertNotNull("scanner", toScan);
         assertEquals(ScanningActivity.class.getName(), toScan.getComponent().getClassName());
         assertFalse(toScan.getBooleanExtra("IS_LOGGED_IN_USER", true));
+    }
+
+    /** Job 85: the scanner's camera-reader button opens the OCR screen, which reads a QR from a camera frame and hands it back. */
+    @Test
+    public void ocrScreenReadsACameraFrameAndTheScannerPaysThatWallet() throws Exception {
+        assertNotNull(LoginTest.logIn("17100002", "5678"));
+        String shown = AppUtils.readQrCode(Robolectric.buildActivity(QRCodeActivity.class).setup().get().qrBitmap);
+
+        ScanningActivity scan = openScanner("17100001", "1234");
+        scan.findViewById(R.id.ocr_reader).performClick();
+        ShadowActivity.IntentForResult toOcr = Shadows.shadowOf(scan).getNextStartedActivityForResult();
+        assertEquals(OCRActivity.class.getName(), toOcr.intent.getComponent().getClassName());
+
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        OCRActivity ocr = Robolectric.buildActivity(OCRActivity.class, toOcr.intent).setup().get();
+        SurfaceHolder holder = ocr.binding.preview.getHolder();
+        java.util.List<SurfaceHolder.Callback> callbacks = new java.util.ArrayList<>(
+                Shadows.shadowOf(ocr.binding.preview).getFakeSurfaceHolder().getCallbacks());
+        for (SurfaceHolder.Callback callback : callbacks) {
+            callback.surfaceCreated(holder); // the preview's surface is up: the screen starts the camera
+        }
+        camera.CameraPreview source = ocr.cameraSource;
+        assertNotNull("camera opened", source.c);
+        Shadows.shadowOf(source.c).invokePreviewCallback(nv21Frame(shown, source.frameWidth, source.frameHeight));
+        for (int i = 0; i < 100 && !ocr.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        for (SurfaceHolder.Callback callback : callbacks) {
+            callback.surfaceDestroyed(holder);
+        }
+        assertTrue("the OCR screen closes once it has read a code", ocr.isFinishing());
+        assertEquals(shown, ocr.binding.textCardCondition.getText().toString());
+        Intent read = Shadows.shadowOf(ocr).getResultIntent();
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(ocr).getResultCode());
+        assertEquals(shown, read.getStringExtra("SCAN_RESULT"));
+
+        Shadows.shadowOf(scan).receiveResult(toOcr.intent, Activity.RESULT_OK, read);
+        Intent toPay = SendMoneyTest.awaitNext(scan);
+        assertNotNull("payment screen", toPay);
+        assertEquals("com.talvemex.wallet.tashicell.activity.PaymentActivity", toPay.getComponent().getClassName());
+        assertEquals("17100002", toPay.getStringExtra("MSISDN"));
+    }
+
+    /** A camera preview frame (NV21: luminance plane, then neutral chroma) showing the QR of text. */
+    static byte[] nv21Frame(String text, int width, int height) throws Exception {
+        byte[] frame = new byte[width * height * 3 / 2 + 1];
+        java.util.Arrays.fill(frame, (byte) 128);
+        java.util.Arrays.fill(frame, 0, width * height, (byte) 255);
+        int side = Math.min(width, height) * 3 / 4;
+        BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        int left = (width - side) / 2;
+        int top = (height - side) / 2;
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) {
+                if (qr.get(x, y)) {
+                    frame[(top + y) * width + left + x] = 0;
+                }
+            }
+        }
+        return frame;
+    }
+
+    /** Job 82: the scanner's gallery button picks an image of another wallet's QR, which opens payment to it. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picked image is decoded
+    public void qrImagePickedFromTheGalleryOpensPaymentToThatWallet() throws Exception {
+        assertNotNull(LoginTest.logIn("17100002", "5678"));
+        QRCodeActivity mine = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "wallet-qr.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            mine.qrBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        ScanningActivity scan = openScanner("17100001", "1234");
+        ((app.binding.ScanningBinding4) scan.binding.toolbar).contactButton.performClick();
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(scan).getNextStartedActivityForResult();
+        assertNotNull("gallery picker", pick);
+        Shadows.shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        Intent toPay = SendMoneyTest.awaitNext(scan);
+        assertNotNull("payment screen", toPay);
+        assertEquals("com.talvemex.wallet.tashicell.activity.PaymentActivity", toPay.getComponent().getClassName());
+        assertEquals("17100002", toPay.getStringExtra("MSISDN"));
+        assertEquals("1", toPay.getStringExtra("ENTITY_TYPE"));
+    }
+
+    /** A picked image that holds no QR ends in the wrong-QR alert, with no payment screen. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void pickedImageWithoutAQrShowsTheWrongQrAlert() throws Exception {
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "blank.png");
+        Bitmap blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        blank.eraseColor(android.graphics.Color.WHITE);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            blank.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ScanningActivity scan = openScanner("17100001", "1234");
+        ((app.binding.ScanningBinding4) scan.binding.toolbar).contactButton.performClick();
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(scan).getNextStartedActivityForResult();
+        Shadows.shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        assertNull(SendMoneyTest.awaitNext(scan));
+        android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("wrong-QR alert", alert);
+        assertTrue(alert.isShowing());
     }
 }

@@ -22,9 +22,9 @@ public final class l_2 {
         this.f = bundle;
     }
 
-    /** BarcodeDetector.Builder(context) with the given format bits. */
-    public l_2(Context context, int formats) {
+    /** BarcodeDetector.Builder(context); the int is the merged class's kind, and a new builder looks for every format (0). */
+    public l_2(Context context, int kind) {
         this.e = context;
-        this.f = new e_2(formats);
+        this.f = new e_2(0);
     }
 }

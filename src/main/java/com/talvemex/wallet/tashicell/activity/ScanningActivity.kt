@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.HapticFeedbackConstants
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -30,6 +31,7 @@ import app.controller.RetryClickListener
 import app.format.AppUtils
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import app.binding.ScanningBinding2
+import app.callbacks.CallbackHandler
 
 class ScanningActivity : BaseActivity(), me.dm7.barcodescanner.zxing.ZXingScannerView.ResultHandler {
 
@@ -67,6 +69,12 @@ class ScanningActivity : BaseActivity(), me.dm7.barcodescanner.zxing.ZXingScanne
         }
     }
 
+    // A QR image picked from the gallery (the header's gallery button, ScanningBinding4's case 4):
+    // CallbackHandler decodes the picked image and hands its text to handleScannedData.
+    val pickMedia = registerForActivityResult(
+        ActivityResultContracts.PickVisualMedia(), CallbackHandler(30, this) as ActivityResultCallback<android.net.Uri?>
+    )
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_scanning)
@@ -91,6 +99,12 @@ class ScanningActivity : BaseActivity(), me.dm7.barcodescanner.zxing.ZXingScanne
         scannerView.setHapticFeedbackEnabled(false)
         scannerView.setSoundEffectsEnabled(false)
         ArrayList<String>()
+        findViewById<android.view.View>(R.id.ocr_reader)?.setOnClickListener { openOcrReader(it) }
+    }
+
+    /** Reads a code with the camera on the OCR screen; what it read comes back under 1022. */
+    fun openOcrReader(view: android.view.View) {
+        startActivityForResult(Intent(this, OCRActivity::class.java), 1022)
     }
 
     override fun onResume() {
@@ -335,6 +349,10 @@ class ScanningActivity : BaseActivity(), me.dm7.barcodescanner.zxing.ZXingScanne
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // The OCR screen returns the code it read as SCAN_RESULT; it is handled as a scanned one.
+        if (requestCode == 1022 && resultCode == RESULT_OK) {
+            handleScannedData(data!!.getStringExtra("SCAN_RESULT").orEmpty())
+        }
         // Request code 1001 carries the same contact-pick handling as contactPickerLauncher,
         // including the eight-digit trim.
         if (requestCode == 1001 && resultCode == RESULT_OK) {
