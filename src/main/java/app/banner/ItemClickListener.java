@@ -23,8 +23,9 @@ import app.listener.AddressSelectListener;
  * 2, 3: the icon of a cart booklet (ActionPagerItemHolder) or leaflet (CartItemViewHolder) row
  *    asks to remove it; the holder's CartItemAdapter gets the answer with the row as "POSITION".
  * 4, 5: a previous recharge row of a PreviousRechargeAdapter is handed to its ElectricityHost.
- * 9: a game row of a GameListAdapter opens that game's screen: the survey landing (with the game's id)
- *    for a survey game, the spend-and-win events for a spend game; other types have no screen here.
+ * 9: a game row of a GameListAdapter opens that game's screen with the game's id: the survey landing
+ *    for a survey game, the spend-and-win events, the spin wheel or the guess cards; the four game
+ *    types the list knows (its icons).
  * 10: the activate button of a SpendAdapter event is handed to the screen hosting the adapter.
  */
 public final class ItemClickListener implements View.OnClickListener {
@@ -72,7 +73,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 Class<?> screen = "SurveyNWin".equalsIgnoreCase(game.getGameType())
                         ? com.app.gamification_library.ui.activity.Survey.SurveyLanding.SurveyAndWinActivity.class
                         : "SpendNWin".equalsIgnoreCase(game.getGameType())
-                        ? com.app.gamification_library.ui.activity.SpendAndWin.SpendAndWinGame.SpendAndWinGameActivity.class : null;
+                        ? com.app.gamification_library.ui.activity.SpendAndWin.SpendAndWinGame.SpendAndWinGameActivity.class
+                        : "SpinNWin".equalsIgnoreCase(game.getGameType())
+                        ? com.app.gamification_library.ui.activity.SpinAndWin.SpinAndWinActivity.class
+                        : "GuessNWin".equalsIgnoreCase(game.getGameType())
+                        ? com.app.gamification_library.ui.activity.GuessAndWin.GuessAndWinActivity.class : null;
                 if (screen != null) {
                     android.content.Intent intent = new android.content.Intent(adapter.activity, screen);
                     intent.putExtra("gameId", Integer.parseInt(game.getGameId()));

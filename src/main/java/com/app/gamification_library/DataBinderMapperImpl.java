@@ -10,20 +10,26 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.ui.bindings.GameBinding;
 import app.ui.bindings.GiftItemBinding;
+import app.ui.bindings.GuessCardBinding;
+import app.ui.bindings.LeaderboardBinding;
 import app.ui.bindings.RadioOptionBinding;
+import app.ui.bindings.RankItemBinding;
 import app.ui.bindings.RewardCardBinding;
+import app.ui.bindings.SpinWheelBinding;
 import databinding.ActivitySurveyAndWinBindingImpl;
 
 /**
  * The gamification module's mapper: binds its five layouts (the survey screen and the list items of
- * programs, radio options, reward cards and spends). The root view's tag must be "layout/<name>_0".
+ * programs, radio options, reward cards and spends), and the spin wheel, guess card, leaderboard and
+ * rank row of the other games. The root view's tag must be "layout/<name>_0".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final String[] LAYOUT_NAMES = {null, "activity_survey_and_win", "item_program", "item_radio",
-            "item_reward_card", "item_spend"};
+            "item_reward_card", "item_spend", "activity_spin_and_win", "activity_guess_and_win", "activity_leaderboard",
+            "item_rank"};
 
-    private static final SparseIntArray LAYOUT_CODES = new SparseIntArray(5);
+    private static final SparseIntArray LAYOUT_CODES = new SparseIntArray(9);
 
     static {
         LAYOUT_CODES.put(R.layout.activity_survey_and_win, 1);
@@ -31,6 +37,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_CODES.put(R.layout.item_radio, 3);
         LAYOUT_CODES.put(R.layout.item_reward_card, 4);
         LAYOUT_CODES.put(R.layout.item_spend, 5);
+        LAYOUT_CODES.put(R.layout.activity_spin_and_win, 6);
+        LAYOUT_CODES.put(R.layout.activity_guess_and_win, 7);
+        LAYOUT_CODES.put(R.layout.activity_leaderboard, 8);
+        LAYOUT_CODES.put(R.layout.item_rank, 9);
     }
 
     @Override
@@ -55,8 +65,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new RadioOptionBinding(view);
             case 4:
                 return new GiftItemBinding(view);
-            default:
+            case 5:
                 return new RewardCardBinding(view);
+            case 6:
+                return new SpinWheelBinding(view);
+            case 7:
+                return new GuessCardBinding(view);
+            case 8:
+                return new LeaderboardBinding(view);
+            default:
+                return new RankItemBinding(view);
         }
     }
 

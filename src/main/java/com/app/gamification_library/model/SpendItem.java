@@ -11,6 +11,7 @@ import java.util.ArrayList;
 @Keep
 public class SpendItem {
     public String respCode;
+    public String respDesc;
     public ArrayList<Events> events;
 
     public ArrayList<Events> getEvents() {

@@ -7,9 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 import app.adapter.RadioViewHolder;
+import app.adapter.SpendViewHolder;
 import com.app.gamification_library.model.Game;
+import com.app.gamification_library.ui.activity.GuessAndWin.GuessAndWinActivity;
+import com.app.gamification_library.ui.activity.Leaderboard.LeaderboardActivity;
 import com.app.gamification_library.ui.activity.ProgramScreen.ProgramsActivity;
+import com.app.gamification_library.ui.activity.SpendAndWin.SpendAndWinGame.SpendAndWinGameActivity;
+import com.app.gamification_library.ui.activity.SpinAndWin.SpinAndWinActivity;
 import com.app.gamification_library.ui.activity.Survey.SurveyGame.SurveyGameActivity;
 import com.app.gamification_library.ui.activity.Survey.SurveyLanding.SurveyAndWinActivity;
 import com.google.gson.JsonArray;
@@ -25,7 +31,10 @@ import server.GamesProbe;
 import server.RewardsProbe;
 import server.WalletServer;
 
-/** The games, opened from the home's Game tab: the games list of the gamification library and the survey game. */
+/**
+ * The games, opened from the home's Game tab: the games list of the gamification library, the survey, spend,
+ * spin and guess games and the leaderboard.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest {
 
@@ -39,7 +48,11 @@ public class GamesTest {
 
     /** Logs in and taps the Game tab of home (its bottom bar: home, history, games, inbox, account); returns the screen it starts. */
     static Intent gameTab() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        return gameTab("17100001", "1234");
+    }
+
+    static Intent gameTab(String msisdn, String pin) throws Exception {
+        assertNotNull(LoginTest.logIn(msisdn, pin));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         home.binding.bottomNav.setSelectedItemId(R.id.navigation_game);
@@ -71,25 +84,32 @@ public class GamesTest {
         assertEquals(prefs.getString("USER_ID"), games.getStringExtra("USER_ID"));
     }
 
-    @Test
-    public void surveyAnsweredFromTheGamesListEarnsItsPoints() throws Exception {
-        int points = RewardsProbe.points(server, "17100001");
-        ProgramsActivity programs = Robolectric.buildActivity(ProgramsActivity.class, gameTab()).setup().visible().get();
+    /** Opens the games list for the player and taps the row of the game of this type; returns the screen it starts. */
+    static Intent openGame(String msisdn, String pin, String type) throws Exception {
+        ProgramsActivity programs = Robolectric.buildActivity(ProgramsActivity.class, gameTab(msisdn, pin)).setup().visible().get();
         for (int i = 0; i < 100 && programs.games.isEmpty(); i++) {
             RewardsTest.idle();
         }
         assertEquals(4, programs.games.size());
-        int survey = -1;
+        int row = -1;
         for (int i = 0; i < programs.games.size(); i++) {
-            if ("SurveyNWin".equals(programs.games.get(i).getGameType())) {
-                survey = i;
+            if (type.equals(programs.games.get(i).getGameType())) {
+                row = i;
             }
         }
         RecyclerView list = programs.findViewById(R.id.programs_list);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(survey).itemView.performClick();
-        Intent toLanding = SendMoneyTest.awaitNext(programs);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        Intent next = SendMoneyTest.awaitNext(programs);
+        assertEquals(Integer.parseInt(programs.games.get(row).getGameId()), next.getIntExtra("gameId", 0));
+        return next;
+    }
+
+    @Test
+    public void surveyAnsweredFromTheGamesListEarnsItsPoints() throws Exception {
+        int points = RewardsProbe.points(server, "17100001");
+        Intent toLanding = openGame("17100001", "1234", "SurveyNWin");
         assertEquals(SurveyAndWinActivity.class.getName(), toLanding.getComponent().getClassName());
 
         SurveyAndWinActivity landing = Robolectric.buildActivity(SurveyAndWinActivity.class, toLanding).setup().get();
@@ -134,5 +154,135 @@ public class GamesTest {
             RewardsTest.idle();
         }
         return game;
+    }
+
+    /** Waits until the condition holds, idling the looper while the screen's calls come back. */
+    static void until(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            RewardsTest.idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static SpendAndWinGameActivity spendScreen(Intent toSpend) throws Exception {
+        SpendAndWinGameActivity spend = Robolectric.buildActivity(SpendAndWinGameActivity.class, toSpend).setup().visible().get();
+        until(() -> !spend.events.isEmpty());
+        RecyclerView list = spend.findViewById(R.id.spend_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return spend;
+    }
+
+    @Test
+    public void spendAndWinCountsThePaymentsAfterActivationAndCreditsTheClaimedReward() throws Exception {
+        Intent toSpend = openGame("17100001", "1234", "SpendNWin");
+        assertEquals(SpendAndWinGameActivity.class.getName(), toSpend.getComponent().getClassName());
+        GamesProbe.pay(server, "17100001", "300"); // before activation: not counted
+        SpendAndWinGameActivity spend = spendScreen(toSpend);
+        assertFalse(spend.events.get(0).isEventActivated());
+        RecyclerView list = spend.findViewById(R.id.spend_list);
+        ((SpendViewHolder) list.findViewHolderForAdapterPosition(0)).binding.activateRewardButton.performClick();
+        until(() -> spend.events.get(0).isEventActivated());
+        assertEquals(0f, spend.events.get(0).getTargetAchieved(), 0.001f);
+
+        GamesProbe.pay(server, "17100001", "200");
+        SpendAndWinGameActivity halfway = spendScreen(toSpend);
+        assertEquals(200f, halfway.events.get(0).getTargetAchieved(), 0.001f);
+        assertFalse(halfway.events.get(0).isEventCompleted());
+
+        GamesProbe.pay(server, "17100001", "350");
+        int points = RewardsProbe.points(server, "17100001");
+        SpendAndWinGameActivity done = spendScreen(toSpend);
+        assertTrue(done.events.get(0).isEventCompleted());
+        RecyclerView doneList = done.findViewById(R.id.spend_list);
+        ((SpendViewHolder) doneList.findViewHolderForAdapterPosition(0)).binding.claimNowButton.performClick();
+        until(() -> done.events.get(0).isRewardClaimed());
+        assertEquals("You have won 100 points", done.message);
+        assertEquals(points + 100, RewardsProbe.points(server, "17100001"));
+        doneList.layout(0, 0, 1000, 4000);
+        assertFalse(((SpendViewHolder) doneList.findViewHolderForAdapterPosition(0)).binding.claimNowButton.isEnabled());
+    }
+
+    @Test
+    public void spinAndWinCreditsTheSliceDrawnOncePerDay() throws Exception {
+        Intent toSpin = openGame("17100001", "1234", "SpinNWin");
+        int points = RewardsProbe.points(server, "17100001");
+        SpinAndWinActivity spin = Robolectric.buildActivity(SpinAndWinActivity.class, toSpin).setup().visible().get();
+        until(() -> !spin.slices.isEmpty());
+        assertEquals(4, spin.slices.size());
+        assertEquals(1, spin.chances);
+        assertTrue(spin.binding.spinButton.isEnabled());
+        spin.binding.spinButton.performClick();
+        until(() -> spin.won != null);
+        int prize = spin.won.rewardType;
+        assertEquals(points + prize, RewardsProbe.points(server, "17100001"));
+        assertEquals(0, spin.chances);
+        assertFalse(spin.binding.spinButton.isEnabled());
+        assertEquals(prize > 0 ? "You have won " + spin.won.getDisplayDetails().get(0).getName() : "Better luck next time", spin.result);
+
+        // The day's chance is used: the wheel opens again with none left.
+        SpinAndWinActivity again = Robolectric.buildActivity(SpinAndWinActivity.class, toSpin).setup().visible().get();
+        until(() -> !again.slices.isEmpty());
+        assertEquals(0, again.chances);
+        assertFalse(again.binding.spinButton.isEnabled());
+    }
+
+    /** Plays the guess game: taps the option at each index of picks, one per question. */
+    private static GuessAndWinActivity guess(Intent toGuess, int... picks) throws Exception {
+        GuessAndWinActivity game = Robolectric.buildActivity(GuessAndWinActivity.class, toGuess).setup().visible().get();
+        until(() -> !game.questions.isEmpty());
+        View[] rows = {game.binding.optionOneLayout, game.binding.optionTwoLayout, game.binding.optionThreeLayout,
+                game.binding.optionFourLayout, game.binding.optionFiveLayout};
+        for (int pick : picks) {
+            assertEquals(game.questions.get(game.current).getQuestion(), game.binding.question.getText().toString());
+            rows[pick].performClick();
+        }
+        until(() -> game.result != null);
+        return game;
+    }
+
+    @Test
+    public void guessAndWinCreditsPointsForTheRightGuesses() throws Exception {
+        Intent toGuess = openGame("17100001", "1234", "GuessNWin");
+        assertEquals(GuessAndWinActivity.class.getName(), toGuess.getComponent().getClassName());
+        int points = RewardsProbe.points(server, "17100001");
+        GuessAndWinActivity game = guess(toGuess, 0, 0); // the first is right, the second wrong
+        assertEquals(1, game.correct);
+        assertEquals("You guessed 1 of 2 right: 10 points are credited to you", game.result);
+        assertEquals(points + 10, RewardsProbe.points(server, "17100001"));
+
+        // A guess game is played once.
+        assertEquals("You have already played this game", guess(toGuess, 0, 1).result);
+        assertEquals(points + 10, RewardsProbe.points(server, "17100001"));
+    }
+
+    @Test
+    public void leaderboardRanksThePlayersByThePointsWonInTheGames() throws Exception {
+        assertEquals("You guessed 2 of 2 right: 20 points are credited to you",
+                guess(openGame("17100002", "5678", "GuessNWin"), 0, 1).result);
+        ProgramsActivity programs = Robolectric.buildActivity(ProgramsActivity.class, gameTab("17100002", "5678")).setup().get();
+        programs.findViewById(R.id.leaderboardLayout).performClick();
+        Intent toBoard = SendMoneyTest.awaitNext(programs);
+        LeaderboardActivity board = Robolectric.buildActivity(LeaderboardActivity.class, toBoard).setup().visible().get();
+        until(() -> !board.ranks.isEmpty());
+        int karma = -1;
+        for (int i = 0; i < board.ranks.size(); i++) {
+            assertEquals(i + 1, board.ranks.get(i).getRank());
+            int won = GamesProbe.gamePoints(server, board.ranks.get(i).msisdn);
+            assertTrue(won > 0);
+            if (i > 0) {
+                assertTrue(GamesProbe.gamePoints(server, board.ranks.get(i - 1).msisdn) >= won);
+            }
+            if ("17100002".equals(board.ranks.get(i).msisdn)) {
+                karma = i;
+            }
+        }
+        assertTrue("the player who won is ranked", karma >= 0);
+        // the podium's first place is the best player: name and initials
+        assertEquals(board.ranks.get(0).getName(), board.binding.subtitleText.getText().toString());
+        assertEquals(board.ranks.get(0).getAcronym(), board.binding.titleText.getText().toString());
+        if (karma == 0) {
+            assertEquals("KD", board.binding.titleText.getText().toString());
+        }
     }
 }

@@ -28,7 +28,7 @@ import data.SurveyService;
 import network.ApiClient;
 
 /**
- * The games of the player's programme, one row per game (GameListAdapter).
+ * The games of the player's programme, one row per game (GameListAdapter), and the leaderboard entry.
  */
 public class ProgramsActivity extends BaseActivity {
 
@@ -44,6 +44,9 @@ public class ProgramsActivity extends BaseActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new GameListAdapter(this, games);
         list.setAdapter(adapter);
+        // the games home's leaderboard entry (HomeBinding's leaderboardLayout)
+        findViewById(R.id.leaderboardLayout).setOnClickListener(v -> startActivity(new android.content.Intent(this,
+                com.app.gamification_library.ui.activity.Leaderboard.LeaderboardActivity.class)));
 
         QueryParams params = new QueryParams();
         params.setRequestId(String.valueOf(UUID.randomUUID()));
