@@ -23,6 +23,7 @@ import static server.Store.str;
  * Spend and win: an activated event counts what the player paid out since activation; a completed event's
  * reward is claimed once. Spin and win: a slice is drawn at random, limited to the wheel's chances a day.
  * Guess and win: the answers are marked against the game's correct options, points per right answer, once.
+ * My rewards: each reward won, as a points offer valid for the seed's gameRewardValidityDays.
  */
 final class GameRoutes2 {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -125,6 +126,32 @@ final class GameRoutes2 {
             return o;
         });
 
+        w.on("POST", "Gamification-1.0/Gamification/getMyRewards", c -> {
+            JsonObject u = player(st, c);
+            List<JsonObject> won = new ArrayList<>();
+            for (JsonElement e : arr(u, "surveyAnswers")) won.add(e.getAsJsonObject());
+            for (JsonElement e : arr(u, "gameRewards")) won.add(e.getAsJsonObject());
+            JsonArray offers = new JsonArray();
+            int days = st.seed.get("gameRewardValidityDays").getAsInt();
+            for (JsonObject r : won) {
+                int points = r.has("points") ? r.get("points").getAsInt() : r.get("rewardPoints").getAsInt();
+                if (points <= 0) continue;
+                JsonObject game = byKey(arr(st.seed, "games"), "gameId", str(r, "gameId"));
+                JsonObject o = new JsonObject();
+                o.addProperty("offerId", String.valueOf(offers.size() + 1));
+                o.addProperty("rewardTitle", points + " points from " + (game == null ? "a game" : str(game, "name")));
+                o.addProperty("status", "1");
+                long until = date(str(r, "date")) + days * 86_400_000L;
+                o.addProperty("expiryDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(until)));
+                o.addProperty("expiryAlert", until - System.currentTimeMillis() < 7 * 86_400_000L);
+                o.addProperty("offerTypeId", "7");
+                o.addProperty("isScratchCardOffer", "0");
+                offers.add(o);
+            }
+            JsonObject o = reply("", offers.size() == 0 ? "No reward yet" : "Success");
+            o.add("offers", offers);
+            return o;
+        });
         w.on("POST", "Gamification-1.0/Gamification/getLeaderboard", c -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject a : st.accounts) {
@@ -240,6 +267,14 @@ final class GameRoutes2 {
         JsonObject o = reply(code, desc);
         o.add("events", events);
         return o;
+    }
+
+    private static long date(String text) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text).getTime();
+        } catch (ParseException e) {
+            return System.currentTimeMillis();
+        }
     }
 
     /** The event's days from its activation (today while not activated), less the days gone since. */

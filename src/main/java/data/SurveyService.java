@@ -4,6 +4,7 @@ import java.util.Map;
 
 import com.app.gamification_library.model.Game;
 import com.app.gamification_library.model.Leaderboard;
+import com.app.gamification_library.model.MyRewards;
 import com.app.gamification_library.model.QueryParams;
 import com.app.gamification_library.model.SpendItem;
 import com.app.gamification_library.model.Survey;
@@ -58,4 +59,8 @@ public interface SurveyService {
 
     @POST
     Observable<Leaderboard> getLeaderboard(@HeaderMap Map<String, String> headers, @Url String url, @Body QueryParams params);
+
+    /** The rewards the player won in the games, as reward cards. */
+    @POST
+    Observable<MyRewards> getMyRewards(@HeaderMap Map<String, String> headers, @Url String url, @Body QueryParams params);
 }

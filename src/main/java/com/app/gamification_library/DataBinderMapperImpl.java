@@ -15,21 +15,22 @@ import app.ui.bindings.LeaderboardBinding;
 import app.ui.bindings.RadioOptionBinding;
 import app.ui.bindings.RankItemBinding;
 import app.ui.bindings.RewardCardBinding;
+import app.ui.bindings.RewardsBinding;
 import app.ui.bindings.SpinWheelBinding;
 import databinding.ActivitySurveyAndWinBindingImpl;
 
 /**
  * The gamification module's mapper: binds its five layouts (the survey screen and the list items of
  * programs, radio options, reward cards and spends), and the spin wheel, guess card, leaderboard and
- * rank row of the other games. The root view's tag must be "layout/<name>_0".
+ * rank row of the other games and the rewards won. The root view's tag must be "layout/<name>_0".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final String[] LAYOUT_NAMES = {null, "activity_survey_and_win", "item_program", "item_radio",
             "item_reward_card", "item_spend", "activity_spin_and_win", "activity_guess_and_win", "activity_leaderboard",
-            "item_rank"};
+            "item_rank", "activity_game_rewards"};
 
-    private static final SparseIntArray LAYOUT_CODES = new SparseIntArray(9);
+    private static final SparseIntArray LAYOUT_CODES = new SparseIntArray(10);
 
     static {
         LAYOUT_CODES.put(R.layout.activity_survey_and_win, 1);
@@ -41,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_CODES.put(R.layout.activity_guess_and_win, 7);
         LAYOUT_CODES.put(R.layout.activity_leaderboard, 8);
         LAYOUT_CODES.put(R.layout.item_rank, 9);
+        LAYOUT_CODES.put(R.layout.activity_game_rewards, 10);
     }
 
     @Override
@@ -73,8 +75,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new GuessCardBinding(view);
             case 8:
                 return new LeaderboardBinding(view);
-            default:
+            case 9:
                 return new RankItemBinding(view);
+            default:
+                return new RewardsBinding(view);
         }
     }
 

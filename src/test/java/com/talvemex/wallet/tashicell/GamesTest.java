@@ -9,10 +9,12 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import app.adapter.RadioViewHolder;
+import app.adapter.RewardCardViewHolder;
 import app.adapter.SpendViewHolder;
 import com.app.gamification_library.model.Game;
 import com.app.gamification_library.ui.activity.GuessAndWin.GuessAndWinActivity;
 import com.app.gamification_library.ui.activity.Leaderboard.LeaderboardActivity;
+import com.app.gamification_library.ui.activity.MyRewards.MyRewardsActivity;
 import com.app.gamification_library.ui.activity.ProgramScreen.ProgramsActivity;
 import com.app.gamification_library.ui.activity.SpendAndWin.SpendAndWinGame.SpendAndWinGameActivity;
 import com.app.gamification_library.ui.activity.SpinAndWin.SpinAndWinActivity;
@@ -257,7 +259,7 @@ public class GamesTest {
     }
 
     @Test
-    public void leaderboardRanksThePlayersByThePointsWonInTheGames() throws Exception {
+    public void leaderboardRanksThePlayersByThePointsWonInTheGamesAndMyRewardsListsThem() throws Exception {
         assertEquals("You guessed 2 of 2 right: 20 points are credited to you",
                 guess(openGame("17100002", "5678", "GuessNWin"), 0, 1).result);
         ProgramsActivity programs = Robolectric.buildActivity(ProgramsActivity.class, gameTab("17100002", "5678")).setup().get();
@@ -284,5 +286,16 @@ public class GamesTest {
         if (karma == 0) {
             assertEquals("KD", board.binding.titleText.getText().toString());
         }
+
+        // The games list's star card opens the rewards won: one card, the guess game's points.
+        programs.findViewById(R.id.fabExpandable).performClick();
+        Intent toRewards = SendMoneyTest.awaitNext(programs);
+        MyRewardsActivity rewards = Robolectric.buildActivity(MyRewardsActivity.class, toRewards).setup().visible().get();
+        until(() -> rewards.loaded);
+        assertEquals(1, rewards.offers.size());
+        rewards.binding.rewardsRecycler.measure(0, 0);
+        rewards.binding.rewardsRecycler.layout(0, 0, 1000, 2000);
+        assertEquals("20 points from Guess & Win", ((RewardCardViewHolder) rewards.binding.rewardsRecycler
+                .findViewHolderForAdapterPosition(0)).binding.nameText.getText().toString());
     }
 }

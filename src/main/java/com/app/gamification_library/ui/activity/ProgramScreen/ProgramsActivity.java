@@ -28,7 +28,7 @@ import data.SurveyService;
 import network.ApiClient;
 
 /**
- * The games of the player's programme, one row per game (GameListAdapter), and the leaderboard entry.
+ * The games of the player's programme, one row per game (GameListAdapter), the leaderboard entry and the rewards won.
  */
 public class ProgramsActivity extends BaseActivity {
 
@@ -47,6 +47,9 @@ public class ProgramsActivity extends BaseActivity {
         // the games home's leaderboard entry (HomeBinding's leaderboardLayout)
         findViewById(R.id.leaderboardLayout).setOnClickListener(v -> startActivity(new android.content.Intent(this,
                 com.app.gamification_library.ui.activity.Leaderboard.LeaderboardActivity.class)));
+        // the games home's star card (HomeBinding's fabExpandable, starImage): the rewards won
+        findViewById(R.id.fabExpandable).setOnClickListener(v -> startActivity(new android.content.Intent(this,
+                com.app.gamification_library.ui.activity.MyRewards.MyRewardsActivity.class)));
 
         QueryParams params = new QueryParams();
         params.setRequestId(String.valueOf(UUID.randomUUID()));
