@@ -232,14 +232,14 @@ final class GameRoutes2 {
         return all.getAsJsonObject(eventId);
     }
 
-    /** What the player paid out (amount, fee and tax) in the transactions made after the event was activated. */
+    /** What the player paid out (the amounts, without fees) in the transactions made after the event was activated. */
     private static BigDecimal spent(Store st, JsonObject u, JsonObject state) {
         BigDecimal sum = BigDecimal.ZERO;
         if (!state.has("txnMark")) return sum;
         int fresh = st.transactions.size() - state.get("txnMark").getAsInt();
         for (int i = 0; i < fresh && i < st.transactions.size(); i++) {
             JsonObject t = st.transactions.get(i);
-            if (str(u, "userId").equals(str(t, "origUserId"))) sum = sum.add(Store.money(str(t, "totalAmount")));
+            if (str(u, "userId").equals(str(t, "origUserId"))) sum = sum.add(Store.money(str(t, "amount")));
         }
         return sum;
     }

@@ -191,6 +191,11 @@ public class GamesTest {
         SpendAndWinGameActivity halfway = spendScreen(toSpend);
         assertEquals(200f, halfway.events.get(0).getTargetAchieved(), 0.001f);
         assertFalse(halfway.events.get(0).isEventCompleted());
+        int before = RewardsProbe.points(server, "17100001");
+        halfway.onClaimReward(0); // the claim of an event short of its target is refused
+        until(() -> "The spend target is not reached yet".equals(halfway.message));
+        assertFalse(halfway.events.get(0).isRewardClaimed());
+        assertEquals(before, RewardsProbe.points(server, "17100001"));
 
         GamesProbe.pay(server, "17100001", "350");
         int points = RewardsProbe.points(server, "17100001");
