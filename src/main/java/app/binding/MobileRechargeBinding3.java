@@ -401,7 +401,7 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
                     if (activity.prepaidPostpaidType == 0) {
                         Bundle bundle = new Bundle();
                         bundle.putString("MSISDN", activity.msisdn);
-                        AppUtils.startForResult(activity, bundle, PlansActivity.class, 1010);
+                        AppUtils.startForResult(activity, bundle, AppUtils.isDthNumber(activity.msisdn) ? com.talvemex.wallet.tashicell.activity.DthRechargeActivity.class : PlansActivity.class, 1010);
                     } else {
                         activity.loadPackDetails(activity.selectedPack, activity.walletApi, activity.msisdn);
                     }

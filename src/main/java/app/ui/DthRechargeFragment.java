@@ -71,9 +71,18 @@ public class DthRechargeFragment extends Fragment {
     }
 
     public void onProceedToPayClickListener(View view) {
-        AppUtils.startActivity(getContext(), MoneyAddedResultActivity.class);
-        // The host activity finishes right after the result screen starts, so this screen is not
-        // returned to.
+        // Opened for a DTH number as the recharge screen's plan picker (request 1010): the picked rate
+        // goes back as the plan, which that screen then pays. With no rate picked nothing goes back.
+        handPlanBack(getActivity(), binding.mRechargeItem, getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_dth_recharge));
         getActivity().finish();
+    }
+
+    /** Sets the host's result to the picked rate under the plan picker's keys (PLAN_AMOUNT, PLAN_DESC). */
+    static void handPlanBack(android.app.Activity host, BillPaymentAdapter rates, String description) {
+        if (rates != null && rates.selectedIndex >= 0 && rates.selectedIndex < rates.items.size()) {
+            host.setResult(android.app.Activity.RESULT_OK, new android.content.Intent()
+                    .putExtra("PLAN_AMOUNT", (String) rates.items.get(rates.selectedIndex))
+                    .putExtra("PLAN_DESC", description));
+        }
     }
 }

@@ -289,11 +289,11 @@ public class BillsTest {
     }
 
     /**
-     * Job 46: the DTH/TV recharge screen (nothing in the app starts it, and it makes no server call):
-     * its pickers list their entries, and "Proceed to pay" opens the result screen.
+     * Job 46's pickers (nothing in the app opens them): each lists its entries. The DTH recharge itself
+     * is DthTest.
      */
     @Test
-    public void dthRechargeProceedsToResult() throws Exception {
+    public void dthPickersListTheirEntries() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
         for (Class<? extends android.app.Activity> picker : java.util.Arrays.asList(
                 com.talvemex.wallet.tashicell.activity.OperatorSelectionActivity.class,
@@ -307,17 +307,6 @@ public class BillsTest {
             assertNotNull(picker.getSimpleName(), list);
             assertEquals(picker.getSimpleName(), true, list.getAdapter().getItemCount() > 0);
         }
-        com.talvemex.wallet.tashicell.activity.DthRechargeActivity dth =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.DthRechargeActivity.class, new Intent()).setup().get();
-        idle();
-        app.ui.DthRechargeFragment recharge = fragment(dth, app.ui.DthRechargeFragment.class, 0);
-        assertNotNull("recharge tab", recharge);
-        assertNotNull("offers tab", fragment(dth, app.ui.OffersFragment.class, 0));
-        recharge.binding.btnProceed.performClick();
-        Intent result = SendMoneyTest.awaitNext(dth);
-        assertNotNull("result screen", result);
-        assertEquals(com.talvemex.wallet.tashicell.activity.result.MoneyAddedResultActivity.class.getName(),
-                result.getComponent().getClassName());
     }
 
     static final class PickerCallback implements java.io.Serializable {

@@ -214,6 +214,8 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
 
                     // Strips the currency prefix: "Nu.100" becomes "100".
                     binding.setPhoneNumber(amount.replace("Nu.", ""));
+                    // The picked plan's amount is the one paid: the amount input the submit reads.
+                    binding.mobileNumberInput.inputText.setText(amount.replace("Nu.", ""));
                     binding.setAddress(desc);
                     binding.amountField.balanceText.setVisibility(View.VISIBLE);
                     paymentController.notifyDataSetChanged();

@@ -1,0 +1,133 @@
+package com.talvemex.wallet.tashicell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.talvemex.wallet.tashicell.activity.DthRechargeActivity;
+import com.talvemex.wallet.tashicell.activity.HomeActivity;
+import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
+import com.talvemex.wallet.tashicell.activity.RechargeActivity;
+import com.talvemex.wallet.tashicell.activity.RechargeBillPaymentActivity;
+import com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment;
+import java.math.BigDecimal;
+import java.util.concurrent.TimeUnit;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import server.WalletServer;
+
+/**
+ * Job 46, DTH/TV recharge: a DTH subscriber number typed on the prepaid tab opens the recharge screen, whose
+ * plans open the DTH screen; its picked rate comes back as the plan and is paid through the payment and PIN
+ * screens (PIN tag 2, POST topup).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DthTest {
+
+    private static WalletServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = WalletServer.start(0);
+        System.setProperty("wallet.api.url", server.baseUrl());
+    }
+
+    /** From home to the recharge screen of a number typed on the prepaid tab. */
+    static MobileRechargeActivity rechargeScreen(String number) throws Exception {
+        HomeActivity home = HomeTest.openHome(null);
+        HomeFragment fragment = (HomeFragment) HomeTest.content(home);
+        assertTrue("quick actions", HomeTest.await(() -> QuickActionTest.page(fragment, 0) != null));
+        QuickActionTest.tap(QuickActionTest.page(fragment, 0), 0);
+        Intent toTabs = SendMoneyTest.awaitNext(home);
+        assertNotNull("recharge tabs", toTabs);
+        RechargeActivity tabs = Robolectric.buildActivity(RechargeActivity.class, toTabs).setup().get();
+        ShadowLooper.idleMainLooper();
+        app.ui.RechargeTypeFragment prepaid = BillsTest.fragment(tabs, app.ui.RechargeTypeFragment.class, 0);
+        assertNotNull("prepaid tab", prepaid);
+        prepaid.binding.includedLayout.numberInput.setText(number);
+        prepaid.binding.includedLayout.nextButton.performClick();
+        Intent toAmount = SendMoneyTest.awaitNext(tabs);
+        assertNotNull("recharge screen", toAmount);
+        MobileRechargeActivity recharge = Robolectric.buildActivity(MobileRechargeActivity.class, toAmount).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        return recharge;
+    }
+
+    /** Opens the plans of the recharge screen (the DTH screen for a DTH number), picks the rate, if any, and proceeds. */
+    static void pickRate(MobileRechargeActivity recharge, String rate) throws Exception {
+        recharge.binding.amountField.plansText.performClick();
+        Intent toDth = SendMoneyTest.awaitNext(recharge);
+        assertNotNull("DTH screen", toDth);
+        assertEquals(DthRechargeActivity.class.getName(), toDth.getComponent().getClassName());
+        DthRechargeActivity dth = Robolectric.buildActivity(DthRechargeActivity.class, toDth).setup().get();
+        ShadowLooper.idleMainLooper();
+        app.ui.DthRechargeFragment screen = BillsTest.fragment(dth, app.ui.DthRechargeFragment.class, 0);
+        assertNotNull("DTH recharge tab", screen);
+        if (rate != null) {
+            RecyclerView rates = screen.binding.recyclerPlans;
+            rates.measure(0, 0);
+            rates.layout(0, 0, 1000, 2000);
+            View row = null;
+            for (int i = 0; i < rates.getChildCount() && row == null; i++) {
+                row = withText(rates.getChildAt(i), rate);
+            }
+            assertNotNull("rate " + rate, row);
+            row.performClick();
+        }
+        screen.binding.btnProceed.performClick();
+        assertTrue("DTH screen closes", dth.isFinishing());
+        ShadowActivity shadow = Shadows.shadowOf(dth);
+        Shadows.shadowOf(recharge).receiveResult(toDth, shadow.getResultCode(), shadow.getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void rechargesADthNumberWithAPickedRate() throws Exception {
+        BigDecimal before = server.balance("17100001");
+        MobileRechargeActivity recharge = rechargeScreen("50012345");
+        pickRate(recharge, "200");
+        assertEquals("200", recharge.binding.mobileNumberInput.inputText.getText().toString());
+
+        recharge.binding.mobileNumberInput.submitButton.performClick();
+        Intent toPayment = SendMoneyTest.awaitNext(recharge);
+        assertNotNull("payment screen", toPayment);
+        assertEquals(2, toPayment.getIntExtra("SCREEN_TAG", 0));
+        assertEquals("50012345", toPayment.getStringExtra("RECEIVER_MSISDN"));
+        RechargeBillPaymentActivity pay = Robolectric.buildActivity(RechargeBillPaymentActivity.class, toPayment).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        pay.binding.ll.performClick();
+        Intent result = RicblTest.enterPin(SendMoneyTest.awaitNext(pay), "1234");
+        assertNotNull("result screen", result);
+        assertEquals(com.talvemex.wallet.tashicell.activity.result.RechargeResultActivity.class.getName(),
+                result.getComponent().getClassName());
+        assertEquals("50012345", result.getStringExtra("MSISDN"));
+        assertEquals(200, result.getIntExtra("STATUS_CODE", 0));
+        assertEquals(0, before.subtract(new BigDecimal("200")).compareTo(server.balance("17100001")));
+    }
+}
