@@ -2,6 +2,7 @@ package com.talvemex.wallet.tashicell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -107,27 +108,68 @@ public class DthTest {
         return null;
     }
 
+    /** Pays the recharge screen's amount from the payment screen with the PIN; the intent after the PIN screen, if any. */
+    static Intent pay(MobileRechargeActivity recharge, String number, String pin) throws Exception {
+        recharge.binding.mobileNumberInput.submitButton.performClick();
+        Intent toPayment = SendMoneyTest.awaitNext(recharge);
+        assertNotNull("payment screen", toPayment);
+        assertEquals(2, toPayment.getIntExtra("SCREEN_TAG", 0));
+        assertEquals(number, toPayment.getStringExtra("RECEIVER_MSISDN"));
+        RechargeBillPaymentActivity pay = Robolectric.buildActivity(RechargeBillPaymentActivity.class, toPayment).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        pay.binding.ll.performClick();
+        return RicblTest.enterPin(SendMoneyTest.awaitNext(pay), pin);
+    }
+
     @Test
     public void rechargesADthNumberWithAPickedRate() throws Exception {
         BigDecimal before = server.balance("17100001");
         MobileRechargeActivity recharge = rechargeScreen("50012345");
         pickRate(recharge, "200");
         assertEquals("200", recharge.binding.mobileNumberInput.inputText.getText().toString());
-
-        recharge.binding.mobileNumberInput.submitButton.performClick();
-        Intent toPayment = SendMoneyTest.awaitNext(recharge);
-        assertNotNull("payment screen", toPayment);
-        assertEquals(2, toPayment.getIntExtra("SCREEN_TAG", 0));
-        assertEquals("50012345", toPayment.getStringExtra("RECEIVER_MSISDN"));
-        RechargeBillPaymentActivity pay = Robolectric.buildActivity(RechargeBillPaymentActivity.class, toPayment).setup().get();
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        pay.binding.ll.performClick();
-        Intent result = RicblTest.enterPin(SendMoneyTest.awaitNext(pay), "1234");
+        Intent result = pay(recharge, "50012345", "1234");
         assertNotNull("result screen", result);
         assertEquals(com.talvemex.wallet.tashicell.activity.result.RechargeResultActivity.class.getName(),
                 result.getComponent().getClassName());
         assertEquals("50012345", result.getStringExtra("MSISDN"));
+        assertEquals("200", result.getStringExtra("AMOUNT"));
         assertEquals(200, result.getIntExtra("STATUS_CODE", 0));
         assertEquals(0, before.subtract(new BigDecimal("200")).compareTo(server.balance("17100001")));
+    }
+
+    /** A refused PIN keeps the PIN screen (the server's message shows) and moves no money. */
+    @Test
+    public void refusedPinMovesNoMoney() throws Exception {
+        BigDecimal before = server.balance("17100001");
+        MobileRechargeActivity recharge = rechargeScreen("50012346");
+        pickRate(recharge, "100");
+        assertNull("no result screen", pay(recharge, "50012346", "9999"));
+        assertTrue(BillRulesTest.shown(), BillRulesTest.shown().contains("Invalid PIN"));
+        assertEquals(0, before.compareTo(server.balance("17100001")));
+    }
+
+    /** Only a DTH number's plans are the DTH screen: a mobile number's are PlansActivity. */
+    @Test
+    public void mobileNumberPlansStayThePlansScreen() throws Exception {
+        MobileRechargeActivity mobile = rechargeScreen("17100002");
+        mobile.binding.amountField.plansText.performClick();
+        Intent plans = SendMoneyTest.awaitNext(mobile);
+        assertNotNull("plans", plans);
+        assertEquals(com.talvemex.wallet.tashicell.activity.PlansActivity.class.getName(), plans.getComponent().getClassName());
+    }
+
+    /** A Proceed with no rate picked hands no amount back: the recharge screen then refuses to go on. */
+    @Test
+    public void noRatePickedNoAmount() throws Exception {
+        MobileRechargeActivity recharge = rechargeScreen("50012347");
+        pickRate(recharge, null);
+        assertEquals("", recharge.binding.mobileNumberInput.inputText.getText().toString());
+        recharge.binding.mobileNumberInput.submitButton.performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        for (Intent next; (next = Shadows.shadowOf(recharge).getNextStartedActivity()) != null; ) {
+            assertNull("no payment screen", next.getComponent());
+        }
+        assertTrue(BillRulesTest.shown(), BillRulesTest.shown().contains(recharge.getString(
+                com.talvemex.wallet.tashicell.consumer.R.string.info_valid_amount)));
     }
 }
