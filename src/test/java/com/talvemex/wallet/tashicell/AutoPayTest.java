@@ -57,10 +57,10 @@ public class AutoPayTest {
     }
 
     @Test
-    public void setsUpEditsAndDeletesAWithdrawAutoPay() throws Exception {
+    public void customerSetsUpAWithdrawAutoPayFromTheSheet() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
 
-        // Set up: the sheet's "save" sends the schedule to the bank picked in its spinner.
+        // The sheet's "save" sends the schedule to the bank picked in its spinner.
         com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form = withdrawForm();
         assertEquals("Bank of Bhutan", bankShown(form));
         app.binding.WithdrawMoneyBinding sheet = fillSheet(form, 4, "150");
@@ -76,28 +76,46 @@ public class AutoPayTest {
         assertEquals(2, autoPay.get("payOn").getAsInt());
         assertEquals(5, autoPay.get("payMonthDay").getAsInt());
         assertEquals("Bank of Bhutan", autoPay.get("reference").getAsString());
-
-        // Edit: the form holds the saved auto-pay's id once it is loaded (request 131).
-        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity again = withdrawForm();
-        again.autoPayId = loadedAutoPayId(again);
-        assertEquals(autoPay.get("id").getAsString(), again.autoPayId);
-        app.binding.WithdrawMoneyBinding editSheet = fillSheet(again, 9, "250");
-        editSheet.mboundView15.performClick();
-        HomeTest.await(() -> server.autoPayments("17100001").get(0).getAsJsonObject().get("amount").getAsDouble() == 250.0);
-        assertEquals(250.0, server.autoPayments("17100001").get(0).getAsJsonObject().get("amount").getAsDouble(), 0.001);
-
-        // Delete.
-        editSheet.mboundView14.performClick();
-        HomeTest.await(() -> server.autoPayments("17100001").size() == 0);
-        assertEquals(0, server.autoPayments("17100001").size());
     }
 
-    /** Request 131 as the form sends it after the fee check: the user's auto-pay of service 31. */
-    static String loadedAutoPayId(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form) throws Exception {
-        app.viewmodel.ParamQueryViewModel query = providers.ViewModelProviders.of(form, null).get(app.viewmodel.ParamQueryViewModel.class);
-        form.observeRequest(131, query.queryParams(form.walletApi, app.format.AppUtils.buildAuthParams(form.preferences),
-                form.preferences.getString("USER_ID"), "31"));
-        HomeTest.await(() -> form.autoPayId != null);
-        return form.autoPayId;
+    /**
+     * The withdraw form loads the saved cash-out schedule (request 131) itself once the amount passes its
+     * first check, for every entity but the customer's (1): an agent reaches it from the form, edits it and
+     * deletes it.
+     */
+    @Test
+    public void agentEditsAndDeletesTheCashOutScheduleTheFormLoads() throws Exception {
+        String agent = AgentMerchantTest.AGENT;
+        AgentMerchantTest.logInAs(agent, "4321", 2);
+        // The agent's linked bank (as the customer's seed has one).
+        server.linkedBanks(agent).add(server.linkedBanks("17100001").get(0).deepCopy());
+        fillSheet(withdrawForm(), 4, "150").optionsLayout.performClick();
+        HomeTest.await(() -> server.autoPayments(agent).size() > 0);
+        String id = server.autoPayments(agent).get(0).getAsJsonObject().get("id").getAsString();
+
+        // A new visit: the amount typed and proceed pressed; the form fetches the fee and the saved schedule.
+        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity again = withdrawForm();
+        app.binding.WithdrawMoneyBindingImpl amountForm = (app.binding.WithdrawMoneyBindingImpl) again.binding.toolbarLayout;
+        amountForm.amountInput.setText("100");
+        amountForm.actionLayout.performClick();
+        HomeTest.await(() -> again.autoPayId != null);
+        assertEquals(id, again.autoPayId);
+        app.binding.WithdrawMoneyBinding sheet = (app.binding.WithdrawMoneyBinding) again.binding.contentLayout;
+        HomeTest.await(() -> sheet.mAutoPayEnabled);
+        assertTrue("sheet shows the saved schedule", sheet.mAutoPayEnabled);
+        assertEquals("150", String.valueOf(sheet.amountEditText.getText()).replace(".0", ""));
+
+        // Edit.
+        fillSheet(again, 9, "250");
+        sheet.mboundView15.performClick();
+        HomeTest.await(() -> server.autoPayments(agent).get(0).getAsJsonObject().get("amount").getAsDouble() == 250.0);
+        JsonObject edited = server.autoPayments(agent).get(0).getAsJsonObject();
+        assertEquals(250.0, edited.get("amount").getAsDouble(), 0.001);
+        assertEquals(10, edited.get("payMonthDay").getAsInt());
+
+        // Delete.
+        sheet.mboundView14.performClick();
+        HomeTest.await(() -> server.autoPayments(agent).size() == 0);
+        assertEquals(0, server.autoPayments(agent).size());
     }
 }
