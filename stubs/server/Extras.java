@@ -386,7 +386,9 @@ final class Extras {
             JsonObject u = Routes.self(st, c, c.var("userId"));
             JsonArray out = new JsonArray();
             for (JsonElement e : list(u, "autoPayments")) if (c.var("serviceId").equals(str(e.getAsJsonObject(), "serviceId"))) out.add(AutoPayRoutes.view(e.getAsJsonObject()));
-            return out.size() > 0 ? out.get(0) : new JsonObject(); // RechargeBillModel: the one auto-pay of that service
+            // RechargeBillModel: the one auto-pay of that service; none is a refusal, which the screens take as "no auto-pay"
+            if (out.size() == 0) throw new ApiException(404, "404", "No auto payment found");
+            return out.get(0);
         });
         w.on("POST", "UserAutoPayments/create", c -> {
             JsonObject u = c.user();

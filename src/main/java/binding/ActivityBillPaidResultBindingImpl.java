@@ -145,6 +145,12 @@ public class ActivityBillPaidResultBindingImpl extends BillPaidResultBinding5 {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
+        // The screen (bit 0x20) reaches the three auto-pay sheets, whose clicks call it back.
+        if ((flags & 0x20L) != 0L && activity != null) {
+            billSummary.setActivity(activity);
+            billReceipt.setActivity(activity);
+            billFooter.setActivity(activity);
+        }
     }
 
     @Override

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
@@ -122,8 +124,8 @@ public final class BillPaidResultBinding extends AutoPayBottomSheetBinding imple
             if (activityJavaLangObjectNull) {
 
 
-                // fails with a NullPointerException whenever an activity is bound
-                throw null;
+                // The back icon closes the sheet, as the other two auto-pay sheets' icons do.
+                BottomSheetBehavior.from(this.bottomLayout).setState(4);
             }
     }
 }

@@ -10,7 +10,10 @@ public class PaymentRequestFailedViewModel extends AccountModel {
             String accountNumber, String amount, String fee) {
         this.accountId = accountId;
         this.accountName = accountName;
-        this.bankName = bankName;
+        // The row shows its name (the bank spinner's rows show the title), and a row with no bank
+        // of its own, as "Select Bank", goes by that name where a bank name is read.
+        this.title = accountName;
+        this.bankName = bankName != null ? bankName : accountName;
         this.accountNumber = accountNumber;
         this.amount = amount;
         this.fee = fee;

@@ -28,9 +28,12 @@ public class AutoPayTest {
 
     /** The withdraw form (tag 5) once its linked banks have reached the sheet's bank spinner. */
     static com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity withdrawForm() throws Exception {
+        return withdrawForm(new Intent().putExtra("SCREEN_TAG", 5));
+    }
+
+    static com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity withdrawForm(Intent intent) throws Exception {
         com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity.class,
-                        new Intent().putExtra("SCREEN_TAG", 5)).setup().get();
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity.class, intent).setup().get();
         for (int i = 0; i < 100 && !"Bank of Bhutan".equals(bankShown(form)); i++) {
             BankMoneyTest.idle(1);
         }
@@ -93,8 +96,19 @@ public class AutoPayTest {
         HomeTest.await(() -> server.autoPayments(agent).size() > 0);
         String id = server.autoPayments(agent).get(0).getAsJsonObject().get("id").getAsString();
 
-        // A new visit: the amount typed and proceed pressed; the form fetches the fee and the saved schedule.
-        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity again = withdrawForm();
+        // A withdrawal's result screen leads to the schedule: its auto-pay action opens the withdraw form.
+        com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity result = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity.class, new Intent()
+                        .putExtra("STATUS_CODE", 200).putExtra("AMOUNT", "100").putExtra("BALANCE", "5000")
+                        .putExtra("EFFECTIVE_AMOUNT", "100").putExtra("ACCOUNT_NUMBER", "200123456")
+                        .putExtra("BANK", "Bank of Bhutan")).setup().get();
+        result.onClickEnableAutoPay(null);
+        Intent toForm = SendMoneyTest.awaitNext(result);
+        assertEquals(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity.class.getName(), toForm.getComponent().getClassName());
+        assertEquals(5, toForm.getIntExtra("SCREEN_TAG", 0));
+
+        // There the amount is typed and proceed pressed; the form fetches the fee and the saved schedule.
+        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity again = withdrawForm(toForm);
         app.binding.WithdrawMoneyBindingImpl amountForm = (app.binding.WithdrawMoneyBindingImpl) again.binding.toolbarLayout;
         amountForm.amountInput.setText("100");
         amountForm.actionLayout.performClick();
@@ -117,5 +131,56 @@ public class AutoPayTest {
         sheet.mboundView14.performClick();
         HomeTest.await(() -> server.autoPayments(agent).size() == 0);
         assertEquals(0, server.autoPayments(agent).size());
+    }
+
+    /** With no schedule saved, the look-up is refused: the sheet keeps its defaults and the withdrawal goes on. */
+    @Test
+    public void formWithoutASavedScheduleKeepsTheSheetEmptyAndMovesOn() throws Exception {
+        String merchant = AgentMerchantTest.MERCHANT;
+        AgentMerchantTest.logInAs(merchant, "1111", 5);
+        server.linkedBanks(merchant).add(server.linkedBanks("17100001").get(0).deepCopy());
+        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form = withdrawForm();
+        app.binding.WithdrawMoneyBindingImpl amountForm = (app.binding.WithdrawMoneyBindingImpl) form.binding.toolbarLayout;
+        amountForm.amountInput.setText("100");
+        amountForm.actionLayout.performClick();
+        HomeTest.await(() -> form.pendingStatus != null);
+        BankMoneyTest.idle(10);
+        assertEquals(null, form.autoPayId);
+        assertEquals(false, ((app.binding.WithdrawMoneyBinding) form.binding.contentLayout).mAutoPayEnabled);
+        amountForm.actionLayout.performClick();
+        Intent next = SendMoneyTest.awaitNext(form);
+        assertEquals(com.talvemex.wallet.tashicell.activity.ChooseAccountActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, server.autoPayments(merchant).size());
+    }
+
+    /** The bill result's auto-pay sheets: the switch opens the calendar, its payment-mode row the payment sheet. */
+    @Test
+    public void billResultSwitchLeadsThroughTheAutoPaySheets() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity result = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class, new Intent()
+                        .putExtra("STATUS_CODE", 200).putExtra("SCREEN_TAG", 38).putExtra("AMOUNT", "450")
+                        .putExtra("BALANCE", "5000")).setup().get();
+        BankMoneyTest.idle(3);
+        app.binding.BillPaidResultBinding5 screen = result.binding;
+        com.google.android.material.bottomsheet.BottomSheetBehavior calendar =
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.billReceipt.scrollView);
+        com.google.android.material.bottomsheet.BottomSheetBehavior pay =
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.billFooter.container);
+        result.onClickAutoPayListener(null);
+        BankMoneyTest.idle(5);
+        assertEquals(3, com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.billSummary.bottomLayout).getState());
+
+        screen.billSummary.switch1.performClick(); // switched on
+        BankMoneyTest.idle(5);
+        assertEquals(3, calendar.getState());
+        ((app.binding.BillPaidResultBinding2) screen.billReceipt).paymentModeLayout.performClick();
+        BankMoneyTest.idle(5);
+        assertEquals(4, calendar.getState());
+        assertEquals(3, pay.getState());
+
+        screen.billSummary.switch1.performClick(); // switched off
+        BankMoneyTest.idle(5);
+        assertEquals(4, calendar.getState());
     }
 }

@@ -24,6 +24,7 @@ import app.format.AppUtils;
 import listeners.ElectricityHost;
 import listeners.ItemClickListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import network.NetworkChecker;
 import app.viewmodel.ParamsViewModel2;
 
@@ -279,16 +280,31 @@ public class BillPaidResultActivity extends BaseActivity implements ElectricityH
         navigateHome(1);
     }
 
+    /**
+     * The auto-pay sheet's switch: switched on, the calendar sheet opens for the day to pay on;
+     * switched off, it closes.
+     */
     public void onClickEnableAutoPay(View view) {
-        throw new NullPointerException();
+        BottomSheetBehavior calendar = BottomSheetBehavior.from(binding.billReceipt.scrollView);
+        calendar.setState(binding.billSummary.switch1.isChecked() ? 3 : 4);
     }
 
+    /**
+     * The calendar sheet's payment-mode row: the calendar closes and the sheet that lists how to
+     * pay opens.
+     */
     public void onClickSaveListener(View view) {
-        throw new NullPointerException();
+        BottomSheetBehavior.from(binding.billReceipt.scrollView).setState(4);
+        BottomSheetBehavior.from(binding.billFooter.container).setState(3);
     }
 
+    /**
+     * Toggles the auto-pay sheet between states 3 and 4, as the payment screens'
+     * autoPayCheckClickListener toggles theirs.
+     */
     public void onClickAutoPayListener(View view) {
-        throw new NullPointerException();
+        BottomSheetBehavior autoPay = BottomSheetBehavior.from(binding.billSummary.bottomLayout);
+        autoPay.setState(autoPay.getState() != 3 ? 3 : 4);
     }
 
     /**

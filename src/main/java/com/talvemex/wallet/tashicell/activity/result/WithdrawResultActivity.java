@@ -20,6 +20,7 @@ import app.binding.WithdrawResultBinding;
 import app.callbacks.CallbackHandler;
 import app.callbacks.MenuItemBase;
 
+import com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity;
 import com.talvemex.wallet.tashicell.activity.HomeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -177,16 +178,22 @@ public class WithdrawResultActivity extends BaseActivity implements ItemClickLis
         openHomeTab(index);
     }
 
+    /**
+     * The withdrawal's auto-pay lives in the withdraw form's sheet (tag 5): it is opened there to set
+     * up, edit or delete the scheduled cash-out.
+     */
     public void onClickEnableAutoPay(View view) {
-        throw new NullPointerException();
+        Bundle autoPay = new Bundle();
+        autoPay.putInt("SCREEN_TAG", 5);
+        AppUtils.startActivity(this, AddWithdrawMoneyActivity.class, autoPay);
     }
 
     public void onClickAutoPayListener(View view) {
-        throw new NullPointerException();
+        onClickEnableAutoPay(view);
     }
 
     public void onClickSaveListener(View view) {
-        throw new NullPointerException();
+        onClickEnableAutoPay(view);
     }
 
     /**
