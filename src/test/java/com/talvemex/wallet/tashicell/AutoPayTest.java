@@ -45,15 +45,23 @@ public class AutoPayTest {
         return item == null ? null : ((app.model.AccountModel) item).bankName;
     }
 
-    /** Fills the sheet: the second frequency (every month, by its label) on the given day, a part of the balance, the linked bank. */
+    /** Fills the sheet: the second frequency (every month) on the given day, a part of the balance, the linked bank. */
     static app.binding.WithdrawMoneyBinding fillSheet(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form,
             int dayPosition, String amount) throws Exception {
+        return fillSheet(form, 1, dayPosition, amount);
+    }
+
+    /** Fills the sheet by its spinners: a frequency (0 daily, 1 monthly, 2 weekly), a day of it, a part of the balance. */
+    static app.binding.WithdrawMoneyBinding fillSheet(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form,
+            int frequency, int dayPosition, String amount) throws Exception {
         app.binding.WithdrawMoneyBinding sheet = (app.binding.WithdrawMoneyBinding) form.binding.contentLayout;
         form.autoPayCheckClickListener(null);
-        sheet.spinnerFrequency.setSelection(1);
+        sheet.spinnerFrequency.setSelection(frequency);
         BankMoneyTest.idle(3);
-        form.onSpinnerItemSelected(sheet.spinnerFrequency, 1);
-        form.onSpinnerItemSelected(sheet.spinnerDate, dayPosition);
+        assertEquals(frequency + 1, form.selectedAccountPosition);
+        sheet.spinnerDate.setSelection(dayPosition);
+        BankMoneyTest.idle(3);
+        assertEquals(dayPosition + 1, Math.max(form.selectedMonthPosition, form.selectedWeekPosition));
         form.onClickDebitFullBalanceNo(null);
         sheet.amountEditText.setText(amount);
         return sheet;
@@ -119,13 +127,14 @@ public class AutoPayTest {
         assertTrue("sheet shows the saved schedule", sheet.mAutoPayEnabled);
         assertEquals("150", String.valueOf(sheet.amountEditText.getText()).replace(".0", ""));
 
-        // Edit.
-        fillSheet(again, 9, "250");
+        // Edit: every week, on the third day (Wednesday).
+        fillSheet(again, 2, 2, "250");
         sheet.mboundView15.performClick();
         HomeTest.await(() -> server.autoPayments(agent).get(0).getAsJsonObject().get("amount").getAsDouble() == 250.0);
         JsonObject edited = server.autoPayments(agent).get(0).getAsJsonObject();
         assertEquals(250.0, edited.get("amount").getAsDouble(), 0.001);
-        assertEquals(10, edited.get("payMonthDay").getAsInt());
+        assertEquals(3, edited.get("payOn").getAsInt());
+        assertEquals(3, edited.get("payWeek").getAsInt());
 
         // Delete.
         sheet.mboundView14.performClick();
