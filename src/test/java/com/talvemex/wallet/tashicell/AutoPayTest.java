@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import server.WalletServer;
 
 /** The withdraw screen's auto-pay sheet: set up, edit and delete a scheduled withdrawal to the linked bank. */
@@ -69,10 +70,17 @@ public class AutoPayTest {
 
     @Test
     public void customerSetsUpAWithdrawAutoPayFromTheSheet() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        // From home: its withdraw action opens the withdraw form (tag 5).
+        com.talvemex.wallet.tashicell.activity.HomeActivity home = HomeTest.openHome(null);
+        ShadowLooper.idleMainLooper();
+        com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment homeFragment = (com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment)
+                home.getSupportFragmentManager().findFragmentById(com.talvemex.wallet.tashicell.consumer.R.id.content_frame);
+        ((app.binding.HomeFragmentBindingImpl) homeFragment.binding).paymentLabel.performClick();
+        Intent toForm = SendMoneyTest.awaitNext(home);
+        assertEquals(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity.class.getName(), toForm.getComponent().getClassName());
 
         // The sheet's "save" sends the schedule to the bank picked in its spinner.
-        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form = withdrawForm();
+        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form = withdrawForm(toForm);
         assertEquals("Bank of Bhutan", bankShown(form));
         app.binding.WithdrawMoneyBinding sheet = fillSheet(form, 4, "150");
         sheet.optionsLayout.performClick();
