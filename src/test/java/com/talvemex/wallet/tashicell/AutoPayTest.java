@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import server.WalletServer;
 
 /** The withdraw screen's auto-pay sheet: set up, edit and delete a scheduled withdrawal to the linked bank. */
@@ -28,9 +29,12 @@ public class AutoPayTest {
 
     /** The withdraw form (tag 5) once its linked banks have reached the sheet's bank spinner. */
     static com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity withdrawForm() throws Exception {
+        return withdrawForm(new Intent().putExtra("SCREEN_TAG", 5));
+    }
+
+    static com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity withdrawForm(Intent intent) throws Exception {
         com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity.class,
-                        new Intent().putExtra("SCREEN_TAG", 5)).setup().get();
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity.class, intent).setup().get();
         for (int i = 0; i < 100 && !"Bank of Bhutan".equals(bankShown(form)); i++) {
             BankMoneyTest.idle(1);
         }
@@ -42,26 +46,41 @@ public class AutoPayTest {
         return item == null ? null : ((app.model.AccountModel) item).bankName;
     }
 
-    /** Fills the sheet: the second frequency (every month, by its label) on the given day, a part of the balance, the linked bank. */
+    /** Fills the sheet: the second frequency (every month) on the given day, a part of the balance, the linked bank. */
     static app.binding.WithdrawMoneyBinding fillSheet(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form,
             int dayPosition, String amount) throws Exception {
+        return fillSheet(form, 1, dayPosition, amount);
+    }
+
+    /** Fills the sheet by its spinners: a frequency (0 daily, 1 monthly, 2 weekly), a day of it, a part of the balance. */
+    static app.binding.WithdrawMoneyBinding fillSheet(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form,
+            int frequency, int dayPosition, String amount) throws Exception {
         app.binding.WithdrawMoneyBinding sheet = (app.binding.WithdrawMoneyBinding) form.binding.contentLayout;
         form.autoPayCheckClickListener(null);
-        sheet.spinnerFrequency.setSelection(1);
+        sheet.spinnerFrequency.setSelection(frequency);
         BankMoneyTest.idle(3);
-        form.onSpinnerItemSelected(sheet.spinnerFrequency, 1);
-        form.onSpinnerItemSelected(sheet.spinnerDate, dayPosition);
+        assertEquals(frequency + 1, form.selectedAccountPosition);
+        sheet.spinnerDate.setSelection(dayPosition);
+        BankMoneyTest.idle(3);
+        assertEquals(dayPosition + 1, Math.max(form.selectedMonthPosition, form.selectedWeekPosition));
         form.onClickDebitFullBalanceNo(null);
         sheet.amountEditText.setText(amount);
         return sheet;
     }
 
     @Test
-    public void setsUpEditsAndDeletesAWithdrawAutoPay() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
+    public void customerSetsUpAWithdrawAutoPayFromTheSheet() throws Exception {
+        // From home: its withdraw action opens the withdraw form (tag 5).
+        com.talvemex.wallet.tashicell.activity.HomeActivity home = HomeTest.openHome(null);
+        ShadowLooper.idleMainLooper();
+        com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment homeFragment = (com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment)
+                home.getSupportFragmentManager().findFragmentById(com.talvemex.wallet.tashicell.consumer.R.id.content_frame);
+        ((app.binding.HomeFragmentBindingImpl) homeFragment.binding).paymentLabel.performClick();
+        Intent toForm = SendMoneyTest.awaitNext(home);
+        assertEquals(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity.class.getName(), toForm.getComponent().getClassName());
 
-        // Set up: the sheet's "save" sends the schedule to the bank picked in its spinner.
-        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form = withdrawForm();
+        // The sheet's "save" sends the schedule to the bank picked in its spinner.
+        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form = withdrawForm(toForm);
         assertEquals("Bank of Bhutan", bankShown(form));
         app.binding.WithdrawMoneyBinding sheet = fillSheet(form, 4, "150");
         sheet.optionsLayout.performClick();
@@ -76,28 +95,109 @@ public class AutoPayTest {
         assertEquals(2, autoPay.get("payOn").getAsInt());
         assertEquals(5, autoPay.get("payMonthDay").getAsInt());
         assertEquals("Bank of Bhutan", autoPay.get("reference").getAsString());
-
-        // Edit: the form holds the saved auto-pay's id once it is loaded (request 131).
-        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity again = withdrawForm();
-        again.autoPayId = loadedAutoPayId(again);
-        assertEquals(autoPay.get("id").getAsString(), again.autoPayId);
-        app.binding.WithdrawMoneyBinding editSheet = fillSheet(again, 9, "250");
-        editSheet.mboundView15.performClick();
-        HomeTest.await(() -> server.autoPayments("17100001").get(0).getAsJsonObject().get("amount").getAsDouble() == 250.0);
-        assertEquals(250.0, server.autoPayments("17100001").get(0).getAsJsonObject().get("amount").getAsDouble(), 0.001);
-
-        // Delete.
-        editSheet.mboundView14.performClick();
-        HomeTest.await(() -> server.autoPayments("17100001").size() == 0);
-        assertEquals(0, server.autoPayments("17100001").size());
     }
 
-    /** Request 131 as the form sends it after the fee check: the user's auto-pay of service 31. */
-    static String loadedAutoPayId(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form) throws Exception {
-        app.viewmodel.ParamQueryViewModel query = providers.ViewModelProviders.of(form, null).get(app.viewmodel.ParamQueryViewModel.class);
-        form.observeRequest(131, query.queryParams(form.walletApi, app.format.AppUtils.buildAuthParams(form.preferences),
-                form.preferences.getString("USER_ID"), "31"));
-        HomeTest.await(() -> form.autoPayId != null);
-        return form.autoPayId;
+    /**
+     * The withdraw form loads the saved cash-out schedule (request 131) itself once the amount passes its
+     * first check, for every entity but the customer's (1): an agent reaches it from the form, edits it and
+     * deletes it.
+     */
+    @Test
+    public void agentEditsAndDeletesTheCashOutScheduleTheFormLoads() throws Exception {
+        String agent = AgentMerchantTest.AGENT;
+        AgentMerchantTest.logInAs(agent, "4321", 2);
+        // The agent's linked bank (as the customer's seed has one).
+        server.linkedBanks(agent).add(server.linkedBanks("17100001").get(0).deepCopy());
+        fillSheet(withdrawForm(), 4, "150").optionsLayout.performClick();
+        HomeTest.await(() -> server.autoPayments(agent).size() > 0);
+        String id = server.autoPayments(agent).get(0).getAsJsonObject().get("id").getAsString();
+
+        // A withdrawal's result screen leads to the schedule: its auto-pay action opens the withdraw form.
+        com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity result = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity.class, new Intent()
+                        .putExtra("STATUS_CODE", 200).putExtra("AMOUNT", "100").putExtra("BALANCE", "5000")
+                        .putExtra("EFFECTIVE_AMOUNT", "100").putExtra("ACCOUNT_NUMBER", "200123456")
+                        .putExtra("BANK", "Bank of Bhutan")).setup().get();
+        result.onClickEnableAutoPay(null);
+        Intent toForm = SendMoneyTest.awaitNext(result);
+        assertEquals(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity.class.getName(), toForm.getComponent().getClassName());
+        assertEquals(5, toForm.getIntExtra("SCREEN_TAG", 0));
+
+        // There the amount is typed and proceed pressed; the form fetches the fee and the saved schedule.
+        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity again = withdrawForm(toForm);
+        app.binding.WithdrawMoneyBindingImpl amountForm = (app.binding.WithdrawMoneyBindingImpl) again.binding.toolbarLayout;
+        amountForm.amountInput.setText("100");
+        amountForm.actionLayout.performClick();
+        HomeTest.await(() -> again.autoPayId != null);
+        assertEquals(id, again.autoPayId);
+        app.binding.WithdrawMoneyBinding sheet = (app.binding.WithdrawMoneyBinding) again.binding.contentLayout;
+        HomeTest.await(() -> sheet.mAutoPayEnabled);
+        assertTrue("sheet shows the saved schedule", sheet.mAutoPayEnabled);
+        assertEquals("150", String.valueOf(sheet.amountEditText.getText()).replace(".0", ""));
+
+        // Edit: every week, on the third day (Wednesday).
+        fillSheet(again, 2, 2, "250");
+        sheet.mboundView15.performClick();
+        HomeTest.await(() -> server.autoPayments(agent).get(0).getAsJsonObject().get("amount").getAsDouble() == 250.0);
+        JsonObject edited = server.autoPayments(agent).get(0).getAsJsonObject();
+        assertEquals(250.0, edited.get("amount").getAsDouble(), 0.001);
+        assertEquals(3, edited.get("payOn").getAsInt());
+        assertEquals(3, edited.get("payWeek").getAsInt());
+
+        // Delete.
+        sheet.mboundView14.performClick();
+        HomeTest.await(() -> server.autoPayments(agent).size() == 0);
+        assertEquals(0, server.autoPayments(agent).size());
+    }
+
+    /** With no schedule saved, the look-up is refused: the sheet keeps its defaults and the withdrawal goes on. */
+    @Test
+    public void formWithoutASavedScheduleKeepsTheSheetEmptyAndMovesOn() throws Exception {
+        String merchant = AgentMerchantTest.MERCHANT;
+        AgentMerchantTest.logInAs(merchant, "1111", 5);
+        server.linkedBanks(merchant).add(server.linkedBanks("17100001").get(0).deepCopy());
+        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form = withdrawForm();
+        app.binding.WithdrawMoneyBindingImpl amountForm = (app.binding.WithdrawMoneyBindingImpl) form.binding.toolbarLayout;
+        amountForm.amountInput.setText("100");
+        amountForm.actionLayout.performClick();
+        HomeTest.await(() -> form.pendingStatus != null);
+        BankMoneyTest.idle(10);
+        assertEquals(null, form.autoPayId);
+        assertEquals(false, ((app.binding.WithdrawMoneyBinding) form.binding.contentLayout).mAutoPayEnabled);
+        amountForm.actionLayout.performClick();
+        Intent next = SendMoneyTest.awaitNext(form);
+        assertEquals(com.talvemex.wallet.tashicell.activity.ChooseAccountActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, server.autoPayments(merchant).size());
+    }
+
+    /** The bill result's auto-pay sheets: the switch opens the calendar, its payment-mode row the payment sheet. */
+    @Test
+    public void billResultSwitchLeadsThroughTheAutoPaySheets() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity result = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class, new Intent()
+                        .putExtra("STATUS_CODE", 200).putExtra("SCREEN_TAG", 38).putExtra("AMOUNT", "450")
+                        .putExtra("BALANCE", "5000")).setup().get();
+        BankMoneyTest.idle(3);
+        app.binding.BillPaidResultBinding5 screen = result.binding;
+        com.google.android.material.bottomsheet.BottomSheetBehavior calendar =
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.billReceipt.scrollView);
+        com.google.android.material.bottomsheet.BottomSheetBehavior pay =
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.billFooter.container);
+        result.onClickAutoPayListener(null);
+        BankMoneyTest.idle(5);
+        assertEquals(3, com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.billSummary.bottomLayout).getState());
+
+        screen.billSummary.switch1.performClick(); // switched on
+        BankMoneyTest.idle(5);
+        assertEquals(3, calendar.getState());
+        ((app.binding.BillPaidResultBinding2) screen.billReceipt).paymentModeLayout.performClick();
+        BankMoneyTest.idle(5);
+        assertEquals(4, calendar.getState());
+        assertEquals(3, pay.getState());
+
+        screen.billSummary.switch1.performClick(); // switched off
+        BankMoneyTest.idle(5);
+        assertEquals(4, calendar.getState());
     }
 }
