@@ -431,6 +431,9 @@ final class Extras {
             JsonObject u = c.user();
             JsonObject o = Routes.dashboard(st, u);
             o.addProperty("commissionBalance", fmt(st.balance(u, "5")));
+            // The one row the app lists (TagEntry: label, value): the commission wallet's balance.
+            o.addProperty("label", "Commission");
+            o.addProperty("value", fmt(st.balance(u, "5")));
             return o;
         });
         w.on("GET", "merchantSummaryReport/datewise/{userId}", c -> MerchantRoutes.salesReport(st, Routes.self(st, c, c.var("userId"))));

@@ -25,6 +25,12 @@ public class AccountBinding extends ViewAccountBinding {
     private AccountBinding(View view, Object[] objects) {
         super(null, view, (ImageView) objects[1]);
         setRootTag(view);
+        // A row opens the option its title names (AccountFragment.openOption).
+        view.setOnClickListener(v -> {
+            if (account != null) {
+                account.openOption(accountNumber);
+            }
+        });
         T();
     }
 

@@ -165,4 +165,36 @@ public class AccountFragment extends Fragment implements CouponResultCallback
     public void onQRCodeClickListener(View view) {
         AppUtils.startActivity(this.getContext(), QRCodeDetailActivity.class);
     }
+
+    /**
+     * An option row was tapped (AccountBinding): the merchant's (entity 5) and the agent's (entity 2)
+     * rows open their business screens by the row's title, with the screen tags those screens read.
+     * The other titles open nothing here.
+     */
+    public void openOption(String title) {
+        String name = title == null ? "" : title.toLowerCase();
+        Bundle bundle = new Bundle();
+        String screen = null;
+        if (name.contains("sales")) {
+            screen = "SalesReportActivity";
+        } else if (name.contains("promotion")) {
+            screen = "PromotionQuotaActivity";
+        } else if (name.contains("deposit")) {
+            screen = "BusinessTransactionsActivity";
+        } else if (name.contains("business")) {
+            screen = "ui.businessdescription.BusinessDescriptionActivity";
+        } else if (name.contains("cash in")) {
+            // Cash in (6) and cash out (7): the form's tags, as the quick-action rows give tag 7.
+            bundle.putInt("SCREEN_TAG", 6);
+            screen = "CashInCashOutActivity";
+        } else if (name.contains("cash out")) {
+            bundle.putInt("SCREEN_TAG", 7);
+            screen = "CashInCashOutActivity";
+        }
+        // By name, as the profile's settings list opens its screens.
+        if (screen != null) {
+            android.content.Intent intent = new android.content.Intent().putExtras(bundle);
+            startActivity(intent.setClassName(requireContext(), "com.talvemex.wallet.tashicell.activity." + screen));
+        }
+    }
 }

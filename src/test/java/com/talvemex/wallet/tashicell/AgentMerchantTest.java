@@ -24,8 +24,10 @@ import server.WalletServer;
 
 /**
  * Agent (entity 2) and merchant (entity 5) jobs. The login screen admits entity 1 only: it stores the
- * session of an agent or merchant and then refuses to go on, so each test logs in through it and
- * builds the agent or merchant screen directly.
+ * session of an agent or merchant and then refuses to go on (LoginActivity.navigateAfterLogin and the
+ * OTP login both show info_privilege), so each test logs in through it and opens the home the code's
+ * "home" intents give that entity: MenuItemBase for a merchant, HomeActivity for an agent. From there
+ * each job is reached as a user reaches it: the account tab's entity options, or the dashboard's wallets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentMerchantTest {
@@ -66,6 +68,90 @@ public class AgentMerchantTest {
         }
     }
 
+    /** The merchant home (MenuItemBase): the home the result and settings screens open for entity 5. */
+    static app.callbacks.MenuItemBase merchantHome() throws Exception {
+        logInAs(MERCHANT, "1111", 5);
+        return Robolectric.buildActivity(app.callbacks.MenuItemBase.class).setup().get();
+    }
+
+    /** The agent's home: HomeActivity, which the result and settings screens open for entity 2. */
+    static com.talvemex.wallet.tashicell.activity.HomeActivity agentHome() throws Exception {
+        logInAs(AGENT, "4321", 2);
+        return Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.HomeActivity.class).setup().visible().get();
+    }
+
+    /** Taps the account row titled {@code title} on the home's account tab and returns the screen it opens. */
+    static Intent accountOption(Activity home, String title) throws Exception {
+        com.google.android.material.bottomnavigation.BottomNavigationView bar = home instanceof app.callbacks.MenuItemBase
+                ? (com.google.android.material.bottomnavigation.BottomNavigationView) home.findViewById(R.id.bn_home)
+                : ((com.talvemex.wallet.tashicell.activity.HomeActivity) home).binding.bottomNav;
+        bar.setSelectedItemId(R.id.navigation_account);
+        Activity tabs = home;
+        if (home instanceof app.callbacks.MenuItemBase) {
+            // The merchant home's account item opens the home screen's account tab (HOME_SEL_INDEX 16).
+            Intent toTab = SendMoneyTest.awaitNext(home);
+            assertNotNull("account tab", toTab);
+            assertEquals(16, toTab.getIntExtra("HOME_SEL_INDEX", 0));
+            tabs = Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.HomeActivity.class, toTab).setup().visible().get();
+        }
+        final androidx.fragment.app.FragmentActivity screen = (androidx.fragment.app.FragmentActivity) tabs;
+        assertTrue(HomeTest.await(() -> HomeTest.content(screen) instanceof app.ui.AccountFragment));
+        app.ui.AccountFragment account = (app.ui.AccountFragment) HomeTest.content(screen);
+        androidx.recyclerview.widget.RecyclerView rows = account.binding.transactionList;
+        java.util.List<?> titles = ((app.adapter2.OffersAdapter) rows.getAdapter()).items;
+        int row = titles.indexOf(title);
+        assertTrue(title + " among " + titles, row >= 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+        Intent next = SendMoneyTest.awaitNext(screen);
+        assertNotNull(title + " opens a screen", next);
+        return next;
+    }
+
+    /**
+     * The agent's commission wallet from home: the dashboard (home's passbook shortcut), the commission
+     * wallet's row, its passbook and the passbook's first quick action; returns the screen it opens.
+     */
+    static Intent commissionTransferFromHome() throws Exception {
+        com.talvemex.wallet.tashicell.activity.HomeActivity home = agentHome();
+        com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment fragment =
+                (com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment) HomeTest.content(home);
+        ((app.binding.HomeFragmentBindingImpl) fragment.binding).transferLabel.performClick();
+        Intent toDashboard = SendMoneyTest.awaitNext(home);
+        assertNotNull("dashboard", toDashboard);
+        com.talvemex.wallet.tashicell.activity.WalletListActivity dashboard = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.WalletListActivity.class, toDashboard).setup().visible().get();
+        assertTrue("wallets", HomeTest.await(() -> dashboard.binding.viewModel != null && dashboard.binding.viewModel.getItemCount() > 0));
+        // An agent's dashboard lists the commission row (commissionDashboard, lastDay) over the wallets.
+        assertTrue("commission row", HomeTest.await(() -> !dashboard.walletItems.isEmpty()));
+        app.model.TransactionItem row = (app.model.TransactionItem) dashboard.walletItems.get(0);
+        assertEquals(0, new BigDecimal(row.value).compareTo(server.balance(AGENT, "5")));
+        int commission = -1;
+        for (int i = 0; i < dashboard.binding.viewModel.items.size(); i++) {
+            if (((app.model.WalletEntry) dashboard.binding.viewModel.items.get(i)).typeId == 5) {
+                commission = i;
+            }
+        }
+        assertTrue("commission wallet listed", commission >= 0);
+        DashboardTest.layOut(dashboard.binding.contentBinding.row);
+        dashboard.binding.contentBinding.row.findViewHolderForAdapterPosition(commission).itemView.performClick();
+        Intent toPassbook = SendMoneyTest.awaitNext(dashboard);
+        assertNotNull("passbook", toPassbook);
+        com.talvemex.wallet.tashicell.activity.PassbookActivity passbook = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.PassbookActivity.class, toPassbook).setup().get();
+        idle();
+        androidx.recyclerview.widget.RecyclerView rows = ((app.binding.PassbookBinding3) passbook.binding).passbookList;
+        assertTrue("quick actions", rows.getAdapter() instanceof app.adapter2.QuickActionAdapter);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        assertTrue(rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        Intent next = SendMoneyTest.awaitNext(passbook);
+        assertNotNull("commission transfer", next);
+        return next;
+    }
+
     /** Waits for a dialog other than {@code old} and returns it. */
     static Dialog awaitDialog(Dialog old) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
@@ -81,9 +167,10 @@ public class AgentMerchantTest {
 
     /** Fills the agent's cash-in (6) or cash-out (7) form, confirms the fee and returns the PIN screen's intent. */
     static Intent cashForm(int tag, String customer, String amount) throws Exception {
+        Intent toForm = accountOption(agentHome(), tag == 6 ? "Cash In" : "Cash Out");
+        assertEquals(tag, toForm.getIntExtra("SCREEN_TAG", 0));
         com.talvemex.wallet.tashicell.activity.CashInCashOutActivity cash = Robolectric.buildActivity(
-                com.talvemex.wallet.tashicell.activity.CashInCashOutActivity.class,
-                new Intent().putExtra("SCREEN_TAG", tag)).setup().get();
+                com.talvemex.wallet.tashicell.activity.CashInCashOutActivity.class, toForm).setup().get();
         cash.binding.remarksInput.setText(customer);
         cash.binding.amountInput.setText(amount);
         Dialog old = ShadowDialog.getLatestDialog();
@@ -99,7 +186,6 @@ public class AgentMerchantTest {
 
     @Test
     public void agentCashesInToACustomerWallet() throws Exception {
-        logInAs(AGENT, "4321", 2);
         BigDecimal before = server.balance("17100002");
         Intent result = RicblTest.enterPin(cashForm(6, "17100002", "250"), "4321");
         assertNotNull("result screen", result);
@@ -109,7 +195,6 @@ public class AgentMerchantTest {
 
     @Test
     public void agentCashesOutForACustomerWithTheCustomersOtp() throws Exception {
-        logInAs(AGENT, "4321", 2);
         BigDecimal customer = server.balance("17100001");
         BigDecimal agent = server.balance(AGENT);
         Intent toOtp = RicblTest.enterPin(cashForm(7, "17100001", "300"), "4321");
@@ -134,14 +219,14 @@ public class AgentMerchantTest {
 
     @Test
     public void agentMovesCommissionToTheMainWallet() throws Exception {
-        logInAs(AGENT, "4321", 2);
         BigDecimal commission = server.balance(AGENT, "5");
         BigDecimal main = server.balance(AGENT);
-        // The home's balance reply keeps each wallet under WALLET_BALANCE + its type (WalletBalanceObserver).
-        BaseApplication.instance.appComponent.preferenceManager().put("WALLET_BALANCE5", commission.toPlainString());
+        // The dashboard keeps each wallet's balance under WALLET_BALANCE + its type (WalletListObserver).
+        Intent toTransfer = commissionTransferFromHome();
+        assertEquals("com.talvemex.wallet.tashicell.activity.CommissionTransferActivity", toTransfer.getComponent().getClassName());
+        assertEquals(30, toTransfer.getIntExtra("SCREEN_TAG", 0));
         com.talvemex.wallet.tashicell.activity.CommissionTransferActivity screen = Robolectric.buildActivity(
-                com.talvemex.wallet.tashicell.activity.CommissionTransferActivity.class,
-                new Intent().putExtra("SCREEN_TAG", 30)).setup().get();
+                com.talvemex.wallet.tashicell.activity.CommissionTransferActivity.class, toTransfer).setup().get();
         app.binding.CommissionTransferBinding form = screen.binding.content;
         form.input.setText("300");
         form.button.performClick();
@@ -156,9 +241,9 @@ public class AgentMerchantTest {
 
     @Test
     public void merchantUpdatesBusinessDescriptionAndCategory() throws Exception {
-        logInAs(MERCHANT, "1111", 5);
+        Intent toScreen = accountOption(merchantHome(), "Business Description");
         com.talvemex.wallet.tashicell.activity.ui.businessdescription.BusinessDescriptionActivity screen = Robolectric.buildActivity(
-                com.talvemex.wallet.tashicell.activity.ui.businessdescription.BusinessDescriptionActivity.class).setup().get();
+                com.talvemex.wallet.tashicell.activity.ui.businessdescription.BusinessDescriptionActivity.class, toScreen).setup().get();
         android.widget.Spinner category = screen.findViewById(R.id.businessType);
         for (int i = 0; i < 100 && category.getAdapter().getCount() < 3; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -179,9 +264,9 @@ public class AgentMerchantTest {
 
     @Test
     public void merchantSeesPromotionQuotaAndSummary() throws Exception {
-        logInAs(MERCHANT, "1111", 5);
+        Intent toScreen = accountOption(merchantHome(), "Promotion Quota");
         com.talvemex.wallet.tashicell.activity.PromotionQuotaActivity screen = Robolectric.buildActivity(
-                com.talvemex.wallet.tashicell.activity.PromotionQuotaActivity.class).setup().get();
+                com.talvemex.wallet.tashicell.activity.PromotionQuotaActivity.class, toScreen).setup().get();
         for (int i = 0; i < 100 && (screen.quotaRecycler.getAdapter() == null || screen.summaryRecycler.getAdapter() == null); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
@@ -194,11 +279,11 @@ public class AgentMerchantTest {
 
     @Test
     public void merchantSellsABusinessDepositAgainstAReference() throws Exception {
-        logInAs(MERCHANT, "1111", 5);
         BigDecimal merchant = server.balance(MERCHANT);
         BigDecimal receiver = server.balance("17100002");
+        Intent toScreen = accountOption(merchantHome(), "Business Deposit");
         com.talvemex.wallet.tashicell.activity.BusinessTransactionsActivity screen = Robolectric.buildActivity(
-                com.talvemex.wallet.tashicell.activity.BusinessTransactionsActivity.class).setup().get();
+                com.talvemex.wallet.tashicell.activity.BusinessTransactionsActivity.class, toScreen).setup().get();
         idle();
         app.ui.BusinessTransactionFragment sell = null;
         for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
@@ -228,33 +313,18 @@ public class AgentMerchantTest {
 
     @Test
     public void agentCommissionWalletQuickActionOpensCommissionTransfer() throws Exception {
-        logInAs(AGENT, "4321", 2);
-        // The wallet card of the home opens the passbook with the wallet (TransactionItemBinding).
-        app.model.WalletEntry commission = new app.model.WalletEntry();
-        commission.typeId = 5;
-        commission.walletName = "Commission Wallet";
-        commission.balance = server.balance(AGENT, "5").toPlainString();
-        com.talvemex.wallet.tashicell.activity.PassbookActivity passbook = Robolectric.buildActivity(
-                com.talvemex.wallet.tashicell.activity.PassbookActivity.class,
-                new Intent().putExtra("WALLET", commission)).setup().get();
-        idle();
-        androidx.recyclerview.widget.RecyclerView rows = ((app.binding.PassbookBinding3) passbook.binding).passbookList;
-        assertTrue("quick actions", rows.getAdapter() instanceof app.adapter2.QuickActionAdapter);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        assertTrue(rows.getChildCount() > 0);
-        rows.getChildAt(0).performClick();
-        Intent next = SendMoneyTest.awaitNext(passbook);
-        assertNotNull("commission transfer", next);
+        // Home, its dashboard, the commission wallet's passbook, the first quick action.
+        Intent next = commissionTransferFromHome();
         assertEquals("com.talvemex.wallet.tashicell.activity.CommissionTransferActivity", next.getComponent().getClassName());
         assertEquals(30, next.getIntExtra("SCREEN_TAG", 0));
+        assertEquals(server.balance(AGENT, "5").doubleValue(),
+                Double.parseDouble(BaseApplication.instance.appComponent.preferenceManager().getString("WALLET_BALANCE5")), 0.001);
     }
 
     @Test
     public void merchantHomeShowsTheWalletBalance() throws Exception {
-        logInAs(MERCHANT, "1111", 5);
         // The merchant's "home" intents (contact, FAQ, profile screens) open MenuItemBase.
-        app.callbacks.MenuItemBase home = Robolectric.buildActivity(app.callbacks.MenuItemBase.class).setup().get();
+        app.callbacks.MenuItemBase home = merchantHome();
         app.prefs.PreferenceManager2 prefs = BaseApplication.instance.appComponent.preferenceManager();
         for (int i = 0; i < 100 && !prefs.contains("WALLET_BALANCE"); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -273,9 +343,9 @@ public class AgentMerchantTest {
     public void merchantSalesReportChartsTodaysSales() throws Exception {
         server.pay("17100002", MERCHANT, "120");
         server.pay("17100002", MERCHANT, "30.50");
-        logInAs(MERCHANT, "1111", 5);
+        Intent toReport = accountOption(merchantHome(), "Sales Report");
         com.talvemex.wallet.tashicell.activity.SalesReportActivity report = Robolectric.buildActivity(
-                com.talvemex.wallet.tashicell.activity.SalesReportActivity.class).setup().get();
+                com.talvemex.wallet.tashicell.activity.SalesReportActivity.class, toReport).setup().get();
         com.github.mikephil.charting.charts.BarChart chart = report.binding.barChart;
         for (int i = 0; i < 100 && chart.getData() == null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -297,11 +367,11 @@ public class AgentMerchantTest {
 
     @Test
     public void merchantWithdrawsABusinessDepositWithTheReceiversOtp() throws Exception {
-        logInAs(MERCHANT, "1111", 5);
         BigDecimal merchant = server.balance(MERCHANT);
         BigDecimal receiver = server.balance("17100002");
+        Intent toScreen = accountOption(merchantHome(), "Business Deposit");
         com.talvemex.wallet.tashicell.activity.BusinessTransactionsActivity screen = Robolectric.buildActivity(
-                com.talvemex.wallet.tashicell.activity.BusinessTransactionsActivity.class).setup().get();
+                com.talvemex.wallet.tashicell.activity.BusinessTransactionsActivity.class, toScreen).setup().get();
         idle();
         app.ui.BusinessTransactionFragment withdraw = null;
         for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
@@ -347,10 +417,8 @@ public class AgentMerchantTest {
 
     @Test
     public void cashInRefusesAnInvalidNumberAndAWrongAgentPin() throws Exception {
-        logInAs(AGENT, "4321", 2);
         com.talvemex.wallet.tashicell.activity.CashInCashOutActivity cash = Robolectric.buildActivity(
-                com.talvemex.wallet.tashicell.activity.CashInCashOutActivity.class,
-                new Intent().putExtra("SCREEN_TAG", 6)).setup().get();
+                com.talvemex.wallet.tashicell.activity.CashInCashOutActivity.class, accountOption(agentHome(), "Cash In")).setup().get();
         cash.binding.remarksInput.setText("123");
         cash.binding.amountInput.setText("50");
         ((app.binding.CashInCashOutBinding2) cash.binding).submitButton.performClick();
@@ -367,11 +435,10 @@ public class AgentMerchantTest {
 
     @Test
     public void commissionTransferAboveTheBalanceStaysOnTheForm() throws Exception {
-        logInAs(AGENT, "4321", 2);
+        Intent toTransfer = commissionTransferFromHome();
         BaseApplication.instance.appComponent.preferenceManager().put("WALLET_BALANCE5", "100.00");
         com.talvemex.wallet.tashicell.activity.CommissionTransferActivity screen = Robolectric.buildActivity(
-                com.talvemex.wallet.tashicell.activity.CommissionTransferActivity.class,
-                new Intent().putExtra("SCREEN_TAG", 30)).setup().get();
+                com.talvemex.wallet.tashicell.activity.CommissionTransferActivity.class, toTransfer).setup().get();
         screen.binding.content.input.setText("100.01");
         screen.binding.content.button.performClick();
         idle();
@@ -384,7 +451,6 @@ public class AgentMerchantTest {
 
     @Test
     public void cashOutWithAWrongOtpMovesNothing() throws Exception {
-        logInAs(AGENT, "4321", 2);
         BigDecimal customer = server.balance("17100001");
         Intent toOtp = RicblTest.enterPin(cashForm(7, "17100001", "60"), "4321");
         assertNotNull("OTP screen", toOtp);
