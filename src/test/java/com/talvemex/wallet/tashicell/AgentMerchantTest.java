@@ -337,6 +337,14 @@ public class AgentMerchantTest {
         String shown = new java.text.DecimalFormat("0.00").format(server.balance(MERCHANT).doubleValue());
         assertEquals(shown, fragment.binding.title);
         assertTrue(((app.binding.LoadingRowBinding) fragment.binding).valueText.getText().toString().contains(shown));
+        // The "receive payment" row shows the merchant's own QR code for a customer to scan.
+        ((app.binding.LoadingRowBinding) fragment.binding).rootRow.performClick();
+        Intent toQr = SendMoneyTest.awaitNext(home);
+        assertNotNull("receive payment", toQr);
+        com.talvemex.wallet.tashicell.activity.QRCodeActivity qr = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.QRCodeActivity.class, toQr).setup().get();
+        String code = app.format.AppUtils.readQrCode(qr.qrBitmap);
+        assertTrue(code, code.contains(MERCHANT));
     }
 
     @Test
