@@ -57,8 +57,26 @@ public class AgentMerchantTest {
         }
         idle();
         assertNull("login admits entity 1 only", org.robolectric.Shadows.shadowOf(login).getNextStartedActivity());
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertTrue("the login's refusal", refused != null && shows(refused.getWindow().getDecorView(), login.getString(R.string.info_privilege)));
         assertNotNull(prefs.getString("ACCESS_TOKEN"));
         assertEquals(entity, prefs.getInt("ENTITY"));
+    }
+
+    /** Whether the view or one inside it shows the text. */
+    static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static void idle() throws InterruptedException {
