@@ -67,6 +67,7 @@ public class MerchantHomeFragment extends Fragment {
     public void onClickReceivePayment(View view) {
         // The merchant's QR code with the balance (QRCodeActivity, whose home button returns an entity 5 here).
         app.format.AppUtils.startActivity(requireContext(), com.talvemex.wallet.tashicell.activity.QRCodeActivity.class);
+
     }
 
 }
