@@ -279,6 +279,7 @@ final class Routes {
         HomeRoutes.register(w, st);
         GamificationRoutes.register(w, st);
         AutoPayRoutes.register(w, st);
+        RmaRoutes.register(w, st);
     }
 
     // ---------------------------------------------------------------- helpers

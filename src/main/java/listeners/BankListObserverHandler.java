@@ -31,7 +31,7 @@ public final class BankListObserverHandler implements Consumer<Object> {
         }
     }
 
-    static String errorMessage(Object failure) {
+    public static String errorMessage(Object failure) {
         if (failure instanceof ApiError && ((ApiError) failure).message != null) {
             return ((ApiError) failure).message;
         }

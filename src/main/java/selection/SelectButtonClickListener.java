@@ -12,7 +12,7 @@ import app.viewmodel.ApiViewModel;
 
 /**
  * The select button of the bank list (kind 1): with a bank picked it opens the bank details screen
- * with the amount and the bank; without one the dropdown asks for it.
+ * with the amount, the bank and the account number typed; without one the dropdown asks for it.
  */
 public final class SelectButtonClickListener implements View.OnClickListener {
     public final int kind;
@@ -39,6 +39,8 @@ public final class SelectButtonClickListener implements View.OnClickListener {
         extras.putString("AMOUNT", activity.amount);
         extras.putString("BANK_NAME", activity.selectedBank.bankName);
         extras.putString("BANK_CODE", activity.selectedBank.bankCode);
+        // The account at that bank the debit is drawn on (the field under the bank).
+        extras.putString("ACCOUNT_NUMBER", String.valueOf(binding.searchInput.getText()).trim());
         AppUtils.startActivityWithBundle(activity, RmaBankDetailsActivity.class, extras);
     }
 }

@@ -125,6 +125,8 @@ public final class AddWithdrawMoneyObserver implements Observer {
                 act.binding.progressLayout.progressView.setVisibility(8);
                 if (outcome != null) {
                     if (outcome.code == 200) {
+                        // Tag 45 (another bank, through RMA) goes on to the gateway's bank list.
+                        if (act.pendingStatus != null && act.screenTag == 45) { act.fetchRmaBanks(); return; }
                         if (act.pendingStatus != null) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("SCREEN_TAG", act.screenTag);

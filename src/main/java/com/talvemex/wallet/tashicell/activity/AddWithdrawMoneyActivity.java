@@ -489,4 +489,37 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
                     getString(R.string.txt_check_network));
         }
     }
+
+    /**
+     * Tag 45 (add money from an account at another bank): once the amount has passed its checks,
+     * the banks the RMA gateway can debit are fetched and its bank list opens with them and the
+     * amount. A refusal shows the server's message.
+     */
+    public final void fetchRmaBanks() {
+        app.viewmodel.ApiViewModel rma = new androidx.lifecycle.ViewModelProvider(this,
+                new app.viewmodel.RmaViewModelFactory(preferences, walletApi)).get(app.viewmodel.ApiViewModel.class);
+        String txnAmount = amount.trim();
+        binding.progressLayout.progressView.setVisibility(View.VISIBLE);
+        java.util.Map<String, String> headers = rma.cache;
+        io.reactivex.Single<retrofit2.Response<com.talvemex.wallet.tashicell.model.RmaGetBanksRes>> call =
+                rma.api.fetchRmaBanks(headers, kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("txnAmount", txnAmount)));
+        call.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(reply -> {
+                    binding.progressLayout.progressView.setVisibility(View.GONE);
+                    ResultHandler result = reply.code() == 200 ? new ResultHandler(200, reply.body(), null)
+                            : app.viewmodel.ApiViewModel.parseResponse(reply, false);
+                    if (result.code != 200) {
+                        AppUtils.showAlert(this, getString(R.string.info_failed), listeners.BankListObserverHandler.errorMessage(result.failureObj));
+                        return;
+                    }
+                    Bundle extras = new Bundle();
+                    extras.putParcelable("getBanks", reply.body());
+                    extras.putString("AMOUNT", txnAmount);
+                    AppUtils.startActivityWithBundle(this, com.talvemex.wallet.tashicell.activity.ui.rma.RmaBankListActivity.class, extras);
+                }, error -> {
+                    binding.progressLayout.progressView.setVisibility(View.GONE);
+                    AppUtils.showAlert(this, getString(R.string.info_failed), getString(R.string.txt_check_network));
+                });
+    }
 }

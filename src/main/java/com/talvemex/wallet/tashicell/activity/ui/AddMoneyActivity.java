@@ -46,6 +46,8 @@ public final class AddMoneyActivity extends BaseActivity2 implements BottomNavig
         binding.firstOption.setOnClickListener(new IndexedClickListener(this, 1));
         binding.secondOption.setOnClickListener(new IndexedClickListener(this, 2));
         binding.thirdOption.setOnClickListener(new IndexedClickListener(this, 3));
+        // Another bank's account, through the RMA gateway (its failures come back to this menu).
+        findViewById(R.id.rma_layout).setOnClickListener(new IndexedClickListener(this, 4));
     }
 
     /**

@@ -74,7 +74,7 @@ public final class RmaBankDetailsActivity extends BaseActivity2 implements Botto
 
         binding.divider.setOnClickListener(new NavigationClickListener(this, 1));
 
-        binding.secondInput.addTextChangedListener(new x2_2(10, this));
+        binding.firstInput.addTextChangedListener(new x2_2(10, this));
         binding.submitButton.setOnClickListener(new OnItemClickListener(this, 3, upfontViewModel));
     }
 
