@@ -98,9 +98,9 @@ public final class BankItemBinding extends WithdrawMoneyBankBinding3 implements 
 
             if (viewModel != null) {
                 // read viewModel.fee
-                viewModelFee = viewModel.fee;
+                viewModelFee = viewModel.bankName;
                 // read viewModel.amount
-                viewModelAmount = viewModel.amount;
+                viewModelAmount = viewModel.accountNumber;
             }
         }
 
@@ -138,7 +138,10 @@ public final class BankItemBinding extends WithdrawMoneyBankBinding3 implements 
 
             // The row's amount goes into the activity's binding, and then minAmount is passed to
             // selectBank.
-            activity.binding.setAmount(viewModel.amount);
+            activity.binding.setAmount(viewModel.accountNumber);
+            // The tapped account's bank goes on with its number to the amount screen.
+            activity.bank = new app.model.BankItem(null, viewModel.bankName);
+            activity.bank.bankName = viewModel.bankName;
             activity.viewModel.selectBank(minAmount);
         }
     }

@@ -126,6 +126,10 @@ public final class WithdrawMoneyAmountBindingImpl extends ContentWithdrawMoneyAm
                                             // The untrimmed text is sent, so surrounding spaces
                                             // reach the next screen.
                                             bundle.putString("AMOUNT", etAmountAmountText);
+                                            // The PIN step withdraws to the account and bank this screen was opened for.
+                                            bundle.putString("ACCOUNT_NUMBER", handler.getIntent().getStringExtra("ACCOUNT_NUMBER"));
+                                            bundle.putString("BANK", ((app.model.BankItem) handler.getIntent().getParcelableExtra("BANK")).bankName);
+                                            bundle.putString("EFFECTIVE_AMOUNT", etAmountAmountText);
                                             AppUtils.startActivityForResult(handler, bundle, PinVerificationActivity.class, 1031);
                                             return;
                                         }

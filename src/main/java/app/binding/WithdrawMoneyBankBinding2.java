@@ -112,7 +112,7 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
                     Bundle bundle = RxHelper.bundleOf("SCREEN_TAG", 5);
                     bundle.putString("ACCOUNT_NUMBER", str.trim());
                     bundle.putParcelable("BANK", withdrawMoneyBankActivity.bank);
-                    AppUtils.launchWithExtras(withdrawMoneyBankActivity, AmountActivity.class, bundle);
+                    AppUtils.launchWithExtras(withdrawMoneyBankActivity, com.talvemex.wallet.tashicell.activity.WithdrawMoneyAmountActivity.class, bundle);
                 }
             }
         } else {

@@ -1,0 +1,94 @@
+package com.talvemex.wallet.tashicell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import java.math.BigDecimal;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import server.WalletServer;
+
+import com.talvemex.wallet.tashicell.activity.HomeActivity;
+import com.talvemex.wallet.tashicell.activity.PinVerificationActivity;
+import com.talvemex.wallet.tashicell.activity.WithdrawMoneyAmountActivity;
+import com.talvemex.wallet.tashicell.activity.WithdrawMoneyBankActivity;
+import com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
+
+import app.binding.WithdrawMoneyBankBinding2;
+import app.binding.WithdrawMoneyAmountBindingImpl;
+import app.ui.AccountFragment;
+
+/** Withdraws from the wallet of 17100001 to its linked bank account through the older withdrawal screens. */
+@RunWith(RobolectricTestRunner.class)
+public class OlderWithdrawTest {
+
+    private static WalletServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = WalletServer.start(0);
+        System.setProperty("wallet.api.url", server.baseUrl());
+    }
+
+    /** The account tab's "Linked Banks" row tapped. */
+    static Intent openLinkedBanks() throws Exception {
+        HomeActivity home = HomeTest.openHome(null);
+        home.binding.bottomNav.setSelectedItemId(R.id.navigation_account);
+        assertTrue(HomeTest.await(() -> HomeTest.content(home) instanceof AccountFragment));
+        RecyclerView options = ((app.binding.ProfileBinding2) ((AccountFragment) HomeTest.content(home)).binding).transactionList;
+        assertTrue(HomeTest.await(() -> options.findViewHolderForAdapterPosition(3) != null));
+        options.findViewHolderForAdapterPosition(3).itemView.performClick();
+        return SendMoneyTest.awaitNext(home);
+    }
+
+    @Test
+    public void withdrawsToALinkedAccountFromTheLinkedBanksList() throws Exception {
+        Intent toBanks = openLinkedBanks();
+        assertNotNull("linked banks screen", toBanks);
+        assertEquals(WithdrawMoneyBankActivity.class.getName(), toBanks.getComponent().getClassName());
+        BigDecimal before = server.balance("17100001");
+
+        WithdrawMoneyBankActivity banks = Robolectric.buildActivity(WithdrawMoneyBankActivity.class, toBanks).setup().visible().get();
+        WithdrawMoneyBankBinding2 content = (WithdrawMoneyBankBinding2) banks.binding.content;
+        RecyclerView rows = content.bankRecycler;
+        assertTrue("linked accounts listed", HomeTest.await(() -> rows.findViewHolderForAdapterPosition(0) != null));
+        app.binding.BankItemBinding row = (app.binding.BankItemBinding)
+                ((app.adapter2.QuotaViewHolder) rows.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("200123456", row.amountText.getText().toString());
+        row.rowLayout.performClick();
+        BankMoneyTest.idle(3);
+        content.container.performClick();
+        Intent toAmount = SendMoneyTest.awaitNext(banks);
+        if (toAmount == null) BankMoneyTest.dumpDialog();
+        assertNotNull("amount screen", toAmount);
+        assertEquals(WithdrawMoneyAmountActivity.class.getName(), toAmount.getComponent().getClassName());
+        assertEquals("200123456", toAmount.getStringExtra("ACCOUNT_NUMBER"));
+
+        WithdrawMoneyAmountActivity amount = Robolectric.buildActivity(WithdrawMoneyAmountActivity.class, toAmount).setup().get();
+        WithdrawMoneyAmountBindingImpl form = (WithdrawMoneyAmountBindingImpl) amount.binding.contentBinding;
+        form.etAmount.setText("150");
+        form.submitLayout.performClick();
+        Intent toPin = SendMoneyTest.awaitNext(amount);
+        assertNotNull("PIN screen", toPin);
+        assertEquals(5, toPin.getIntExtra("SCREEN_TAG", 0));
+
+        PinVerificationActivity pin = Robolectric.buildActivity(PinVerificationActivity.class, toPin).setup().get();
+        ShadowLooper.idleMainLooper();
+        ((android.widget.EditText) BankMoneyTest.pinStep(pin).binding.otpView.inputView).setText("1234");
+        Intent result = SendMoneyTest.awaitNext(pin);
+        if (result == null) BankMoneyTest.dumpDialog();
+        assertNotNull("result screen", result);
+        assertEquals(WithdrawResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("150", result.getStringExtra("AMOUNT"));
+        // The amount and the withdrawal fee (Nu. 5) leave the wallet.
+        assertEquals(0, before.subtract(new BigDecimal("155")).compareTo(server.balance("17100001")));
+    }
+}
