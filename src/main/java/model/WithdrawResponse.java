@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Reply of cashout/bank.
  */
-public class WithdrawResponse {
+public class WithdrawResponse extends app.model.AmountResponse {
     @SerializedName("transactionId")
     public String transactionId;
     @SerializedName("message")

@@ -197,7 +197,7 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
                     // main thread so LiveData can be set there. Consumer 0 takes the emitted value
                     // and consumer 1 takes the error.
                     RxHelper.wrap(18,
-                            api.cashOutBankTransaction(headers, request, "").subscribeOn(Schedulers.io())
+                            api.cashOutBankTransaction(headers, request, activity.transactionId).subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new AmountConfirmConsumer(confirmViewModel, 0),
                                     new AmountConfirmConsumer(confirmViewModel, 1));

@@ -9,7 +9,7 @@ import app.model.BankItem;
 import com.talvemex.wallet.tashicell.activity.SelectBankActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-/** Binds view_withdraw_bank: maps its views by id and pushes the values set through the setters into them. */
+/** Binds view_withdraw_bank: shows the bank's name; a tap opens the account number screen for it. */
 public class ViewWithdrawBankBinding2 extends ViewWithdrawBankBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
@@ -46,6 +46,14 @@ public class ViewWithdrawBankBinding2 extends ViewWithdrawBankBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
+        titleView.setText(bank != null ? bank.bankName : null);
+        // A tapped bank asks for the account number at that bank (withdrawal, tag 5).
+        getRoot().setOnClickListener(activity == null || bank == null ? null : v -> {
+            android.os.Bundle extras = new android.os.Bundle();
+            extras.putInt("SCREEN_TAG", 5);
+            extras.putString("BANK", bank.bankName);
+            app.format.AppUtils.startActivity(activity, com.talvemex.wallet.tashicell.activity.AccountNumberActivity.class, extras);
+        });
     }
 
     @Override

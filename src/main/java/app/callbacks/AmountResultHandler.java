@@ -34,6 +34,7 @@ public final class AmountResultHandler implements Observer {
                 if (result != null) {
                     if (result.code == 200) {
                         AmountResponse amountResponse = (AmountResponse) result.successObj;
+                        activity.transactionId = ((model.WithdrawResponse) amountResponse).transactionId;
                         // On success the progress view becomes visible (0 is View.VISIBLE) and the
                         // proceed button label is set again.
                         activity.binding.includedLayout.progressView.setVisibility(0);
@@ -67,6 +68,20 @@ public final class AmountResultHandler implements Observer {
                     // show a dialog.
                     if (result.code == 200) {
                         ServiceResponse serviceResponse = (ServiceResponse) result.successObj;
+                        // The withdrawal is done: its result screen, as the OTP screen opens it for tag 5.
+                        app.model.CashOutBankTransactionResponse done = (app.model.CashOutBankTransactionResponse) serviceResponse;
+                        android.os.Bundle b = new android.os.Bundle();
+                        b.putInt("SCREEN_TAG", activity.screenTag);
+                        b.putInt("STATUS_CODE", result.code);
+                        b.putString("MESSAGE", done.message);
+                        b.putString("TRANSACTION_ID", done.transactionId);
+                        b.putString("AMOUNT", activity.binding.content.mobileInput.getText().toString());
+                        b.putString("EFFECTIVE_AMOUNT", activity.binding.content.mobileInput.getText().toString());
+                        b.putString("BANK", activity.getIntent().getStringExtra("BANK"));
+                        b.putString("ACCOUNT_NUMBER", activity.getIntent().getStringExtra("ACCOUNT_NUMBER"));
+                        b.putString("BALANCE", activity.preferences.getString("WALLET_BALANCE"));
+                        AppUtils.openActivityWithExtras(activity, com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity.class, b);
+                        activity.finish();
                     } else {
                         ApiError apiError = (ApiError) result.failureObj;
                         if (apiError.code.equalsIgnoreCase(String.valueOf(167))) {

@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import server.WalletServer;
 
+import com.talvemex.wallet.tashicell.activity.AccountNumberActivity;
+import com.talvemex.wallet.tashicell.activity.AmountActivity;
 import com.talvemex.wallet.tashicell.activity.HomeActivity;
+import com.talvemex.wallet.tashicell.activity.SelectBankActivity;
 import com.talvemex.wallet.tashicell.activity.PinVerificationActivity;
 import com.talvemex.wallet.tashicell.activity.WithdrawMoneyAmountActivity;
 import com.talvemex.wallet.tashicell.activity.WithdrawMoneyBankActivity;
@@ -90,5 +93,50 @@ public class OlderWithdrawTest {
         assertEquals("150", result.getStringExtra("AMOUNT"));
         // The amount and the withdrawal fee (Nu. 5) leave the wallet.
         assertEquals(0, before.subtract(new BigDecimal("155")).compareTo(server.balance("17100001")));
+    }
+
+    @Test
+    public void linksAnAccountAtAnotherBankAndWithdrawsToItWithAnOtp() throws Exception {
+        Intent toBanks = openLinkedBanks();
+        assertNotNull("linked banks screen", toBanks);
+        BigDecimal before = server.balance("17100001");
+
+        WithdrawMoneyBankActivity banks = Robolectric.buildActivity(WithdrawMoneyBankActivity.class, toBanks).setup().visible().get();
+        ((WithdrawMoneyBankBinding2) banks.binding.content).bankLayout.performClick();
+        Intent toSelect = SendMoneyTest.awaitNext(banks);
+        assertNotNull("bank picker", toSelect);
+
+        SelectBankActivity select = Robolectric.buildActivity(SelectBankActivity.class, toSelect).setup().visible().get();
+        assertTrue("banks listed", HomeTest.await(() -> select.bankList.findViewHolderForAdapterPosition(1) != null));
+        select.bankList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent toAccount = SendMoneyTest.awaitNext(select);
+        assertNotNull("account number screen", toAccount);
+        assertEquals("Bhutan National Bank", toAccount.getStringExtra("BANK"));
+
+        AccountNumberActivity account = Robolectric.buildActivity(AccountNumberActivity.class, toAccount).setup().get();
+        account.binding.viewModel.accountNumberEdit.setText("5550001111");
+        account.binding.viewModel.checkBox.setChecked(true);
+        account.binding.viewModel.layout.performClick();
+        Intent toAmount = SendMoneyTest.awaitNext(account);
+        if (toAmount == null) BankMoneyTest.dumpDialog();
+        assertNotNull("amount screen", toAmount);
+        assertEquals(AmountActivity.class.getName(), toAmount.getComponent().getClassName());
+
+        AmountActivity amount = Robolectric.buildActivity(AmountActivity.class, toAmount).setup().get();
+        BankMoneyTest.idle(3);
+        amount.binding.content.mobileInput.setText("120");
+        amount.binding.content.amountContainer.performClick();
+        boolean asked = HomeTest.await(() -> amount.transactionId != null);
+        if (!asked) BankMoneyTest.dumpDialog();
+        assertTrue("OTP asked", asked);
+        amount.binding.content.amountInput.setText(server.lastOtp("17100001"));
+        amount.binding.content.amountContainer.performClick();
+        Intent result = SendMoneyTest.awaitNext(amount);
+        if (result == null) BankMoneyTest.dumpDialog();
+        assertNotNull("result screen", result);
+        assertEquals(WithdrawResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("5550001111", result.getStringExtra("ACCOUNT_NUMBER"));
+        assertTrue("account linked", server.linkedBanks("17100001").toString().contains("5550001111"));
+        assertEquals(0, before.subtract(new BigDecimal("125")).compareTo(server.balance("17100001")));
     }
 }

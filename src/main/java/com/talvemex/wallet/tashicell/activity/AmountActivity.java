@@ -29,6 +29,8 @@ public class AmountActivity extends BaseActivity2 implements BottomNavigationVie
     public AmountBinding2 binding;
 
     public int screenTag;
+    /** The pending bank cash-out that the OTP confirms (from the reply to the OTP request). */
+    public String transactionId;
 
 
     public final AmountResultHandler mainClickListener =
