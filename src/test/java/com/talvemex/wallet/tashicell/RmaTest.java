@@ -2,6 +2,7 @@ package com.talvemex.wallet.tashicell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.AutoCompleteTextView;
@@ -103,5 +104,61 @@ public class RmaTest {
         assertEquals(com.talvemex.wallet.tashicell.activity.result.MoneyAddedResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(45, result.getIntExtra("SCREEN_TAG", 0));
         assertEquals(0, before.add(new BigDecimal("250")).compareTo(server.balance("17100001")));
+    }
+
+    /** Login, then the RMA path up to its bank details screen for the given amount. */
+    static Intent toDetails(String amount) throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        AddMoneyActivity menu = Robolectric.buildActivity(AddMoneyActivity.class).setup().get();
+        menu.findViewById(R.id.rma_layout).performClick();
+        Intent toList = BankMoneyTest.addWithdraw(SendMoneyTest.awaitNext(menu), amount);
+        assertNotNull("RMA bank list", toList);
+        return pickBank(toList, 0, "1122334455");
+    }
+
+    @Test
+    public void aWrongOtpCreditsNothing() throws Exception {
+        Intent toOtp = submitDetails(toDetails("300"), "300", "");
+        assertNotNull("OTP screen", toOtp);
+        BigDecimal before = server.balance("17100001");
+        OTPActivity otp = Robolectric.buildActivity(OTPActivity.class, toOtp).setup().get();
+        BankMoneyTest.idle(5);
+        String sent = server.lastOtp("17100001");
+        StringBuilder wrong = new StringBuilder();
+        for (char ch : sent.toCharArray()) wrong.append((char) ('0' + (ch - '0' + 1) % 10));
+        app.binding.OtpBinding2 content = (app.binding.OtpBinding2) otp.binding.content;
+        EditText[] order = {content.otp3Input, content.otp6Input, content.otp5Input, content.otp2Input, content.otp1Input, content.otp4Input};
+        for (int i = 0; i < 6; i++) {
+            order[i].setText(wrong.substring(i, i + 1));
+        }
+        content.submitButton2.performClick();
+        assertEquals("no result screen", null, SendMoneyTest.awaitNext(otp));
+        assertTrue("the refusal is shown", dialogText().contains("Invalid OTP"));
+        assertEquals(0, before.compareTo(server.balance("17100001")));
+    }
+
+    @Test
+    public void theDetailsAskForAnAmountBeforeAnyOtp() throws Exception {
+        Intent toDetails = toDetails("100");
+        String otpBefore = server.lastOtp("17100001");
+        RmaBankDetailsActivity details = Robolectric.buildActivity(RmaBankDetailsActivity.class, toDetails).setup().get();
+        details.binding.submitButton.performClick();
+        assertEquals("no OTP screen", null, SendMoneyTest.awaitNext(details));
+        assertNotNull("the amount field asks for an amount", details.binding.firstInputLayout.getError());
+        assertEquals("no OTP sent", otpBefore, server.lastOtp("17100001"));
+    }
+
+    /** The texts of the last dialog shown. */
+    static String dialogText() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        StringBuilder text = new StringBuilder();
+        java.util.ArrayDeque<android.view.View> q = new java.util.ArrayDeque<>();
+        if (d != null) q.add(d.getWindow().getDecorView());
+        while (!q.isEmpty()) {
+            android.view.View v = q.poll();
+            if (v instanceof android.widget.TextView) text.append(((android.widget.TextView) v).getText()).append('\n');
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) q.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return text.toString();
     }
 }
