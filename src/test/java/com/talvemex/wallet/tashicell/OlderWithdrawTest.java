@@ -139,4 +139,31 @@ public class OlderWithdrawTest {
         assertTrue("account linked", server.linkedBanks("17100001").toString().contains("5550001111"));
         assertEquals(0, before.subtract(new BigDecimal("125")).compareTo(server.balance("17100001")));
     }
+
+    @Test
+    public void continueAsksForAnAccountFirst() throws Exception {
+        WithdrawMoneyBankActivity banks = Robolectric.buildActivity(WithdrawMoneyBankActivity.class, openLinkedBanks()).setup().visible().get();
+        BankMoneyTest.idle(3);
+        ((WithdrawMoneyBankBinding2) banks.binding.content).container.performClick();
+        assertEquals("no amount screen", null, SendMoneyTest.awaitNext(banks));
+        assertTrue(RmaTest.dialogText().contains(banks.getString(R.string.info_valid_account)));
+    }
+
+    @Test
+    public void aWrongOtpWithdrawsNothing() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal before = server.balance("17100001");
+        Intent toAmount = new Intent().putExtra("SCREEN_TAG", 5).putExtra("BANK", "Bank of Bhutan").putExtra("ACCOUNT_NUMBER", "200123456");
+        AmountActivity amount = Robolectric.buildActivity(AmountActivity.class, toAmount).setup().get();
+        BankMoneyTest.idle(3);
+        amount.binding.content.mobileInput.setText("80");
+        amount.binding.content.amountContainer.performClick();
+        assertTrue("OTP asked", HomeTest.await(() -> amount.transactionId != null));
+        String sent = server.lastOtp("17100001");
+        amount.binding.content.amountInput.setText(sent.equals("123456") ? "654321" : "123456");
+        amount.binding.content.amountContainer.performClick();
+        assertEquals("no result screen", null, SendMoneyTest.awaitNext(amount));
+        assertTrue("the refusal is shown", RmaTest.dialogText().contains("Invalid OTP"));
+        assertEquals(0, before.compareTo(server.balance("17100001")));
+    }
 }
