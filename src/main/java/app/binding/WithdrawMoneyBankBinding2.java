@@ -75,7 +75,7 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
     }
 
     /**
-     * Id 1 opens SelectBankActivity, 2 checks the account number and opens AmountActivity, 3 calls
+     * Id 1 opens SelectBankActivity, 2 checks the account number and opens WithdrawMoneyAmountActivity, 3 calls
      * onFabClicked. Nothing happens while activity is null.
      */
     @Override
@@ -101,7 +101,7 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
                 }
                 if (flag2) {
                     withdrawMoneyBankActivity.getClass();
-                    // A blank or whitespace-only title shows an alert and stops, so AmountActivity
+                    // A blank or whitespace-only title shows an alert and stops, so the amount screen
                     // is never launched without an account number.
                     if (TextUtils.isEmpty(str.trim())) {
                         AppUtils.showAlert(withdrawMoneyBankActivity, withdrawMoneyBankActivity.getString(R.string.title_activity_withdraw_money_bank), withdrawMoneyBankActivity.getString(R.string.info_valid_account));

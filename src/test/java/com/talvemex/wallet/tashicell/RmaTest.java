@@ -46,10 +46,10 @@ public class RmaTest {
         return SendMoneyTest.awaitNext(list);
     }
 
-    /** The bank details screen with the amount and remarks typed and submitted. */
+    /** The bank details screen with the amount (null: as filled in) and remarks typed and submitted. */
     static Intent submitDetails(Intent toDetails, String amount, String remarks) throws Exception {
         RmaBankDetailsActivity details = Robolectric.buildActivity(RmaBankDetailsActivity.class, toDetails).setup().get();
-        details.binding.firstInput.setText(amount);
+        if (amount != null) details.binding.firstInput.setText(amount);
         details.binding.secondInput.setText(remarks);
         details.binding.submitButton.performClick();
         Intent next = SendMoneyTest.awaitNext(details);
@@ -94,7 +94,7 @@ public class RmaTest {
         assertNotNull("bank details", toDetails);
         assertEquals("BNB", toDetails.getStringExtra("BANK_CODE"));
 
-        Intent toOtp = submitDetails(toDetails, "250", "Savings");
+        Intent toOtp = submitDetails(toDetails, null, "Savings");
         assertNotNull("OTP screen", toOtp);
         assertEquals(OTPActivity.class.getName(), toOtp.getComponent().getClassName());
         assertEquals(45, toOtp.getIntExtra("SCREEN_TAG", 0));
@@ -142,6 +142,7 @@ public class RmaTest {
         Intent toDetails = toDetails("100");
         String otpBefore = server.lastOtp("17100001");
         RmaBankDetailsActivity details = Robolectric.buildActivity(RmaBankDetailsActivity.class, toDetails).setup().get();
+        details.binding.firstInput.setText("");
         details.binding.submitButton.performClick();
         assertEquals("no OTP screen", null, SendMoneyTest.awaitNext(details));
         assertNotNull("the amount field asks for an amount", details.binding.firstInputLayout.getError());

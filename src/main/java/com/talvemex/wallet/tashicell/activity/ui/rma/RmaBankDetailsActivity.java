@@ -75,6 +75,8 @@ public final class RmaBankDetailsActivity extends BaseActivity2 implements Botto
         binding.divider.setOnClickListener(new NavigationClickListener(this, 1));
 
         binding.firstInput.addTextChangedListener(new x2_2(10, this));
+        // The amount checked before the bank list comes filled in.
+        binding.firstInput.setText(getIntent().getStringExtra("AMOUNT"));
         binding.submitButton.setOnClickListener(new OnItemClickListener(this, 3, upfontViewModel));
     }
 
