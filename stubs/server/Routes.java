@@ -280,6 +280,7 @@ final class Routes {
         GamificationRoutes.register(w, st);
         AutoPayRoutes.register(w, st);
         GameRoutes2.register(w, st);
+        RmaRoutes.register(w, st);
     }
 
     // ---------------------------------------------------------------- helpers
