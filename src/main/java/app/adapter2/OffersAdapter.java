@@ -98,7 +98,6 @@ public final class OffersAdapter extends RecyclerView.Adapter {
         String items = (String) this.items.get(position);
 
         binding.setAccountNumber((String) items);
-        binding.getRoot().setOnClickListener(new AccountOptionClickListener((AccountFragment) source, items));
         // Falls back to 0 when the array has no resource at this position.
         binding.setAccountType(((TypedArray) extra).getResourceId(position, 0));
         ViewAccountBinding binding2 = itemViewHolder.binding;

@@ -168,14 +168,17 @@ public class AccountFragment extends Fragment implements CouponResultCallback
 
     /**
      * An option row was tapped (AccountBinding): the merchant's (entity 5) and the agent's (entity 2)
-     * rows open their business screens by the row's title, with the screen tags those screens read.
-     * The other titles open nothing here.
+     * rows open their business screens by the row's title, with the screen tags those screens read;
+     * the customer's "Linked Banks" opens the linked accounts. The other titles open nothing here.
      */
     public void openOption(String title) {
         String name = title == null ? "" : title.toLowerCase();
         Bundle bundle = new Bundle();
         String screen = null;
-        if (name.contains("sales")) {
+        if (getResources().getStringArray(R.array.account_option)[3].equals(title)) {
+            // "Linked Banks", the customer list's fourth option: the active linked accounts to withdraw to.
+            screen = "WithdrawMoneyBankActivity";
+        } else if (name.contains("sales")) {
             screen = "SalesReportActivity";
         } else if (name.contains("promotion")) {
             screen = "PromotionQuotaActivity";
