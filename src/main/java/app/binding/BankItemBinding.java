@@ -97,9 +97,9 @@ public final class BankItemBinding extends WithdrawMoneyBankBinding3 implements 
         if ((dirtyFlags & 0x14L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.fee
+                // read viewModel.bankName
                 viewModelFee = viewModel.bankName;
-                // read viewModel.amount
+                // read viewModel.accountNumber
                 viewModelAmount = viewModel.accountNumber;
             }
         }
@@ -136,7 +136,7 @@ public final class BankItemBinding extends WithdrawMoneyBankBinding3 implements 
         if (activityJavaLangObjectNull) {
 
 
-            // The row's amount goes into the activity's binding, and then minAmount is passed to
+            // The row's account number goes into the activity's binding, and then minAmount is passed to
             // selectBank.
             activity.binding.setAmount(viewModel.accountNumber);
             // The tapped account's bank goes on with its number to the amount screen.

@@ -22,7 +22,6 @@ public class Leaderboard {
         public int rank;
         public String name;
         public String msisdn;
-        public int points;
 
         public int getRank() {
             return rank;
@@ -30,10 +29,6 @@ public class Leaderboard {
 
         public String getName() {
             return name;
-        }
-
-        public int getPoints() {
-            return points;
         }
 
         /** The first letters of the first two words of the name, as the rank rows show it. */
