@@ -160,10 +160,7 @@ public class GamesTest {
 
     /** Waits until the condition holds, idling the looper while the screen's calls come back. */
     static void until(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            RewardsTest.idle();
-        }
-        assertTrue(done.getAsBoolean());
+        assertTrue(HomeTest.await(done));
     }
 
     private static SpendAndWinGameActivity spendScreen(Intent toSpend) throws Exception {
@@ -219,6 +216,7 @@ public class GamesTest {
         assertEquals(4, spin.slices.size());
         assertEquals(1, spin.chances);
         assertTrue(spin.binding.spinButton.isEnabled());
+        String day = java.time.LocalDate.now().toString();
         spin.binding.spinButton.performClick();
         until(() -> spin.won != null);
         int prize = spin.won.rewardType;
@@ -230,6 +228,7 @@ public class GamesTest {
         // The day's chance is used: the wheel opens again with none left.
         SpinAndWinActivity again = Robolectric.buildActivity(SpinAndWinActivity.class, toSpin).setup().visible().get();
         until(() -> !again.slices.isEmpty());
+        org.junit.Assume.assumeTrue("no midnight between the spin and the reopening", day.equals(java.time.LocalDate.now().toString()));
         assertEquals(0, again.chances);
         assertFalse(again.binding.spinButton.isEnabled());
     }
