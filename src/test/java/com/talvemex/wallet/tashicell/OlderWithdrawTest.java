@@ -12,14 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import server.WalletServer;
 
 import com.talvemex.wallet.tashicell.activity.AccountNumberActivity;
 import com.talvemex.wallet.tashicell.activity.AmountActivity;
 import com.talvemex.wallet.tashicell.activity.HomeActivity;
 import com.talvemex.wallet.tashicell.activity.SelectBankActivity;
-import com.talvemex.wallet.tashicell.activity.PinVerificationActivity;
 import com.talvemex.wallet.tashicell.activity.WithdrawMoneyAmountActivity;
 import com.talvemex.wallet.tashicell.activity.WithdrawMoneyBankActivity;
 import com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity;
@@ -83,10 +81,7 @@ public class OlderWithdrawTest {
         assertNotNull("PIN screen", toPin);
         assertEquals(5, toPin.getIntExtra("SCREEN_TAG", 0));
 
-        PinVerificationActivity pin = Robolectric.buildActivity(PinVerificationActivity.class, toPin).setup().get();
-        ShadowLooper.idleMainLooper();
-        ((android.widget.EditText) BankMoneyTest.pinStep(pin).binding.otpView.inputView).setText("1234");
-        Intent result = SendMoneyTest.awaitNext(pin);
+        Intent result = RicblTest.enterPin(toPin, "1234");
         if (result == null) BankMoneyTest.dumpDialog();
         assertNotNull("result screen", result);
         assertEquals(WithdrawResultActivity.class.getName(), result.getComponent().getClassName());
@@ -146,7 +141,7 @@ public class OlderWithdrawTest {
         BankMoneyTest.idle(3);
         ((WithdrawMoneyBankBinding2) banks.binding.content).container.performClick();
         assertEquals("no amount screen", null, SendMoneyTest.awaitNext(banks));
-        assertTrue(RmaTest.dialogText().contains(banks.getString(R.string.info_valid_account)));
+        assertTrue(BillRulesTest.shown().contains(banks.getString(R.string.info_valid_account)));
     }
 
     @Test
@@ -163,7 +158,7 @@ public class OlderWithdrawTest {
         amount.binding.content.amountInput.setText(sent.equals("123456") ? "654321" : "123456");
         amount.binding.content.amountContainer.performClick();
         assertEquals("no result screen", null, SendMoneyTest.awaitNext(amount));
-        assertTrue("the refusal is shown", RmaTest.dialogText().contains("Invalid OTP"));
+        assertTrue("the refusal is shown", BillRulesTest.shown().contains("Invalid OTP"));
         assertEquals(0, before.compareTo(server.balance("17100001")));
     }
 }

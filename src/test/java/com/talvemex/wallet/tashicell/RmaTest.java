@@ -57,12 +57,17 @@ public class RmaTest {
         return next;
     }
 
-    /** The OTP screen with the OTP the bank sent typed (its six fields join in the order 3, 6, 5, 2, 1, 4) and submitted. */
-    static Intent enterOtp(Intent toOtp) throws Exception {
+    /**
+     * The OTP screen with the OTP the bank sent typed (its six fields join in the order 3, 6, 5, 2, 1, 4), or
+     * with each digit of it one higher when not right, and submitted.
+     */
+    static Intent enterOtp(Intent toOtp, boolean right) throws Exception {
         OTPActivity otp = Robolectric.buildActivity(OTPActivity.class, toOtp).setup().get();
         BankMoneyTest.idle(5);
-        String code = server.lastOtp("17100001");
-        assertNotNull("OTP sent", code);
+        String sent = server.lastOtp("17100001");
+        assertNotNull("OTP sent", sent);
+        StringBuilder code = new StringBuilder();
+        for (char ch : sent.toCharArray()) code.append(right ? ch : (char) ('0' + (ch - '0' + 1) % 10));
         app.binding.OtpBinding2 content = (app.binding.OtpBinding2) otp.binding.content;
         EditText[] order = {content.otp3Input, content.otp6Input, content.otp5Input, content.otp2Input, content.otp1Input, content.otp4Input};
         for (int i = 0; i < 6; i++) {
@@ -99,7 +104,7 @@ public class RmaTest {
         assertEquals(OTPActivity.class.getName(), toOtp.getComponent().getClassName());
         assertEquals(45, toOtp.getIntExtra("SCREEN_TAG", 0));
 
-        Intent result = enterOtp(toOtp);
+        Intent result = enterOtp(toOtp, true);
         assertNotNull("result screen", result);
         assertEquals(com.talvemex.wallet.tashicell.activity.result.MoneyAddedResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(45, result.getIntExtra("SCREEN_TAG", 0));
@@ -121,19 +126,8 @@ public class RmaTest {
         Intent toOtp = submitDetails(toDetails("300"), "300", "");
         assertNotNull("OTP screen", toOtp);
         BigDecimal before = server.balance("17100001");
-        OTPActivity otp = Robolectric.buildActivity(OTPActivity.class, toOtp).setup().get();
-        BankMoneyTest.idle(5);
-        String sent = server.lastOtp("17100001");
-        StringBuilder wrong = new StringBuilder();
-        for (char ch : sent.toCharArray()) wrong.append((char) ('0' + (ch - '0' + 1) % 10));
-        app.binding.OtpBinding2 content = (app.binding.OtpBinding2) otp.binding.content;
-        EditText[] order = {content.otp3Input, content.otp6Input, content.otp5Input, content.otp2Input, content.otp1Input, content.otp4Input};
-        for (int i = 0; i < 6; i++) {
-            order[i].setText(wrong.substring(i, i + 1));
-        }
-        content.submitButton2.performClick();
-        assertEquals("no result screen", null, SendMoneyTest.awaitNext(otp));
-        assertTrue("the refusal is shown", dialogText().contains("Invalid OTP"));
+        assertEquals("no result screen", null, enterOtp(toOtp, false));
+        assertTrue("the refusal is shown", BillRulesTest.shown().contains("Invalid OTP"));
         assertEquals(0, before.compareTo(server.balance("17100001")));
     }
 
@@ -147,19 +141,5 @@ public class RmaTest {
         assertEquals("no OTP screen", null, SendMoneyTest.awaitNext(details));
         assertNotNull("the amount field asks for an amount", details.binding.firstInputLayout.getError());
         assertEquals("no OTP sent", otpBefore, server.lastOtp("17100001"));
-    }
-
-    /** The texts of the last dialog shown. */
-    static String dialogText() {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        StringBuilder text = new StringBuilder();
-        java.util.ArrayDeque<android.view.View> q = new java.util.ArrayDeque<>();
-        if (d != null) q.add(d.getWindow().getDecorView());
-        while (!q.isEmpty()) {
-            android.view.View v = q.poll();
-            if (v instanceof android.widget.TextView) text.append(((android.widget.TextView) v).getText()).append('\n');
-            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) q.add(((android.view.ViewGroup) v).getChildAt(i));
-        }
-        return text.toString();
     }
 }
