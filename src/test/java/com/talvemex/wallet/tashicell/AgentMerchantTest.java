@@ -57,26 +57,9 @@ public class AgentMerchantTest {
         }
         idle();
         assertNull("login admits entity 1 only", org.robolectric.Shadows.shadowOf(login).getNextStartedActivity());
-        Dialog refused = ShadowDialog.getLatestDialog();
-        assertTrue("the login's refusal", refused != null && shows(refused.getWindow().getDecorView(), login.getString(R.string.info_privilege)));
+        assertTrue("the login's refusal", BillRulesTest.shown().contains(login.getString(R.string.info_privilege)));
         assertNotNull(prefs.getString("ACCESS_TOKEN"));
         assertEquals(entity, prefs.getInt("ENTITY"));
-    }
-
-    /** Whether the view or one inside it shows the text. */
-    static boolean shows(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     static void idle() throws InterruptedException {
@@ -239,10 +222,13 @@ public class AgentMerchantTest {
     public void agentMovesCommissionToTheMainWallet() throws Exception {
         BigDecimal commission = server.balance(AGENT, "5");
         BigDecimal main = server.balance(AGENT);
-        // The dashboard keeps each wallet's balance under WALLET_BALANCE + its type (WalletListObserver).
+        // Home, its dashboard, the commission wallet's passbook, the first quick action.
         Intent toTransfer = commissionTransferFromHome();
         assertEquals("com.talvemex.wallet.tashicell.activity.CommissionTransferActivity", toTransfer.getComponent().getClassName());
         assertEquals(30, toTransfer.getIntExtra("SCREEN_TAG", 0));
+        // The dashboard keeps each wallet's balance under WALLET_BALANCE + its type (WalletListObserver).
+        assertEquals(commission.doubleValue(),
+                Double.parseDouble(BaseApplication.instance.appComponent.preferenceManager().getString("WALLET_BALANCE5")), 0.001);
         com.talvemex.wallet.tashicell.activity.CommissionTransferActivity screen = Robolectric.buildActivity(
                 com.talvemex.wallet.tashicell.activity.CommissionTransferActivity.class, toTransfer).setup().get();
         app.binding.CommissionTransferBinding form = screen.binding.content;
@@ -327,16 +313,6 @@ public class AgentMerchantTest {
         assertNotNull("result screen", RicblTest.enterPin(toPin, "1111"));
         assertTrue(server.balance(MERCHANT).compareTo(merchant.subtract(new BigDecimal("150"))) <= 0);
         assertEquals(0, server.balance("17100002").compareTo(receiver.add(new BigDecimal("150"))));
-    }
-
-    @Test
-    public void agentCommissionWalletQuickActionOpensCommissionTransfer() throws Exception {
-        // Home, its dashboard, the commission wallet's passbook, the first quick action.
-        Intent next = commissionTransferFromHome();
-        assertEquals("com.talvemex.wallet.tashicell.activity.CommissionTransferActivity", next.getComponent().getClassName());
-        assertEquals(30, next.getIntExtra("SCREEN_TAG", 0));
-        assertEquals(server.balance(AGENT, "5").doubleValue(),
-                Double.parseDouble(BaseApplication.instance.appComponent.preferenceManager().getString("WALLET_BALANCE5")), 0.001);
     }
 
     @Test
