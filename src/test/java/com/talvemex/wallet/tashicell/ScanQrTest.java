@@ -138,10 +138,7 @@ public class ScanQrTest {
         camera.CameraPreview source = ocr.cameraSource;
         assertNotNull("camera opened", source.c);
         Shadows.shadowOf(source.c).invokePreviewCallback(nv21Frame(shown, source.frameWidth, source.frameHeight));
-        for (int i = 0; i < 100 && !ocr.isFinishing(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        HomeTest.await(ocr::isFinishing);
         for (SurfaceHolder.Callback callback : callbacks) {
             callback.surfaceDestroyed(holder);
         }
@@ -177,6 +174,16 @@ public class ScanQrTest {
         return frame;
     }
 
+    /** Opens the scanner of 17100001 and picks the image with its gallery button (the header's, ScanningBinding4's case 4). */
+    static ScanningActivity pickFromGallery(File image) throws Exception {
+        ScanningActivity scan = openScanner("17100001", "1234");
+        ((app.binding.ScanningBinding4) scan.binding.toolbar).contactButton.performClick();
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(scan).getNextStartedActivityForResult();
+        assertNotNull("gallery picker", pick);
+        Shadows.shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        return scan;
+    }
+
     /** Job 82: the scanner's gallery button picks an image of another wallet's QR, which opens payment to it. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picked image is decoded
@@ -188,11 +195,7 @@ public class ScanQrTest {
             mine.qrBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        ScanningActivity scan = openScanner("17100001", "1234");
-        ((app.binding.ScanningBinding4) scan.binding.toolbar).contactButton.performClick();
-        ShadowActivity.IntentForResult pick = Shadows.shadowOf(scan).getNextStartedActivityForResult();
-        assertNotNull("gallery picker", pick);
-        Shadows.shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        ScanningActivity scan = pickFromGallery(image);
         Intent toPay = SendMoneyTest.awaitNext(scan);
         assertNotNull("payment screen", toPay);
         assertEquals("com.talvemex.wallet.tashicell.activity.PaymentActivity", toPay.getComponent().getClassName());
@@ -210,10 +213,7 @@ public class ScanQrTest {
         try (FileOutputStream out = new FileOutputStream(image)) {
             blank.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ScanningActivity scan = openScanner("17100001", "1234");
-        ((app.binding.ScanningBinding4) scan.binding.toolbar).contactButton.performClick();
-        ShadowActivity.IntentForResult pick = Shadows.shadowOf(scan).getNextStartedActivityForResult();
-        Shadows.shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        ScanningActivity scan = pickFromGallery(image);
         assertNull(SendMoneyTest.awaitNext(scan));
         android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("wrong-QR alert", alert);
