@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.talvemex.wallet.tashicell.activity.AmountActivity;
 import com.talvemex.wallet.tashicell.activity.SelectBankActivity;
+import com.talvemex.wallet.tashicell.activity.WithdrawMoneyAmountActivity;
 import com.talvemex.wallet.tashicell.activity.WithdrawMoneyBankActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -112,7 +112,7 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
                     Bundle bundle = RxHelper.bundleOf("SCREEN_TAG", 5);
                     bundle.putString("ACCOUNT_NUMBER", str.trim());
                     bundle.putParcelable("BANK", withdrawMoneyBankActivity.bank);
-                    AppUtils.launchWithExtras(withdrawMoneyBankActivity, com.talvemex.wallet.tashicell.activity.WithdrawMoneyAmountActivity.class, bundle);
+                    AppUtils.launchWithExtras(withdrawMoneyBankActivity, WithdrawMoneyAmountActivity.class, bundle);
                 }
             }
         } else {

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.talvemex.wallet.tashicell.activity.result.MoneyAddedResultActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -17,7 +16,6 @@ import java.util.List;
 import app.adapter2.BillPaymentAdapter;
 import app.binding.DthRechargeBinding2;
 import app.binding.ContentOperatorSelectBinding;
-import app.format.AppUtils;
 import app.sheet.BottomSheetListener;
 
 /**
