@@ -64,11 +64,10 @@ public final class AmountResultHandler implements Observer {
                 ResultHandler result = (ResultHandler) obj;
                 int requestCode = AmountActivity.DEFAULT_INDEX;
                 if (result != null) {
-                    // A successful ServiceResponse changes nothing on screen here. Only failures
-                    // show a dialog.
+                    // A successful ServiceResponse (the withdrawal done) opens its result screen, as
+                    // the OTP screen opens it for tag 5. Failures show a dialog.
                     if (result.code == 200) {
                         ServiceResponse serviceResponse = (ServiceResponse) result.successObj;
-                        // The withdrawal is done: its result screen, as the OTP screen opens it for tag 5.
                         app.model.CashOutBankTransactionResponse done = (app.model.CashOutBankTransactionResponse) serviceResponse;
                         android.os.Bundle b = new android.os.Bundle();
                         b.putInt("SCREEN_TAG", activity.screenTag);
