@@ -12,22 +12,16 @@ import app.adapter.NextButtonController;
 import app.adapter.RadioOptionsAdapter;
 import app.controller.BaseActivity;
 
-import com.app.gamification_library.model.QueryParams;
 import com.app.gamification_library.model.Survey;
 import com.app.gamification_library.model.SurveySubmitQueryParams;
-import com.app.gamification_library.ui.InitiateGame;
+import com.app.gamification_library.ui.GameRequests;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.HashMap;
-import java.util.Locale;
-import java.util.UUID;
 
 import data.SurveyService;
 import network.ApiClient;
@@ -59,19 +53,9 @@ public class SurveyGameActivity extends BaseActivity implements NextButtonContro
         findViewById(R.id.survey_next).setOnClickListener(v -> next());
         started = SystemClock.elapsedRealtime();
 
-        QueryParams params = new QueryParams();
-        params.setRequestId(String.valueOf(UUID.randomUUID()));
-        params.setTimestamp(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
-        params.setKeyword("GetSurvey");
-        ArrayList<QueryParams.Query> queries = new ArrayList<>();
-        queries.add(new QueryParams.Query(InitiateGame.msisdn, "MSISDN"));
-        queries.add(new QueryParams.Query(InitiateGame.userId, "USER_ID"));
-        params.setQueryParams(queries);
-        ArrayList<QueryParams.SearchFilter> filters = new ArrayList<>();
-        filters.add(new QueryParams.SearchFilter("gameId", gameId));
-        params.setSearchFilter(filters);
         service = ApiClient.getClient().create(SurveyService.class);
-        disposables.add(service.getSurvey(headers(), "Gamification-1.0/Gamification/getSurvey", params)
+        disposables.add(service.getSurvey(GameRequests.headers(), "Gamification-1.0/Gamification/getSurvey",
+                        GameRequests.params("GetSurvey", "gameId", gameId))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(survey -> {
                     if (!"".equals(survey.respCode) || survey.getQuestionaire() == null) {
@@ -81,13 +65,6 @@ public class SurveyGameActivity extends BaseActivity implements NextButtonContro
                     questions.addAll(survey.getQuestionaire());
                     showQuestion(0);
                 }, Throwable::printStackTrace));
-    }
-
-    private HashMap<String, String> headers() {
-        HashMap<String, String> headers = new HashMap<>();
-        headers.put("MSISDN", InitiateGame.msisdn);
-        headers.put("USER_ID", InitiateGame.userId);
-        return headers;
     }
 
     private void showQuestion(int index) {
@@ -124,7 +101,7 @@ public class SurveyGameActivity extends BaseActivity implements NextButtonContro
         params.setRequestObject(answers);
         params.setTotalQuestions(String.valueOf(questions.size()));
         params.setTimeUtilized(String.valueOf((SystemClock.elapsedRealtime() - started) / 1000));
-        disposables.add(service.submitSurvey(headers(), "Gamification-1.0/Gamification/submitSurvey", params)
+        disposables.add(service.submitSurvey(GameRequests.headers(), "Gamification-1.0/Gamification/submitSurvey", params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reply -> showResult(reply.getRespDesc()), Throwable::printStackTrace));
     }
