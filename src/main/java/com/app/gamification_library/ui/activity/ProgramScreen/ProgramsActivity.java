@@ -45,11 +45,11 @@ public class ProgramsActivity extends BaseActivity {
         adapter = new GameListAdapter(this, games);
         list.setAdapter(adapter);
         // the games home's leaderboard entry (HomeBinding's leaderboardLayout)
-        findViewById(R.id.leaderboardLayout).setOnClickListener(v -> startActivity(new android.content.Intent(this,
-                com.app.gamification_library.ui.activity.Leaderboard.LeaderboardActivity.class)));
+        findViewById(R.id.leaderboardLayout).setOnClickListener(v -> app.format.AppUtils.startActivity(this,
+                com.app.gamification_library.ui.activity.Leaderboard.LeaderboardActivity.class));
         // the games home's star card (HomeBinding's fabExpandable, starImage): the rewards won
-        findViewById(R.id.fabExpandable).setOnClickListener(v -> startActivity(new android.content.Intent(this,
-                com.app.gamification_library.ui.activity.MyRewards.MyRewardsActivity.class)));
+        findViewById(R.id.fabExpandable).setOnClickListener(v -> app.format.AppUtils.startActivity(this,
+                com.app.gamification_library.ui.activity.MyRewards.MyRewardsActivity.class));
 
         QueryParams params = new QueryParams();
         params.setRequestId(String.valueOf(UUID.randomUUID()));
