@@ -15,6 +15,8 @@ import java.util.List;
 
 import static server.Store.arr;
 import static server.Store.str;
+import static server.GamificationRoutes.filter;
+import static server.GamificationRoutes.reply;
 
 /**
  * The player is named by the MSISDN header the library's screens send. Points won are credited to the
@@ -289,24 +291,10 @@ final class GameRoutes2 {
         }
     }
 
-    private static String filter(JsonObject body, String key) {
-        for (JsonElement f : arr(body, "searchFilter")) {
-            if (key.equals(str(f.getAsJsonObject(), "key"))) return str(f.getAsJsonObject(), "value");
-        }
-        return null;
-    }
-
     private static JsonObject byKey(JsonArray list, String key, String value) {
         for (JsonElement e : list) {
             if (String.valueOf(value).equals(str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
         }
         return null;
-    }
-
-    private static JsonObject reply(String code, String desc) {
-        JsonObject o = new JsonObject();
-        o.addProperty("respCode", code);
-        o.addProperty("respDesc", desc);
-        return o;
     }
 }

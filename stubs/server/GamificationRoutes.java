@@ -54,7 +54,7 @@ final class GamificationRoutes {
         });
     }
 
-    private static String filter(JsonObject body, String key) {
+    static String filter(JsonObject body, String key) {
         for (JsonElement f : arr(body, "searchFilter")) {
             if (key.equals(str(f.getAsJsonObject(), "key"))) return str(f.getAsJsonObject(), "value");
         }
@@ -80,7 +80,7 @@ final class GamificationRoutes {
         return false;
     }
 
-    private static JsonObject reply(String code, String desc) {
+    static JsonObject reply(String code, String desc) {
         JsonObject o = new JsonObject();
         o.addProperty("respCode", code);
         o.addProperty("respDesc", desc);
