@@ -7,13 +7,10 @@ import com.google.gson.JsonObject;
  * An auto-payment is kept as the app sends it (create: payOn, payWeek, payMonthDay, payFull; the edit sheet's
  * DetailBean: transactionId = frequency, transactionPin = day, status = full balance, lastName = bank); the
  * look-up replies with the names the app reads (paymentFrequency, paymentDay, paymentDate, debitFullBalance).
+ * Extras' UserAutoPayments routes call view() and edited(); this file registers no route of its own.
  */
 final class AutoPayRoutes {
     private AutoPayRoutes() {
-    }
-
-    static void register(WalletServer w, Store st) {
-        // The routes themselves sit in Extras (UserAutoPayments/...); it calls view() and edited().
     }
 
     /** The saved schedule under the names of the look-up's reply. */

@@ -278,7 +278,6 @@ final class Routes {
         RewardsRoutes.register(w, st);
         HomeRoutes.register(w, st);
         GamificationRoutes.register(w, st);
-        AutoPayRoutes.register(w, st);
         GameRoutes2.register(w, st);
         RmaRoutes.register(w, st);
     }
