@@ -487,7 +487,7 @@ final class Extras {
                 JsonObject m = st.byMsisdn(str(p, "merchantMsisdn"));
                 if (m == null || str(m, "latitude") == null) continue;
                 // within 10 km of the user
-                double km = km(lat, lng, Double.parseDouble(str(m, "latitude")), Double.parseDouble(str(m, "longitude")));
+                double km = km(lat, lng, m);
                 if (km > 10) continue;
                 JsonObject o = p.deepCopy();
                 o.addProperty("name", str(m, "name"));
@@ -798,8 +798,7 @@ final class Extras {
             o.addProperty("longitude", str(a, "longitude"));
             String lat = c.s("latitude"), lon = c.s("longitude");
             if (lat != null && lon != null && str(a, "latitude") != null) {
-                o.addProperty("distance", String.format(java.util.Locale.ROOT, "%.2f", km(Double.parseDouble(lat), Double.parseDouble(lon),
-                        Double.parseDouble(str(a, "latitude")), Double.parseDouble(str(a, "longitude")))));
+                o.addProperty("distance", String.format(java.util.Locale.ROOT, "%.2f", km(Double.parseDouble(lat), Double.parseDouble(lon), a)));
             }
             out.add(o);
         }
@@ -813,8 +812,9 @@ final class Extras {
         return nearest;
     }
 
-    /** Great-circle distance in km. */
-    static double km(double lat1, double lon1, double lat2, double lon2) {
+    /** Great-circle distance in km from a point to an account's latitude/longitude. */
+    static double km(double lat1, double lon1, JsonObject a) {
+        double lat2 = Double.parseDouble(str(a, "latitude")), lon2 = Double.parseDouble(str(a, "longitude"));
         double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
         double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
