@@ -234,7 +234,7 @@ final class Extras {
         w.on("GET", "loyaltyManagement/getPoints", c -> {
             JsonObject u = c.user();
             JsonObject o = new JsonObject();
-            int points = u.has("points") ? u.get("points").getAsInt() : 0;
+            int points = points(u);
             o.addProperty("points", points);
             // the points redeemable to cash: a decimal amount, and the same as a whole number
             o.addProperty("amount", fmt(BigDecimal.valueOf(points)));
@@ -245,7 +245,7 @@ final class Extras {
             JsonObject u = c.user();
             JsonObject o = wrap(arr(st.seed, "offers"));
             o.add("redeemPlanBeans", redeemPlans(st));
-            o.addProperty("rewardPoints", String.valueOf(u.has("points") ? u.get("points").getAsInt() : 0));
+            o.addProperty("rewardPoints", String.valueOf(points(u)));
             o.addProperty("statusCode", "200");
             return o;
         });
@@ -605,6 +605,16 @@ final class Extras {
             plans.add(p);
         }
         return plans;
+    }
+
+    /** The account's reward points (0 when it has none). */
+    static int points(JsonObject u) {
+        return u.has("points") ? u.get("points").getAsInt() : 0;
+    }
+
+    /** Credits reward points to the account. */
+    static void addPoints(JsonObject u, int n) {
+        u.addProperty("points", points(u) + n);
     }
 
     static JsonObject wrap(JsonArray list) {

@@ -193,7 +193,7 @@ final class GameRoutes2 {
     }
 
     private static void credit(JsonObject u, String gameId, int points) {
-        u.addProperty("points", (u.has("points") ? u.get("points").getAsInt() : 0) + points);
+        Extras.addPoints(u, points);
         JsonObject r = new JsonObject();
         r.addProperty("gameId", gameId);
         r.addProperty("points", points);
@@ -218,7 +218,7 @@ final class GameRoutes2 {
         o.addProperty("achievementType", "POINTS");
         o.addProperty("rewardType", s.get("points").getAsInt());
         o.addProperty("chancesRemaining", chances);
-        o.addProperty("availablePoints", u.has("points") ? u.get("points").getAsInt() : 0);
+        o.addProperty("availablePoints", Extras.points(u));
         JsonObject d = new JsonObject();
         d.addProperty("name", str(s, "name"));
         JsonArray details = new JsonArray();

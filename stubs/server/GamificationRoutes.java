@@ -39,7 +39,7 @@ final class GamificationRoutes {
                 if (!answered(q.getAsJsonObject(), answers)) return reply("400", "Please answer every question");
             }
             int reward = survey.has("rewardPoints") ? survey.get("rewardPoints").getAsInt() : 0;
-            u.addProperty("points", (u.has("points") ? u.get("points").getAsInt() : 0) + reward);
+            Extras.addPoints(u, reward);
             JsonObject r = new JsonObject();
             r.addProperty("gameId", gameId);
             r.add("answers", answers.deepCopy());

@@ -29,7 +29,7 @@ final class HomeRoutes {
                 return o;
             }
             int points = st.seed.has("dailyRewardPoints") ? st.seed.get("dailyRewardPoints").getAsInt() : 0;
-            u.addProperty("points", (u.has("points") ? u.get("points").getAsInt() : 0) + points);
+            Extras.addPoints(u, points);
             u.addProperty("lastDailyRewardDate", today);
             JsonObject reward = new JsonObject();
             reward.addProperty("rewardType", "POINTS");
