@@ -39,7 +39,7 @@ final class GamificationRoutes {
                 if (!answered(q.getAsJsonObject(), answers)) return reply("400", "Please answer every question");
             }
             int reward = survey.has("rewardPoints") ? survey.get("rewardPoints").getAsInt() : 0;
-            u.addProperty("points", (u.has("points") ? u.get("points").getAsInt() : 0) + reward);
+            Extras.addPoints(u, reward);
             JsonObject r = new JsonObject();
             r.addProperty("gameId", gameId);
             r.add("answers", answers.deepCopy());
@@ -54,7 +54,7 @@ final class GamificationRoutes {
         });
     }
 
-    private static String filter(JsonObject body, String key) {
+    static String filter(JsonObject body, String key) {
         for (JsonElement f : arr(body, "searchFilter")) {
             if (key.equals(str(f.getAsJsonObject(), "key"))) return str(f.getAsJsonObject(), "value");
         }
@@ -80,7 +80,7 @@ final class GamificationRoutes {
         return false;
     }
 
-    private static JsonObject reply(String code, String desc) {
+    static JsonObject reply(String code, String desc) {
         JsonObject o = new JsonObject();
         o.addProperty("respCode", code);
         o.addProperty("respDesc", desc);
