@@ -34,15 +34,6 @@ public class BankMoneyTest {
         }
     }
 
-    static app.ui.PinVerificationFragment pinStep(com.talvemex.wallet.tashicell.activity.PinVerificationActivity pin) {
-        for (androidx.fragment.app.Fragment f : pin.getSupportFragmentManager().getFragments()) {
-            if (f instanceof app.ui.PinVerificationFragment) {
-                return (app.ui.PinVerificationFragment) f;
-            }
-        }
-        return null;
-    }
-
     /** The add/withdraw screen with an amount entered and its proceed action pressed. */
     static Intent addWithdraw(int tag, String amount) throws Exception {
         return addWithdraw(new Intent().putExtra("SCREEN_TAG", tag), amount);
@@ -104,11 +95,7 @@ public class BankMoneyTest {
         assertNotNull("PIN screen", toPin);
         assertEquals(5, toPin.getIntExtra("SCREEN_TAG", 0));
 
-        com.talvemex.wallet.tashicell.activity.PinVerificationActivity pin =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.PinVerificationActivity.class, toPin).setup().get();
-        ShadowLooper.idleMainLooper();
-        ((android.widget.EditText) pinStep(pin).binding.otpView.inputView).setText("1234");
-        Intent result = SendMoneyTest.awaitNext(pin);
+        Intent result = RicblTest.enterPin(toPin, "1234");
         assertNotNull("result screen", result);
         assertEquals(com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(server.balance("17100001").compareTo(before.subtract(new BigDecimal("200"))) <= 0);
@@ -223,11 +210,7 @@ public class BankMoneyTest {
         assertNotNull("PIN screen", toPin);
         assertEquals(46, toPin.getIntExtra("SCREEN_TAG", 0));
 
-        com.talvemex.wallet.tashicell.activity.PinVerificationActivity pin =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.PinVerificationActivity.class, toPin).setup().get();
-        ShadowLooper.idleMainLooper();
-        ((android.widget.EditText) pinStep(pin).binding.otpView.inputView).setText("1234");
-        Intent result = SendMoneyTest.awaitNext(pin);
+        Intent result = RicblTest.enterPin(toPin, "1234");
         if (result == null) dumpDialog();
         assertNotNull("result screen", result);
         assertEquals(46, result.getIntExtra("SCREEN_TAG", 0));
