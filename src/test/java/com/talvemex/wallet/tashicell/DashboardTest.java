@@ -104,21 +104,6 @@ public class DashboardTest {
         assertEquals(receipt.get("transactionId").getAsString(), b.passBook.transactionId);
     }
 
-    /** The text of every TextView under the view, joined. */
-    static String texts(android.view.View view) {
-        if (view instanceof android.widget.TextView) {
-            return ((android.widget.TextView) view).getText() + "\n";
-        }
-        StringBuilder out = new StringBuilder();
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                out.append(texts(group.getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
     @Test
     public void passbookDownloadsAStatement() throws Exception {
         WalletListActivity dashboard = openDashboard();
@@ -140,9 +125,6 @@ public class DashboardTest {
                 .buildActivity(com.talvemex.wallet.tashicell.activity.DownloadStatementActivity.class, toStatement).setup().visible().get();
         // The last period (the default choice) is requested; the server mails it.
         ((app.binding.DownloadStatementBinding4) statement.binding.content).mboundView5.performClick();
-        assertTrue("sent", HomeTest.await(() -> {
-            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && texts(d.getWindow().getDecorView()).contains("Statement sent to pema@wallet.example");
-        }));
+        assertTrue("sent", HomeTest.await(() -> BillRulesTest.shown().contains("Statement sent to pema@wallet.example")));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import server.WalletServer;
 
 /** The rules the home jobs rest on: a custom statement needs its dates, an expired session is reported, a push without data posts nothing. */
@@ -35,11 +33,6 @@ public class HomeRulesTest {
         System.setProperty("wallet.api.url", server.baseUrl());
     }
 
-    static boolean dialogSays(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && DashboardTest.texts(d.getWindow().getDecorView()).contains(text);
-    }
-
     @Test
     public void customStatementWithoutDatesIsRefused() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
@@ -47,7 +40,7 @@ public class HomeRulesTest {
         statement.findViewById(R.id.rb_statement_custom).performClick();
         assertEquals(0, statement.selectedPeriod);
         ((app.binding.DownloadStatementBinding4) statement.binding.content).mboundView5.performClick();
-        assertTrue(HomeTest.await(() -> dialogSays("Please select a valid date")));
+        assertTrue(HomeTest.await(() -> BillRulesTest.shown().contains("Please select a valid date")));
     }
 
     @Test
@@ -61,7 +54,7 @@ public class HomeRulesTest {
         sessions.setAccessible(true);
         ((java.util.Map<?, ?>) sessions.get(store)).clear();
         Robolectric.buildActivity(WalletListActivity.class).setup().visible();
-        assertTrue(HomeTest.await(() -> dialogSays("Your session has expired")));
+        assertTrue(HomeTest.await(() -> BillRulesTest.shown().contains("Your session has expired")));
     }
 
     @Test
