@@ -51,22 +51,12 @@ public class AgentMerchantTest {
         form.etPassword.setText(pin);
         form.createAccountButton.performClick(); // the number-and-PIN login, as LoginTest.logIn does
         app.prefs.PreferenceManager2 prefs = BaseApplication.instance.appComponent.preferenceManager();
-        for (int i = 0; i < 100 && prefs.getInt("ENTITY") != entity; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        idle();
+        BillsTest.until(() -> prefs.getInt("ENTITY") == entity);
+        BankMoneyTest.idle(10);
         assertNull("login admits entity 1 only", org.robolectric.Shadows.shadowOf(login).getNextStartedActivity());
         assertTrue("the login's refusal", BillRulesTest.shown().contains(login.getString(R.string.info_privilege)));
         assertNotNull(prefs.getString("ACCESS_TOKEN"));
         assertEquals(entity, prefs.getInt("ENTITY"));
-    }
-
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(30);
-        }
     }
 
     /** The merchant home (MenuItemBase): the home the result and settings screens open for entity 5. */
@@ -141,7 +131,7 @@ public class AgentMerchantTest {
         assertNotNull("passbook", toPassbook);
         com.talvemex.wallet.tashicell.activity.PassbookActivity passbook = Robolectric.buildActivity(
                 com.talvemex.wallet.tashicell.activity.PassbookActivity.class, toPassbook).setup().get();
-        idle();
+        BankMoneyTest.idle(10);
         androidx.recyclerview.widget.RecyclerView rows = ((app.binding.PassbookBinding3) passbook.binding).passbookList;
         assertTrue("quick actions", rows.getAdapter() instanceof app.adapter2.QuickActionAdapter);
         rows.measure(0, 0);
@@ -249,14 +239,11 @@ public class AgentMerchantTest {
         com.talvemex.wallet.tashicell.activity.ui.businessdescription.BusinessDescriptionActivity screen = Robolectric.buildActivity(
                 com.talvemex.wallet.tashicell.activity.ui.businessdescription.BusinessDescriptionActivity.class, toScreen).setup().get();
         android.widget.Spinner category = screen.findViewById(R.id.businessType);
-        for (int i = 0; i < 100 && category.getAdapter().getCount() < 3; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        idle();
+        BillsTest.until(() -> category.getAdapter().getCount() >= 3);
+        BankMoneyTest.idle(10);
         assertTrue("categories listed", category.getAdapter().getCount() >= 3);
         category.setSelection(2); // position 0 is the placeholder: the second category
-        idle();
+        BankMoneyTest.idle(10);
         ((EditText) screen.findViewById(R.id.descriptionTxt)).setText("Coffee, tea and pastries");
         Dialog old = ShadowDialog.getLatestDialog();
         screen.findViewById(R.id.updateBtn).performClick();
@@ -271,10 +258,7 @@ public class AgentMerchantTest {
         Intent toScreen = accountOption(merchantHome(), "Promotion Quota");
         com.talvemex.wallet.tashicell.activity.PromotionQuotaActivity screen = Robolectric.buildActivity(
                 com.talvemex.wallet.tashicell.activity.PromotionQuotaActivity.class, toScreen).setup().get();
-        for (int i = 0; i < 100 && (screen.quotaRecycler.getAdapter() == null || screen.summaryRecycler.getAdapter() == null); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
+        BillsTest.until(() -> screen.quotaRecycler.getAdapter() != null && screen.summaryRecycler.getAdapter() != null);
         assertNotNull("quota rows", screen.quotaRecycler.getAdapter());
         assertEquals(3, screen.quotaRecycler.getAdapter().getItemCount()); // status, operator and normal wallet quotas
         assertNotNull("promotion rows", screen.summaryRecycler.getAdapter());
@@ -288,7 +272,7 @@ public class AgentMerchantTest {
         Intent toScreen = accountOption(merchantHome(), "Business Deposit");
         com.talvemex.wallet.tashicell.activity.BusinessTransactionsActivity screen = Robolectric.buildActivity(
                 com.talvemex.wallet.tashicell.activity.BusinessTransactionsActivity.class, toScreen).setup().get();
-        idle();
+        BankMoneyTest.idle(10);
         app.ui.BusinessTransactionFragment sell = null;
         for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof app.ui.BusinessTransactionFragment && ((app.ui.BusinessTransactionFragment) f).screenTag == 39) {
@@ -320,11 +304,8 @@ public class AgentMerchantTest {
         // The merchant's "home" intents (contact, FAQ, profile screens) open MenuItemBase.
         app.callbacks.MenuItemBase home = merchantHome();
         app.prefs.PreferenceManager2 prefs = BaseApplication.instance.appComponent.preferenceManager();
-        for (int i = 0; i < 100 && !prefs.contains("WALLET_BALANCE"); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        idle();
+        BillsTest.until(() -> prefs.contains("WALLET_BALANCE"));
+        BankMoneyTest.idle(10);
         app.ui.MerchantHomeFragment fragment = (app.ui.MerchantHomeFragment)
                 home.getSupportFragmentManager().findFragmentById(R.id.content_home);
         assertNotNull(fragment);
@@ -349,10 +330,7 @@ public class AgentMerchantTest {
         com.talvemex.wallet.tashicell.activity.SalesReportActivity report = Robolectric.buildActivity(
                 com.talvemex.wallet.tashicell.activity.SalesReportActivity.class, toReport).setup().get();
         com.github.mikephil.charting.charts.BarChart chart = report.binding.barChart;
-        for (int i = 0; i < 100 && chart.getData() == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
+        BillsTest.until(() -> chart.getData() != null);
         assertNotNull("chart data", chart.getData());
         com.github.mikephil.charting.data.BarDataSet bars = chart.getData().getDataSets().get(0);
         int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH);
@@ -374,7 +352,7 @@ public class AgentMerchantTest {
         Intent toScreen = accountOption(merchantHome(), "Business Deposit");
         com.talvemex.wallet.tashicell.activity.BusinessTransactionsActivity screen = Robolectric.buildActivity(
                 com.talvemex.wallet.tashicell.activity.BusinessTransactionsActivity.class, toScreen).setup().get();
-        idle();
+        BankMoneyTest.idle(10);
         app.ui.BusinessTransactionFragment withdraw = null;
         for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof app.ui.BusinessTransactionFragment && ((app.ui.BusinessTransactionFragment) f).screenTag == 40) {
@@ -396,10 +374,7 @@ public class AgentMerchantTest {
         assertEquals("com.talvemex.wallet.tashicell.activity.OTPActivity", toOtp.getComponent().getClassName());
         com.talvemex.wallet.tashicell.activity.OTPActivity otp =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.OTPActivity.class, toOtp).setup().get();
-        for (int i = 0; i < 100 && server.lastOtp("17100002") == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
+        BillsTest.until(() -> server.lastOtp("17100002") != null);
         String code = server.lastOtp("17100002"); // sent to the receiver when the OTP screen opens
         app.binding.OTPBinding boxes = otp.binding.content;
         EditText[] order = {boxes.otp3Input, boxes.otp6Input, boxes.otp5Input, boxes.otp2Input, boxes.otp1Input, boxes.otp4Input};
@@ -424,7 +399,7 @@ public class AgentMerchantTest {
         cash.binding.remarksInput.setText("123");
         cash.binding.amountInput.setText("50");
         ((app.binding.CashInCashOutBinding2) cash.binding).submitButton.performClick();
-        idle();
+        BankMoneyTest.idle(10);
         assertNull("no confirmation for an invalid number", SendMoneyTest.awaitNext(cash));
 
         BigDecimal before = server.balance("17100002");
@@ -443,11 +418,11 @@ public class AgentMerchantTest {
                 com.talvemex.wallet.tashicell.activity.CommissionTransferActivity.class, toTransfer).setup().get();
         screen.binding.content.input.setText("100.01");
         screen.binding.content.button.performClick();
-        idle();
+        BankMoneyTest.idle(10);
         assertNull(org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity());
         screen.binding.content.input.setText(" ");
         screen.binding.content.button.performClick();
-        idle();
+        BankMoneyTest.idle(10);
         assertNull(org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity());
     }
 
