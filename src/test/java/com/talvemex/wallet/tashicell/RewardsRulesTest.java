@@ -58,7 +58,7 @@ public class RewardsRulesTest {
         assertNotNull(LoginTest.logIn("17100002", "5678"));
         com.talvemex.wallet.tashicell.activity.RedeemCouponActivity coupon =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.RedeemCouponActivity.class).setup().get();
-        app.binding.RedeemCouponBindingBase binding = (app.binding.RedeemCouponBindingBase) RewardsTest.bindingOf(coupon);
+        app.binding.RedeemCouponBindingBase binding = (app.binding.RedeemCouponBindingBase) HomeTest.bindingOf(coupon);
         binding.contentBinding.couponCodeInput.setText("SAVE10");
         binding.contentBinding.submitButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(com.talvemex.wallet.tashicell.consumer.R.id.bt_ok).performClick();

@@ -45,13 +45,6 @@ public class RewardsTest {
         Thread.sleep(50);
     }
 
-    /** A screen's binding, as the data-binding stand-in keeps it on the root view. */
-    static Object bindingOf(android.app.Activity activity) throws Exception {
-        java.lang.reflect.Method getBinding = androidx.databinding.ViewDataBinding.class.getDeclaredMethod("getBinding", android.view.View.class);
-        getBinding.setAccessible(true);
-        return getBinding.invoke(null, ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
@@ -135,7 +128,7 @@ public class RewardsTest {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
         com.talvemex.wallet.tashicell.activity.RedeemCouponActivity coupon =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.RedeemCouponActivity.class).setup().get();
-        app.binding.RedeemCouponBindingBase binding = (app.binding.RedeemCouponBindingBase) bindingOf(coupon);
+        app.binding.RedeemCouponBindingBase binding = (app.binding.RedeemCouponBindingBase) HomeTest.bindingOf(coupon);
         binding.contentBinding.couponCodeInput.setText("SAVE10");
         binding.contentBinding.submitButton.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -179,7 +172,7 @@ public class RewardsTest {
         assertNotNull("scratch screen", toCard);
         com.talvemex.wallet.tashicell.activity.ScratchActivity scratch =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ScratchActivity.class, toCard).setup().get();
-        app.binding.ScratchActivityBinding binding = (app.binding.ScratchActivityBinding) bindingOf(scratch);
+        app.binding.ScratchActivityBinding binding = (app.binding.ScratchActivityBinding) HomeTest.bindingOf(scratch);
         binding.scratchCard.revealScratch();
         for (int i = 0; i < 200 && !server.inboxMessage("2").get("redeemed").getAsBoolean(); i++) {
             idle();
