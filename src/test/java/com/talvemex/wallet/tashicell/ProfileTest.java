@@ -9,7 +9,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ProfileBinding;
 import com.talvemex.wallet.tashicell.activity.ProfileActivity;
-import java.util.concurrent.TimeUnit;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +28,6 @@ public class ProfileTest {
     public static void startServer() throws Exception {
         server = WalletServer.start(0);
         System.setProperty("wallet.api.url", server.baseUrl());
-    }
-
-    static void idle() throws InterruptedException {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        Thread.sleep(50);
     }
 
     /** Opens the profile screen and taps the settings row whose title contains the text given. */
@@ -69,7 +63,7 @@ public class ProfileTest {
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, toProfile).setup().visible().get();
         ProfileBinding b = (ProfileBinding) profile.binding;
         for (int i = 0; i < 100 && b.profile == null; i++) {
-            idle();
+            RewardsTest.idle();
         }
         assertNotNull("profile fetched", b.profile);
         assertEquals("Pema", b.profile.firstName);
@@ -89,11 +83,11 @@ public class ProfileTest {
         screen.binding.etEmail.setText("pema.w@mail.example");
         ((app.binding.ChangeEmailBinding2) screen.binding).submitButton.performClick();
         for (int i = 0; i < 100 && !"pema.w@mail.example".equals(ProfileRoutes.account(server, "17100001").get("email").getAsString()); i++) {
-            idle();
+            RewardsTest.idle();
         }
         assertEquals("pema.w@mail.example", ProfileRoutes.account(server, "17100001").get("email").getAsString());
         for (int i = 0; i < 20 && !"pema.w@mail.example".equals(BaseApplication.instance.appComponent.preferenceManager().getString("EMAIL")); i++) {
-            idle();
+            RewardsTest.idle();
         }
         assertEquals("pema.w@mail.example", BaseApplication.instance.appComponent.preferenceManager().getString("EMAIL"));
     }
@@ -108,7 +102,7 @@ public class ProfileTest {
         ((android.widget.EditText) screen.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.msisdn_input)).setText("17100022");
         screen.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.submit_button).performClick();
         for (int i = 0; i < 100 && ProfileRoutes.account(server, "17100022") == null; i++) {
-            idle();
+            RewardsTest.idle();
         }
         assertNotNull("number changed on the server", ProfileRoutes.account(server, "17100022"));
         assertNull(ProfileRoutes.account(server, "17100002"));
@@ -164,7 +158,7 @@ public class ProfileTest {
         // The layout's save row (the binding's first click source) sends the details.
         b.genderLabel.performClick();
         for (int i = 0; i < 100 && !"pema@home.example".equals(ProfileRoutes.account(server, "17100001").get("email").getAsString()); i++) {
-            idle();
+            RewardsTest.idle();
         }
         assertEquals("pema@home.example", ProfileRoutes.account(server, "17100001").get("email").getAsString());
 
@@ -172,7 +166,7 @@ public class ProfileTest {
         byte[] before = ProfileRoutes.picture(server, "17100001");
         new app.callbacks.EditProfileCallbacks(screen, 5).onActivityResult(picture(screen));
         for (int i = 0; i < 100 && ProfileRoutes.picture(server, "17100001") == before; i++) {
-            idle();
+            RewardsTest.idle();
         }
         assertTrue("photo stored", ProfileRoutes.picture(server, "17100001") != before);
     }
@@ -196,7 +190,7 @@ public class ProfileTest {
         byte[] before = ProfileRoutes.picture(server, "17100001");
         shadow.receiveResult(crop.intent, cropShadow.getResultCode(), cropShadow.getResultIntent());
         for (int i = 0; i < 100 && ProfileRoutes.picture(server, "17100001") == before; i++) {
-            idle();
+            RewardsTest.idle();
         }
         assertTrue("photo stored", ProfileRoutes.picture(server, "17100001") != before);
     }
@@ -223,7 +217,7 @@ public class ProfileTest {
         fix.setTime(System.currentTimeMillis());
         org.robolectric.Shadows.shadowOf(screen.locationManager).simulateLocation(fix);
         for (int i = 0; i < 100 && !ProfileRoutes.account(server, "17100001").has("latitude"); i++) {
-            idle();
+            RewardsTest.idle();
         }
         assertEquals("27.4712", ProfileRoutes.account(server, "17100001").get("latitude").getAsString());
         assertEquals("89.6339", ProfileRoutes.account(server, "17100001").get("longitude").getAsString());
@@ -241,7 +235,7 @@ public class ProfileTest {
         form.lastNameInput.setText("17100001");
         form.verifyLayout.performClick();
         for (int i = 0; i < 150 && (form.mModel == null || form.mDocument == null || screen.idTypeAdapter.getCount() < 2); i++) {
-            idle();
+            RewardsTest.idle();
         }
         assertNotNull("customer found", form.mModel);
         assertNotNull("document fetched", form.mDocument);
@@ -253,7 +247,7 @@ public class ProfileTest {
         assertEquals(1, screen.imagePaths.size());
         form.submitLayout.performClick();
         for (int i = 0; i < 150 && !ProfileRoutes.account(server, "17100001").has("documentIds"); i++) {
-            idle();
+            RewardsTest.idle();
         }
         assertTrue(ProfileRoutes.account(server, "17100001").has("documentIds"));
         assertTrue(ProfileRoutes.account(server, "17100001").get("documentIds").getAsString().endsWith(",null"));
@@ -262,7 +256,7 @@ public class ProfileTest {
     /** The message of the dialog shown last, once one is up. */
     static String shownMessage() throws InterruptedException {
         for (int i = 0; i < 100 && !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.format.MessageDialog); i++) {
-            idle();
+            RewardsTest.idle();
         }
         return ((app.format.MessageDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).message;
     }
@@ -297,7 +291,7 @@ public class ProfileTest {
         form.lastNameInput.setText("17100001");
         form.verifyLayout.performClick();
         for (int i = 0; i < 150 && (form.mModel == null || form.mDocument == null || screen.idTypeAdapter.getCount() < 2); i++) {
-            idle();
+            RewardsTest.idle();
         }
         String before = String.valueOf(ProfileRoutes.account(server, "17100001").get("documentIds"));
         form.spinner.getOnItemSelectedListener().onItemSelected(form.spinner, null, 0, 0);
@@ -311,7 +305,7 @@ public class ProfileTest {
         org.robolectric.shadows.ShadowDialog.reset();
         form.submitLayout.performClick();
         assertEquals(screen.getString(com.talvemex.wallet.tashicell.consumer.R.string.info_valid_id_number), shownMessage());
-        idle();
+        RewardsTest.idle();
         assertEquals("nothing sent", before, String.valueOf(ProfileRoutes.account(server, "17100001").get("documentIds")));
     }
 }

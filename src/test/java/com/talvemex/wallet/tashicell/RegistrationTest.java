@@ -17,7 +17,6 @@ import com.talvemex.wallet.tashicell.fragment.RegisterOtpFragment;
 import com.talvemex.wallet.tashicell.fragment.RegisterStepOneFragment;
 import com.talvemex.wallet.tashicell.fragment.RegisterStepThreeFragment;
 import com.talvemex.wallet.tashicell.fragment.RegisterStepTwoFragment;
-import java.util.concurrent.TimeUnit;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import server.WalletServer;
 
 /** Self-registration from the login screen's register action, through its four steps, against the stand-in. */
@@ -39,15 +37,10 @@ public class RegistrationTest {
         System.setProperty("wallet.api.url", server.baseUrl());
     }
 
-    static void idle() throws InterruptedException {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        Thread.sleep(50);
-    }
-
     /** Idles until the registration screen shows a fragment of the class, and returns it. */
     static <T extends Fragment> T await(RegistrationActivity screen, Class<T> type) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
-            idle();
+            RewardsTest.idle();
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
                 if (type.isInstance(f) && f.getView() != null) return type.cast(f);
             }
@@ -62,7 +55,7 @@ public class RegistrationTest {
         assertEquals(AddressFilterActivity.class.getName(), open.getComponent().getClassName());
         AddressFilterActivity picker = Robolectric.buildActivity(AddressFilterActivity.class, open).setup().get();
         RecyclerView list = picker.recyclerView;
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) idle();
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) RewardsTest.idle();
         list.measure(0, 0);
         list.layout(0, 0, 400, 1000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -106,9 +99,9 @@ public class RegistrationTest {
 
         // Step 3: ID type, number and the document photo picked in the gallery.
         RegisterStepTwoFragment two = await(screen, RegisterStepTwoFragment.class);
-        for (int i = 0; i < 100 && two.idTypeAdapter.getCount() < 2; i++) idle();
+        for (int i = 0; i < 100 && two.idTypeAdapter.getCount() < 2; i++) RewardsTest.idle();
         two.binding.spinnerField.setSelection(1);
-        idle();
+        RewardsTest.idle();
         two.binding.edittext.setText("11512000999");
         new app.ui.StepTwoCallback(two, 2).onActivityResult(ProfileTest.picture(screen));
         ((app.binding.FragmentRegisterStepTwoBinding2) two.binding).mboundView5.performClick();
@@ -125,13 +118,13 @@ public class RegistrationTest {
         form.lastNameInput.setText("Pema Wangmo");
         form.firstNameInput.setText("pema@home.example");
         form.lastNameLabel.setText("05 Mar 1990");
-        idle();
+        RewardsTest.idle();
         form.submitButton.performClick();
-        for (int i = 0; i < 100 && server.accountField("17100077", "userId") == null; i++) idle();
+        for (int i = 0; i < 100 && server.accountField("17100077", "userId") == null; i++) RewardsTest.idle();
         assertNotNull(lastMessage(), server.accountField("17100077", "userId"));
         assertEquals("Pema Wangmo", server.accountField("17100077", "name"));
         // The success prompt's OK leads to the login screen.
-        for (int i = 0; i < 100 && !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.format.ConfirmDialog); i++) idle();
+        for (int i = 0; i < 100 && !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.format.ConfirmDialog); i++) RewardsTest.idle();
         app.format.ConfirmDialog done = (app.format.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("Success!!", done.title);
         done.okButton.performClick();
@@ -152,7 +145,7 @@ public class RegistrationTest {
 
         // A number that already holds an account is refused with an alert; the flow stays on step one.
         RegistrationActivity existing = openRegistration("17100002");
-        for (int i = 0; i < 30; i++) idle();
+        for (int i = 0; i < 30; i++) RewardsTest.idle();
         assertEquals("User already exist", ((app.format.MessageDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).title);
         assertNull(server.lastOtp("17100002"));
 
@@ -162,12 +155,12 @@ public class RegistrationTest {
         otp.binding.otpInput.setText(server.lastOtp("17100078"));
         otp.binding.verifyButton.performClick();
         RegisterStepTwoFragment two = await(screen, RegisterStepTwoFragment.class);
-        for (int i = 0; i < 100 && two.idTypeAdapter.getCount() < 2; i++) idle();
+        for (int i = 0; i < 100 && two.idTypeAdapter.getCount() < 2; i++) RewardsTest.idle();
         two.binding.spinnerField.setSelection(1);
-        idle();
+        RewardsTest.idle();
         two.binding.edittext.setText("11512000998");
         ((app.binding.FragmentRegisterStepTwoBinding2) two.binding).mboundView5.performClick();
-        for (int i = 0; i < 10; i++) idle();
+        for (int i = 0; i < 10; i++) RewardsTest.idle();
         assertEquals("Document missing: Please add documents to upload.", lastMessage());
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             org.junit.Assert.assertFalse(f instanceof RegisterStepThreeFragment);
