@@ -23,16 +23,16 @@ public abstract class ViewDataBinding {
     /** The binding that owns a root view, set by setRootTag. */
     private static final Map<View, ViewDataBinding> BOUND = new WeakHashMap<>();
 
-    /** mRoot: the outermost view of the layout. */
+    /** The outermost view of the layout (the bindings' this.r). */
     public final View r;
 
-    /** mContainingBinding: the binding that includes this one, which then schedules its rebinds. */
+    /** The binding that includes this one (set by the including bindings), which then schedules its rebinds. */
     public ViewDataBinding w;
 
-    /** mPendingRebind: a rebind is posted and has not run yet. */
+    /** True while a rebind is posted and has not run; RegistrationBinding4 also holds it while it drops an observer. */
     public boolean x;
 
-    /** mLocalFieldObservers, one per observed local field. */
+    /** The observers of the binding's local fields, by field id (RegistrationBinding4 drops the first). */
     public final WeakListener[] q;
 
     private boolean executing;

@@ -155,8 +155,8 @@ public final class TransactionItemBinding2 extends RechargeHistoryItemBinding {
                     case 3:
                     case 4:
                     case 7:
-                        // Types 3, 4 and 7 choose between the two transfer icons based on
-                        // ie.i_2.Z0(transactionType, msisdn).
+                        // Types 3, 4 and 7 choose between the two transfer icons by whether
+                        // transactionType equals msisdn, ignoring case.
                         drawableId = kotlin.text.StringsKt.equals(str7, str5, false) ? R.drawable.ic_transfer_money : R.drawable.ic_transfer_receive_money;
                         break;
                     case 24:
@@ -189,7 +189,7 @@ public final class TransactionItemBinding2 extends RechargeHistoryItemBinding {
                 int i3 = historyModel.serviceType;
                 String str10;
                 // Types 133 and 117 show a fixed name and 142 shows displayName. Other types show
-                // displayName only when vd.g_2.e(transactionType, msisdn) holds; otherwise they
+                // displayName when transactionType equals msisdn; otherwise they
                 // show msisdn.
                 if (i3 != 133 && i3 != 117) {
                     str10 = historyModel.displayName;

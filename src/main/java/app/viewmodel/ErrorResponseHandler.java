@@ -9,7 +9,7 @@ import app.model.ApiError;
 import app.format.AppUtils;
 import app.result.ApiResultBuilder;
 /**
- * Kind 0 builds a result from a z_2. Every other kind turns a Throwable into a fixed status-10
+ * Kind 0 builds a result from a retrofit2.Response. Every other kind turns a Throwable into a fixed status-10
  * result.
  */
 public final class ErrorResponseHandler implements Consumer {

@@ -15,7 +15,7 @@ public final class ResponseCaster implements Function {
       final Object o
     ) {
     // Kind 0, negative kinds and kinds above 28 all reach default. Every branch throws
-    // ClassCastException when o is not a z_2.
+    // ClassCastException when o is not a retrofit2.Response.
     switch (this.kind) {
       default:          return (retrofit2.Response) o;
       case 1:           return (retrofit2.Response) o;

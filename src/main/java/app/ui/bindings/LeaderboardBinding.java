@@ -54,8 +54,8 @@ public final class LeaderboardBinding extends DashboardBinding {
         // kept one above the highest index.
         // Each cast must match the view type in the layout, or ClassCastException is thrown when
         // the binding is built.
-        // The guidelines, spaces and title are looked up but not passed to the base class, so no
-        // field holds them.
+        // The guidelines, spaces and title (slots 3 and 17 to 20) are mapped but not cast or
+        // passed to the base class, so no field holds them.
         // Argument order is alphabetical by view name, not by slot number, and has to line up with
         // the base constructor's parameters.
         super(null, root, ((TextView) objects[16]), ((ConstraintLayout) objects[13]), ((TextView) objects[14]), ((TextView) objects[15]), ((ImageView) objects[2]), ((RecyclerView) objects[21]), ((ConstraintLayout) objects[4]), ((ProgressBar) objects[1]), ((TextView) objects[8]), ((ConstraintLayout) objects[5]), ((TextView) objects[6]), ((TextView) objects[7]), ((TextView) objects[12]), ((ConstraintLayout) objects[9]), ((TextView) objects[10]), ((TextView) objects[11]));

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Holds two d0_2 holders created once with the view model.
+ * Holds two MutableLiveData holders created once with the view model.
  */
 public final class HomeViewModel extends ViewModel {
     public final MutableLiveData typeBalance;
