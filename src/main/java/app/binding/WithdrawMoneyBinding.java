@@ -279,9 +279,10 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
             }
         }
         ArrayAdapter dayAdapter = null;
-        // The adapter follows the activity's own binding.selectedFrequency, not mSelectedPosition.
-        // A value of 1 picks the monthly list and anything else the weekly one. The chosen adapter
-        // is refreshed on every pass that reaches here.
+        // The adapter follows the activity's own binding.minAmount (the frequency spinner's position,
+        // which onSpinnerItemSelected stores there), not mSelectedPosition. A value of 1 picks the
+        // monthly list and anything else the weekly one. The chosen adapter is refreshed on every
+        // pass that reaches here.
         if ((mDirtyFlags & 0x1800L) != 0x0L && mWithdrawActivity != null) {
             if (mWithdrawActivity.binding.minAmount == 1) {
                 dayAdapter = mWithdrawActivity.monthlyAdapter;

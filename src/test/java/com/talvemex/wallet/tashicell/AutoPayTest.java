@@ -56,14 +56,14 @@ public class AutoPayTest {
     static app.binding.WithdrawMoneyBinding fillSheet(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form,
             int frequency, int dayPosition, String amount) throws Exception {
         app.binding.WithdrawMoneyBinding sheet = (app.binding.WithdrawMoneyBinding) form.binding.contentLayout;
-        form.autoPayCheckClickListener(null);
+        ((app.binding.WithdrawMoneyBindingImpl) form.binding.toolbarLayout).bankRadio.performClick(); // opens the sheet
         sheet.spinnerFrequency.setSelection(frequency);
         BankMoneyTest.idle(3);
         assertEquals(frequency + 1, form.selectedAccountPosition);
         sheet.spinnerDate.setSelection(dayPosition);
         BankMoneyTest.idle(3);
         assertEquals(dayPosition + 1, Math.max(form.selectedMonthPosition, form.selectedWeekPosition));
-        form.onClickDebitFullBalanceNo(null);
+        sheet.debitFullBalanceNo.performClick(); // a part of the balance: its amount field
         sheet.amountEditText.setText(amount);
         return sheet;
     }
@@ -99,44 +99,37 @@ public class AutoPayTest {
 
     /**
      * The withdraw form loads the saved cash-out schedule (request 131) itself once the amount passes its
-     * first check, for every entity but the customer's (1): an agent reaches it from the form, edits it and
-     * deletes it.
+     * first check, for every entity but the customer's (1): an agent opens the form from home, saves a
+     * schedule, proceeds with an amount, then edits and deletes the schedule from the form's sheet.
      */
     @Test
     public void agentEditsAndDeletesTheCashOutScheduleTheFormLoads() throws Exception {
         String agent = AgentMerchantTest.AGENT;
-        AgentMerchantTest.logInAs(agent, "4321", 2);
         // The agent's linked bank (as the customer's seed has one).
         server.linkedBanks(agent).add(server.linkedBanks("17100001").get(0).deepCopy());
-        fillSheet(withdrawForm(), 4, "150").optionsLayout.performClick();
+        com.talvemex.wallet.tashicell.activity.HomeActivity home = AgentMerchantTest.agentHome();
+        ((app.binding.HomeFragmentBindingImpl) ((com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment) HomeTest.content(home)).binding)
+                .paymentLabel.performClick();
+        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form = withdrawForm(SendMoneyTest.awaitNext(home));
+        app.binding.WithdrawMoneyBinding sheet = fillSheet(form, 4, "150");
+        sheet.optionsLayout.performClick();
         HomeTest.await(() -> server.autoPayments(agent).size() > 0);
         String id = server.autoPayments(agent).get(0).getAsJsonObject().get("id").getAsString();
 
-        // A withdrawal's result screen leads to the schedule: its auto-pay action opens the withdraw form.
-        com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity result = Robolectric.buildActivity(
-                com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity.class, new Intent()
-                        .putExtra("STATUS_CODE", 200).putExtra("AMOUNT", "100").putExtra("BALANCE", "5000")
-                        .putExtra("EFFECTIVE_AMOUNT", "100").putExtra("ACCOUNT_NUMBER", "200123456")
-                        .putExtra("BANK", "Bank of Bhutan")).setup().get();
-        result.onClickEnableAutoPay(null);
-        Intent toForm = SendMoneyTest.awaitNext(result);
-        assertEquals(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity.class.getName(), toForm.getComponent().getClassName());
-        assertEquals(5, toForm.getIntExtra("SCREEN_TAG", 0));
-
-        // There the amount is typed and proceed pressed; the form fetches the fee and the saved schedule.
-        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity again = withdrawForm(toForm);
-        app.binding.WithdrawMoneyBindingImpl amountForm = (app.binding.WithdrawMoneyBindingImpl) again.binding.toolbarLayout;
+        // The amount is typed and proceed pressed; the form fetches the fee and the saved schedule.
+        app.binding.WithdrawMoneyBindingImpl amountForm = (app.binding.WithdrawMoneyBindingImpl) form.binding.toolbarLayout;
         amountForm.amountInput.setText("100");
         amountForm.actionLayout.performClick();
-        HomeTest.await(() -> again.autoPayId != null);
-        assertEquals(id, again.autoPayId);
-        app.binding.WithdrawMoneyBinding sheet = (app.binding.WithdrawMoneyBinding) again.binding.contentLayout;
+        HomeTest.await(() -> form.autoPayId != null);
+        assertEquals(id, form.autoPayId);
         HomeTest.await(() -> sheet.mAutoPayEnabled);
         assertTrue("sheet shows the saved schedule", sheet.mAutoPayEnabled);
-        assertEquals("150", String.valueOf(sheet.amountEditText.getText()).replace(".0", ""));
+        assertEquals("150.0", String.valueOf(sheet.amountEditText.getText()));
+        assertEquals(1, sheet.spinnerFrequency.getSelectedItemPosition()); // every month
+        assertEquals(4, sheet.spinnerDate.getSelectedItemPosition()); // on the 5th
 
         // Edit: every week, on the third day (Wednesday).
-        fillSheet(again, 2, 2, "250");
+        fillSheet(form, 2, 2, "250");
         sheet.mboundView15.performClick();
         HomeTest.await(() -> server.autoPayments(agent).get(0).getAsJsonObject().get("amount").getAsDouble() == 250.0);
         JsonObject edited = server.autoPayments(agent).get(0).getAsJsonObject();
