@@ -25,11 +25,6 @@ import app.adapter2.SpinnerAdapter;
  * series and leaflet adapter fields, only the leaflet adapter has a setter declared here.
  */
 public abstract class ActivityLotteryLeafletSeriesBinding extends ViewDataBinding {
-    public final View seriesButton = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.series_button);
-    public final View fab = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.fab);
-    public final RecyclerView recyclerView = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.recycler_view);
-    public final Spinner spinner = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.spinner);
-    public final View emptyCart = r.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.empty_cart);
     public LotteryLeafletSeriesActivity activity;
     public HomeSectionAdapter series;
     public SpinnerAdapter leafletAdapter;
@@ -48,12 +43,23 @@ public abstract class ActivityLotteryLeafletSeriesBinding extends ViewDataBindin
         this.bottomNavigation = bottomNav;
         this.titleText = toolbarTitle;
         this.rangeSpinner = seriesSpinner;
+        this.seriesButton = nextButton;
+        this.fab = bottomButton;
+        this.recyclerView = seriesList;
+        this.spinner = seriesSpinner;
+        this.emptyCart = divider;
     }
 
     /** The names the leaflet series screen uses for the bottom bar, the title and the range spinner. */
     public final BottomNavigationView bottomNavigation;
     public final TextView titleText;
     public final Spinner rangeSpinner;
+    /** The names its binding uses for the Next button, the floating button, the range list, the series spinner and the empty view. */
+    public final View seriesButton;
+    public final View fab;
+    public final RecyclerView recyclerView;
+    public final Spinner spinner;
+    public final View emptyCart;
 
     public abstract void setLeafletAdapter(SpinnerAdapter v);
 

@@ -162,7 +162,6 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
             Attachment item = this.item;
             String itemDueColl = null;
             String itemBalanceColl = null;
-            String itemTitleCollNuTxtNuValue = null;
             String itemAmountColl = null;
             boolean itemIsDue = false;
             String itemDueCollTxtNuValue = null;
@@ -181,8 +180,8 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
                     due = item.due;
                     // read item.balance
                     balance = item.balance;
-                    // read item.title
-                    title = item.title;
+                    // read item.eventName: the title view shows the event's name
+                    title = item.eventName;
                     // read item.amount
                     amount = item.amount;
                     // read item.isDue
@@ -198,9 +197,6 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
 
 
                 itemBalanceColl = AppUtils.formatAmount(balance);
-
-
-                itemTitleCollNuTxtNuValue = titleView.getResources().getString(R.string.txt_nu_value, title);
 
 
                 itemAmountColl = AppUtils.formatAmount(amount);
@@ -253,7 +249,7 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
                     animator.setRepeatMode(ValueAnimator.REVERSE);
                     animator.start();
                 }
-                BindingAdapters.setText(this.titleView, itemTitleCollNuTxtNuValue);
+                BindingAdapters.setText(this.titleView, title);
                 BindingAdapters.setText(this.amountView, itemAmountCollTxtNuValue);
                 BindingAdapters.setText(this.balanceView, itemBalanceCollTxtNuValue);
                 BindingAdapters.setText(this.dueView, itemDueCollTxtNuValue);

@@ -3,6 +3,8 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -26,10 +28,11 @@ public class Attachment implements Parcelable, Serializable {
     public String eventCode;
     public String eventType;
     public String bookletSeries;
-    public String title;
     public String status;
     public String date;
     public Boolean purchaseClosed;
+    /** The event's ticket price (the row's amount). */
+    @SerializedName(value = "amount", alternate = {"ticketPrice"})
     public Double amount;
     public Double balance;
     public Double due;
@@ -44,7 +47,6 @@ public class Attachment implements Parcelable, Serializable {
         eventCode = parcel.readInt() == 0 ? parcel.readString() : null;
         eventType = parcel.readInt() == 0 ? parcel.readString() : null;
         bookletSeries = parcel.readInt() == 0 ? parcel.readString() : null;
-        title = parcel.readInt() == 0 ? parcel.readString() : null;
         status = parcel.readInt() == 0 ? parcel.readString() : null;
         date = parcel.readInt() == 0 ? parcel.readString() : null;
         purchaseClosed = parcel.readInt() == 0 ? Boolean.valueOf(parcel.readInt() != 0) : null;
@@ -90,12 +92,6 @@ public class Attachment implements Parcelable, Serializable {
         } else {
             parcel.writeInt(0);
             parcel.writeString(bookletSeries);
-        }
-        if (title == null) {
-            parcel.writeInt(1);
-        } else {
-            parcel.writeInt(0);
-            parcel.writeString(title);
         }
         if (status == null) {
             parcel.writeInt(1);

@@ -62,6 +62,10 @@ public class LotteryLeafData implements java.io.Serializable {
         this.promotionId = promotionId;
         this.serialNumber = serialNumber;
         this.remark = remark;
+        // The ticket chip shows the ticket as label, the cart row as series and leaf.
+        this.label = ticketNumber;
+        this.leaf = ticketNumber;
+        this.series = seriesName;
     }
 
     // A leaflet series row (LotteryLeafletSeriesActivity): its event and price as the series list sends them.
@@ -83,6 +87,9 @@ public class LotteryLeafData implements java.io.Serializable {
         d.seriesCode = seriesCode;
         d.rangeFrom = rangeFrom;
         d.rangeTo = rangeTo;
+        // The range chip reads the range as seriesFrom / seriesTo.
+        d.seriesFrom = rangeFrom;
+        d.seriesTo = rangeTo;
         d.quantity = quantity;
         d.eventId = eventId;
         d.eventCode = eventCode;

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
-import java.util.concurrent.TimeUnit;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import server.ServerState;
 import server.WalletServer;
 
@@ -26,74 +26,98 @@ public class LotteryTest {
         System.setProperty("wallet.api.url", server.baseUrl());
     }
 
-    @Test
-    public void showsTheLotteryResults() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
+    /** The lottery events screen, opened from home's quick-action grid (first page, fourth cell), with its list drawn. */
+    static com.talvemex.wallet.tashicell.activity.LotteryActivity openLottery() throws Exception {
+        com.talvemex.wallet.tashicell.activity.HomeActivity home = HomeTest.openHome(null);
+        com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment fragment =
+                (com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment) HomeTest.content(home);
+        HomeTest.await(() -> QuickActionTest.page(fragment, 0) != null);
+        QuickActionTest.tap(QuickActionTest.page(fragment, 0), 3);
+        Intent toLottery = SendMoneyTest.awaitNext(home);
+        assertNotNull("lottery screen", toLottery);
+        com.talvemex.wallet.tashicell.activity.LotteryActivity lottery = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.LotteryActivity.class, toLottery).setup().visible().get();
+        HomeTest.await(() -> ((app.binding.LotteryBinding2) lottery.binding).resultList.getChildCount() > 0);
+        return lottery;
+    }
 
-        // QuickActionFragment ordinal 3 opens the lottery events with no extras; its results button opens the results.
-        com.talvemex.wallet.tashicell.activity.LotteryActivity lottery =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LotteryActivity.class, new Intent()).setup().get();
-        ShadowLooper.idleMainLooper();
-        lottery.binding.button.performClick();
-        Intent toResults = SendMoneyTest.awaitNext(lottery);
-        assertNotNull("results screen", toResults);
-
-        com.talvemex.wallet.tashicell.activity.lotteryresult.LotteryResultActivity results =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.lotteryresult.LotteryResultActivity.class, toResults).setup().get();
-        app.adapter2.LotteryResultAdapter adapter = (app.adapter2.LotteryResultAdapter) results.adapterProvider.getValue();
-        HomeTest.await(() -> adapter.getItemCount() > 0);
-        assertEquals(1, adapter.getItemCount()); // the stand-in's one lottery event
-        assertEquals("Druk Lottery December", ((com.talvemex.wallet.tashicell.model.LotteryResultResponse.LotteryResultResponseItem)
-                adapter.getCurrentList().get(0)).getLotteryName());
+    /** The row a list draws at a position, once its adapter holds it. */
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) throws Exception {
+        HomeTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     @Test
-    public void buysLeafletTickets() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
-        java.math.BigDecimal before = server.balance("17100001");
+    public void listsTheEventsAndTheirResults() throws Exception {
+        com.talvemex.wallet.tashicell.activity.LotteryActivity lottery = openLottery();
+        RecyclerView events = ((app.binding.LotteryBinding2) lottery.binding).resultList;
+        assertEquals(1, events.getChildCount()); // the stand-in's one event on sale
+        app.binding.LeafletBookletBinding event = (app.binding.LeafletBookletBinding) ((app.adapter2.LotteryEventHolder) row(events, 0)).binding;
+        assertEquals("Druk Lottery December", event.titleView.getText().toString());
+        assertEquals("Nu. 50.00", event.amountView.getText().toString());
 
-        com.talvemex.wallet.tashicell.activity.LotteryActivity lottery =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LotteryActivity.class, new Intent()).setup().get();
-        HomeTest.await(() -> lottery.viewModelHolder != null && !lottery.viewModelHolder.items.isEmpty());
-        assertNotNull("events", lottery.viewModelHolder);
+        lottery.binding.button.performClick();
+        Intent toResults = SendMoneyTest.awaitNext(lottery);
+        assertNotNull("results screen", toResults);
+        com.talvemex.wallet.tashicell.activity.lotteryresult.LotteryResultActivity results = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.lotteryresult.LotteryResultActivity.class, toResults).setup().visible().get();
+        app.binding.RecyclerToolbarBinding screen = (app.binding.RecyclerToolbarBinding) HomeTest.bindingOf(results);
+        HomeTest.await(() -> screen.resultList.getChildCount() > 0);
+        assertEquals(View.VISIBLE, screen.resultList.getVisibility());
+        assertEquals(View.GONE, screen.statusText.getVisibility());
+        assertEquals(1, screen.resultList.getChildCount());
+        app.binding.ViewResultBinding result = (app.binding.ViewResultBinding) ((app.adapter2.LotteryResultViewHolder) row(screen.resultList, 0)).binding;
+        assertEquals("Druk Lottery December", result.titleText.getText().toString());
+        assertEquals("2026-12-31", result.valueText.getText().toString());
+    }
+
+    @Test
+    public void buysTwoLeafletTicketsFromTheEventsLeafletScreen() throws Exception {
+        java.math.BigDecimal before = server.balance("17100001");
+        com.talvemex.wallet.tashicell.activity.LotteryActivity lottery = openLottery();
         // The event row's leaflet button.
-        android.widget.FrameLayout parent = new android.widget.FrameLayout(lottery);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row = lottery.viewModelHolder.onCreateViewHolder(parent, 0);
-        lottery.viewModelHolder.onBindViewHolder(row, 0);
-        ((app.adapter2.LotteryEventHolder) row).binding.secondaryButton.performClick();
+        ((app.adapter2.LotteryEventHolder) row(((app.binding.LotteryBinding2) lottery.binding).resultList, 0)).binding.secondaryButton.performClick();
         Intent toSeries = SendMoneyTest.awaitNext(lottery);
         assertNotNull("leaflet series screen", toSeries);
 
-        com.talvemex.wallet.tashicell.activity.LotteryLeafletSeriesActivity series =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LotteryLeafletSeriesActivity.class, toSeries).setup().get();
-        HomeTest.await(() -> series.seriesList != null && !series.seriesList.isEmpty());
-        DonationVotingTest.select(series.binding.rangeSpinner, 0); // series A
-        HomeTest.await(() -> !series.seriesItems.isEmpty());
-        series.onRangeChipClick(0);
-        series.nextClick(null);
+        // The series spinner lists the event's series; series A's range is tapped, then Next.
+        com.talvemex.wallet.tashicell.activity.LotteryLeafletSeriesActivity series = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.LotteryLeafletSeriesActivity.class, toSeries).setup().visible().get();
+        HomeTest.await(() -> series.binding.rangeSpinner.getAdapter() != null);
+        assertEquals(2, series.binding.rangeSpinner.getAdapter().getCount());
+        DonationVotingTest.select(series.binding.rangeSpinner, 0);
+        app.adapter2.LotteryRangeChipViewHolder range = (app.adapter2.LotteryRangeChipViewHolder) row(series.binding.seriesList, 0);
+        assertEquals("0001 - 0003", range.binding.chip.getText().toString());
+        range.binding.chip.performClick();
+        series.binding.nextButton.performClick();
         Intent toTickets = SendMoneyTest.awaitNext(series);
         assertNotNull("tickets screen", toTickets);
 
-        com.talvemex.wallet.tashicell.activity.LotteryTicketsActivity tickets =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LotteryTicketsActivity.class, toTickets).setup().get();
-        HomeTest.await(() -> tickets.ticketList != null && !tickets.ticketList.isEmpty());
-        tickets.onTicketChipClick(0);
-        tickets.onTicketChipClick(1);
+        // Its first two tickets, then buy.
+        com.talvemex.wallet.tashicell.activity.LotteryTicketsActivity tickets = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.LotteryTicketsActivity.class, toTickets).setup().visible().get();
+        for (int i = 0; i < 2; i++) {
+            app.adapter2.QuotaItemViewHolder ticket = (app.adapter2.QuotaItemViewHolder) row(tickets.binding.rvTickets, i);
+            assertEquals("A000" + (i + 1), ticket.binding.chipView.getText().toString());
+            ticket.binding.chipView.performClick();
+        }
         tickets.binding.btnBuy.performClick();
         Intent toCart = SendMoneyTest.awaitNext(tickets);
         assertNotNull("cart screen", toCart);
 
-        com.talvemex.wallet.tashicell.activity.LotteryCartActivity cart =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LotteryCartActivity.class, toCart).setup().get();
-        ShadowLooper.idleMainLooper();
-        cart.nextClick(null);
+        com.talvemex.wallet.tashicell.activity.LotteryCartActivity cart = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.LotteryCartActivity.class, toCart).setup().visible().get();
+        BankMoneyTest.idle(5);
+        cart.binding.checkoutButton.performClick();
         Intent toSummary = SendMoneyTest.awaitNext(cart);
         assertNotNull("summary screen", toSummary);
 
-        com.talvemex.wallet.tashicell.activity.LotterySummaryActivity summary =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LotterySummaryActivity.class, toSummary).setup().get();
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        summary.onClickNext(null);
+        com.talvemex.wallet.tashicell.activity.LotterySummaryActivity summary = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.LotterySummaryActivity.class, toSummary).setup().visible().get();
+        BankMoneyTest.idle(5);
+        summary.binding.confirmButton.performClick();
         Intent toPin = SendMoneyTest.awaitNext(summary);
         assertNotNull("PIN screen", toPin);
         assertEquals(41, toPin.getIntExtra("SCREEN_TAG", 0));
@@ -101,8 +125,7 @@ public class LotteryTest {
         Intent result = RicblTest.enterPin(toPin, "1234");
         assertNotNull("result screen", result);
         assertEquals(com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals(0, before.subtract(new java.math.BigDecimal("100")).compareTo(server.balance("17100001")));
-        // The two tickets are now sold.
+        assertEquals(0, before.subtract(new java.math.BigDecimal("100.00")).compareTo(server.balance("17100001"))); // two tickets at Nu. 50
         assertEquals("[\"A0001\",\"A0002\"]", ServerState.record(server, "lotteries", "eventId", "L1").get("sold").toString());
     }
 }

@@ -327,6 +327,7 @@ public class LotteryTicketsActivity
             ticket.eventId = eventData.eventId;
             cart.add(ticket);
         }
+        ticket.checked = ticket.selectionState == 1; // the chip's checked state
         cartItems = cart;
         ticketAdapter.notifyDataSetChanged();
     }
