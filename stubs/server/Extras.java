@@ -333,7 +333,9 @@ final class Extras {
             return coupons(st, false);
         });
         w.on("GET", "getdiscount/listcoupon/merchant-pay/{userId}", c -> {
-            Routes.self(st, c, c.var("userId"));
+            c.user(); // the payer asks with the merchant's code (KycUser.code)
+            JsonObject m = st.byUserId(c.var("userId"));
+            if (m == null || m.get("entity").getAsInt() != 5) throw new ApiException("141", "Merchant not found");
             return coupons(st, true);
         });
         w.on("GET", "getdiscount/{code}/{amount}/{receivermsisdn}", c -> {
@@ -736,12 +738,12 @@ final class Extras {
         return ok(block ? "Tickets held" : "Tickets released", null);
     }
 
-    /** DiscountList: the coupons under coupons / discounts / items. */
+    /** DiscountList: the coupons' codes under coupons / discounts / items. */
     static JsonObject coupons(Store st, boolean merchantPay) {
         JsonArray out = new JsonArray();
         for (JsonElement e : arr(st.seed, "coupons")) {
             JsonObject o = e.getAsJsonObject();
-            if (!merchantPay || (o.has("merchantPay") && o.get("merchantPay").getAsBoolean())) out.add(o);
+            if (!merchantPay || (o.has("merchantPay") && o.get("merchantPay").getAsBoolean())) out.add(str(o, "code"));
         }
         JsonObject o = wrap(out);
         o.add("coupons", out);

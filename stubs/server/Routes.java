@@ -412,6 +412,7 @@ final class Routes {
         o.addProperty("firstName", names[0]);
         o.addProperty("lastName", names.length > 1 ? names[1] : "");
         o.addProperty("mobileNumber", str(a, "msisdn"));
+        o.addProperty("code", str(a, "userId")); // a merchant's code, as the merchant-pay coupon list takes it
         o.addProperty("idNumber", str(a, "cid"));
         o.addProperty("accountType", a.get("entity").getAsInt());
         o.addProperty("userType", a.get("entity").getAsInt());

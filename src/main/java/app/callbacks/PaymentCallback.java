@@ -298,6 +298,8 @@ public final class PaymentCallback implements StringCallback, Observer, AddressS
                     // QR types 44 and 45 go straight to PIN entry with the entered amount. All
                     // others first send a detail request, observed under request code 128.
                     if (i9 == 44 || i9 == 45) {
+                        // With no fee step, the entered amount is the effective amount the PIN step checks.
+                        paymentActivity4.effectiveAmount = paymentActivity4.enteredAmount;
                         paymentActivity4.openPinVerification(String.valueOf(paymentActivity4.enteredAmount));
                     } else {
                         double d2 = paymentActivity4.enteredAmount;

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import server.WalletServer;
 
-/** Pays the merchant 17100004 from 17100001, with the promo code SAVE10, and from the favourites. */
+/** Pays the merchant 17100004 from 17100001: scanned, with the coupon SAVE10 that the payment screen lists, and from the favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantPayTest {
 
@@ -26,46 +26,51 @@ public class MerchantPayTest {
         System.setProperty("wallet.api.url", server.baseUrl());
     }
 
-    /** The payment form, opened on the merchant's number, with the amount and the promo code entered. */
+    /**
+     * The payment form as the scan or the favourite opened it, drawn with the coupon rows it lists: the
+     * amount entered, the row showing the coupon tapped and applied, then Pay tapped through to the PIN step.
+     */
     static Intent payWithCoupon(Intent toPayment, String amount, String coupon) throws Exception {
         com.talvemex.wallet.tashicell.activity.PaymentActivity pay =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.PaymentActivity.class, toPayment).setup().get();
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.PaymentActivity.class, toPayment).setup().visible().get();
         BankMoneyTest.idle(15);
-        assertEquals("merchant payee", 5, pay.entityTypeCode);
         pay.binding.content.amountEditText.setText(amount);
         if (coupon != null) {
-            pay.binding.couponSheet.couponEditText.setText(coupon);
+            androidx.recyclerview.widget.RecyclerView rows = pay.binding.couponSheet.modeList;
+            HomeTest.await(() -> rows.findViewHolderForAdapterPosition(0) != null);
+            app.adapter2.CashbackTextHolder row = (app.adapter2.CashbackTextHolder) rows.findViewHolderForAdapterPosition(0);
+            assertEquals(coupon, row.binding.textCashback.getText().toString());
+            row.itemView.performClick();
+            assertEquals(coupon, pay.binding.couponSheet.couponEditText.getText().toString());
             pay.binding.couponSheet.title.performClick();
-            for (int i = 0; i < 100 && !pay.couponApplied; i++) {
-                BankMoneyTest.idle(1);
-            }
-            assertTrue("coupon applied", pay.couponApplied);
+            assertTrue("coupon applied", HomeTest.await(() -> pay.couponApplied));
         }
         pay.binding.content.buttonPay.performClick();
-        for (int i = 0; i < 100 && !pay.binding.isProcessing; i++) {
-            BankMoneyTest.idle(1);
+        // A bank's QR (QR_CODE_IS) goes straight to the PIN step; other payees show the fees first.
+        if (!toPayment.hasExtra("QR_CODE_IS")) {
+            HomeTest.await(() -> pay.binding.isProcessing);
+            pay.binding.content.buttonPay.performClick();
         }
-        pay.binding.content.buttonPay.performClick();
-        Intent toPin = SendMoneyTest.awaitNext(pay);
-        if (toPin == null) BankMoneyTest.dumpDialog();
-        return toPin;
+        return SendMoneyTest.awaitNext(pay);
     }
 
     @Test
-    public void paysAMerchantWithAPromoCode() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
+    public void paysAScannedMerchantWithTheCouponItLists() throws Exception {
+        com.talvemex.wallet.tashicell.activity.ScanningActivity scan = ScanQrTest.openScanner("17100001", "1234");
         BigDecimal customer = server.balance("17100001");
         BigDecimal merchant = server.balance("17100004");
-
-        Intent toPin = payWithCoupon(new Intent().putExtra("MSISDN", "17100004"), "200", "SAVE10");
+        // The merchant's wallet QR, as its QR screen shows it.
+        scan.handleResult(new com.google.zxing.Result("ETEERU|17100004|5|Druk Cafe", null, null, com.google.zxing.BarcodeFormat.QR_CODE));
+        Intent toPin = payWithCoupon(SendMoneyTest.awaitNext(scan), "200", "SAVE10");
         assertNotNull("PIN screen", toPin);
+        assertEquals(5, toPin.getIntExtra("ENTITY_TYPE", 0));
         assertEquals("SAVE10", toPin.getStringExtra("PROMOCODE"));
 
         Intent result = RicblTest.enterPin(toPin, "1234");
-        assertNotNull("result screen", result);
+        assertEquals(com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(0, merchant.add(new BigDecimal("200")).compareTo(server.balance("17100004")));
-        // 10% off: the customer pays 180 plus any fee, less than the full 200.
-        assertTrue(server.balance("17100001").compareTo(customer.subtract(new BigDecimal("200"))) > 0);
+        // 10% off: the customer pays 180.
+        assertEquals(0, customer.subtract(new BigDecimal("180")).compareTo(server.balance("17100001")));
     }
 
     /** The first view under root that answers clicks. */

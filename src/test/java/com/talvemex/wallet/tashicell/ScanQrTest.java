@@ -37,13 +37,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import server.WalletServer;
 
-/** My QR (job 84), scanning a wallet's or a merchant's QR from home's Scan tab or a gallery image (job 82), the OCR reader (job 85). */
+/** My QR, paying a wallet or a merchant by scanning its QR from home's Scan tab, as a guest or with the camera reader, and picking a QR image from the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanQrTest {
 
+    private static WalletServer server;
+
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("wallet.api.url", WalletServer.start(0).baseUrl());
+        server = WalletServer.start(0);
+        System.setProperty("wallet.api.url", server.baseUrl());
+    }
+
+    /** Pays amount on the payment screen the scan opened, with 17100001's PIN; the paid result shows and the payee is credited. */
+    static void paysAndCredits(Intent toPay, String payee, String amount) throws Exception {
+        java.math.BigDecimal before = server.balance(payee);
+        Intent result = RicblTest.enterPin(MerchantPayTest.payWithCoupon(toPay, amount, null), "1234");
+        assertEquals(com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(0, before.add(new java.math.BigDecimal(amount)).compareTo(server.balance(payee)));
     }
 
     /** Logs in and opens the scanner from home's scan button; the scan sound plays for 10 ms. */
@@ -64,7 +75,7 @@ public class ScanQrTest {
     }
 
     @Test
-    public void anotherWalletsQrOpensPaymentToThatNumber() throws Exception {
+    public void anotherWalletsQrPaysThatWallet() throws Exception {
         assertNotNull(LoginTest.logIn("17100002", "5678"));
         QRCodeActivity mine = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
         String shown = AppUtils.readQrCode(mine.qrBitmap);
@@ -77,10 +88,11 @@ public class ScanQrTest {
         assertEquals("com.talvemex.wallet.tashicell.activity.PaymentActivity", toPay.getComponent().getClassName());
         assertEquals("17100002", toPay.getStringExtra("MSISDN"));
         assertEquals("1", toPay.getStringExtra("ENTITY_TYPE"));
+        paysAndCredits(toPay, "17100002", "30");
     }
 
     @Test
-    public void merchantQrOpensPaymentWithTheInternalBankCode() throws Exception {
+    public void merchantQrPaysThroughTheInternalBankCode() throws Exception {
         String body = "000201" + "010211" + "0916" + "9400940300001234" + "52045411" + "5303064" + "5802BT"
                 + "5910Druk Store" + "6007Thimphu" + "6212" + "0208" + "17100004" + "6304";
         ScanningActivity scan = openScanner("17100001", "1234");
@@ -89,6 +101,7 @@ public class ScanQrTest {
         assertNotNull("payment screen", toPay);
         assertEquals("17100004", toPay.getStringExtra("MSISDN"));
         assertEquals(45, toPay.getIntExtra("QR_CODE_IS", 0));
+        paysAndCredits(toPay, "17100004", "30");
     }
 
     @Test
@@ -102,7 +115,7 @@ public class ScanQrTest {
     }
 
     @Test
-    public void guestScanStartsWithoutALogin() throws Exception {
+    public void guestScansAndPaysAMerchant() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
         com.talvemex.wallet.tashicell.activity.LoginActivity login =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LoginActivity.class).setup().get();
@@ -111,9 +124,14 @@ public class ScanQrTest {
         assertNotNull("scanner", toScan);
         assertEquals(ScanningActivity.class.getName(), toScan.getComponent().getClassName());
         assertFalse(toScan.getBooleanExtra("IS_LOGGED_IN_USER", true));
+        ScanningActivity scan = Robolectric.buildActivity(ScanningActivity.class, toScan).setup().get();
+        scan.handleResult(new Result("ETEERU|17100004|5|Druk Cafe", null, null, BarcodeFormat.QR_CODE)); // the merchant's wallet QR
+        Intent toPay = SendMoneyTest.awaitNext(scan);
+        assertFalse(toPay.getBooleanExtra("IS_LOGGED_IN_USER", true));
+        paysAndCredits(toPay, "17100004", "30");
     }
 
-    /** Job 85: the scanner's camera-reader button opens the OCR screen, which reads a QR from a camera frame and hands it back. */
+    /** The scanner's camera-reader button opens the OCR screen, which reads a QR from a camera frame and hands it back to pay. */
     @Test
     public void ocrScreenReadsACameraFrameAndTheScannerPaysThatWallet() throws Exception {
         assertNotNull(LoginTest.logIn("17100002", "5678"));
@@ -123,6 +141,7 @@ public class ScanQrTest {
         scan.findViewById(R.id.ocr_reader).performClick();
         ShadowActivity.IntentForResult toOcr = Shadows.shadowOf(scan).getNextStartedActivityForResult();
         assertEquals(OCRActivity.class.getName(), toOcr.intent.getComponent().getClassName());
+        assertEquals(toOcr.intent, Shadows.shadowOf(scan).getNextStartedActivity()); // the start's plain record goes too, so later waits see only new screens
 
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
@@ -153,6 +172,7 @@ public class ScanQrTest {
         assertNotNull("payment screen", toPay);
         assertEquals("com.talvemex.wallet.tashicell.activity.PaymentActivity", toPay.getComponent().getClassName());
         assertEquals("17100002", toPay.getStringExtra("MSISDN"));
+        paysAndCredits(toPay, "17100002", "30");
     }
 
     /** A camera preview frame (NV21: luminance plane, then neutral chroma) showing the QR of text. */
@@ -184,7 +204,7 @@ public class ScanQrTest {
         return scan;
     }
 
-    /** Job 82: the scanner's gallery button picks an image of another wallet's QR, which opens payment to it. */
+    /** The scanner's gallery button picks an image of another wallet's QR, which opens payment to it. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picked image is decoded
     public void qrImagePickedFromTheGalleryOpensPaymentToThatWallet() throws Exception {
