@@ -62,7 +62,7 @@ public final class DispatchHolder
     }
 
     /**
-     * Kind 9 builds an oc.k_2 sized from the memory class, and kind 13 takes the default shared
+     * Kind 9 builds an LruCache sized from the memory class, and kind 13 takes the default shared
      * preferences. Any other kind builds a non-cancelable progress dialog.
      */
     public DispatchHolder(Context context, int i) {
