@@ -510,7 +510,7 @@ final class Extras {
         w.on("GET", "kyc/district", c -> named(st, "districts"));
         w.on("GET", "kyc/villages", c -> named(st, "villages"));
         w.on("GET", "kyc/identity", c -> named(st, "identities"));
-        w.on("GET", "kyc/business", c -> wrap(arr(st.seed, "businessCategories")));
+        w.on("GET", "kyc/business", c -> arr(st.seed, "businessCategories")); // KycBusinessResponse is the list itself
         w.on("GET", "customer/validate/number", c -> {
             if (st.byMsisdn(c.s("msisdn")) == null) Routes.sendOtp(st, c); // registration step one: the new number gets its OTP
             JsonObject o = new JsonObject();
@@ -801,24 +801,25 @@ final class Extras {
     static JsonArray nearby(Store st, Call c, int entity) {
         c.user();
         String kw = c.s("keyword");
+        // the caller's position, as the request carries it
+        double lat = Double.parseDouble(c.need("latitude", "latitude")), lon = Double.parseDouble(c.need("longitude", "longitude"));
         JsonArray out = new JsonArray();
         for (JsonObject a : st.accounts) {
-            if (a.get("entity").getAsInt() != entity) continue;
-            if (kw != null && !str(a, "name").toLowerCase().contains(kw.toLowerCase())) continue;
+            if (a.get("entity").getAsInt() != entity || str(a, "latitude") == null) continue;
+            // the keyword is a searched name or a category chip's id
+            if (kw != null && !str(a, "name").toLowerCase().contains(kw.toLowerCase()) && !kw.equals(str(a, "businessTypeId"))) continue;
+            double km = km(lat, lon, a);
+            if (km > 10) continue; // within 10 km, as the nearby offers
             JsonObject o = Routes.profile(st, a);
             o.addProperty("latitude", str(a, "latitude"));
             o.addProperty("longitude", str(a, "longitude"));
-            String lat = c.s("latitude"), lon = c.s("longitude");
-            if (lat != null && lon != null && str(a, "latitude") != null) {
-                o.addProperty("distance", String.format(java.util.Locale.ROOT, "%.2f", km(Double.parseDouble(lat), Double.parseDouble(lon), a)));
-            }
+            o.addProperty("distance", String.format(java.util.Locale.ROOT, "%.2f", km));
             out.add(o);
         }
         // nearest first
         java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
         out.forEach(sorted::add);
-        sorted.sort(java.util.Comparator.comparingDouble(e -> e.getAsJsonObject().has("distance")
-                ? Double.parseDouble(e.getAsJsonObject().get("distance").getAsString()) : Double.MAX_VALUE));
+        sorted.sort(java.util.Comparator.comparingDouble(e -> Double.parseDouble(e.getAsJsonObject().get("distance").getAsString())));
         JsonArray nearest = new JsonArray();
         sorted.forEach(nearest::add);
         return nearest;

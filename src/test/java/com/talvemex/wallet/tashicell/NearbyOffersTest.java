@@ -33,10 +33,21 @@ public class NearbyOffersTest {
         System.setProperty("wallet.api.url", server.baseUrl());
     }
 
-    @Test
-    public void listsOffersNearTheUserAndOpensOne() throws Exception {
+    /** The user in Thimphu, a few hundred metres from Druk Cafe, with location allowed and GPS on. */
+    static void placeUserInThimphu() {
+        Context app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((android.app.Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.PASSIVE_PROVIDER);
+        here.setLatitude(27.4730);
+        here.setLongitude(89.6360);
+        Shadows.shadowOf(locations).setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, here);
+    }
+
+    /** Logs in and opens the nearby offers from the home's nearby-offers panel (layoutSecond), the user in Thimphu. */
+    static NearByOfferActivity openNearbyOffers() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
-        // The home's nearby-offers panel (layoutSecond) opens the list.
         com.talvemex.wallet.tashicell.activity.HomeActivity home =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -46,18 +57,13 @@ public class NearbyOffersTest {
         Intent toOffers = SendMoneyTest.awaitNext(home);
         assertNotNull("nearby offers", toOffers);
         assertEquals(NearByOfferActivity.class.getName(), toOffers.getComponent().getClassName());
+        placeUserInThimphu();
+        return Robolectric.buildActivity(NearByOfferActivity.class, toOffers).setup().get();
+    }
 
-        // The user is in Thimphu, a few hundred metres from Druk Cafe, with location allowed and GPS on.
-        Context app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf((android.app.Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.PASSIVE_PROVIDER);
-        here.setLatitude(27.4730);
-        here.setLongitude(89.6360);
-        Shadows.shadowOf(locations).setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, here);
-
-        NearByOfferActivity offers = Robolectric.buildActivity(NearByOfferActivity.class, toOffers).setup().get();
+    @Test
+    public void listsOffersNearTheUserAndOpensOne() throws Exception {
+        NearByOfferActivity offers = openNearbyOffers();
         for (int i = 0; i < 100 && offers.offers.isEmpty(); i++) {
             RewardsTest.idle();
         }

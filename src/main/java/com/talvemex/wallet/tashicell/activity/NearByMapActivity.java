@@ -50,7 +50,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.viewmodel.KycConsumer;
-import app.viewmodel.KycViewModel;
 import app.viewmodel.NoOpConsumer;
 import app.viewmodel.RemoteLoadViewModel;
 
@@ -110,8 +109,9 @@ public class NearByMapActivity extends BaseActivity2 implements OnMapReadyCallba
     public final void fetchNearbyOffers(String latitude, String longitude, String category) {
         if (new NetworkChecker(this, 8).isConnected()) {
             showProgress();
-            KycViewModel viewModel = (KycViewModel) providers.ViewModelProviders.of(this, null).get(KycViewModel.class);
-            viewModel.fetchKycStatus(walletApi, AppUtils.sessionParams(preferences), latitude, longitude, category).observe(this, nearbyObserver);
+            // The merchants' search (GET findnearby/merchant), as the promotion offers use it.
+            RemoteLoadViewModel viewModel = (RemoteLoadViewModel) providers.ViewModelProviders.of(this, null).get(RemoteLoadViewModel.class);
+            viewModel.fetchData(walletApi, AppUtils.sessionParams(preferences), latitude, longitude, category).observe(this, nearbyObserver);
         } else {
             Snackbar.make(findViewById(android.R.id.content),
                     getResources().getString(R.string.txt_check_network), 0).show();

@@ -40,6 +40,7 @@ import app.callbacks.MenuItemSelectListener;
 import app.callbacks.NearByOfferDialogListener;
 
 import app.format.AppUtils;
+import app.rx.RxHelper;
 
 import app.adapter2.OffersAdapter2;
 
@@ -203,6 +204,12 @@ public class NearByOfferActivity extends BaseActivity2 implements BottomNavigati
 
     public void onBackClicked(View view) {
         onBackPressed();
+    }
+
+    /** The floating button here is the map's (mapButton): it opens the offers and their categories on the map. */
+    @Override
+    public void onFabClick() {
+        AppUtils.launchActivity(this, NearByMapActivity.class, RxHelper.createBundle("SCREEN_TAG", 15));
     }
 
     /**
