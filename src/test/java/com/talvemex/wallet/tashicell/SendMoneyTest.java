@@ -2,10 +2,10 @@ package com.talvemex.wallet.tashicell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +44,8 @@ public class SendMoneyTest {
     @Test
     public void sendsMoneyToAnotherWallet() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
+        BigDecimal sender = server.balance("17100001");
+        BigDecimal receiver = server.balance("17100002");
 
         com.talvemex.wallet.tashicell.activity.EnterMobileActivity enter =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.EnterMobileActivity.class).setup().get();
@@ -53,32 +55,10 @@ public class SendMoneyTest {
         Intent toPayment = awaitNext(enter);
         assertNotNull("payment screen", toPayment);
 
-        com.talvemex.wallet.tashicell.activity.PaymentActivity pay =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.PaymentActivity.class, toPayment).setup().get();
-        ShadowLooper.idleMainLooper();
-        pay.binding.content.amountEditText.setText("100");
-        pay.binding.content.buttonPay.performClick();
-        for (int i = 0; i < 100 && !pay.binding.isProcessing; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        pay.binding.content.buttonPay.performClick();
-        Intent toPin = awaitNext(pay);
-        assertNotNull("PIN screen", toPin);
-
-        com.talvemex.wallet.tashicell.activity.PinVerificationActivity pin =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.PinVerificationActivity.class, toPin).setup().get();
-        ShadowLooper.idleMainLooper();
-        app.ui.PinVerificationFragment pinStep = null;
-        for (androidx.fragment.app.Fragment f : pin.getSupportFragmentManager().getFragments()) {
-            if (f instanceof app.ui.PinVerificationFragment) {
-                pinStep = (app.ui.PinVerificationFragment) f;
-            }
-        }
-        assertNotNull("PIN fragment", pinStep);
-        ((android.widget.EditText) pinStep.binding.otpView.inputView).setText("1234");
-        Intent result = awaitNext(pin);
-        assertNotNull("result screen", result);
-        assertTrue(server.balance("17100001").compareTo(new java.math.BigDecimal("4900")) <= 0);
+        Intent result = RicblTest.enterPin(MerchantPayTest.payWithCoupon(toPayment, "100", null), "1234");
+        assertEquals(com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(0, receiver.add(new BigDecimal("100")).compareTo(server.balance("17100002")));
+        // 100 and the transfer's 0.5% fee.
+        assertEquals(0, sender.subtract(new BigDecimal("100.50")).compareTo(server.balance("17100001")));
     }
 }
