@@ -736,12 +736,12 @@ final class Extras {
         return ok(block ? "Tickets held" : "Tickets released", null);
     }
 
-    /** DiscountList: the coupons under coupons / discounts / items. */
+    /** DiscountList: the coupon codes (the lists show each as text) under coupons / discounts / items. */
     static JsonObject coupons(Store st, boolean merchantPay) {
         JsonArray out = new JsonArray();
         for (JsonElement e : arr(st.seed, "coupons")) {
             JsonObject o = e.getAsJsonObject();
-            if (!merchantPay || (o.has("merchantPay") && o.get("merchantPay").getAsBoolean())) out.add(o);
+            if (!merchantPay || (o.has("merchantPay") && o.get("merchantPay").getAsBoolean())) out.add(o.get("code"));
         }
         JsonObject o = wrap(out);
         o.add("coupons", out);
