@@ -8,12 +8,12 @@ final class RicblRoutes {
 
     static void register(WalletServer w, Store st) {
         // LoanRepaymentBinding2 and LifeAnnuityBinding2 take only numbers AppUtils.isValidNumber accepts.
-        addBill(st, "loan", "17300021", "Pema Wangmo", "2100.00");
-        addBill(st, "insurance", "17400031", "Pema Wangmo", "900.00");
-        addBill(st, "annuity", "17500041", "Karma Dorji", "1500.00");
+        addBill(st, "loan", "17300021", "Pema Wangmo", "2100.00", "Housing loan", "250000.00");
+        addBill(st, "insurance", "17400031", "Pema Wangmo", "900.00", "Life insurance", "500000.00");
+        addBill(st, "annuity", "17500041", "Karma Dorji", "1500.00", "Life annuity", "180000.00");
     }
 
-    private static void addBill(Store st, String kind, String number, String name, String amount) {
+    private static void addBill(Store st, String kind, String number, String name, String amount, String product, String cover) {
         if (st.bill(kind, number) != null) return;
         JsonObject b = new JsonObject();
         b.addProperty("kind", kind);
@@ -29,6 +29,13 @@ final class RicblRoutes {
         b.addProperty("frequency", 1); // monthly premiums
         b.addProperty("paymentMode", "1");
         b.addProperty("basePremium", Double.parseDouble(amount));
+        // The names the policy (productName, coverAmount) and annuity (account, type, value, mode) screens read.
+        b.addProperty("account", number);
+        b.addProperty("mode", "1");
+        b.addProperty("productName", product);
+        b.addProperty("type", product);
+        b.addProperty("coverAmount", cover);
+        b.addProperty("value", cover);
         Store.arr(st.seed, "bills").add(b);
     }
 }

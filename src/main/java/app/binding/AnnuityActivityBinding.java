@@ -109,11 +109,8 @@ public abstract class AnnuityActivityBinding extends ViewDataBinding {
   /** The progress bar under the name the annuity callback uses. */
   public final CircularProgressIndicator progressIndicator;
 
-  /** The charges shown once the amount check succeeds, and whether that block is shown. */
+  /** Whether the charges block is shown once the amount check succeeds. */
   public boolean detailsVisible;
-  public String fees;
-  public String tax;
-  public String total;
 
   public void setDetailsVisible(boolean detailsVisible) {
     this.detailsVisible = detailsVisible;
@@ -121,19 +118,18 @@ public abstract class AnnuityActivityBinding extends ViewDataBinding {
     setLoading(detailsVisible);
   }
 
+  // Fees, tax and total reach the layout through the amount, title and subtitle variables, as the
+  // loan screen's do through its amount, phone and remarks.
   public void setFees(String fees) {
-    this.fees = fees;
-    X();
+    setAmount(fees);
   }
 
   public void setTax(String tax) {
-    this.tax = tax;
-    X();
+    setTitle(tax);
   }
 
   public void setTotal(String total) {
-    this.total = total;
-    X();
+    setSubtitle(total);
   }
 
   public abstract void setAmount(String amount);

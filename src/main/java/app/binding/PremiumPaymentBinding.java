@@ -42,9 +42,6 @@ public final class PremiumPaymentBinding
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public PolicyBackListener backListener;
   public long mDirtyFlags = -1L;
-  /** The policy the screen shows, and the dirty bits it sets before its rebind. */
-  public AnnuityResponse insuranceResponse;
-  public long dirtyFlags;
   // The base binding's views under the names this binding uses, and the values its setters keep.
   public final AppCompatButton amountClick;
   public final AppCompatEditText etPremium;
@@ -54,8 +51,6 @@ public final class PremiumPaymentBinding
   public AnnuityResponse policyDesc;
   public String link;
   public String body;
-  // The formatted premium amount the policy observer sets.
-  public String premiumAmount;
   public final ImageView ivBack;
   public final TextView tvBody;
   public final TextView tvHint;

@@ -82,11 +82,11 @@ public final class PolicyObserver implements androidx.lifecycle.e0_2 {
 
                 // Generated binding setter for the premium amount
                 PremiumPaymentBinding bindingImpl = (PremiumPaymentBinding) a.binding;
-                bindingImpl.premiumAmount = formattedPAmount;
+                bindingImpl.title = formattedPAmount;
                 synchronized (bindingImpl) {
                     // The dirty flag is set under the binding's lock so requestRebind applies
-                    // premiumAmount.
-                    bindingImpl.dirtyFlags |= 0x40L;
+                    // the premium amount (title).
+                    bindingImpl.mDirtyFlags |= 0x40L;
                 }
                 bindingImpl.notifyPropertyChanged(176);
                 bindingImpl.requestRebind();

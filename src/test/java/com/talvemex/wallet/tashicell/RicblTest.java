@@ -1,14 +1,29 @@
 package com.talvemex.wallet.tashicell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.talvemex.wallet.tashicell.activity.AnnuityActivity;
+import com.talvemex.wallet.tashicell.activity.HomeActivity;
+import com.talvemex.wallet.tashicell.activity.LifeAnnuityActivity;
+import com.talvemex.wallet.tashicell.activity.LifeInsuranceActivity;
+import com.talvemex.wallet.tashicell.activity.LoanConfirmActivity;
+import com.talvemex.wallet.tashicell.activity.LoanRepaymentActivity;
+import com.talvemex.wallet.tashicell.activity.PolicyActivity;
+import com.talvemex.wallet.tashicell.activity.RICBLActivity;
+import com.talvemex.wallet.tashicell.activity.result.PaidResultActivity;
+import com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment;
 import java.math.BigDecimal;
-import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import server.WalletServer;
 
-/** Loan repayment, life-insurance premium and life annuity, from the home's RICBL quick action. */
+/** Loan repayment, life-insurance premium and life annuity, from the RICBL cell of home's quick-action grid. */
 @RunWith(RobolectricTestRunner.class)
 public class RicblTest {
 
@@ -29,19 +44,55 @@ public class RicblTest {
         System.setProperty("wallet.api.url", server.baseUrl());
     }
 
-    /** Opens RICBL as the home's quick action does (QuickActionFragment ordinal 7) and taps a row. */
-    static Intent openRow(int row) throws Exception {
-        Intent home = new Intent().putExtra("QUICK_ACTION_SEL_INDEX", 12);
-        com.talvemex.wallet.tashicell.activity.RICBLActivity ricbl =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.RICBLActivity.class, home).setup().get();
+    /** From home after login: taps the grid's RICBL cell, then the row showing the label, where a user taps it. */
+    static Intent openRow(String label) throws Exception {
+        HomeActivity home = HomeTest.openHome(null);
+        HomeFragment fragment = (HomeFragment) HomeTest.content(home);
+        assertTrue("quick actions", HomeTest.await(() -> QuickActionTest.page(fragment, 0) != null));
+        QuickActionTest.tap(QuickActionTest.page(fragment, 0), 5);
+        Intent toRicbl = SendMoneyTest.awaitNext(home);
+        assertNotNull("RICBL screen", toRicbl);
+        RICBLActivity ricbl = Robolectric.buildActivity(RICBLActivity.class, toRicbl).setup().visible().get();
         ShadowLooper.idleMainLooper();
         RecyclerView list = ricbl.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.recycler_ricbl);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        ShadowLooper.idleMainLooper();
-        // The row's click area is its first child (view_insurance's layout_account).
-        ((android.view.ViewGroup) list.findViewHolderForAdapterPosition(row).itemView).getChildAt(0).performClick();
+        View tapped = null;
+        for (int i = 0; i < list.getChildCount() && tapped == null; i++) {
+            tapped = withText(list.getChildAt(i), label);
+        }
+        assertNotNull("row " + label, tapped);
+        // The touch goes to the label's nearest clickable ancestor.
+        while (!tapped.isClickable()) {
+            tapped = (View) tapped.getParent();
+        }
+        tapped.performClick();
         return SendMoneyTest.awaitNext(ricbl);
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the pay button once for the charges, which then show; a second tap opens the PIN step with the given tag. */
+    static Intent checkCharges(Activity screen, View pay, BooleanSupplier charged, ViewGroup charges, String shown, int pinTag) throws Exception {
+        pay.performClick();
+        BillsTest.until(charged);
+        assertEquals(View.VISIBLE, charges.getVisibility());
+        assertEquals(shown, BillRulesTest.text(charges));
+        assertFalse(BillRulesTest.text(screen.getWindow().getDecorView()).contains("null"));
+        pay.performClick();
+        Intent toPin = SendMoneyTest.awaitNext(screen);
+        assertNotNull("PIN screen", toPin);
+        assertEquals(pinTag, toPin.getIntExtra("SCREEN_TAG", 0));
+        return toPin;
     }
 
     /** Types the PIN into the PIN step and returns the screen it starts. */
@@ -61,109 +112,85 @@ public class RicblTest {
         return SendMoneyTest.awaitNext(pin);
     }
 
+    /** After the PIN: the paid result screen says so, and the wallet is down by the amount. */
+    static void assertPaid(Intent toPin, BigDecimal before, String amount) throws Exception {
+        Intent result = enterPin(toPin, "1234");
+        assertNotNull("result screen", result);
+        PaidResultActivity paid = Robolectric.buildActivity(PaidResultActivity.class, result).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Paid successfully", paid.binding.contentBinding.tertiaryText.getText().toString());
+        assertEquals(0, before.subtract(new BigDecimal(amount)).compareTo(server.balance("17100001")));
+    }
+
     @Test
     public void repaysALoan() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
         BigDecimal before = server.balance("17100001");
-        Intent toLoan = openRow(0);
+        Intent toLoan = openRow("Loan Repayments");
         assertNotNull("loan screen", toLoan);
-
-        com.talvemex.wallet.tashicell.activity.LoanRepaymentActivity loan =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LoanRepaymentActivity.class, toLoan).setup().get();
+        LoanRepaymentActivity loan = Robolectric.buildActivity(LoanRepaymentActivity.class, toLoan).setup().visible().get();
         ShadowLooper.idleMainLooper();
         loan.binding.amountInput.setText("17300021");
         ((app.binding.LoanRepaymentBinding2) loan.binding).verifyButton.performClick();
         Intent toConfirm = SendMoneyTest.awaitNext(loan);
         assertNotNull("confirm screen", toConfirm);
 
-        com.talvemex.wallet.tashicell.activity.LoanConfirmActivity confirm =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LoanConfirmActivity.class, toConfirm).setup().get();
+        LoanConfirmActivity confirm = Robolectric.buildActivity(LoanConfirmActivity.class, toConfirm).setup().visible().get();
         ShadowLooper.idleMainLooper();
+        app.binding.LoanConfirmBindingImpl shown = (app.binding.LoanConfirmBindingImpl) confirm.binding;
+        assertEquals("Pema Wangmo", shown.firstValue.getText().toString());
+        assertEquals(View.GONE, shown.valueContainer.getVisibility());
         confirm.binding.amountInput.setText("2100");
-        confirm.binding.confirmButton.performClick(); // fees and upfront check, then busy
-        for (int i = 0; i < 100 && !confirm.binding.busy; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        confirm.binding.confirmButton.performClick();
-        Intent toPin = SendMoneyTest.awaitNext(confirm);
-        assertNotNull("PIN screen", toPin);
-        assertEquals(32, toPin.getIntExtra("SCREEN_TAG", 0));
-
-        Intent result = enterPin(toPin, "1234");
-        assertNotNull("result screen", result);
-        assertEquals(com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals(0, before.subtract(new BigDecimal("2100")).compareTo(server.balance("17100001")));
+        Intent toPin = checkCharges(confirm, confirm.binding.confirmButton, () -> confirm.binding.busy, shown.valueContainer,
+                "Nu. 2100.00\nNu. 0.00\nNu. 0.00\nNu. 2100.00\n", 32);
+        assertPaid(toPin, before, "2100");
     }
 
     @Test
     public void paysALifeInsurancePremium() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
         BigDecimal before = server.balance("17100001");
-        Intent toPolicyLookup = openRow(1);
+        Intent toPolicyLookup = openRow("Life Insurance");
         assertNotNull("life insurance screen", toPolicyLookup);
-
-        com.talvemex.wallet.tashicell.activity.LifeInsuranceActivity lookup =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LifeInsuranceActivity.class, toPolicyLookup).setup().get();
+        LifeInsuranceActivity lookup = Robolectric.buildActivity(LifeInsuranceActivity.class, toPolicyLookup).setup().visible().get();
         ShadowLooper.idleMainLooper();
         lookup.binding.searchInput.setText("17400031");
-        ((app.binding.LifeInsuranceBinding2) lookup.binding).firstButton.performClick();
+        app.binding.LifeInsuranceBinding2 lookupButtons = (app.binding.LifeInsuranceBinding2) lookup.binding;
+        assertEquals("Search", lookupButtons.firstButton.getText().toString());
+        lookupButtons.firstButton.performClick();
         Intent toPolicy = SendMoneyTest.awaitNext(lookup);
         assertNotNull("policy screen", toPolicy);
 
-        com.talvemex.wallet.tashicell.activity.PolicyActivity policy =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.PolicyActivity.class, toPolicy).setup().get();
+        PolicyActivity policy = Robolectric.buildActivity(PolicyActivity.class, toPolicy).setup().visible().get();
         ShadowLooper.idleMainLooper();
+        app.binding.PremiumPaymentBinding shown = (app.binding.PremiumPaymentBinding) policy.binding;
+        assertEquals("17400031 Pema Wangmo Life insurance 500000.0 Monthly", String.join(" ", shown.tvPolicyNumber.getText(),
+                shown.tvHolderName.getText(), shown.tvProductName.getText(), shown.tvCoverAmount.getText(), shown.tvPaymentMode.getText()));
         assertEquals("900.0", policy.binding.amountInput.getText().toString()); // one monthly premium
-        policy.binding.acceptButton.performClick(); // balance check and fees, then loading
-        for (int i = 0; i < 100 && !policy.binding.hasChanges; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        policy.binding.acceptButton.performClick();
-        Intent toPin = SendMoneyTest.awaitNext(policy);
-        assertNotNull("PIN screen", toPin);
-        assertEquals(34, toPin.getIntExtra("SCREEN_TAG", 0));
-
-        Intent result = enterPin(toPin, "1234");
-        assertNotNull("result screen", result);
-        assertEquals(com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals(0, before.subtract(new BigDecimal("900")).compareTo(server.balance("17100001")));
+        Intent toPin = checkCharges(policy, policy.binding.acceptButton, () -> policy.binding.hasChanges, shown.layoutDetails,
+                "Nu.900.00\nNu.0.00\nNu.0.00\nNu.900.00\n", 34);
+        assertPaid(toPin, before, "900");
     }
 
     @Test
     public void paysALifeAnnuity() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
         BigDecimal before = server.balance("17100001");
-        Intent toAnnuityLookup = openRow(2);
+        Intent toAnnuityLookup = openRow("Life Annuity");
         assertNotNull("life annuity screen", toAnnuityLookup);
-
-        com.talvemex.wallet.tashicell.activity.LifeAnnuityActivity lookup =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LifeAnnuityActivity.class, toAnnuityLookup).setup().get();
+        LifeAnnuityActivity lookup = Robolectric.buildActivity(LifeAnnuityActivity.class, toAnnuityLookup).setup().visible().get();
         ShadowLooper.idleMainLooper();
         lookup.binding.inputText.setText("17500041");
         ((app.binding.LifeAnnuityBinding2) lookup.binding).submitButton.performClick();
         Intent toAnnuity = SendMoneyTest.awaitNext(lookup);
         assertNotNull("annuity screen", toAnnuity);
 
-        com.talvemex.wallet.tashicell.activity.AnnuityActivity annuity =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.AnnuityActivity.class, toAnnuity).setup().get();
+        AnnuityActivity annuity = Robolectric.buildActivity(AnnuityActivity.class, toAnnuity).setup().visible().get();
         ShadowLooper.idleMainLooper();
+        app.binding.AnnuityDetailsBinding shown = (app.binding.AnnuityDetailsBinding) annuity.binding;
+        assertEquals("Karma Dorji 17500041 Life annuity 180000.0 Monthly", String.join(" ", shown.nameView.getText(),
+                shown.accountView.getText(), shown.typeView.getText(), shown.valueView.getText(), shown.modeView.getText()));
         assertEquals("1500.0", annuity.binding.amountInput.getText().toString());
-        annuity.binding.submitButton.performClick(); // balance check and fees, then loading
-        for (int i = 0; i < 100 && !annuity.binding.isLoading; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        annuity.binding.submitButton.performClick();
-        Intent toPin = SendMoneyTest.awaitNext(annuity);
-        assertNotNull("PIN screen", toPin);
-        assertEquals(35, toPin.getIntExtra("SCREEN_TAG", 0));
-
-        Intent result = enterPin(toPin, "1234");
-        assertNotNull("result screen", result);
-        assertEquals(com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals(0, before.subtract(new BigDecimal("1500")).compareTo(server.balance("17100001")));
+        Intent toPin = checkCharges(annuity, annuity.binding.submitButton, () -> annuity.binding.isLoading, shown.installmentLayout,
+                "Nu. 1500.00\nNu. 0.00\nNu. 0.00\nNu. 1500.00\n", 35);
+        assertPaid(toPin, before, "1500");
     }
 
     @Test
@@ -172,25 +199,22 @@ public class RicblTest {
         BigDecimal before = server.balance("17100001");
 
         // A loan account the app's number check refuses: an alert, and no lookup.
-        com.talvemex.wallet.tashicell.activity.LoanRepaymentActivity loan =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LoanRepaymentActivity.class, new Intent()).setup().get();
+        LoanRepaymentActivity loan = Robolectric.buildActivity(LoanRepaymentActivity.class, new Intent()).setup().get();
         ShadowLooper.idleMainLooper();
         loan.binding.amountInput.setText("LN-1");
         ((app.binding.LoanRepaymentBinding2) loan.binding).verifyButton.performClick();
         ShadowLooper.idleMainLooper();
-        org.junit.Assert.assertNotNull("alert", org.robolectric.shadows.ShadowDialog.getLatestDialog());
-        org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf(loan).getNextStartedActivity());
+        assertEquals("Loan\nPlease enter a valid loan account number.\nOK\n", BillRulesTest.shown());
+        assertNull(org.robolectric.Shadows.shadowOf(loan).getNextStartedActivity());
 
         // A policy the stand-in does not hold: its error (141) is shown and the policy screen does not open.
-        com.talvemex.wallet.tashicell.activity.LifeInsuranceActivity lookup =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LifeInsuranceActivity.class, new Intent()).setup().get();
+        LifeInsuranceActivity lookup = Robolectric.buildActivity(LifeInsuranceActivity.class, new Intent()).setup().get();
         ShadowLooper.idleMainLooper();
-        android.app.Dialog loanAlert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         lookup.binding.searchInput.setText("17409999");
         ((app.binding.LifeInsuranceBinding2) lookup.binding).firstButton.performClick();
-        HomeTest.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != loanAlert);
-        org.junit.Assert.assertNotSame(loanAlert, org.robolectric.shadows.ShadowDialog.getLatestDialog());
-        org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf(lookup).getNextStartedActivity());
+        BillsTest.until(() -> BillRulesTest.shown().contains("17409999"));
+        assertEquals("Failed\nNo bill found for 17409999\nOK\n", BillRulesTest.shown());
+        assertNull(org.robolectric.Shadows.shadowOf(lookup).getNextStartedActivity());
         assertEquals(0, before.compareTo(server.balance("17100001")));
     }
 }

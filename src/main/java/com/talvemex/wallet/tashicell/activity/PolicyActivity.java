@@ -115,9 +115,9 @@ public class PolicyActivity extends BaseActivity2 implements BottomNavigationVie
 
         // Bind the insurance details, mark them dirty and request a rebind
         PremiumPaymentBinding premiumPaymentBinding = (PremiumPaymentBinding) binding;
-        premiumPaymentBinding.insuranceResponse = insuranceResponse;
+        premiumPaymentBinding.policyDesc = insuranceResponse;
         synchronized (premiumPaymentBinding) {
-            premiumPaymentBinding.dirtyFlags |= 1L;
+            premiumPaymentBinding.mDirtyFlags |= 1L;
         }
         premiumPaymentBinding.r(128);
         premiumPaymentBinding.X();
