@@ -42,7 +42,7 @@ public class AppLauncher {
             }
             Class<? extends Activity> type = activityClass(next);
             if (type == null) {
-                System.out.println("next screen " + next.getComponent().getClassName() + " is not in the build yet");
+                System.out.println("next screen " + next.getComponent().getClassName() + ": class not found");
                 break;
             }
             front = Robolectric.buildActivity(type, next).setup().get();

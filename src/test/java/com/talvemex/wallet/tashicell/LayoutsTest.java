@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -25,10 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Every layout the data-binding mapper names inflates into a binding of the class the mapper names for it.
- * The pairs (layout, class) are read from the mapper's source; only the classes that are in the build are
- * checked. Through DataBindingUtil.inflate when the mapper is in the build, else by the class's (View)
- * constructor over the inflated layout.
+ * Every layout the data-binding mapper names inflates, through DataBindingUtil.inflate, into a binding of the
+ * class the mapper names for it. The pairs (layout, class) are read from the mapper's source.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
@@ -59,7 +56,6 @@ public class LayoutsTest {
     public void everyLayoutInflatesIntoItsBinding() throws Exception {
         Map<String, String> pairs = mapperPairs();
         assertTrue("the mapper names layouts", pairs.size() > 250);
-        boolean mapperInBuild = exists(MAPPER);
         // Layouts are inflated inside an activity, as the screens do (a map fragment needs one).
         org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> controller =
                 org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class);
@@ -68,24 +64,12 @@ public class LayoutsTest {
         LayoutInflater inflater = LayoutInflater.from(context);
         FrameLayout parent = new FrameLayout(context);
         List<String> failures = new ArrayList<>();
-        int checked = 0;
-        int needMapper = 0;
         for (Map.Entry<String, String> pair : pairs.entrySet()) {
-            if (!exists(pair.getValue())) {
-                continue;
-            }
-            checked++;
             String layout = pair.getKey();
             try {
                 int layoutId = context.getResources().getIdentifier(layout, "layout", context.getPackageName());
                 assertTrue("no layout " + layout, layoutId != 0);
-                ViewDataBinding binding;
-                if (mapperInBuild) {
-                    binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
-                } else {
-                    View root = inflater.inflate(layoutId, parent, false);
-                    binding = (ViewDataBinding) Class.forName(pair.getValue()).getConstructor(View.class).newInstance(root);
-                }
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
                 assertNotNull(binding);
                 assertEquals(pair.getValue(), binding.getClass().getName());
             } catch (Throwable e) {
@@ -93,32 +77,14 @@ public class LayoutsTest {
                 while (cause.getCause() != null) {
                     cause = cause.getCause();
                 }
-                if (!mapperInBuild && String.valueOf(cause.getMessage()).contains(MAPPER)) {
-                    // An included layout is bound through the mapper, which is not in the build yet.
-                    needMapper++;
-                    continue;
-                }
                 StackTraceElement[] at = cause.getStackTrace();
                 failures.add(layout + " -> " + pair.getValue() + ": " + cause + (at.length > 0 ? " at " + at[0] : ""));
             }
         }
-        System.out.println("LayoutsTest: checked " + checked + " of " + pairs.size() + " layouts the mapper names"
-                + (mapperInBuild ? " through the mapper" : " (mapper not in the build: bound by constructor; "
-                        + needMapper + " with includes need it)")
-                + ", " + failures.size() + " failed");
         for (String failure : failures) {
             System.out.println("  " + failure);
         }
-        assertTrue(failures.size() + " layouts failed to bind, first: " + (failures.isEmpty() ? "" : failures.get(0)),
-                failures.isEmpty());
-    }
-
-    private static boolean exists(String name) {
-        try {
-            Class.forName(name, false, LayoutsTest.class.getClassLoader());
-            return true;
-        } catch (ClassNotFoundException | LinkageError e) {
-            return false;
-        }
+        assertTrue(failures.size() + " of " + pairs.size() + " layouts failed to bind, first: "
+                + (failures.isEmpty() ? "" : failures.get(0)), failures.isEmpty());
     }
 }

@@ -68,7 +68,6 @@ public class OlderWithdrawTest {
         BankMoneyTest.idle(3);
         content.container.performClick();
         Intent toAmount = SendMoneyTest.awaitNext(banks);
-        if (toAmount == null) BankMoneyTest.dumpDialog();
         assertNotNull("amount screen", toAmount);
         assertEquals(WithdrawMoneyAmountActivity.class.getName(), toAmount.getComponent().getClassName());
         assertEquals("200123456", toAmount.getStringExtra("ACCOUNT_NUMBER"));
@@ -82,7 +81,6 @@ public class OlderWithdrawTest {
         assertEquals(5, toPin.getIntExtra("SCREEN_TAG", 0));
 
         Intent result = RicblTest.enterPin(toPin, "1234");
-        if (result == null) BankMoneyTest.dumpDialog();
         assertNotNull("result screen", result);
         assertEquals(WithdrawResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("150", result.getStringExtra("AMOUNT"));
@@ -113,7 +111,6 @@ public class OlderWithdrawTest {
         account.binding.viewModel.checkBox.setChecked(true);
         account.binding.viewModel.layout.performClick();
         Intent toAmount = SendMoneyTest.awaitNext(account);
-        if (toAmount == null) BankMoneyTest.dumpDialog();
         assertNotNull("amount screen", toAmount);
         assertEquals(AmountActivity.class.getName(), toAmount.getComponent().getClassName());
 
@@ -122,12 +119,10 @@ public class OlderWithdrawTest {
         amount.binding.content.mobileInput.setText("120");
         amount.binding.content.amountContainer.performClick();
         boolean asked = HomeTest.await(() -> amount.transactionId != null);
-        if (!asked) BankMoneyTest.dumpDialog();
         assertTrue("OTP asked", asked);
         amount.binding.content.amountInput.setText(server.lastOtp("17100001"));
         amount.binding.content.amountContainer.performClick();
         Intent result = SendMoneyTest.awaitNext(amount);
-        if (result == null) BankMoneyTest.dumpDialog();
         assertNotNull("result screen", result);
         assertEquals(WithdrawResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("5550001111", result.getStringExtra("ACCOUNT_NUMBER"));
