@@ -79,7 +79,7 @@ public class ActivityBillPaidResultBindingImpl extends BillPaidResultBinding5 {
     public void setReceiptNumber(String value) {
         this.receiptNumber = value;
         synchronized (this) {
-            dirtyFlags |= 16L;
+            dirtyFlags |= 0x800L;
         }
         X();
     }
@@ -88,7 +88,7 @@ public class ActivityBillPaidResultBindingImpl extends BillPaidResultBinding5 {
     public void setPaymentDate(String value) {
         this.paymentDate = value;
         synchronized (this) {
-            dirtyFlags |= 32L;
+            dirtyFlags |= 0x1000L;
         }
         X();
     }
@@ -151,6 +151,20 @@ public class ActivityBillPaidResultBindingImpl extends BillPaidResultBinding5 {
             billReceipt.setActivity(activity);
             billFooter.setActivity(activity);
         }
+        // The values go on to the included result card under the card's own setters: the screen,
+        // the transaction fetched (0x10), the title, amount, status, balance after, payer number,
+        // consumer number (tag 31) and the wallet (1 is cash back).
+        if ((flags & 0x20L) != 0L) billContent.setActivity(activity);
+        if ((flags & 0x10L) != 0L) billContent.setBillInfo(billDetails);
+        if ((flags & 0x1000L) != 0L) billContent.setMessage(paymentDate);
+        if ((flags & 1L) != 0L) billContent.setAmount(billNumber);
+        if ((flags & 128L) != 0L) billContent.setIconRes(amountPaid);
+        if ((flags & 2L) != 0L) billContent.setTxnId(customerName);
+        if ((flags & 0x800L) != 0L) billContent.setCustomerName(receiptNumber);
+        if ((flags & 4L) != 0L) billContent.setDate(billerName);
+        if ((flags & 64L) != 0L) billContent.setColorRes(amountDue);
+        if ((flags & 512L) != 0L) billContent.setStatusCode(screenTag);
+        billContent.O();
     }
 
     @Override

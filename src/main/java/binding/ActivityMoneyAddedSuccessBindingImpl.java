@@ -109,6 +109,18 @@ public class ActivityMoneyAddedSuccessBindingImpl extends ActivityMoneyAddedSucc
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
+        // Each value goes to the included success card under the card's own setter: the masked
+        // account (1), amount (2), balance after (4), bank (8), screen (16), message (32), result
+        // code (64); the transaction the result callback fetched comes with a full rebind.
+        if ((flags & 1L) != 0) successCard.setAmount(amount);
+        if ((flags & 2L) != 0) successCard.setReceiptNo(receiverName);
+        if ((flags & 4L) != 0) successCard.setDate(transactionId);
+        if ((flags & 8L) != 0) successCard.setRecipient(date);
+        if ((flags & 16L) != 0) successCard.setActivity(activity);
+        if ((flags & 32L) != 0) successCard.setMessage(message);
+        if ((flags & 64L) != 0) successCard.setStatusCode(resultCode);
+        if ((flags & 0x400L) != 0) successCard.setDetails(transaction);
+        successCard.O();
     }
 
     @Override

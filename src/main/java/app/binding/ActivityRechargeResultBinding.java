@@ -205,22 +205,25 @@ public final class ActivityRechargeResultBinding extends RechargeSuccessBinding 
         X();
     }
 
+    /** The balance after the recharge (the screen hands it on under this name); the content shows it as its reference line. */
     @Override
     public final void setOperatorName(String value) {
         this.operatorName = value;
-        requestRebind();
+        setReferenceNo(value);
     }
 
+    /** The number recharged, shown by the content as its mobile number. */
     @Override
     public final void setMobile(String value) {
         this.mobile = value;
-        requestRebind();
+        setMobileNo(value);
     }
 
+    /** The screen's title ("Recharge Successful" or the failure message), shown as the content's message. */
     @Override
     public final void setTransactionId(String value) {
         this.transactionId = value;
-        requestRebind();
+        setMessage(value);
     }
 
     @Override

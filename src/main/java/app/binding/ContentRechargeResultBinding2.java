@@ -9,36 +9,50 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import adapters.BindingAdapters;
 import app.model.BillDetails;
+import app.util.DrawableUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.result.RechargeResultActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-/** Binds content_recharge_result: maps its views by id and pushes the values set through the setters into them. */
+/** Binds content_recharge_result: maps its views by tag and id and shows the result the recharge screen hands on. */
 public class ContentRechargeResultBinding2 extends ContentRechargeResultBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.id.fab_done, 1);
-        sViewsWithIds.put(R.id.iv_success, 2);
-        sViewsWithIds.put(R.id.iv_header, 3);
-        sViewsWithIds.put(R.id.ll_details, 4);
-        sViewsWithIds.put(R.id.bottom_navigation, 5);
-        sViewsWithIds.put(R.id.progress_indicator, 6);
-        sViewsWithIds.put(R.id.rv_items, 7);
-        sViewsWithIds.put(R.id.scroll_view, 8);
-        sViewsWithIds.put(R.id.view_divider, 9);
+        sViewsWithIds.put(R.id.fab_done, 6);
+        sViewsWithIds.put(R.id.iv_success, 7);
+        sViewsWithIds.put(R.id.iv_header, 8);
+        sViewsWithIds.put(R.id.ll_details, 9);
+        sViewsWithIds.put(R.id.bottom_navigation, 10);
+        sViewsWithIds.put(R.id.progress_indicator, 11);
+        sViewsWithIds.put(R.id.rv_items, 12);
+        sViewsWithIds.put(R.id.scroll_view, 13);
+        sViewsWithIds.put(R.id.view_divider, 14);
     }
 
+    /** The bound texts (tags binding_1 to binding_5): the title, the amount, the result, the number recharged, the balance. */
+    public final TextView titleText;
+    public final TextView amountText;
+    public final TextView resultText;
+    public final TextView numberText;
+    public final TextView balanceText;
+
     public ContentRechargeResultBinding2(View view) {
-        this(view, ViewDataBinding.V(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.V(view, 15, null, sViewsWithIds));
     }
 
     private ContentRechargeResultBinding2(View view, Object[] objects) {
-        super(null, view, (FloatingActionButton) objects[1], (ImageView) objects[2], (ImageView) objects[3], (LinearLayout) objects[4], (BottomNavigationView) objects[5], (CircularProgressIndicator) objects[6], (RecyclerView) objects[7], (NestedScrollView) objects[8], (View) objects[9]);
+        super(null, view, (FloatingActionButton) objects[6], (ImageView) objects[7], (ImageView) objects[8], (LinearLayout) objects[9], (BottomNavigationView) objects[10], (CircularProgressIndicator) objects[11], (RecyclerView) objects[12], (NestedScrollView) objects[13], (View) objects[14]);
+        titleText = (TextView) objects[1];
+        amountText = (TextView) objects[2];
+        resultText = (TextView) objects[3];
+        numberText = (TextView) objects[4];
+        balanceText = (TextView) objects[5];
         setRootTag(view);
         T();
     }
@@ -121,6 +135,26 @@ public class ContentRechargeResultBinding2 extends ContentRechargeResultBinding 
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        // iconRes holds the result code the screen sets (200 is success): the result text and icon.
+        if ((flags & 128L) != 0) {
+            boolean success = iconRes == 200;
+            BindingAdapters.setText(resultText, resultText.getResources().getString(success ? R.string.txt_success_final : R.string.txt_failure_final));
+            ivSuccess.setImageDrawable(DrawableUtils.getDrawable(ivSuccess.getContext(), success ? R.drawable.ic_tick_green : R.drawable.ic_close_red));
+        }
+        if ((flags & 32L) != 0) {
+            BindingAdapters.setText(titleText, message);
+        }
+        // A value not handed on yet shows nothing rather than "null".
+        if ((flags & 1L) != 0) {
+            BindingAdapters.setText(amountText, amount == null ? "" : amountText.getResources().getString(R.string.txt_nu_value, amount));
+        }
+        if ((flags & 2L) != 0) {
+            BindingAdapters.setText(numberText, mobileNo == null ? "" : numberText.getResources().getString(R.string.txt_paid_to) + " " + mobileNo);
+        }
+        // referenceNo is what the screen hands on as the balance after the recharge.
+        if ((flags & 16L) != 0) {
+            BindingAdapters.setText(balanceText, referenceNo == null ? "" : balanceText.getResources().getString(R.string.tv_available_balance) + " " + referenceNo);
         }
     }
 

@@ -17,6 +17,8 @@ public abstract class ResponseBean implements Parcelable {
     public final String timestamp;
     public final String statusCode;
     public final String message;
+    /** The amount moved, when the reply gives it (a voucher's cash-in); not part of the value. */
+    public String amount;
 
     public ResponseBean(String transactionId, String orderId, String timestamp, String statusCode, String message) {
         this.transactionId = transactionId;

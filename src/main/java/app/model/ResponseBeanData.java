@@ -45,7 +45,7 @@ public final class ResponseBeanData extends ResponseBean {
         out.writeString(message);
     }
 
-    /** Reads and writes a ResponseBean as a JSON object with its five keys. */
+    /** Reads and writes a ResponseBean as a JSON object with its five keys (and reads the amount, when given). */
     public static final class Adapter extends TypeAdapter<ResponseBean> {
         @Override
         public void write(JsonWriter out, ResponseBean value) throws IOException {
@@ -68,7 +68,7 @@ public final class ResponseBeanData extends ResponseBean {
                 in.nextNull();
                 return null;
             }
-            String transactionId = null, orderId = null, timestamp = null, statusCode = null, message = null;
+            String transactionId = null, orderId = null, timestamp = null, statusCode = null, message = null, amount = null;
             in.beginObject();
             while (in.hasNext()) {
                 String name = in.nextName();
@@ -98,12 +98,17 @@ public final class ResponseBeanData extends ResponseBean {
                     case "message":
                         message = value;
                         break;
+                    case "amount":
+                        amount = value;
+                        break;
                     default:
                         break;
                 }
             }
             in.endObject();
-            return new ResponseBeanData(transactionId, orderId, timestamp, statusCode, message);
+            ResponseBean bean = new ResponseBeanData(transactionId, orderId, timestamp, statusCode, message);
+            bean.amount = amount;
+            return bean;
         }
     }
 }

@@ -853,7 +853,8 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 case 178: {
                     ResponseBean response = (ResponseBean) data;
                     bundle.putInt("STATUS_CODE", code);
-                    bundle.putString("AMOUNT", amount);
+                    // The voucher's value comes from the server's reply (the request sends "0").
+                    bundle.putString("AMOUNT", response.amount);
                     bundle.putString("MESSAGE", response.message);
                     bundle.putString("TRANSACTION_DATE", response.timestamp);
                     bundle.putString("TRANSACTION_ID", response.transactionId);
