@@ -1,4 +1,5 @@
-// Server stand-in: bill endpoints added for the bill-payment jobs, and a look-up of a bill for the tests.
+// Server stand-in: registers no endpoint (the bill routes are in Routes); it adds to the seed the bills that the
+// leased-line, tax-voucher, water and land-tax screens look up, and gives the tests a look-up of a bill.
 package server;
 
 import com.google.gson.JsonObject;

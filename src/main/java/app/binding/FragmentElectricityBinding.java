@@ -80,10 +80,4 @@ public abstract class FragmentElectricityBinding extends ViewDataBinding {
     public abstract void setLoading(boolean value);
 
     public abstract void setCustomerDue(String str);
-
-    /** Sets the error line (the fragment shows the tax there) and rebinds. */
-    public void setErrorMessage(@Nullable String value) {
-        this.errorMessage = value;
-        requestRebind();
-    }
 }

@@ -135,24 +135,11 @@ public class ElectricityFragment extends androidx.fragment.app.Fragment implemen
     public final androidx.lifecycle.e0_2 balanceObserver = obj -> handleResponse(128, (ResultHandler) obj);
 
     /**
-     * Watches the balance check before paying: a passed check hands the consumer number and the
-     * total to PIN entry (screen 31); a failure shows the shared error dialogs.
+     * Watches the balance check before paying: ResultObserver kind 2 hands the consumer number, the
+     * bill's amount (AMOUNT, on which the server adds the fee and tax) and the total shown
+     * (EFFECTIVE_AMOUNT) to PIN entry (screen 31); a failure shows the error.
      */
-    public final androidx.lifecycle.e0_2 upfrontObserver = obj -> {
-        ResultHandler result = (ResultHandler) obj;
-        if (result == null || result.code != 200) {
-            handleResponse(113, result);
-            return;
-        }
-        binding.progressIndicator.setVisibility(View.GONE);
-        Bundle bundle = new Bundle();
-        bundle.putInt("SCREEN_TAG", 31);
-        bundle.putString("CONSUMER_NUMBER", dueBill != null ? dueBill.consumerNumber : null);
-        bundle.putString("AMOUNT", String.valueOf(outstandingAmount));
-        bundle.putString("EFFECTIVE_AMOUNT", String.valueOf(outstandingAmount));
-        bundle.putString("RECEIVER_MSISDN", session.getString("MSISDN"));
-        AppUtils.startActivity(requireContext(), com.talvemex.wallet.tashicell.activity.PinVerificationActivity.class, bundle);
-    };
+    public final androidx.lifecycle.Observer upfrontObserver = new ResultObserver(this, 2);
 
     /**
      * This is the shared handler for every observer, and code tells it which request produced obj.
@@ -235,7 +222,7 @@ public class ElectricityFragment extends androidx.fragment.app.Fragment implemen
                     bindingImpl.r(176);
                     bindingImpl.X();
                     binding.setMeterNumber(other1);
-                    binding.setErrorMessage(other2);
+                    binding.setCustomerDue(other2);
                     binding.setCustomerName(total);
 
                     break;

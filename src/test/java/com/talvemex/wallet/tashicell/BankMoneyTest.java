@@ -34,9 +34,18 @@ public class BankMoneyTest {
         }
     }
 
-    /** The add/withdraw screen with an amount entered and its proceed action pressed. */
-    static Intent addWithdraw(int tag, String amount) throws Exception {
-        return addWithdraw(new Intent().putExtra("SCREEN_TAG", tag), amount);
+    /** Logs in, opens home and taps one of its shortcuts; the screen it starts. */
+    static Intent homeShortcut(java.util.function.Function<app.binding.HomeFragmentBindingImpl, android.view.View> shortcut) throws Exception {
+        com.talvemex.wallet.tashicell.activity.HomeActivity home = HomeTest.openHome(null);
+        shortcut.apply((app.binding.HomeFragmentBindingImpl) ((com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment) HomeTest.content(home)).binding).performClick();
+        Intent next = SendMoneyTest.awaitNext(home);
+        assertNotNull("shortcut's screen", next);
+        return next;
+    }
+
+    /** Home's "Add money" shortcut: the add-money menu (linked bank, voucher, another bank, link a bank). */
+    static com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity addMoneyMenu() throws Exception {
+        return Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity.class, homeShortcut(b -> b.balanceLabel)).setup().get();
     }
 
     static Intent addWithdraw(Intent intent, String amount) throws Exception {
@@ -83,10 +92,10 @@ public class BankMoneyTest {
 
     @Test
     public void withdrawsToTheLinkedBank() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
         BigDecimal before = server.balance("17100001");
 
-        Intent toChoose = addWithdraw(5, "200");
+        // Home's "Withdraw" shortcut opens the form with tag 5; the bank transfer costs a fee of 5.
+        Intent toChoose = addWithdraw(homeShortcut(b -> b.paymentLabel), "200");
         assertNotNull("choose account screen", toChoose);
         assertEquals(com.talvemex.wallet.tashicell.activity.ChooseAccountActivity.class.getName(), toChoose.getComponent().getClassName());
         assertEquals(5, toChoose.getIntExtra("SCREEN_TAG", 0));
@@ -98,19 +107,16 @@ public class BankMoneyTest {
         Intent result = RicblTest.enterPin(toPin, "1234");
         assertNotNull("result screen", result);
         assertEquals(com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity.class.getName(), result.getComponent().getClassName());
-        assertTrue(server.balance("17100001").compareTo(before.subtract(new BigDecimal("200"))) <= 0);
-        assertEquals("200", result.getStringExtra("AMOUNT"));
+        assertEquals(0, before.subtract(new BigDecimal("205")).compareTo(server.balance("17100001")));
+        BillsTest.assertShows(result, "Nu.200");
     }
 
     @Test
     public void addsMoneyFromTheLinkedBank() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
         BigDecimal before = server.balance("17100001");
 
-        // Home's "Add money" opens the add-money menu; its first option is the linked bank.
-        com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity menu =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity.class,
-                        new Intent().putExtra("SCREEN_TAG", 8)).setup().get();
+        // The add-money menu's first option is the linked bank.
+        com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity menu = addMoneyMenu();
         menu.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.left_layout).performClick();
         Intent toForm = SendMoneyTest.awaitNext(menu);
         assertNotNull("add money form", toForm);
@@ -127,6 +133,7 @@ public class BankMoneyTest {
         assertNotNull("result screen", result);
         assertEquals(com.talvemex.wallet.tashicell.activity.result.MoneyAddedResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(0, before.add(new BigDecimal("300")).compareTo(server.balance("17100001")));
+        BillsTest.assertShows(result, "Nu. 300");
     }
 
     /** The OTP screen: waits for the OTP the screen asks for, types it and submits. */
@@ -148,19 +155,13 @@ public class BankMoneyTest {
             order[i].setText(code.substring(i, i + 1));
         }
         content.submitButton2.performClick();
-        Intent next = SendMoneyTest.awaitNext(otp);
-        if (next == null) dumpDialog();
-        return next;
+        return SendMoneyTest.awaitNext(otp);
     }
 
     @Test
     public void linksABankAccount() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
-
         // The add-money menu's third option links another bank account.
-        com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity menu =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity.class,
-                        new Intent().putExtra("SCREEN_TAG", 8)).setup().get();
+        com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity menu = addMoneyMenu();
         menu.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.right_layout).performClick();
         Intent toAdd = SendMoneyTest.awaitNext(menu);
         assertNotNull("add bank screen", toAdd);
@@ -188,13 +189,10 @@ public class BankMoneyTest {
 
     @Test
     public void cashesInAVoucher() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
         BigDecimal before = server.balance("17100001");
 
         // The add-money menu's second option is the voucher cash-in.
-        com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity menu =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity.class,
-                        new Intent().putExtra("SCREEN_TAG", 8)).setup().get();
+        com.talvemex.wallet.tashicell.activity.ui.AddMoneyActivity menu = addMoneyMenu();
         menu.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.center_layout).performClick();
         Intent toVoucher = SendMoneyTest.awaitNext(menu);
         assertNotNull("voucher screen", toVoucher);
@@ -206,14 +204,13 @@ public class BankMoneyTest {
         idle(2);
         ((app.binding.CashInVoucherActivityBinding) voucher.binding).submitButton.performClick();
         Intent toPin = SendMoneyTest.awaitNext(voucher);
-        if (toPin == null) dumpDialog();
         assertNotNull("PIN screen", toPin);
         assertEquals(46, toPin.getIntExtra("SCREEN_TAG", 0));
 
         Intent result = RicblTest.enterPin(toPin, "1234");
-        if (result == null) dumpDialog();
         assertNotNull("result screen", result);
         assertEquals(46, result.getIntExtra("SCREEN_TAG", 0));
         assertEquals(0, before.add(new BigDecimal("500")).compareTo(server.balance("17100001")));
+        BillsTest.assertShows(result, "Nu. 500.00");
     }
 }

@@ -38,7 +38,11 @@ public class BillRulesTest {
         return d == null || !d.isShowing() ? "" : text(d.getWindow().getDecorView());
     }
 
+    /** The texts a user sees in v, one a line (views not shown are left out). */
     static String text(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return "";
+        }
         if (v instanceof TextView) {
             return ((TextView) v).getText() + "\n";
         }

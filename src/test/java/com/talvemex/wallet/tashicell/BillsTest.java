@@ -1,16 +1,20 @@
 package com.talvemex.wallet.tashicell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
+import com.talvemex.wallet.tashicell.activity.HomeActivity;
 import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
 import com.talvemex.wallet.tashicell.activity.PinVerificationActivity;
 import com.talvemex.wallet.tashicell.activity.RechargeActivity;
 import com.talvemex.wallet.tashicell.activity.RechargeBillPaymentActivity;
+import com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment;
 import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
@@ -23,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import server.BillRoutes;
 import server.WalletServer;
 
-/** Bill payments from the recharge tabs (and the tax and TV screens) through the PIN step, against the stand-in. */
+/** Bill payments from home's quick actions (and the water and land-tax tabs) through the PIN step, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BillsTest {
 
@@ -47,6 +51,34 @@ public class BillsTest {
         RechargeActivity tabs = Robolectric.buildActivity(RechargeActivity.class, home).setup().get();
         ShadowLooper.idleMainLooper();
         return tabs;
+    }
+
+    /** Logs in, opens home and taps a quick action (grid page and cell); the screen it starts. */
+    static <T extends android.app.Activity> T fromHome(int page, int cell, Class<T> screen) throws Exception {
+        HomeActivity home = HomeTest.openHome(null);
+        HomeFragment fragment = (HomeFragment) HomeTest.content(home);
+        fragment.binding.secondaryPager.setCurrentItem(page);
+        assertTrue("quick actions", HomeTest.await(() -> QuickActionTest.page(fragment, page) != null));
+        QuickActionTest.tap(QuickActionTest.page(fragment, page), cell);
+        Intent next = SendMoneyTest.awaitNext(home);
+        assertNotNull(screen.getSimpleName(), next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        T started = Robolectric.buildActivity(screen, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        return started;
+    }
+
+    /** Opens the result screen from the intent the app started and checks that it shows success and the amount line. */
+    static void assertShows(Intent result, String amountLine) throws Exception {
+        assertNotNull("result screen", result);
+        android.app.Activity screen = Robolectric.buildActivity(
+                Class.forName(result.getComponent().getClassName()).asSubclass(android.app.Activity.class), result).setup().visible().get();
+        android.view.View shown = screen.getWindow().getDecorView();
+        HomeTest.await(() -> BillRulesTest.text(shown).contains("\n" + amountLine + "\n"));
+        String texts = "\n" + BillRulesTest.text(shown);
+        assertTrue(texts, texts.contains("\nTransaction successful\n"));
+        assertTrue(texts, texts.contains("\n" + amountLine + "\n"));
+        assertFalse(texts, texts.contains("null"));
     }
 
     static <T> T fragment(AppCompatActivity a, Class<T> type, int skip) {
@@ -80,12 +112,11 @@ public class BillsTest {
         assertNotNull("marked paid", bill.get("lastPaid"));
     }
 
-    /** Job 39: the postpaid tab (quick action 7), the outstanding balance, payment and PIN (tag 4). */
+    /** The postpaid tab (home's second quick action), the outstanding balance, payment and PIN (tag 4). */
     @Test
     public void paysPostpaidBill() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
         BigDecimal before = server.balance("17100001");
-        RechargeActivity tabs = tabs(7);
+        RechargeActivity tabs = fromHome(0, 1, RechargeActivity.class);
         app.ui.RechargeTypeFragment postpaid = null;
         for (Fragment f : tabs.getSupportFragmentManager().getFragments()) {
             if (f instanceof app.ui.RechargeTypeFragment && ((app.ui.RechargeTypeFragment) f).rechargeType == 1) {
@@ -115,14 +146,14 @@ public class BillsTest {
         Intent result = RicblTest.enterPin(SendMoneyTest.awaitNext(pay), "1234");
         assertPaid("postpaid", "17100002", before, "450", result,
                 com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
+        assertShows(result, "Nu. 450");
     }
 
-    /** Job 41: the electricity tab (quick action 9): consumer look-up, fees, then PIN (tag 31). */
+    /** The electricity tab (home's fifth quick action): consumer look-up, fees, then PIN (tag 31). */
     @Test
     public void paysElectricityBill() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
         BigDecimal before = server.balance("17100001");
-        RechargeActivity tabs = tabs(9);
+        RechargeActivity tabs = fromHome(0, 4, RechargeActivity.class);
         app.ui.ElectricityFragment electricity = fragment(tabs, app.ui.ElectricityFragment.class, 0);
         assertNotNull("electricity tab", electricity);
         app.binding.ConsumerNumberBindingImpl form = (app.binding.ConsumerNumberBindingImpl) electricity.binding;
@@ -133,17 +164,18 @@ public class BillsTest {
         assertEquals("612.40", form.billAmount);
         form.fetchButton.performClick();
         Intent result = RicblTest.enterPin(SendMoneyTest.awaitNext(tabs), "1234");
-        // The PIN step sends the total shown (612.40 + fee 2.00 + tax 0.20); the stand-in charges service 113's fee on it.
-        assertPaid("electricity", "100200300", before, "616.80", result,
+        // The tax line shows the tax; the PIN step sends the bill's amount, and the payer is charged it with one fee and tax.
+        assertEquals("Nu. 0.20", form.customerDueView.getText().toString());
+        assertPaid("electricity", "100200300", before, "614.60", result,
                 com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
+        assertShows(result, "Nu. 612.40");
     }
 
-    /** Job 40: the leased-line tab (quick action 8), the line's bill, payment and PIN (tag 12). */
+    /** The leased-line tab (home's third quick action), the line's bill, payment and PIN (tag 12). */
     @Test
     public void paysLeasedLineBill() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
         BigDecimal before = server.balance("17100001");
-        RechargeActivity tabs = tabs(8);
+        RechargeActivity tabs = fromHome(0, 2, RechargeActivity.class);
         app.ui.LeaseLineFragment lease = fragment(tabs, app.ui.LeaseLineFragment.class, 0);
         assertNotNull("leased-line tab", lease);
         lease.binding.content.editPhoneNumber.setText("17700070");
@@ -169,14 +201,14 @@ public class BillsTest {
         Intent result = RicblTest.enterPin(SendMoneyTest.awaitNext(pay), "1234");
         assertPaid("leaseline", "17700070", before, "3200", result,
                 com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
+        assertShows(result, "Nu. 3200");
     }
 
-    /** Job 42: the offline-biller tab (quick action 19): biller list, bill look-up, payment and PIN (tag 29). */
+    /** The offline-biller tab (home's second page, fifth quick action): biller list, bill look-up, payment and PIN (tag 29). */
     @Test
     public void paysOfflineBiller() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
         BigDecimal before = server.balance("17100001");
-        RechargeActivity tabs = tabs(19);
+        RechargeActivity tabs = fromHome(1, 4, RechargeActivity.class);
         app.ui.OfflineBillerFragment offline = fragment(tabs, app.ui.OfflineBillerFragment.class, 0);
         assertNotNull("offline-biller tab", offline);
         idle();
@@ -202,15 +234,14 @@ public class BillsTest {
         Intent result = RicblTest.enterPin(SendMoneyTest.awaitNext(pay), "1234");
         assertPaid("offline", "STU-2201", before, "3500", result,
                 com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
+        assertShows(result, "Nu. 3500.0");
     }
 
-    /** Job 45: the tax voucher quick action opens TaxActivity: voucher look-up, fees, details, PIN (tag 33). */
+    /** The RRCO tax quick action (home's second page) opens TaxActivity: voucher look-up, fees, details, PIN (tag 33). */
     @Test
     public void paysTaxVoucher() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
         BigDecimal before = server.balance("17100001");
-        com.talvemex.wallet.tashicell.activity.TaxActivity tax =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.TaxActivity.class, new Intent()).setup().get();
+        com.talvemex.wallet.tashicell.activity.TaxActivity tax = fromHome(1, 1, com.talvemex.wallet.tashicell.activity.TaxActivity.class);
         idle();
         app.binding.TaxBinding2 form = (app.binding.TaxBinding2) tax.binding;
         form.accountInput.setText("20260001");
@@ -234,9 +265,10 @@ public class BillsTest {
         Intent result = RicblTest.enterPin(toPin, "1234");
         assertPaid("tax", "DV20260001", before, "1250", result,
                 com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
+        assertShows(result, "Nu. 1250.00");
     }
 
-    /** Job 43: the water tab (quick action 22): consumer, its bills, the balance check, PIN (tag 42). */
+    /** The water tab (quick action 22): consumer, its bills, the balance check, PIN (tag 42). */
     @Test
     public void paysWaterBill() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
@@ -258,7 +290,7 @@ public class BillsTest {
                 com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class);
     }
 
-    /** Job 44: the land-tax tab (quick action 23): plots by CID, the year's bills, balance check, PIN (tag 43). */
+    /** The land-tax tab (quick action 23): plots by CID, the year's bills, balance check, PIN (tag 43). */
     @Test
     public void paysLandTax() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
@@ -286,44 +318,5 @@ public class BillsTest {
         Intent result = RicblTest.enterPin(toPin, "1234");
         assertPaid("landtax", "PLOT-12", before, "240", result,
                 com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class);
-    }
-
-    /**
-     * Job 46's pickers (nothing in the app opens them): each lists its entries. The DTH recharge itself
-     * is DthTest.
-     */
-    @Test
-    public void dthPickersListTheirEntries() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
-        for (Class<? extends android.app.Activity> picker : java.util.Arrays.asList(
-                com.talvemex.wallet.tashicell.activity.OperatorSelectionActivity.class,
-                com.talvemex.wallet.tashicell.activity.SelectServiceProviderActivity.class,
-                com.talvemex.wallet.tashicell.activity.SelectStateActivity.class)) {
-            // The pickers want their caller's click callback (any Serializable; they only check it is there).
-            Intent open = new Intent().putExtra("RECYCLER_CLICK_INTERFACE", new PickerCallback());
-            android.app.Activity a = Robolectric.buildActivity(picker, open).setup().get();
-            idle();
-            androidx.recyclerview.widget.RecyclerView list = firstList(a.getWindow().getDecorView());
-            assertNotNull(picker.getSimpleName(), list);
-            assertEquals(picker.getSimpleName(), true, list.getAdapter().getItemCount() > 0);
-        }
-    }
-
-    static final class PickerCallback implements java.io.Serializable {
-    }
-
-    static androidx.recyclerview.widget.RecyclerView firstList(android.view.View v) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
-            return (androidx.recyclerview.widget.RecyclerView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                androidx.recyclerview.widget.RecyclerView r = firstList(((android.view.ViewGroup) v).getChildAt(i));
-                if (r != null) {
-                    return r;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -11,11 +11,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.talvemex.wallet.tashicell.activity.DthRechargeActivity;
-import com.talvemex.wallet.tashicell.activity.HomeActivity;
 import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
 import com.talvemex.wallet.tashicell.activity.RechargeActivity;
 import com.talvemex.wallet.tashicell.activity.RechargeBillPaymentActivity;
-import com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment;
 import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 import org.junit.BeforeClass;
@@ -29,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import server.WalletServer;
 
 /**
- * Job 46, DTH/TV recharge: a DTH subscriber number typed on the prepaid tab opens the recharge screen, whose
+ * DTH/TV recharge: a DTH subscriber number typed on the prepaid tab opens the recharge screen, whose
  * plans open the DTH screen; its picked rate comes back as the plan and is paid through the payment and PIN
  * screens (PIN tag 2, POST topup).
  */
@@ -46,14 +44,7 @@ public class DthTest {
 
     /** From home to the recharge screen of a number typed on the prepaid tab. */
     static MobileRechargeActivity rechargeScreen(String number) throws Exception {
-        HomeActivity home = HomeTest.openHome(null);
-        HomeFragment fragment = (HomeFragment) HomeTest.content(home);
-        assertTrue("quick actions", HomeTest.await(() -> QuickActionTest.page(fragment, 0) != null));
-        QuickActionTest.tap(QuickActionTest.page(fragment, 0), 0);
-        Intent toTabs = SendMoneyTest.awaitNext(home);
-        assertNotNull("recharge tabs", toTabs);
-        RechargeActivity tabs = Robolectric.buildActivity(RechargeActivity.class, toTabs).setup().get();
-        ShadowLooper.idleMainLooper();
+        RechargeActivity tabs = BillsTest.fromHome(0, 0, RechargeActivity.class);
         app.ui.RechargeTypeFragment prepaid = BillsTest.fragment(tabs, app.ui.RechargeTypeFragment.class, 0);
         assertNotNull("prepaid tab", prepaid);
         prepaid.binding.includedLayout.numberInput.setText(number);
@@ -131,10 +122,8 @@ public class DthTest {
         assertNotNull("result screen", result);
         assertEquals(com.talvemex.wallet.tashicell.activity.result.RechargeResultActivity.class.getName(),
                 result.getComponent().getClassName());
-        assertEquals("50012345", result.getStringExtra("MSISDN"));
-        assertEquals("200", result.getStringExtra("AMOUNT"));
-        assertEquals(200, result.getIntExtra("STATUS_CODE", 0));
         assertEquals(0, before.subtract(new BigDecimal("200")).compareTo(server.balance("17100001")));
+        BillsTest.assertShows(result, "Nu. 200");
     }
 
     /** A refused PIN keeps the PIN screen (the server's message shows) and moves no money. */

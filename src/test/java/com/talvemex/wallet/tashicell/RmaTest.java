@@ -52,9 +52,7 @@ public class RmaTest {
         if (amount != null) details.binding.firstInput.setText(amount);
         details.binding.secondInput.setText(remarks);
         details.binding.submitButton.performClick();
-        Intent next = SendMoneyTest.awaitNext(details);
-        if (next == null) BankMoneyTest.dumpDialog();
-        return next;
+        return SendMoneyTest.awaitNext(details);
     }
 
     /**
@@ -74,17 +72,14 @@ public class RmaTest {
             order[i].setText(code.substring(i, i + 1));
         }
         content.submitButton2.performClick();
-        Intent next = SendMoneyTest.awaitNext(otp);
-        if (next == null) BankMoneyTest.dumpDialog();
-        return next;
+        return SendMoneyTest.awaitNext(otp);
     }
 
     @Test
     public void addsMoneyFromAnotherBankThroughRma() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
         BigDecimal before = server.balance("17100001");
 
-        AddMoneyActivity menu = Robolectric.buildActivity(AddMoneyActivity.class).setup().get();
+        AddMoneyActivity menu = BankMoneyTest.addMoneyMenu();
         menu.findViewById(R.id.rma_layout).performClick();
         Intent toForm = SendMoneyTest.awaitNext(menu);
         assertNotNull("add money form", toForm);
@@ -109,12 +104,12 @@ public class RmaTest {
         assertEquals(com.talvemex.wallet.tashicell.activity.result.MoneyAddedResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(45, result.getIntExtra("SCREEN_TAG", 0));
         assertEquals(0, before.add(new BigDecimal("250")).compareTo(server.balance("17100001")));
+        BillsTest.assertShows(result, "Nu. 250");
     }
 
     /** Login, then the RMA path up to its bank details screen for the given amount. */
     static Intent toDetails(String amount) throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
-        AddMoneyActivity menu = Robolectric.buildActivity(AddMoneyActivity.class).setup().get();
+        AddMoneyActivity menu = BankMoneyTest.addMoneyMenu();
         menu.findViewById(R.id.rma_layout).performClick();
         Intent toList = BankMoneyTest.addWithdraw(SendMoneyTest.awaitNext(menu), amount);
         assertNotNull("RMA bank list", toList);
