@@ -173,7 +173,8 @@ public final class Store {
         }
         if (from != null) setBalance(from, MAIN_WALLET, balance(from, MAIN_WALLET).subtract(debit));
         if (to != null) setBalance(to, MAIN_WALLET, balance(to, MAIN_WALLET).add(amount));
-        // Field names and types follow the app's transaction model (BillDetails): orig* = payer, dest* = payee.
+        // Field names and types follow the app's transaction model (BillDetails): orig* = payer, dest* = payee;
+        // the passbook compares senderId and receiverId with the user's MSISDN.
         JsonObject t = new JsonObject();
         String id = newTxnId();
         int service = Integer.parseInt(serviceId);
@@ -186,6 +187,7 @@ public final class Store {
         t.addProperty("typeName", serviceName(serviceId));
         t.addProperty("amount", fmt(amount));
         t.addProperty("txnAmount", fmt(amount));
+        t.addProperty("amountValue", fmt(amount));
         t.addProperty("fee", fmt(ft[0]));
         t.addProperty("tax", fmt(ft[1]));
         t.addProperty("totalAmount", fmt(debit));
@@ -202,7 +204,7 @@ public final class Store {
         t.addProperty("walletId", MAIN_WALLET);
         if (from != null) {
             t.addProperty("origUserId", str(from, "userId"));
-            t.addProperty("senderId", str(from, "userId"));
+            t.addProperty("senderId", str(from, "msisdn"));
             t.addProperty("origMsisdn", str(from, "msisdn"));
             t.addProperty("origFullName", str(from, "name"));
             t.addProperty("origEntity", from.get("entity").getAsString());
@@ -212,7 +214,7 @@ public final class Store {
         }
         if (to != null) {
             t.addProperty("destUserId", str(to, "userId"));
-            t.addProperty("receiverId", str(to, "userId"));
+            t.addProperty("receiverId", str(to, "msisdn"));
             t.addProperty("destMsisdn", str(to, "msisdn"));
             t.addProperty("destFullName", str(to, "name"));
             t.addProperty("destEntity", to.get("entity").getAsString());

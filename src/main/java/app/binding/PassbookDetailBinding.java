@@ -61,9 +61,10 @@ public abstract class PassbookDetailBinding extends ViewDataBinding {
         setCount(transactionType);
     }
 
-    /** The wallet balance text; kept, as this layout has no view for it. */
+    /** The wallet balance text, shown on the content's available-balance line (the reference number the screen starts as ""). */
     public void setBalance(String balance) {
         this.balanceText = balance;
+        setReferenceNumber(balance);
     }
 
     /**

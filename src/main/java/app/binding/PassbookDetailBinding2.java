@@ -27,8 +27,7 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
     }
 
     public long dirtyFlags;
-    // The item and the total count passed on to the content binding.
-    public BillDetails balance;
+    // The total count passed on to the content binding.
     public int pageIndex;
 
     public PassbookDetailBinding2(View root) {
@@ -57,7 +56,7 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BillDetails billDetails = this.balance;
+        BillDetails billDetails = this.passBook;
         String str = this.referenceNumber;
         int pageSize = this.statusCode;
         int totalPages = this.count;

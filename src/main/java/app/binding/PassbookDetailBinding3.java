@@ -254,6 +254,9 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
         String couponAppliedString;
         int transactionType;
         int closingBalanceVisibility;
+        // The coupon and cashback rows show only when the entry has a coupon or a cashback.
+        int couponVisibility = 8;
+        int cashbackRowVisibility = 8;
 
         // 11397 is 8192|2048|1024|128|4|1, every input read below. A change to title or activity
         // alone skips this block.
@@ -297,6 +300,7 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
                 formattedVoucherNo = AppUtils.formatReference(voucherNo);
                 couponAppliedString = cashbackText.getResources().getString(R.string.txt_which_coupon_applied,
                         appliedCoupon);
+                couponVisibility = TextUtils.isEmpty(appliedCoupon) ? 8 : 0;
                 formattedDescription = AppUtils.formatDescription(description);
                 boolean isType63 = transactionType == 63;
                 boolean isType10 = transactionType == 10;
@@ -308,6 +312,7 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
                 String amountValue = String.valueOf(amount);
                 cashbackString = cashbackAmountText.getResources().getString(R.string.text_amount_cashback_added,
                         cashbackAmount);
+                cashbackRowVisibility = cashbackAmount != null && cashbackAmount > 0.0 ? 0 : 8;
                 isBalanceEmpty = balance == null;
                 // Each pair of high bits marks the branch taken. For example, 32768 is set when
                 // the type is 7 and 16384 when it is not. Later blocks test these bits so a value
@@ -717,7 +722,9 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
             recentVoucherText.setVisibility(recentVoucherVisibility);
             CardBindingAdapters.bindCard(amountCard, passbookItem);
             BindingAdapters.setText(cashbackText, couponAppliedString);
+            cashbackText.setVisibility(couponVisibility);
             BindingAdapters.setText(cashbackAmountText, cashbackString);
+            cashbackAmountText.setVisibility(cashbackRowVisibility);
             BindingAdapters.setText(statusText, statusName);
             BindingAdapters.setText(dateText, formattedVoucherNo);
             BindingAdapters.setText(typeText, typeName);

@@ -92,7 +92,6 @@ public abstract class RechargeDetailBinding extends ViewDataBinding
     public String rechargeAmount;
     public String newBalance;
     public String transactionId;
-    public Object hostListener;
     public String amount;
     public BillDetails billDetails;
     public String walletBalance;
@@ -151,11 +150,6 @@ public abstract class RechargeDetailBinding extends ViewDataBinding
 
     public void setTransactionId(String s) {
         transactionId = s;
-        X();
-    }
-
-    public void setHostListener(Object listener) {
-        hostListener = listener;
         X();
     }
 

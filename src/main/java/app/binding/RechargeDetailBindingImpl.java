@@ -268,6 +268,9 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         int isType157;
         int isType156;
         int debitVisibility;
+        // The coupon and cashback rows show only when the transaction has a coupon or a cashback.
+        int couponVisibility = 8;
+        int cashbackRowVisibility = 8;
         String debitText;
         int categoryVisibility;
         String voucherNumber;
@@ -313,6 +316,7 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
                 }
                 voucherText = AppUtils.formatVoucher(voucherNumber);
                 couponText = this.couponView.getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_which_coupon_applied, couponName);
+                couponVisibility = TextUtils.isEmpty(couponName) ? 8 : 0;
                 formattedSerial = AppUtils.formatSerial(serialNumber);
                 if (type == 156) {
                     isType156 = 1;
@@ -346,6 +350,7 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
                 isType157 = type == 157 ? 1 : 0;
                 String amountValueText = String.valueOf(amountValue);
                 cashbackText = this.cashbackView.getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.text_amount_cashback_added, cashbackAmount);
+                cashbackRowVisibility = cashbackAmount != null && cashbackAmount > 0.0 ? 0 : 8;
                 if (status == 6) {
                     isStatus6 = 1;
                 } else {
@@ -941,7 +946,9 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
             this.categoryView.setVisibility(categoryVisibility);
             CardBindingAdapters.bindDetails(this.detailLayout, detail);
             BindingAdapters.setText(this.couponView, couponText);
+            this.couponView.setVisibility(couponVisibility);
             BindingAdapters.setText(this.cashbackView, cashbackText);
+            this.cashbackView.setVisibility(cashbackRowVisibility);
             this.voucherLayout.setVisibility(paymentVisibility);
             BindingAdapters.setText(this.voucherView, formattedSerial);
             BindingAdapters.setText(this.cashbackAmountView, cashbackLabel);

@@ -1,6 +1,7 @@
 package com.talvemex.wallet.tashicell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -98,10 +99,15 @@ public class DashboardTest {
         assertNotNull("detail started", toDetail);
         assertEquals(receipt.get("transactionId").getAsString(), toDetail.getStringExtra("TRANSACTION_ID"));
 
-        PassbookDetailActivity detail = Robolectric.buildActivity(PassbookDetailActivity.class, toDetail).setup().get();
+        PassbookDetailActivity detail = Robolectric.buildActivity(PassbookDetailActivity.class, toDetail).setup().visible().get();
         PassbookDetailBinding b = detail.binding;
         assertTrue("detail", HomeTest.await(() -> b.passBook != null));
-        assertEquals(receipt.get("transactionId").getAsString(), b.passBook.transactionId);
+        // The detail shows the amount, the party and Pema's balance after it (5000 + 150), and no coupon or cashback row.
+        String shown = "\n" + BillRulesTest.text(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("\nNu.150.0\n"));
+        assertTrue(shown, shown.contains("\nFrom Karma Dorji\n"));
+        assertTrue(shown, shown.contains("\nClosing Balance Nu.5,150.00\n"));
+        assertFalse(shown, shown.contains("Coupon") || shown.contains("cashback") || shown.contains("null"));
     }
 
     @Test

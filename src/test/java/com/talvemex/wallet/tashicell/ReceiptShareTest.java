@@ -1,12 +1,16 @@
 package com.talvemex.wallet.tashicell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import com.google.gson.JsonObject;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.RechargeHistoryFragment;
+import com.talvemex.wallet.tashicell.activity.HomeActivity;
 import com.talvemex.wallet.tashicell.activity.RechargeDetailActivity;
+import com.talvemex.wallet.tashicell.consumer.R;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import server.WalletServer;
 
-/** A receipt is shared as a PNG image (drawn from the screen, so real graphics). */
+/** A receipt opened from the history shows the transaction and its share button shares it as a PNG image (drawn from the screen, so real graphics). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReceiptShareTest {
@@ -27,17 +31,31 @@ public class ReceiptShareTest {
     public static void startServer() throws Exception {
         server = WalletServer.start(0);
         System.setProperty("wallet.api.url", server.baseUrl());
+        // Karma sends Pema Nu. 150, with no coupon and no cashback.
+        Transfers.send(server, "17100002", "5678", "17100001", "150");
     }
 
     @Test
     public void receiptIsSharedAsAnImage() throws Exception {
-        JsonObject sent = Transfers.send(server, "17100002", "5678", "17100001", "150");
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
-        Intent intent = new Intent().putExtra("TRANSACTION_ID", sent.get("transactionId").getAsString());
-        RechargeDetailActivity receipt = Robolectric.buildActivity(RechargeDetailActivity.class, intent).setup().visible().get();
+        HomeActivity home = HomeTest.openHome(null);
+        home.binding.bottomNav.setSelectedItemId(R.id.navigation_history);
+        assertTrue("All tab", HomeTest.await(() -> HistoryTest.page(home, "") != null));
+        RechargeHistoryFragment all = HistoryTest.page(home, "");
+        assertTrue(HomeTest.await(() -> all.viewModel.getItemCount() == 1));
+        RecyclerView list = all.binding.recyclerHistory;
+        DashboardTest.layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent toReceipt = SendMoneyTest.awaitNext(home);
+        assertNotNull("receipt started", toReceipt);
+        RechargeDetailActivity receipt = Robolectric.buildActivity(RechargeDetailActivity.class, toReceipt).setup().visible().get();
         assertTrue("details", HomeTest.await(() -> receipt.binding.billDetails != null));
-        receipt.onShareClickListener(null);
+        String shown = BillRulesTest.text(receipt.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("\nNu. 150.00\n"));
+        assertFalse("no coupon or cashback row: " + shown, shown.contains("Coupon") || shown.contains("cashback"));
+
+        ((app.binding.RechargeDetailBindingImpl) receipt.binding.rootBinding).logoImage.performClick();
         Intent chooser = Shadows.shadowOf(receipt).getNextStartedActivity();
+        assertNotNull("share sheet", chooser);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/png", share.getType());

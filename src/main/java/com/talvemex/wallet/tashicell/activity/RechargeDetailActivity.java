@@ -250,7 +250,7 @@ public class RechargeDetailActivity extends BaseActivity implements BottomNaviga
         // -30, shown as "0.0".
         binding.setNewBalance(balanceAmount < 0.00 ? "0.0" : AppUtils.formatAmount(balanceAmount));
         binding.setTransactionId("");
-        binding.setHostListener(this);
+        binding.setActivity(this);
         new BalanceLoader(this, preferences, walletApi, new RechargeDetailHistoryCallback(this, useCashBack)).start();
         // The header colour follows the same rule: 200 means success, and every other code means
         // failure.
