@@ -59,21 +59,22 @@ public final class CashInCashOutResultBinding2 extends CashInCashOutResultBindin
         // 0x40 message, 0x80 title. Bit 0x100 is in every mask, so the first N() forwards them
         // all.
         if ((dirtyFlags & 0x104L) != 0L) {
-            // amount is forwarded to setTransactionId. Likewise, reference goes to setAmountText
-            // below.
-            this.contentBinding.setTransactionId(amount);
+            // The screen hands on the balance after as amount, its message as message and AMOUNT
+            // as title: each goes to the content's line for it (balance, title, "Nu. amount").
+            // reference (the number) goes to setAmountText below.
+            this.contentBinding.setResultMessage(amount);
         }
         if ((dirtyFlags & 0x108L) != 0L) {
             this.contentBinding.setActivity(activity);
         }
         if ((dirtyFlags & 0x140L) != 0L) {
-            this.contentBinding.setResultMessage(message);
+            this.contentBinding.setStatusText(message);
         }
         if ((dirtyFlags & 0x110L) != 0L) {
             this.contentBinding.setAmountText(reference);
         }
         if ((dirtyFlags & 0x180L) != 0L) {
-            this.contentBinding.setStatusText(title);
+            this.contentBinding.setTransactionId(title);
         }
         if ((dirtyFlags & 0x120L) != 0L) {
             this.contentBinding.setStatusIconRes(statusIconRes);

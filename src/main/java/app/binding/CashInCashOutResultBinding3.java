@@ -102,6 +102,8 @@ public abstract class CashInCashOutResultBinding3 extends ViewDataBinding {
         this.itemList = taxListContainer;
         this.detailsContainer = emptyOverlayImage;
         this.scrollView = taxListProgress;
+        this.statusIcon = imageView;
+        this.shareIcon = emptyOverlayText;
     }
 
     // The names the result screen reads the same views by.
@@ -111,6 +113,8 @@ public abstract class CashInCashOutResultBinding3 extends ViewDataBinding {
     public final RecyclerView itemList;
     public final LinearLayout detailsContainer;
     public final NestedScrollView scrollView;
+    public final ImageView statusIcon;
+    public final ImageView shareIcon;
 
     /**
      * The cast assumes the view was inflated from content_cash_in_cash_out_result.

@@ -34,7 +34,14 @@ import app.util.DrawableUtils;
  * bit: 1 receiptData, 2 amountText, 4 transactionId, 8 statusText, 16 resultMessage, 32 activity,
  * 64 statusIconRes. Bit 128 means rebind everything.
  */
-public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBinding implements ClickHandler {
+public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBinding3 implements ClickHandler {
+    /** The values the setters below store (the names are the generated ones; the comment above maps them to bits). */
+    public BillDetails receiptData;
+    public String amountText;
+    public String transactionId;
+    public String statusText;
+    public String resultMessage;
+    public int statusIconRes;
     public final TextView txtName;
     public final TextView txtNumber;
     public final TextView btnDone;
@@ -399,27 +406,34 @@ public final class CashInCashOutResultBindingImpl extends CashInCashOutResultBin
         requestRebind();
     }
 
+    // The content base's names for the same variables.
     @Override
-    public final void setMessage(String value) {
-        this.message = value;
-        requestRebind();
+    public final void setAmountValue(String value) {
+        setAmountText(value);
     }
 
     @Override
-    public final void setTitle(String value) {
-        this.title = value;
-        requestRebind();
+    public final void setCountValue(String value) {
+        setTransactionId(value);
     }
 
     @Override
-    public final void setDescription(String value) {
-        this.description = value;
-        requestRebind();
+    public final void setPhoneValue(BillDetails value) {
+        setReceiptData(value);
     }
 
     @Override
-    public final void setTransactionType(int value) {
-        this.transactionType = value;
-        requestRebind();
+    public final void setRemarksText(String value) {
+        setResultMessage(value);
+    }
+
+    @Override
+    public final void setStatusCode(String value) {
+        setStatusText(value);
+    }
+
+    @Override
+    public final void setTitleText(int value) {
+        setStatusIconRes(value);
     }
 }

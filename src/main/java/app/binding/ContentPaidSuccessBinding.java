@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter2.DashboardAdapter;
+import adapters.BindingAdapters;
 import app.model.BillDetails;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -17,33 +18,43 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.result.PaidResultActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-/** Binds content_paid_success: maps its views by id and pushes the values set through the setters into them. */
+/** Binds content_paid_success: maps its views by tag and id and shows the payment the result screen hands on. */
 public class ContentPaidSuccessBinding extends PaidSuccessBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.id.back_button, 1);
-        sViewsWithIds.put(R.id.done_button, 2);
-        sViewsWithIds.put(R.id.share_button, 3);
-        sViewsWithIds.put(R.id.print_button, 4);
-        sViewsWithIds.put(R.id.contentLayout, 5);
-        sViewsWithIds.put(R.id.bottom_navigation, 6);
-        sViewsWithIds.put(R.id.progress_indicator, 7);
-        sViewsWithIds.put(R.id.recycler_view, 8);
-        sViewsWithIds.put(R.id.scroll_view, 9);
-        sViewsWithIds.put(R.id.primary_text, 10);
-        sViewsWithIds.put(R.id.secondary_text, 11);
-        sViewsWithIds.put(R.id.tertiary_text, 12);
-        sViewsWithIds.put(R.id.divider, 13);
+        sViewsWithIds.put(R.id.back_button, 5);
+        sViewsWithIds.put(R.id.done_button, 6);
+        sViewsWithIds.put(R.id.share_button, 7);
+        sViewsWithIds.put(R.id.print_button, 8);
+        sViewsWithIds.put(R.id.contentLayout, 9);
+        sViewsWithIds.put(R.id.bottom_navigation, 10);
+        sViewsWithIds.put(R.id.progress_indicator, 11);
+        sViewsWithIds.put(R.id.recycler_view, 12);
+        sViewsWithIds.put(R.id.scroll_view, 13);
+        sViewsWithIds.put(R.id.primary_text, 14);
+        sViewsWithIds.put(R.id.secondary_text, 15);
+        sViewsWithIds.put(R.id.tertiary_text, 16);
+        sViewsWithIds.put(R.id.divider, 17);
     }
 
+    /** The bound texts (tags binding_1 to binding_4): the amount, the result, the number paid and the balance after. */
+    public final TextView amountLine;
+    public final TextView resultLine;
+    public final TextView numberLine;
+    public final TextView balanceLine;
+
     public ContentPaidSuccessBinding(View view) {
-        this(view, ViewDataBinding.V(view, 14, null, sViewsWithIds));
+        this(view, ViewDataBinding.V(view, 18, null, sViewsWithIds));
     }
 
     private ContentPaidSuccessBinding(View view, Object[] objects) {
-        super(null, view, (ImageView) objects[1], (FloatingActionButton) objects[2], (ImageView) objects[3], (ImageView) objects[4], (LinearLayout) objects[5], (BottomNavigationView) objects[6], (CircularProgressIndicator) objects[7], (RecyclerView) objects[8], (NestedScrollView) objects[9], (TextView) objects[10], (TextView) objects[11], (TextView) objects[12], (View) objects[13]);
+        super(null, view, (ImageView) objects[5], (FloatingActionButton) objects[6], (ImageView) objects[7], (ImageView) objects[8], (LinearLayout) objects[9], (BottomNavigationView) objects[10], (CircularProgressIndicator) objects[11], (RecyclerView) objects[12], (NestedScrollView) objects[13], (TextView) objects[14], (TextView) objects[15], (TextView) objects[16], (View) objects[17]);
+        amountLine = (TextView) objects[1];
+        resultLine = (TextView) objects[2];
+        numberLine = (TextView) objects[3];
+        balanceLine = (TextView) objects[4];
         setRootTag(view);
         T();
     }
@@ -144,6 +155,22 @@ public class ContentPaidSuccessBinding extends PaidSuccessBinding {
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        // What the outer binding (PaidResultBinding) forwards under each name: the amount paid as
+        // dateText, the balance after as the receipt number (couponCode), the number paid as the
+        // title, and the result code (200 is success). A value not handed on yet shows nothing
+        // rather than "null".
+        if ((flags & 128L) != 0) {
+            BindingAdapters.setText(amountLine, dateText == null ? "" : amountLine.getResources().getString(R.string.txt_nu_value, dateText));
+        }
+        if ((flags & 512L) != 0) {
+            BindingAdapters.setText(resultLine, resultLine.getResources().getString(statusCode == 200 ? R.string.txt_success_final : R.string.txt_failure_final));
+        }
+        if ((flags & 2L) != 0) {
+            BindingAdapters.setText(numberLine, title == null ? "" : title);
+        }
+        if ((flags & 256L) != 0) {
+            BindingAdapters.setText(balanceLine, couponCode == null ? "" : balanceLine.getResources().getString(R.string.tv_available_balance) + " " + couponCode);
         }
     }
 

@@ -141,7 +141,7 @@ import app.binding.WithdrawMoneyBindingImpl;
 import app.binding.CountryListBinding;
 import app.binding.ContentAmountBinding;
 import app.binding.BillPaidResultBinding4;
-import app.binding.CashInCashOutResultBinding4;
+import app.binding.CashInCashOutResultBindingImpl;
 import app.binding.ChangePinBinding2;
 import app.binding.AddBankBinding3;
 import app.binding.CommissionTransferBinding2;
@@ -467,7 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 124:
         if (!"layout/content_cash_in_cash_out_result_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_cash_in_cash_out_result is invalid. Received: ", paramObject)); 
-        return new CashInCashOutResultBinding4(paramView);
+        return new CashInCashOutResultBindingImpl(paramView);
       case 123:
         if (!"layout/content_bill_paid_result_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_bill_paid_result is invalid. Received: ", paramObject)); 

@@ -182,6 +182,7 @@ public class AgentMerchantTest {
         assertNotNull("result screen", result);
         assertEquals("com.talvemex.wallet.tashicell.activity.result.CashInCashOutResultActivity", result.getComponent().getClassName());
         assertEquals(0, server.balance("17100002").compareTo(before.add(new BigDecimal("250"))));
+        BillsTest.assertShows(result, "Nu. 250");
     }
 
     @Test
@@ -204,8 +205,9 @@ public class AgentMerchantTest {
         Intent result = SendMoneyTest.awaitNext(otp);
         assertNotNull("result screen", result);
         assertEquals("com.talvemex.wallet.tashicell.activity.result.CashInCashOutResultActivity", result.getComponent().getClassName());
-        assertTrue(server.balance("17100001").compareTo(customer.subtract(new BigDecimal("300"))) <= 0);
+        assertEquals(0, server.balance("17100001").compareTo(customer.subtract(new BigDecimal("300"))));
         assertEquals(0, server.balance(AGENT).compareTo(agent.add(new BigDecimal("300"))));
+        BillsTest.assertShows(result, "Nu. 300");
     }
 
     @Test
@@ -231,6 +233,7 @@ public class AgentMerchantTest {
         assertNotNull("result screen", result);
         assertEquals(0, server.balance(AGENT, "5").compareTo(commission.subtract(new BigDecimal("300"))));
         assertEquals(0, server.balance(AGENT).compareTo(main.add(new BigDecimal("300"))));
+        BillsTest.assertShows(result, "Nu. 300");
     }
 
     @Test
@@ -294,9 +297,10 @@ public class AgentMerchantTest {
         Intent toPin = SendMoneyTest.awaitNext(screen);
         assertNotNull("PIN screen", toPin);
         assertEquals(39, toPin.getIntExtra("SCREEN_TAG", 0));
-        assertNotNull("result screen", RicblTest.enterPin(toPin, "1111"));
-        assertTrue(server.balance(MERCHANT).compareTo(merchant.subtract(new BigDecimal("150"))) <= 0);
+        Intent result = RicblTest.enterPin(toPin, "1111");
+        assertEquals(0, server.balance(MERCHANT).compareTo(merchant.subtract(new BigDecimal("150"))));
         assertEquals(0, server.balance("17100002").compareTo(receiver.add(new BigDecimal("150"))));
+        BillsTest.assertShows(result, "Nu. 150");
     }
 
     @Test
@@ -324,8 +328,20 @@ public class AgentMerchantTest {
 
     @Test
     public void merchantSalesReportChartsTodaysSales() throws Exception {
-        server.pay("17100002", MERCHANT, "120");
-        server.pay("17100002", MERCHANT, "30.50");
+        // A server of its own, on which the merchant's sales today are these two payments alone.
+        WalletServer own = WalletServer.start(0);
+        System.setProperty("wallet.api.url", own.baseUrl());
+        try {
+            own.pay("17100002", MERCHANT, "120");
+            own.pay("17100002", MERCHANT, "30.50");
+            salesReportShows("150.5");
+        } finally {
+            own.stop();
+            System.setProperty("wallet.api.url", server.baseUrl());
+        }
+    }
+
+    static void salesReportShows(String total) throws Exception {
         Intent toReport = accountOption(merchantHome(), "Sales Report");
         com.talvemex.wallet.tashicell.activity.SalesReportActivity report = Robolectric.buildActivity(
                 com.talvemex.wallet.tashicell.activity.SalesReportActivity.class, toReport).setup().get();
@@ -341,7 +357,7 @@ public class AgentMerchantTest {
             todayShown |= bars.getEntryForIndex(i).getX() == today - 1;
         }
         assertTrue("today's bar", todayShown);
-        assertTrue(sum.compareTo(new BigDecimal("150.5")) >= 0);
+        assertEquals(0, sum.compareTo(new BigDecimal(total)));
         assertEquals(android.view.View.VISIBLE, report.binding.chartContainer.getVisibility());
     }
 
@@ -385,9 +401,10 @@ public class AgentMerchantTest {
         Intent toPin = SendMoneyTest.awaitNext(otp);
         assertNotNull("PIN screen", toPin);
         assertEquals(40, toPin.getIntExtra("SCREEN_TAG", 0));
-        assertNotNull("result screen", RicblTest.enterPin(toPin, "1111"));
+        Intent result = RicblTest.enterPin(toPin, "1111");
         assertEquals(0, server.balance(MERCHANT).compareTo(merchant.add(new BigDecimal("80"))));
-        assertTrue(server.balance("17100002").compareTo(receiver.subtract(new BigDecimal("80"))) <= 0);
+        assertEquals(0, server.balance("17100002").compareTo(receiver.subtract(new BigDecimal("80"))));
+        BillsTest.assertShows(result, "Nu. 80");
     }
 
     // ---- rules and error paths these jobs rest on ----

@@ -288,6 +288,7 @@ public class BillsTest {
         Intent result = RicblTest.enterPin(toPin, "1234");
         assertPaid("water", "Z2001", before, "180", result,
                 com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class);
+        assertShows(result, "Nu. 180.0");
     }
 
     /** The land-tax tab (quick action 23): plots by CID, the year's bills, balance check, PIN (tag 43). */
@@ -318,5 +319,6 @@ public class BillsTest {
         Intent result = RicblTest.enterPin(toPin, "1234");
         assertPaid("landtax", "PLOT-12", before, "240", result,
                 com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class);
+        assertShows(result, "Nu. 240.0");
     }
 }
