@@ -17,7 +17,6 @@ import app.controller.BaseActivity;
 import app.dialog.DialogCallback;
 import listeners.DialogListener;
 import app.binding.OtpBinding;
-import app.binding.OtpBinding;
 import providers.ViewModelProviders;
 import app.callbacks.MenuItemSelectListener;
 import app.callbacks.MultiListener;
