@@ -835,29 +835,41 @@ final class Extras {
         return arr(st.seed, key);
     }
 
-    /** Creates a customer account (entity 1) for a new number; the OTP must have been verified before. */
+    /**
+     * Creates a customer account (entity 1) for a new number; the OTP must have been verified before.
+     * The form sends the first name and the (last) name apart, the ID number in its identification.
+     * Without a PIN in the request the number gets a first PIN by SMS, which the login then forces
+     * the customer to change.
+     */
     static JsonObject register(Store st, Call c) {
         String m = c.need("msisdn", "msisdn", "mobileNumber");
         if (st.byMsisdn(m) != null) throw new ApiException("141", m + " is already registered");
         JsonObject a = new JsonObject();
         a.addProperty("userId", st.newId());
         a.addProperty("msisdn", m);
-        a.addProperty("name", c.s("name", "fullName", "firstName"));
+        String first = c.s("firstName"), last = c.s("name", "fullName");
+        a.addProperty("name", first == null ? last : last == null ? first : first + " " + last);
         a.addProperty("email", c.s("email"));
-        a.addProperty("cid", c.s("cid", "cidNumber", "identityNumber"));
+        JsonObject id = c.body.has("identification") && c.body.get("identification").isJsonObject() ? c.body.getAsJsonObject("identification") : null;
+        a.addProperty("cid", c.s("cid", "cidNumber", "identityNumber") != null ? c.s("cid", "cidNumber", "identityNumber") : str(id, "idNumber"));
         a.addProperty("dob", c.s("dob"));
-        a.addProperty("pin", Store.decodeSecret(c.s("pin", "mpin")));
+        String pin = Store.decodeSecret(c.s("pin", "mpin"));
+        if (pin == null) {
+            pin = String.format("%04d", st.random.nextInt(10000));
+            System.out.println("wallet server: first PIN for " + m + " is " + pin);
+        }
+        a.addProperty("pin", pin);
         a.addProperty("password", Store.decodeSecret(c.s("password")));
         a.addProperty("entity", 1);
         a.addProperty("channelType", 1);
         a.addProperty("deviceId", c.s("deviceId"));
         a.addProperty("forcePin", c.s("pin", "mpin") == null);
-        a.addProperty("forcePassword", c.s("password") == null);
+        a.addProperty("forcePassword", false);
         JsonObject wallets = new JsonObject();
         wallets.addProperty(Store.MAIN_WALLET, "0.00");
         a.add("wallets", wallets);
         st.accounts.add(a);
-        st.message(str(a, "userId"), "Welcome", "Your wallet account is ready.");
+        st.message(str(a, "userId"), "Welcome", "Your wallet account is ready. Your first PIN is " + pin + "; change it when you first log in.");
         return a;
     }
 

@@ -146,10 +146,10 @@ public abstract class RegisterStepThreeBinding extends ViewDataBinding {
     this.districtLabel = districtLabel;
     this.villageLabel = villageLabel;
     this.dateOfBirthLabel = dateOfBirthLabel;
-    // The views the registration form names beyond the twenty-three above: the dzongkhag and
-    // village fields are the inputs that show the district and village variables, the progress
-    // bar and placeholder are the layout's progress_bar and default_pik, the rest have ids.
-    this.dzongkhagInput = lastNameInput;
+    // The views the registration form names beyond the twenty-three above: the village field is
+    // the input that shows the village variable, the progress bar and placeholder are the
+    // layout's progress_bar and default_pik, the rest have ids.
+    this.dzongkhagInput = _root.findViewById(R.id.reg_dzongkhag_input);
     this.villageInput = addressInput;
     this.progressBar = progressIndicator;
     this.placeholderIcon = avatarImage;

@@ -287,7 +287,7 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
         // with "X". If lastName is null or firstName is "", it is plain "MSISDN*".
         String msisdnText = msisdnDirty != 0L ? !showLastName ? "MSISDN*" : msisdnWithLastName : null;
         if ((dirty & 0x20080L) != 0L) {
-            BindingAdapters.setText(this.firstNameInput, idNumber);
+            BindingAdapters.setText(this.idNumberInput, idNumber);
         }
         if ((dirty & 0x24000L) != 0L) {
             this.lastNameInput.setEnabled(fieldsEnabled);
@@ -344,7 +344,7 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
             BindingAdapters.setText(this.errorText, firstName);
         }
         if ((dirty & 0x21000L) != 0L) {
-            BindingAdapters.setText(this.pincodeLabel, pincodeText);
+            BindingAdapters.setText(this.firstNameInput, pincodeText);
         }
         if ((0x20020L & dirty) != 0L) {
             BindingAdapters.setText(this.lastNameLabel, idType);
@@ -443,32 +443,34 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
                     if (fragment == null) {
                         break;
                     }
-                    EditText phoneInput = this.lastNameInput;
-                    EditText nameInput = this.addressInput;
-                    EditText emailInput = this.firstNameInput;
-                    TextView dateView = this.lastNameLabel;
-                    EditText idNumberInput = this.cityInput;
+                    // Each field of the form in its own role: the last and first names, the e-mail,
+                    // the birth date the date picker writes (setDob) and the ID number.
+                    EditText lastNameView = this.lastNameInput;
+                    EditText firstNameView = this.firstNameInput;
+                    EditText emailInput = this.emailInput;
+                    TextView dateView = this.dobInput;
+                    EditText idNumberInput = this.idNumberInput;
                     // Submitting does nothing if any of the five views or their text is null.
-                    if (phoneInput == null || phoneInput.getText() == null
-                            || nameInput == null || nameInput.getText() == null
+                    if (lastNameView == null || lastNameView.getText() == null
+                            || firstNameView == null || firstNameView.getText() == null
                             || emailInput == null || emailInput.getText() == null
                             || dateView == null || dateView.getText() == null
                             || idNumberInput == null || idNumberInput.getText() == null) {
                         break;
                     }
-                    String phoneText = phoneInput.getText().toString();
-                    String nameText = nameInput.getText().toString();
+                    String lastNameText = lastNameView.getText().toString();
+                    String firstNameText = firstNameView.getText().toString();
                     String emailText = emailInput.getText().toString();
                     String dateText = dateView.getText().toString();
                     String idNumberText = idNumberInput.getText().toString();
                     // Registration type 1 skips the required-field checks here and, further down,
                     // the document upload.
                     if (fragment.registrationType != 1) {
-                        // The two branches require different fields. The "1064" case needs phone,
-                        // date, dzongkhag, gewog and village; the other case needs phone, date and
-                        // nationality.
+                        // The two branches require different fields. The "1064" case needs last
+                        // name, date, dzongkhag, gewog and village; the other case needs last
+                        // name, date and nationality.
                         if (!fatherName.equalsIgnoreCase("1064")) {
-                            if (TextUtils.isEmpty(phoneText) || TextUtils.isEmpty(dateText) || TextUtils.isEmpty(fragment.nationality)) {
+                            if (TextUtils.isEmpty(lastNameText) || TextUtils.isEmpty(dateText) || TextUtils.isEmpty(fragment.nationality)) {
                                 AppUtils.showAlert(fragment.getContext(), fragment.getString(com.talvemex.wallet.tashicell.consumer.R.string.title_register), fragment.getString(com.talvemex.wallet.tashicell.consumer.R.string.info_all_fields));
                                 break;
                             }
@@ -476,7 +478,7 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
                             if (!fatherName.equalsIgnoreCase("1064")) {
                                 break;
                             }
-                            if (TextUtils.isEmpty(phoneText) || TextUtils.isEmpty(dateText) || TextUtils.isEmpty(fragment.dzongkhag) || TextUtils.isEmpty(fragment.gewog) || TextUtils.isEmpty(fragment.village)) {
+                            if (TextUtils.isEmpty(lastNameText) || TextUtils.isEmpty(dateText) || TextUtils.isEmpty(fragment.dzongkhag) || TextUtils.isEmpty(fragment.gewog) || TextUtils.isEmpty(fragment.village)) {
                                 AppUtils.showAlert(fragment.getContext(), fragment.getString(com.talvemex.wallet.tashicell.consumer.R.string.title_register), fragment.getString(com.talvemex.wallet.tashicell.consumer.R.string.info_all_fields));
                                 break;
                             }
@@ -491,13 +493,12 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
                         AppUtils.showAlert(fragment.getContext(), fragment.getString(com.talvemex.wallet.tashicell.consumer.R.string.title_register), fragment.getString(com.talvemex.wallet.tashicell.consumer.R.string.info_valid_email));
                         break;
                     }
-                    fragment.pendingPhone = phoneText;
-                    fragment.pendingName = nameText;
+                    fragment.pendingLastName = lastNameText;
+                    fragment.pendingFirstName = firstNameText;
                     fragment.pendingEmail = emailText;
-                    // This parses the month abbreviation in the device's default locale. For
-                    // example, "05 Mar 1990" becomes "1990-03-05". An empty or unparseable date
-                    // becomes "".
-                    DateFormat inputFormat = new SimpleDateFormat("dd MMM yyyy");
+                    // The date as setDob shows it (AppUtils.formatDate), for example "1990-03-05".
+                    // An empty or unparseable date becomes "".
+                    DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
                     String dob;
                     try {
                         if (!TextUtils.isEmpty(dateText)) {
@@ -513,7 +514,7 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
                     fragment.pendingDob = dob;
                     fragment.pendingIdNumber = idNumberText;
                     if (fragment.registrationType == 1) {
-                        fragment.submitRegistration(fragment.pendingPhone, fragment.pendingName, dob, fragment.pendingEmail, idNumberText);
+                        fragment.submitRegistration(fragment.pendingLastName, fragment.pendingEmail, dob, dob, fragment.pendingFirstName);
                         break;
                     }
                     List documentUris = fragment.selectedImages;
@@ -605,7 +606,7 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
 
     @Override
     public final void setFirstName(String str) {
-        // Stores into pincode, which drives pincodeLabel text through bit 4096 (0x1000).
+        // Stores into pincode, which drives firstNameInput text through bit 4096 (0x1000).
         this.pincode = str;
         synchronized (this) {
             this.dirtyFlags |= 4096;
@@ -616,11 +617,11 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
 
     @Override
     public final void setLastName(String str) {
-        // Stores into fatherName, which drives the pincodeInput and otherTypeLayout visibility
-        // through bit 4.
-        this.fatherName = str;
+        // Stores into district, which drives lastNameInput text through bit 65536 (0x10000);
+        // fatherName is the nationality code's (setNationalityCode).
+        this.district = str;
         synchronized (this) {
-            this.dirtyFlags |= 4;
+            this.dirtyFlags |= 65536;
         }
         notifyPropertyChanged(44);
         requestRebind();

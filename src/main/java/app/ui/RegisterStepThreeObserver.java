@@ -256,7 +256,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                             fragment.attachments.add(attachment);
                             // A successful upload goes straight on to registration, using the form
                             // values held in the fragment's pending fields.
-                            fragment.submitRegistration(fragment.pendingPhone, fragment.pendingName, fragment.pendingEmail, fragment.pendingDob, fragment.pendingIdNumber);
+                            fragment.submitRegistration(fragment.pendingLastName, fragment.pendingEmail, fragment.pendingDob, fragment.pendingDob, fragment.pendingFirstName);
                             return;
                         }
                         fragment.attachments.clear();

@@ -61,7 +61,8 @@ public final class StepTwoCallback implements Observer, ActivityResultCallback {
                         registerStepTwoFragment.pendingArgs.putString("ID_TYPE", registerStepTwoFragment.selectedIdType.id);
                         registerStepTwoFragment.pendingArgs.putString("ID_NAME", registerStepTwoFragment.selectedIdType.name);
                         registerStepTwoFragment.pendingArgs.putString("MSISDN", registerStepTwoFragment.mobileNumber);
-                        registerStepTwoFragment.pendingArgs.putString("ID_NUMBER", registerStepTwoFragment.idNumber);
+                        // The number this submission sent (the binding keeps it as previousIdNumber).
+                        registerStepTwoFragment.pendingArgs.putString("ID_NUMBER", registerStepTwoFragment.previousIdNumber);
 
                         ArrayList<String> photoPaths = registerStepTwoFragment.photoPaths;
                         registerStepTwoFragment.pendingArgs.putStringArrayList("SELECTED_IMAGES", photoPaths);

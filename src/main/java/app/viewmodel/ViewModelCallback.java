@@ -15,7 +15,10 @@ public final class ViewModelCallback {
 
     public void accept(Object value) {
         if (kind == 6) {
-            viewModel.messages.setValue(ApiViewModel.parseResponse((retrofit2.Response) value, false));
+            // An accepted response goes on with its body; parseResponse reads a refusal's error body.
+            retrofit2.Response response = (retrofit2.Response) value;
+            viewModel.messages.setValue(response.isSuccessful() ? new app.model.ResultHandler(response.code(), response.body(), null)
+                    : ApiViewModel.parseResponse(response, false));
         } else {
             viewModel.errors.setValue(ApiViewModel.buildErrorResult(false));
         }

@@ -5,26 +5,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import app.binding.LoginBinding2;
+import app.binding.RegisterStepThreeBinding;
 import com.talvemex.wallet.tashicell.activity.LoginActivity;
 import com.talvemex.wallet.tashicell.activity.RegistrationActivity;
-import com.talvemex.wallet.tashicell.model.NDIRes;
-import com.talvemex.wallet.tashicell.network.NDIWebSocketService;
+import com.talvemex.wallet.tashicell.fragment.RegisterOtpFragment;
+import com.talvemex.wallet.tashicell.fragment.RegisterStepThreeFragment;
 import java.util.concurrent.TimeUnit;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import server.WalletServer;
 
-/** Registering through the NDI digital identity: the login screen's NDI button, the deep link, the KYC handed to registration. */
+/** Registering through the NDI digital identity: the login screen's NDI button, the shared KYC filling the form, the OTP, then a login with the first PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class NdiRegistrationTest {
     WalletServer server;
@@ -33,6 +30,11 @@ public class NdiRegistrationTest {
     public void startServer() throws Exception {
         server = WalletServer.start(0);
         System.setProperty("wallet.api.url", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
     }
 
     /** The next screen or link the login screen opens. */
@@ -47,33 +49,41 @@ public class NdiRegistrationTest {
     }
 
     @Test
-    public void sharedIdentityOpensRegistrationWithItsKyc() throws Exception {
+    public void sharedIdentityRegistersTheNumberWhichThenLogsIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((LoginBinding2) login.binding.viewModel).loginButton.performClick();
-        Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        while (service != null && !service.getComponent().getClassName().equals(NDIWebSocketService.class.getName())) {
-            service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); // the messaging service starts first
-        }
-        assertEquals(NDIWebSocketService.class.getName(), service.getComponent().getClassName());
-        Robolectric.buildService(NDIWebSocketService.class, service).create().startCommand(0, 1);
-
-        Intent toNdiApp = next(login);
-        assertEquals(Intent.ACTION_VIEW, toNdiApp.getAction());
-        String link = toNdiApp.getDataString();
-        assertTrue(link, link.contains("&returnUrl="));
-        // The NDI app: the holder of 17100002 shares the credential for the link's thread.
-        OkHttpClient client = new OkHttpClient();
-        try (Response shared = client.newCall(new Request.Builder().url(NDIWebSocketService.deepLink + "?msisdn=17100002").build()).execute()) {
-            assertEquals(200, shared.code());
-        }
+        // The NDI app: the holder of 17100088, who has no wallet yet, shares the credential.
+        assertEquals(200, NdiSocketTest.share(NdiSocketTest.linkFromTheNdiButton(login), "msisdn=17100088"));
 
         Intent toRegistration = next(login);
         assertEquals(RegistrationActivity.class.getName(), toRegistration.getComponent().getClassName());
-        assertEquals(1, toRegistration.getIntExtra("REGISTRATION_TYPE", 0));
-        assertEquals("17100002", toRegistration.getStringExtra("MSISDN"));
-        assertEquals(1, toRegistration.getIntExtra("NATIONALITY", -1));
-        NDIRes.NDIMessageBody kyc = toRegistration.getParcelableExtra("NDI_MESSAGE_BODY");
-        assertNotNull(kyc);
-        assertEquals("11512000456", kyc.getKycDetails().getIdNumber());
+        RegistrationActivity screen = Robolectric.buildActivity(RegistrationActivity.class, toRegistration).setup().get();
+        RegisterStepThreeFragment three = RegistrationTest.await(screen, RegisterStepThreeFragment.class);
+        RegisterStepThreeBinding form = three.binding;
+        // The form holds the identity's KYC, each value in its own field.
+        assertEquals("Sonam", form.firstNameInput.getText().toString());
+        assertEquals("Choden", form.lastNameInput.getText().toString());
+        assertEquals("sonam@mail.example", form.emailInput.getText().toString());
+        assertEquals("11512000789", form.idNumberInput.getText().toString());
+        assertEquals("1995-06-15", form.dobInput.getText().toString());
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+
+        // The OTP sent to the number confirms it; the account is then made.
+        RegisterOtpFragment otp = RegistrationTest.await(screen, RegisterOtpFragment.class);
+        BillsTest.until(() -> server.lastOtp("17100088") != null);
+        otp.binding.otpInput.setText(server.lastOtp("17100088"));
+        otp.binding.verifyButton.performClick();
+        BillsTest.until(() -> server.accountField("17100088", "userId") != null);
+        assertNotNull(RegistrationTest.lastMessage(), server.accountField("17100088", "userId"));
+        assertEquals("Sonam Choden", server.accountField("17100088", "name"));
+        assertEquals("sonam@mail.example", server.accountField("17100088", "email"));
+        assertEquals("11512000789", server.accountField("17100088", "cid"));
+        BillsTest.until(() -> RegistrationTest.lastMessage().startsWith("Success"));
+        assertEquals("Success!!: You have registered successfully.", RegistrationTest.lastMessage());
+
+        // The first PIN, sent by SMS, logs in and the PIN change is asked for.
+        Intent afterLogin = LoginTest.logIn("17100088", server.accountField("17100088", "pin"));
+        assertEquals("com.talvemex.wallet.tashicell.activity.TermsAndConditionActivity", afterLogin.getComponent().getClassName());
+        assertTrue(afterLogin.getBooleanExtra("FORCE_PIN", false));
     }
 }

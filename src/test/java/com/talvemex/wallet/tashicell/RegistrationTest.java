@@ -64,9 +64,10 @@ public class RegistrationTest {
         step.onActivityResult(requestCode, Activity.RESULT_OK, result);
     }
 
-    /** The last message dialog the app showed, for a failure's message. */
+    /** The last message or confirmation dialog the app showed, as "title: message". */
     static String lastMessage() {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d instanceof app.format.ConfirmDialog) return ((app.format.ConfirmDialog) d).title + ": " + ((app.format.ConfirmDialog) d).message;
         return d instanceof app.format.MessageDialog ? ((app.format.MessageDialog) d).title + ": " + ((app.format.MessageDialog) d).message : String.valueOf(d);
     }
 
@@ -106,33 +107,45 @@ public class RegistrationTest {
         new app.ui.StepTwoCallback(two, 2).onActivityResult(ProfileTest.picture(screen));
         ((app.binding.FragmentRegisterStepTwoBinding2) two.binding).mboundView5.performClick();
 
-        // Step 4: name, birth date and the address picked level by level, then submit.
+        // Step 4: names, e-mail, the birth date from the date picker and the address picked level
+        // by level, then submit.
         RegisterStepThreeFragment three = await(screen, RegisterStepThreeFragment.class);
         app.binding.RegisterStepThreeBinding2 form = (app.binding.RegisterStepThreeBinding2) three.binding;
         // The binding's rows for the dzongkhag, gewog and village pickers (request codes 103-105).
         pickAddress(screen, three, form.districtLabel, 103);
         pickAddress(screen, three, form.villageLabel, 104);
         pickAddress(screen, three, form.dateOfBirthLabel, 105);
-        // The form as the submit handler reads it: the name (lastNameInput), the e-mail
-        // (firstNameInput, which the submit button's rule also needs) and the birth date label.
-        form.lastNameInput.setText("Pema Wangmo");
-        form.firstNameInput.setText("pema@home.example");
-        form.lastNameLabel.setText("05 Mar 1990");
+        form.lastNameLabel.performClick(); // the birth date row opens the date picker
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 2, 5);
+        picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
         RewardsTest.idle();
+        assertEquals("1990-03-05", form.dobInput.getText().toString());
+        form.firstNameInput.setText("Pema");
+        form.lastNameInput.setText("Wangmo");
+        form.emailInput.setText("pema@home.example");
+        RewardsTest.idle();
+        org.junit.Assert.assertTrue(form.submitButton.isEnabled());
         form.submitButton.performClick();
         for (int i = 0; i < 100 && server.accountField("17100077", "userId") == null; i++) RewardsTest.idle();
         assertNotNull(lastMessage(), server.accountField("17100077", "userId"));
         assertEquals("Pema Wangmo", server.accountField("17100077", "name"));
+        assertEquals("pema@home.example", server.accountField("17100077", "email"));
+        assertEquals("11512000999", server.accountField("17100077", "cid"));
+        assertEquals("1990-03-05", server.accountField("17100077", "dob"));
         // The success prompt's OK leads to the login screen.
-        for (int i = 0; i < 100 && !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.format.ConfirmDialog); i++) RewardsTest.idle();
-        app.format.ConfirmDialog done = (app.format.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertEquals("Success!!", done.title);
-        done.okButton.performClick();
+        BillsTest.until(() -> lastMessage().startsWith("Success"));
+        assertEquals("Success!!: You have registered successfully.", lastMessage());
+        ((app.format.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).okButton.performClick();
         Intent toLogin = Shadows.shadowOf(screen).getNextStartedActivity();
         while (toLogin != null && !LoginActivity.class.getName().equals(toLogin.getComponent().getClassName())) {
             toLogin = Shadows.shadowOf(screen).getNextStartedActivity();
         }
         assertNotNull(toLogin);
+        // The first PIN, sent by SMS, logs in and the PIN change is asked for.
+        Intent afterLogin = LoginTest.logIn("17100077", server.accountField("17100077", "pin"));
+        assertEquals("com.talvemex.wallet.tashicell.activity.TermsAndConditionActivity", afterLogin.getComponent().getClassName());
+        org.junit.Assert.assertTrue(afterLogin.getBooleanExtra("FORCE_PIN", false));
     }
 
     @Test

@@ -117,8 +117,8 @@ public class RegisterStepThreeFragment extends Fragment
      * Overwritten to 1 in onCreateView before any image can be picked.
      */
     public int maxImageCount = 2;
-    public String pendingPhone;
-    public String pendingName;
+    public String pendingLastName;
+    public String pendingFirstName;
     public String pendingEmail;
     public String croppedImageUri;
     public String idType;
@@ -217,7 +217,7 @@ public class RegisterStepThreeFragment extends Fragment
         boolean isBhutanese = "1064".equalsIgnoreCase(this.binding.nationalityCode);
         boolean isBasicInfoMissing =
                 TextUtils.isEmpty(this.binding.firstNameInput.getText())
-                        || TextUtils.isEmpty(this.binding.idType);
+                        || TextUtils.isEmpty(this.idType);
         boolean isAddressMissing;
         if (isBhutanese) {
             isAddressMissing =
