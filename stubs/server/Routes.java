@@ -53,6 +53,7 @@ final class Routes {
             if (!Store.secretMatches(str(u, "pin"), c.s("oldPin", "currentPin", "oldMpin", "old"))) throw new ApiException("102", "Old PIN is incorrect");
             String pin = Store.decodeSecret(c.need("new PIN", "newPin", "pin", "newMpin", "confirmPin"));
             if (!pin.matches("\\d{4,6}")) throw new ApiException("110", "PIN must be 4 to 6 digits");
+            if (c.s("confirmPin") != null && !pin.equals(Store.decodeSecret(c.s("confirmPin")))) throw new ApiException("110", "The new PIN and its confirmation do not match");
             u.addProperty("pin", pin);
             u.addProperty("forcePin", false);
             return ok("PIN changed successfully", null);

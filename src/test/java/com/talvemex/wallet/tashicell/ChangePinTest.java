@@ -1,5 +1,6 @@
 package com.talvemex.wallet.tashicell;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -8,7 +9,8 @@ import android.widget.EditText;
 import app.binding.ChangePinBinding2;
 import com.talvemex.wallet.tashicell.activity.ChangePinActivity;
 import java.util.concurrent.TimeUnit;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,38 +18,53 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import server.WalletServer;
 
-/** Changes the transaction PIN of 17100002 from 5678 to 2468 and logs in with the new PIN. */
+/** Changes the transaction PIN of 17100002 (5678) on the settings' Change PIN screen, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePinTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("wallet.api.url", WalletServer.start(0).baseUrl());
+    WalletServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = WalletServer.start(0);
+        System.setProperty("wallet.api.url", server.baseUrl());
     }
 
-    @Test
-    public void newPinLogsIn() throws Exception {
-        assertNotNull(LoginTest.logIn("17100002", "5678"));
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+    }
 
+    /** Logs in as 17100002, opens Change PIN as the settings row does, types the three PINs and submits; waits for both replies. */
+    static void changePin(String oldPin, String newPin, String confirmPin) throws Exception {
+        assertNotNull(LoginTest.logIn("17100002", "5678"));
         Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChangePinActivity.class)
                 .putExtra("SCREEN_TAG", 14);
         ChangePinActivity screen = Robolectric.buildActivity(ChangePinActivity.class, start).setup().get();
         ChangePinBinding2 form = (ChangePinBinding2) screen.binding.pinForm;
-        ((EditText) form.oldPinInput.inputView).setText("5678");
-        ((EditText) form.pinInput.inputView).setText("2468");
-        ((EditText) form.confirmPinInput.inputView).setText("2468");
+        ((EditText) form.oldPinInput.inputView).setText(oldPin);
+        ((EditText) form.pinInput.inputView).setText(newPin);
+        ((EditText) form.confirmPinInput.inputView).setText(confirmPin);
         ShadowLooper.idleMainLooper();
         form.button.performClick();
-        for (int i = 0; i < 60 && form.progressBar.getVisibility() != android.view.View.VISIBLE; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        // Waits for both replies: the old-PIN check and the change itself hide the loader in turn.
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
+        // The old-PIN check and the change itself reply in turn; the change's reply shows a dialog.
+        BillsTest.until(() -> RegistrationTest.lastMessage().contains(": "));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
 
+    @Test
+    public void newPinLogsIn() throws Exception {
+        changePin("5678", "2468", "2468");
+        assertEquals("Change PIN: Your PIN has been changed.", RegistrationTest.lastMessage());
         assertNotNull(LoginTest.logIn("17100002", "2468"));
         assertNull(LoginTest.logIn("17100002", "5678"));
+    }
+
+    @Test
+    public void mismatchedConfirmationChangesNothingAndSaysSo() throws Exception {
+        changePin("5678", "8642", "8643");
+        assertEquals("Failed: The new PIN and its confirmation do not match", RegistrationTest.lastMessage());
+        assertNull(LoginTest.logIn("17100002", "8642"));
+        assertNotNull(LoginTest.logIn("17100002", "5678"));
     }
 }
