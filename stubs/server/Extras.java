@@ -546,12 +546,21 @@ final class Extras {
             JsonObject o = new JsonObject();
             o.addProperty("cid", str(u, "cid"));
             o.addProperty("documentIds", str(u, "documentIds"));
+            // The KYC screen shows the document's number and the name of its ID type.
+            o.addProperty("idNumber", str(u, "cid"));
+            for (JsonElement t : arr(st.seed, "identities")) {
+                if (t.getAsJsonObject().get("id").getAsString().equals(str(u, "idType"))) o.addProperty("idType", str(t.getAsJsonObject(), "name"));
+            }
             return o;
         });
         w.on("PUT", "accountholder/identification/{userId}/{docId1}/{docId2}", c -> {
             // The KYC screen names the account by the msisdn of the customer it looked up.
             JsonObject u = c.user() != null && st.byMsisdn(c.var("userId")) != null ? st.byMsisdn(c.var("userId")) : Routes.self(st, c, c.var("userId"));
-            u.addProperty("documentIds", c.var("docId1") + "," + c.var("docId2"));
+            // One picture sends the second id as the text "null". The body (ContestantBean) holds the
+            // document type as id, the typed ID number as name and the ID type as code.
+            u.addProperty("documentIds", "null".equals(c.var("docId2")) ? c.var("docId1") : c.var("docId1") + "," + c.var("docId2"));
+            if (c.s("name") != null) u.addProperty("cid", c.s("name"));
+            if (c.s("code") != null) u.addProperty("idType", c.s("code"));
             return ok("Identification updated", null);
         });
         w.on("GET", "accountholder/address/{userId}/", c -> {

@@ -87,7 +87,8 @@ final class Routes {
         w.on("GET", "accountholder/userinfo/msisdn/{msisdn}", c -> {
             JsonArray out = new JsonArray();
             JsonObject a = st.byMsisdn(c.var("msisdn"));
-            if (a != null) out.add(profile(st, a));
+            if (a == null) throw new ApiException("110", "No wallet account is registered with " + c.var("msisdn"));
+            out.add(profile(st, a));
             return out;
         });
         w.on("PUT", "accountholder/userinfo/changeEmail", c -> {

@@ -223,34 +223,47 @@ public class ProfileTest {
         assertEquals("89.6339", ProfileRoutes.account(server, "17100001").get("longitude").getAsString());
     }
 
-    @Test
-    public void updatesTheKycDocuments() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234"));
+    /** Update KYC as the settings row opens it: the number looked up, its holder, document and the id types in. */
+    static com.talvemex.wallet.tashicell.activity.UpdateKYCActivity lookUp(String number) throws Exception {
         Intent start = openRow("kyc");
         assertEquals("com.talvemex.wallet.tashicell.activity.UpdateKYCActivity", start.getComponent().getClassName());
         com.talvemex.wallet.tashicell.activity.UpdateKYCActivity screen =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.UpdateKYCActivity.class, start).setup().get();
         app.binding.ContentUpdateKycBinding form = screen.binding.contentArea;
-        // The number is looked up; its holder, current document and the id types follow.
-        form.lastNameInput.setText("17100001");
+        form.lastNameInput.setText(number);
         form.verifyLayout.performClick();
-        for (int i = 0; i < 150 && (form.mModel == null || form.mDocument == null || screen.idTypeAdapter.getCount() < 2); i++) {
+        for (int i = 0; i < 150 && (form.mModel == null || form.mDocument == null || screen.idTypeAdapter.getCount() < 2)
+                && !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.format.MessageDialog); i++) {
             RewardsTest.idle();
         }
+        return screen;
+    }
+
+    @Test
+    public void updatesTheKycDocuments() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        com.talvemex.wallet.tashicell.activity.UpdateKYCActivity screen = lookUp("17100001");
+        app.binding.ContentUpdateKycBinding form = screen.binding.contentArea;
         assertNotNull("customer found", form.mModel);
         assertNotNull("document fetched", form.mDocument);
-        assertTrue("id types", screen.idTypeAdapter.getCount() > 1);
         form.spinner.getOnItemSelectedListener().onItemSelected(form.spinner, null, 0, 0);
         assertEquals("1", screen.idType);
         form.firstNameInput.setText("11512345678");
-        new app.callbacks.UpdateKycCallback(screen, 5).onActivityResult(picture(screen));
+        // The upload area offers camera or gallery; the gallery returns the picture.
+        ((app.binding.KycUpdateBinding) form).mboundView9.performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(screen);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().setData(picture(screen)));
         assertEquals(1, screen.imagePaths.size());
         form.submitLayout.performClick();
         for (int i = 0; i < 150 && !ProfileRoutes.account(server, "17100001").has("documentIds"); i++) {
             RewardsTest.idle();
         }
-        assertTrue(ProfileRoutes.account(server, "17100001").has("documentIds"));
-        assertTrue(ProfileRoutes.account(server, "17100001").get("documentIds").getAsString().endsWith(",null"));
+        // One document id, the typed number and its type are kept; the screen says so.
+        assertTrue(ProfileRoutes.account(server, "17100001").get("documentIds").getAsString().matches("\\d+"));
+        assertEquals("11512345678", ProfileRoutes.account(server, "17100001").get("cid").getAsString());
+        assertEquals("1", ProfileRoutes.account(server, "17100001").get("idType").getAsString());
+        assertEquals("KYC details updated successfully.", shownMessage());
     }
 
     /** The message of the dialog shown last, once one is up. */
@@ -283,16 +296,14 @@ public class ProfileTest {
     }
 
     @Test
-    public void kycNeedsOnePictureAndAFullIdNumber() throws Exception {
+    public void kycNeedsAKnownNumberOnePictureAndAFullIdNumber() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
-        com.talvemex.wallet.tashicell.activity.UpdateKYCActivity screen =
-                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.UpdateKYCActivity.class).setup().get();
+        // A number with no account is refused with the server's message.
+        lookUp("17100099");
+        assertEquals("No wallet account is registered with 17100099", shownMessage());
+        org.robolectric.shadows.ShadowDialog.reset();
+        com.talvemex.wallet.tashicell.activity.UpdateKYCActivity screen = lookUp("17100001");
         app.binding.ContentUpdateKycBinding form = screen.binding.contentArea;
-        form.lastNameInput.setText("17100001");
-        form.verifyLayout.performClick();
-        for (int i = 0; i < 150 && (form.mModel == null || form.mDocument == null || screen.idTypeAdapter.getCount() < 2); i++) {
-            RewardsTest.idle();
-        }
         String before = String.valueOf(ProfileRoutes.account(server, "17100001").get("documentIds"));
         form.spinner.getOnItemSelectedListener().onItemSelected(form.spinner, null, 0, 0);
         form.firstNameInput.setText("11512345678");
