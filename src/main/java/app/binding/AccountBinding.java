@@ -16,14 +16,19 @@ public class AccountBinding extends ViewAccountBinding {
 
     static {
         sViewsWithIds.put(R.id.icon_view, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
     }
 
+    /** The row's title: the option the row opens, which the adapter sets as accountNumber. */
+    public final TextView titleView;
+
     public AccountBinding(View view) {
-        this(view, ViewDataBinding.V(view, 2, null, sViewsWithIds));
+        this(view, ViewDataBinding.V(view, 3, null, sViewsWithIds));
     }
 
     private AccountBinding(View view, Object[] objects) {
         super(null, view, (ImageView) objects[1]);
+        this.titleView = (TextView) objects[2];
         setRootTag(view);
         // A row opens the option its title names (AccountFragment.openOption).
         view.setOnClickListener(v -> {
@@ -68,6 +73,11 @@ public class AccountBinding extends ViewAccountBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
+        // The icon (accountType, an image resource of the entity's option array) and the title.
+        if (accountType != 0) {
+            iconView.setImageResource(accountType);
+        }
+        titleView.setText(accountNumber);
     }
 
     @Override

@@ -1466,6 +1466,11 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
         ResultHandler result = (ResultHandler) response;
         fragment.binding.loadingIndicator.setVisibility(8);
         AppUtils.hideSoftKeyboard(fragment.getActivity());
+        // The fragment's one request is the logout its Log Out row confirms (114): once the server
+        // has ended the session, the app does too, as the home menu's logout does.
+        if (result != null && result.code == 200) {
+            AppUtils.logout(fragment.getActivity());
+        }
     }
 
     @Override

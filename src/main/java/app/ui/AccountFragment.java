@@ -22,6 +22,7 @@ import app.binding.FragmentAccountBinding;
 import app.binding.ProfileBinding2;
 import app.callbacks.CallbackHandler;
 import app.data.AppComponent;
+import app.dialog.AlertDialogBuilder;
 import app.format.AppUtils;
 import listeners.CouponResultCallback;
 import network.NetworkChecker;
@@ -31,6 +32,7 @@ import app.viewmodel.MapQueryViewModel;
 import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.activity.ProfileActivity;
 import com.talvemex.wallet.tashicell.activity.QRCodeDetailActivity;
+import com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment;
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.manager.CredentialStore;
 
@@ -167,15 +169,33 @@ public class AccountFragment extends Fragment implements CouponResultCallback
     }
 
     /**
-     * An option row was tapped (AccountBinding): the merchant's (entity 5) and the agent's (entity 2)
-     * rows open their business screens by the row's title, with the screen tags those screens read;
-     * the customer's "Linked Banks" opens the linked accounts. The other titles open nothing here.
+     * An option row was tapped (AccountBinding): each opens its screen by the row's title, as the
+     * rest of the app opens it. My Profile, Change PIN, Change Password and Contact Us as the
+     * profile's settings rows do (the PIN and password screens with the tags under which they
+     * report success on their own screen), Refer and Earn shares the referral link as the home's
+     * refer panel does, and Log Out asks as the home's menu does before onConfirm logs out. The
+     * merchant's (entity 5) and the agent's (entity 2) business rows open their screens with the
+     * tags those screens read; the customer's "Linked Banks" opens the linked accounts.
      */
     public void openOption(String title) {
         String name = title == null ? "" : title.toLowerCase();
         Bundle bundle = new Bundle();
         String screen = null;
-        if (getResources().getStringArray(R.array.account_option)[3].equals(title)) {
+        if (name.contains("log out")) {
+            new AlertDialogBuilder(getActivity(), "Confirmation!", "Are you sure you want to Logout?", null, this).show();
+        } else if (name.contains("refer")) {
+            HomeFragment.shareReferral(this, prefs);
+        } else if (name.contains("profile")) {
+            screen = "ProfileActivity";
+        } else if (name.contains("pin")) {
+            bundle.putInt("SCREEN_TAG", 14);
+            screen = "ChangePinActivity";
+        } else if (name.contains("password")) {
+            bundle.putInt("SCREEN_TAG", 11);
+            screen = "ChangePasswordActivity";
+        } else if (name.contains("contact")) {
+            screen = "ContactUsActivity";
+        } else if (getResources().getStringArray(R.array.account_option)[3].equals(title)) {
             // "Linked Banks", the customer list's fourth option: the active linked accounts to withdraw to.
             screen = "WithdrawMoneyBankActivity";
         } else if (name.contains("sales")) {

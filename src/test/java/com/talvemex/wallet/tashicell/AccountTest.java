@@ -49,4 +49,40 @@ public class AccountTest {
         assertNotNull(qr);
         assertEquals("com.talvemex.wallet.tashicell.activity.QRCodeDetailActivity", qr.getComponent().getClassName());
     }
+
+    @Test
+    public void eachOptionRowShowsItsTitleAndOpensItsScreen() throws Exception {
+        HomeActivity home = HomeTest.openHome(null);
+        home.binding.bottomNav.setSelectedItemId(R.id.navigation_account);
+        assertTrue(HomeTest.await(() -> HomeTest.content(home) instanceof AccountFragment));
+        androidx.recyclerview.widget.RecyclerView list = ((AccountFragment) HomeTest.content(home)).binding.transactionList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        String[] titles = home.getResources().getStringArray(R.array.account_option);
+        String[] screens = {"ProfileActivity", "ChangePinActivity", "ChangePasswordActivity", "WithdrawMoneyBankActivity", null, "ContactUsActivity"};
+        for (int i = 0; i < titles.length; i++) {
+            android.view.View row = list.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(titles[i], ((android.widget.TextView) row.findViewById(R.id.tv_title)).getText().toString());
+            row.performClick();
+            if (i == titles.length - 1) break; // Log Out: below
+            Intent next = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+            assertNotNull(titles[i], next);
+            if (screens[i] == null) {
+                // Refer and Earn shares the referral link, as the home's refer panel does.
+                assertEquals(Intent.ACTION_CHOOSER, next.getAction());
+                String text = next.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+                android.net.Uri link = android.net.Uri.parse(text.substring(text.indexOf("https://links"), text.lastIndexOf(" to download")));
+                assertEquals("https://www.paywallet.example/reffer?referralCode=1001", link.getQueryParameter("link"));
+            } else {
+                assertEquals("com.talvemex.wallet.tashicell.activity." + screens[i], next.getComponent().getClassName());
+            }
+            // The PIN and password screens open with the tags under which they report on themselves.
+            if (i == 1 || i == 2) assertEquals(i == 1 ? 14 : 11, next.getIntExtra("SCREEN_TAG", 0));
+        }
+        // Log Out asks first; OK logs out to the login screen.
+        assertEquals("Confirmation!\nAre you sure you want to Logout?\n", BillRulesTest.shown().replace("OK\n", "").replace("Cancel\n", ""));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
+        Intent toLogin = SendMoneyTest.awaitNext(home);
+        assertEquals("com.talvemex.wallet.tashicell.activity.LoginActivity", toLogin.getComponent().getClassName());
+    }
 }

@@ -571,6 +571,11 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
     }
 
     public void onReferAndEarnClickListener(View view) {
+        shareReferral(this, preferenceManager);
+    }
+
+    /** Shares the user's referral link: the home's refer panel and the account tab's Refer and Earn row. */
+    public static void shareReferral(Fragment fragment, PreferenceManager2 preferenceManager) {
         Uri invitationLink = null;
         StringBuilder mShareMessage = new StringBuilder();
         mShareMessage.append("Please use this referral link to download and register for PayWallet service. T&C apply.");
@@ -584,7 +589,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         DefaultApp firebase = DefaultApp.getDefault();
         // The apiKey comes from the object returned by the same call, after a() has run on it.
         java.util.Objects.requireNonNull(firebase.applicationContext);
-        request.putString("apiKey", getString(com.talvemex.wallet.tashicell.consumer.R.string.google_api_key));
+        request.putString("apiKey", fragment.getString(com.talvemex.wallet.tashicell.consumer.R.string.google_api_key));
 
         // Create a new parameter object.
         Bundle parameters = new Bundle();
@@ -688,7 +693,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         mShareMessage.append(" to download PayWallet app.");
         shareIntent.putExtra(Intent.EXTRA_TEXT, mShareMessage.toString());
         shareIntent.setType("text/plain");
-        startActivity(Intent.createChooser(shareIntent, "PayWallet - keep it simple"));
+        fragment.startActivity(Intent.createChooser(shareIntent, "PayWallet - keep it simple"));
 
     }
 
