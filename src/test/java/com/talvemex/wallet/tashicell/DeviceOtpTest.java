@@ -84,7 +84,10 @@ public class DeviceOtpTest {
     @Test
     public void anotherNumberInTheDialogIsRefused() throws Exception {
         MobileNumberDialog dialog = loginOnANewPhone("17100002");
+        assertEquals("New device", dialog.titleView.getText().toString());
+        assertEquals("Your account is used on another phone. Enter your mobile number to verify this phone with an OTP.", dialog.messageView.getText().toString());
         assertEquals(android.view.View.VISIBLE, dialog.errorView.getVisibility());
+        assertEquals("This is not the number you are logging in with.", dialog.errorView.getText().toString());
         assertTrue(dialog.isShowing());
     }
 }

@@ -57,4 +57,15 @@ public class LoginTest {
     public void wrongPinStaysOnLogin() throws Exception {
         assertNull(logIn("17100001", "9999"));
     }
+
+    @Test
+    public void emptyPinIsAskedFor() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginBinding2 form = (LoginBinding2) login.binding.viewModel;
+        assertEquals(android.view.View.INVISIBLE, form.tvTitle.getVisibility());
+        form.etMobileNo.setText("17100001");
+        form.createAccountButton.performClick();
+        assertEquals(android.view.View.VISIBLE, form.tvTitle.getVisibility());
+        assertEquals("Please enter your PIN.", form.tvTitle.getText().toString());
+    }
 }

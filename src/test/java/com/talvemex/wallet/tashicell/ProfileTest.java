@@ -282,7 +282,7 @@ public class ProfileTest {
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ChangeEmailActivity.class).setup().get();
         email.binding.etEmail.setText("pema-at-home");
         ((app.binding.ChangeEmailBinding2) email.binding).submitButton.performClick();
-        assertEquals(email.getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_mail_error), shownMessage());
+        assertEquals("Please enter a valid e-mail address.", shownMessage());
         assertTrue(!"pema-at-home".equals(ProfileRoutes.account(server, "17100001").get("email").getAsString()));
 
         // A number another account holds is refused by the server, and the screen shows why.
