@@ -17,7 +17,7 @@ import okhttp3.WebSocketListener;
  * INITIATE_LINK opens a thread and answers its id and a deep link (the proof request). The holder's
  * NDI app shares its credential by opening that link with its msisdn or cid (GET/POST ndi/proof/{threadId});
  * FETCH_KYC for the thread answers that identity's KYC from seed "ndiIdentities", at once if it is
- * already shared, else as soon as it is.
+ * already shared, else as soon as it is; a holder with no credential gets PROOF_REJECTED instead.
  */
 final class NdiSocket extends WebSocketListener {
     private final WalletServer server;
@@ -25,6 +25,8 @@ final class NdiSocket extends WebSocketListener {
     private final Map<String, JsonObject> threads = new HashMap<>();
     /** threadId -> socket waiting for the KYC. */
     private final Map<String, WebSocket> waiting = new HashMap<>();
+    /** A thread whose holder had no credential, for a FETCH_KYC that comes after the refusal. */
+    private static final JsonObject REJECTED = new JsonObject();
 
     NdiSocket(WalletServer server) {
         this.server = server;
@@ -57,6 +59,9 @@ final class NdiSocket extends WebSocketListener {
             } else if ("FETCH_KYC".equals(type)) {
                 if (threadId == null || !threads.containsKey(threadId)) {
                     ws.send(reply("ERROR_MESSAGE", error("Unknown NDI thread: " + threadId)));
+                } else if (threads.get(threadId) == REJECTED) {
+                    threads.remove(threadId);
+                    ws.send(reply("PROOF_REJECTED", error("No NDI credential for the holder")));
                 } else if (threads.get(threadId) != null) {
                     ws.send(reply("FETCH_KYC", kyc(threads.remove(threadId))));
                 } else {
@@ -83,6 +88,7 @@ final class NdiSocket extends WebSocketListener {
             WebSocket ws = waiting.remove(threadId);
             threads.remove(threadId);
             if (ws != null) ws.send(reply("PROOF_REJECTED", error("No NDI credential for the holder")));
+            else threads.put(threadId, REJECTED); // the app's FETCH_KYC is still on its way
             throw new ApiException(404, "404", "No NDI credential for the holder");
         }
         WebSocket ws = waiting.remove(threadId);
