@@ -53,6 +53,7 @@ final class Routes {
             if (!Store.secretMatches(str(u, "pin"), c.s("oldPin", "currentPin", "oldMpin", "old"))) throw new ApiException("102", "Old PIN is incorrect");
             String pin = Store.decodeSecret(c.need("new PIN", "newPin", "pin", "newMpin", "confirmPin"));
             if (!pin.matches("\\d{4,6}")) throw new ApiException("110", "PIN must be 4 to 6 digits");
+            if (c.s("confirmPin") != null && !pin.equals(Store.decodeSecret(c.s("confirmPin")))) throw new ApiException("110", "The new PIN and its confirmation do not match");
             u.addProperty("pin", pin);
             u.addProperty("forcePin", false);
             return ok("PIN changed successfully", null);
@@ -86,7 +87,8 @@ final class Routes {
         w.on("GET", "accountholder/userinfo/msisdn/{msisdn}", c -> {
             JsonArray out = new JsonArray();
             JsonObject a = st.byMsisdn(c.var("msisdn"));
-            if (a != null) out.add(profile(st, a));
+            if (a == null) throw new ApiException("110", "No wallet account is registered with " + c.var("msisdn"));
+            out.add(profile(st, a));
             return out;
         });
         w.on("PUT", "accountholder/userinfo/changeEmail", c -> {
