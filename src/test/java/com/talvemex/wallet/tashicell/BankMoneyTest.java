@@ -76,20 +76,6 @@ public class BankMoneyTest {
         return SendMoneyTest.awaitNext(choose);
     }
 
-    /** Prints the last dialog's texts, to tell why a step stopped. */
-    static void dumpDialog() {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (d == null) { System.err.println("DIALOG none"); return; }
-        android.view.View root = d.getWindow().getDecorView();
-        java.util.ArrayDeque<android.view.View> q = new java.util.ArrayDeque<>();
-        q.add(root);
-        while (!q.isEmpty()) {
-            android.view.View v = q.poll();
-            if (v instanceof android.widget.TextView) System.err.println("DIALOG " + ((android.widget.TextView) v).getText());
-            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) q.add(((android.view.ViewGroup) v).getChildAt(i));
-        }
-    }
-
     @Test
     public void withdrawsToTheLinkedBank() throws Exception {
         BigDecimal before = server.balance("17100001");
