@@ -34,6 +34,12 @@ final class NdiSocket extends WebSocketListener {
         server.on("POST", "ndi/proof/{threadId}", this::share);
     }
 
+    /** The app's service closes the link when it stops: the close is answered, so the connection ends. */
+    @Override
+    public void onClosing(WebSocket ws, int code, String reason) {
+        ws.close(code, null);
+    }
+
     @Override
     public void onMessage(WebSocket ws, String text) {
         synchronized (server.store) {

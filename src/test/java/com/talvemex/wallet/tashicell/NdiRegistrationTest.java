@@ -10,6 +10,7 @@ import com.talvemex.wallet.tashicell.activity.LoginActivity;
 import com.talvemex.wallet.tashicell.activity.RegistrationActivity;
 import com.talvemex.wallet.tashicell.fragment.RegisterOtpFragment;
 import com.talvemex.wallet.tashicell.fragment.RegisterStepThreeFragment;
+import com.talvemex.wallet.tashicell.network.NDIWebSocketService;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +51,8 @@ public class NdiRegistrationTest {
 
     @Test
     public void sharedIdentityRegistersTheNumberWhichThenLogsIn() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<LoginActivity> first = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = first.get();
         // The NDI app: the holder of 17100088, who has no wallet yet, shares the credential.
         assertEquals(200, NdiSocketTest.share(NdiSocketTest.linkFromTheNdiButton(login), "msisdn=17100088"));
 
@@ -81,6 +83,12 @@ public class NdiRegistrationTest {
         BillsTest.until(() -> RegistrationTest.lastMessage().startsWith("Success"));
         assertEquals("Success!!: You have registered successfully.", RegistrationTest.lastMessage());
 
+        // The prompt's OK opens the login screen with CLEAR_TOP: the first one goes, and its view model stops the NDI service.
+        ((app.format.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).okButton.performClick();
+        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        first.destroy();
+        assertEquals(NDIWebSocketService.class.getName(), Shadows.shadowOf(screen.getApplication()).getNextStoppedService().getComponent().getClassName());
+        NdiSocketTest.running.destroy();
         // The first PIN, sent by SMS, logs in and the PIN change is asked for.
         Intent afterLogin = LoginTest.logIn("17100088", server.accountField("17100088", "pin"));
         assertEquals("com.talvemex.wallet.tashicell.activity.TermsAndConditionActivity", afterLogin.getComponent().getClassName());

@@ -36,6 +36,9 @@ public class NdiSocketTest {
         server.stop();
     }
 
+    /** The web-socket service the NDI button started. */
+    static org.robolectric.android.controller.ServiceController<NDIWebSocketService> running;
+
     /** Taps the login screen's NDI button and runs the web-socket service it starts; returns the link the NDI app is sent to. */
     static String linkFromTheNdiButton(LoginActivity login) throws Exception {
         ((LoginBinding2) login.binding.viewModel).loginButton.performClick();
@@ -44,7 +47,7 @@ public class NdiSocketTest {
             service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); // the messaging service starts first
         }
         assertEquals(NDIWebSocketService.class.getName(), service.getComponent().getClassName());
-        Robolectric.buildService(NDIWebSocketService.class, service).create().startCommand(0, 1);
+        running = Robolectric.buildService(NDIWebSocketService.class, service).create().startCommand(0, 1);
         Intent toNdiApp = NdiRegistrationTest.next(login);
         assertEquals(Intent.ACTION_VIEW, toNdiApp.getAction());
         assertEquals(NDIWebSocketService.deepLink + "&returnUrl=examplewallet://relationshipDID=&deviceID=", toNdiApp.getDataString());
