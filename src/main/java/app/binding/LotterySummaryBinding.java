@@ -103,7 +103,9 @@ public abstract class LotterySummaryBinding extends ViewDataBinding {
     public abstract void setPendingAmount(java.lang.Double PendingAmount);
 
     // The names LotterySummaryActivity sets its rows by: leaflets and booklets (text and amount),
-    // charge, discount, amount to pay, bonus and whether a promotion applies.
+    // charge, discount, amount to pay, bonus, total and whether a promotion applies. The leaflet
+    // row's amount is label2 (setTax), the booklet row's label4 (setTotal) and the total
+    // outstandingText (setPrice); the Double setTotalAmount of the binding is the charge row's.
     public void setLeafletSummary(String text) {
         setTitle(text);
     }
@@ -113,11 +115,15 @@ public abstract class LotterySummaryBinding extends ViewDataBinding {
     }
 
     public void setLeafletAmount(double amount) {
-        setPrice(amount);
+        setTax(amount);
     }
 
     public void setBookletAmount(double amount) {
-        setTax(amount);
+        setTotal(amount);
+    }
+
+    public void setTotalAmount(double amount) {
+        setPrice(amount);
     }
 
     public void setChargeAmount(double amount) {

@@ -117,6 +117,9 @@ public class LotteryTest {
         com.talvemex.wallet.tashicell.activity.LotterySummaryActivity summary = Robolectric.buildActivity(
                 com.talvemex.wallet.tashicell.activity.LotterySummaryActivity.class, toSummary).setup().visible().get();
         BankMoneyTest.idle(5);
+        app.binding.LotterySummaryBinding2 shown = (app.binding.LotterySummaryBinding2) summary.binding;
+        assertEquals("Nu. 100.00", shown.label2.getText().toString()); // the leaflets' row
+        assertEquals("Nu. 100.00", shown.outstandingText.getText().toString()); // the total
         summary.binding.confirmButton.performClick();
         Intent toPin = SendMoneyTest.awaitNext(summary);
         assertNotNull("PIN screen", toPin);
