@@ -5,7 +5,15 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.binding.RecyclerToolbarBinding;
+import app.binding.TermsAndConditionBinding2;
+import app.ui.AccountFragment;
+import com.talvemex.wallet.tashicell.activity.HomeActivity;
+import com.talvemex.wallet.tashicell.activity.LoginActivity;
+import com.talvemex.wallet.tashicell.activity.LotteryActivity;
 import com.talvemex.wallet.tashicell.activity.MainActivity;
+import com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment;
+import com.talvemex.wallet.tashicell.consumer.R;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
@@ -73,6 +81,52 @@ public class AppLauncher {
         Activity front = screens.get(screens.size() - 1);
         dump(front.getWindow().getDecorView(), "");
         System.out.println("in front: " + front.getClass().getName());
+    }
+
+    /**
+     * Goes on from the intro as the seed customer (17100001, PIN 1234): Skip, the login screen, the terms,
+     * then home, the lottery events and results, a RICBL form and the account tab, each saved as a PNG.
+     */
+    @Test
+    public void afterLogin() throws Exception {
+        Activity intro = start(1).get(1);
+        IntroLandingTest.tap(intro, "Skip");
+        Intent toLogin = Shadows.shadowOf(intro).getNextStartedActivity();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().visible().get();
+        save(login, "login");
+        Intent toTerms = LoginTest.logIn(login, "17100001", "1234");
+        Activity terms = Robolectric.buildActivity(activityClass(toTerms), toTerms).setup().visible().get();
+        TermsAndConditionBinding2 accept = (TermsAndConditionBinding2) HomeTest.bindingOf(terms);
+        accept.rootBinding.checkBoxAgree.performClick();
+        accept.rootBinding.buttonAccept.performClick();
+        Intent toHome = SendMoneyTest.awaitNext(terms);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().visible().get();
+        HomeFragment fragment = (HomeFragment) HomeTest.content(home);
+        HomeTest.await(() -> QuickActionTest.page(fragment, 0) != null && "5000.00".equals(fragment.binding.balance));
+        save(home, "home");
+
+        LotteryActivity lottery = LotteryTest.openLottery(home);
+        save(lottery, "lottery");
+        lottery.binding.button.performClick();
+        Intent toResults = SendMoneyTest.awaitNext(lottery);
+        Activity results = Robolectric.buildActivity(activityClass(toResults), toResults).setup().visible().get();
+        RecyclerToolbarBinding resultList = (RecyclerToolbarBinding) HomeTest.bindingOf(results);
+        HomeTest.await(() -> resultList.resultList.getChildCount() > 0);
+        save(results, "lottery-results");
+
+        Intent toLoan = RicblTest.openRow(home, "Loan Repayments");
+        save(Robolectric.buildActivity(activityClass(toLoan), toLoan).setup().visible().get(), "ricbl-loan");
+
+        home.binding.bottomNav.setSelectedItemId(R.id.navigation_account);
+        HomeTest.await(() -> HomeTest.content(home) instanceof AccountFragment);
+        save(home, "account");
+    }
+
+    private static void save(Activity activity, String name) throws Exception {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        File png = new File(System.getProperty("app.screens", "target/screens"), name + ".png");
+        Screens.capture(activity, png);
+        System.out.println("screen " + name + ": " + activity.getClass().getName() + " -> " + png.getAbsolutePath());
     }
 
     private static void dump(View v, String indent) {

@@ -43,7 +43,7 @@ public class IntroLandingTest {
         return null;
     }
 
-    private static void tap(Activity activity, String label) {
+    static void tap(Activity activity, String label) {
         ShadowLooper.idleMainLooper();
         View control = findByText(activity.getWindow().getDecorView(), label);
         assertNotNull("no visible control labelled " + label, control);

@@ -27,7 +27,10 @@ public class LoginTest {
 
     /** Types the number and PIN, taps Log in and waits for the reply; returns the screen started, if any. */
     static Intent logIn(String msisdn, String pin) throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        return logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), msisdn, pin);
+    }
+
+    static Intent logIn(LoginActivity login, String msisdn, String pin) throws InterruptedException {
         LoginBinding2 form = (LoginBinding2) login.binding.viewModel;
         form.etMobileNo.setText(msisdn);
         form.etPassword.setText(pin);

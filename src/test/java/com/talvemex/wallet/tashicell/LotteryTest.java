@@ -28,7 +28,10 @@ public class LotteryTest {
 
     /** The lottery events screen, opened from home's quick-action grid (first page, fourth cell), with its list drawn. */
     static com.talvemex.wallet.tashicell.activity.LotteryActivity openLottery() throws Exception {
-        com.talvemex.wallet.tashicell.activity.HomeActivity home = HomeTest.openHome(null);
+        return openLottery(HomeTest.openHome(null));
+    }
+
+    static com.talvemex.wallet.tashicell.activity.LotteryActivity openLottery(com.talvemex.wallet.tashicell.activity.HomeActivity home) throws Exception {
         com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment fragment =
                 (com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment) HomeTest.content(home);
         HomeTest.await(() -> QuickActionTest.page(fragment, 0) != null);

@@ -46,7 +46,10 @@ public class RicblTest {
 
     /** From home after login: taps the grid's RICBL cell, then the row showing the label, where a user taps it. */
     static Intent openRow(String label) throws Exception {
-        HomeActivity home = HomeTest.openHome(null);
+        return openRow(HomeTest.openHome(null), label);
+    }
+
+    static Intent openRow(HomeActivity home, String label) throws Exception {
         HomeFragment fragment = (HomeFragment) HomeTest.content(home);
         assertTrue("quick actions", HomeTest.await(() -> QuickActionTest.page(fragment, 0) != null));
         QuickActionTest.tap(QuickActionTest.page(fragment, 0), 5);
