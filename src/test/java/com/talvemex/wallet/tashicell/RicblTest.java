@@ -169,7 +169,7 @@ public class RicblTest {
                 shown.tvHolderName.getText(), shown.tvProductName.getText(), shown.tvCoverAmount.getText(), shown.tvPaymentMode.getText()));
         assertEquals("900.0", policy.binding.amountInput.getText().toString()); // one monthly premium
         Intent toPin = checkCharges(policy, policy.binding.acceptButton, () -> policy.binding.hasChanges, shown.layoutDetails,
-                "Nu.900.00\nNu.0.00\nNu.0.00\nNu.900.00\n", 34);
+                "Amount\nNu.900.00\nFee\nNu.0.00\nTax\nNu.0.00\nTotal\nNu.900.00\n", 34);
         assertPaid(toPin, before, "900");
     }
 
