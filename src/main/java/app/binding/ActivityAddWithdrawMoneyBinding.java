@@ -195,7 +195,7 @@ public final class ActivityAddWithdrawMoneyBinding extends AddWithdrawMoneyBindi
         }
 
         if (dirtyFlagWalletCode != 0L) {
-            toolbarLayout.setTitle(walletCode);
+            toolbarLayout.setTitle(walletBalance);
         }
 
         if (dirtyFlagSubmitEnabled != 0L) {

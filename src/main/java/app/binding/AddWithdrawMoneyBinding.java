@@ -73,7 +73,7 @@ public abstract class AddWithdrawMoneyBinding extends ViewDataBinding {
 
     public void setWalletBalance(String walletBalance) {
         this.walletBalance = walletBalance;
-        X();
+        toolbarLayout.setTitle(walletBalance);
     }
 
     public void setBalanceAvailable(boolean balanceAvailable) {
