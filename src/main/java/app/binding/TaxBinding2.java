@@ -41,8 +41,8 @@ import java.util.HashMap;
 
 /**
  * Binding for the tax voucher screen. Dirty bits: 1 is taxCode, 2 taxRate, 4 loading, 32 taxLabel
- * and 64 a full rebind; bit 16 is read for taxAmount. Setters store under other field names, so
- * check each setter before renaming.
+ * and 64 a full rebind; bit 16 is read for mServiceAmount. Setters store under other field names,
+ * so check each setter before renaming.
  */
 public final class TaxBinding2 extends TaxBinding implements ClickHandler {
 
@@ -131,7 +131,7 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
         String taxCode = this.taxCode;
         String taxRate = this.taxRate;
         boolean loading = this.loading;
-        String taxAmount = this.taxAmount;
+        String taxAmount = this.mServiceAmount;
         String taxLabel = this.taxLabel;
         
         // Mask 65 is bit 1 plus full rebind. String.valueOf turns a null code into the text "null"

@@ -96,7 +96,7 @@ public class TaxActivity extends BaseActivity2 implements BottomNavigationView.O
             // re-evaluates expressions that read mServiceAmount. Without the flag the new value
             // would not show.
             synchronized (bindingImpl) {
-              bindingImpl.mDirtyFlags |= 0x10L;
+              bindingImpl.dirtyFlags |= 0x10L;
             }
             bindingImpl.notifyPropertyChanged(176);
             bindingImpl.requestRebind();
