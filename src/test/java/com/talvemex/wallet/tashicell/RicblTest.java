@@ -144,7 +144,7 @@ public class RicblTest {
         assertEquals(View.GONE, shown.valueContainer.getVisibility());
         confirm.binding.amountInput.setText("2100");
         Intent toPin = checkCharges(confirm, confirm.binding.confirmButton, () -> confirm.binding.busy, shown.valueContainer,
-                "Nu. 2100.00\nNu. 0.00\nNu. 0.00\nNu. 2100.00\n", 32);
+                "Amount\nNu. 2100.00\nFee\nNu. 0.00\nTax\nNu. 0.00\nTotal\nNu. 2100.00\n", 32);
         assertPaid(toPin, before, "2100");
     }
 
@@ -192,7 +192,7 @@ public class RicblTest {
                 shown.accountView.getText(), shown.typeView.getText(), shown.valueView.getText(), shown.modeView.getText()));
         assertEquals("1500.0", annuity.binding.amountInput.getText().toString());
         Intent toPin = checkCharges(annuity, annuity.binding.submitButton, () -> annuity.binding.isLoading, shown.installmentLayout,
-                "Nu. 1500.00\nNu. 0.00\nNu. 0.00\nNu. 1500.00\n", 35);
+                "Amount\nNu. 1500.00\nFee\nNu. 0.00\nTax\nNu. 0.00\nTotal\nNu. 1500.00\n", 35);
         assertPaid(toPin, before, "1500");
     }
 
