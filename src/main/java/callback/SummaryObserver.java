@@ -59,7 +59,7 @@ public final class SummaryObserver implements Observer {
             ServiceAmountBean charges = (ServiceAmountBean) result.successObj;
             double charge = 0d;
             if (charges != null) {
-                charge = charges.fee != null ? charges.fee : (charges.fees != null ? charges.fees : 0d);
+                charge = charges.fees != null ? charges.fees : 0d;
                 if (charges.tax != null) {
                     charge += charges.tax;
                 }

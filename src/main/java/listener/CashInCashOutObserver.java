@@ -52,7 +52,7 @@ public final class CashInCashOutObserver implements Observer<ResultHandler> {
             case 1: {
                 ServiceAmountBean charges = (ServiceAmountBean) result.successObj;
                 DecimalFormat money = new DecimalFormat("0.00");
-                double fee = charges.fees != null ? charges.fees : (charges.fee != null ? charges.fee : 0d);
+                double fee = charges.fees != null ? charges.fees : 0d;
                 double tax = charges.tax != null ? charges.tax : 0d;
                 Bundle bundle = new Bundle();
                 bundle.putInt("SCREEN_TAG", activity.cashInCashOutIndex);

@@ -7,8 +7,6 @@ public abstract class ServiceAmountBean implements Parcelable {
   public final Double amount;
   public final Double fees;
   public final Double tax;
-  // The withdraw screen reads the fee under this name; it is the same value as fees.
-  public final Double fee;
 
   public ServiceAmountBean(
       Double amount,
@@ -18,7 +16,6 @@ public abstract class ServiceAmountBean implements Parcelable {
     this.amount = Objects.requireNonNull(amount, "Null amount");
     this.fees = Objects.requireNonNull(fees, "Null fees");
     this.tax = Objects.requireNonNull(tax, "Null tax");
-    this.fee = this.fees;
   }
 
   @Override

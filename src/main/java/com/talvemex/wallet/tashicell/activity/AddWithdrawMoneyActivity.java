@@ -256,9 +256,9 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
                     // total is 102.75, kept unrounded in totalBalance and shown as "102.75".
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
                     String amount = decimalFormat.format(serviceAmountBean.amount);
-                    String fee = decimalFormat.format(serviceAmountBean.fee);
+                    String fee = decimalFormat.format(serviceAmountBean.fees);
                     String tax = decimalFormat.format(serviceAmountBean.tax);
-                    double feeValue = serviceAmountBean.fee.doubleValue();
+                    double feeValue = serviceAmountBean.fees.doubleValue();
                     double taxValue = serviceAmountBean.tax.doubleValue();
                     double amountFee = (serviceAmountBean.amount + feeValue);
                     double total = (amountFee + taxValue);
