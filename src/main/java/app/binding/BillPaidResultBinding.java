@@ -7,8 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
@@ -124,8 +122,9 @@ public final class BillPaidResultBinding extends AutoPayBottomSheetBinding imple
             if (activityJavaLangObjectNull) {
 
 
-                // The back icon closes the sheet, as the other two auto-pay sheets' icons do.
-                BottomSheetBehavior.from(this.bottomLayout).setState(4);
+                // The back icon goes to the screen's auto-pay toggle: the sheet is open while the
+                // icon can be seen, so a tap closes it.
+                activity.onClickAutoPayListener(this.ivBack);
             }
     }
 }

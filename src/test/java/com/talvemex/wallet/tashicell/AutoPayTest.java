@@ -163,7 +163,7 @@ public class AutoPayTest {
         assertEquals(0, server.autoPayments(merchant).size());
     }
 
-    /** The bill result's auto-pay sheets: the switch opens the calendar, its payment-mode row the payment sheet. */
+    /** The bill result's auto-pay sheets: the sheet's icon toggles it, the switch opens the calendar, its payment-mode row the payment sheet. */
     @Test
     public void billResultSwitchLeadsThroughTheAutoPaySheets() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
@@ -177,9 +177,12 @@ public class AutoPayTest {
                 com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.billReceipt.scrollView);
         com.google.android.material.bottomsheet.BottomSheetBehavior pay =
                 com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.billFooter.container);
-        result.onClickAutoPayListener(null);
+        com.google.android.material.bottomsheet.BottomSheetBehavior autoPay =
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.billSummary.bottomLayout);
+        app.binding.BillPaidResultBinding sheet = (app.binding.BillPaidResultBinding) screen.billSummary;
+        sheet.ivBack.performClick(); // the sheet's icon toggles it: open
         BankMoneyTest.idle(5);
-        assertEquals(3, com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.billSummary.bottomLayout).getState());
+        assertEquals(3, autoPay.getState());
 
         screen.billSummary.switch1.performClick(); // switched on
         BankMoneyTest.idle(5);
@@ -192,5 +195,8 @@ public class AutoPayTest {
         screen.billSummary.switch1.performClick(); // switched off
         BankMoneyTest.idle(5);
         assertEquals(4, calendar.getState());
+        sheet.ivBack.performClick(); // and closed
+        BankMoneyTest.idle(5);
+        assertEquals(4, autoPay.getState());
     }
 }

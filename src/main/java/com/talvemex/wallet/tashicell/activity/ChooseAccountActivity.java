@@ -177,12 +177,12 @@ public class ChooseAccountActivity extends BaseActivity2 implements PinDialogLis
         // " to" or " from".
         switch (screenTag) {
             case 8:
-                binding.setAccountNumber(getString(R.string.title_activity_my_wallet) + " to");
+                binding.setAccountName(getString(R.string.title_activity_my_wallet) + " to");
                 loadWalletBalance();
                 break;
 
             case 5:
-                binding.setAccountNumber(getString(R.string.title_activity_withdraw_money_bank) + " from");
+                binding.setAccountName(getString(R.string.title_activity_withdraw_money_bank) + " from");
                 loadWalletBalance();
 
                 break;
