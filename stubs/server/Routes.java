@@ -456,6 +456,12 @@ final class Routes {
             if (svc && (from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)
                     && (status == null || status.equalsIgnoreCase(str(t, "status")))) {
                 t.addProperty("transactionDate", str(t, "txnDate"));
+                // The app's history row (HistoryModel): the service for its icon, the status line,
+                // the payer's number (the row names the other party when the caller paid).
+                t.addProperty("serviceType", t.get("serviceId").getAsInt());
+                t.addProperty("statusLabel", str(t, "statusDesc"));
+                t.addProperty("msisdn", str(t, t.has("origMsisdn") ? "origMsisdn" : "destMsisdn"));
+                t.addProperty("displayName", str(t, "customerName") != null ? str(t, "customerName") : str(t, "serviceName"));
                 all.add(t);
             }
         }

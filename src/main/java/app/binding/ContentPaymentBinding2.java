@@ -19,6 +19,8 @@ public class ContentPaymentBinding2 extends ContentPaymentBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
     private boolean vShowProgress;
+    // The charges rows in rl_progress: amount, fee, tax and total.
+    private final TextView amountValue, feeValue, taxValue, totalValue;
 
     static {
         sViewsWithIds.put(R.id.button_pay, 1);
@@ -39,11 +41,15 @@ public class ContentPaymentBinding2 extends ContentPaymentBinding {
     }
 
     public ContentPaymentBinding2(View view) {
-        this(view, ViewDataBinding.V(view, 16, null, sViewsWithIds));
+        this(view, ViewDataBinding.V(view, 20, null, sViewsWithIds));
     }
 
     private ContentPaymentBinding2(View view, Object[] objects) {
         super(null, view, (AppCompatButton) objects[1], (AppCompatEditText) objects[7], (AppCompatEditText) objects[8], (FloatingActionButton) objects[9], (LinearLayout) objects[2], (LinearLayout) objects[3], (LinearLayout) objects[10], (RelativeLayout) objects[11], (BottomNavigationView) objects[12], (TextView) objects[4], (TextView) objects[5], (CircularProgressIndicator) objects[13], (RelativeLayout) objects[14], (TextView) objects[6], (View) objects[15]);
+        this.amountValue = (TextView) objects[16];
+        this.feeValue = (TextView) objects[17];
+        this.taxValue = (TextView) objects[18];
+        this.totalValue = (TextView) objects[19];
         setRootTag(view);
         // Pay: the first tap checks the balance and fetches the fees; once they are shown, the
         // next tap goes on to the PIN step.
@@ -229,6 +235,20 @@ public class ContentPaymentBinding2 extends ContentPaymentBinding {
         }
         if ((flags & 32768L) != 0 && this.textSurcharge != null) {
             this.textSurcharge.setText(surchargeText);
+        }
+        // The charges the payment screen's binding passes on: amount as customerName, fee as
+        // transactionId, tax as currencySymbol and total as paymentMode.
+        if ((flags & 4096L) != 0) {
+            this.amountValue.setText(amountValue.getResources().getString(R.string.txt_nu_value, customerName));
+        }
+        if ((flags & 1L) != 0) {
+            this.feeValue.setText(feeValue.getResources().getString(R.string.txt_nu_value, transactionId));
+        }
+        if ((flags & 8192L) != 0) {
+            this.taxValue.setText(taxValue.getResources().getString(R.string.txt_nu_value, currencySymbol));
+        }
+        if ((flags & 16384L) != 0) {
+            this.totalValue.setText(totalValue.getResources().getString(R.string.txt_nu_value, paymentMode));
         }
         if ((flags & 65536L) != 0 && this.layoutProgress != null) {
             this.layoutProgress.setVisibility(vShowProgress ? View.VISIBLE : View.GONE);

@@ -210,6 +210,9 @@ public static void updateSubmitState(VotingActivity activity) {
         selectedSixth = count.isEmpty() ? null : count;
         amount = count.isEmpty() ? null : String.valueOf(price * AppUtils.toDouble(count));
         selectedFirst = amount;
+        // The screen's Total votes and Total amount rows read the binding's remarks and amount.
+        binding.setRemarks(count);
+        binding.setAmount(String.valueOf(price * AppUtils.toDouble(count)));
         updateSubmitState(this);
     }
 }
