@@ -181,7 +181,7 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
         }
         // Listener attachment depends on bit 8 only. setMsisdn's bit 4 updates no view.
         if ((dirtyFlags & 8) != 0) {
-            this.resendText.setOnClickListener(this.resendClickListener);
+            this.timerText.setOnClickListener(this.resendClickListener);
             this.verifyButton.setOnClickListener(this.verifyClickListener);
         }
     }

@@ -350,10 +350,10 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
             BindingAdapters.setText(this.lastNameLabel, idType);
         }
         if ((0x28000L & dirty) != 0L) {
-            BindingAdapters.setText(this.addressLabel, city);
+            BindingAdapters.setText(this.districtLabel, city);
         }
         if ((0x20200L & dirty) != 0L) {
-            BindingAdapters.setText(this.cityLabel, address);
+            BindingAdapters.setText(this.dateOfBirthLabel, address);
         }
         if ((dirty & 0x20010L) != 0L) {
             BindingAdapters.setText(this.districtLabel, occupationText);
@@ -650,7 +650,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
 
     @Override
     public final void setDistrict(String str) {
-        // Stores into city, which drives addressLabel text through bit 32768 (0x8000).
+        // Stores into city, which drives districtLabel text (the dzongkhag row, request 103)
+        // through bit 32768 (0x8000).
         this.city = str;
         synchronized (this) {
             this.dirtyFlags |= 32768;

@@ -33,6 +33,8 @@ public class ProfileTest {
     /** Opens the profile screen and taps the settings row whose title contains the text given. */
     static Intent openRow(String title) throws InterruptedException {
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().visible().get();
+        // A user taps a row once the screen has shown the fetched profile.
+        for (int i = 0; i < 100 && ((ProfileBinding) profile.binding).profile == null; i++) RewardsTest.idle();
         RecyclerView list = ((ProfileBinding) profile.binding).mList;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
@@ -169,6 +171,18 @@ public class ProfileTest {
             RewardsTest.idle();
         }
         assertTrue("photo stored", ProfileRoutes.picture(server, "17100001") != before);
+    }
+
+    @Test
+    public void editProfileOpensWithTheUsersNames() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        Intent start = openRow("edit profile");
+        com.talvemex.wallet.tashicell.activity.EditProfileActivity screen =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.EditProfileActivity.class, start).setup().get();
+        app.binding.EditProfileBinding2 b = (app.binding.EditProfileBinding2) screen.binding;
+        RewardsTest.idle();
+        assertEquals("Pema", b.editFirstName.getText().toString());
+        assertEquals("Wangmo", b.editLastName.getText().toString());
     }
 
     @Test

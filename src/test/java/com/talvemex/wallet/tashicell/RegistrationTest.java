@@ -149,6 +149,20 @@ public class RegistrationTest {
     }
 
     @Test
+    public void resendOtpSendsANewCodeOnceTheCountdownEnds() throws Exception {
+        RegistrationActivity screen = openRegistration("17100079");
+        RegisterOtpFragment otp = await(screen, RegisterOtpFragment.class);
+        String first = server.lastOtp("17100079");
+        assertNotNull(first);
+        // The resend link is offered when the minute's countdown runs out.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
+        org.junit.Assert.assertTrue(otp.binding.timerText.isEnabled());
+        otp.binding.timerText.performClick();
+        for (int i = 0; i < 100 && first.equals(server.lastOtp("17100079")); i++) RewardsTest.idle();
+        org.junit.Assert.assertNotEquals(first, server.lastOtp("17100079"));
+    }
+
+    @Test
     public void stepsRefuseAShortNumberAnExistingOneAndAMissingDocument() throws Exception {
         // A number short of eight digits shows the step's message and sends nothing.
         RegistrationActivity shortNumber = openRegistration("1710");

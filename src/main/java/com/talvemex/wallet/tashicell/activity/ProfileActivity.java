@@ -137,7 +137,8 @@ public class ProfileActivity extends BaseActivity implements BottomNavigationVie
     /**
      * A settings row was tapped (ProfileRowClickListener): its title names the screen to open.
      * Change PIN and Change Password open with the tags (14, 11) under which they report success
-     * on their own screen. A title that names no screen does nothing.
+     * on their own screen; Edit Profile opens with the profile this screen fetched (PROFILE_MODEL).
+     * A title that names no screen does nothing.
      */
     public void openSetting(String title) {
         Intent intent = new Intent();
@@ -153,6 +154,7 @@ public class ProfileActivity extends BaseActivity implements BottomNavigationVie
             screen = "EditProfilePhotoActivity";
         } else if (name.contains("profile")) {
             screen = "EditProfileActivity";
+            intent.putExtra("PROFILE_MODEL", binding.profile);
         } else if (name.contains("fingerprint")) {
             screen = "ManageFingerPrintActivity";
         } else if (name.contains("terms")) {
