@@ -89,6 +89,8 @@ public abstract class BillBindingBase extends PropertyTaxFragmentBinding {
 
     public abstract void setTotalAmount(String totalAmount);
 
+    public abstract void setPenaltyAmount(String penaltyAmount);
+
     /** The fragment is this screen's view model. */
     @Override
     public void setViewModel(PropertyTaxFragment viewModel) {
@@ -108,5 +110,12 @@ public abstract class BillBindingBase extends PropertyTaxFragmentBinding {
     public void setBillNumber(String billNumber) {
         this.billNumber = billNumber;
         setTotalAmount(billNumber);
+    }
+
+    /** The bills' penalty (the fragment's "plot id" value) is the penalty amount. */
+    @Override
+    public void setPlotId(String plotId) {
+        this.plotId = plotId;
+        setPenaltyAmount(plotId);
     }
 }

@@ -339,4 +339,13 @@ public final class LandTaxBillBinding extends BillBindingBase implements ClickHa
         r(229);
         X();
     }
+
+    @Override
+    public final void setPenaltyAmount(String penaltyAmount) {
+        this.penaltyAmount = penaltyAmount;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        X();
+    }
 }

@@ -73,13 +73,14 @@ public abstract class PropertyTaxFragmentBinding extends ViewDataBinding {
     public final TextView typeText;
     @NonNull
     public final TextView periodText;
-    // The period text under the name the date picker writes the year to.
+    // The date row (footerText, the text the user taps to pick a year) under the name the date
+    // picker writes the year to.
     public final TextView yearText;
     @NonNull
     public final TextView footerText;
     /**
-     * Variable fields are written by the subclass setters; viewModel and plotId have no abstract
-     * setter declared here.
+     * Variable fields are written by the subclass setters; viewModel has no abstract setter
+     * declared here.
      */
     public PlotBean plot;
     public LandTaxDetailBean landTaxDetail;
@@ -113,7 +114,7 @@ public abstract class PropertyTaxFragmentBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.typeText = typeText;
         this.periodText = periodText;
-        this.yearText = periodText;
+        this.yearText = footerText;
         this.footerText = footerText;
     }
 
@@ -131,6 +132,8 @@ public abstract class PropertyTaxFragmentBinding extends ViewDataBinding {
 
     public abstract void setBillNumber(String billNumber);
 
+    public abstract void setPlotId(String plotId);
+
     public static PropertyTaxFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (PropertyTaxFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.property_tax_fragment, parent, attachToParent);
     }
@@ -145,8 +148,10 @@ public abstract class PropertyTaxFragmentBinding extends ViewDataBinding {
         return billRecycler;
     }
 
+    // The info line is the title over the year's bills, shown with the plot (infoText is the
+    // grand total row the binding fills).
     public TextView getTvInfo() {
-        return infoText;
+        return titleText;
     }
 
     public CollapsibleLandBillListView getPaymentDetailsView() {

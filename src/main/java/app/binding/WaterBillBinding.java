@@ -32,7 +32,7 @@ import app.viewmodel.UpfontViewModel;
 import java.util.Collection;
 
 /**
- * Binds the water bill fragment. Bits in dirtyFlags: 0x1 customerId, 0x2 title, 0x4 waterBill,
+ * Binds the water bill fragment. Bits in dirtyFlags: 0x1 totalAmount, 0x2 title, 0x4 waterBill,
  * 0x10 subtitle, 0x20 billDetail, 0x40 full rebind. Each block in N() tests its own input bit
  * together with 0x40, so a full rebind refreshes every view.
  */
@@ -152,7 +152,7 @@ public final class WaterBillBinding extends WaterBillFragmentBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final String customerId = this.customerId;
+        final String totalAmount = this.totalAmount;
         final String title = this.title;
         final WaterBillRes waterBill = this.waterBill;
         final String subtitle = this.subtitle;
@@ -267,9 +267,9 @@ public final class WaterBillBinding extends WaterBillFragmentBinding implements 
         if ((0x42L & dirtyFlags) != 0L) {
             BindingAdapters.setText(this.feeText, title);
         }
-        // customerId is shown in taxText.
+        // The bills' total amount (the fragment sets it with bit 0x1) is shown in taxText.
         if ((dirtyFlags & 0x41L) != 0L) {
-            BindingAdapters.setText(this.taxText, customerId);
+            BindingAdapters.setText(this.taxText, totalAmount);
         }
     }
 

@@ -84,7 +84,7 @@ class PropertyTaxObserver(private val fragment : PropertyTaxFragment,private val
                             fragment.mBinding.apply {
                                 // The plotId binding carries the formatted penalty, taxYear the
                                 // payable total, and billNumber the formatted amount.
-                                plotId = AmountUtils.format(fragment.totalPenalty)
+                                setPlotId(AmountUtils.format(fragment.totalPenalty))
                             }
                             fragment.mBinding.apply {
                                 setTaxYear(fragment.payableAmount.toString())

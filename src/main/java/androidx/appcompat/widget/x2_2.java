@@ -11,14 +11,15 @@ import com.talvemex.wallet.tashicell.activity.ui.rma.RmaBankDetailsActivity;
 
 import app.format.MobileNumberDialog;
 import app.ui.BusinessTransactionFragment;
+import app.ui.LeaseLineFragment;
 
 /**
  * Text watchers merged by the shrinker into one class; the kind picks the screen. Kind 6:
  * PaymentActivity's amount changed, so a coupon applied to the old amount is taken off.
  * 8: the voting screen rechecks its submit button. 10: the RMA transfer keeps the amount typed.
- * 11: the business transaction's amount is valid once it is not empty. 16: the mobile number
- * dialog hides its error while the number is edited. Kinds 4, 5, 7, 12, 13 and 14 have no known
- * work.
+ * 11: the business transaction's amount is valid once it is not empty. 12: the lease line's
+ * Proceed is enabled once a number is typed. 16: the mobile number dialog hides its error while the
+ * number is edited. Kinds 4, 5, 7, 13 and 14 have no known work.
  */
 public final class x2_2 implements TextWatcher {
     public final int kind;
@@ -55,6 +56,9 @@ public final class x2_2 implements TextWatcher {
                 break;
             case 11:
                 ((BusinessTransactionFragment) owner).binding.setValidationState(!TextUtils.isEmpty(s));
+                break;
+            case 12:
+                ((LeaseLineFragment) owner).binding.setEnabled(!TextUtils.isEmpty(s));
                 break;
             case 16:
                 ((MobileNumberDialog) owner).errorView.setVisibility(View.INVISIBLE);

@@ -102,6 +102,17 @@ public class BillsTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
+    /** A finger's tap (down and up at the view's middle): unlike performClick, a view that is not clickable takes none. */
+    static void tap(android.view.View view) {
+        idle();
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     /** The result screen started, the wallet down by the amount paid (with its charges), the bill nothing due. */
     static void assertPaid(String kind, String number, BigDecimal before, String amount, Intent result, Class<?> screen) {
         assertNotNull("result screen", result);
@@ -179,7 +190,7 @@ public class BillsTest {
         app.ui.LeaseLineFragment lease = fragment(tabs, app.ui.LeaseLineFragment.class, 0);
         assertNotNull("leased-line tab", lease);
         lease.binding.content.editPhoneNumber.setText("17700070");
-        lease.binding.content.layoutProceed.performClick();
+        tap(lease.binding.content.layoutProceed);
         Intent toBill = SendMoneyTest.awaitNext(tabs);
         assertNotNull("bill screen", toBill);
         assertEquals(12, toBill.getIntExtra("SCREEN_TAG", 0));
