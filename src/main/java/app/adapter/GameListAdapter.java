@@ -41,7 +41,8 @@ public final class GameListAdapter extends RecyclerView.Adapter {
         viewHolder.binding.labelView.setText(((Game.ResponseDetail.GameList) items.get(position)).getDisplayDetails().getName());
 
         // A null game type skips the icon entirely. Type names match ignoring case. A type that
-        // matches no branch loads nothing, so a recycled row keeps the icon from its earlier item.
+        // matches no branch loads nothing, and the icon is cleared first so such a row shows none.
+        Glide.with(activity).clear(viewHolder.binding.iconView);
         if (((Game.ResponseDetail.GameList) items.get(position)).getGameType()!=null) {
             if (((Game.ResponseDetail.GameList) items.get(position)).getGameType().equalsIgnoreCase("SpinNWin")) {
                 Glide.with(activity).load(R.drawable.spin_icon).into(viewHolder.binding.iconView);
