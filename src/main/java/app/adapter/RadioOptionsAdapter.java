@@ -40,13 +40,15 @@ public final class RadioOptionsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RadioViewHolder viewHolder = ((RadioViewHolder) holder);
         viewHolder.binding.radioText.setText(((Survey.Questionaire.Options) items.get(position)).getOption());
-        // Only a selected option writes the check state and the selection fields. An unselected
-        // option leaves a recycled row's check state and the earlier selection as they were. If
+        // Only a selected option writes the selection fields. An unselected option clears the
+        // row's check state and leaves the earlier selection as it was. If
         // several options are selected, the last one bound wins.
         if (((Survey.Questionaire.Options) items.get(position)).isSelected()){
             viewHolder.binding.radioButton.setChecked(true);
             selectedHolder = viewHolder;
             selectedPosition = position;
+        } else {
+            viewHolder.binding.radioButton.setChecked(false);
         }
         // The listener gets the holder itself, so it can reach this row's views, along with the
         // position and code 5.
