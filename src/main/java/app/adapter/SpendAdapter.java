@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -41,6 +42,8 @@ public final class SpendAdapter extends RecyclerView.Adapter{
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RewardCardBaseBinding rewardCardBaseBinding = (RewardCardBaseBinding) ViewDataBinding.inflateInternal(
                 LayoutInflater.from(context), R.layout.item_spend, parent, false, null);
+        rewardCardBaseBinding.progressText.setTag(rewardCardBaseBinding.progressText.getTextColors());
+        rewardCardBaseBinding.claimNowButton.setTag(rewardCardBaseBinding.claimNowButton.getBackground());
         return new SpendViewHolder(rewardCardBaseBinding);
     }
 
@@ -69,6 +72,8 @@ public final class SpendAdapter extends RecyclerView.Adapter{
                 // 250.0/1000", and the bar sits at 250 of 1000. Achieved 249.5 rounds to 250 on
                 // the bar.
                 spendViewHolder.binding.progressText.setText(context.getString(R.string.progress)+ " " + ((SpendItem.Events) events.get(position)).getTargetAchieved() + "/" + ((SpendItem.Events) events.get(position)).getTarget());
+                spendViewHolder.binding.progressText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                spendViewHolder.binding.progressText.setTextColor((ColorStateList) spendViewHolder.binding.progressText.getTag());
                 spendViewHolder.binding.progressBar.setMax(((SpendItem.Events) events.get(position)).getTarget());
                 // API 22 and below set progress on the ProgressBar directly. Newer levels pass it
                 // to c0_2.v.
@@ -93,6 +98,8 @@ public final class SpendAdapter extends RecyclerView.Adapter{
                 spendViewHolder.binding.progressText.setTextColor(androidx.core.content.ContextCompat.getColor(context,R.color.green));
                 spendViewHolder.binding.progressBar.setMax(((SpendItem.Events) events.get(position)).getTarget());
                 spendViewHolder.binding.pointsText.setCompoundDrawablePadding(50);
+                spendViewHolder.binding.claimNowButton.setEnabled(true);
+                spendViewHolder.binding.claimNowButton.setBackground((Drawable) spendViewHolder.binding.claimNowButton.getTag());
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     ProgressBar pb = (ProgressBar) spendViewHolder.binding.progressBar;
                     pb.setProgress(Math.round(((SpendItem.Events) events.get(position)).getTargetAchieved()));
@@ -107,8 +114,12 @@ public final class SpendAdapter extends RecyclerView.Adapter{
                 spendViewHolder.binding.activatedRewardName.setText(((SpendItem.Events) events.get(position)).getRewardTitle());
                 spendViewHolder.binding.progressBar.setMax(((SpendItem.Events) events.get(position)).getTarget());
                 c0_2.v(spendViewHolder.binding.progressBar,Math.round(((SpendItem.Events) events.get(position)).getTargetAchieved()));
-                // Only this branch changes the claim button's enabled state and background. Other
-                // branches leave whatever a recycled row already carries.
+                // This branch disables the claim button; the completed branch restores its
+                // enabled state and original background.
+                spendViewHolder.binding.activateLayout.setVisibility(View.GONE);
+                spendViewHolder.binding.eventProgressLayout.setVisibility(View.VISIBLE);
+                spendViewHolder.binding.activateDetailsLayout.setVisibility(View.GONE);
+                spendViewHolder.binding.claimLayout.setVisibility(View.VISIBLE);
                 spendViewHolder.binding.claimNowButton.setEnabled(false);
                 spendViewHolder.binding.claimNowButton.setBackground(androidx.core.content.ContextCompat.getDrawable(context,R.drawable.drawable_blue_button_background_disabled));
                 String wonText = context.getString(R.string.you_have_won) +" " + ((SpendItem.Events) events.get(position)).getRewardTitle();
