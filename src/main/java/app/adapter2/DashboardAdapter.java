@@ -146,8 +146,8 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
                 ticketItemHolder.binding.setWallet(this);
 
                 // For types 4, 5 and 6 the icon shows only when both snapshots and both dates are
-                // non-null and isNewer holds; any null hides it. Other types return without
-                // setting visibility, so a reused view keeps whatever visibility it already had.
+                // non-null and isNewer holds; any null hides it. Other types always hide it, so a
+                // reused view does not keep the visibility it already had.
                 ImageView img = ticketItemHolder.binding.dateIcon;
 
                 // Type 4 compares e-wallet dates, type 6 cashback-wallet dates and type 5
@@ -213,6 +213,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
                         return;
                     }
                 } else {
+                    img.setVisibility(View.GONE);
                     return;
                 }
         }
