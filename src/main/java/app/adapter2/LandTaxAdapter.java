@@ -33,6 +33,12 @@ public final class LandTaxAdapter extends RecyclerView.Adapter {
     }
 
     @Override
+    public final int getItemViewType(int position) {
+        // The header gets its own view type so its inflated captions are never overwritten by data
+        return position == 0 ? 0 : 1;
+    }
+
+    @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row, the header included, uses the same view_land_tax layout.
         PlotInfoBinding binding = (PlotInfoBinding) RxHelper.inflate(
