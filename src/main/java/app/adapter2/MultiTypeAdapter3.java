@@ -169,6 +169,9 @@ public final class MultiTypeAdapter3 extends RecyclerView.Adapter {
                     pieChart.setData(pieData);
 
 
+                } else {
+                    rechargeHolder.binding.quotaChart.setData(null);
+                    rechargeHolder.binding.quotaChart.invalidate();
                 }
                 return;
             case 1:
