@@ -187,13 +187,13 @@ public final class AccountNumberBinding3 extends ContentAccountNumberBinding imp
                                         // A new live data object is made on every click before the
                                         // request is wired to it.
                                         resultViewModelTwelfth.liveData = new androidx.lifecycle.MutableLiveData();
-                                        // The request is subscribed here, before the connectivity
-                                        // check below. That check only chooses between observing
-                                        // the result and showing the network alert.
-                                        RxHelper.wrap(3, walletApi.fetchBankInfoByMsisdn(buildHeaders, str3, accountLinkRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                                                .subscribe(new ErrorResponseHandler2(resultViewModelTwelfth, 0), new ErrorResponseHandler2(resultViewModelTwelfth, 1));
-                                        androidx.lifecycle.MutableLiveData d0Var = resultViewModelTwelfth.liveData;
+                                        // The connectivity check comes first: online, the request
+                                        // is subscribed and its result observed; offline, the
+                                        // network alert is shown and nothing is sent.
                                         if (new NetworkChecker(accountNumberActivity, 8).isOnline()) {
+                                            RxHelper.wrap(3, walletApi.fetchBankInfoByMsisdn(buildHeaders, str3, accountLinkRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                                                    .subscribe(new ErrorResponseHandler2(resultViewModelTwelfth, 0), new ErrorResponseHandler2(resultViewModelTwelfth, 1));
+                                            androidx.lifecycle.MutableLiveData d0Var = resultViewModelTwelfth.liveData;
                                             d0Var.observe(accountNumberActivity, accountNumberActivity.backHandler);
                                         } else {
                                             AppUtils.showAlert(accountNumberActivity, accountNumberActivity.getString(R.string.info_failed), accountNumberActivity.getString(R.string.txt_check_network));
