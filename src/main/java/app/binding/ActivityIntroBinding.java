@@ -134,6 +134,7 @@ public final class ActivityIntroBinding extends IntroBinding3 implements ClickHa
             registerText.setOnClickListener(onRegisterClick);
             loginButton.setOnClickListener(onLoginClick);
             nextButton.setOnClickListener(onSkipClick);
+            skipText.setOnClickListener(onSkipClick);
         }
     }
 
