@@ -129,7 +129,7 @@ public final class AddressFormBindingImpl extends FragmentNonBhutaneseBinding im
             String withFirst = String.valueOf(firstName).concat(this.addressInput.getResources().getString(R.string.white_space));
             String withMiddle;
             if (withFirst != null) {
-                withMiddle = withFirst.concat(middleName);
+                withMiddle = withFirst.concat(String.valueOf(middleName));
             } else {
                 withMiddle = null;
             }
@@ -140,7 +140,7 @@ public final class AddressFormBindingImpl extends FragmentNonBhutaneseBinding im
                 withSpace = null;
             }
             if (withSpace != null) {
-                fullName = withSpace.concat(lastName);
+                fullName = withSpace.concat(String.valueOf(lastName));
             } else {
                 fullName = null;
             }
