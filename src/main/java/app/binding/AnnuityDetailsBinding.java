@@ -346,10 +346,15 @@ public final class AnnuityDetailsBinding extends AnnuityActivityBinding implemen
                     bundle.putInt("SCREEN_TAG", 35);
                     AppUtils.openActivity(annuityActivity, PinVerificationActivity.class, bundle);
                 } else {
+                    // Text Double.valueOf can't parse, such as "12a", shows the same alert as an
+                    // empty amount.
+                    try {
+                        annuityActivity.amount = Double.valueOf(obj);
+                    } catch (NumberFormatException e) {
+                        AppUtils.showAlert(annuityActivity, annuityActivity.getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_insurance), annuityActivity.getString(com.talvemex.wallet.tashicell.consumer.R.string.info_valid_amount));
+                        return;
+                    }
                     AppUtils.showProgress(annuityActivity);
-                    // Text Double.valueOf can't parse, such as "12a", throws NumberFormatException
-                    // here.
-                    annuityActivity.amount = Double.valueOf(obj);
                     WalletApi walletApi = annuityActivity.walletApi;
                     UpfontViewModel upfontViewModel = (UpfontViewModel) ViewModelProviders.of(annuityActivity, null).get(UpfontViewModel.class);
                     int d2 = annuityActivity.preferences.getInt("ENTITY");
