@@ -117,7 +117,8 @@ public final class BillPaymentItemBinding extends BankViewBinding implements cal
             dirtyFlags = 0L;
         }
 
-        int offsetValue = this.offset;
+        // The adapter hands this row's index in through setPosition.
+        int offsetValue = this.position;
         AccountModel accountModelValue = this.model;
         int selectedIndexValue = this.selectedIndex;
 
@@ -127,7 +128,7 @@ public final class BillPaymentItemBinding extends BankViewBinding implements cal
         String subtitle = null, displayTitleText = null, mappedTitleText = null;
 
         if ((currentDirtyFlags & 0x1aL) != 0L) {
-            // The tick shows when this row's offset equals selectedIndex, for example when both
+            // The tick shows when this row's position equals selectedIndex, for example when both
             // are 2.
             boolean isSelected = (selectedIndexValue == offsetValue);
 
@@ -169,7 +170,7 @@ public final class BillPaymentItemBinding extends BankViewBinding implements cal
             // For example, 123456789 becomes xxxxxxxx6789.
             String mask = "xxxxxxxx".concat((mappedTitleText != null)
                     ? mappedTitleText.substring(titleLen - 4, titleLen)
-                    : null);
+                    : "");
             displayTitleText = mask;
         }
 
@@ -197,12 +198,12 @@ public final class BillPaymentItemBinding extends BankViewBinding implements cal
 
     /**
      * Copies this row's account into the activity's form, sets the sheet state to 4 and passes
-     * selectedIndex to the adapter. It does nothing while no activity is set.
+     * this row's position to the adapter. It does nothing while no activity is set.
      */
     @Override
     public final void onClick(int adapterPosition) {
         RechargeBillPaymentActivity activityRef = activity;
-        int selectedPosition = selectedIndex;
+        int selectedPosition = position;
         AccountModel altAccountModel = model;
 
         boolean isActivityPresent = activityRef != null;
