@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.graphics.drawable.ColorDrawable;
+import android.util.Log;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import com.talvemex.wallet.tashicell.activity.CashInVoucherActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BaseActivity2;
+import app.format.AppUtils;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
@@ -131,6 +133,8 @@ public final class CashInVoucherActivityBinding extends ActivityCashInVoucherBin
                         cashInVoucherActivity.referenceNumber = cashInVoucherActivity.binding.referenceInput.getText().toString();
                         cashInVoucherActivity.validateVoucher(cashInVoucherActivity.walletApi, cashInVoucherActivity.voucherSerial, cashInVoucherActivity.referenceNumber);
                     } catch (Exception e2) {
+                        Log.e("CashInVoucherBinding", "Voucher submission failed", e2);
+                        AppUtils.showAlert(cashInVoucherActivity, cashInVoucherActivity.getString(R.string.info_failed), cashInVoucherActivity.getString(R.string.txt_unexpected_error));
 
                     }
                 }
