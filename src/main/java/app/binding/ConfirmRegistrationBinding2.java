@@ -131,7 +131,7 @@ public final class ConfirmRegistrationBinding2 extends ConfirmRegistrationBindin
 			Objects.requireNonNull(window);
 			// Color 0 is fully transparent, so only the content layout's own background shows.
 			window.setBackgroundDrawable(new ColorDrawable(0));
-			dialog.setCanceledOnTouchOutside(true);
+			dialog.setCanceledOnTouchOutside(false);
 			dialog.show();
 		}
 	}
