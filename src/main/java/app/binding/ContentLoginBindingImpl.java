@@ -157,8 +157,8 @@ public final class ContentLoginBindingImpl extends LoginBinding {
 
    @Override
    public final void setStateValue(boolean stateValue) {
-      // the argument is not used; the stored value is always false
-      this.stateValue = false;
+      // The field is written before the dirty bit so the next N() reads the new value.
+      this.stateValue = stateValue;
       synchronized(this) {
          this.dirtyFlags |= 32L;
       }
