@@ -118,6 +118,10 @@ public final class ContentPaymentRequestFailedBindingImpl extends PaymentRequest
 
     @Override
     public final void setActivity() {
+        synchronized(this) {
+            this.dirtyFlags |= 2L;
+        }
+
         requestRebind();
     }
 }
