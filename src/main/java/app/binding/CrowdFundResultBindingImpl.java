@@ -149,7 +149,7 @@ public final class CrowdFundResultBindingImpl extends VotingResultBinding {
 
    @Override
    public final void setVoteTitle(String value) {
-      this.voteDescription = "";
+      this.voteDescription = value;
       synchronized (this) {
          this.mDirtyFlags |= 0x20L;
       }
