@@ -392,6 +392,9 @@ public final class EditProfileBinding2 extends EditProfileBinding implements Cli
     @Override
     public final void setProfile(ContactInfo value) {
         this.profile = value;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
 }
