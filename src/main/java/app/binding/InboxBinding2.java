@@ -119,7 +119,7 @@ public final class InboxBinding2 extends InboxFragmentBinding implements  ClickH
                 if (selectedItems != null) {
                     for (final Object model : selectedItems) {
                         StringUtils.check(model);
-                        handler.inboxItems.remove(((Object) null));
+                        handler.inboxItems.remove(model);
                     }
                 }
                 handler.selectedItems.clear();
