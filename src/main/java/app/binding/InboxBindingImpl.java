@@ -175,9 +175,8 @@ public final class InboxBindingImpl extends InboxDetailsBinding2
 
                         if (inbox.items != null) {
                             Iterator<?> iterator = inbox.items.iterator();
-                            if (iterator.hasNext()) {
+                            while (iterator.hasNext()) {
                                 iterator.next();
-                                throw null;
                             }
                         }
 
