@@ -369,10 +369,16 @@ public final class LoanConfirmBindingImpl extends LoanConfirmBinding implements 
                             if (TextUtils.isEmpty(amountText)) {
                                 AppUtils.showAlert(Activity2, Activity2.getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_insurance), Activity2.getString(com.talvemex.wallet.tashicell.consumer.R.string.info_valid_amount));
                             } else if (!Busy) {
-                                AppUtils.prepareForRequest(Activity2);
                                 // Double.valueOf throws NumberFormatException on text that is not
-                                // numeric, such as "12a".
-                                Activity2.totalAmount = Double.valueOf(amountText);
+                                // numeric, such as "12a"; such text gets the same alert as an
+                                // empty amount.
+                                try {
+                                    Activity2.totalAmount = Double.valueOf(amountText);
+                                } catch (NumberFormatException e) {
+                                    AppUtils.showAlert(Activity2, Activity2.getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_insurance), Activity2.getString(com.talvemex.wallet.tashicell.consumer.R.string.info_valid_amount));
+                                    return;
+                                }
+                                AppUtils.prepareForRequest(Activity2);
                                 walletApi = Activity2.walletApi;
                                 UpfontViewModel upfontViewModel = (UpfontViewModel) ViewModelProviders.of(Activity2, null).get(UpfontViewModel.class);
                                 String valueOf = String.valueOf(Activity2.preferences.getInt("ENTITY"));
