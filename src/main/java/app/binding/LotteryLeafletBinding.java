@@ -200,6 +200,9 @@ public final class LotteryLeafletBinding extends ActivityLotteryLeafletSeriesBin
     @Override
     public final void setLeafletAdapter(SpinnerAdapter value) {
         this.leafletAdapter = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
         requestRebind();
     }
 }
