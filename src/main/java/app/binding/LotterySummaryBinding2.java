@@ -430,6 +430,10 @@ public final class LotterySummaryBinding2 extends LotterySummaryBinding implemen
     @Override
     public final void setVisible(Boolean value) {
         this.visible = value;
+        this.visibleValue = value;
+        synchronized(this) {
+          dirtyFlags |= 0x400L;
+        }
         requestRebind();
     }
 
