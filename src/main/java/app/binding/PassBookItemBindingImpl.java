@@ -133,7 +133,7 @@ public final class PassBookItemBindingImpl extends PassbookTransactionBinding {
                 final String pattern1 = "HH:mm";
                 final SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat(pattern1);
                 formattedDateValue = AppUtils.formatTime(simpleDateFormat2.format(parsedDate));
-            } catch (ParseException parseException) {
+            } catch (ParseException | NullPointerException parseException) {
                 parseException.printStackTrace();
                 formattedDateValue = "";
             }
