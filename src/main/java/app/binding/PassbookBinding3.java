@@ -98,7 +98,7 @@ public final class PassbookBinding3 extends PassbookBinding2 implements ClickHan
         if ((66 & j) != 0) {
             string = String.valueOf(this.emptyText.getResources().getString(R.string.txt_passbook));
             string = string.concat(this.emptyText.getResources().getString(R.string.white_space));
-            string = string.concat(str4);
+            string = string.concat(String.valueOf(str4));
         } else {
             string = null;
         } if ((68 & j) == 0 || passbookActivity == null) {
