@@ -67,7 +67,7 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
         // A mask such as 0x4040 fires on the setter bit 0x40 or on the full rebind, so the first
         // pass after invalidateAll forwards every value.
         if ((flags & 0x4100) != 0) {
-            this.p_content.getClass();
+            this.p_content.setTitle(title);
         }
         if ((flags & 0x4040) != 0) {
             this.p_content.setTitle(title);
@@ -142,6 +142,7 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
 
     @Override
     public final void setTitle(String title) {
+        this.title = title;
         synchronized(this) {
             // Bit 0x100 is matched by the 0x4100 mask in executeBindings.
             this.dirtyFlags = this.dirtyFlags | 256;
