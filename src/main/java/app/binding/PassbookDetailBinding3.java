@@ -565,7 +565,7 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
             availableBalanceString = String.valueOf(availableBalance.getResources()
                     .getString(R.string.tv_available_balance))
                     .concat(availableBalance.getResources().getString(R.string.white_space))
-                    .concat(title);
+                    .concat(title != null ? title : "");
         } else {
             availableBalanceString = null;
         }
