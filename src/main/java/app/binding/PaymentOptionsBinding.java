@@ -101,7 +101,7 @@ public final class PaymentOptionsBinding extends ViewActionPagerBinding implemen
         if (itemsDirtyFlags != 0) {
             PaymentOption firstOption;
             int itemsSize;
-            if (items != null) {
+            if (items != null && !items.isEmpty()) {
                 // read items[0]
                 firstOption = (PaymentOption) items.get(0);
                 itemsSize = items.size();
