@@ -197,8 +197,7 @@ public final class PinBinding extends PinVerificationBinding2 {
 
     @Override
     public final void setResendEnabled(boolean resendEnabled) {
-        // the argument is ignored; the flag is always cleared
-        this.resendEnabled= false;
+        this.resendEnabled= resendEnabled;
 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags | 0x20L;
