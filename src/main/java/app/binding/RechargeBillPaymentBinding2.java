@@ -304,7 +304,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
         String payAmountText;
         if ((dirtyFlags & 0x200080L) != 0L) {
             payAmountText = String.valueOf(tv_pay_amount.getResources().getString(R.string.txt_nu))
-                    .concat(payAmount);
+                    .concat(String.valueOf(payAmount));
         } else {
             payAmountText = null;
         }
@@ -485,7 +485,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
         // not contain "Available".
         if ((dirtyFlags & 0x4000000L) != 0L) {
             int length = operator != null ? operator.length() : 0;
-            maskedOperator = "xxxxxxxx".concat(operator != null ? operator.substring(length - 4, length) : null);
+            maskedOperator = operator != null ? "xxxxxxxx".concat(operator.substring(Math.max(0, length - 4), length)) : null;
         } else {
             maskedOperator = null;
         }
