@@ -1065,8 +1065,9 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
 
     @Override
     public final void setMobileNumber(String value) {
+        this.mMobileNumber = value;
         synchronized (this) {
-            this.dirtyFlags |= 4096L;
+            this.dirtyFlags |= 4096L | 16L;
         }
         notifyPropertyChanged(131);
         requestRebind();
