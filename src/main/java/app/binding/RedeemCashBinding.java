@@ -326,7 +326,7 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
             String text = charSequence.toString();
             // Empty input or fewer than 50 points disables submit, and the final line hides the
             // preview.
-            if (TextUtils.isEmpty(text) || Long.parseLong(text) < 50) {
+            if (TextUtils.isEmpty(text) || !isParsableLong(text) || Long.parseLong(text) < 50) {
                 fragment.binding.setPendingCount(0);
             } else {
                 if (RedeemToCashFragment.balanceInfo == null ||
@@ -390,6 +390,15 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
             }
 
             fragment.binding.setInputText(null);
+        }
+    }
+
+    private static boolean isParsableLong(String text) {
+        try {
+            Long.parseLong(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
