@@ -250,7 +250,11 @@ public final class RedeemOfferBinding2 extends RedeemBinding
 
     @Override
     public final void setSelectedOption(final String selectedOption) {
-        // Not shown by this layout; only kept.
+        // Shown as the offer title.
         super.selectedOption = selectedOption;
+        synchronized (this) {
+            this.dirtyFlags |= 0x10L;
+        }
+        this.requestRebind();
     }
 }
