@@ -533,16 +533,15 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
                         // If the file already exists, it is reused; FileOutputStream truncates it,
                         // so each submit overwrites the same cache file.
                         file.createNewFile();
-                        try {
-                            OutputStream output = new FileOutputStream(file);
-                            InputStream input = context.getContentResolver().openInputStream(uri);
+                        try (OutputStream output = new FileOutputStream(file);
+                             InputStream input = context.getContentResolver().openInputStream(uri)) {
                             if (input != null) {
                                 byte[] buffer = new byte[8192];
                                 while (true) {
                                     int read = input.read(buffer);
                                     // Chunks of 8192 bytes are copied until read reports no more
-                                    // data. A failure during the copy is only logged, and
-                                    // compression and upload still run on whatever was written.
+                                    // data. A failure during the copy is logged and ends the
+                                    // submit before compression and upload.
                                     if (read <= 0) {
                                         break;
                                     }
@@ -552,6 +551,7 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
                             output.flush();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            break;
                         }
                         File uploadFile = ImageCompressor.compress(fragment.requireContext(), file);
                         UploadViewModel2 viewModel = (UploadViewModel2) ViewModelProviders.of(fragment, null).get(UploadViewModel2.class);
@@ -682,13 +682,9 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
 
     @Override
     public final void setIdType(String str) {
-        // Stores into district, which drives lastNameInput text through bit 65536 (0x10000).
-        this.district = str;
-        synchronized (this) {
-            this.dirtyFlags |= 65536;
-        }
+        // Not shown by this layout: district is the last name's (setLastName) and fatherName the
+        // nationality code's (setNationalityCode); the fragment keeps the ID type (idType).
         notifyPropertyChanged(74);
-        requestRebind();
     }
 
     @Override
@@ -749,8 +745,12 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
 
     @Override
     public final void setIdTypeId(String idTypeId) {
-        // Not shown by this layout; only kept.
+        // Drives cityInput text and enabled state through bit 2.
         this.idTypeId = idTypeId;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        requestRebind();
     }
 
     @Override
