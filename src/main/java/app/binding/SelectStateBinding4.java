@@ -73,7 +73,7 @@ public final class SelectStateBinding4 extends SelectStateBinding3 {
 			this.mDirtyFlags = 0L;
 		}
 		SelectionAdapter selectionAdapter = this.mViewModel;
-		SelectStateActivity selectStateActivity = this.mActivity;
+		SelectStateActivity selectStateActivity = this.activity;
 		// 5 is bits 1 and 4: the adapter changed, or a full rebind. 6 is bits 2 and 4: the
 		// activity changed, or a full rebind.
 		long j2 = j & 5;
