@@ -156,7 +156,7 @@ public final class TaxDetailActivityBinding extends TaxDetailBinding implements 
         switch(sourceId) {
             case 2: {
                 TaxDetailModel viewModel = mViewModel;
-                if (activity != null) {
+                if (activity != null && viewModel != null) {
                     EditText textView = mEditText;
                     if (textView != null) {
                         textView.getText();
