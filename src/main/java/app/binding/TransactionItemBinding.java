@@ -80,12 +80,18 @@ public final class TransactionItemBinding extends TransactionBindingBase impleme
                 balance = walletItem.balance;
                 walletName = walletItem.walletName;
             }
-            // Double.parseDouble throws on null or non-numeric text, so walletItem needs a numeric
-            // balance before any pass that tests 0xa.
-            String formattedBalance = AppUtils.formatAmount(Double.parseDouble(balance));
-            // The label is the txt_nu string followed directly by the formatted balance, with no
-            // separator added.
-            amountLabel = String.valueOf(amountText.getResources().getString(R.string.txt_nu)).concat(formattedBalance);
+            // Double.parseDouble throws on null or non-numeric text, so such a balance leaves the
+            // label unset.
+            if (balance != null) {
+                try {
+                    String formattedBalance = AppUtils.formatAmount(Double.parseDouble(balance));
+                    // The label is the txt_nu string followed directly by the formatted balance, with no
+                    // separator added.
+                    amountLabel = String.valueOf(amountText.getResources().getString(R.string.txt_nu)).concat(formattedBalance);
+                } catch (NumberFormatException e) {
+                    amountLabel = null;
+                }
+            }
         }
         if ((dirtyFlags & 0x8L) != 0L) {
             this.rootLayout.setOnClickListener(mClickListener);
