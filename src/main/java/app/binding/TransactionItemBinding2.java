@@ -197,12 +197,13 @@ public final class TransactionItemBinding2 extends RechargeHistoryItemBinding {
                         String str11 = historyModel.msisdn;
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(str7, str11)) {
                             if ((i3 == 156 || i3 == 157) && str11 != null) {
-                                // A negative e1 leaves msisdn as is. Otherwise five characters
-                                // from e1 become "****". For example, e1 = 3 keeps characters 0 to
-                                // 2, then "****", then the rest from index 8.
-                                int e1 = kotlin.text.StringsKt.indexOf(str11, ".{4}$", 0, false);
+                                // A negative e1 leaves msisdn as is. Otherwise the characters
+                                // matched from e1 to the end become "****". For example, with
+                                // eight characters e1 = 4 keeps characters 0 to 3, then "****".
+                                java.util.regex.Matcher m = java.util.regex.Pattern.compile(".{4}$").matcher(str11);
+                                int e1 = m.find() ? m.start() : -1;
                                 if (e1 >= 0) {
-                                    int i4 = e1 + 5;
+                                    int i4 = m.end();
                                     if (i4 < e1) {
                                         throw new IndexOutOfBoundsException("End index (" + i4
                                                 + ") is less than start index (" + e1 + ").");
