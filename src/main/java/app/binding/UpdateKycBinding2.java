@@ -142,7 +142,7 @@ public final class UpdateKycBinding2 extends UpdateKycBinding {
 
     @Override
     public final void setPosition(int index) {
-        super.index = 1;
+        super.index = index;
         synchronized (this) {
             // Bit 4 matches mask 36, which pushes index into setStatus.
             this.mDirtyFlags |= 4;
