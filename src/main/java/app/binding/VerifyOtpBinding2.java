@@ -125,7 +125,7 @@ public final class VerifyOtpBinding2 extends VerifyOtpBinding {
         }
         activity = this.activity;
         mobileNumber = this.mobileNumber;
-        count = this.otpLength;
+        count = this.screenTag;
 
         if ((dirtyFlags & 18) != 0) {
             this.contentBinding.setActivity(activity);
