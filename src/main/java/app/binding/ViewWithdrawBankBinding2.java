@@ -43,8 +43,9 @@ public class ViewWithdrawBankBinding2 extends ViewWithdrawBankBinding {
     public void N() {
         long flags;
         synchronized (this) {
-            flags = dirtyFlags;
+            flags = dirtyFlags | mDirtyFlags;
             dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
         titleView.setText(bank != null ? bank.bankName : null);
         // A tapped bank asks for the account number at that bank (withdrawal, tag 5).
@@ -59,7 +60,7 @@ public class ViewWithdrawBankBinding2 extends ViewWithdrawBankBinding {
     @Override
     public boolean R() {
         synchronized (this) {
-            return dirtyFlags != 0L;
+            return dirtyFlags != 0L || mDirtyFlags != 0L;
         }
     }
 
