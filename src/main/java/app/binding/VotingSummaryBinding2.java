@@ -267,7 +267,7 @@ public final class VotingSummaryBinding2 extends VotingSummaryBinding implements
         // Only the last four characters are shown unless the text contains "Available"
         if ((dirty & 0x800000L) != 0) {
             int length = remarks != null ? remarks.length() : 0;
-            maskedRemarks = "xxxxxxxx".concat(remarks != null ? remarks.substring(length - 4, length) : null);
+            maskedRemarks = "xxxxxxxx".concat(remarks != null ? remarks.substring(Math.max(0, length - 4), length) : "");
         }
 
         // Without the remarks bit or a full rebind, remarks is cleared here. It is written to the
@@ -539,7 +539,7 @@ public final class VotingSummaryBinding2 extends VotingSummaryBinding implements
         long flags;
         // Bit 0x8000 (32768) pairs with 0x40000 in the 0x48000 mask that controls the success text
         // visibility.
-        this.isSuccess=false;
+        this.isSuccess=value;
         synchronized(this) {
             flags=this.dirtyFlags;
             this.dirtyFlags=flags|32768L;
