@@ -103,7 +103,7 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
                     withdrawMoneyBankActivity.getClass();
                     // A blank or whitespace-only title shows an alert and stops, so the amount screen
                     // is never launched without an account number.
-                    if (TextUtils.isEmpty(str.trim())) {
+                    if (str == null || TextUtils.isEmpty(str.trim())) {
                         AppUtils.showAlert(withdrawMoneyBankActivity, withdrawMoneyBankActivity.getString(R.string.title_activity_withdraw_money_bank), withdrawMoneyBankActivity.getString(R.string.info_valid_account));
                         return;
                     }
