@@ -61,8 +61,9 @@ public final class WithdrawMoneyBankBinding5 extends WithdrawMoneyBankBinding4 {
     public final void N() {
         long j;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            j = this.mDirtyFlags | this.dirtyFlags;
             this.mDirtyFlags = 0L;
+            this.dirtyFlags = 0L;
         }
         WithdrawMoneyBankActivity withdrawMoneyBankActivity = this.activity;
         String str2 = this.bankName;
@@ -98,7 +99,7 @@ public final class WithdrawMoneyBankBinding5 extends WithdrawMoneyBankBinding4 {
     @Override
     public final boolean R() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
+            if (this.mDirtyFlags != 0 || this.dirtyFlags != 0) {
                 return true;
             }
         }
