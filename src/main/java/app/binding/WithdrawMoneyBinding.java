@@ -165,7 +165,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
             cardVisibility = fullAmount ? 8 : 0;
             // The stored frequency is 1-based and the spinner index is 0-based, so "1" selects
             // item 0.
-            frequencyPosition = Integer.parseInt(frequency) - 1;
+            frequencyPosition = frequency != null ? Integer.parseInt(frequency) - 1 : 0;
         }
         final long n5 = mDirtyFlags & 0x44L;
         int visibility2 = 0;
@@ -265,7 +265,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
                 else {
                     q = null;
                 }
-                dayPosition = Integer.parseInt(q) - 1;
+                dayPosition = q != null ? Integer.parseInt(q) - 1 : 0;
             }
             if ((mDirtyFlags & 0x200L) != 0x0L) {
                 String r;
@@ -275,7 +275,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
                 else {
                     r = null;
                 }
-                datePosition = Integer.parseInt(r) - 1;
+                datePosition = r != null ? Integer.parseInt(r) - 1 : 0;
             }
         }
         ArrayAdapter dayAdapter = null;
@@ -371,7 +371,10 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
                     appCompatEditText.getText();
                     if (appCompatEditText.getText() != null) {
                         appCompatEditText.getText().toString();
-                        final String amountText = appCompatEditText.getText().toString();
+                        String amountText = appCompatEditText.getText().toString();
+                        if (TextUtils.isEmpty(amountText)) {
+                            amountText = "0";
+                        }
                         final String bankName = ((AccountModel) withdrawActivity.binding.contentLayout.spinnerMonth.getSelectedItem()).bankName;
                         // The "Select Bank" entry is matched ignoring case. Choosing it shows an
                         // alert and sends nothing.
