@@ -35,7 +35,7 @@ public final class AddBankObserver implements e0_2 {
                 Objects.toString(rawResponse);
 
 
-                if (rawResponse != null) {
+                if (rawResponse != null && rawResponse.body() != null) {
                     SpinnerAdapter adapter = new SpinnerAdapter((List) rawResponse.body(), 0);
                     activity.binding.contentBinding.bankSelect.setAdapter(adapter);
 
