@@ -73,11 +73,9 @@ public final class AddWithdrawMoneyObserver implements Observer {
                                 String totalAmount = new DecimalFormat("0.00").format(Double.parseDouble(balance));
                                 act.preferences.put("WALLET_BALANCE", AppUtils.formatAmount(balance));
                                 act.binding.setWalletBalance(totalAmount);
-                                // The available flag is only ever set to true here. A zero or
-                                // negative balance leaves its earlier value.
-                                if (Double.parseDouble(balance) > 0.0d) {
-                                    act.binding.setBalanceAvailable(true);
-                                }
+                                // The available flag is set here from whether the balance is
+                                // above zero.
+                                act.binding.setBalanceAvailable(Double.parseDouble(balance) > 0.0d);
                             }
                             act.preferences.put("WALLET_BALANCE" + bean1.typeId, AppUtils.formatAmount(balance));
                         }
