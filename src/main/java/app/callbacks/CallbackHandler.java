@@ -54,10 +54,13 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
@@ -180,12 +183,13 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
         // and the scanner is not started.
         if (result != null) {
             result.toString();
+            InputStream imageStream = null;
             try {
                 activity.startScanner();
                 // openInputStream throws FileNotFoundException, an IOException, when the Uri can't
                 // be opened, so an unreadable pick ends in the wrong-QR dialog rather than a
                 // crash.
-                InputStream imageStream = activity.getContentResolver().openInputStream(result);
+                imageStream = activity.getContentResolver().openInputStream(result);
                 Bitmap bitmap;
                 // ImageDecoder needs API 28, so older devices decode through the MediaStore call
                 // instead.
@@ -209,6 +213,13 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 }
             } catch (IOException e) {
                 activity.showWrongQrDialog();
+            } finally {
+                if (imageStream != null) {
+                    try {
+                        imageStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         } else {
             Log.e("PhotoPicker", "No media selected");
@@ -946,7 +957,12 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                     Description chartDescription = new Description();
                     chartDescription.setText("Amount received per day");
                     result.binding.barChart.setDescription(chartDescription);
-                    result.binding.barChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(xVals));
+                    String[] dayLabels = new String[31];
+                    Arrays.fill(dayLabels, "");
+                    for (int i = 0; i < xVals.size(); i++) {
+                        dayLabels[(int) ((BarEntry) chartLabels.get(i)).getX()] = (String) xVals.get(i);
+                    }
+                    result.binding.barChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(Arrays.asList(dayLabels)));
                     // The bar colour is RGB 38, 196, 233.
                     chartDataSet.setColor(Color.rgb(38, 196, 233));
                     chartDataSet.setDrawValues(true);
@@ -1440,9 +1456,9 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
             String balance = next.balance;
             if (isEWallet) {
                 // "0.00" keeps exactly two decimals with no grouping: "1234.5" becomes "1234.50"
-                // and "7" becomes "7.00". The pattern uses the default locale's symbols, so the
-                // separator may be a comma.
-                String format = new DecimalFormat("0.00").format(Double.parseDouble(balance));
+                // and "7" becomes "7.00". The pattern uses US symbols, so the separator is always
+                // a point.
+                String format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(balance));
                 ((MerchantHomeFragment) target).binding.setBalance(format);
                 AppUtils.encodeValue(format);
                 homePreferences().putString("WALLET_BALANCE", AppUtils.encodeValue(format));
