@@ -168,7 +168,7 @@ public final class EditProfileCallbacks implements androidx.lifecycle.e0_2, andr
 
                 // A null or empty list returns before removeAllViews, so banks already on screen
                 // stay.
-                if (((List<?>) result.body()).size() <= 0) {
+                if (result.body() == null || ((List<?>) result.body()).size() <= 0) {
                     return;
                 }
 
