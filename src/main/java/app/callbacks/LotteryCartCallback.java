@@ -62,12 +62,12 @@ public final class LotteryCartCallback implements Observer {
                         LotteryModel cartSummary = (LotteryModel) resultHandler.successObj;
                         lotteryCartActivity.cartSummary = cartSummary;
                         arrayList.addAll(cartSummary.items);
-                        // If an item's flag is null, equals throws and the catch swallows it. That
-                        // item and every later one then stay in the promotion list.
+                        // An item whose flag is null is not flagged "1", so only that item stays in
+                        // the promotion list.
                         try {
                             // Items flagged "1" are left out of the promotion list
                             for (int i2 = 0; i2 < cartSummary.items.size(); i2++) {
-                                if (((BillItem) cartSummary.items.get(i2)).flag.equals("1")) {
+                                if ("1".equals(((BillItem) cartSummary.items.get(i2)).flag)) {
                                     arrayList.remove(cartSummary.items.get(i2));
                                 }
                             }
