@@ -41,7 +41,13 @@ public final class LotterySearchListener implements SearchView.OnQueryTextListen
                 // range contains it, both ends inclusive. For example, 150 matches 100–199 but not
                 // 200–299.
                 if (!newText.isEmpty()) {
-                    Long inputNum = Long.parseLong(newText);
+                    Long inputNum;
+                    try {
+                        inputNum = Long.parseLong(newText);
+                    } catch (NumberFormatException e) {
+                        bookletActivity.adapter.clear();
+                        return false;
+                    }
                     // The adapter is cleared first so only matches show. Empty text restores the
                     // full list.
                     bookletActivity.adapter.clear();
@@ -53,14 +59,22 @@ public final class LotterySearchListener implements SearchView.OnQueryTextListen
                         }
                     }
                 } else {
-                    bookletActivity.showBooklets(bookletActivity.pendingRequest.items);
+                    if (bookletActivity.pendingRequest != null) {
+                        bookletActivity.showBooklets(bookletActivity.pendingRequest.items);
+                    }
                 }
                 return false;
             case 1:
                 LotteryLeafletSeriesActivity leafletActivity = (LotteryLeafletSeriesActivity) host;
                 String leafletSearchKey = leafletActivity.searchKey;
                 if (!newText.isEmpty()) {
-                    Long inputNum = Long.parseLong(newText);
+                    Long inputNum;
+                    try {
+                        inputNum = Long.parseLong(newText);
+                    } catch (NumberFormatException e) {
+                        leafletActivity.seriesAdapter.clear();
+                        return false;
+                    }
                     leafletActivity.seriesAdapter.clear();
                     if (leafletActivity.rangeFilter != null) {
                         for (LotteryLeafResponse item : leafletActivity.rangeFilter.items) {
@@ -70,7 +84,9 @@ public final class LotterySearchListener implements SearchView.OnQueryTextListen
                         }
                     }
                 } else {
-                    leafletActivity.refreshSeries(leafletActivity.rangeFilter.items);
+                    if (leafletActivity.rangeFilter != null) {
+                        leafletActivity.refreshSeries(leafletActivity.rangeFilter.items);
+                    }
                 }
                 return false;
             default:
@@ -87,7 +103,9 @@ public final class LotterySearchListener implements SearchView.OnQueryTextListen
                     }
                 } else {
                     LotteryTicketsActivity ticketsActivity = (LotteryTicketsActivity) host;
-                    ticketsActivity.populateTickets(ticketsActivity.ticketResponse.items);
+                    if (ticketsActivity.ticketResponse != null) {
+                        ticketsActivity.populateTickets(ticketsActivity.ticketResponse.items);
+                    }
                 }
                 return false;
         }
