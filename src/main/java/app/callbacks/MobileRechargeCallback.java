@@ -14,7 +14,9 @@ import com.talvemex.wallet.tashicell.model.FavPackRes;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import app.adapter2.AmountSelectionAdapter;
 import app.adapter2.DashboardAdapter;
@@ -101,10 +103,17 @@ public final class MobileRechargeCallback implements androidx.lifecycle.e0_2, Ad
                         activity.favPack = packRes;
                         // selectedTab counts successful page loads, not failed ones.
                         activity.selectedTab += 1;
-                        activity.binding.amountField.planList.addOnScrollListener(new androidx.recyclerview.widget.b0_2(3, activity));
+                        if (activity.binding.amountField.planList.getAdapter() == null) {
+                            activity.binding.amountField.planList.addOnScrollListener(new androidx.recyclerview.widget.b0_2(3, activity));
+                        }
                         // A new adapter is built over the whole accumulated list on every page.
                         final AmountSelectionAdapter amountSelectionAdapter = new AmountSelectionAdapter(packRes.getContent(), activity);
+                        final android.os.Parcelable listState = activity.binding.amountField.planList.getLayoutManager() != null
+                                ? activity.binding.amountField.planList.getLayoutManager().onSaveInstanceState() : null;
                         activity.binding.amountField.planList.setAdapter(amountSelectionAdapter);
+                        if (listState != null) {
+                            activity.binding.amountField.planList.getLayoutManager().onRestoreInstanceState(listState);
+                        }
                     } else {
                         final ApiError apiError = (ApiError) result.failureObj;
                         // Error code "167" is compared as text and shows the session-out dialog,
@@ -253,7 +262,7 @@ public final class MobileRechargeCallback implements androidx.lifecycle.e0_2, Ad
                         // The due amount must parse as a number. It is rounded up to two decimals,
                         // for example 12.341 becomes 12.35, 12.3 stays 12.3, and 0 becomes "0.0".
                         double dueAmt = Double.parseDouble(due);
-                        DecimalFormat df = new DecimalFormat("#.##");
+                        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                         df.setRoundingMode(RoundingMode.UP);
                         Double roundOff = Double.valueOf(df.format(dueAmt));
                         String dueAmount = String.valueOf(roundOff.doubleValue());
