@@ -123,7 +123,7 @@ public final class MultiListener implements androidx.appcompat.widget.SearchView
             }
             // The stored value is the raw referralCode parameter, which is null when the link has
             // no such parameter.
-            String queryParameter = uri.getQueryParameter("referralCode");
+            String queryParameter = uri != null ? uri.getQueryParameter("referralCode") : null;
             ((RegistrationActivity) this.field).preferences.putValue("REFERRAL_CODE", queryParameter);
         }
     }
