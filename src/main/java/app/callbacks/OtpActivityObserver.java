@@ -64,7 +64,7 @@ public final class OtpActivityObserver implements Observer {
                 String amount = activity.amount;
                 okhttp3.Response response = debitRes.raw();
                 String accountNumber = activity.accountNumber;
-                String transactionId = ((RmaDebitRes) debitRes.body()).getTransactionId();
+                String transactionId = debitRes.body() != null ? ((RmaDebitRes) debitRes.body()).getTransactionId() : "";
                 String resultAmount = activity.amount;
                 // Both amount arguments come from the same activity field, and the argument before
                 // the account number is always an empty string.
