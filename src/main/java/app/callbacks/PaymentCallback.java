@@ -202,7 +202,9 @@ public final class PaymentCallback implements StringCallback, Observer, AddressS
                                 paymentActivity.dialogHelper.show();
                                 return;
                             }
-                            paymentActivity.entityTypeCode = ((PayChooser) arrayList.get(0)).entity;
+                            if (!arrayList.isEmpty()) {
+                                paymentActivity.entityTypeCode = ((PayChooser) arrayList.get(0)).entity;
+                            }
                         } else {
                             paymentActivity.entityTypeCode = Integer.parseInt(paymentActivity.entityType);
                         }
