@@ -206,8 +206,13 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                                     // numeric id instead and looked up through the
                                     // public_downloads content Uri.
                                     if (!new File(absolutePath2).exists()) {
-                                        Uri uriWithAppendedId = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(absolutePath2));
-                                        absolutePath = UriUtils.getDataColumn(updateKYCActivity, uriWithAppendedId, null, null);
+                                        try {
+                                            Uri uriWithAppendedId = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(absolutePath2));
+                                            absolutePath = UriUtils.getDataColumn(updateKYCActivity, uriWithAppendedId, null, null);
+                                        } catch (NumberFormatException e) {
+                                            // A raw path that is not a number is kept as the path.
+                                            absolutePath = absolutePath2;
+                                        }
                                     } else {
                                         absolutePath = absolutePath2;
                                     }
@@ -371,8 +376,9 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                 UpdateKYCActivity updateKYCActivity3 = this.activity;
                 updateKYCActivity3.binding.contentArea.progressIndicator.setVisibility(8);
                 AppUtils.hideLoading(updateKYCActivity3);
-                // Any non-null result fills the spinner; the code field is not consulted here.
-                if (resultHandler2 != null) {
+                // Only a successful result fills the spinner; any other result only hides the
+                // progress indicators.
+                if (resultHandler2 != null && resultHandler2.code == 200) {
                     List idTypes = (List) resultHandler2.successObj;
                     OptionSpinnerAdapter idTypeAdapter = updateKYCActivity3.idTypeAdapter = new OptionSpinnerAdapter(idTypes, 2);
                     updateKYCActivity3.binding.contentArea.spinner.setAdapter(idTypeAdapter);
