@@ -17,6 +17,7 @@ import com.talvemex.wallet.tashicell.activity.VotingActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -29,6 +30,7 @@ public final class VotingSpinnerListener implements AdapterView.OnItemSelectedLi
 
     public final int kind;
     public final VotingActivity activity;
+    private Disposable pendingRequest;
 
     public VotingSpinnerListener(VotingActivity activity, int kind) {
         this.kind = kind;
@@ -40,6 +42,10 @@ public final class VotingSpinnerListener implements AdapterView.OnItemSelectedLi
         switch (kind) {
             case 0:
                 VotingActivity votingActivity = this.activity;
+                if (pendingRequest != null) {
+                    pendingRequest.dispose();
+                    pendingRequest = null;
+                }
                 if (i != 0) {
                     votingActivity.binding.titleText.setText(votingActivity.getString(R.string.cost_per_vote) + votingActivity.getString(R.string.pricing) + ((EventItem) votingActivity.firstItems.get(i - 1)).pricePerVote);
                     votingActivity.votingRequest = (EventItem) votingActivity.firstItems.get(i - 1);
@@ -67,7 +73,7 @@ public final class VotingSpinnerListener implements AdapterView.OnItemSelectedLi
                     // A new LiveData is created for each selection before the request starts, and
                     // the observer attached below is bound to that instance.
                     resultViewModelEleventh.liveData = new androidx.lifecycle.d0_2();
-                    RxHelper.apply(12, walletApi.fetchVotingUserInfo(headers, str, str2, str3, str4, str5).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ResponseHandlerEighth(resultViewModelEleventh, 0), new ResponseHandlerEighth(resultViewModelEleventh, 1));
+                    pendingRequest = RxHelper.apply(12, walletApi.fetchVotingUserInfo(headers, str, str2, str3, str4, str5).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ResponseHandlerEighth(resultViewModelEleventh, 0), new ResponseHandlerEighth(resultViewModelEleventh, 1));
                     resultViewModelEleventh.liveData.observe(votingActivity, votingActivity.thirdClickListener);
                 } else {
                     // The placeholder resets the title to the bare label and clears the selected
