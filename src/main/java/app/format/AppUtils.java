@@ -49,6 +49,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -318,7 +319,7 @@ public final class AppUtils {
 
     /** Two decimals with grouping: "1,234.50". */
     public static String formatAmount(double amount) {
-        return new DecimalFormat("#,##0.00").format(amount);
+        return new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(amount);
     }
 
     public static String formatAmount(Double amount) {
