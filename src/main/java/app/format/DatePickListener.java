@@ -33,7 +33,7 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
                 // The picker reports the month zero-based; the text shows it one-based
                 month++;
                 calendar.set(1, year);
-                calendar.set(2, month);
+                calendar.set(2, month - 1);
                 calendar.set(5, dayOfMonth);
                 // Parts are not zero padded, so a zero-based month 2 and day 5 end in "-3-5", not
                 // "-03-05".
@@ -42,7 +42,7 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
             default:
                 month++;
                 calendar.set(1, year);
-                calendar.set(2, month);
+                calendar.set(2, month - 1);
                 calendar.set(5, dayOfMonth);
                 datePickerListener.onDatePicked(year + "-" + month + "-" + dayOfMonth);
                 return;
