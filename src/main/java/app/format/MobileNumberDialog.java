@@ -53,7 +53,7 @@ public final class MobileNumberDialog extends Dialog implements View.OnClickList
                 // MSISDN or numeric check. Anything else shows the error text. expected must be
                 // non-null.
                 if (this.expected.equalsIgnoreCase(entered) && (AppUtils.isMsisdnValid(this.mobileField.getText().toString().trim()) || AppUtils.isNumericValid(this.mobileField.getText().toString().trim()))) {
-                    String number = this.mobileField.getText().toString();
+                    String number = this.mobileField.getText().toString().trim();
                     LoginActivity activity = (LoginActivity) dialogHost;
                     // If the activity is finishing, nothing happens and the dialog stays open.
                     if (!activity.isFinishing()) {
