@@ -18,9 +18,16 @@ public final class RangeInputFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The candidate is the old text with the new input appended: "150" then "0" gives 1500
-            // and passes, while "1501" is dropped. Non-digits and int overflow are dropped too.
-            int valueToCheck = Integer.parseInt(dest.toString() + source.toString());
+            // The candidate is the old text with the new input put in place of the replaced range:
+            // "150" then "0" gives 1500 and passes, while "1501" is dropped. Non-digits and int
+            // overflow are dropped too.
+            String candidate = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+            if (candidate.isEmpty()) {
+                // Clearing the field stays allowed.
+                return null;
+            }
+            int valueToCheck = Integer.parseInt(candidate);
             int min = this.min;
             boolean inRange;
             if (this.max > min) {
