@@ -19,6 +19,7 @@ public class AdModel implements Parcelable {
             ad.path = in.readString();
             ad.link = in.readString();
             ad.title = in.readString();
+            ad.showType = (Integer) in.readValue(Integer.class.getClassLoader());
             return ad;
         }
 
@@ -51,6 +52,7 @@ public class AdModel implements Parcelable {
         out.writeString(path);
         out.writeString(link);
         out.writeString(title);
+        out.writeValue(showType);
     }
     @SerializedName("showType")
     public Integer showType;
