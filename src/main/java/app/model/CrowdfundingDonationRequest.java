@@ -33,7 +33,7 @@ public abstract class CrowdfundingDonationRequest extends BaseParcelableBean {
   public final boolean isEqualTo(Object obj) {
     if (obj == this) {
       return true;
-    } else if (obj instanceof BaseParcelableBean) {
+    } else if (obj instanceof CrowdfundingDonationRequest) {
       CrowdfundingDonationRequest other = (CrowdfundingDonationRequest) obj;
       // Each field is compared null-safely: two nulls match, and a null never matches a non-null
       // value.
