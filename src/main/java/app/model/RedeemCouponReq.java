@@ -27,7 +27,7 @@ public abstract class RedeemCouponReq extends RedeemCouponReqBean {
     if (o == this) {
       return true;
     }
-    if (!(o instanceof RedeemCouponReqBean)) {
+    if (!(o instanceof RedeemCouponReq)) {
       return false;
     }
     RedeemCouponReqBean other = (RedeemCouponReqBean) o;
