@@ -18,7 +18,9 @@ public final class ResponseBeanData extends ResponseBean {
     public static final Parcelable.Creator<ResponseBeanData> CREATOR = new Parcelable.Creator<ResponseBeanData>() {
         @Override
         public ResponseBeanData createFromParcel(Parcel in) {
-            return new ResponseBeanData(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+            ResponseBeanData data = new ResponseBeanData(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+            data.amount = in.readString();
+            return data;
         }
 
         @Override
@@ -43,6 +45,7 @@ public final class ResponseBeanData extends ResponseBean {
         out.writeString(timestamp);
         out.writeString(statusCode);
         out.writeString(message);
+        out.writeString(amount);
     }
 
     /** Reads and writes a ResponseBean as a JSON object with its five keys (and reads the amount, when given). */
@@ -81,7 +84,7 @@ public final class ResponseBeanData extends ResponseBean {
                     in.skipValue();
                     continue;
                 }
-                String value = in.nextString();
+                String value = token == JsonToken.BOOLEAN ? String.valueOf(in.nextBoolean()) : in.nextString();
                 switch (name) {
                     case "transactionId":
                         transactionId = value;
