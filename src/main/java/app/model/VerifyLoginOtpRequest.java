@@ -29,7 +29,7 @@ public abstract class VerifyLoginOtpRequest extends BaseLoginBean {
   public final boolean isEqualTo(Object obj) {
     if (obj == this) {
       return true;
-    } else if (obj instanceof BaseLoginBean) {
+    } else if (obj instanceof VerifyLoginOtpRequest) {
       VerifyLoginOtpRequest other = (VerifyLoginOtpRequest) obj;
       // Null-safe comparison of all four fields: null matches only null.
       return (this.username == null ? other.username == null
