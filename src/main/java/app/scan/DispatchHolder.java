@@ -144,9 +144,9 @@ public final class DispatchHolder
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         AddWithdrawMoneyActivity addWithdrawMoneyActivity = (AddWithdrawMoneyActivity) this.target;
         addWithdrawMoneyActivity.getClass();
-        // Submit is enabled only for text that starts with a digit, has at least two characters
-        // and parses above zero. For example, "5" alone fails because .+ needs one more character.
-        if (TextUtils.isEmpty(charSequence.toString()) || !charSequence.toString().matches("[0-9].+") || Double.parseDouble(charSequence.toString().trim()) <= 0.0d) {
+        // Submit is enabled only for text that starts with a digit and parses above zero.
+        // For example, "5" alone passes.
+        if (TextUtils.isEmpty(charSequence.toString()) || !charSequence.toString().matches("[0-9].*") || Double.parseDouble(charSequence.toString().trim()) <= 0.0d) {
             addWithdrawMoneyActivity.binding.setSubmitEnabled(false);
         } else {
             addWithdrawMoneyActivity.binding.setSubmitEnabled(true);
