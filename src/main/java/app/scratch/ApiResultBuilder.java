@@ -1,6 +1,7 @@
 package app.scratch;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import app.binding.ScratchActivityBinding;
 import app.format.AppUtils;
@@ -54,7 +55,18 @@ public final class ApiResultBuilder implements ScratchListener {
                 .subscribe(response -> {
                     if (!response.isSuccessful()) {
                         Log.e("ScratchCard", "redeem failed: " + response.code());
+                        onRedeemFailed();
                     }
-                }, error -> Log.e("ScratchCard", "redeem failed", error));
+                }, error -> {
+                    Log.e("ScratchCard", "redeem failed", error);
+                    onRedeemFailed();
+                });
+    }
+
+    private void onRedeemFailed() {
+        activity.isRevealed = false;
+        binding.scratchCard.resetScratch();
+        binding.setScratched(false);
+        Toast.makeText(activity, "Could not redeem the card. Please try again.", Toast.LENGTH_SHORT).show();
     }
 }
