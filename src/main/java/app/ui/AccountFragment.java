@@ -87,7 +87,7 @@ public class AccountFragment extends Fragment implements CouponResultCallback
         // the KYC badge is set to GONE.
         if (this.prefs.getBoolean("KYC_VERIFIED")) {
             this.binding.msisdnText.setTextColor(this.getResources().getColor(R.color.colorGreen));
-            this.binding.showLoading();
+            this.binding.kycBadge.setVisibility(0);
             this.binding.editIcon.setImageDrawable(this.getResources().getDrawable(R.drawable.ic_tick));
         }
         else {
