@@ -62,8 +62,10 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     throw null;
                 }
                 PlotBean plot = binding1.plot;
-                // With no plot bound, String.valueOf on a null Long yields "null", so the request
-                // is sent with id "null".
+                // With no plot bound there is no taxpayer id to query, so no request is sent.
+                if (plot == null) {
+                    break;
+                }
                 String id = String.valueOf(plot != null ? Long.valueOf(plot.getTaxPayerId()) : null);
                 propertyTaxFragment.showProgress();
 
