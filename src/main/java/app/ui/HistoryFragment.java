@@ -49,7 +49,7 @@ public class HistoryFragment extends androidx.fragment.app.Fragment {
         }
         bindingImpl.r(82);
         bindingImpl.X();
-        RechargePagerAdapter adapter = new RechargePagerAdapter(getActivity().getSupportFragmentManager());
+        RechargePagerAdapter adapter = new RechargePagerAdapter(getChildFragmentManager());
 
         // The All tab passes an empty service id, which makes that page show its service filter
         // and load the account list.
