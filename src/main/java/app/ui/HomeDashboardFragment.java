@@ -135,6 +135,8 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
 
         }
 
+        actionImages.recycle();
+
         // The last, possibly short page is always added. With no action items, this is a single
         // empty page 0.
         pageItems.put(pageItems.size(), dashboardActions);
