@@ -306,7 +306,7 @@ public class InboxFragment extends Fragment implements ElectricityHost {
             selectedItems.remove(this.inboxItems.get(position));
         } else {
             StringUtils.validate(this.inboxItems.get(position));
-            selectedItems.add(null);
+            selectedItems.add(this.inboxItems.get(position));
         }
 
         Objects.toString(selectedItems);
