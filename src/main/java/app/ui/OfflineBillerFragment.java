@@ -154,7 +154,7 @@ public class OfflineBillerFragment extends Fragment {
             } else if (requestCode == 144) {
                 BillerNameBean cat = (BillerNameBean) result.successObj;
                 for (BillerNameContentBean cats : (List<BillerNameContentBean>) cat.content) {
-                    if (cats == null || cats.firstName.equalsIgnoreCase("Topup") || cats.firstName.equalsIgnoreCase("PostPaid") || cats.firstName.equalsIgnoreCase("Lease")) {
+                    if (cats == null || "Topup".equalsIgnoreCase(cats.firstName) || "PostPaid".equalsIgnoreCase(cats.firstName) || "Lease".equalsIgnoreCase(cats.firstName)) {
                         continue;
                     }
                     AppUtils.safeText(cats.firstName);
