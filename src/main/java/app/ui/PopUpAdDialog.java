@@ -47,6 +47,8 @@ public class PopUpAdDialog extends DialogFragment {
     public PopUpAdDialogBinding binding;
     public ArrayList adList;
     public int adIndex = DEFAULT_ZERO;
+    private Timer timer;
+    private Handler handler;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -131,10 +133,10 @@ public class PopUpAdDialog extends DialogFragment {
         bindingImpl.r(6);
         bindingImpl.X();
         binding.tabLayout.setupWithViewPager(binding.pager, false);
-        Handler handler = new Handler();
+        handler = new Handler();
         Runnable autoSlideHandler = () -> { if (!adList.isEmpty()) { adIndex = (adIndex + 1) % adList.size(); binding.pager.setCurrentItem(adIndex, true); } };
 
-        final Timer timer = new Timer();
+        timer = new Timer();
         // The first slide comes after 3000 ms, then one every 3000 ms. The Timer runs on its own
         // thread; handler is bound to the looper of the thread that created it.
         timer.schedule(new PostingTimerTask(handler,autoSlideHandler,0),
@@ -142,6 +144,18 @@ public class PopUpAdDialog extends DialogFragment {
     }
 
     public static final int DEFAULT_ZERO = 0;
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
+    }
 
 
 }
