@@ -121,6 +121,7 @@ public class RechargeFragment extends Fragment implements ElectricityHost {
                         bindingImpl.r(38);
                         bindingImpl.X();
                     }
+                    cursor.close();
                 }
             }
     }
