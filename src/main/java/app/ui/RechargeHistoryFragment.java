@@ -165,6 +165,12 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
         return binding.r;
     }
 
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
     /**
      * Calendar.MONTH is zero-based, hence the +1: day 5 with MONTH 2 formats as "05-03-" followed
      * by the four-digit year. The picked calendar is also kept for the To picker.
