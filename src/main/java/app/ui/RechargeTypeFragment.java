@@ -95,6 +95,7 @@ public class RechargeTypeFragment extends Fragment implements RadioGroup.OnCheck
                 bindingImpl.X();
 
             }
+            cursor.close();
 
         }
     }
