@@ -91,7 +91,7 @@ public class RedeemToCashFragment extends Fragment implements SelectionCallback 
             // or 0 when there are fewer than two entries. For example, one entry in mode 2 gives
             // 0.
             redeemAmount = selection == 1 ? new java.math.BigDecimal(balanceInfo.amount).longValue() :
-                    balanceInfo.entries !=null && balanceInfo.entries.size() > 1 ? Long.parseLong(((RechargeHistoryItem) balanceInfo.entries.get(1)).amount) : 0L;
+                    balanceInfo.entries !=null && balanceInfo.entries.size() > 1 ? new java.math.BigDecimal(((RechargeHistoryItem) balanceInfo.entries.get(1)).amount).longValue() : 0L;
         }
     }
 }
