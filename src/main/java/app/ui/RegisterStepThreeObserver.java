@@ -64,7 +64,8 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                         final ApiError apiError = (ApiError) resultHandler.failureObj;
                         // A message starting with "Invalid Authentication Token" is replaced by a
                         // prompt to fill in all details. Every other message is shown as sent.
-                        final String message = AppUtils.safeString(apiError.message).startsWith("Invalid Authentication Token") ?
+                        final String message = apiError == null ? "Registration failed." :
+                                AppUtils.safeString(apiError.message).startsWith("Invalid Authentication Token") ?
                                 "Please fill all details." :
                                 apiError.message;
                         AppUtils.showAlert(fragment.getContext(), fragment.getString(R.string.info_failed), message);
@@ -89,6 +90,8 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                         CredentialStore.saveCredential(fragment.requireActivity(), userId + userType, s);
                         fragment.binding.placeholderIcon.setVisibility(View.GONE);
                         fragment.binding.profileImage.setColorFilter(androidx.core.content.ContextCompat.getColor(fragment.requireActivity(), android.R.color.transparent));
+                    } else {
+                        AppUtils.showAlert(fragment.requireActivity(), fragment.getResources().getString(R.string.txt_failure), "Failed to update profile Pic");
                     }
                 } else {
                     AppUtils.showAlert(fragment.requireActivity(), fragment.getResources().getString(R.string.txt_failure), "Failed to update profile Pic");
@@ -187,7 +190,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                         final String name = fragment.dzongkhag = address.name;
                         fragment.dzongkhagCode = address.code;
                         gewogData = ((DocumentViewModel) providers.ViewModelProviders.of(fragment, null).get(DocumentViewModel.class))
-                                .loadDocument(fragment.repository, name);
+                                .loadDocument(fragment.repository, address.code);
                     }
                     gewogData.observe(fragment, observer);
                 }
