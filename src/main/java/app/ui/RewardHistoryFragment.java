@@ -113,6 +113,7 @@ public class RewardHistoryFragment extends androidx.fragment.app.Fragment {
 
         // Clear list start fresh
         items.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
 
         // Always load first page
