@@ -43,8 +43,8 @@ public final class TransferResultObserver implements Observer {
                             }
                         }
                     } else {
-                        String trim = businessTransactionFragment.binding.amountInput.getText().toString();
-                        String trim2 = businessTransactionFragment.binding.referenceInput.getText().toString();
+                        String trim = businessTransactionFragment.binding.amountInput.getText().toString().trim();
+                        String trim2 = businessTransactionFragment.binding.referenceInput.getText().toString().trim();
                         businessTransactionFragment.binding.remarksInput.getText().toString();
                         if (trim.isEmpty()) {
                             businessTransactionFragment.binding.amountInput.setError("Enter Valid Amount");
