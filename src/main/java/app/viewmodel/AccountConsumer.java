@@ -59,9 +59,10 @@ public final class AccountConsumer implements Consumer
         }
         catch (IOException e)
         {
-          // If reading or parsing the error body fails, the trace is printed and nothing is passed
-          // on.
+          // If reading or parsing the error body fails, the trace is printed and the exception is
+          // passed on as an error result.
           e.printStackTrace();
+          viewModel.data.setValue(AppUtils.resolveJsonObject(e));
         }
         return;
       }
