@@ -43,9 +43,10 @@ public final class AccountResponseConsumer implements Consumer {
                     ResultHandler resultHandler = builder.build();
                     viewModel.result.setValue(resultHandler);
                 } catch (IOException e) {
-                    // On IOException nothing is posted, so observers of result never see this call
-                    // finish.
+                    // On IOException an error result is posted, so observers of result still see
+                    // this call finish.
                     e.printStackTrace();
+                    viewModel.result.setValue(AppUtils.toErrorResult(e));
                 }
                 break;
             }
