@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -13,6 +14,7 @@ import app.rx.RxHelper;
 
 public final class AccountViewModel2 extends ViewModel {
     public MutableLiveData result;
+    private Disposable disposable;
 
     public final MutableLiveData fetchAccounts(WalletApi walletApi, HashMap hashMap, int i) {
         this.result = new MutableLiveData();
@@ -27,8 +29,11 @@ public final class AccountViewModel2 extends ViewModel {
             str = "AG";
         }
         // The consumers read viewModel.result when the response arrives. Calling again before then
-        // sends the earlier response into the new result.
-        RxHelper.compose(1, walletApi.fetchServices(hashMap, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new AccountResponseConsumer(this, 0), new AccountResponseConsumer(this, 1));
+        // drops the earlier request so its response does not reach the new result.
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        this.disposable = RxHelper.compose(1, walletApi.fetchServices(hashMap, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new AccountResponseConsumer(this, 0), new AccountResponseConsumer(this, 1));
         return this.result;
     }
 }
