@@ -36,10 +36,10 @@ public final class BlockUnblockConsumer implements Consumer {
                 try {
                     int code = it.raw().code();
                     ApiResultBuilder builder;
-                    // Only exactly 200 counts as success. Any other code parses errorBody as
-                    // ApiError and leaves response null.
+                    // Only exactly 200 counts as success. Any other code parses errorBody, when present,
+                    // as ApiError and leaves response null.
                     if (code != 200) {
-                        ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
+                        ApiError error = it.errorBody() == null ? null : (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.code(code);
                         builder.response = null;
@@ -54,6 +54,7 @@ public final class BlockUnblockConsumer implements Consumer {
                     viewModel.result.setValue(response);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    BlockUnblockViewModel.onError(viewModel, e);
                 }
                 return;
             }
