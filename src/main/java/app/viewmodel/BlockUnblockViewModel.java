@@ -33,8 +33,7 @@ public final class BlockUnblockViewModel extends ViewModel {
     public final MutableLiveData blockLine(WalletApi api, HashMap header, BlockUnblockReq body) {
         this.result = new MutableLiveData();
         this.loading.setValue(Boolean.TRUE);
-        StringUtils.trackFormatted(27, api.blockLottery(header, body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new BlockUnblockConsumer(this, 10), new BlockUnblockConsumer(this, 11));
-        this.loading.setValue(Boolean.FALSE);
+        StringUtils.trackFormatted(27, api.blockLottery(header, body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> this.loading.postValue(Boolean.FALSE))).subscribe(new BlockUnblockConsumer(this, 10), new BlockUnblockConsumer(this, 11));
         return this.result;
     }
 
@@ -44,8 +43,7 @@ public final class BlockUnblockViewModel extends ViewModel {
     public final MutableLiveData unblockLine(WalletApi api, HashMap header, BlockUnblockReq body) {
         this.result = new MutableLiveData();
         this.loading.setValue(Boolean.TRUE);
-        StringUtils.trackFormatted(24, api.unblockLottery(header, body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new BlockUnblockConsumer(this, 4), new BlockUnblockConsumer(this, 5));
-        this.loading.setValue(Boolean.FALSE);
+        StringUtils.trackFormatted(24, api.unblockLottery(header, body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> this.loading.postValue(Boolean.FALSE))).subscribe(new BlockUnblockConsumer(this, 4), new BlockUnblockConsumer(this, 5));
         return this.result;
     }
 }
