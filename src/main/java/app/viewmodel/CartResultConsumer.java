@@ -25,9 +25,9 @@ public final class CartResultConsumer implements io.reactivex.functions.Consumer
                 try {
                 int status = result.raw().code();
                 java.lang.Object response;
-                // Only 200 is success. Any other status reads errorBody into an ApiError and
+                // Any 2xx status is success. Any other status reads errorBody into an ApiError and
                 // leaves body null.
-                if (status != 200) {
+                if (!result.isSuccessful()) {
                 ApiResultBuilder builder = new ApiResultBuilder();
                 ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, result.errorBody().string());
                 builder.setCode(status);
