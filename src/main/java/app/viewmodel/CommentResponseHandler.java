@@ -30,9 +30,9 @@ public final class CommentResponseHandler implements Consumer {
           final int which = raw.raw().code();
           ResultHandler value;
           ApiResultBuilder builder;
-          // Non-200 drops the body and keeps only the parsed error; 200 keeps the body with no
-          // error.
-          if (which != 200) {
+          // A non-2xx status drops the body and keeps only the parsed error; a 2xx status keeps the
+          // body with no error.
+          if (!raw.isSuccessful()) {
             ApiError err = (ApiError) AppUtils.jsonParser()
                 .fromJson(ApiError.class, raw.errorBody().string())
             ;
