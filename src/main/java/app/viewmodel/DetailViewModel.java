@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -18,13 +19,26 @@ public final class DetailViewModel extends ViewModel {
 
     /**
      * Each call replaces liveData. DetailsLoadConsumer reads the field only when a reply arrives,
-     * so a late reply from an earlier call lands in the newest holder.
+     * so each reply is delivered while the field points at the holder of the call that requested it.
      */
     public final MutableLiveData loadDetails(WalletApi walletApi, HashMap userId, ValueRecord valueRecord) {
-        this.liveData = new MutableLiveData();
+        final MutableLiveData holder = new MutableLiveData();
+        this.liveData = holder;
+        final Consumer onResult = new DetailsLoadConsumer(this, 0);
+        final Consumer onError = new DetailsLoadConsumer(this, 1);
         RxHelper.wrapDetails(0, walletApi.fetchCharges(userId, valueRecord).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new DetailsLoadConsumer(this, 0), new DetailsLoadConsumer(this, 1));
+                .subscribe(value -> deliver(holder, onResult, value), error -> deliver(holder, onError, error));
         return this.liveData;
+    }
+
+    private void deliver(MutableLiveData holder, Consumer consumer, Object value) throws Exception {
+        MutableLiveData latest = this.liveData;
+        this.liveData = holder;
+        try {
+            consumer.accept(value);
+        } finally {
+            this.liveData = latest;
+        }
     }
 
 }
