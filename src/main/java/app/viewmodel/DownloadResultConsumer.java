@@ -45,6 +45,7 @@ public final class DownloadResultConsumer implements io.reactivex.functions.Cons
                     owner.result.setValue(result);
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
+                    owner.result.setValue(AppUtils.toErrorResult(e));
                 }
                 break;
             default:
