@@ -50,6 +50,7 @@ public final class ErrorDetailResponseHandler implements Consumer {
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    new ErrorDetailResponseHandler(accountViewModel, 1).accept(e);
                     return;
                 }
             default:
