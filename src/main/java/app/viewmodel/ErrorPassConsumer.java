@@ -31,9 +31,9 @@ public final class ErrorPassConsumer implements Consumer {
             try {
                 int code = it.raw().code();
                 ApiResultBuilder builder;
-                // Success means status 200 exactly. Every other status is decoded from errorBody
+                // Success means any 2xx status. Every other status is decoded from errorBody
                 // as ApiError, with response set to null.
-                if (code != 200) {
+                if (!it.isSuccessful()) {
                     ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
                     builder = new ApiResultBuilder();
                     builder.code(code);
@@ -49,6 +49,7 @@ public final class ErrorPassConsumer implements Consumer {
                 this.viewModel.result.setValue(response);
             } catch (IOException e) {
                 e.printStackTrace();
+                this.viewModel.result.setValue(AppUtils.errorResult(e));
             }
         }
     }
