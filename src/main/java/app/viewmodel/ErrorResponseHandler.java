@@ -30,7 +30,7 @@ public final class ErrorResponseHandler implements Consumer {
           final int which = raw.raw().code();
           ResultHandler value;
           ApiResultBuilder builder;
-          if (which != 200) {
+          if (!raw.isSuccessful()) {
             ApiError err = (ApiError) AppUtils.jsonParser()
                 .fromJson(ApiError.class, raw.errorBody().string())
             ;
@@ -48,6 +48,7 @@ public final class ErrorResponseHandler implements Consumer {
           owner.liveData.setValue(value);
         } catch (final IOException e) {
           e.printStackTrace();
+          new ErrorResponseHandler(owner, 1).accept(e);
         }
         break;
       default:
