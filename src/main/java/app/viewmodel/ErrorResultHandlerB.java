@@ -28,9 +28,9 @@ public final class ErrorResultHandlerB implements Consumer {
                     int code = response.raw().code();
                     ApiResultBuilder builder;
                     // Every status except 200, other 2xx codes included, is treated as a failure.
-                    // Its error body is parsed as ApiError and no body is kept.
+                    // Its error body, if any, is parsed as ApiError and no body is kept.
                     if (code != 200) {
-                        ApiError error = (ApiError) AppUtils.parser().parse(ApiError.class, response.errorBody().string());
+                        ApiError error = response.errorBody() == null ? null : (ApiError) AppUtils.parser().parse(ApiError.class, response.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.body = null;
@@ -46,6 +46,7 @@ public final class ErrorResultHandlerB implements Consumer {
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    resultViewModelH.data.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
                     return;
                 }
             default:
