@@ -39,6 +39,8 @@ public final class ItemResponseHandler implements Consumer {
           owner.liveData.setValue(value);
         } catch (final Exception e) {
           e.printStackTrace();
+          final ApiError failErr = new ApiError(String.valueOf(10), e.getLocalizedMessage(), null, null, null);
+          owner.liveData.setValue(new ResultHandler(10, null, failErr));
         }
         break;
       default:
