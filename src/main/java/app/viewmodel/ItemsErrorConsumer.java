@@ -53,9 +53,10 @@ public final class ItemsErrorConsumer implements Consumer {
                     final ResultHandler r2 = builder.build();
                     this.viewModel.liveData.setValue(r2);
                 } catch (IOException exc) {
-                    // A failed read of the error body is only logged, so liveData receives no
-                    // result for this response.
+                    // A failed read of the error body is logged and then delivered to liveData
+                    // as a failure result.
                     exc.printStackTrace();
+                    new ItemsErrorConsumer(this.viewModel, 1).accept(exc);
                 }
                 return;
             default:
