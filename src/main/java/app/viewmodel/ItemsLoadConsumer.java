@@ -60,9 +60,10 @@ public final class ItemsLoadConsumer implements Consumer {
                     this.viewModel.liveData.setValue(r2);
                     return;
                 } catch (Exception exc) {
-                    // Any exception is logged and no result reaches liveData. That includes a
-                    // parse failure, or a NullPointerException from an absent error body.
+                    // Any exception is logged and reported to liveData as a code 10 failure. That
+                    // includes a parse failure, or a NullPointerException from an absent error body.
                     exc.printStackTrace();
+                    this.viewModel.liveData.setValue(new ResultHandler(10, null, new ApiError2("10", exc.getLocalizedMessage(), null, null, null)));
                     return;
                 }
             default:
