@@ -64,8 +64,11 @@ public final class KycConsumer implements Consumer
         }
         catch (IOException e)
         {
-          // If the read or parse fails, the trace is printed and nothing is passed on.
+          // If the read or parse fails, the trace is printed and an error result is passed on.
           e.printStackTrace();
+          Integer code = rawResponse.raw().code();
+          ApiError2 apiError = new ApiError2(String.valueOf(code), e.getLocalizedMessage(), null, null, null);
+          viewModel.result.setValue(new ResultHandler(code, null, apiError));
         }
         return;
       }
