@@ -62,8 +62,12 @@ public final class KycStatusConsumer implements Consumer
         }
         catch (IOException e)
         {
-          // If the read or parse fails, the trace is printed and no result is passed on.
+          // If the read or parse fails, the trace is printed and an error result with code 10 is
+          // passed on.
           e.printStackTrace();
+          Integer errorCode = 10;
+          ApiError2 readError = new ApiError2("10", e.getLocalizedMessage(), null, null, null);
+          viewModel.result.setValue(new ResultHandler(errorCode, null, readError));
         }
         return;
       }
