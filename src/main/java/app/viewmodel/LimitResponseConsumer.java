@@ -43,8 +43,9 @@ public final class LimitResponseConsumer implements Consumer {
                     ResultHandler resultHandler = builder.build();
                     viewModel.result.setValue(resultHandler);
                 } catch (IOException e) {
-                    // On IOException nothing is posted to result.
+                    // On IOException null is posted to result, as for other errors.
                     e.printStackTrace();
+                    viewModel.result.setValue(null);
                 }
                 break;
             }
