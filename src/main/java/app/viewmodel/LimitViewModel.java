@@ -18,7 +18,9 @@ public final class LimitViewModel extends ViewModel {
         // A failed request shows up in this result as null, because LimitResponseConsumer posts
         // null on error.
         this.result = new MutableLiveData();
-        StringFormatter.wrap(18, walletApi.fetchAccountUserInfoByMsisdn(hashMap, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new LimitResponseConsumer(this, 0), new LimitResponseConsumer(this, 1));
+        LimitViewModel target = new LimitViewModel();
+        target.result = this.result;
+        StringFormatter.wrap(18, walletApi.fetchAccountUserInfoByMsisdn(hashMap, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new LimitResponseConsumer(target, 0), new LimitResponseConsumer(target, 1));
         return this.result;
     }
 
@@ -26,7 +28,9 @@ public final class LimitViewModel extends ViewModel {
     public final androidx.lifecycle.d0_2 checkCustomer(WalletApi walletApi, String msisdn, HashMap headers) {
         androidx.lifecycle.d0_2 liveData = new androidx.lifecycle.d0_2();
         this.result = liveData;
-        StringFormatter.wrap(18, walletApi.fetchAccountUserInfoByMsisdn(headers, msisdn).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new LimitResponseConsumer(this, 0), new LimitResponseConsumer(this, 1));
+        LimitViewModel target = new LimitViewModel();
+        target.result = liveData;
+        StringFormatter.wrap(18, walletApi.fetchAccountUserInfoByMsisdn(headers, msisdn).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new LimitResponseConsumer(target, 0), new LimitResponseConsumer(target, 1));
         return liveData;
     }
 
