@@ -62,6 +62,7 @@ public final class ListResponseConsumer implements Consumer {
                 result.setValue(response);
             } catch (IOException e) {
                 e.printStackTrace();
+                this.viewModel.result.setValue(AppUtils.errorResult(e));
             }
         } else if (i == 1) {
             this.viewModel.result.setValue(AppUtils.errorResult((Throwable) obj));
