@@ -64,8 +64,9 @@ public final class ListResultConsumer implements Consumer {
 
                     anchor.result.setValue(result);
                 } catch (IOException e) {
-                    // Printed only; result.h is not called, so observers get no value.
+                    // Printed, then published as an error result so observers get a value.
                     e.printStackTrace();
+                    anchor.result.setValue(AppUtils.fromThrowable(e));
                 }
 
                 return;
