@@ -53,9 +53,10 @@ public final class LoginConsumer implements Consumer {
                         final ResultHandler r = builder.build();
                         viewModel.result.setValue(r);
                     } catch (IOException exc) {
-                        // An unreadable error body is only logged, so result gets nothing for this
-                        // reply.
+                        // An unreadable error body is logged and reported to result as a failure
+                        // for this reply.
                         exc.printStackTrace();
+                        viewModel.result.setValue(AppUtils.toErrorResult(exc));
                     }
                 }
                 return;
