@@ -54,8 +54,9 @@ public final class LoginResultConsumer implements Consumer {
                     result = builder.build();
                     anchor.result.setValue(result);
                 } catch (IOException e) {
-                    // The trace is printed and nothing reaches result.h for this response.
+                    // The trace is printed and the failure reaches result through AppUtils.fromThrowable.
                     e.printStackTrace();
+                    anchor.result.setValue(AppUtils.fromThrowable(e));
                 }
 
                 return;
