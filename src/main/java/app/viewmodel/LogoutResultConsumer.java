@@ -24,9 +24,9 @@ public final class LogoutResultConsumer implements io.reactivex.functions.Consum
                 try {
                     int code = response.raw().code();
                     Object resultHandler;
-                    // Only 200 is success. Any other status is parsed from errorBody as an
+                    // Any 2xx is success. Any other status is parsed from errorBody as an
                     // ApiError, with body left null.
-                    if (code != 200) {
+                    if (!response.isSuccessful()) {
                         ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, response.errorBody().string());
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
@@ -43,6 +43,7 @@ public final class LogoutResultConsumer implements io.reactivex.functions.Consum
                     owner.result.setValue(resultHandler);
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
+                    owner.result.setValue(AppUtils.toErrorResult(e));
                 }
                 break;
             default:
