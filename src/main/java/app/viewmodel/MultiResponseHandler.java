@@ -48,10 +48,11 @@ public final class MultiResponseHandler implements Consumer {
           }
           value = builder.build();
           // Only kind 0 writes liveDataExtra. Errors from kind 1 go to liveData, so observers of
-          // liveDataExtra never see an error result.
+          // liveDataExtra see only errors from this response.
           owner.liveDataExtra.setValue(value);
         } catch (final IOException e) {
           e.printStackTrace();
+          owner.liveDataExtra.setValue(AppUtils.errorResult(e));
         }
         break;
       case 1:
@@ -84,6 +85,7 @@ public final class MultiResponseHandler implements Consumer {
           owner.liveData.setValue(value);
         } catch (final IOException e) {
           e.printStackTrace();
+          owner.liveData.setValue(AppUtils.errorResult(e));
         }
         break;
       default:
