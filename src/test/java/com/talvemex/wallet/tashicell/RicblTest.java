@@ -149,6 +149,27 @@ public class RicblTest {
     }
 
     @Test
+    public void loanAmountWithAGroupingCommaIsAskedForAgain() throws Exception {
+        Intent toLoan = openRow("Loan Repayments");
+        LoanRepaymentActivity loan = Robolectric.buildActivity(LoanRepaymentActivity.class, toLoan).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        loan.binding.amountInput.setText("17300021");
+        ((app.binding.LoanRepaymentBinding2) loan.binding).verifyButton.performClick();
+        Intent toConfirm = SendMoneyTest.awaitNext(loan);
+        assertNotNull("confirm screen", toConfirm);
+        LoanConfirmActivity confirm = Robolectric.buildActivity(LoanConfirmActivity.class, toConfirm).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        // "2,100" is not a number the app reads: it says so and stays on the screen.
+        confirm.binding.amountInput.setText("2,100");
+        confirm.binding.confirmButton.performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(shown), shown instanceof app.format.MessageDialog);
+        assertEquals("Please enter a valid amount.", ((app.format.MessageDialog) shown).message);
+        assertFalse(confirm.binding.busy);
+    }
+
+    @Test
     public void paysALifeInsurancePremium() throws Exception {
         BigDecimal before = server.balance("17100001");
         Intent toPolicyLookup = openRow("Life Insurance");
