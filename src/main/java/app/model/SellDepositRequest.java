@@ -39,7 +39,7 @@ public abstract class SellDepositRequest extends BaseSellDepositBean {
   public final boolean isEqualTo(Object obj) {
     if (obj == this) {
       return true;
-    } else if (obj instanceof BaseSellDepositBean) {
+    } else if (obj instanceof SellDepositRequest) {
       SellDepositRequest other = (SellDepositRequest) obj;
       // Null-safe per-field comparison: null equals only null, and all six fields must match.
       return (this.amount == null ? other.amount == null : this.amount.equals(other.amount))
