@@ -23,7 +23,7 @@ public abstract class ServiceAmountReqBean extends RequestBean {
         if (o == this) {
             return true;
         }
-        if (o instanceof RequestBean) {
+        if (o instanceof ServiceAmountReqBean) {
             RequestBean c = (RequestBean) o;
             // amount is a Double compared with equals, so 0.0 and -0.0 differ and NaN equals NaN.
             return this.serviceId == ((ServiceAmountReqBean) c).serviceId
