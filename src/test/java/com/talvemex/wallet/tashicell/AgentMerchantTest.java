@@ -341,6 +341,25 @@ public class AgentMerchantTest {
         }
     }
 
+    @Test
+    public void merchantSalesReportLabelsTodaysBarWithToday() throws Exception {
+        WalletServer own = WalletServer.start(0);
+        System.setProperty("wallet.api.url", own.baseUrl());
+        try {
+            own.pay("17100002", MERCHANT, "120");
+            Intent toReport = accountOption(merchantHome(), "Sales Report");
+            com.talvemex.wallet.tashicell.activity.SalesReportActivity report = Robolectric.buildActivity(
+                    com.talvemex.wallet.tashicell.activity.SalesReportActivity.class, toReport).setup().get();
+            com.github.mikephil.charting.charts.BarChart chart = report.binding.barChart;
+            BillsTest.until(() -> chart.getData() != null);
+            int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH);
+            assertEquals(String.valueOf(today), chart.getXAxis().getValueFormatter().getFormattedValue(today - 1));
+        } finally {
+            own.stop();
+            System.setProperty("wallet.api.url", server.baseUrl());
+        }
+    }
+
     static void salesReportShows(String total) throws Exception {
         Intent toReport = accountOption(merchantHome(), "Sales Report");
         com.talvemex.wallet.tashicell.activity.SalesReportActivity report = Robolectric.buildActivity(
