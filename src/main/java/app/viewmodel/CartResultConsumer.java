@@ -44,6 +44,7 @@ public final class CartResultConsumer implements io.reactivex.functions.Consumer
                 owner.result.setValue(response);
                 } catch (java.io.IOException e) {
                 e.printStackTrace();
+                owner.result.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
                 }
                 break;
             default:
