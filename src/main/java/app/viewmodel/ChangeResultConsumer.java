@@ -54,8 +54,9 @@ public final class ChangeResultConsumer implements Consumer {
                     result = builder.build();
                     anchor.result.setValue(result);
                 } catch (IOException e) {
-                    // The trace is printed and result.h is never called for this response.
+                    // The trace is printed and the exception is posted as an error result.
                     e.printStackTrace();
+                    anchor.result.setValue(AppUtils.fromThrowable(e));
                 }
 
                 return;
