@@ -51,9 +51,9 @@ public final class CommentConsumer implements Consumer {
                     final ResultHandler r = builder.build();
                     this.viewModel.liveData.setValue(r);
                 } catch (IOException exc) {
-                    // An unreadable error body is only logged, so liveData gets nothing for this
-                    // reply.
+                    // An unreadable error body is logged and posted to liveData as an error result.
                     exc.printStackTrace();
+                    this.viewModel.liveData.setValue(AppUtils.toErrorResult(exc));
                 }
                 return;
             default:
