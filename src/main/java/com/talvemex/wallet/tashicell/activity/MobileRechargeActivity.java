@@ -238,6 +238,7 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
                         binding.setAmountText(name);
                         binding.setOperatorName(cleanNumber);
                     }
+                    c.close();
                 }
                 break;
         }
