@@ -169,6 +169,7 @@ public class EnterMobileActivity extends BaseActivity implements BottomNavigatio
                 bindingImpl.notifyPropertyChanged(38);
                 bindingImpl.requestRebind();
             }
+            cursor.close();
 
         }
     }
