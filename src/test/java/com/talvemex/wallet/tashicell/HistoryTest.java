@@ -38,7 +38,12 @@ public class HistoryTest {
     }
 
     static RechargeHistoryFragment page(HomeActivity home, String serviceId) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+        // The pages are children of the history screen.
+        Fragment history = HomeTest.content(home);
+        if (!(history instanceof HistoryFragment) || !history.isAdded()) {
+            return null;
+        }
+        for (Fragment f : history.getChildFragmentManager().getFragments()) {
             if (f instanceof RechargeHistoryFragment && serviceId.equals(((RechargeHistoryFragment) f).serviceId)) {
                 return (RechargeHistoryFragment) f;
             }
