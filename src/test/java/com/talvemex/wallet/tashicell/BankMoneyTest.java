@@ -122,6 +122,18 @@ public class BankMoneyTest {
         BillsTest.assertShows(result, "Nu. 300");
     }
 
+    /** A one-digit amount is a valid amount: typing "5" in the withdraw form enables its submit. */
+    @Test
+    public void oneDigitAmountEnablesSubmit() throws Exception {
+        com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity form =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity.class, homeShortcut(b -> b.paymentLabel)).setup().get();
+        idle(10);
+        app.binding.WithdrawMoneyBindingImpl content = (app.binding.WithdrawMoneyBindingImpl) form.binding.toolbarLayout;
+        content.amountInput.setText("5");
+        idle(1);
+        assertTrue("submit enabled for 5", content.actionLayout.isEnabled());
+    }
+
     /** The OTP screen: waits for the OTP the screen asks for, types it and submits. */
     static Intent enterOtp(Intent toOtp) throws Exception {
         com.talvemex.wallet.tashicell.activity.OTPActivity otp =
