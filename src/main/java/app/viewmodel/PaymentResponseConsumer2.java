@@ -31,9 +31,9 @@ public final class PaymentResponseConsumer2 implements Consumer {
             try {
                 int code = it.raw().code();
                 ApiResultBuilder builder;
-                // Any status except exactly 200 takes the failure branch, which needs a JSON
-                // errorBody that maps to ApiError.
-                if (code != 200) {
+                // Any non-2xx status takes the failure branch, which needs a JSON errorBody that
+                // maps to ApiError.
+                if (!it.isSuccessful()) {
                     ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
                     builder = new ApiResultBuilder();
                     builder.code(code);
@@ -49,6 +49,7 @@ public final class PaymentResponseConsumer2 implements Consumer {
                 this.viewModel.result.setValue(response);
             } catch (IOException e) {
                 e.printStackTrace();
+                this.viewModel.result.setValue(AppUtils.errorResult(e));
             }
         }
     }
