@@ -30,9 +30,8 @@ public final class ResponseErrorConsumer implements Consumer {
             try {
                 int code = it.raw().code();
                 ApiResultBuilder builder;
-                // Non-200 responses, other 2xx codes included, are read from errorBody as ApiError
-                // with no response body.
-                if (code != 200) {
+                // Non-2xx responses are read from errorBody as ApiError with no response body.
+                if (!it.isSuccessful()) {
                     ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
                     builder = new ApiResultBuilder();
                     builder.code(code);
@@ -48,6 +47,7 @@ public final class ResponseErrorConsumer implements Consumer {
                 this.viewModel.result.setValue(response);
             } catch (IOException e) {
                 e.printStackTrace();
+                this.viewModel.result.setValue(AppUtils.errorResult(e));
             }
         }
     }
