@@ -49,9 +49,10 @@ public final class DetailsLoadConsumer implements Consumer {
                     final ResultHandler r2 = builder.build();
                     this.viewModel.liveData.setValue(r2);
                 } catch (IOException exc) {
-                    // An unreadable error body is only logged, so liveData gets nothing for this
-                    // reply.
+                    // An unreadable error body is logged and then delivered to liveData as a
+                    // failure result.
                     exc.printStackTrace();
+                    new DetailsLoadConsumer(this.viewModel, 1).accept(exc);
                 }
                 return;
             default:
