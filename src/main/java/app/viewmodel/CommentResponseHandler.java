@@ -50,6 +50,7 @@ public final class CommentResponseHandler implements Consumer {
           owner.liveData.setValue(value);
         } catch (final IOException e) {
           e.printStackTrace();
+          owner.liveData.setValue(AppUtils.errorResult(e));
         }
         break;
       default:
