@@ -42,9 +42,9 @@ public final class ContactResponseConsumer implements Consumer {
                     ResultHandler resultHandler = builder.build();
                     viewModel.result.setValue(resultHandler);
                 } catch (IOException e) {
-                    // On IOException nothing is posted, so observers of result never see this call
-                    // finish.
+                    // On IOException the failure is posted as an error result, as for other errors.
                     e.printStackTrace();
+                    viewModel.result.setValue(AppUtils.toErrorResult(e));
                 }
                 break;
             }
