@@ -51,9 +51,9 @@ public final class DeleteConsumer implements Consumer {
                     final ResultHandler r = builder.build();
                     this.viewModel.result.setValue(r);
                 } catch (IOException exc) {
-                    // An unreadable error body is only logged, so result gets nothing for this
-                    // reply.
+                    // An unreadable error body is logged and reported to result as a failure.
                     exc.printStackTrace();
+                    this.viewModel.result.setValue(AppUtils.toErrorResult(exc));
                 }
                 return;
             default:
