@@ -32,9 +32,8 @@ public final class ResultConsumer implements Consumer
 
                 try
                 {
-                    // Only exactly 200 counts as success. A 201 or 204 takes the error path, and
-                    // its error body is parsed.
-                    if ( raw.raw().code() != HttpsURLConnection.HTTP_OK )
+                    // Any 2xx code counts as success; any other code has its error body parsed.
+                    if ( !raw.isSuccessful() )
                         owner.profileResult.setValue( owner.buildErrorResult( raw ) );
 
                     else
@@ -42,9 +41,9 @@ public final class ResultConsumer implements Consumer
                 }
                 catch ( IOException ex )
                 {
-                    // If reading the error body fails, profileResult gets nothing for this
-                    // response; only the stack trace is printed.
+                    // If reading the error body fails, the error is passed on as the result.
                     ex.printStackTrace();
+                    owner.profileResult.setValue( AppUtils.errorResult( ex ) );
                 }
 
                 return;
@@ -60,7 +59,7 @@ public final class ResultConsumer implements Consumer
                 try
                 {
                     // Same status rule as kind 0, but the result goes to detailResult.
-                    if ( raw1.raw().code() != HttpsURLConnection.HTTP_OK )
+                    if ( !raw1.isSuccessful() )
                         owner.detailResult.setValue( owner.buildErrorResult( raw1 ) );
 
                     else
@@ -69,6 +68,7 @@ public final class ResultConsumer implements Consumer
                 catch ( IOException ex )
                 {
                     ex.printStackTrace();
+                    owner.detailResult.setValue( AppUtils.errorResult( ex ) );
                 }
 
                 return;
@@ -83,7 +83,7 @@ public final class ResultConsumer implements Consumer
 
                 try
                 {
-                    if ( raw11.raw().code() != HttpsURLConnection.HTTP_OK )
+                    if ( !raw11.isSuccessful() )
                         owner.listResult.setValue( owner.buildErrorResult( raw11 ) );
 
                     else
@@ -92,6 +92,7 @@ public final class ResultConsumer implements Consumer
                 catch ( IOException ex )
                 {
                     ex.printStackTrace();
+                    owner.listResult.setValue( AppUtils.errorResult( ex ) );
                 }
 
                  return;
@@ -106,7 +107,7 @@ public final class ResultConsumer implements Consumer
 
                 try
                 {
-                    if ( raw111.raw().code() != HttpsURLConnection.HTTP_OK )
+                    if ( !raw111.isSuccessful() )
                         owner.updateResult.setValue( owner.buildErrorResult( raw111 ) );
 
                     else
@@ -115,6 +116,7 @@ public final class ResultConsumer implements Consumer
                 catch ( IOException ex )
                 {
                     ex.printStackTrace();
+                    owner.updateResult.setValue( AppUtils.errorResult( ex ) );
                 }
 
                  return;
