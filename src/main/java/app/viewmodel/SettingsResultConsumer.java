@@ -36,9 +36,9 @@ public final class SettingsResultConsumer implements Consumer {
                     }
                     int code = response.raw().code();
                     ApiResultBuilder builder;
-                    // Only status exactly 200 succeeds. Any other code is parsed from the error
-                    // body c into an ApiError and stored as failureObj.
-                    if (code != 200) {
+                    // Any 2xx status succeeds. Any other code is parsed from the error body c into
+                    // an ApiError and stored as failureObj.
+                    if (!response.isSuccessful()) {
                         ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
@@ -54,9 +54,9 @@ public final class SettingsResultConsumer implements Consumer {
                     result = builder.build();
                     anchor.result.setValue(result);
                 } catch (IOException e) {
-                    // Only printed; result.h is skipped, so observers receive nothing for this
-                    // response.
+                    // Printed, then passed on to result.h as the error result for this response.
                     e.printStackTrace();
+                    anchor.result.setValue(AppUtils.fromThrowable(e));
                 }
 
                 return;
