@@ -39,10 +39,9 @@ public final class ParamsResultConsumer implements Consumer {
                     int code = rawResponse.raw().code();
                     Object body = rawResponse.body();
                     ResultHandler build;
-                    // Only status exactly 200 counts as success. Every other code, including other
-                    // 2xx, is read from the error body c as an ApiError and passed on with a null
-                    // success value.
-                    if (code != 200) {
+                    // Any 2xx status counts as success. Every other code is read from the error
+                    // body c as an ApiError and passed on with a null success value.
+                    if (!rawResponse.isSuccessful()) {
                         ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(rawResponse.errorBody().string(), ApiError.class);
                         Integer statusCode = code;
                         if (statusCode != null) {
@@ -66,9 +65,10 @@ public final class ParamsResultConsumer implements Consumer {
                     anchor.result.setValue(build);
                     return;
                 } catch (IOException e) {
-                    // Only an IOException from reading the error body lands here. It is logged,
-                    // result.h is not called, and observers get no value for this response.
+                    // Only an IOException from reading the error body lands here. It is logged and
+                    // reported to result.h as a code 10 failure, like the error key below.
                     Log.e("@LiveDateHistoryDetails", "" + e.getLocalizedMessage());
+                    anchor.result.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
                 }
                 return;
             default:
