@@ -37,9 +37,9 @@ public final class NotificationResultConsumer implements Consumer {
                     }
                     int code = response.raw().code();
                     ApiResultBuilder builder;
-                    // Only 200 is success. Every other code is read from the error body c as an
+                    // Any 2xx code is success. Every other code is read from the error body c as an
                     // ApiError, and successObj stays null.
-                    if (code != 200) {
+                    if (!response.isSuccessful()) {
                         ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
@@ -55,8 +55,9 @@ public final class NotificationResultConsumer implements Consumer {
                     result = builder.build();
                     anchor.result.setValue(result);
                 } catch (IOException e) {
-                    // Printed only, so no value reaches result.h for this response.
+                    // Printed, then reported to result.h as a code 10 failure, like the error kind.
                     e.printStackTrace();
+                    anchor.result.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
                 }
 
                 return;
