@@ -42,9 +42,8 @@ public final class TopUpResultConsumer implements Consumer
         {
           String missing = " code";
           ResultHandler result;
-          // Only exactly 200 counts as success. For example, a 204 is read from errorBody as an
-          // ApiError.
-          if (code != 200)
+          // Any 2xx code counts as success. Any other code is read from errorBody as an ApiError.
+          if (!rawResponse.isSuccessful())
           {
             ApiError apiError = (ApiError)AppUtils.JACKSON().fromJson(ApiError.class, rawResponse.errorBody().string());
             Integer boxedCode = code;
@@ -76,9 +75,10 @@ public final class TopUpResultConsumer implements Consumer
         }
         catch (IOException e)
         {
-          // If reading or parsing the error body fails, the trace is printed and nothing is passed
-          // on.
+          // If reading or parsing the error body fails, the trace is printed and the error is
+          // passed on as the result.
           e.printStackTrace();
+          viewModel.data.setValue(AppUtils.resolveJsonObject(e));
         }
         return;
       }
