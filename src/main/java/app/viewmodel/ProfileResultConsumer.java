@@ -34,9 +34,9 @@ public final class ProfileResultConsumer implements Consumer {
                     }
                     int code = resp.raw().code();
                     ApiResultBuilder builder2;
-                    // Success means exactly 200. Codes such as 201 or 204 are parsed as an
-                    // ApiError from the error body c.
-                    if (code != 200) {
+                    // Success means any 2xx code. Other codes are parsed as an ApiError from the
+                    // error body c.
+                    if (!resp.isSuccessful()) {
                         ApiError error = (ApiError) AppUtils.getJsonMapper().fromJson(resp.errorBody().string(), ApiError.class);
                         builder2 = new ApiResultBuilder();
                         builder2.setCode(code);
@@ -51,8 +51,10 @@ public final class ProfileResultConsumer implements Consumer {
                     ResultHandler result = builder2.build();
                     anchor.result.setValue(result);
                 } catch (IOException e) {
-                    // The trace is only printed, so result.h is never called for that response.
+                    // The trace is printed and the error is passed on to result.h for that
+                    // response.
                     e.printStackTrace();
+                    anchor.result.setValue(AppUtils.fromThrowable(e));
                 }
                 return;
             default:
