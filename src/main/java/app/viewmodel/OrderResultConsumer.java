@@ -25,9 +25,9 @@ public final class OrderResultConsumer implements io.reactivex.functions.Consume
                 try {
                     int code = response.raw().code();
                     Object resultHandler;
-                    // Only 200 is success. Any other status reads errorBody into an ApiError and
-                    // leaves body null.
-                    if (code != 200) {
+                    // Any 2xx status is success. Any other status reads errorBody into an ApiError
+                    // and leaves body null.
+                    if (!response.isSuccessful()) {
                         ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, response.errorBody().string());
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
@@ -44,6 +44,7 @@ public final class OrderResultConsumer implements io.reactivex.functions.Consume
                     owner.result.setValue(resultHandler);
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
+                    owner.result.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
                 }
                 break;
             default:
