@@ -27,9 +27,9 @@ public final class ReceiptResponseConsumer implements Consumer {
                 try {
                     code2 = rawResponse.raw().code();
                     ApiResultBuilder builder;
-                    // Only exactly 200 counts as success. Every other status becomes a failure
+                    // Any 2xx status counts as success. Every other status becomes a failure
                     // carrying the parsed ApiError.
-                    if (code2 != 200) {
+                    if (!rawResponse.isSuccessful()) {
                         ApiError apiError = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
@@ -46,8 +46,9 @@ public final class ReceiptResponseConsumer implements Consumer {
                     ResultHandler resultHandler = builder.build();
                     viewModel.result.setValue(resultHandler);
                 } catch (IOException e) {
-                    // A failed body read or error read ends here, and nothing is posted.
+                    // A failed body read or error read ends here, and the error is posted.
                     e.printStackTrace();
+                    viewModel.result.setValue(AppUtils.toErrorResult(e));
                 }
                 break;
             }
