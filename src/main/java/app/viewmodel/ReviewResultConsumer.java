@@ -25,9 +25,9 @@ public final class ReviewResultConsumer implements io.reactivex.functions.Consum
                 try {
                     int code = respA.raw().code();
                     Object result;
-                    // Only 200 is success. Any other status is parsed from errorBody as an
+                    // Any 2xx status is success. Any other status is parsed from errorBody as an
                     // ApiError, with body left null.
-                    if (code != 200) {
+                    if (!respA.isSuccessful()) {
                         ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, respA.errorBody().string());
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
@@ -44,6 +44,7 @@ public final class ReviewResultConsumer implements io.reactivex.functions.Consum
                     velocityViewModel.result.setValue(result);
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
+                    velocityViewModel.result.setValue(AppUtils.toErrorResult(e));
                 }
                 break;
             case 1:
@@ -59,7 +60,7 @@ public final class ReviewResultConsumer implements io.reactivex.functions.Consum
                 try {
                     int code2 = respB.raw().code();
                     Object resultB;
-                    if (code2 != 200) {
+                    if (!respB.isSuccessful()) {
                         ApiError err2 = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, respB.errorBody().string());
                         ApiResultBuilder builder2 = new ApiResultBuilder();
                         builder2.setCode(code2);
@@ -76,6 +77,7 @@ public final class ReviewResultConsumer implements io.reactivex.functions.Consum
                     velocityViewModel.result.setValue(resultB);
                 } catch (java.io.IOException e2) {
                     e2.printStackTrace();
+                    velocityViewModel.result.setValue(AppUtils.toErrorResult(e2));
                 }
                 break;
             // Handles the failure exactly as flag 1 does.
