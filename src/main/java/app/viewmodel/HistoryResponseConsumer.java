@@ -41,9 +41,9 @@ public final class HistoryResponseConsumer implements Consumer {
                 try {
                     int code2 = rawResponse.raw().code();
                     ApiResultBuilder builder;
-                    // Only exactly 200 counts as success. Every other status becomes a failure
+                    // Any 2xx status counts as success. Every other status becomes a failure
                     // carrying the parsed ApiError.
-                    if (code2 != 200) {
+                    if (!rawResponse.isSuccessful()) {
                         ApiError apiError = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
@@ -58,8 +58,9 @@ public final class HistoryResponseConsumer implements Consumer {
                     ResultHandler resultHandler = builder.build();
                     viewModel.result.setValue(resultHandler);
                 } catch (IOException e) {
-                    // On IOException nothing is posted to result.
+                    // On IOException a code 10 failure is posted to result, like the error type.
                     e.printStackTrace();
+                    viewModel.result.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
                 }
                 break;
             }
