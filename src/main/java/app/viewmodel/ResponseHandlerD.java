@@ -30,7 +30,7 @@ public final class ResponseHandlerD implements Consumer {
                 try {
                     int code = response.raw().code();
                     ApiResultBuilder builder;
-                    if (code != 200) {
+                    if (!response.isSuccessful()) {
                         ApiError error = (ApiError) AppUtils.parser().parse(ApiError.class, response.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
@@ -38,7 +38,7 @@ public final class ResponseHandlerD implements Consumer {
                         builder.body = null;
                     } else {
                         builder = new ApiResultBuilder();
-                        // On 200 the whole body is read into a String, so the builder holds text
+                        // On 2xx the whole body is read into a String, so the builder holds text
                         // rather than a ResponseBody.
                         builder.body = ((ResponseBody) response.body()).source().readUtf8();
                         builder.error = null;
@@ -49,6 +49,7 @@ public final class ResponseHandlerD implements Consumer {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    viewModel.data.setValue(AppUtils.toErrorResult(e));
                     return;
                 }
             default:
