@@ -34,9 +34,9 @@ public final class ItemResultConsumer implements io.reactivex.functions.Consumer
         try {
             int code = raw.raw().code();
             ResultHandler resultHandler;
-            // Any status other than 200 is parsed from errorBody into an ApiError, and the body is
+            // Any non-2xx status is parsed from errorBody into an ApiError, and the body is
             // dropped.
-            if (code != 200) {
+            if (!raw.isSuccessful()) {
                 ApiResultBuilder builder = new ApiResultBuilder();
                 ApiError err = (ApiError) app.format.AppUtils.jsonParser().fromJson(app.model.ApiError.class, raw.errorBody().string());
                 builder.setCode(code);
@@ -53,6 +53,7 @@ public final class ItemResultConsumer implements io.reactivex.functions.Consumer
             vm.result.setValue(resultHandler);
         } catch (java.io.IOException e) {
             e.printStackTrace();
+            vm.result.setValue(AppUtils.toErrorResult(e));
         }
     }
 
