@@ -32,9 +32,9 @@ public final class SaveConsumer implements Consumer {
                 try {
                     int j = p2.raw().code();
                     final ApiResultBuilder builder;
-                    // Only exactly 200 is success. Other codes parse the error body into ApiError
-                    // and drop the body.
-                    if (j != 200) {
+                    // Any 2xx code is success. Other codes parse the error body into ApiError and
+                    // drop the body.
+                    if (!p2.isSuccessful()) {
                         final ApiError obj = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(j);
@@ -49,9 +49,10 @@ public final class SaveConsumer implements Consumer {
                     final ResultHandler r = builder.build();
                     viewModel.result.setValue(r);
                 } catch (IOException exc) {
-                    // An unreadable error body is only logged, so result gets nothing for this
-                    // reply.
+                    // An unreadable error body is logged and reported to result as a failure
+                    // for this reply.
                     exc.printStackTrace();
+                    viewModel.result.setValue(AppUtils.toErrorResult(exc));
                 }
                 return;
             default:
