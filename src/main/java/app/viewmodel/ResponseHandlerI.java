@@ -26,9 +26,9 @@ public final class ResponseHandlerI implements Consumer {
                 try {
                     int code = response.raw().code();
                     ApiResultBuilder builder;
-                    // Every status except 200, other 2xx codes included, is treated as a failure.
-                    // Its error body is parsed as ApiError and no body is kept.
-                    if (code != 200) {
+                    // Every non-2xx status is treated as a failure. Its error body is parsed as
+                    // ApiError and no body is kept.
+                    if (!response.isSuccessful()) {
                         ApiError error = (ApiError) AppUtils.parser().parse(ApiError.class, response.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
@@ -44,9 +44,10 @@ public final class ResponseHandlerI implements Consumer {
                     basicViewModel.result.setValue(result);
                     return;
                 } catch (IOException e) {
-                    // If reading the error body throws, the trace is printed and result gets
-                    // nothing for this response.
+                    // If reading the error body throws, the trace is printed and the error is
+                    // passed on to result.
                     e.printStackTrace();
+                    basicViewModel.result.setValue(AppUtils.toErrorResult(e));
                     return;
                 }
             default:
