@@ -26,9 +26,9 @@ public final class SearchResultConsumer implements io.reactivex.functions.Consum
                 try {
                     int code = response.code();
                     ResultHandler resultHandler;
-                    // Any status other than 200 becomes an ApiError parsed from errorBody, with
-                    // body null.
-                    if (code != 200) {
+                    // Any non-2xx status becomes an ApiError parsed from errorBody, with body
+                    // null.
+                    if (!result.isSuccessful()) {
                         ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, result.errorBody().string());
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
@@ -46,6 +46,8 @@ public final class SearchResultConsumer implements io.reactivex.functions.Consum
                     viewModel.result.setValue(resultHandler);
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
+                    // Like the failure branch below, observers receive null.
+                    viewModel.result.setValue(null);
                 }
             }
         } else {
