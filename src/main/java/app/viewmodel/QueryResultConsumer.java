@@ -23,11 +23,11 @@ public final class QueryResultConsumer implements io.reactivex.functions.Consume
                 retrofit2.Response result = (retrofit2.Response) obj;
                 try {
                 int status = result.raw().code();
-                // Unlike the sibling consumers, the raw body is kept even for non-200 responses,
+                // Unlike the sibling consumers, the raw body is kept even for non-2xx responses,
                 // so body and error can both be set.
                 java.lang.Object bodyData = result.body();
                 ResultHandler response;
-                if (status != 200) {
+                if (!result.isSuccessful()) {
                 ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, result.errorBody().string());
                 Integer statusCode = Integer.valueOf(status);
                 java.lang.String missing = " code";
@@ -52,6 +52,7 @@ public final class QueryResultConsumer implements io.reactivex.functions.Consume
                 owner.result.setValue(response);
                 } catch (java.lang.Exception e) {
                 e.printStackTrace();
+                owner.result.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
                 }
                 break;
             default:
