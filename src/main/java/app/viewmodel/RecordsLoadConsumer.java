@@ -28,13 +28,13 @@ public final class RecordsLoadConsumer implements Consumer {
 
                 try {
                     int j = p2.raw().code();
-                    // The body is read before the code check. It is kept as data even on a non-200
+                    // The body is read before the code check. It is kept as data even on a non-2xx
                     // reply, next to the parsed error.
                     Object body = p2.body();
                     ResultHandler r2;
-                    // Only a code of exactly 200 is success. Every other code, other 2xx included,
-                    // parses the error body into ApiError.
-                    if (j != 200) {
+                    // Any 2xx code is success. Every other code parses the error body into
+                    // ApiError.
+                    if (!p2.isSuccessful()) {
                         ApiError f1 = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                         Integer code = j;
                         String missing = " code";
@@ -61,6 +61,7 @@ public final class RecordsLoadConsumer implements Consumer {
                     return;
                 } catch (Exception exc) {
                     exc.printStackTrace();
+                    this.viewModel.liveData.setValue(new ResultHandler(10, null, new ApiError2("10", exc.getLocalizedMessage(), null, null, null)));
                     return;
                 }
             default:
