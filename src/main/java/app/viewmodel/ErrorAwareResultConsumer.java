@@ -43,9 +43,9 @@ public final class ErrorAwareResultConsumer implements Consumer
                 {
                     int responseCode = raw.raw().code();
 
-                    // Only status 200 is success. Anything else, 201 included, is read as an
-                    // ApiError from the error body.
-                    if ( responseCode != HttpsURLConnection.HTTP_OK )
+                    // Any 2xx status is success. Anything else is read as an ApiError from the
+                    // error body.
+                    if ( !raw.isSuccessful() )
                     {
                         ApiError result = ( ApiError ) AppUtils.parser().fromJson( ApiError.class, raw.errorBody().string() );
                         build = new ApiResultBuilder();
