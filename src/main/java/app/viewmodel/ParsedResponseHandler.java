@@ -41,7 +41,7 @@ public final class ParsedResponseHandler implements Consumer {
                 }
                 Object body = rawResponse.body();
                 try {
-                    if (statusCode == 200) {
+                    if (rawResponse.isSuccessful()) {
                         Integer code = statusCode;
                         // code is a required property of the result
                         if (code == null) {
@@ -54,7 +54,7 @@ public final class ParsedResponseHandler implements Consumer {
                         resultViewModelTenth.liveData.setValue(result);
                         return;
                     }
-                    // A non-200 result carries both the raw body and the parsed error, whereas the
+                    // A non-2xx result carries both the raw body and the parsed error, whereas the
                     // builder-based handlers set body to null.
                     ApiError apiError = (ApiError) AppUtils.gson().fromJson(ApiError.class, rawResponse.errorBody().string());
                     Integer code = statusCode;
@@ -69,6 +69,7 @@ public final class ParsedResponseHandler implements Consumer {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    resultViewModelTenth.liveData.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
                     return;
                 }
             default:
