@@ -37,11 +37,11 @@ public final class ResponseHandler implements Consumer {
           final int which = raw.raw().code();
           ResultHandler value;
           final Object theBody = raw.body();
-          if (which != 200) {
+          if (!raw.isSuccessful()) {
             ApiError err = (ApiError) AppUtils.jsonParser()
                 .fromJson(ApiError.class, raw.errorBody().string())
             ;
-            // Unlike the builder-based handlers, a non-200 result keeps theBody next to the parsed
+            // Unlike the builder-based handlers, a non-2xx result keeps theBody next to the parsed
             // error.
             value = new ResultHandler(which, theBody, err);
           } else {
@@ -50,6 +50,7 @@ public final class ResponseHandler implements Consumer {
           owner.liveData.setValue(value);
         } catch (final Exception e) {
           e.printStackTrace();
+          owner.liveData.setValue(AppUtils.errorResult(e));
         }
         break;
       case 4:
