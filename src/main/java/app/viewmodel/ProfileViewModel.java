@@ -16,12 +16,12 @@ public final class ProfileViewModel extends ViewModel {
    */
   public MutableLiveData<ResultHandler> liveData;
 
-  /** Posts a reply: 200 keeps the body, any other code only the parsed error body. */
+  /** Posts a reply: 2xx keeps the body, any other code only the parsed error body. */
   public void onSuccess(retrofit2.Response<?> response) {
     try {
       ApiResultBuilder builder = new ApiResultBuilder();
       builder.setCode(response.raw().code());
-      if (response.raw().code() != 200) {
+      if (!response.isSuccessful()) {
         builder.error = AppUtils.jsonParser().fromJson(ApiError.class, response.errorBody().string());
       } else {
         builder.body = response.body();
@@ -29,6 +29,7 @@ public final class ProfileViewModel extends ViewModel {
       liveData.setValue(builder.build());
     } catch (IOException e) {
       e.printStackTrace();
+      liveData.setValue(AppUtils.errorResult(e));
     }
   }
 
