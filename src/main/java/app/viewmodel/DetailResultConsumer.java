@@ -37,9 +37,9 @@ public final class DetailResultConsumer implements Consumer {
                     }
                     int code = response.raw().code();
                     ApiResultBuilder builder;
-                    // Only status 200 succeeds. Any other code is parsed from the error body c
+                    // Any 2xx status succeeds. Any other code is parsed from the error body
                     // into an ApiError and kept as failureObj.
-                    if (code != 200) {
+                    if (!response.isSuccessful()) {
                         ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
@@ -55,8 +55,9 @@ public final class DetailResultConsumer implements Consumer {
                     result = builder.build();
                     anchor.liveData.setValue(result);
                 } catch (IOException e) {
-                    // Only printed, so nothing reaches result.h for this response.
+                    // Printed, and the error reaches liveData as the result for this response.
                     e.printStackTrace();
+                    anchor.liveData.setValue(AppUtils.fromThrowable(e));
                 }
 
                 return;
