@@ -41,9 +41,9 @@ public final class StatementConsumer implements Consumer
           {
             int code = httpResponse.code();
             ApiResultBuilder builder;
-            // Only exactly 200 counts as success. Any other code is read from errorBody as an
+            // Any 2xx code counts as success. Any other code is read from errorBody as an
             // ApiError.
-            if (code != 200)
+            if (!rawResponse.isSuccessful())
             {
               ApiError apiError = (ApiError)AppUtils.JACKSON().fromJson(ApiError.class, rawResponse.errorBody().string());
               builder = new ApiResultBuilder();
@@ -63,9 +63,10 @@ public final class StatementConsumer implements Consumer
           }
           catch (IOException e)
           {
-            // If reading or parsing the error body fails, the trace is printed and nothing is
-            // passed on.
+            // If reading or parsing the error body fails, the trace is printed and the error is
+            // passed on as the result.
             e.printStackTrace();
+            viewModel.result.setValue(AppUtils.resolveJsonObject(e));
           }
         }
         return;
