@@ -30,7 +30,7 @@ public final class PaymentResponseConsumer implements Consumer {
                 Object body = rawResponse.body();
                 try {
                     ResultHandler resultHandler;
-                    if (code2 != 200) {
+                    if (!rawResponse.isSuccessful()) {
                         ApiError apiError = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         Integer code = code2;
                         if (code == null) {
@@ -49,6 +49,7 @@ public final class PaymentResponseConsumer implements Consumer {
                     viewModel.result.setValue(resultHandler);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    viewModel.result.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
                 }
                 break;
             }
