@@ -34,7 +34,7 @@ public final class SubmitResultConsumer implements Consumer {
                         try {
                             int code = raw.code();
                             ApiResultBuilder builder;
-                            if (code != 200) {
+                            if (!response.isSuccessful()) {
                                 ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                                 builder = new ApiResultBuilder();
                                 builder.setCode(code);
