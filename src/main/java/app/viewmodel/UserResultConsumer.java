@@ -29,9 +29,9 @@ public final class UserResultConsumer implements io.reactivex.functions.Consumer
                 try {
                 int status = result.raw().code();
                 ResultHandler response;
-                // Only status 200 counts as success. Any other code, such as 201 or 404, is read
-                // from errorBody as an ApiError, and body is left null.
-                if (status != 200) {
+                // Any 2xx status counts as success. Any other code, such as 404, is read from
+                // errorBody as an ApiError, and body is left null.
+                if (!result.isSuccessful()) {
                 ApiResultBuilder builder = new ApiResultBuilder();
                 ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, result.errorBody().string());
                 builder.setCode(status);
@@ -48,6 +48,7 @@ public final class UserResultConsumer implements io.reactivex.functions.Consumer
                 owner.successData.setValue(response);
                 } catch (java.io.IOException e) {
                 e.printStackTrace();
+                owner.successData.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
                 }
                 break;
             case 1:
@@ -73,7 +74,7 @@ public final class UserResultConsumer implements io.reactivex.functions.Consumer
                 try {
                 int code = size.raw().code();
                 ResultHandler response;
-                if (code != 200) {
+                if (!size.isSuccessful()) {
                 ApiResultBuilder builder = new ApiResultBuilder();
                 ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, size.errorBody().string());
                 builder.setCode(code);
@@ -90,6 +91,7 @@ public final class UserResultConsumer implements io.reactivex.functions.Consumer
                 owner.errorData.setValue(response);
                 } catch (java.io.IOException e) {
                 e.printStackTrace();
+                owner.errorData.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
                 }
                 break;
             default:
