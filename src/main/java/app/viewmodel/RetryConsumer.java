@@ -37,9 +37,9 @@ public final class RetryConsumer implements Consumer {
                 try {
                     int j = p2.raw().code();
                     final ApiResultBuilder builder;
-                    // Only exactly 200 is success. Other codes parse the error body into ApiError
-                    // and drop the body.
-                    if (j != 200) {
+                    // Any 2xx code is success. Other codes parse the error body into ApiError and
+                    // drop the body.
+                    if (!p2.isSuccessful()) {
                         final ApiError obj = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(j);
