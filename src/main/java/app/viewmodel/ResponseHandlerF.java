@@ -29,9 +29,9 @@ public final class ResponseHandlerF implements Consumer {
                 try {
                     int code = response.raw().code();
                     ApiResultBuilder builder;
-                    // Every status except 200, other 2xx codes included, is treated as a failure.
-                    // Its error body is parsed as ApiError and no body is kept.
-                    if (code != 200) {
+                    // Every status outside 2xx is treated as a failure. Its error body is parsed
+                    // as ApiError and no body is kept.
+                    if (!response.isSuccessful()) {
                         ApiError error = (ApiError) AppUtils.parser().parse(ApiError.class, response.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
@@ -48,6 +48,7 @@ public final class ResponseHandlerF implements Consumer {
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    resultViewModel.result.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
                     return;
                 }
             default:
