@@ -39,9 +39,8 @@ public final class BuilderConsumer implements Consumer
                 {
                     int responseCode = raw.raw().code();
 
-                    // Any status other than exactly 200, including 201 or 204, is built as a
-                    // failure from the parsed error body.
-                    if ( responseCode != HttpsURLConnection.HTTP_OK )
+                    // Any non-2xx status is built as a failure from the parsed error body.
+                    if ( !raw.isSuccessful() )
                     {
                         ApiError result = ( ApiError ) AppUtils.parser().fromJson( ApiError.class, raw.errorBody().string() );
                         build = new ApiResultBuilder();
@@ -66,9 +65,10 @@ public final class BuilderConsumer implements Consumer
                 }
                 catch ( IOException ex )
                 {
-                    // A failure reading the error body delivers no result at all; only the stack
-                    // trace is printed.
+                    // A failure reading the error body is printed and passed on through
+                    // errorResult.
                     ex.printStackTrace();
+                    owner.result.setValue( AppUtils.errorResult( ex ) );
                 }
 
                  return ;
