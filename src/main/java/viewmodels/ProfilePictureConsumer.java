@@ -34,7 +34,7 @@ public final class ProfilePictureConsumer implements Consumer {
         try {
             ApiResultBuilder builder = new ApiResultBuilder();
             builder.setCode(response.code());
-            if (response.code() == 200) {
+            if (response.isSuccessful()) {
                 builder.body = new ByteArrayInputStream(((ResponseBody) response.body()).bytes());
             } else {
                 builder.error = AppUtils.parser().parse(ApiError.class, response.errorBody().string());
@@ -43,6 +43,7 @@ public final class ProfilePictureConsumer implements Consumer {
             viewModel.data.setValue(result);
         } catch (Exception e) {
             e.printStackTrace();
+            viewModel.data.setValue(AppUtils.toErrorResult(e));
         }
     }
 }
