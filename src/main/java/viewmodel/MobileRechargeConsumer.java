@@ -30,8 +30,8 @@ public final class MobileRechargeConsumer implements Consumer {
         }
         Response response = (Response) value;
         int code = response.raw().code();
-        // Only exactly 200 is success; any other code carries the ApiError read from errorBody.
-        if (code == 200) {
+        // Any 2xx code is success; any other code carries the ApiError read from errorBody.
+        if (response.isSuccessful()) {
             viewModel.liveData.setValue(new ResultHandler(code, response.body(), null));
             return;
         }
