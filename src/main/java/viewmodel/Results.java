@@ -22,10 +22,10 @@ public final class Results {
     private Results() {
     }
 
-    /** Only exactly 200 is success; any other code carries the ApiError read from errorBody. */
+    /** Any 2xx code is success; any other code carries the ApiError read from errorBody. */
     public static ResultHandler of(Response response) {
         int code = response.raw().code();
-        if (code == 200) {
+        if (response.isSuccessful()) {
             return new ResultHandler(code, response.body(), null);
         }
         try {
