@@ -37,9 +37,8 @@ public final class AccountConsumer implements Consumer
         {
           int code = rawResponse.raw().code();
           ApiResultBuilder builder;
-          // Only exactly 200 counts as success. Any other code, 201 or 204 included, is read from
-          // errorBody as an ApiError.
-          if (code != 200)
+          // Any 2xx code counts as success. Any other code is read from errorBody as an ApiError.
+          if (!rawResponse.isSuccessful())
           {
             ApiError apiError = (ApiError)AppUtils.JACKSON().fromJson(ApiError.class, rawResponse.errorBody().string());
             builder = new ApiResultBuilder();
