@@ -25,9 +25,9 @@ public final class DownloadResultConsumer implements io.reactivex.functions.Cons
                 try {
                     int code = raw.raw().code();
                     Object result;
-                    // Any status except 200 is parsed from errorBody into an ApiError, and body is
+                    // Any status outside 2xx is parsed from errorBody into an ApiError, and body is
                     // set null.
-                    if (code != 200) {
+                    if (!raw.isSuccessful()) {
                         ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, raw.errorBody().string());
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
