@@ -35,10 +35,9 @@ public final class ItemsErrorConsumer implements Consumer {
                 try {
                     int j = p2.raw().code();
                     final ApiResultBuilder builder;
-                    // Only a code of exactly 200 counts as success. 201, 204 and every other code
-                    // take the error-body path.
-                    if (j != 200) {
-                        // non-200 replies carry the error in the error body
+                    // Any 2xx code counts as success. Every other code takes the error-body path.
+                    if (!p2.isSuccessful()) {
+                        // non-2xx replies carry the error in the error body
                         final ApiError obj = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(j);
