@@ -40,9 +40,9 @@ public final class KycStatusConsumer implements Consumer
         {
           int code = rawResponse.raw().code();
           ApiResultBuilder builder;
-          // Only exactly 200 counts as success. Any other code is parsed from errorBody as an
+          // Any 2xx code counts as success. Any other code is parsed from errorBody as an
           // ApiError.
-          if (code != 200)
+          if (!rawResponse.isSuccessful())
           {
             ApiError apiError = (ApiError)AppUtils.JACKSON().fromJson(ApiError.class, rawResponse.errorBody().string());
             builder = new ApiResultBuilder();
