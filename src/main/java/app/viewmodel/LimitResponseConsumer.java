@@ -26,9 +26,9 @@ public final class LimitResponseConsumer implements Consumer {
                 try {
                     int code2 = rawResponse.raw().code();
                     ApiResultBuilder builder;
-                    // Only exactly 200 counts as success. Every other status becomes a failure
+                    // Any 2xx status counts as success. Every other status becomes a failure
                     // carrying the parsed ApiError.
-                    if (code2 != 200) {
+                    if (!rawResponse.isSuccessful()) {
                         ApiError apiError = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
