@@ -34,9 +34,9 @@ public final class ListResponseConsumer implements Consumer {
                 String missingProperties = " code";
                 MutableLiveData result;
                 ResultHandler response;
-                // Non-200 parses errorBody into ApiError and sets no body. A 200 passes the body
+                // Non-2xx parses errorBody into ApiError and sets no body. A 2xx passes the body
                 // and sets no error.
-                if (code != 200) {
+                if (!it.isSuccessful()) {
                     result = this.viewModel.result;
                     ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
                     Integer statusCode = code;
