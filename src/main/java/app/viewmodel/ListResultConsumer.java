@@ -37,9 +37,9 @@ public final class ListResultConsumer implements Consumer {
                     // Starts as " code" and is cleared only once a status exists, so a
                     // ResultHandler is never built without one.
                     String missing = " code";
-                    // Only 200 is success. Any other code has its error body c read into an
+                    // Any 2xx code is success. Any other code has its error body c read into an
                     // ApiError.
-                    if (code != 200) {
+                    if (!response.isSuccessful()) {
                         ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                         Integer statusCode = code;
                         if (statusCode != null) {
