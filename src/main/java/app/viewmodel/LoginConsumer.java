@@ -36,9 +36,9 @@ public final class LoginConsumer implements Consumer {
                     try {
                         int j = raw.code();
                         final ApiResultBuilder builder;
-                        // Only exactly 200 is success. Other codes parse the error body into
+                        // Any 2xx code is success. Other codes parse the error body into
                         // ApiError and leave data null.
-                        if (j != 200) {
+                        if (!p2.isSuccessful()) {
                             final ApiError f = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                             builder = new ApiResultBuilder();
                             builder.setCode(j);
