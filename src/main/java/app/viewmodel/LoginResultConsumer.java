@@ -36,9 +36,9 @@ public final class LoginResultConsumer implements Consumer {
                     }
                     int code = response.raw().code();
                     ApiResultBuilder builder;
-                    // Only 200 is success. Every other code is read from the error body c as an
+                    // Any 2xx code is success. Every other code is read from the error body c as an
                     // ApiError, with successObj left null.
-                    if (code != 200) {
+                    if (!response.isSuccessful()) {
                         ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
