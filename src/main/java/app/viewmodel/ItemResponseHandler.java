@@ -7,7 +7,7 @@ import app.model.ApiError;
 import app.format.AppUtils;
 
 /**
- * Kind 0 posts a result from a retrofit2.Response and keeps the body even on non-200. Other kinds post status 10
+ * Kind 0 posts a result from a retrofit2.Response and keeps the body even on non-2xx. Other kinds post status 10
  * with the Throwable's message.
  */
 public final class ItemResponseHandler implements Consumer {
@@ -28,7 +28,7 @@ public final class ItemResponseHandler implements Consumer {
           final int which = raw.raw().code();
           ResultHandler value;
           final Object theBody = raw.body();
-          if (which != 200) {
+          if (!raw.isSuccessful()) {
             ApiError err = (ApiError) AppUtils.jsonParser()
                 .fromJson(ApiError.class, raw.errorBody().string())
             ;
