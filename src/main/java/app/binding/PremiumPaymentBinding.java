@@ -398,8 +398,9 @@ public final class PremiumPaymentBinding
                 remarkText.getText().toString();
                 String amount = amountText.getText().toString();
                 String remarks = remarkText.getText().toString();
-                // An empty amount only shows an alert; nothing is sent and no screen opens.
-                if (TextUtils.isEmpty(amount))
+                // An empty amount, or text that is no number such as "12a", only shows an alert;
+                // nothing is sent and no screen opens.
+                if (TextUtils.isEmpty(amount) || AppUtils.checkAmount(amount).startsWith("Failed"))
                 {
                   AppUtils.showAlert(policyActivity, policyActivity.getString(R.string.txt_insurance), policyActivity.getString(R.string.info_valid_amount));
                 }
