@@ -96,7 +96,7 @@ public final class CommissionTransferBinding2 extends CommissionTransferBinding 
     }
 
     /**
-     * Blank input shows a valid-amount alert. An amount above the balance shows an
+     * Blank or non-numeric input shows a valid-amount alert. An amount above the balance shows an
      * insufficient-balance alert. Otherwise the screen tag and the amount go to PIN verification.
      */
     @Override
@@ -114,10 +114,9 @@ public final class CommissionTransferBinding2 extends CommissionTransferBinding 
                 if (editText.getText() != null) {
                     editText.getText().toString();
                     String amount = editText.getText().toString();
-                    if (!TextUtils.isEmpty(amount.trim())) {
+                    if (!TextUtils.isEmpty(amount.trim()) && !AppUtils.checkAmount(amount).startsWith("Failed")) {
                         // An amount equal to the balance is accepted; only a strictly larger one
-                        // is refused. Both strings are parsed as doubles, so non-numeric text
-                        // throws NumberFormatException.
+                        // is refused. Non-numeric text such as "12a" gets the valid-amount alert.
                         if (Double.parseDouble(balance) < Double.parseDouble(amount)) {
                             title = commissionTransferActivity.getResources().getString(R.string.txt_insufficient_bal);
                             message = commissionTransferActivity.getResources().getString(R.string.txt_insufficient_bal_msg);
