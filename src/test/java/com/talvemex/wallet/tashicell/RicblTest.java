@@ -218,6 +218,23 @@ public class RicblTest {
     }
 
     @Test
+    public void annuityAmountThatIsNoNumberGetsTheValidAmountAlert() throws Exception {
+        BigDecimal before = server.balance("17100001");
+        LifeAnnuityActivity lookup = Robolectric.buildActivity(LifeAnnuityActivity.class, openRow("Life Annuity")).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        lookup.binding.inputText.setText("17500041");
+        ((app.binding.LifeAnnuityBinding2) lookup.binding).submitButton.performClick();
+        AnnuityActivity annuity = Robolectric.buildActivity(AnnuityActivity.class, SendMoneyTest.awaitNext(lookup)).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        annuity.binding.amountInput.setText("12a");
+        annuity.binding.submitButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Insurance\nPlease enter a valid amount.\nOK\n", BillRulesTest.shown());
+        assertNull(org.robolectric.Shadows.shadowOf(annuity).getNextStartedActivity());
+        assertEquals(0, before.compareTo(server.balance("17100001")));
+    }
+
+    @Test
     public void refusesMalformedAndUnknownAccounts() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
         BigDecimal before = server.balance("17100001");
