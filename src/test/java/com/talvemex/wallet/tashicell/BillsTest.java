@@ -248,6 +248,25 @@ public class BillsTest {
         assertShows(result, "Nu. 3500.0");
     }
 
+    @Test
+    public void offlineBillAmountThatIsNoNumberGetsTheValidAmountAlert() throws Exception {
+        RechargeActivity tabs = fromHome(1, 4, RechargeActivity.class);
+        app.ui.OfflineBillerFragment offline = fragment(tabs, app.ui.OfflineBillerFragment.class, 0);
+        assertNotNull("offline-biller tab", offline);
+        idle();
+        HomeTest.await(() -> offline.billerNames != null && !offline.billerNames.isEmpty());
+        int school = offline.billerNames.indexOf("Druk School Fees");
+        offline.binding.billerSpinner.getOnItemSelectedListener().onItemSelected(offline.binding.billerSpinner, null, school, school);
+        offline.binding.mEditPhoneNumber.setText("STU-2201");
+        offline.binding.mFetchButton.performClick();
+        idle();
+        HomeTest.await(() -> offline.billAmount > 0);
+        offline.binding.mEditAmount.setText(".");
+        offline.binding.mPayButton.performClick();
+        idle();
+        assertEquals("Failed\nPlease enter a valid amount.\nOK\n", BillRulesTest.shown());
+    }
+
     /** The RRCO tax quick action (home's second page) opens TaxActivity: voucher look-up, fees, details, PIN (tag 33). */
     @Test
     public void paysTaxVoucher() throws Exception {
