@@ -383,7 +383,14 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
                         }
                         else {
                             final String withdrawType = withdrawActivity.autoPayId;
-                            final double amount = Double.parseDouble(amountText);
+                            final double amount;
+                            try {
+                                amount = Double.parseDouble(amountText);
+                            } catch (NumberFormatException e) {
+                                // Text that is no number, such as ".", gets the valid-amount alert.
+                                AppUtils.showAlert(withdrawActivity, "Invalid Amount", withdrawActivity.getString(R.string.info_valid_amount));
+                                return;
+                            }
                             final int bankSelection = withdrawActivity.binding.contentLayout.spinnerMonth.getSelectedItemPosition();
                             final int paymentFrequency = withdrawActivity.selectedAccountPosition;
                             final int paymentDate = Math.max(withdrawActivity.selectedMonthPosition, withdrawActivity.selectedWeekPosition);
@@ -424,7 +431,14 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
                     }
                     else {
                         final String userId = withdrawActivity.preferences.getString("USER_ID");
-                        final Double amount = Double.parseDouble(amountText);
+                        final Double amount;
+                        try {
+                            amount = Double.parseDouble(amountText);
+                        } catch (NumberFormatException e) {
+                            // Text that is no number, such as ".", gets the valid-amount alert.
+                            AppUtils.showAlert(withdrawActivity, "Invalid Amount", withdrawActivity.getString(R.string.info_valid_amount));
+                            return;
+                        }
                         final int bankSelection = withdrawActivity.binding.contentLayout.spinnerMonth.getSelectedItemPosition();
                         final int paymentFrequency = withdrawActivity.selectedAccountPosition;
                         final int paymentDate = Math.max(withdrawActivity.selectedMonthPosition, withdrawActivity.selectedWeekPosition);
