@@ -38,9 +38,9 @@ public final class UploadResultConsumer2 implements Consumer {
                     }
                     int code = response.raw().code();
                     ApiResultBuilder builder;
-                    // Any code other than exactly 200, including other 2xx codes, takes the
-                    // failure path with an ApiError read from the error body c.
-                    if (code != 200) {
+                    // Any code outside 2xx takes the failure path with an ApiError read from the
+                    // error body c.
+                    if (!response.isSuccessful()) {
                         ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
@@ -56,9 +56,10 @@ public final class UploadResultConsumer2 implements Consumer {
                     result = builder.build();
                     anchor.result.setValue(result);
                 } catch (IOException e) {
-                    // Only printed: result.h is not called, so observers get no value for this
-                    // response.
+                    // Printed, then passed on as an error result, so observers get a value for
+                    // this response.
                     e.printStackTrace();
+                    anchor.result.setValue(AppUtils.fromThrowable(e));
                 }
 
                 return;
