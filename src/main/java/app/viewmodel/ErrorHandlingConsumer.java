@@ -40,9 +40,9 @@ public final class ErrorHandlingConsumer implements Consumer
                     int responseCode = raw.raw().code();
 
                     ApiResultBuilder build;
-                    // Only exactly 200 is success; other codes parse an ApiError from the error
+                    // Any 2xx status is success; other codes parse an ApiError from the error
                     // body.
-                    if ( responseCode != HttpsURLConnection.HTTP_OK )
+                    if ( !raw.isSuccessful() )
                     {
                         ApiError result = ( ApiError ) AppUtils.parser().fromJson( ApiError.class, raw.errorBody().string() );
                         build = new ApiResultBuilder();
