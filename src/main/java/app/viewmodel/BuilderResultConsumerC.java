@@ -39,9 +39,8 @@ public final class BuilderResultConsumerC implements Consumer
                 {
                     int responseCode = raw.raw().code();
 
-                    // Any status other than exactly 200, including 201 or 204, is built as a
-                    // failure from the parsed error body.
-                    if ( responseCode != HttpsURLConnection.HTTP_OK )
+                    // Any non-2xx status is built as a failure from the parsed error body.
+                    if ( !raw.isSuccessful() )
                     {
                         ApiError result = ( ApiError ) AppUtils.parser().fromJson( ApiError.class, raw.errorBody().string() );
                         build = new ApiResultBuilder();
@@ -64,9 +63,10 @@ public final class BuilderResultConsumerC implements Consumer
                 }
                 catch ( IOException ex )
                 {
-                    // A failure reading the error body delivers no result at all; only the stack
-                    // trace is printed.
+                    // A failure reading the error body prints the stack trace and is delivered
+                    // through errorResult.
                     ex.printStackTrace();
+                    owner.result.setValue( AppUtils.errorResult( ex ) );
                 }
 
                  return ;
