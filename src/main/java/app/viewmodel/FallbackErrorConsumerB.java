@@ -40,8 +40,8 @@ public final class FallbackErrorConsumerB implements Consumer
                 {
                     int responseCode = raw.raw().code();
 
-                    // Any status but exactly 200 is built as a failure from the parsed error body.
-                    if ( responseCode != HttpsURLConnection.HTTP_OK )
+                    // Any non-2xx status is built as a failure from the parsed error body.
+                    if ( !raw.isSuccessful() )
                     {
                         ApiError result = ( ApiError ) AppUtils.parser().fromJson( ApiError.class, raw.errorBody().string() );
                         build = new ApiResultBuilder();
@@ -64,9 +64,10 @@ public final class FallbackErrorConsumerB implements Consumer
                 }
                 catch ( IOException ex )
                 {
-                    // A failed body read delivers nothing for this response, unlike the Throwable
-                    // path below.
+                    // A failed body read is reported as code 10, like the Throwable path below.
                     ex.printStackTrace();
+                    owner.result.setValue( new ResultHandler( 10, null,
+                            new ApiError2( "10", ex.getLocalizedMessage(), null, null, null ) ) );
                 }
 
                 return ;
