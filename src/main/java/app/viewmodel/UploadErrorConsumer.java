@@ -33,9 +33,9 @@ public final class UploadErrorConsumer implements Consumer {
                 try {
                     int j = p2.raw().code();
                     final ApiResultBuilder builder;
-                    // Only a code of exactly 200 is success. Other codes parse the error body into
-                    // ApiError and drop the body.
-                    if (j != 200) {
+                    // Any 2xx code is success. Other codes parse the error body into ApiError and
+                    // drop the body.
+                    if (!p2.isSuccessful()) {
                         final ApiError obj = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(j);
@@ -50,9 +50,10 @@ public final class UploadErrorConsumer implements Consumer {
                     final ResultHandler r = builder.build();
                     this.viewModel.liveData.setValue(r);
                 } catch (IOException exc) {
-                    // An unreadable error body is only logged, so liveData gets nothing for this
-                    // reply.
+                    // An unreadable error body is logged and then delivered to liveData as a
+                    // failure result.
                     exc.printStackTrace();
+                    new UploadErrorConsumer(this.viewModel, 1).accept(exc);
                 }
                 return;
             default:
