@@ -30,9 +30,9 @@ public final class DetailResponseHandler implements Consumer {
           final int which = raw.raw().code();
           ResultHandler value;
           ApiResultBuilder builder;
-          // Non-200 drops the body and keeps only the parsed error; 200 keeps the body with no
+          // Non-2xx drops the body and keeps only the parsed error; 2xx keeps the body with no
           // error.
-          if (which != 200) {
+          if (!raw.isSuccessful()) {
             ApiError err = (ApiError) AppUtils.jsonParser()
                 .fromJson(ApiError.class, raw.errorBody().string())
             ;
@@ -50,6 +50,7 @@ public final class DetailResponseHandler implements Consumer {
           owner.liveData.setValue(value);
         } catch (final IOException e) {
           e.printStackTrace();
+          new DetailResponseHandler(owner, 1).accept(e);
         }
         break;
       default:
