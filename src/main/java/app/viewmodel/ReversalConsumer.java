@@ -39,9 +39,8 @@ public final class ReversalConsumer implements Consumer
         {
           int code = rawResponse.raw().code();
           ApiResultBuilder builder;
-          // Only exactly 200 counts as success. Any other code, 201 or 204 included, is read from
-          // errorBody as an ApiError.
-          if (code != 200)
+          // Any 2xx code counts as success. Any other code is read from errorBody as an ApiError.
+          if (!rawResponse.isSuccessful())
           {
             ApiError apiError = (ApiError)AppUtils.JACKSON().fromJson(ApiError.class, rawResponse.errorBody().string());
             builder = new ApiResultBuilder();
@@ -61,9 +60,10 @@ public final class ReversalConsumer implements Consumer
         }
         catch (IOException e)
         {
-          // If reading or parsing the error body fails, the trace is printed and nothing is passed
-          // on.
+          // If reading or parsing the error body fails, the trace is printed and the error is
+          // passed on as the result.
           e.printStackTrace();
+          viewModel.result.setValue(AppUtils.resolveJsonObject(e));
         }
         return;
       }
