@@ -24,9 +24,9 @@ public final class UploadResultConsumer implements io.reactivex.functions.Consum
                 try {
                     int code = resp.raw().code();
                     Object result;
-                    // Any status except 200 is parsed from errorBody into an ApiError, and the
-                    // body is dropped.
-                    if (code != 200) {
+                    // Any non-2xx status is parsed from errorBody into an ApiError, and the body
+                    // is dropped.
+                    if (!resp.isSuccessful()) {
                         ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, resp.errorBody().string());
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
@@ -44,6 +44,7 @@ public final class UploadResultConsumer implements io.reactivex.functions.Consum
                     owner.result.setValue(result);
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
+                    owner.result.setValue(AppUtils.toErrorResult(e));
                 }
                 break;
             default:
