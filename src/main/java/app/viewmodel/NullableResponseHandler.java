@@ -34,7 +34,7 @@ public final class NullableResponseHandler implements Consumer {
             Response resp = raw.raw();
             final int which = resp.code();
             ApiResultBuilder builder;
-            if (which != 200) {
+            if (!raw.isSuccessful()) {
               ApiError err = (ApiError) AppUtils.jsonParser()
                   .fromJson(ApiError.class, raw.errorBody().string())
               ;
@@ -53,6 +53,7 @@ public final class NullableResponseHandler implements Consumer {
           owner.liveData.setValue(value);
         } catch (final IOException e) {
           e.printStackTrace();
+          owner.liveData.setValue(null);
         }
         break;
       default:
