@@ -36,9 +36,9 @@ public final class ResponseHandlerSixth implements Consumer {
                     int statusCode = rawResponse.raw().code();
                     ApiResultBuilder apiResultBuilder = new ApiResultBuilder();
                     apiResultBuilder.setStatusCode(statusCode);
-                    // Only exactly 200 is success; 201 or 204 take the error path with a null
+                    // Any 2xx status is success; other codes take the error path with a null
                     // body.
-                    if (statusCode != 200) {
+                    if (!rawResponse.isSuccessful()) {
                         ApiError apiError = (ApiError) AppUtils.gson().fromJson(ApiError.class, rawResponse.errorBody().string());
                         apiResultBuilder.body = null;
                         apiResultBuilder.error = apiError;
@@ -51,6 +51,7 @@ public final class ResponseHandlerSixth implements Consumer {
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    resultViewModelNinth.liveData.setValue(null);
                     return;
                 }
             default:
