@@ -25,9 +25,9 @@ public final class SettingsResponseConsumer implements Consumer {
                 try {
                     int code2 = rawResponse.raw().code();
                     ApiResultBuilder builder;
-                    // Only exactly 200 counts as success. Any other status, including other 2xx
-                    // codes, becomes a failure carrying the parsed ApiError.
-                    if (code2 != 200) {
+                    // Any 2xx status counts as success. Any other status becomes a failure
+                    // carrying the parsed ApiError.
+                    if (!rawResponse.isSuccessful()) {
                         ApiError apiError = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
@@ -42,9 +42,10 @@ public final class SettingsResponseConsumer implements Consumer {
                     ResultHandler resultHandler = builder.build();
                     viewModel.result.setValue(resultHandler);
                 } catch (IOException e) {
-                    // On IOException nothing is posted, so observers of result never see this call
-                    // finish.
+                    // On IOException an error result is posted, so observers of result see this
+                    // call finish.
                     e.printStackTrace();
+                    viewModel.result.setValue(AppUtils.toErrorResult(e));
                 }
                 break;
             }
