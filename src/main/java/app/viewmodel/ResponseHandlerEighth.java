@@ -35,9 +35,9 @@ public final class ResponseHandlerEighth implements Consumer {
                     int statusCode = rawResponse.raw().code();
                     ApiResultBuilder apiResultBuilder = new ApiResultBuilder();
                     apiResultBuilder.setStatusCode(statusCode);
-                    // Only exactly 200 is success; 201 or 204 take the error path with a null
+                    // Any 2xx status is success; other codes take the error path with a null
                     // body.
-                    if (statusCode != 200) {
+                    if (!rawResponse.isSuccessful()) {
                         ApiError apiError = (ApiError) AppUtils.gson().fromJson(ApiError.class, rawResponse.errorBody().string());
                         apiResultBuilder.body = null;
                         apiResultBuilder.error = apiError;
@@ -50,6 +50,7 @@ public final class ResponseHandlerEighth implements Consumer {
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    resultViewModelEleventh.liveData.setValue(AppUtils.errorResult(e));
                     return;
                 }
             default:
