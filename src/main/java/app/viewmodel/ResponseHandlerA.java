@@ -26,9 +26,9 @@ public final class ResponseHandlerA implements Consumer {
                 try {
                     int code = response.raw().code();
                     ApiResultBuilder builder;
-                    // Every status except 200, other 2xx codes included, is treated as a failure.
-                    // Its error body is parsed as ApiError and no body is kept.
-                    if (code != 200) {
+                    // Every non-2xx status is treated as a failure. Its error body is parsed as
+                    // ApiError and no body is kept.
+                    if (!response.isSuccessful()) {
                         ApiError error = (ApiError) AppUtils.parser().parse(ApiError.class, response.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
@@ -45,6 +45,7 @@ public final class ResponseHandlerA implements Consumer {
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    viewModel.data.setValue(AppUtils.toErrorResult(e));
                     return;
                 }
             default:
