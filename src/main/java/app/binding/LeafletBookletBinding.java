@@ -73,6 +73,8 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
     public final TextView dateView;
     @NonNull
     public final TextView dueView;
+    /** The status view's blinking, kept so a rebind can stop it. */
+    private ObjectAnimator blinkAnimator;
 
     public LeafletBookletBinding(@NonNull View root) {
         // 19 slots, indices 0 to 18, must cover the highest index used in sViewsWithIds and in the
@@ -239,15 +241,20 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
                 statusView.setTextColor(statusViewTextColor);
                 TextView blinkingView = this.statusView;
                 Intrinsics.checkNotNullParameter(blinkingView, "view");
-                // due items keep blinking
+                // due items keep blinking; a reused row first stops its earlier item's blinking
+                if (blinkAnimator != null) {
+                    blinkAnimator.cancel();
+                    blinkAnimator = null;
+                }
+                blinkingView.setAlpha(1.0F);
                 if (Intrinsics.areEqual(isDue, Boolean.TRUE)) {
-                    // Alpha runs from 1.0 to 0.2 over 800 ms and back, forever; a new animator is
-                    // started on every pass where isDue is true.
+                    // Alpha runs from 1.0 to 0.2 over 800 ms and back, until the next pass.
                     ObjectAnimator animator = ObjectAnimator.ofFloat(blinkingView, View.ALPHA, new float[]{1.0F, 0.2F});
                     animator.setDuration(800L);
                     animator.setRepeatCount(ValueAnimator.INFINITE);
                     animator.setRepeatMode(ValueAnimator.REVERSE);
                     animator.start();
+                    blinkAnimator = animator;
                 }
                 BindingAdapters.setText(this.titleView, title);
                 BindingAdapters.setText(this.amountView, itemAmountCollTxtNuValue);
@@ -257,7 +264,7 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
 
                 TextView dateTarget = this.dateView;
                 Intrinsics.checkNotNullParameter(dateTarget, "textView");
-                // A null date leaves whatever text dateView already shows.
+                // A null date clears dateView, so a reused row does not keep an earlier date.
                 if (date != null) {
                     // shown as day-month-year; the raw value is kept when it cannot be converted
                     TimeZone zone = TimeZone.getDefault();
@@ -280,6 +287,8 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
                         formatted = null;
                     }
                     dateTarget.setText(formatted != null ? formatted : date);
+                } else {
+                    dateTarget.setText(null);
                 }
             }
         } catch (Throwable thrown) {
