@@ -504,6 +504,14 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
     }
 
     @Override
+    public void onDestroyView() {
+        if (autoSlideTimer != null) {
+            autoSlideTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 
