@@ -193,6 +193,12 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
     }
 
     @Override
+    public final void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         ServiceBean selectedItem = (ServiceBean) parent.getSelectedItem();
         // The first selection callback is ignored because onCreate has already requested the
