@@ -364,6 +364,7 @@ class ScanningActivity : BaseActivity(), me.dm7.barcodescanner.zxing.ZXingScanne
                 val replace = phoneNumber.replace("[-+.^:,()\\s]".toRegex(), "");
                 handleMobileNumber(if(replace.length>8) replace.substring(replace.length-8) else replace,"")
             }
+            cursor.close()
         }
     }
 
