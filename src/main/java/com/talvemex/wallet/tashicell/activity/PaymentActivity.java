@@ -351,12 +351,17 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
     }
 
     /**
-     * The amount must parse as a number; Double.parseDouble throws on an empty or non-numeric
-     * string.
+     * An empty amount, or text that is no number such as "12a" or ".", gets the valid-amount
+     * alert and nothing is sent.
      */
     public final void validateBalance(WalletApi walletApi, String amount) {
         hideKeyboard();
-        this.enteredAmount = Double.parseDouble(amount);
+        try {
+            this.enteredAmount = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            AppUtils.showAlert(this, getString(R.string.info_failed), getString(R.string.info_valid_amount));
+            return;
+        }
         // Without a service id from the QR model, derive it from the entity type
         if (this.serviceId == 0) {
             int entityCode = this.entityTypeCode;
