@@ -39,8 +39,10 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import network.NetworkChecker;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import listeners.CouponResultCallback;
@@ -148,7 +150,7 @@ public class RechargeBillPaymentActivity extends BaseActivity2 implements Coupon
         AppUtils.hideProgress(this);
         if (obj != null) {
             new Bundle();
-            DecimalFormat decimalFormat = new DecimalFormat("0.00");
+            DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             if (obj.code != 200) {
                 // A failed 131 lookup shows no dialog, so the screen keeps its no-auto-pay
                 // defaults.
