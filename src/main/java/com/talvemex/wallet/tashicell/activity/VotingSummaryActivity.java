@@ -40,8 +40,10 @@ import app.viewmodel.ListViewModel;
 import app.viewmodel.DetailViewModel;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Confirmation screen for a contestant vote. It reads the vote details from the intent, loads the
@@ -198,7 +200,7 @@ public class VotingSummaryActivity extends BaseActivity2 implements BottomNaviga
         if (resultHandlerResponse != null) {
             Bundle parameters = new Bundle();
             // Two fixed decimals, e.g. 12.5 becomes "12.50".
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             if (resultHandlerResponse.code == 200) {
                 switch (from) {
                     case 127:
