@@ -18,7 +18,9 @@ import listeners.ElectricityHost;
 import network.NetworkChecker;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import app.api.WalletApi;
 import app.controller.BaseActivity2;
@@ -79,7 +81,7 @@ public class TaxActivity extends BaseActivity2 implements BottomNavigationView.O
             ServiceAmountBean amountData = (ServiceAmountBean)result.successObj;
             // The "0.00" pattern always shows two decimals and rounds half-even, e.g. 12.5 ->
             // "12.50".
-            DecimalFormat decimalFormat = new DecimalFormat("0.00");
+            DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             String amount = decimalFormat.format(amountData.amount);
             String fees = decimalFormat.format(amountData.fees);
             String tax = decimalFormat.format(amountData.tax);
