@@ -37,7 +37,9 @@ import network.NetworkChecker;
 import app.rx.RxHelper;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 
 import app.viewmodel.LimitViewModel;
 import app.viewmodel.UpfontViewModel;
@@ -246,7 +248,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
 
                     ServiceAmountBean serviceAmountBean = (ServiceAmountBean) resultHandler.successObj;
                     // Each figure is shown with two decimals, e.g. 102.5 becomes "102.50".
-                    DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                    DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     // The amount, fees and tax go into the payerName, currency and paymentMode
                     // slots of the binding, and the total into token.
                     String payerName = decimalFormat.format(serviceAmountBean.amount);
