@@ -20,8 +20,10 @@ import app.dialog.DialogCallback;
 import network.NetworkChecker;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import app.viewmodel.DetailViewModel;
@@ -254,7 +256,7 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
                     ServiceAmountBean serviceAmountBean = (ServiceAmountBean) resultHandler.successObj;
                     // Example: amount 100, fee 2.5, tax 0.25 give "100.00", "2.50", "0.25". The
                     // total is 102.75, kept unrounded in totalBalance and shown as "102.75".
-                    DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                    DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     String amount = decimalFormat.format(serviceAmountBean.amount);
                     String fee = decimalFormat.format(serviceAmountBean.fees);
                     String tax = decimalFormat.format(serviceAmountBean.tax);
