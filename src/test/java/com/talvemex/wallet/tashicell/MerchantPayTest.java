@@ -73,6 +73,19 @@ public class MerchantPayTest {
         assertEquals(0, customer.subtract(new BigDecimal("180")).compareTo(server.balance("17100001")));
     }
 
+    @Test
+    public void amountThatIsNoNumberGetsTheValidAmountAlert() throws Exception {
+        com.talvemex.wallet.tashicell.activity.ScanningActivity scan = ScanQrTest.openScanner("17100001", "1234");
+        scan.handleResult(new com.google.zxing.Result("ETEERU|17100004|5|Druk Cafe", null, null, com.google.zxing.BarcodeFormat.QR_CODE));
+        com.talvemex.wallet.tashicell.activity.PaymentActivity pay =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.PaymentActivity.class, SendMoneyTest.awaitNext(scan)).setup().visible().get();
+        BankMoneyTest.idle(15);
+        pay.binding.content.amountEditText.setText("12a");
+        pay.binding.content.buttonPay.performClick();
+        BankMoneyTest.idle(5);
+        assertEquals("Failed\nPlease enter a valid amount.\nOK\n", BillRulesTest.shown());
+    }
+
     /** The first view under root that answers clicks. */
     static android.view.View clickable(android.view.View root) {
         java.util.ArrayDeque<android.view.View> q = new java.util.ArrayDeque<>();
