@@ -32,4 +32,21 @@ public class RechargeTest {
         assertEquals(0, before.subtract(new BigDecimal("50")).compareTo(server.balance("17100001")));
         BillsTest.assertShows(result, "Nu. 50");
     }
+
+    /** A device whose decimal separator is a comma pays the same recharge. */
+    @Test
+    public void rechargesAnotherNumberWithADecimalCommaLocale() throws Exception {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            BigDecimal before = server.balance("17100001");
+            com.talvemex.wallet.tashicell.activity.MobileRechargeActivity recharge = DthTest.rechargeScreen("17100002");
+            recharge.binding.mobileNumberInput.inputText.setText("50");
+            Intent result = DthTest.pay(recharge, "17100002", "1234");
+            assertEquals(com.talvemex.wallet.tashicell.activity.result.RechargeResultActivity.class.getName(), result.getComponent().getClassName());
+            assertEquals(0, before.subtract(new BigDecimal("50")).compareTo(server.balance("17100001")));
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
 }
