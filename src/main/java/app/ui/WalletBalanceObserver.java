@@ -5,7 +5,9 @@ import android.content.Context;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import app.model.ApiError;
 import app.model.ResultHandler;
@@ -43,7 +45,7 @@ public final class WalletBalanceObserver implements androidx.lifecycle.e0_2 {
                     // shown and stored.
                     if (walletEntry.walletName.equalsIgnoreCase("E-Wallet")) {
                         // Always two decimals: "1234.5" becomes "1234.50" and "7" becomes "7.00".
-                        String balance = new DecimalFormat("0.00").format(Double.parseDouble(walletEntry.balance));
+                        String balance = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(walletEntry.balance));
                         HomeDashboardBinding binding = fragment.binding;
                         String balanceText = fragment.getString(R.string.txt_nu).concat(fragment.getString(R.string.white_space)) + balance;
                         ReferralBinding bindingImpl = (ReferralBinding) binding;
