@@ -8,6 +8,8 @@ import com.talvemex.wallet.tashicell.activity.DonationSummaryActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import binding.ActivityDonationSummaryBindingImpl;
 import app.controller.RetryClickListener;
@@ -41,7 +43,7 @@ public final class DonationSummaryHandler implements Observer, StringCallback {
         if (it != null) {
             Bundle args = new Bundle();
             // "0.00" always gives two decimals, so 12.5 becomes "12.50".
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             int i = it.code;
             if (i != 200) {
                 // Any exception while reading or showing the error is swallowed, and the screen
