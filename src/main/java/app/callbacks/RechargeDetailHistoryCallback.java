@@ -5,6 +5,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import app.format.StringCallback;
 import app.model.HistoryModel;
@@ -27,7 +29,7 @@ public final class RechargeDetailHistoryCallback implements StringCallback {
         if (amount != null && !amount.isEmpty() && mode == 0) {
             // Truncates to at most two decimals, for example 12.349 becomes "12.34" and 5.0
             // becomes "5".
-            final DecimalFormat bilAmtFormat = new DecimalFormat("#.##");
+            final DecimalFormat bilAmtFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
             bilAmtFormat.setRoundingMode(RoundingMode.DOWN);
             // A non-numeric amount throws here, before the status request is made.
             double bilAmount = Double.parseDouble(app.format.AppUtils.cleanAmount(amount));
