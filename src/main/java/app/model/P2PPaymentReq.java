@@ -40,7 +40,7 @@ public abstract class P2PPaymentReq extends P2PPaymentReqBean {
     if (o == this) {
       return true;
     }
-    if (!(o instanceof P2PPaymentReqBean)) {
+    if (!(o instanceof P2PPaymentReq)) {
       return false;
     }
     P2PPaymentReqBean other = (P2PPaymentReqBean) o;
