@@ -90,7 +90,7 @@ public class ApiError implements Parcelable {
                     in.skipValue();
                     continue;
                 }
-                String value = in.nextString();
+                String value = in.peek() == JsonToken.BOOLEAN ? String.valueOf(in.nextBoolean()) : in.nextString();
                 switch (name) {
                     case "errorCode":
                     case "code":
