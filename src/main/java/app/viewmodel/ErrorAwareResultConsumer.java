@@ -5,7 +5,6 @@ import io.reactivex.functions.Consumer;
 import java.io.IOException;
 import java.util.Objects;
 
-import javax.net.ssl.HttpsURLConnection;
 
 import retrofit2.HttpException;
 import app.format.AppUtils;

@@ -4,7 +4,6 @@ import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
-import javax.net.ssl.HttpsURLConnection;
 
 import app.format.AppUtils;
 /**
