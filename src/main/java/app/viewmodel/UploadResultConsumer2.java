@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
@@ -16,10 +18,13 @@ import app.result.ApiResultBuilder;
 public final class UploadResultConsumer2 implements Consumer {
     public final int kind;
     public final UploadViewModel2 anchor;
+    // The result of the upload this consumer was made for, taken before a later upload replaces it.
+    public final MutableLiveData target;
 
     public UploadResultConsumer2(UploadViewModel2 viewModel, int kind) {
         this.kind = kind;
         this.anchor = viewModel;
+        this.target = viewModel.result;
     }
 
     @Override
@@ -54,12 +59,12 @@ public final class UploadResultConsumer2 implements Consumer {
                     }
 
                     result = builder.build();
-                    anchor.result.setValue(result);
+                    target.setValue(result);
                 } catch (IOException e) {
                     // Printed, then passed on as an error result, so observers get a value for
                     // this response.
                     e.printStackTrace();
-                    anchor.result.setValue(AppUtils.fromThrowable(e));
+                    target.setValue(AppUtils.fromThrowable(e));
                 }
 
                 return;
@@ -67,7 +72,7 @@ public final class UploadResultConsumer2 implements Consumer {
                 Throwable throwable = (Throwable) obj;
                 // Errors raised before a response exists are converted by AppUtils.fromThrowable.
                 ResultHandler errorResult = AppUtils.fromThrowable(throwable);
-                anchor.result.setValue(errorResult);
+                target.setValue(errorResult);
                 return;
         }
     }

@@ -19,6 +19,8 @@ public final class UploadViewModel2 extends ViewModel {
 
     public final MutableLiveData uploadImage(WalletApi walletApi, HashMap params, String str, File file){
 
+        // Each call gets a fresh result; its consumers keep it, so a later call does not take
+        // this call's outcome.
         this.result = new MutableLiveData();
 
         // Resolve the charset of the content type, appending UTF-8 when it has none
