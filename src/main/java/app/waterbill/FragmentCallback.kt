@@ -46,9 +46,15 @@ class FragmentCallback(
                 val it = value as ResultHandler?
                 if (it == null) return
                 if (it.code == 200) {
-                    // Only the first consumer is used. An empty list throws
-                    // IndexOutOfBoundsException.
-                    val consumer = (it.successObj as List<*>)[0] as WaterBillConsumer
+                    // Only the first consumer is used. An empty list hides the progress and shows
+                    // data not found.
+                    val consumer = (it.successObj as List<*>).firstOrNull() as WaterBillConsumer?
+                    if (consumer == null) {
+                        fragment.hideProgress()
+                        AppUtils.showAlertDialog(fragment.requireContext(), fragment.getString(R.string.info_failed),
+                            fragment.getString(R.string.txt_data_not_found))
+                        return
+                    }
                     fragment.mBinding.setBillDetail(consumer)
                     val consumerId = consumer.consumerId.toString()
                     // This progress is hidden by the bill list handler (kind 2) or by the error
@@ -77,11 +83,6 @@ class FragmentCallback(
                 fragment.hideProgress()
                 if (it == null) return
                 if (it.code == 200) {
-                    // This index runs before the isNotEmpty check below, so an empty list throws
-                    // here.
-                    fragment.mBinding.setBillResponse(
-                        (it.successObj as List<WaterBillRes>)[0]
-                    )
                     val list = it.successObj as List<WaterBillRes>
                     fragment.billList = list
                     // The totals and ids are reset first so that a repeated lookup does not add
@@ -91,6 +92,7 @@ class FragmentCallback(
                     fragment.amountPayable = 0.0
                     fragment.billIds = ""
                     if (list.isNotEmpty()) {
+                        fragment.mBinding.setBillResponse(list[0])
                         for (res in list) {
                             // For bills 11 and 12 this builds "11,12,", which is trimmed to
                             // "11,12" below.
@@ -158,8 +160,8 @@ class FragmentCallback(
                             fragment.getString(R.string.info_session_out),
                             DialogAction(fragment, 1))
                     } else {
-                        // This throws if an error other than 167 comes back without a message.
-                        val message = e.errorMessage!!
+                        // An error other than 167 without a message is shown with an empty message.
+                        val message = e.errorMessage.orEmpty()
                         // A connection failure is shown with fixed text in place of the raw
                         // message.
                         if (message.contains("failed to connect to")) {
