@@ -3,6 +3,7 @@ package com.app.gamification_library.ui.activity.Leaderboard;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -50,7 +51,13 @@ public class LeaderboardActivity extends BaseActivity {
                 .getLeaderboard(GameRequests.headers(), "Gamification-1.0/Gamification/getLeaderboard",
                         GameRequests.params("GetLeaderboard", null, null))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::show, Throwable::printStackTrace));
+                .subscribe(this::show, this::failed));
+    }
+
+    private void failed(Throwable error) {
+        error.printStackTrace();
+        binding.loadingBar.setVisibility(View.GONE);
+        Toast.makeText(this, getString(R.string.please_check_your_connection), Toast.LENGTH_SHORT).show();
     }
 
     private void show(Leaderboard board) {
