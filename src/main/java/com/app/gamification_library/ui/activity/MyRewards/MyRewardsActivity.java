@@ -2,6 +2,7 @@ package com.app.gamification_library.ui.activity.MyRewards;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,7 +56,11 @@ public class MyRewardsActivity extends BaseActivity {
                     binding.noRewardText.setVisibility(offers.isEmpty() ? View.VISIBLE : View.GONE);
                     binding.rewardsRecycler.getAdapter().notifyDataSetChanged();
                     loaded = true;
-                }, Throwable::printStackTrace));
+                }, error -> {
+                    error.printStackTrace();
+                    binding.progressBar.setVisibility(View.GONE);
+                    Toast.makeText(this, getString(R.string.please_check_your_connection), Toast.LENGTH_SHORT).show();
+                }));
     }
 
     @Override
