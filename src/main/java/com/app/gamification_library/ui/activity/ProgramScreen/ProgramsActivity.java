@@ -1,6 +1,7 @@
 package com.app.gamification_library.ui.activity.ProgramScreen;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +70,10 @@ public class ProgramsActivity extends BaseActivity {
                         games.addAll(game.getResponseDetail().getGameList());
                     }
                     adapter.notifyDataSetChanged();
-                }, Throwable::printStackTrace));
+                }, e -> {
+                    e.printStackTrace();
+                    Toast.makeText(this, getString(R.string.please_check_your_connection), Toast.LENGTH_SHORT).show();
+                }));
     }
 
     @Override
