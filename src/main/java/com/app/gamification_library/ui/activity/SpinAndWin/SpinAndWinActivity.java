@@ -61,7 +61,10 @@ public class SpinAndWinActivity extends BaseActivity implements View.OnClickList
                     slices.addAll(reply.getResponseObject());
                     binding.wheelView.setSliceCount(slices.size());
                     showChances(slices.get(0).getChancesRemaining());
-                }, Throwable::printStackTrace));
+                }, error -> {
+                    error.printStackTrace();
+                    showResult(getString(R.string.please_check_your_connection));
+                }));
     }
 
     @Override
@@ -73,7 +76,11 @@ public class SpinAndWinActivity extends BaseActivity implements View.OnClickList
             disposables.add(service.spinWheel(GameRequests.headers(), "Gamification-1.0/Gamification/spinWheel",
                             GameRequests.params("SpinWheel", "gameId", gameId))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::spun, Throwable::printStackTrace));
+                    .subscribe(this::spun, error -> {
+                        error.printStackTrace();
+                        showResult(getString(R.string.please_check_your_connection));
+                        binding.spinButton.setEnabled(chances > 0);
+                    }));
         }
     }
 
