@@ -158,9 +158,11 @@ public class AddLocationActivity extends BaseActivity2 implements LocationListen
         if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ContextColors.requestPermissions(AddLocationActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 101);
         } else {
-            // A zero minimum time and distance asks for every update from both providers. The
-            // first fix from either provider reaches onLocationChanged.
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0.0F, this);
+            // A zero minimum time and distance asks for every update from each permitted provider.
+            // The first fix from either provider reaches onLocationChanged.
+            if (Build.VERSION.SDK_INT < 23 || checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0.0F, this);
+            }
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0F, this);
             gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
@@ -388,6 +390,12 @@ public class AddLocationActivity extends BaseActivity2 implements LocationListen
         if (requestCode == 101 && grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             requestLocation();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        locationManager.removeUpdates(this);
+        super.onDestroy();
     }
 
     public static final int DEFAULT_LOCATION_STATE=0;
