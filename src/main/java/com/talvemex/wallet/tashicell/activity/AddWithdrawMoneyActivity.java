@@ -86,6 +86,8 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
 
     public List bankList;
 
+    private io.reactivex.disposables.Disposable rmaBanksCall;
+
     /**
      * Each observer is identified by its index, 0 to 7. observeRequest picks one per request code,
      * and index 5 is attached directly to the profile fetch in onCreate.
@@ -505,7 +507,7 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
         java.util.Map<String, String> headers = rma.cache;
         io.reactivex.Single<retrofit2.Response<com.talvemex.wallet.tashicell.model.RmaGetBanksRes>> call =
                 rma.api.fetchRmaBanks(headers, kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("txnAmount", txnAmount)));
-        call.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        rmaBanksCall = call.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(reply -> {
                     binding.progressLayout.progressView.setVisibility(View.GONE);
@@ -523,5 +525,13 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
                     binding.progressLayout.progressView.setVisibility(View.GONE);
                     AppUtils.showAlert(this, getString(R.string.info_failed), getString(R.string.txt_check_network));
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (rmaBanksCall != null) {
+            rmaBanksCall.dispose();
+        }
+        super.onDestroy();
     }
 }
