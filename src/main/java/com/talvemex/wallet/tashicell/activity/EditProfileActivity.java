@@ -69,7 +69,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * Profile edit screen. It shows the profile and gender, captures a camera photo, crops it, uploads
  * it and then refetches the profile. Request codes: 1002 is the camera permission, 1006 the
- * capture, 69 a finished crop and 96 a crop error.
+ * capture and 69 the crop, which reports an error with result code 96.
  */
 public class EditProfileActivity extends BaseActivity2 implements AdapterView.OnItemSelectedListener,  BottomNavigationView.OnNavigationItemSelectedListener {
 
@@ -280,8 +280,7 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
             photoFile.delete();
         }
         // Decode or write failures are only logged, and the Uri is still returned.
-        try {
-            FileOutputStream outputStream = new FileOutputStream(photoFile);
+        try (FileOutputStream outputStream = new FileOutputStream(photoFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 85, outputStream);
             outputStream.flush();
             outputStream.close();
@@ -378,10 +377,12 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 69: crop finished, 96: crop error, 1006: photo taken with the camera
+        // 69: crop finished (result 96: crop error), 1006: photo taken with the camera
         if (requestCode == 69) {
-            final Uri uri = data.getData();
-            saveBitmap(uri);
+            final Uri uri = data != null ? data.getData() : null;
+            if (uri != null) {
+                saveBitmap(uri);
+            }
             // A cancelled or failed crop reports RESULT_CANCELED to the caller.
             if (resultCode == RESULT_OK) {
 
@@ -396,12 +397,12 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
 
 
             } else {
-
+                if (resultCode == 96 && data != null) {
+                    final Throwable cropError = (Throwable) data.getSerializableExtra("com.yalantis.ucrop.Error");
+                    Log.e("@EditProfileActivity", "Crop error: " + cropError);
+                }
                 clearResult();
             }
-        } else if (requestCode == 96) {
-            final Throwable cropError = (Throwable) data.getSerializableExtra("com.yalantis.ucrop.Error");
-            Log.e("@EditProfileActivity", "Crop error: " + cropError);
         } else if (requestCode == 1006 && resultCode == RESULT_OK) {
 
             Objects.toString(photoUri);
@@ -409,7 +410,6 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
             squareCrop = true;
             limitSize = false;
             startCrop(photoUri);
-            uploadPhoto(photoUri.toString());
         } else
             clearResult();
 
@@ -441,7 +441,7 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
                         + String.valueOf(preferences.getInt("ENTITY")).trim()),
                 binding.profileImage);
 
-        if (gender != null) {
+        if (profile != null && profile.gender != null) {
 
             gender = profile.gender;
 
