@@ -176,7 +176,7 @@ public class EditProfilePhotoActivity extends BaseActivity2 implements BottomNav
             // 1,350,000 at 90, 1,200,000 at 80, 1,050,000 at 70 and 900,000 at 60, ending at
             // quality 60. After ten passes only size % 10 remains, which is under the limit, so
             // quality never drops below 0.
-            long size = compressedFile.length();
+            long size = new File(contentURI.getPath()).length();
             long diff = size / 10;
             int quality = 100;
 
@@ -260,7 +260,7 @@ public class EditProfilePhotoActivity extends BaseActivity2 implements BottomNav
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 69: crop finished, 96: crop error, 1003: photo taken with the camera
+        // 69: crop finished (result 96: crop error), 1003: photo taken with the camera
         if (requestCode == 69) {
             if (resultCode == RESULT_OK) {
 
@@ -280,11 +280,12 @@ public class EditProfilePhotoActivity extends BaseActivity2 implements BottomNav
                 setResult(RESULT_OK, returnIntent);
 
             } else {
+                if (resultCode == 96 && data != null) {
+                    final Throwable cropError = (Throwable) data.getSerializableExtra("com.yalantis.ucrop.Error");
+                    Log.e("@EditProfileActivity", "Crop error: " + cropError);
+                }
                 clearResult();
             }
-        } else if (requestCode == 96) {
-            final Throwable cropError = (Throwable) data.getSerializableExtra("com.yalantis.ucrop.Error");
-            Log.e("@EditProfileActivity", "Crop error: " + cropError);
         } else if (requestCode == 1003 && resultCode == RESULT_OK) {
 
             // Crops only if the camera actually wrote cameraFile; otherwise the result is
