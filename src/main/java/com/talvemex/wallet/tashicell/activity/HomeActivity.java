@@ -293,8 +293,7 @@ public class HomeActivity extends BaseActivity2 implements BottomNavigationView.
                 break;
             }
 
-            // Cases 6 to 8 continue into default, which replaces the fragment again with the same
-            // index and alerts.
+            // Cases 6 to 8 show HomeFragment once with their index and alerts.
             case 6:
             case 7:
             case 8: {
@@ -302,8 +301,8 @@ public class HomeActivity extends BaseActivity2 implements BottomNavigationView.
                 AppUtils.replaceFragment(getSupportFragmentManager(), R.id.content_frame, homeFragment);
                 binding.bottomNav.getMenu().findItem(R.id.navigation_home).setChecked(true);
                 this.invalidateOptionsMenu();
+                break;
             }
-            // falls through
 
             default: {
                 // With no index the HomeFragment placed above stays: a second one would take the once-only balance load and leave "Nu. null".
@@ -377,9 +376,9 @@ public class HomeActivity extends BaseActivity2 implements BottomNavigationView.
         } else if (fragment instanceof HistoryFragment) {
             binding.bottomNav.getMenu().findItem(R.id.navigation_history).setChecked(true);
         } else if (fragment instanceof AccountFragment) {
-            binding.bottomNav.getMenu().findItem(R.id.navigation_home).setChecked(true);
+            binding.bottomNav.getMenu().findItem(R.id.navigation_account).setChecked(true);
         } else if (fragment instanceof InboxFragment) {
-            binding.bottomNav.getMenu().findItem(R.id.navigation_inbox).setCheckable(true);
+            binding.bottomNav.getMenu().findItem(R.id.navigation_inbox).setChecked(true);
         }
         if (((BaseApplication) getApplication()).entryList != null) {
             ((BaseApplication) getApplication()).entryList.clear();
