@@ -197,7 +197,8 @@ public class LotterySummaryActivity
                 serialNumber = item.serialNumber;
                 if (item.promotional) {
                     promotionBookletIds.add(item.id);
-                    discountTotal += Double.parseDouble(item.price);
+                    discountTotal += Double.parseDouble(item.price) *
+                            ((Long.parseLong(item.endNumber) - Long.parseLong(item.startNumber)) + 1);
                 } else {
                     purchasedBookletIds.add(item.id);
                 }
