@@ -171,9 +171,9 @@ public class LotteryTicketsActivity
         // The fetch runs on the io scheduler and delivers on the main thread. Success and error go
         // to BlockUnblockConsumer with modes 2 and 3.
         StringFormatter.wrap(23, ticketApi.fetchLotteryLeafBatch(headers, pendingEvent, "0")
-                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .doFinally(() -> loading.setValue(Boolean.FALSE)))
                 .subscribe(new BlockUnblockConsumer(ticketViewModel, 2), new BlockUnblockConsumer(ticketViewModel, 3));
-        loading.setValue(Boolean.FALSE);
 
         ticketViewModel.result.observe(this, ticketsObserver);
     }
