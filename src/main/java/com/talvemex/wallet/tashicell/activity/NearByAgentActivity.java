@@ -117,6 +117,9 @@ public class NearByAgentActivity extends BaseActivity2 implements GoogleApiClien
     public final void addMarkers(List<AgentLocation> locations) {
         Objects.toString(locations);
         markers = new HashMap<>();
+        if (clientCallback != null) {
+            clientCallback.clear();
+        }
         for (AgentLocation location : locations) {
 
             MarkerOptions markerOptions = new MarkerOptions();
