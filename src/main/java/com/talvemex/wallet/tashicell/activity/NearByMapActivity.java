@@ -443,7 +443,7 @@ public class NearByMapActivity extends BaseActivity2 implements OnMapReadyCallba
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         int fineAccess = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        int coarseAccess = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int coarseAccess = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
         if (fineAccess == android.content.pm.PackageManager.PERMISSION_GRANTED
                 && coarseAccess == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             requestLocation();
