@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -74,6 +75,7 @@ public class OCRActivity extends BaseActivity {
                     cameraSource.start(binding.preview.getHolder());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Unable to open camera", Toast.LENGTH_LONG).show();
                 }
             }
             return;
