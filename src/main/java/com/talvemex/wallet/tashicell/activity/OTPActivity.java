@@ -84,6 +84,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
     public final OtpActivityObserver fcmCallback = new OtpActivityObserver(this, 5);
     public final OtpActivityObserver lookupCallback = new OtpActivityObserver(this, 6);
     public final OtpActivityObserver cashOutCallback = new OtpActivityObserver(this, 7);
+    private ScreenCountDownTimer countDownTimer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -137,7 +138,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
             milliseconds = 60000;
         }
 
-        ScreenCountDownTimer countDownTimer = new ScreenCountDownTimer(this, milliseconds, 1);
+        countDownTimer = new ScreenCountDownTimer(this, milliseconds, 1);
         countDownTimer.start();
     }
 
@@ -471,7 +472,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
                         loginModel.toString();
                         // The server's minimum version is compared with this build's 6.5
                         String versionCheck = loginModel.minCustAndroidAppVersion;
-                        boolean versionRequired = (!TextUtils.isEmpty(versionCheck) && Float.parseFloat("6.5") < Float.parseFloat(versionCheck));
+                        boolean versionRequired = (!TextUtils.isEmpty(versionCheck) && compareVersions("6.5", versionCheck) < 0);
                         if (versionRequired) {
                             String message = "Please update " + getResources().getString(R.string.app_name) + " to continue.";
                             MultiListener updateListener = new MultiListener(2,this);
@@ -485,7 +486,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
                                     AppUtils.openActivityWithExtras(this, ChangePasswordActivity.class, otpBundle);
                                 } else if (isForcePinChange) {
                                     otpBundle.putInt("SCREEN_TAG", 18);
-                                    AppUtils.openActivity(this, ChangePinActivity.class);
+                                    AppUtils.openActivityWithExtras(this, ChangePinActivity.class, otpBundle);
                                 } else {
                                     AppUtils.openActivityWithExtras(this, HomeActivity.class, otpBundle);
                                 }
@@ -493,6 +494,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
                                 finishAffinity();
                             } else {
                                 AppUtils.showAlert(this, getString(R.string.info_failed), getString(R.string.info_privilege));
+                                break;
                             }
 
                             String fcmToken = getSharedPreferences("ETEERU_CREDENTIALS", MODE_PRIVATE).getString("FCM_TOKEN", "");
@@ -554,6 +556,24 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
     @Override
     public final void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.trim().split("\\."), y = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceAll("\\D", "") : "";
+            String q = i < y.length ? y[i].replaceAll("\\D", "") : "";
+            long pv = p.isEmpty() ? 0 : Long.parseLong(p);
+            long qv = q.isEmpty() ? 0 : Long.parseLong(q);
+            if (pv != qv) return pv < qv ? -1 : 1;
+        }
+        return 0;
     }
 
     @Override
