@@ -89,8 +89,9 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
                         qd.d_2.X(viewModel))
                 .subscribe(new ResultConsumer(0, this));
 
-        // Kept so all passbook subscriptions can be disposed together. Each filter change adds
-        // another one.
+        // Kept so all passbook subscriptions can be disposed together. Each filter change
+        // replaces the previous one.
+        disposables.clear();
         disposables.add(disposable);
     }
     @Override
