@@ -183,6 +183,7 @@ public class PassbookDetailActivity extends BaseActivity2 implements BottomNavig
             // Several error may come out with file handling
             // or OOM
             Log.e("@PassbookDetail", "Unable to save screenshot "+e);
+            return;
         }
         //send the screenshot
         Uri contentUri = FileProvider.getUriForFile(this, "com.talvemex.wallet.tashicell.consumer.provider", file);
