@@ -308,7 +308,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
                     ApiError apiError = (ApiError) resultHandler.failureObj;
                     // Error code "119" shows the connection error with its own dialog listener;
                     // any other failure shows the server's message.
-                    if (apiError.errorCode.equalsIgnoreCase(String.valueOf(119))) {
+                    if (String.valueOf(119).equalsIgnoreCase(apiError.errorCode)) {
                         AppUtils.showAlertWithListener(this, getResources().getString(R.string.txt_connect_error),
                                 getResources().getString(R.string.txt_unable_connect), new PaymentDialogListener(this, 0));
                     } else {
@@ -534,14 +534,15 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
     }
 
     /**
-     * Returns the screen to the fee view and clears the coupon flags; couponAmount and promoCode
-     * keep their last values.
+     * Returns the screen to the fee view and clears the coupon flags, couponAmount and promoCode.
      */
     public final void resetCoupon() {
         binding.content.layoutPayment.setVisibility(8);
         binding.content.layoutFee.setVisibility(0);
         this.couponApplied = false;
         this.cashbackCoupon = false;
+        this.couponAmount = 0.0;
+        this.promoCode = "";
         binding.setRecurring(Boolean.FALSE);
     }
 
