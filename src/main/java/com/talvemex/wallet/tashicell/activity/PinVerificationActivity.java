@@ -1366,11 +1366,9 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                         (Integer) builder.f, (Double) builder.g, (Double) builder.h,
                         (String) builder.i, (String) builder.j);
                 HashMap headers = AppUtils.buildHeaders(preferences);
-                // Created only when absent, so a live data already on this view model is reused
-                // along with whatever value it last held.
-                if (viewModel.liveData == null) {
-                    viewModel.liveData = new MutableLiveData();
-                }
+                // Created anew for each submission, so a value left from an earlier attempt is
+                // not delivered to the observer.
+                viewModel.liveData = new MutableLiveData();
                 StringFormatter.mapResponse(14, api.makeLoanRepayment(headers, request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new LoanPaymentConsumer(viewModel, 0), new LoanPaymentConsumer(viewModel, 1));
@@ -1390,9 +1388,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 VoucherPaymentRequest request = new VoucherPaymentRequest(voucherNumber, receiver, amount, trimmedPin,
                         tpnNumber, remarks);
                 HashMap headers = AppUtils.buildHeaders(preferences);
-                if (viewModel.data == null) {
-                    viewModel.data = new MutableLiveData();
-                }
+                viewModel.data = new MutableLiveData();
                 RxHelper.mapResult(2, api.payTax(headers, request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new VoucherConsumer(viewModel, 0), new VoucherConsumer(viewModel, 1));
@@ -1509,9 +1505,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                         trimmedPin, serialNumber, remitterAccNumber, remitterMsisdn, modeTag, cidNumber);
                 AnnuityViewModel viewModel = (AnnuityViewModel) ViewModelProviders.of(this, null).get(AnnuityViewModel.class);
                 HashMap headers = AppUtils.buildHeaders(preferences);
-                if (viewModel.liveData == null) {
-                    viewModel.liveData = new MutableLiveData();
-                }
+                viewModel.liveData = new MutableLiveData();
                 StringFormatter.mapResponse(11, api.lifeAnnuityPayment(headers, request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new AnnuityConsumer(viewModel, 0), new AnnuityConsumer(viewModel, 1));
@@ -1822,6 +1816,14 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
     }
 
     @Override
+    public void onDestroy() {
+        if (PinVerificationFragment.listener == this) {
+            PinVerificationFragment.listener = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onBackPressed() {
         // Back is ignored while a request is in flight.
         if (backEnabled) {
@@ -1831,10 +1833,10 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key returns backEnabled without calling super.onKeyDown. Every other key keeps
-        // the default handling.
+        // The back key is passed to super.onKeyDown only while backEnabled, and is otherwise not
+        // handled. Every other key keeps the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            return backEnabled;
+            return backEnabled && super.onKeyDown(keyCode, event);
         }
         return super.onKeyDown(keyCode, event);
     }
