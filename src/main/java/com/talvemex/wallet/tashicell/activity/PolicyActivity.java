@@ -24,6 +24,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import dialogs.RecommendationDialog;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -81,9 +82,9 @@ public class PolicyActivity extends BaseActivity2 implements BottomNavigationVie
         Intent intent = getIntent();
         // The intent must carry FETCH_INSURANCE_RESP, because frequency is read from it at once.
         // Frequency 1 to 4 picks the monthly, quarterly, half-yearly or yearly options; any other
-        // value leaves strings null.
+        // value leaves strings empty.
         insuranceResponse = intent.getParcelableExtra("FETCH_INSURANCE_RESP");
-        List<String> strings = null;
+        List<String> strings = Collections.emptyList();
         switch (insuranceResponse.frequency) {
             case 1:
                 strings = Arrays.asList(getResources().getStringArray(R.array.mode_monthly));
