@@ -65,6 +65,8 @@ public class PromotionQuotaActivity extends BaseActivity implements DialogCallba
     public final QuotaCallback quotaObserver = new QuotaCallback(this,0);
     public final QuotaCallback promotionObserver = new QuotaCallback(this,1);
 
+    private int pendingRequests = 0;
+
     /**
      * The request is already subscribed before this is called. Offline, only an alert is shown:
      * the result is never observed and progress stays hidden. A code other than 140 or 141 shows
@@ -76,9 +78,11 @@ public class PromotionQuotaActivity extends BaseActivity implements DialogCallba
             binding.progressIndicator.setVisibility(View.VISIBLE);
             switch (requestCode) {
                 case 140:
+                    pendingRequests++;
                     mutable.observe(PromotionQuotaActivity.this, quotaObserver);
                     break;
                 case 141:
+                    pendingRequests++;
                     mutable.observe(PromotionQuotaActivity.this, promotionObserver);
                     break;
             }
@@ -91,8 +95,9 @@ public class PromotionQuotaActivity extends BaseActivity implements DialogCallba
     }
 
     public final void handleQuotaResponse(int requestCode, ResultHandler result) {
-        // Progress is hidden first, so every outcome clears it, including a null result.
-        binding.progressIndicator.setVisibility(View.GONE);
+        // Progress is hidden first once no request is pending, so every outcome counts, including a null result.
+        if (pendingRequests > 0) pendingRequests--;
+        if (pendingRequests == 0) binding.progressIndicator.setVisibility(View.GONE);
         if (result != null) {
             new Bundle();
             if (result.code != 200) {
