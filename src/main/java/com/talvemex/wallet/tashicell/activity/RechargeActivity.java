@@ -110,15 +110,17 @@ public class RechargeActivity extends BaseActivity2 implements BottomNavigationV
         binding.tabs.setupWithViewPager(binding.viewPager);
 
         // Open the tab that matches the requested quick action
+        boolean electricityTab = preferences.getInt("CHANNEL_TYPE") == 3 || preferences.getInt("CHANNEL_TYPE") == 2 || preferences.getInt("CHANNEL_TYPE") == 4;
         if (actionCode == 19) {
-            // Indices depend on which tabs were added above. With CHANNEL_TYPE 3 and ENTITY 1,
-            // index 3 is electricity, 4 is offline biller, 5 is the second electricity tab and 6
-            // is water bill. ViewPager clamps an index past the last tab to the last one.
-            binding.viewPager.setCurrentItem(3);
+            // Indices depend on which tabs were added above. With ENTITY 1, index 3 is offline
+            // biller (19), 4 electricity (9), 5 water bill (22) and 6 land tax (23); the
+            // electricity tab of CHANNEL_TYPE 2, 3 and 4 comes first at 3 and moves each of them
+            // one on. ViewPager clamps an index past the last tab to the last one.
+            binding.viewPager.setCurrentItem(electricityTab ? 4 : 3);
         } else if (actionCode == 22) {
-            binding.viewPager.setCurrentItem(5);
+            binding.viewPager.setCurrentItem(electricityTab ? 6 : 5);
         } else if (actionCode == 23) {
-            binding.viewPager.setCurrentItem(6);
+            binding.viewPager.setCurrentItem(electricityTab ? 7 : 6);
         } else {
             // An unlisted action code leaves the first tab selected.
             switch (actionCode) {
@@ -132,7 +134,7 @@ public class RechargeActivity extends BaseActivity2 implements BottomNavigationV
                     binding.viewPager.setCurrentItem(2);
                     break;
                 case 9:
-                    binding.viewPager.setCurrentItem(4);
+                    binding.viewPager.setCurrentItem(electricityTab ? 3 : 4);
                     break;
             }
         }
