@@ -238,7 +238,7 @@ public class RechargeDetailActivity extends BaseActivity implements BottomNaviga
                         balanceAmount = 0.0;
                         break;
                 }
-            } else {
+            } else if (!TextUtils.isEmpty(balance)) {
                 AppUtils.cleanAmount(balance);
                 balanceAmount = Double.parseDouble(AppUtils.cleanAmount(balance));
             }
@@ -381,9 +381,9 @@ public class RechargeDetailActivity extends BaseActivity implements BottomNaviga
 
         // Save Screenshot to cache
         File cachePath = new File(getExternalCacheDir(), "screenshot.png");
-        // The fixed file name means each share overwrites the last one. A failed write is only
-        // logged, and sharing still goes ahead with this path.
-        FileOutputStream outputStream;
+        // The fixed file name means each share overwrites the last one. A failed write is
+        // logged and nothing is shared.
+        FileOutputStream outputStream = null;
         try {
             outputStream = new FileOutputStream(cachePath);
             mergedBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
@@ -391,6 +391,14 @@ public class RechargeDetailActivity extends BaseActivity implements BottomNaviga
             outputStream.close();
         } catch (Throwable t) {
             Log.e("@RechargeDetailActivity", "Unable to save screenshot " + t);
+            return;
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (Throwable ignored) {
+                }
+            }
         }
 
         // Share Image
