@@ -165,6 +165,24 @@ public class RegistrationActivity extends BaseActivity implements StepNavigator 
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Drop the static references only when they still point at this activity
+        if (RegisterStepThreeFragment.registrationNavigator == this) {
+            RegisterStepThreeFragment.registrationNavigator = null;
+        }
+        if (RegisterStepOneFragment.navigator == this) {
+            RegisterStepOneFragment.navigator = null;
+        }
+        if (RegisterOtpFragment.navigator == this) {
+            RegisterOtpFragment.navigator = null;
+        }
+        if (RegisterStepTwoFragment.navigator == this) {
+            RegisterStepTwoFragment.navigator = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Steps:
      */
