@@ -186,9 +186,9 @@ public class VotingActivity extends BaseActivity2 implements BottomNavigationVie
  * The button is enabled if all required fields are filled and the terms are accepted.
  */
 public static void updateSubmitState(VotingActivity activity) {
-    // selectedFirst is not part of this check. A missing second or third choice, or unaccepted
-    // terms, keeps the button disabled.
-    if (activity.selectedSecond != null &&
+    // A missing second or third choice, an empty vote count (amount null), or unaccepted terms
+    // keeps the button disabled.
+    if (activity.selectedSecond != null && activity.amount != null &&
             activity.selectedThird != null && activity.termsAccepted) {
             activity.binding.setEnabled(true);
     } else {
