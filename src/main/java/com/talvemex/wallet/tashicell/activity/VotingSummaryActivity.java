@@ -281,7 +281,7 @@ public class VotingSummaryActivity extends BaseActivity2 implements BottomNaviga
                         AppUtils.showActionDialog(this, getString(R.string.info_failed), error.errorMessage, this);
                     }
                 } catch (Exception ignored) {
-
+                    AppUtils.showActionDialog(this, getString(R.string.info_failed), getString(R.string.txt_unable_connect), this);
                 }
             }
         }
