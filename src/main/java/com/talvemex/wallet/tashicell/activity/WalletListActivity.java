@@ -120,6 +120,9 @@ public class WalletListActivity extends BaseActivity2 implements BottomNavigatio
     @Override
     public final void onRestart() {
         super.onRestart();
+        if (lastTxnDate == null) {
+            return;
+        }
         updatedTxnDate = resolveTxnDates(lastTxnDate);
         DashboardAdapter dashboardAdapter = new DashboardAdapter(this, transactionList, lastTxnDate, updatedTxnDate);
         dashboardAdapter.setHasStableIds(true);
