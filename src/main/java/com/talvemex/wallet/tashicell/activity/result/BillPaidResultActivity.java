@@ -131,16 +131,11 @@ public class BillPaidResultActivity extends BaseActivity implements ElectricityH
             } else {
                 binding.setPaymentDate("Bill Payment Success");
             }
-            // Both branches store a formatted 0.0; USE_CASH_BACK only decides which key gets it.
-            if(amountDue == 1){
-                this.preferences.putString("WALLET_BALANCE6", AppUtils.formatBalance(AppUtils.formatAmount(0.0)));
-            } else {
-                this.preferences.putString("WALLET_BALANCE", AppUtils.formatBalance(AppUtils.formatAmount(0.0)));
-            }
             // Tags 31 and 33 deduct AMOUNT from BALANCE, e.g. BALANCE 500 and AMOUNT 120.5 give
             // 379.5. Both must parse as numbers, or Double.parseDouble throws. Other tags deduct
             // EFFECTIVE_AMOUNT only when it is present and cash back is off; otherwise the shown
             // balance stays 0.
+            boolean deducted = true;
             if (screenTag == 31 || screenTag == 33) {
                 String balanceValue = AppUtils.stripCurrency(balance);
                 double roundedBalance = Double.parseDouble(effectiveAmount);
@@ -149,6 +144,13 @@ public class BillPaidResultActivity extends BaseActivity implements ElectricityH
                 String balanceValue = AppUtils.stripCurrency(balance);
                 double roundedBalance = Double.parseDouble(effectiveText);
                 remainingBalance = AppUtils.roundAmount(Double.parseDouble(balanceValue) - roundedBalance);
+            } else {
+                deducted = false;
+            }
+            // Only a deducted balance is stored, formatted; USE_CASH_BACK only decides which key gets it.
+            if (deducted) {
+                this.preferences.putString(amountDue == 1 ? "WALLET_BALANCE6" : "WALLET_BALANCE",
+                        AppUtils.formatBalance(AppUtils.formatAmount(remainingBalance)));
             }
         } else if (!TextUtils.isEmpty(balance)) {
             String balanceValue = AppUtils.stripCurrency(balance);
