@@ -390,8 +390,9 @@ public class PaidResultActivity extends BaseActivity implements ElectricityHost,
             if (!isLoggedIn) {
                 return false;
             } else if (getIntent().hasExtra("SCREEN_TAG") && (getIntent().getIntExtra("SCREEN_TAG", 0) == 41 || getIntent().getIntExtra("SCREEN_TAG", 0) == 43 || getIntent().getIntExtra("SCREEN_TAG", 0) == 42)) {
-                // Logged-in users still fall through to super after the home tab opens.
+                // The key is consumed here, so the home tab opens only once.
                 openHomeTab(1);
+                return true;
             }
         }
         return super.onKeyDown(keyCode, event);
