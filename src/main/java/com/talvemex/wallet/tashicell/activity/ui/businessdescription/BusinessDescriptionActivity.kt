@@ -83,7 +83,8 @@ class BusinessDescriptionActivity : BaseActivity(), AdapterView.OnItemSelectedLi
                 ViewModelSource.of(this, null).get(SettingsViewModel::class.java)
             settingsViewModel.updateBusinessDescription(
                 prefs,
-                selectedItem?.id.toString(),
+                // With no category chosen no id is sent, and only the description is updated.
+                selectedItem?.id?.toString(),
                 description,
                 prefs.getString("USER_ID")
             )
