@@ -235,15 +235,15 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
 
                         ArrayList<PieEntry> entries = new ArrayList<>();
 
-                        HashMap<String, Integer> hashMap = new HashMap<>();
+                        HashMap<String, Float> hashMap = new HashMap<>();
                         for (AmountEntry amountEntry : amountEntries) {
-                            // Keys round while values truncate: an amount of "12.6" gives the key
-                            // "<label> Nu. 13.0" and the value 12. Two entries with the same label
+                            // Keys round while values keep the fraction: an amount of "12.6" gives
+                            // the key "<label> Nu. 13.0" and the value 12.6. Two entries with the same label
                             // and rounded amount share a key, so only the last one survives. A
                             // non-numeric amount throws NumberFormatException.
                             float amount = Math.round(Float.parseFloat(amountEntry.amount));
                             double total = Double.valueOf(amountEntry.amount);
-                            hashMap.put(amountEntry.label + " Nu. " + amount, (int) total);
+                            hashMap.put(amountEntry.label + " Nu. " + amount, (float) total);
                         }
 
                         // HashMap iteration order is unspecified, so the slice order need not
@@ -383,10 +383,12 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
 
         // Initialize the selected index.
         int selectedIndex = getArguments().getInt("HOME_SEL_INDEX");
+        getArguments().putInt("HOME_SEL_INDEX", UNSET_VALUE);
 
         // Check if we have alerts.
         if (getArguments().containsKey("ALERTS")) {
             String alerts = getArguments().getString("ALERTS", "");
+            getArguments().remove("ALERTS");
             AppUtils.showDialog(getActivity(), getActivity().getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.app_name), alerts, new DialogOptionListener(2));
         }
 
@@ -713,6 +715,9 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         try {
             // wait(5000) blocks the calling thread for up to 5 s unless the timer is notified
             // first. The follow-up runs 10 s after this call returns.
+            if (autoSlideTimer == null) {
+                return;
+            }
             synchronized (autoSlideTimer) {
                 autoSlideTimer.wait(5000L);
             }
