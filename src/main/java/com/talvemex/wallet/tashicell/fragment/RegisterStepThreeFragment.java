@@ -346,7 +346,7 @@ public class RegisterStepThreeFragment extends Fragment
                                 new RegistrationResultConsumer(registrationViewModel, 1));
                 this.registrationRequest = registrationViewModel.result;
             }
-            if (registrationType != 1) {
+            if (registrationType != 1 || registrationNavigator == null) {
                 this.registrationRequest.observe(this, this.registrationObserver);
             }
 
@@ -385,11 +385,6 @@ public class RegisterStepThreeFragment extends Fragment
                     case 69:
                         saveCroppedImage(data);
                         break;
-                    case 96:
-                        Log.e(
-                                "@RegisterStepThree",
-                                "Crop error: " + (Throwable) data.getSerializableExtra("com.yalantis.ucrop.Error"));
-                        break;
                     case 1003:
                         Objects.toString(cameraImageUri);
                         // A camera shot is cropped to a 1:1 ratio with no pixel cap.
@@ -426,12 +421,12 @@ public class RegisterStepThreeFragment extends Fragment
                         this.binding.setNationalityCode(nationality);
                         updateSubmitButtonState();
                         break;
-                    // A capture started by dispatchTakePictureIntent is shown only when data is
-                    // non-null, then falls into the count check.
+                    // A capture started by dispatchTakePictureIntent is cropped like a camera shot,
+                    // then falls into the count check.
                     case 1004:
-                        if (data != null) {
-                            showSelectedImage(cameraImageUri);
-                        }
+                        needsAspectRatio = true;
+                        needsMaxSize = false;
+                        startImageCrop(this.cameraImageUri);
                         // falls through to the image count check
                     default:
                         // With maxImageCount set to 1 in onCreateView, one selected image is
@@ -440,6 +435,11 @@ public class RegisterStepThreeFragment extends Fragment
                             binding.formRow.setVisibility(View.GONE);
                         }
                 }
+            } else if (requestCode == 69 && resultCode == 96 && data != null) {
+                // The crop screen reports its error with result code 96.
+                Log.e(
+                        "@RegisterStepThree",
+                        "Crop error: " + (Throwable) data.getSerializableExtra("com.yalantis.ucrop.Error"));
             }
         } catch (Exception e) {
             AppUtils.showMessageDialog(
@@ -884,7 +884,7 @@ public class RegisterStepThreeFragment extends Fragment
             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
             long fileSize;
             int quality = 100;
-            fileSize = imageFile.length();
+            fileSize = new File(croppedUri.getPath()).length();
             long targetSize = fileSize / 10;
             // Each pass subtracts a tenth of the starting size and lowers quality by 10 until the
             // size is at most 1,000,000. Example: 2,500,000 bytes gives a step of 250,000 and
