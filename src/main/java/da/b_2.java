@@ -90,12 +90,12 @@ public final class b_2 implements Reader {
 
     String text = decoderResult.getText();
     byte[] rawBytes = decoderResult.getRawBytes();
-    System.currentTimeMillis();
+    long timestamp = System.currentTimeMillis();
     Result result = new Result(text,
         rawBytes,
         points,
         BarcodeFormat.AZTEC,
-        0);
+        timestamp);
 
     // Metadata keys are added only for non-null values, so absent data means an absent key.
     List byteSegments = decoderResult.getByteSegments();
