@@ -43,7 +43,7 @@ public final class TlvField {
         } catch (NumberFormatException e) {
             throw new IllegalArgumentException("QR field " + tag + " has no numeric length", e);
         }
-        if (text.length() < 4 + length) {
+        if (length < 0 || text.length() < 4 + length) {
             throw new IllegalArgumentException("QR field " + tag + " is cut short");
         }
         return new TlvField(tag, text.substring(4, 4 + length), text.substring(4 + length));
