@@ -20,7 +20,7 @@ public final class FindState {
         String key = method.getName() + '>' + eventType.getName();
         Class methodClass = method.getDeclaringClass();
         Class previous = subscriberClassByMethodKey.put(key, methodClass);
-        if (previous == null || methodClass.isAssignableFrom(previous)) {
+        if (previous == null || previous.isAssignableFrom(methodClass)) {
             return true;
         }
         subscriberClassByMethodKey.put(key, previous);
