@@ -39,6 +39,17 @@ public final class DiffCallback {
         if (bitmap == null) {
             return source;
         }
+        int longSide = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (longSide > MAX_SIDE) {
+            float scale = (float) MAX_SIDE / longSide;
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap,
+                    Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                    Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+            if (scaled != bitmap) {
+                bitmap.recycle();
+                bitmap = scaled;
+            }
+        }
         File target = new File(context.getCacheDir(), "compressed_" + source.getName());
         try (FileOutputStream out = new FileOutputStream(target)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
