@@ -101,13 +101,15 @@ public final class HomeFragmentObserver implements Observer {
                     if (file.exists()) {
                         file.delete();
                     }
-                    try {
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 85, fileOutputStream);
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                        if (!bitmap.compress(Bitmap.CompressFormat.PNG, 85, fileOutputStream)) {
+                            return;
+                        }
                         fileOutputStream.flush();
                         fileOutputStream.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return;
                     }
                     Uri fileUri = Uri.fromFile(file);
                     fileUri.toString();
