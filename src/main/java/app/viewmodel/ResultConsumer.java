@@ -73,7 +73,7 @@ public final class ResultConsumer implements Consumer
                 return;
 
             case 3:
-                owner.profileResult.setValue( AppUtils.errorResult( ( Throwable ) obj ) );
+                owner.detailResult.setValue( AppUtils.errorResult( ( Throwable ) obj ) );
 
                  return;
 
@@ -117,6 +117,11 @@ public final class ResultConsumer implements Consumer
                     ex.printStackTrace();
                     owner.updateResult.setValue( AppUtils.errorResult( ex ) );
                 }
+
+                 return;
+
+            case 7:
+                owner.updateResult.setValue( AppUtils.errorResult( ( Throwable ) obj ) );
 
                  return;
 
