@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import io.reactivex.functions.Consumer;
 
 import app.format.AppUtils;
@@ -12,10 +14,13 @@ import app.result.ApiResultBuilder;
 public final class SubmitResultConsumer implements Consumer {
     public final int kind;
     public final UploadViewModel anchor;
+    // The result of the upload this consumer was made for, taken before a later upload replaces it.
+    public final MutableLiveData target;
 
     public SubmitResultConsumer(UploadViewModel viewModel, int kind) {
         this.kind = kind;
         this.anchor = viewModel;
+        this.target = viewModel.result;
     }
 
     @Override
@@ -54,18 +59,18 @@ public final class SubmitResultConsumer implements Consumer {
                         }
                     } catch (Throwable t) {
                         // still publish an empty result before rethrowing
-                        anchor.result.setValue(null);
+                        target.setValue(null);
                         throw t;
                     }
                 }
-                anchor.result.setValue(result);
+                target.setValue(result);
                 return;
             default:
                 Throwable throwable = (Throwable) obj;
                 anchor.getClass();
                 throwable.getLocalizedMessage();
                 // The throwable becomes a result through AppUtils.fromThrowable.
-                anchor.result.setValue(AppUtils.fromThrowable(throwable));
+                target.setValue(AppUtils.fromThrowable(throwable));
         }
     }
 }
