@@ -98,6 +98,16 @@ public class HomeTest {
         assertEquals("com.talvemex.wallet.tashicell.activity.WalletListActivity", passbook.getComponent().getClassName());
     }
 
+    /** The seed has one banner, so it does not slide by itself: tapping it must not crash home. */
+    @Test
+    public void tappingTheOnlyBannerKeepsHomeOpen() throws Exception {
+        HomeActivity home = openHome(null);
+        HomeFragmentBindingImpl b = (HomeFragmentBindingImpl) ((HomeFragment) content(home)).binding;
+        assertTrue("banner", await(() -> b.mainPager.getChildCount() == 1));
+        b.mainPager.getChildAt(0).performClick();
+        assertEquals(1, b.mainPager.getAdapter().getCount());
+    }
+
     @Test
     public void referAndEarnSharesTheReferralLink() throws Exception {
         HomeActivity home = openHome(null);
