@@ -108,6 +108,20 @@ public class HomeTest {
         assertEquals(1, b.mainPager.getAdapter().getCount());
     }
 
+    /** A payment of Nu. 12.50 is a slice of 12.5 in the spending chart, as its label says, not 12. */
+    @Test
+    public void spendingChartKeepsTheFractionOfAPayment() throws Exception {
+        assertNotNull(LoginTest.logIn("17100002", "5678"));
+        server.pay("17100002", "17100004", "12.50");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        app.binding.FragmentHomeBinding b = ((HomeFragment) content(home)).binding;
+        b.transferButton.performClick();
+        assertTrue("monthly chart", await(() -> b.balanceChart.getData() != null));
+        com.github.mikephil.charting.data.PieEntry slice = SpendingChartTest.onlySlice(b);
+        assertTrue(slice.getLabel(), slice.getLabel().endsWith(" Nu. 13.0"));
+        assertEquals(12.5f, slice.getValue(), 0.01f);
+    }
+
     @Test
     public void referAndEarnSharesTheReferralLink() throws Exception {
         HomeActivity home = openHome(null);
