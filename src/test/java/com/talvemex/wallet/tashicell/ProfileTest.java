@@ -186,6 +186,16 @@ public class ProfileTest {
     }
 
     @Test
+    public void editProfileShowsTheUsersGender() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        Intent start = openRow("edit profile");
+        com.talvemex.wallet.tashicell.activity.EditProfileActivity screen =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.EditProfileActivity.class, start).setup().get();
+        RewardsTest.idle();
+        assertEquals("Female", screen.binding.genderSpinner.getSelectedItem());
+    }
+
+    @Test
     public void changesTheProfilePhoto() throws Exception {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
         Intent start = openRow("photo");
