@@ -371,6 +371,7 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
             binding.setEnabledState(true);
             binding.setVisibleState(true);
         }
+        binding.amountField.mobileNumberInput.removeTextChangedListener(watcher);
         binding.amountField.mobileNumberInput.addTextChangedListener(watcher);
     }
 
