@@ -164,10 +164,10 @@ class ScanningActivity : BaseActivity(), me.dm7.barcodescanner.zxing.ZXingScanne
                 if (mediaPlayer == null) mediaPlayer = MediaPlayer.create(this, R.raw.scan_complete)
                 // Navigation waits until the scan sound finishes. If creating or starting the
                 // player throws, the catch below navigates straight away instead.
-                mediaPlayer!!.setOnCompletionListener { handleMobileNumber(data[1], data[2]) }
+                mediaPlayer!!.setOnCompletionListener { handleMobileNumber(data.getOrElse(1) { "" }, data.getOrElse(2) { "" }) }
                 mediaPlayer!!.start()
             } catch (ex: Exception) {
-                handleMobileNumber(data[1], data[2])
+                handleMobileNumber(data.getOrElse(1) { "" }, data.getOrElse(2) { "" })
                 Log.e("@ScanningActivity", "scanningSuccess: $ex")
             }
         } else {
@@ -282,14 +282,13 @@ class ScanningActivity : BaseActivity(), me.dm7.barcodescanner.zxing.ZXingScanne
             // last such tag in payload order wins.
             if (tagNumber in merchantAccountRange) {
                 fields["merchantAccountInformation"] = value
-                continue
             }
-            for ((name, tag) in tagNames) {
-                fields[name] = tag
-                val parsedValue = parsedTags[tag]
-                if (parsedValue != null && tagNames[name] != null) {
-                    fields[name] = parsedValue
-                }
+        }
+        for ((name, tag) in tagNames) {
+            fields[name] = ""
+            val parsedValue = parsedTags[tag]
+            if (parsedValue != null) {
+                fields[name] = parsedValue
             }
         }
         val nqrc = NqrcPayload(fields)
@@ -305,6 +304,7 @@ class ScanningActivity : BaseActivity(), me.dm7.barcodescanner.zxing.ZXingScanne
              )
              // The payment screen opens only from this completion listener. If anything here
              // throws, it is logged and no screen opens.
+             if (mediaPlayer == null) mediaPlayer = MediaPlayer.create(this, R.raw.scan_complete)
              mediaPlayer!!.setOnCompletionListener { openPaymentScreen(merchantId, terminalId, name, number) }
              mediaPlayer!!.start()
         } catch (ex: Exception) {
