@@ -31,6 +31,11 @@ public class MerchantPayTest {
      * amount entered, the row showing the coupon tapped and applied, then Pay tapped through to the PIN step.
      */
     static Intent payWithCoupon(Intent toPayment, String amount, String coupon) throws Exception {
+        return payWithCoupon(toPayment, amount, coupon, null);
+    }
+
+    /** As above; a changed amount, when given, is typed after the coupon is applied. */
+    static Intent payWithCoupon(Intent toPayment, String amount, String coupon, String changedAmount) throws Exception {
         com.talvemex.wallet.tashicell.activity.PaymentActivity pay =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.PaymentActivity.class, toPayment).setup().visible().get();
         BankMoneyTest.idle(15);
@@ -44,6 +49,9 @@ public class MerchantPayTest {
             assertEquals(coupon, pay.binding.couponSheet.couponEditText.getText().toString());
             pay.binding.couponSheet.title.performClick();
             assertTrue("coupon applied", HomeTest.await(() -> pay.couponApplied));
+        }
+        if (changedAmount != null) {
+            pay.binding.content.amountEditText.setText(changedAmount);
         }
         pay.binding.content.buttonPay.performClick();
         // A bank's QR (QR_CODE_IS) goes straight to the PIN step; other payees show the fees first.
@@ -71,6 +79,20 @@ public class MerchantPayTest {
         assertEquals(0, merchant.add(new BigDecimal("200")).compareTo(server.balance("17100004")));
         // 10% off: the customer pays 180.
         assertEquals(0, customer.subtract(new BigDecimal("180")).compareTo(server.balance("17100001")));
+    }
+
+    @Test
+    public void changingTheAmountTakesTheCouponOff() throws Exception {
+        com.talvemex.wallet.tashicell.activity.ScanningActivity scan = ScanQrTest.openScanner("17100001", "1234");
+        BigDecimal customer = server.balance("17100001");
+        scan.handleResult(new com.google.zxing.Result("ETEERU|17100004|5|Druk Cafe", null, null, com.google.zxing.BarcodeFormat.QR_CODE));
+        Intent toPin = payWithCoupon(SendMoneyTest.awaitNext(scan), "200", "SAVE10", "250");
+        assertNotNull("PIN screen", toPin);
+        assertEquals("", toPin.getStringExtra("PROMOCODE"));
+
+        assertNotNull("result screen", RicblTest.enterPin(toPin, "1234"));
+        // No coupon is left: the customer pays the full 250.
+        assertEquals(0, customer.subtract(new BigDecimal("250")).compareTo(server.balance("17100001")));
     }
 
     @Test
