@@ -104,6 +104,17 @@ public class ScanQrTest {
         paysAndCredits(toPay, "17100004", "30");
     }
 
+    /** A wallet QR that carries the number alone, without its type, still opens payment to that number. */
+    @Test
+    public void walletQrWithoutItsTypePaysThatWallet() throws Exception {
+        ScanningActivity scan = openScanner("17100001", "1234");
+        scan.handleResult(new Result("ETEERU|17100002", null, null, BarcodeFormat.QR_CODE));
+        Intent toPay = SendMoneyTest.awaitNext(scan);
+        assertNotNull("payment screen", toPay);
+        assertEquals("17100002", toPay.getStringExtra("MSISDN"));
+        paysAndCredits(toPay, "17100002", "30");
+    }
+
     @Test
     public void unreadableQrShowsTheWrongQrAlert() throws Exception {
         ScanningActivity scan = openScanner("17100001", "1234");
