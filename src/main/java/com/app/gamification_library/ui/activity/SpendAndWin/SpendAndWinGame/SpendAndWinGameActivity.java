@@ -72,7 +72,11 @@ public class SpendAndWinGameActivity extends BaseActivity implements ItemMarker 
                     }
                     message = reply.respDesc;
                     ((TextView) findViewById(R.id.spend_message)).setText(message);
-                }, Throwable::printStackTrace));
+                }, error -> {
+                    error.printStackTrace();
+                    message = getString(R.string.please_check_your_connection);
+                    ((TextView) findViewById(R.id.spend_message)).setText(message);
+                }));
     }
 
     @Override
