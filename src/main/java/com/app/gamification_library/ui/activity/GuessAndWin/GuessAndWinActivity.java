@@ -71,7 +71,10 @@ public class GuessAndWinActivity extends BaseActivity {
                     }
                     questions.addAll(reply.getQuestionaire());
                     showQuestion(0);
-                }, Throwable::printStackTrace));
+                }, error -> {
+                    error.printStackTrace();
+                    showResult(getString(R.string.please_check_your_connection));
+                }));
     }
 
     private ConstraintLayout[] optionRows() {
@@ -130,7 +133,10 @@ public class GuessAndWinActivity extends BaseActivity {
         request.setTimeUtilized((int) ((SystemClock.elapsedRealtime() - started) / 1000));
         disposables.add(service.submitGuess(GameRequests.headers(), "Gamification-1.0/Gamification/submitGuess", request)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(reply -> showResult(reply.getRespDesc()), Throwable::printStackTrace));
+                .subscribe(reply -> showResult(reply.getRespDesc()), error -> {
+                    error.printStackTrace();
+                    showResult(getString(R.string.please_check_your_connection));
+                }));
     }
 
     private void showResult(String message) {
