@@ -64,7 +64,10 @@ public class SurveyGameActivity extends BaseActivity implements NextButtonContro
                     }
                     questions.addAll(survey.getQuestionaire());
                     showQuestion(0);
-                }, Throwable::printStackTrace));
+                }, error -> {
+                    error.printStackTrace();
+                    showResult(getString(R.string.please_check_your_connection));
+                }));
     }
 
     private void showQuestion(int index) {
@@ -103,7 +106,10 @@ public class SurveyGameActivity extends BaseActivity implements NextButtonContro
         params.setTimeUtilized(String.valueOf((SystemClock.elapsedRealtime() - started) / 1000));
         disposables.add(service.submitSurvey(GameRequests.headers(), "Gamification-1.0/Gamification/submitSurvey", params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(reply -> showResult(reply.getRespDesc()), Throwable::printStackTrace));
+                .subscribe(reply -> showResult(reply.getRespDesc()), error -> {
+                    error.printStackTrace();
+                    showResult(getString(R.string.please_check_your_connection));
+                }));
     }
 
     private void showResult(String message) {
