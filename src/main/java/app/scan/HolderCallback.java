@@ -4,6 +4,7 @@ import android.hardware.Camera;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.SurfaceHolder;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
@@ -45,6 +46,7 @@ public final class HolderCallback implements SurfaceHolder.Callback {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Unable to open camera", Toast.LENGTH_LONG).show();
                     return;
                 }
         }
