@@ -10,6 +10,7 @@ import com.talvemex.wallet.tashicell.activity.LoginActivity;
 import com.talvemex.wallet.tashicell.activity.RegistrationActivity;
 import com.talvemex.wallet.tashicell.fragment.RegisterOtpFragment;
 import com.talvemex.wallet.tashicell.fragment.RegisterStepThreeFragment;
+import com.talvemex.wallet.tashicell.model.NDIRegReq;
 import com.talvemex.wallet.tashicell.network.NDIWebSocketService;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
@@ -93,5 +94,21 @@ public class NdiRegistrationTest {
         Intent afterLogin = LoginTest.logIn("17100088", server.accountField("17100088", "pin"));
         assertEquals("com.talvemex.wallet.tashicell.activity.TermsAndConditionActivity", afterLogin.getComponent().getClassName());
         assertTrue(afterLogin.getBooleanExtra("FORCE_PIN", false));
+    }
+
+    @Test
+    public void sharedFemaleIdentityRegistersAsFemale() throws Exception {
+        org.robolectric.android.controller.ActivityController<LoginActivity> first = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = first.get();
+        // The seeded identity of 17100088 has the gender "Female".
+        assertEquals(200, NdiSocketTest.share(NdiSocketTest.linkFromTheNdiButton(login), "msisdn=17100088"));
+        RegistrationActivity screen = Robolectric.buildActivity(RegistrationActivity.class, next(login)).setup().get();
+        RegisterStepThreeFragment three = RegistrationTest.await(screen, RegisterStepThreeFragment.class);
+        assertEquals("Female", three.binding.genderSpinner.getSelectedItem());
+        three.binding.submitButton.performClick();
+        RegisterOtpFragment otp = RegistrationTest.await(screen, RegisterOtpFragment.class);
+        assertEquals("Female", ((NDIRegReq) otp.getArguments().getParcelable("NDI_REG_REQ")).gender);
+        first.destroy();
+        NdiSocketTest.running.destroy();
     }
 }
