@@ -169,6 +169,34 @@ public class RicblTest {
         assertFalse(confirm.binding.busy);
     }
 
+    /** A wrong PIN, then the right one on the same PIN screen: the part paid is taken once and its result opens. */
+    @Test
+    public void loanRepaidWithTheRightPinAfterAWrongOne() throws Exception {
+        BigDecimal before = server.balance("17100001");
+        LoanRepaymentActivity loan = Robolectric.buildActivity(LoanRepaymentActivity.class, openRow("Loan Repayments")).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        loan.binding.amountInput.setText("17300021");
+        ((app.binding.LoanRepaymentBinding2) loan.binding).verifyButton.performClick();
+        LoanConfirmActivity confirm = Robolectric.buildActivity(LoanConfirmActivity.class, SendMoneyTest.awaitNext(loan)).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        confirm.binding.amountInput.setText("100");
+        Intent toPin = checkCharges(confirm, confirm.binding.confirmButton, () -> confirm.binding.busy,
+                ((app.binding.LoanConfirmBindingImpl) confirm.binding).valueContainer,
+                "Amount\nNu. 100.00\nFee\nNu. 0.00\nTax\nNu. 0.00\nTotal\nNu. 100.00\n", 32);
+        com.talvemex.wallet.tashicell.activity.PinVerificationActivity pin =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.PinVerificationActivity.class, toPin).setup().get();
+        ShadowLooper.idleMainLooper();
+        android.widget.EditText pinInput = (android.widget.EditText) BillsTest.fragment(pin, app.ui.PinVerificationFragment.class, 0).binding.otpView.inputView;
+        pinInput.setText("9999");
+        BillsTest.until(() -> BillRulesTest.shown().contains("Invalid PIN"));
+        assertEquals("Failed\nInvalid PIN. Please try again.\nOK\n", BillRulesTest.shown());
+        pinInput.setText("1234");
+        Intent result = SendMoneyTest.awaitNext(pin);
+        assertNotNull("result screen", result);
+        assertEquals(PaidResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(0, before.subtract(new BigDecimal("100")).compareTo(server.balance("17100001")));
+    }
+
     @Test
     public void paysALifeInsurancePremium() throws Exception {
         BigDecimal before = server.balance("17100001");
