@@ -298,6 +298,27 @@ public class BillsTest {
         assertShows(result, "Nu. 1250.00");
     }
 
+    /** After a paid tax voucher (tag 33) the app keeps the wallet's remaining balance, the server's, not zero. */
+    @Test
+    public void paidTaxVoucherKeepsTheRemainingBalance() throws Exception {
+        com.talvemex.wallet.tashicell.activity.TaxActivity tax = fromHome(1, 1, com.talvemex.wallet.tashicell.activity.TaxActivity.class);
+        idle();
+        app.binding.TaxBinding2 form = (app.binding.TaxBinding2) tax.binding;
+        form.accountInput.setText("20260001");
+        form.proceedButton.performClick();
+        until(() -> form.loading);
+        form.proceedButton.performClick();
+        com.talvemex.wallet.tashicell.activity.TaxDetailActivity detail = Robolectric.buildActivity(
+                com.talvemex.wallet.tashicell.activity.TaxDetailActivity.class, SendMoneyTest.awaitNext(tax)).setup().get();
+        idle();
+        app.binding.TaxDetailActivityBinding details = (app.binding.TaxDetailActivityBinding) detail.binding;
+        details.mEditText.setText("Tax 2026");
+        details.btnProceed.performClick();
+        assertShows(RicblTest.enterPin(SendMoneyTest.awaitNext(detail), "1234"), "Nu. 1250.00");
+        String kept = BaseApplication.instance.appComponent.preferenceManager().getString("WALLET_BALANCE");
+        assertEquals(0, server.balance("17100001").compareTo(new BigDecimal(app.format.AppUtils.cleanAmount(kept))));
+    }
+
     /** The water tab (quick action 22): consumer, its bills, the balance check, PIN (tag 42). */
     @Test
     public void paysWaterBill() throws Exception {
