@@ -57,6 +57,7 @@ public class RegisterOtpFragment extends Fragment implements DialogListener
     public boolean agentRegistration = false;
     public final RegisterOtpObserver otpObserver = new RegisterOtpObserver(this, 1);
     public final RegisterOtpObserver resendObserver = new RegisterOtpObserver(this, 2);
+    public RegisterCountDownTimer countDownTimer;
     public WalletApi repository;
     public NDIRegReq ndiRegReq;
 
@@ -150,8 +151,14 @@ public class RegisterOtpFragment extends Fragment implements DialogListener
         binding.resendText.setVisibility(View.VISIBLE);
         binding.timerText.setEnabled(false);
         // 60 * 1000 = 60000 ms before resend is offered again.
-        RegisterCountDownTimer countDownTimer = new RegisterCountDownTimer(this, 60 * 1000, 2);
+        countDownTimer = new RegisterCountDownTimer(this, 60 * 1000, 2);
         countDownTimer.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroyView();
     }
 
 
