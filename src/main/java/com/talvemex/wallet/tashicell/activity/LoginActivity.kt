@@ -516,7 +516,7 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
                         if (!TextUtils.isEmpty(minVersion)) {
 
                             val currentVersion = "6.5"
-                            if (compareVersions(currentVersion, minVersion) < 0) {
+                            if (OTPActivity.compareVersions(currentVersion, minVersion) < 0) {
                                 val updateNecessary =
                                     "Please update " + resources.getString(R.string.app_name) + " to continue."
                                 val updateListener = MultiListener(1, this)
@@ -529,7 +529,7 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
                                 val versionFromApp = userProfile.latestVersion
                                 if (!TextUtils.isEmpty(versionFromApp)) {
                                     val version = "6.5"
-                                    if (compareVersions(version, minVersion) >= 0 && compareVersions(version, versionFromApp) < 0) {
+                                    if (OTPActivity.compareVersions(version, minVersion) >= 0 && OTPActivity.compareVersions(version, versionFromApp) < 0) {
                                         AppUtils.showUpdateDialog(
                                             this,
                                             "New Version Available",
@@ -839,17 +839,6 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
     }
 
 
-
-    private fun compareVersions(a: String, b: String): Int {
-        val x = a.trim().split(".")
-        val y = b.trim().split(".")
-        for (i in 0 until maxOf(x.size, y.size)) {
-            val p = x.getOrNull(i)?.filter { it in '0'..'9' }?.toLongOrNull() ?: 0L
-            val q = y.getOrNull(i)?.filter { it in '0'..'9' }?.toLongOrNull() ?: 0L
-            if (p != q) return p.compareTo(q)
-        }
-        return 0
-    }
 
     fun forgotPasswordListener(view: View?) {
         AppUtils.startActivity(this, ForgotPasswordActivity::class.java)

@@ -564,7 +564,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
         super.onDestroy();
     }
 
-    private static int compareVersions(String a, String b) {
+    static int compareVersions(String a, String b) {
         String[] x = a.trim().split("\\."), y = b.trim().split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {
             String p = i < x.length ? x[i].replaceAll("\\D", "") : "";
