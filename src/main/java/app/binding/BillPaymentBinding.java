@@ -269,10 +269,10 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
 
                                         // Empty text or a value of zero is rejected. Non-numeric
                                         // text such as "." is treated as zero and rejected.
-                                        if (!TextUtils.isEmpty(amount1) && parseAmount(amount1) != 0.0) {
+                                        if (!TextUtils.isEmpty(amount1) && AppUtils.toDouble(amount1) != 0.0) {
                                             // For example, with billAmount 100, "150" is rejected
                                             // while "100" and "99.5" pass.
-                                            if (parseAmount(amount1) > billerFragment.billAmount) {
+                                            if (AppUtils.toDouble(amount1) > billerFragment.billAmount) {
                                                 AppUtils.showAlert(billerFragment.getContext(), billerFragment.getString(R.string.info_failed), "Please enter an amount equal or less than the bill amount.");
                                             } else {
                                                 if (billerFragment.selectedBiller == null) {
@@ -480,14 +480,6 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
             mDirtyFlags |= 0x8000L;
         }
         requestRebind();
-    }
-
-    private static double parseAmount(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0.0;
-        }
     }
 
 }
