@@ -20,8 +20,6 @@ import app.controller.BaseActivity2;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
-import java.util.Iterator;
-
 /**
  * InboxBindingImpl
  * <p>
@@ -172,13 +170,6 @@ public final class InboxBindingImpl extends InboxDetailsBinding2
 
                         // Disable selection mode
                         inbox.hasMore = false;
-
-                        if (inbox.items != null) {
-                            Iterator<?> iterator = inbox.items.iterator();
-                            while (iterator.hasNext()) {
-                                iterator.next();
-                            }
-                        }
 
                         inbox.items.clear();
 
