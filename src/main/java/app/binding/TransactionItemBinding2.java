@@ -197,20 +197,10 @@ public final class TransactionItemBinding2 extends RechargeHistoryItemBinding {
                         String str11 = historyModel.msisdn;
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(str7, str11)) {
                             if ((i3 == 156 || i3 == 157) && str11 != null) {
-                                // A negative e1 leaves msisdn as is. Otherwise the characters
-                                // matched from e1 to the end become "****". For example, with
-                                // eight characters e1 = 4 keeps characters 0 to 3, then "****".
-                                java.util.regex.Matcher m = java.util.regex.Pattern.compile(".{4}$").matcher(str11);
-                                int e1 = m.find() ? m.start() : -1;
-                                if (e1 >= 0) {
-                                    int i4 = m.end();
-                                    if (i4 < e1) {
-                                        throw new IndexOutOfBoundsException("End index (" + i4
-                                                + ") is less than start index (" + e1 + ").");
-                                    }
-                                    str11 = new StringBuilder().append(str11, 0, e1).append("****")
-                                            .append(str11, i4, str11.length()).toString();
-                                }
+                                // The last four characters become "****"; a shorter msisdn is
+                                // left as is. For example, eight characters keep characters 0 to
+                                // 3, then "****".
+                                str11 = str11.replaceFirst(".{4}$", "****");
                             }
                             str10 = str11;
                         }
