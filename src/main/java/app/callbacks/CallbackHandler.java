@@ -183,27 +183,24 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
         // and the scanner is not started.
         if (result != null) {
             result.toString();
-            InputStream imageStream = null;
             try {
                 activity.startScanner();
+                Bitmap bitmap;
                 // openInputStream throws FileNotFoundException, an IOException, when the Uri can't
                 // be opened, so an unreadable pick ends in the wrong-QR dialog rather than a
-                // crash.
-                imageStream = activity.getContentResolver().openInputStream(result);
-                Bitmap bitmap;
-                // ImageDecoder needs API 28, so older devices decode through the MediaStore call
-                // instead.
-                if (Build.VERSION.SDK_INT < 28) {
-                    bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), result);
-                } else {
-                    ImageDecoder.Source source = ImageDecoder.createSource(activity.getContentResolver(), result);
-                    // ImageDecoder may return a hardware bitmap whose pixels can't be read on the
-                    // CPU. Copying into a mutable RGBA_F16 bitmap gives the QR reader a software
-                    // bitmap it can scan.
-                    bitmap = ImageDecoder.decodeBitmap(source).copy(Bitmap.Config.RGBA_F16, true);
-                }
-                if (imageStream != null) {
-                    imageStream.close();
+                // crash. The stream is closed once decoding ends, also when it fails.
+                try (InputStream imageStream = activity.getContentResolver().openInputStream(result)) {
+                    // ImageDecoder needs API 28, so older devices decode through the MediaStore
+                    // call instead.
+                    if (Build.VERSION.SDK_INT < 28) {
+                        bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), result);
+                    } else {
+                        ImageDecoder.Source source = ImageDecoder.createSource(activity.getContentResolver(), result);
+                        // ImageDecoder may return a hardware bitmap whose pixels can't be read on
+                        // the CPU. Copying into a mutable RGBA_F16 bitmap gives the QR reader a
+                        // software bitmap it can scan.
+                        bitmap = ImageDecoder.decodeBitmap(source).copy(Bitmap.Config.RGBA_F16, true);
+                    }
                 }
                 // A decode that yields no bitmap is handled like an unreadable code.
                 if (bitmap != null) {
@@ -213,13 +210,6 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 }
             } catch (IOException e) {
                 activity.showWrongQrDialog();
-            } finally {
-                if (imageStream != null) {
-                    try {
-                        imageStream.close();
-                    } catch (IOException ignored) {
-                    }
-                }
             }
         } else {
             Log.e("PhotoPicker", "No media selected");
