@@ -64,12 +64,10 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
         PassbookDetailActivity activity = this.activity;
         String title = this.title;
         
-        // A mask such as 0x4040 fires on the setter bit 0x40 or on the full rebind, so the first
+        // A mask such as 0x4020 fires on the setter bit 0x20 or on the full rebind, so the first
         // pass after invalidateAll forwards every value.
-        if ((flags & 0x4100) != 0) {
-            this.p_content.setTitle(title);
-        }
-        if ((flags & 0x4040) != 0) {
+        // setTitle (bit 0x100) and setReferenceNumber (bit 0x40) both store into title.
+        if ((flags & 0x4140) != 0) {
             this.p_content.setTitle(title);
         }
         if ((flags & 0x4020) != 0) {
@@ -144,7 +142,7 @@ public final class PassbookDetailBinding2 extends PassbookDetailBinding {
     public final void setTitle(String title) {
         this.title = title;
         synchronized(this) {
-            // Bit 0x100 is matched by the 0x4100 mask in executeBindings.
+            // Bit 0x100 is matched by the 0x4140 mask in executeBindings.
             this.dirtyFlags = this.dirtyFlags | 256;
         }
         notifyPropertyChanged(12);
