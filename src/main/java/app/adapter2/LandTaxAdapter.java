@@ -62,8 +62,8 @@ public final class LandTaxAdapter extends RecyclerView.Adapter {
             // they add up, so 100 + 20 + 5 shows 125.
             binding.tvTaxLabel.setText(bean.getLandTaxAmount() + bean.getGarbageTax() + bean.getStreetLightTax() + "");
             binding.tvTaxTotal.setText(bean.getCalendarYear());
-            // A recycled row may have been the bold header, so data rows reset the style to normal
-            // explicitly.
+            // Data rows set the style to normal explicitly; the header has its own view type, so
+            // a data row is never a recycled bold header.
             binding.tvTaxAmount.setTypeface(Typeface.create(binding.tvTaxAmount.getTypeface(), Typeface.NORMAL));
             binding.tvTaxLabel.setTypeface(Typeface.create(binding.tvTaxLabel.getTypeface(), Typeface.NORMAL));
             binding.tvTaxTotal.setTypeface(Typeface.create(binding.tvTaxTotal.getTypeface(), Typeface.NORMAL));
