@@ -66,7 +66,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 if (plot == null) {
                     break;
                 }
-                String id = String.valueOf(plot != null ? Long.valueOf(plot.getTaxPayerId()) : null);
+                String id = String.valueOf(plot.getTaxPayerId());
                 propertyTaxFragment.showProgress();
 
                 SearchViewModel2 viewModel1 = (SearchViewModel2) ViewModelProviders.of(propertyTaxFragment, null).get(SearchViewModel2.class);
