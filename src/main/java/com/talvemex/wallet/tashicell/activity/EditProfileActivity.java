@@ -283,7 +283,6 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
         try (FileOutputStream outputStream = new FileOutputStream(photoFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 85, outputStream);
             outputStream.flush();
-            outputStream.close();
 
         } catch (Exception ex) {
             ex.printStackTrace();
