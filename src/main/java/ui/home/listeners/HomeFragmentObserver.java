@@ -106,7 +106,6 @@ public final class HomeFragmentObserver implements Observer {
                             return;
                         }
                         fileOutputStream.flush();
-                        fileOutputStream.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                         return;
