@@ -383,22 +383,12 @@ public class RechargeDetailActivity extends BaseActivity implements BottomNaviga
         File cachePath = new File(getExternalCacheDir(), "screenshot.png");
         // The fixed file name means each share overwrites the last one. A failed write is
         // logged and nothing is shared.
-        FileOutputStream outputStream = null;
-        try {
-            outputStream = new FileOutputStream(cachePath);
+        try (FileOutputStream outputStream = new FileOutputStream(cachePath)) {
             mergedBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
-            outputStream.close();
         } catch (Throwable t) {
             Log.e("@RechargeDetailActivity", "Unable to save screenshot " + t);
             return;
-        } finally {
-            if (outputStream != null) {
-                try {
-                    outputStream.close();
-                } catch (Throwable ignored) {
-                }
-            }
         }
 
         // Share Image
