@@ -195,17 +195,17 @@ public class LotterySummaryActivity
             for (LotteryBookletItem item : (ArrayList<LotteryBookletItem>) ((BaseApplication) getApplication()).itemList) {
                 promoId = item.promotionId;
                 serialNumber = item.serialNumber;
+                // A booklet costs its price times its inclusive number range. Start 1, end 50 and
+                // price 10 give 500.
+                double bookletAmount = Double.parseDouble(item.price) *
+                        ((Long.parseLong(item.endNumber) - Long.parseLong(item.startNumber)) + 1);
                 if (item.promotional) {
                     promotionBookletIds.add(item.id);
-                    discountTotal += Double.parseDouble(item.price) *
-                            ((Long.parseLong(item.endNumber) - Long.parseLong(item.startNumber)) + 1);
+                    discountTotal += bookletAmount;
                 } else {
                     purchasedBookletIds.add(item.id);
                 }
-                // A booklet costs its price times its inclusive number range. Start 1, end 50 and
-                // price 10 give 500.
-                bookAmount += Double.parseDouble(item.price) *
-                        ((Long.parseLong(item.endNumber) - Long.parseLong(item.startNumber)) + 1);
+                bookAmount += bookletAmount;
 
                 leafletBuilder.append(", ").append(item.startNumber + "-" + item.endNumber + "(" + item.seriesName + ")");
             }
