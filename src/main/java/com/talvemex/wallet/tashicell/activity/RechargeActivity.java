@@ -79,6 +79,7 @@ public class RechargeActivity extends BaseActivity2 implements BottomNavigationV
         RechargeTypeFragment fragment2;
         adapter.addFragment(rechargeTypeFragment, getString(R.string.txt_recharge));
 
+        boolean electricityTab = preferences.getInt("CHANNEL_TYPE") == 3 || preferences.getInt("CHANNEL_TYPE") == 2 || preferences.getInt("CHANNEL_TYPE") == 4;
         // ENTITY 5 gets only the recharge tab and a fixed title.
         if (preferences.getInt("ENTITY") != 5) {
             fragment2 = new RechargeTypeFragment();
@@ -92,7 +93,7 @@ public class RechargeActivity extends BaseActivity2 implements BottomNavigationV
             adapter.addFragment(leaseLineFragment, getString(R.string.txt_lease_line));
             // The electricity tab at index 3 exists only for channel types 2, 3 and 4, which
             // shifts every later tab by one.
-            if (preferences.getInt("CHANNEL_TYPE") == 3 || preferences.getInt("CHANNEL_TYPE") == 2 || preferences.getInt("CHANNEL_TYPE") == 4) {
+            if (electricityTab) {
                 adapter.addFragment(new ElectricityFragment(), getString(R.string.txt_electricity));
             }
             // ENTITY 2 stops after the postpaid, lease-line and optional electricity tabs.
@@ -110,7 +111,6 @@ public class RechargeActivity extends BaseActivity2 implements BottomNavigationV
         binding.tabs.setupWithViewPager(binding.viewPager);
 
         // Open the tab that matches the requested quick action
-        boolean electricityTab = preferences.getInt("CHANNEL_TYPE") == 3 || preferences.getInt("CHANNEL_TYPE") == 2 || preferences.getInt("CHANNEL_TYPE") == 4;
         if (actionCode == 19) {
             // Indices depend on which tabs were added above. With ENTITY 1, index 3 is offline
             // biller (19), 4 electricity (9), 5 water bill (22) and 6 land tax (23); the
