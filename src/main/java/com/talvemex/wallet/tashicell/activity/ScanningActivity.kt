@@ -285,11 +285,7 @@ class ScanningActivity : BaseActivity(), me.dm7.barcodescanner.zxing.ZXingScanne
             }
         }
         for ((name, tag) in tagNames) {
-            fields[name] = ""
-            val parsedValue = parsedTags[tag]
-            if (parsedValue != null) {
-                fields[name] = parsedValue
-            }
+            fields[name] = parsedTags[tag] ?: ""
         }
         val nqrc = NqrcPayload(fields)
         onNqrcScanned(nqrc.merchantAccountInformation, nqrc.merchantCategoryCode, nqrc.merchantName, "")
