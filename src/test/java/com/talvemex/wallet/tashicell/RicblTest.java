@@ -125,9 +125,8 @@ public class RicblTest {
         assertEquals(0, before.subtract(new BigDecimal(amount)).compareTo(server.balance("17100001")));
     }
 
-    @Test
-    public void repaysALoan() throws Exception {
-        BigDecimal before = server.balance("17100001");
+    /** The loan screen from the RICBL row, the loan 17300021 looked up: its confirm screen. */
+    static LoanConfirmActivity loanConfirm() throws Exception {
         Intent toLoan = openRow("Loan Repayments");
         assertNotNull("loan screen", toLoan);
         LoanRepaymentActivity loan = Robolectric.buildActivity(LoanRepaymentActivity.class, toLoan).setup().visible().get();
@@ -139,6 +138,13 @@ public class RicblTest {
 
         LoanConfirmActivity confirm = Robolectric.buildActivity(LoanConfirmActivity.class, toConfirm).setup().visible().get();
         ShadowLooper.idleMainLooper();
+        return confirm;
+    }
+
+    @Test
+    public void repaysALoan() throws Exception {
+        BigDecimal before = server.balance("17100001");
+        LoanConfirmActivity confirm = loanConfirm();
         app.binding.LoanConfirmBindingImpl shown = (app.binding.LoanConfirmBindingImpl) confirm.binding;
         assertEquals("Pema Wangmo", shown.firstValue.getText().toString());
         assertEquals(View.GONE, shown.valueContainer.getVisibility());
@@ -150,15 +156,7 @@ public class RicblTest {
 
     @Test
     public void loanAmountWithAGroupingCommaIsAskedForAgain() throws Exception {
-        Intent toLoan = openRow("Loan Repayments");
-        LoanRepaymentActivity loan = Robolectric.buildActivity(LoanRepaymentActivity.class, toLoan).setup().visible().get();
-        ShadowLooper.idleMainLooper();
-        loan.binding.amountInput.setText("17300021");
-        ((app.binding.LoanRepaymentBinding2) loan.binding).verifyButton.performClick();
-        Intent toConfirm = SendMoneyTest.awaitNext(loan);
-        assertNotNull("confirm screen", toConfirm);
-        LoanConfirmActivity confirm = Robolectric.buildActivity(LoanConfirmActivity.class, toConfirm).setup().visible().get();
-        ShadowLooper.idleMainLooper();
+        LoanConfirmActivity confirm = loanConfirm();
         // "2,100" is not a number the app reads: it says so and stays on the screen.
         confirm.binding.amountInput.setText("2,100");
         confirm.binding.confirmButton.performClick();
@@ -173,12 +171,7 @@ public class RicblTest {
     @Test
     public void loanRepaidWithTheRightPinAfterAWrongOne() throws Exception {
         BigDecimal before = server.balance("17100001");
-        LoanRepaymentActivity loan = Robolectric.buildActivity(LoanRepaymentActivity.class, openRow("Loan Repayments")).setup().visible().get();
-        ShadowLooper.idleMainLooper();
-        loan.binding.amountInput.setText("17300021");
-        ((app.binding.LoanRepaymentBinding2) loan.binding).verifyButton.performClick();
-        LoanConfirmActivity confirm = Robolectric.buildActivity(LoanConfirmActivity.class, SendMoneyTest.awaitNext(loan)).setup().visible().get();
-        ShadowLooper.idleMainLooper();
+        LoanConfirmActivity confirm = loanConfirm();
         confirm.binding.amountInput.setText("100");
         Intent toPin = checkCharges(confirm, confirm.binding.confirmButton, () -> confirm.binding.busy,
                 ((app.binding.LoanConfirmBindingImpl) confirm.binding).valueContainer,
