@@ -215,9 +215,8 @@ public class RicblTest {
         assertPaid(toPin, before, "900");
     }
 
-    @Test
-    public void paysALifeAnnuity() throws Exception {
-        BigDecimal before = server.balance("17100001");
+    /** The life-annuity screen from the RICBL row, the annuity 17500041 looked up: its payment screen. */
+    static AnnuityActivity annuity() throws Exception {
         Intent toAnnuityLookup = openRow("Life Annuity");
         assertNotNull("life annuity screen", toAnnuityLookup);
         LifeAnnuityActivity lookup = Robolectric.buildActivity(LifeAnnuityActivity.class, toAnnuityLookup).setup().visible().get();
@@ -229,6 +228,13 @@ public class RicblTest {
 
         AnnuityActivity annuity = Robolectric.buildActivity(AnnuityActivity.class, toAnnuity).setup().visible().get();
         ShadowLooper.idleMainLooper();
+        return annuity;
+    }
+
+    @Test
+    public void paysALifeAnnuity() throws Exception {
+        BigDecimal before = server.balance("17100001");
+        AnnuityActivity annuity = annuity();
         app.binding.AnnuityDetailsBinding shown = (app.binding.AnnuityDetailsBinding) annuity.binding;
         assertEquals("Karma Dorji 17500041 Life annuity 180000.0 Monthly", String.join(" ", shown.nameView.getText(),
                 shown.accountView.getText(), shown.typeView.getText(), shown.valueView.getText(), shown.modeView.getText()));
@@ -241,12 +247,7 @@ public class RicblTest {
     @Test
     public void annuityAmountThatIsNoNumberGetsTheValidAmountAlert() throws Exception {
         BigDecimal before = server.balance("17100001");
-        LifeAnnuityActivity lookup = Robolectric.buildActivity(LifeAnnuityActivity.class, openRow("Life Annuity")).setup().visible().get();
-        ShadowLooper.idleMainLooper();
-        lookup.binding.inputText.setText("17500041");
-        ((app.binding.LifeAnnuityBinding2) lookup.binding).submitButton.performClick();
-        AnnuityActivity annuity = Robolectric.buildActivity(AnnuityActivity.class, SendMoneyTest.awaitNext(lookup)).setup().visible().get();
-        ShadowLooper.idleMainLooper();
+        AnnuityActivity annuity = annuity();
         annuity.binding.amountInput.setText("12a");
         annuity.binding.submitButton.performClick();
         ShadowLooper.idleMainLooper();
