@@ -215,11 +215,8 @@ public class BillsTest {
         assertShows(result, "Nu. 3200");
     }
 
-    /** The offline-biller tab (home's second page, fifth quick action): biller list, bill look-up, payment and PIN (tag 29). */
-    @Test
-    public void paysOfflineBiller() throws Exception {
-        BigDecimal before = server.balance("17100001");
-        RechargeActivity tabs = fromHome(1, 4, RechargeActivity.class);
+    /** The offline-biller tab of the tabs given: the biller Druk School Fees picked and the bill of STU-2201 looked up. */
+    static app.ui.OfflineBillerFragment schoolFeesBill(RechargeActivity tabs) throws Exception {
         app.ui.OfflineBillerFragment offline = fragment(tabs, app.ui.OfflineBillerFragment.class, 0);
         assertNotNull("offline-biller tab", offline);
         idle();
@@ -232,6 +229,15 @@ public class BillsTest {
         idle();
         HomeTest.await(() -> offline.billAmount > 0);
         assertEquals(3500.0, offline.billAmount, 0.001);
+        return offline;
+    }
+
+    /** The offline-biller tab (home's second page, fifth quick action): biller list, bill look-up, payment and PIN (tag 29). */
+    @Test
+    public void paysOfflineBiller() throws Exception {
+        BigDecimal before = server.balance("17100001");
+        RechargeActivity tabs = fromHome(1, 4, RechargeActivity.class);
+        app.ui.OfflineBillerFragment offline = schoolFeesBill(tabs);
         offline.binding.mEditAmount.setText("3500");
         offline.binding.mEditRemark.setText("Term fees");
         offline.binding.mPayButton.performClick();
@@ -250,17 +256,7 @@ public class BillsTest {
 
     @Test
     public void offlineBillAmountThatIsNoNumberGetsTheValidAmountAlert() throws Exception {
-        RechargeActivity tabs = fromHome(1, 4, RechargeActivity.class);
-        app.ui.OfflineBillerFragment offline = fragment(tabs, app.ui.OfflineBillerFragment.class, 0);
-        assertNotNull("offline-biller tab", offline);
-        idle();
-        HomeTest.await(() -> offline.billerNames != null && !offline.billerNames.isEmpty());
-        int school = offline.billerNames.indexOf("Druk School Fees");
-        offline.binding.billerSpinner.getOnItemSelectedListener().onItemSelected(offline.binding.billerSpinner, null, school, school);
-        offline.binding.mEditPhoneNumber.setText("STU-2201");
-        offline.binding.mFetchButton.performClick();
-        idle();
-        HomeTest.await(() -> offline.billAmount > 0);
+        app.ui.OfflineBillerFragment offline = schoolFeesBill(fromHome(1, 4, RechargeActivity.class));
         offline.binding.mEditAmount.setText(".");
         offline.binding.mPayButton.performClick();
         idle();
