@@ -267,6 +267,14 @@ public class BillsTest {
     @Test
     public void paysTaxVoucher() throws Exception {
         BigDecimal before = server.balance("17100001");
+        Intent result = payTaxVoucher();
+        assertPaid("tax", "DV20260001", before, "1250", result,
+                com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
+        assertShows(result, "Nu. 1250.00");
+    }
+
+    /** The voucher DV20260001 looked up, its fees, details and PIN; the screen the PIN step starts. */
+    static Intent payTaxVoucher() throws Exception {
         com.talvemex.wallet.tashicell.activity.TaxActivity tax = fromHome(1, 1, com.talvemex.wallet.tashicell.activity.TaxActivity.class);
         idle();
         app.binding.TaxBinding2 form = (app.binding.TaxBinding2) tax.binding;
@@ -288,29 +296,13 @@ public class BillsTest {
         assertNotNull(toPin);
         assertEquals("DV20260001", toPin.getStringExtra("VOUCHER_NUMBER"));
         assertEquals("PWA12345", toPin.getStringExtra("TPN_NUMBER"));
-        Intent result = RicblTest.enterPin(toPin, "1234");
-        assertPaid("tax", "DV20260001", before, "1250", result,
-                com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
-        assertShows(result, "Nu. 1250.00");
+        return RicblTest.enterPin(toPin, "1234");
     }
 
     /** After a paid tax voucher (tag 33) the app keeps the wallet's remaining balance, the server's, not zero. */
     @Test
     public void paidTaxVoucherKeepsTheRemainingBalance() throws Exception {
-        com.talvemex.wallet.tashicell.activity.TaxActivity tax = fromHome(1, 1, com.talvemex.wallet.tashicell.activity.TaxActivity.class);
-        idle();
-        app.binding.TaxBinding2 form = (app.binding.TaxBinding2) tax.binding;
-        form.accountInput.setText("20260001");
-        form.proceedButton.performClick();
-        until(() -> form.loading);
-        form.proceedButton.performClick();
-        com.talvemex.wallet.tashicell.activity.TaxDetailActivity detail = Robolectric.buildActivity(
-                com.talvemex.wallet.tashicell.activity.TaxDetailActivity.class, SendMoneyTest.awaitNext(tax)).setup().get();
-        idle();
-        app.binding.TaxDetailActivityBinding details = (app.binding.TaxDetailActivityBinding) detail.binding;
-        details.mEditText.setText("Tax 2026");
-        details.btnProceed.performClick();
-        assertShows(RicblTest.enterPin(SendMoneyTest.awaitNext(detail), "1234"), "Nu. 1250.00");
+        assertShows(payTaxVoucher(), "Nu. 1250.00");
         String kept = BaseApplication.instance.appComponent.preferenceManager().getString("WALLET_BALANCE");
         assertEquals(0, server.balance("17100001").compareTo(new BigDecimal(app.format.AppUtils.cleanAmount(kept))));
     }
