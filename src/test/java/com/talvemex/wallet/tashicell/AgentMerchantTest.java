@@ -347,11 +347,7 @@ public class AgentMerchantTest {
         System.setProperty("wallet.api.url", own.baseUrl());
         try {
             own.pay("17100002", MERCHANT, "120");
-            Intent toReport = accountOption(merchantHome(), "Sales Report");
-            com.talvemex.wallet.tashicell.activity.SalesReportActivity report = Robolectric.buildActivity(
-                    com.talvemex.wallet.tashicell.activity.SalesReportActivity.class, toReport).setup().get();
-            com.github.mikephil.charting.charts.BarChart chart = report.binding.barChart;
-            BillsTest.until(() -> chart.getData() != null);
+            com.github.mikephil.charting.charts.BarChart chart = salesReportShows("120");
             int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH);
             assertEquals(String.valueOf(today), chart.getXAxis().getValueFormatter().getFormattedValue(today - 1));
         } finally {
@@ -360,7 +356,7 @@ public class AgentMerchantTest {
         }
     }
 
-    static void salesReportShows(String total) throws Exception {
+    static com.github.mikephil.charting.charts.BarChart salesReportShows(String total) throws Exception {
         Intent toReport = accountOption(merchantHome(), "Sales Report");
         com.talvemex.wallet.tashicell.activity.SalesReportActivity report = Robolectric.buildActivity(
                 com.talvemex.wallet.tashicell.activity.SalesReportActivity.class, toReport).setup().get();
@@ -378,6 +374,7 @@ public class AgentMerchantTest {
         assertTrue("today's bar", todayShown);
         assertEquals(0, sum.compareTo(new BigDecimal(total)));
         assertEquals(android.view.View.VISIBLE, report.binding.chartContainer.getVisibility());
+        return chart;
     }
 
     @Test
