@@ -4,7 +4,6 @@ import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
-
 import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ResultHandler;

@@ -5,7 +5,6 @@ import io.reactivex.functions.Consumer;
 import java.io.IOException;
 import java.util.Objects;
 
-
 import retrofit2.HttpException;
 import app.format.AppUtils;
 import app.model.ApiError;

@@ -4,7 +4,6 @@ import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
-
 import app.format.AppUtils;
 /**
  * One consumer type serves both sides of a subscription. Even kinds expect a retrofit2.Response and odd
