@@ -50,7 +50,7 @@ public final class DetailResponseHandler implements Consumer {
           owner.liveData.setValue(value);
         } catch (final IOException e) {
           e.printStackTrace();
-          new DetailResponseHandler(owner, 1).accept(e);
+          owner.liveData.setValue(AppUtils.errorResult(e));
         }
         break;
       default:

@@ -52,7 +52,7 @@ public final class DetailsLoadConsumer implements Consumer {
                     // An unreadable error body is logged and then delivered to liveData as a
                     // failure result.
                     exc.printStackTrace();
-                    new DetailsLoadConsumer(this.viewModel, 1).accept(exc);
+                    this.viewModel.liveData.setValue(AppUtils.toErrorResult(exc));
                 }
                 return;
             default:
