@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
@@ -17,10 +19,13 @@ public final class DetailsLoadConsumer implements Consumer {
 
     public final int index;
     public final DetailViewModel viewModel;
+    // The holder of the call this consumer was made for, taken before a later call replaces it.
+    public final MutableLiveData target;
 
     public DetailsLoadConsumer(DetailViewModel viewModel, int index) {
         this.index = index;
         this.viewModel = viewModel;
+        this.target = viewModel.liveData;
     }
 
     @Override
@@ -47,19 +52,19 @@ public final class DetailsLoadConsumer implements Consumer {
                         builder.error = null;
                     }
                     final ResultHandler r2 = builder.build();
-                    this.viewModel.liveData.setValue(r2);
+                    target.setValue(r2);
                 } catch (IOException exc) {
                     // An unreadable error body is logged and then delivered to liveData as a
                     // failure result.
                     exc.printStackTrace();
-                    this.viewModel.liveData.setValue(AppUtils.toErrorResult(exc));
+                    target.setValue(AppUtils.toErrorResult(exc));
                 }
                 return;
             default:
 
                 final Throwable p1 = (Throwable) p;
                 // Mapping the failure is left to AppUtils.toErrorResult.
-                this.viewModel.liveData.setValue(AppUtils.toErrorResult(p1));
+                target.setValue(AppUtils.toErrorResult(p1));
 
                 return;
         }
