@@ -48,7 +48,8 @@ public final class MultiResponseHandler implements Consumer {
           }
           value = builder.build();
           // Only kind 0 writes liveDataExtra. Errors from kind 1 go to liveData, so observers of
-          // liveDataExtra see only errors from this response.
+          // liveDataExtra see this response's results (an unreadable error body included), never
+          // a transport error.
           owner.liveDataExtra.setValue(value);
         } catch (final IOException e) {
           e.printStackTrace();
