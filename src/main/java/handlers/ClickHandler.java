@@ -1,5 +1,6 @@
 package handlers;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.talvemex.wallet.tashicell.activity.ChangeEmailActivity;
@@ -32,7 +33,7 @@ public final class ClickHandler implements Observer {
         ResultHandler resultHandler = (ResultHandler) obj;
         if (kind == 25) {
             ChangeEmailActivity activity = (ChangeEmailActivity) target;
-            activity.binding.progressBar.setVisibility(8);
+            activity.binding.progressBar.setVisibility(View.GONE);
             if (resultHandler == null) {
                 return;
             }

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.os.Bundle;
 
+import android.view.View;
 import com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity;
 import com.talvemex.wallet.tashicell.activity.ChooseAccountActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -98,7 +99,7 @@ public final class AddWithdrawMoneyObserver implements Observer {
             // null or non-200 reply leaves the spinner unchanged.
             case 6: {
                 retrofit2.Response response1 = (retrofit2.Response) response;
-                act.binding.progressLayout.progressView.setVisibility(8);
+                act.binding.progressLayout.progressView.setVisibility(View.GONE);
                 AppUtils.hideProgress(act);
                 if (response1 != null && response1.raw().code() == 200) {
                     act.bankList = (List) response1.body();
@@ -120,7 +121,7 @@ public final class AddWithdrawMoneyObserver implements Observer {
                 int i = AddWithdrawMoneyActivity.DEFAULT_INDEX;
                 act.getClass();
                 AppUtils.hideProgress(act);
-                act.binding.progressLayout.progressView.setVisibility(8);
+                act.binding.progressLayout.progressView.setVisibility(View.GONE);
                 if (outcome != null) {
                     if (outcome.code == 200) {
                         // Tag 45 (another bank, through RMA) goes on to the gateway's bank list.

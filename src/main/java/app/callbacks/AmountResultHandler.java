@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.talvemex.wallet.tashicell.activity.AmountActivity;
@@ -37,7 +38,7 @@ public final class AmountResultHandler implements Observer {
                         activity.transactionId = ((model.WithdrawResponse) amountResponse).transactionId;
                         // On success the progress view becomes visible (0 is View.VISIBLE) and the
                         // proceed button label is set again.
-                        activity.binding.includedLayout.progressView.setVisibility(0);
+                        activity.binding.includedLayout.progressView.setVisibility(View.VISIBLE);
                         activity.binding.setProceedText(activity.getString(R.string.bt_proceed));
                         return;
                     }

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -274,7 +275,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 PlansActivity result = (PlansActivity) target;
                 // The result must be non-null. The progress bar is hidden before its code is read.
                 ResultHandler resultHandler = (ResultHandler) obj;
-                result.binding.includedBinding.mProgress.setVisibility(8);
+                result.binding.includedBinding.mProgress.setVisibility(View.GONE);
                 int i1 = resultHandler.code;
                 if (i1 == 200) {
                     PlansResponse plansResponse = (PlansResponse) resultHandler.successObj;
@@ -307,7 +308,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
             {
                 QRCodeDetailActivity result = (QRCodeDetailActivity) target;
                 ResultHandler resultHandler = (ResultHandler) obj;
-                result.binding.progress.setVisibility(8);
+                result.binding.progress.setVisibility(View.GONE);
                 if (resultHandler != null) {
                     Bundle bundle = new Bundle();
                     if (resultHandler.code == 200) {
@@ -353,7 +354,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
             {
                 RedeemPointsActivity result = (RedeemPointsActivity) target;
                 ResultHandler resultHandler = (ResultHandler) obj;
-                result.binding.progressIndicator.setVisibility(8);
+                result.binding.progressIndicator.setVisibility(View.GONE);
                 AppUtils.dismissProgressDialog(result);
                 Objects.toString(resultHandler);
                 if (resultHandler != null) {
@@ -384,7 +385,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
             {
                 SelectBankActivity result = (SelectBankActivity) target;
                 retrofit2.Response rawResponse = (retrofit2.Response) obj;
-                result.loadingIndicator.setVisibility(8);
+                result.loadingIndicator.setVisibility(View.GONE);
                 result.bankList.setAdapter(new MultiTypeAdapter3(2, result, (List) rawResponse.body()));
             }
             return;
@@ -392,7 +393,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
             {
                 WithdrawMoneyBankActivity result = (WithdrawMoneyBankActivity) target;
                 retrofit2.Response rawResponse2 = (retrofit2.Response) obj;
-                result.progressBar.setVisibility(8);
+                result.progressBar.setVisibility(View.GONE);
                 // A null response only hides the progress view.
                 if (rawResponse2 != null) {
 
@@ -501,7 +502,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 // isLoading is cleared on every emission, null and failure included.
                 result.isLoading = false;
                 Objects.toString(resultHandler9);
-                result.binding.progressIndicator.setVisibility(8);
+                result.binding.progressIndicator.setVisibility(View.GONE);
                 AppUtils.dismissProgressDialog(result.getActivity());
                 if (resultHandler9 != null) {
                     if (resultHandler9.code == 200) {
@@ -527,7 +528,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 // The empty view is only ever shown here, never hidden, and only when no rewards
                 // have been collected at all.
                 if (rewards != null && rewards.size() == 0) {
-                    result.binding.emptyText.setVisibility(0);
+                    result.binding.emptyText.setVisibility(View.VISIBLE);
                 }
             }
             return;
@@ -535,7 +536,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
             {
                 RedeemToCashFragment result = (RedeemToCashFragment) target;
                 ResultHandler response = (ResultHandler) obj;
-                result.binding.progressIndicator.setVisibility(8);
+                result.binding.progressIndicator.setVisibility(View.GONE);
                 AppUtils.dismissProgressDialog(result.getActivity());
                 Objects.toString(response);
                 if (response != null) {
@@ -562,7 +563,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
             {
                 ScratchCardFragment result = (ScratchCardFragment) target;
                 ResultHandler result_resp = (ResultHandler) obj;
-                result.binding.progressIndicator.setVisibility(8);
+                result.binding.progressIndicator.setVisibility(View.GONE);
                 // The result must be non-null. A 404 gets the fixed check-network text; any other
                 // non-200 code needs failureObj to be an ApiError.
                 switch (result_resp.code) {
@@ -579,7 +580,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                             Objects.toString(categories);
                             result.binding.recyclerView.setAdapter(new MultiItemAdapter(result.getActivity(), offerResponse.categories, result));
                         } else {
-                            result.binding.txtNoScratchDataFound.setVisibility(0);
+                            result.binding.txtNoScratchDataFound.setVisibility(View.VISIBLE);
                         }
                         break;
                     case 404:
@@ -639,7 +640,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     private void updateHomeDetail(Object response) {
         MerchantHomeFragment result = (MerchantHomeFragment) target;
         ResultHandler result_response = (ResultHandler) response;
-        result.binding.progressBar.setVisibility(8);
+        result.binding.progressBar.setVisibility(View.GONE);
         AppUtils.dismissProgressDialog(result.getActivity());
         if (result_response != null) {
             switch (result_response.code) {
@@ -965,7 +966,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                     result.binding.barChart.invalidate();
                     // The chart becomes visible only after its data is set and the view
                     // invalidated.
-                    result.binding.chartContainer.setVisibility(0);
+                    result.binding.chartContainer.setVisibility(View.VISIBLE);
                     result.binding.barChart.setDrawValueAboveBar(true);
                     // Animate the bars growing upwards over 800 ms.
                     ChartAnimator barChartRenderer = result.binding.barChart.getAnimator();
@@ -1085,7 +1086,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     private void updateProfile(Object response) {
         ProfileActivity profileActivity = (ProfileActivity) target;
         ResultHandler result = (ResultHandler) response;
-        profileActivity.binding.progressIndicator.setVisibility(8);
+        profileActivity.binding.progressIndicator.setVisibility(View.GONE);
         AppUtils.dismissProgressDialog(profileActivity);
         if (result != null) {
             switch (result.code) {
@@ -1130,7 +1131,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     private void updateMoneyAddedResult(Object response) {
         MoneyAddedResultActivity activity = (MoneyAddedResultActivity) target;
         ResultHandler result = (ResultHandler) response;
-        activity.binding.successCard.progressBar.setVisibility(8);
+        activity.binding.successCard.progressBar.setVisibility(View.GONE);
         AppUtils.dismissProgressDialog(activity);
         if (result.code == 200) {
             BillDetails billDetails = (BillDetails) result.successObj;
@@ -1148,7 +1149,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     private void updateRechargeResult(Object response) {
         RechargeResultActivity activity = (RechargeResultActivity) target;
         ResultHandler result = (ResultHandler) response;
-        activity.binding.mPromoBinding.progressIndicator.setVisibility(8);
+        activity.binding.mPromoBinding.progressIndicator.setVisibility(View.GONE);
         AppUtils.dismissProgressDialog(activity);
         if (result.code == 200) {
             BillDetails billDetails = (BillDetails) result.successObj;
@@ -1166,7 +1167,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     private void updateWithdrawResult(Object response) {
         WithdrawResultActivity activity = (WithdrawResultActivity) target;
         ResultHandler result = (ResultHandler) response;
-        activity.binding.success.progressIndicator.setVisibility(8);
+        activity.binding.success.progressIndicator.setVisibility(View.GONE);
         AppUtils.dismissProgressDialog(activity);
         if (result.code == 200) {
             BillDetails billDetails = (BillDetails) result.successObj;
@@ -1183,7 +1184,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     private void updateCashInCashOutResult(Object response) {
         CashInCashOutResultActivity activity = (CashInCashOutResultActivity) target;
         ResultHandler result = (ResultHandler) response;
-        activity.binding.contentBinding.progressBar.setVisibility(8);
+        activity.binding.contentBinding.progressBar.setVisibility(View.GONE);
         AppUtils.dismissProgressDialog(activity);
         if (result.code == 200) {
             BillDetails billDetails = (BillDetails) result.successObj;
@@ -1201,7 +1202,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     private void updateBillPaidResult(Object response) {
         BillPaidResultActivity activity = (BillPaidResultActivity) target;
         ResultHandler result = (ResultHandler) response;
-        activity.binding.content.progressBar.setVisibility(8);
+        activity.binding.content.progressBar.setVisibility(View.GONE);
         AppUtils.dismissProgressDialog(activity);
         if (result.code == 200) {
             BillDetails billDetails = (BillDetails) result.successObj;
@@ -1225,7 +1226,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     private void updatePassbookDetail(Object response) {
         PassbookDetailActivity result = (PassbookDetailActivity) target;
         ResultHandler event = (ResultHandler) response;
-        result.binding.p_content.progressIndicator.setVisibility(8);
+        result.binding.p_content.progressIndicator.setVisibility(View.GONE);
         switch (event.code) {
             case 200:
                 BillDetails billDetails = (BillDetails) event.successObj;
@@ -1262,7 +1263,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 // A party name equal to this fixed text hides the counterparty line. Any other
                 // name is shown after the party label and a space.
                 if (title.equals("TashiCell eTeeru")) {
-                    result.binding.content.counterpartyText.setVisibility(8);
+                    result.binding.content.counterpartyText.setVisibility(View.GONE);
                 } else {
                     title = AppUtils.getPartyLabel(i, result.walletTypeId, result.preferences.getInt("ENTITY"), billDetails, result.preferences.getString("MSISDN")) + " " + title;
                     result.binding.content.counterpartyText.setText(title);
@@ -1296,7 +1297,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     private void updateRechargeDetail(Object response) {
         RechargeDetailActivity result = (RechargeDetailActivity) target;
         ResultHandler result2 = (ResultHandler) response;
-        result.binding.content.progressBar.setVisibility(8);
+        result.binding.content.progressBar.setVisibility(View.GONE);
         AppUtils.dismissProgressDialog(result);
         switch (result2.code) {
             case 200:
@@ -1376,7 +1377,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                             result.binding.setWalletBalance(AppUtils.decodeValue(result.preferences.getString("WALLET_BALANCE4")));
                         break;
                     case 64:
-                        result.binding.content.counterpartyText.setVisibility(8);
+                        result.binding.content.counterpartyText.setVisibility(View.GONE);
                         break;
                     case 13:
                         result.binding.setWalletBalance(AppUtils.decodeValue(result.preferences.getString("WALLET_BALANCE" + billDetails.walletId)));
@@ -1386,7 +1387,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 // layout unless the service type is 10.
                 if (result.screenTag == 25) {
                     if (billDetails.transactionCode.endsWith("COMM") && billDetails.serviceType != 10) {
-                        result.binding.content.actionLayout.setVisibility(8);
+                        result.binding.content.actionLayout.setVisibility(View.GONE);
                     }
                     String s1 = result.preferences.getString("WALLET_BALANCE" + billDetails.walletId);
                     // Service types 64 and 52, and wallet 6, take the balance from
@@ -1470,7 +1471,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     private void updateAccountDetail(Object response) {
         AccountFragment fragment = (AccountFragment) target;
         ResultHandler result = (ResultHandler) response;
-        fragment.binding.loadingIndicator.setVisibility(8);
+        fragment.binding.loadingIndicator.setVisibility(View.GONE);
         AppUtils.hideSoftKeyboard(fragment.getActivity());
         // The fragment's one request is the logout its Log Out row confirms (114): once the server
         // has ended the session, the app does too, as the home menu's logout does.

@@ -3,6 +3,7 @@ package app.callbacks;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -55,7 +56,7 @@ public final class ChangePasswordObserver implements Observer {
                 resultHandler = (ResultHandler) obj;
                 // 8 is View.GONE. The spinner and loading state are cleared before the null check,
                 // so they never stay up, even for a null result.
-                this.activity.binding.progressIndicator.setVisibility(8);
+                this.activity.binding.progressIndicator.setVisibility(View.GONE);
                 AppUtils.stopLoading(this.activity);
                 // A null result ends the call without showing anything.
                 if (resultHandler != null) {
@@ -92,8 +93,8 @@ public final class ChangePasswordObserver implements Observer {
                             ResponseBean responseBean = (ResponseBean) resultHandler.successObj;
                             // 4 is View.INVISIBLE. The form and button keep their space but can no
                             // longer be used.
-                            this.activity.binding.passwordRulesLayout.setVisibility(4);
-                            ((ChangePasswordBinding2) this.activity.binding).submitButton.setVisibility(4);
+                            this.activity.binding.passwordRulesLayout.setVisibility(View.INVISIBLE);
+                            ((ChangePasswordBinding2) this.activity.binding).submitButton.setVisibility(View.INVISIBLE);
                             changePasswordActivity4 = this.activity;
                             AppUtils.showConfirmDialog(changePasswordActivity4, changePasswordActivity4, changePasswordActivity4.getResources().getString(R.string.txt_change_password), this.activity.getResources().getString(R.string.txt_change_password_success), this.activity.getResources().getString(R.string.txt_ok), null, null);
                             return;
@@ -122,7 +123,7 @@ public final class ChangePasswordObserver implements Observer {
                 return;
             case 1:
                 resultHandler = (ResultHandler) obj;
-                this.activity.binding.progressIndicator.setVisibility(8);
+                this.activity.binding.progressIndicator.setVisibility(View.GONE);
                 AppUtils.stopLoading(this.activity);
                 if (resultHandler != null) {
                     ChangePasswordActivity changePasswordActivity3;
@@ -154,7 +155,7 @@ public final class ChangePasswordObserver implements Observer {
                 return;
             default:
                 resultHandler = (ResultHandler) obj;
-                this.activity.binding.progressIndicator.setVisibility(8);
+                this.activity.binding.progressIndicator.setVisibility(View.GONE);
                 AppUtils.stopLoading(this.activity);
                 if (resultHandler != null) {
                     if (resultHandler.code == 200) {
@@ -194,7 +195,7 @@ public final class ChangePasswordObserver implements Observer {
                                     break;
                                 }
                                 AppUtils.focusField(this.activity, this.activity.binding.confirmPasswordInput);
-                                this.activity.binding.ruleTwoText.setVisibility(0);
+                                this.activity.binding.ruleTwoText.setVisibility(View.VISIBLE);
                                 return;
                             default:
                                 return;

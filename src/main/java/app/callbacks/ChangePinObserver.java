@@ -3,6 +3,7 @@ package app.callbacks;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -47,7 +48,7 @@ public final class ChangePinObserver implements Observer {
                 resultHandler = (ResultHandler) obj;
                 // 8 is View.GONE. The loader is hidden before the null check, so it never stays
                 // up.
-                this.activity.binding.pinForm.progressBar.setVisibility(8);
+                this.activity.binding.pinForm.progressBar.setVisibility(View.GONE);
                 AppUtils.stopLoading(this.activity);
                 if (resultHandler != null) {
                     if (resultHandler.code == 200) {
@@ -86,7 +87,7 @@ public final class ChangePinObserver implements Observer {
                 return;
             default:
                 resultHandler = (ResultHandler) obj;
-                this.activity.binding.pinForm.progressBar.setVisibility(8);
+                this.activity.binding.pinForm.progressBar.setVisibility(View.GONE);
                 if (resultHandler != null) {
                     resultHandler.toString();
                     int i = this.activity.screenTag;

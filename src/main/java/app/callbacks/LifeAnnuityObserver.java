@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.os.Bundle;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.talvemex.wallet.tashicell.activity.AnnuityActivity;
@@ -36,7 +37,7 @@ public final class LifeAnnuityObserver implements Observer {
         switch (this.mode) {
             case 0:
                 resultHandler = (ResultHandler) obj;
-                this.activity.binding.progressBar.setVisibility(8);
+                this.activity.binding.progressBar.setVisibility(View.GONE);
                 AppUtils.stopLoading(this.activity);
                 if (resultHandler != null) {
                     Bundle bundle;

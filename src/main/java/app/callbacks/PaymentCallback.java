@@ -3,6 +3,7 @@ package app.callbacks;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.adapter2.DashboardAdapter;
@@ -62,7 +63,7 @@ public final class PaymentCallback implements StringCallback, Observer, AddressS
                 ResultHandler resultHandler = (ResultHandler) o2;
                 // The footer progress is hidden (8 is View.GONE) before the null check, so a null
                 // result still clears it.
-                paymentActivity.binding.includedFooter.progress.setVisibility(8);
+                paymentActivity.binding.includedFooter.progress.setVisibility(View.GONE);
                 if (resultHandler == null) {
                     return;
                 }
@@ -153,7 +154,7 @@ public final class PaymentCallback implements StringCallback, Observer, AddressS
                     // whichever account matched.
                     paymentActivity.binding.setDescription(list.get(0).mobileNumber);
                     paymentActivity.selectedMsisdn = list.get(0).mobileNumber;
-                    paymentActivity.binding.includedFooter.payeeRow.setVisibility(8);
+                    paymentActivity.binding.includedFooter.payeeRow.setVisibility(View.GONE);
                     // If one number has several accounts, the user picks when entityType is empty.
                     // Otherwise entityTypeCode is taken from entityType.
                     if (list.size() > 1) {
@@ -215,7 +216,7 @@ public final class PaymentCallback implements StringCallback, Observer, AddressS
                         paymentActivity.entityTypeCode = i6;
                         if (i6 == 5) {
                             paymentActivity.loadDiscount(paymentActivity.walletApi, paymentActivity.pendingText);
-                            paymentActivity.binding.includedFooter.merchantRow.setVisibility(8);
+                            paymentActivity.binding.includedFooter.merchantRow.setVisibility(View.GONE);
                             String str4 = list.get(0).businessName;
                             if (TextUtils.isEmpty(str4)) {
                                 paymentActivity.binding.setMerchantId(AppUtils.formatName(list.get(0).firstName) + " " + AppUtils.formatName(list.get(0).lastName));
@@ -237,7 +238,7 @@ public final class PaymentCallback implements StringCallback, Observer, AddressS
                 if (o2 != null) {
                     ResultHandler resultHandler2 = (ResultHandler) o2;
                     if (resultHandler2.code == 200) {
-                        paymentActivity2.binding.modeLayout.modeContainer.setVisibility(0);
+                        paymentActivity2.binding.modeLayout.modeContainer.setVisibility(View.VISIBLE);
                         // 0 is View.VISIBLE. The adapter gets a PaymentCallback of kind 7, which
                         // has no case of its own, so onChanged on it takes the default branch.
                         DashboardAdapter dashboardAdapter = new DashboardAdapter(paymentActivity2, ((DiscountList) resultHandler2.successObj).discounts, new PaymentCallback(paymentActivity2, 7));
@@ -346,7 +347,7 @@ public final class PaymentCallback implements StringCallback, Observer, AddressS
             // adapter's listener here.
             default:
                 List list3 = (List) o2;
-                this.activity.binding.modeLayout.modeContainer.setVisibility(0);
+                this.activity.binding.modeLayout.modeContainer.setVisibility(View.VISIBLE);
                 DashboardAdapter dashboardAdapter2 = new DashboardAdapter(this.activity, list3, this.activity);
                 this.activity.binding.modeLayout.modeList.setAdapter(dashboardAdapter2);
                 return;

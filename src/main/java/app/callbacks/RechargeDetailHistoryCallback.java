@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import com.talvemex.wallet.tashicell.activity.RechargeDetailActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -43,7 +44,7 @@ public final class RechargeDetailHistoryCallback implements StringCallback {
             (activity.binding.rootBinding).bottomNav.getMenu().findItem(R.id.navigation_history).setChecked(true);
             // Type 64 hides the action layout (8 is View.GONE).
             if (historyModel.transactionType == 64) {
-                (activity.binding.footer).actionLayout.setVisibility(8);
+                (activity.binding.footer).actionLayout.setVisibility(View.GONE);
             }
         } else {
             activity.requestStatus(activity.transactionId);

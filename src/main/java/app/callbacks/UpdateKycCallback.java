@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -76,7 +77,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
         UpdateKYCActivity updateKYCActivity = this.activity;
         ResultHandler resultHandler = (ResultHandler) obj;
         // 8 is View.GONE. The progress bar is hidden before any dialog or alert can appear.
-        updateKYCActivity.binding.contentArea.progressIndicator.setVisibility(8);
+        updateKYCActivity.binding.contentArea.progressIndicator.setVisibility(View.GONE);
         AppUtils.hideLoading(updateKYCActivity);
         if (resultHandler != null) {
             if (resultHandler.code == 200) {
@@ -117,7 +118,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
         WalletApi walletApi = updateKYCActivity.walletApi;
         if (new NetworkChecker(updateKYCActivity, 8).isConnected()) {
             // 0 is View.VISIBLE. The bar is hidden again when the next response arrives.
-            updateKYCActivity.binding.contentArea.progressIndicator.setVisibility(0);
+            updateKYCActivity.binding.contentArea.progressIndicator.setVisibility(View.VISIBLE);
             KycInfoViewModel kycInfoViewModel = (KycInfoViewModel) ViewModelProviders.of(updateKYCActivity, null).get(KycInfoViewModel.class);
             kycInfoViewModel.fetchKycInfo(walletApi).observe(updateKYCActivity, updateKYCActivity.galleryClickListener);
             return;
@@ -311,7 +312,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
             case 0:
                 UpdateKYCActivity updateKYCActivity2 = this.activity;
                 ResultHandler resultHandler = (ResultHandler) obj;
-                updateKYCActivity2.binding.contentArea.progressIndicator.setVisibility(8);
+                updateKYCActivity2.binding.contentArea.progressIndicator.setVisibility(View.GONE);
                 AppUtils.hideLoading(updateKYCActivity2);
                 // A null result only hides the progress indicators.
                 if (resultHandler != null) {
@@ -336,7 +337,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                         String userId = AppUtils.nullToEmpty(((KycUser) users.get(0)).userId);
                         NetworkChecker networkChecker = new NetworkChecker(updateKYCActivity2, 8);
                         if (networkChecker.isConnected()) {
-                            updateKYCActivity2.binding.contentArea.progressIndicator.setVisibility(0);
+                            updateKYCActivity2.binding.contentArea.progressIndicator.setVisibility(View.VISIBLE);
                             ReviewViewModel reviewViewModel = (ReviewViewModel) ViewModelProviders.of(updateKYCActivity2, null).get(ReviewViewModel.class);
                             HashMap headers = AppUtils.getHeaders(preferenceManager2);
                             // A fresh MutableLiveData is used for each request. LiveData replays
@@ -374,7 +375,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
             case 1:
                 ResultHandler resultHandler2 = (ResultHandler) obj;
                 UpdateKYCActivity updateKYCActivity3 = this.activity;
-                updateKYCActivity3.binding.contentArea.progressIndicator.setVisibility(8);
+                updateKYCActivity3.binding.contentArea.progressIndicator.setVisibility(View.GONE);
                 AppUtils.hideLoading(updateKYCActivity3);
                 // Only a successful result fills the spinner; any other result only hides the
                 // progress indicators.
@@ -398,15 +399,15 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                 int i3 = UpdateKYCActivity.DEFAULT_REQUEST_CODE;
                 UpdateKYCActivity updateKYCActivity4 = this.activity;
                 Objects.toString(resultHandler3);
-                updateKYCActivity4.binding.contentArea.progressIndicator.setVisibility(8);
+                updateKYCActivity4.binding.contentArea.progressIndicator.setVisibility(View.GONE);
                 AppUtils.hideLoading(updateKYCActivity4);
                 // The form is reset whenever a result arrives, on success or error: pending image
                 // paths are cleared, the preview is hidden and the placeholder is shown.
                 if (resultHandler3 != null) {
                     updateKYCActivity4.imagePaths = new ArrayList();
                     updateKYCActivity4.binding.contentArea.imageView.setImageDrawable(null);
-                    updateKYCActivity4.binding.contentArea.layout3.setVisibility(0);
-                    updateKYCActivity4.binding.contentArea.layoutRoot.setVisibility(8);
+                    updateKYCActivity4.binding.contentArea.layout3.setVisibility(View.VISIBLE);
+                    updateKYCActivity4.binding.contentArea.layoutRoot.setVisibility(View.GONE);
                     if (resultHandler3.code == 200) {
                         KycUpdateResponse kycUpdateResponse = (KycUpdateResponse) resultHandler3.successObj;
                         // The activity itself serves as this dialog's action.
@@ -438,7 +439,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
             default:
                 ResultHandler resultHandler4 = (ResultHandler) obj;
                 UpdateKYCActivity updateKYCActivity5 = this.activity;
-                updateKYCActivity5.binding.contentArea.progressIndicator.setVisibility(8);
+                updateKYCActivity5.binding.contentArea.progressIndicator.setVisibility(View.GONE);
                 AppUtils.hideLoading(updateKYCActivity5);
                 // Uploads run one at a time. Each success drops the uploaded path from the head of
                 // imagePaths and starts the next upload. With two images, the first response
@@ -463,7 +464,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                         String str = updateKYCActivity5.msisdn;
                         NetworkChecker networkChecker2 = new NetworkChecker(updateKYCActivity5, 8);
                         if (networkChecker2.isConnected()) {
-                            updateKYCActivity5.binding.contentArea.progressIndicator.setVisibility(0);
+                            updateKYCActivity5.binding.contentArea.progressIndicator.setVisibility(View.VISIBLE);
                             TagViewModel tagViewModel = (TagViewModel) ViewModelProviders.of(updateKYCActivity5, null).get(TagViewModel.class);
                             ArrayList arrayList = updateKYCActivity5.documentList;
                             HashMap headers;

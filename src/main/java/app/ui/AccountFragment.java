@@ -87,11 +87,11 @@ public class AccountFragment extends Fragment implements CouponResultCallback
         // the KYC badge is set to GONE.
         if (this.prefs.getBoolean("KYC_VERIFIED")) {
             this.binding.msisdnText.setTextColor(this.getResources().getColor(R.color.colorGreen));
-            this.binding.kycBadge.setVisibility(0);
+            this.binding.kycBadge.setVisibility(View.VISIBLE);
             this.binding.editIcon.setImageDrawable(this.getResources().getDrawable(R.drawable.ic_tick));
         }
         else {
-            this.binding.kycBadge.setVisibility(8);
+            this.binding.kycBadge.setVisibility(View.GONE);
         }
         // Posted after 100 ms, once prefs and binding are set, to start the QR bitmap stages.
         new Handler().postDelayed(new QrCodeRunnable(this, 0), 100L);
@@ -146,7 +146,7 @@ public class AccountFragment extends Fragment implements CouponResultCallback
         // When offline nothing is shown or observed, so the balance is not requested here. 0 is
         // View.VISIBLE.
         if (new NetworkChecker(this.getContext(), 8).isConnected()) {
-            this.binding.loadingIndicator.setVisibility(0);
+            this.binding.loadingIndicator.setVisibility(View.VISIBLE);
             liveData.observe(this, this.balanceObserver);
         }
     }

@@ -180,7 +180,7 @@ public class InboxFragment extends Fragment implements ElectricityHost {
 
                 case 115: {
                     // 0 is View.VISIBLE. handleResponse hides the bar again.
-                    this.binding2.progressBar.setVisibility(0);
+                    this.binding2.progressBar.setVisibility(View.VISIBLE);
                     requesting = true;
                     callback = callbackSuccess;
                     break;
@@ -219,7 +219,7 @@ public class InboxFragment extends Fragment implements ElectricityHost {
      * the adapter refresh. A 404 shows the network dialog.
      */
     public final void handleResponse(int requestCode, ResultHandler responseSuccess) {
-        this.binding2.progressBar.setVisibility(8);
+        this.binding2.progressBar.setVisibility(View.GONE);
         if (responseSuccess != null)
             switch (responseSuccess.code) {
 

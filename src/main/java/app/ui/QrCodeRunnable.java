@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import app.format.AppUtils;
 
 /**
@@ -37,7 +38,7 @@ public final class QrCodeRunnable implements Runnable {
                 return;
             default:
                 this.fragment.binding.backIcon.setImageBitmap(this.fragment.qrBitmap);
-                this.fragment.binding.loadingIndicator.setVisibility(8);
+                this.fragment.binding.loadingIndicator.setVisibility(View.GONE);
                 AppUtils.hideLoading(this.fragment.getActivity());
                 return;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.api.WalletApi;
@@ -41,7 +42,7 @@ public final class RegisterOtpObserver implements Observer {
         switch (this.type) {
             case 0:
                 // 8 is View.GONE.
-                this.fragment.binding.progressBar.setVisibility(8);
+                this.fragment.binding.progressBar.setVisibility(View.GONE);
                 return;
             case 1:
                 ResultHandler verifyResult = (ResultHandler) obj;
@@ -51,7 +52,7 @@ public final class RegisterOtpObserver implements Observer {
                 // When q() returns null nothing happens at all, and the progress bar stays as it
                 // was.
                 if (this.fragment.getActivity() != null) {
-                    this.fragment.binding.progressBar.setVisibility(8);
+                    this.fragment.binding.progressBar.setVisibility(View.GONE);
                     AppUtils.hideLoading(this.fragment.getActivity());
                     // A null result is shown as a network problem, not as a server failure.
                     if (verifyResult != null) {
@@ -112,7 +113,7 @@ public final class RegisterOtpObserver implements Observer {
             default:
                 // Registration result. Unlike type 1, this runs whether or not q() returns null.
                 ResultHandler registerResult = (ResultHandler) obj;
-                this.fragment.binding.progressBar.setVisibility(8);
+                this.fragment.binding.progressBar.setVisibility(View.GONE);
                 AppUtils.hideLoading(this.fragment.getActivity());
                 if (registerResult != null) {
                     registerResult.toString();

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.Bundle;
 
+import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -47,7 +48,7 @@ public final class RegisterStepOneObserver implements Observer {
         switch (this.type) {
             case 0:
                 ResultHandler lookupResult = (ResultHandler) obj;
-                this.fragment.binding.progressBar.setVisibility(8);
+                this.fragment.binding.progressBar.setVisibility(View.GONE);
                 AppUtils.hideLoading(this.fragment.getActivity());
                 Objects.toString(lookupResult);
                 if (lookupResult != null) {
@@ -72,7 +73,7 @@ public final class RegisterStepOneObserver implements Observer {
                 return;
             default:
                 ResultHandler userResult = (ResultHandler) obj;
-                this.fragment.binding.progressBar.setVisibility(8);
+                this.fragment.binding.progressBar.setVisibility(View.GONE);
                 AppUtils.hideLoading(this.fragment.getActivity());
                 if (userResult != null) {
                     new Bundle();
@@ -108,7 +109,7 @@ public final class RegisterStepOneObserver implements Observer {
                     WalletApi apiService = this.fragment.repository;
                     String phone = this.fragment.phone;
                     if (new NetworkChecker(this.fragment.getContext(), 8).isConnected()) {
-                        this.fragment.binding.progressBar.setVisibility(0);
+                        this.fragment.binding.progressBar.setVisibility(View.VISIBLE);
                         this.fragment.phone = phone;
                         UserLookupViewModel viewModel = (UserLookupViewModel) providers.ViewModelProviders.of(this.fragment, null).get(UserLookupViewModel.class);
                         viewModel.getClass();

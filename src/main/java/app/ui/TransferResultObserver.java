@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.Bundle;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.talvemex.wallet.tashicell.activity.OTPActivity;
@@ -88,7 +89,7 @@ public final class TransferResultObserver implements Observer {
                         if (status == 2 && kycUser.accountType != 2) {
                             businessTransactionFragment.binding.receiverMsisdn.setEnabled(false);
                             businessTransactionFragment.isLoading = true;
-                            businessTransactionFragment.binding.detailsLayout.setVisibility(0);
+                            businessTransactionFragment.binding.detailsLayout.setVisibility(View.VISIBLE);
                             businessTransactionFragment.binding.receiverName.setText("Name: ".concat(AppUtils.safeText(kycUser.firstName)));
                             businessTransactionFragment.binding.channelType.setText("Channel Type: ".concat(AppUtils.safeText(kycUser.channelType)));
                             businessTransactionFragment.binding.email.setText("Email: ".concat(AppUtils.safeText(kycUser.email)));

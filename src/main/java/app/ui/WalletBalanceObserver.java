@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import android.view.View;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import java.text.DecimalFormat;
@@ -36,7 +37,7 @@ public final class WalletBalanceObserver implements androidx.lifecycle.e0_2 {
         ResultHandler result = (ResultHandler) o;
         // 8 is View.GONE. The indicator and loader are cleared before the null check, so a null
         // result only hides them.
-        fragment.binding.progressIndicator.setVisibility(8);
+        fragment.binding.progressIndicator.setVisibility(View.GONE);
         AppUtils.dismissLoader(fragment.getActivity());
         if (result != null) {
             if (result.code == 200) {

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.net.Uri;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
@@ -116,7 +117,7 @@ public final class HomeFragmentObserver implements Observer {
                     ((RequestBuilder) ((RequestBuilder) Glide.with(homeFragment).load(uri).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).centerCrop()).into(homeFragment.binding.profileImage);
                     CredentialStore.saveCredential(homeFragment.getContext(), homeFragment.preferences.getString("USER_ID") + String.valueOf(homeFragment.preferences.get("ENTITY")).trim(), uri);
                     // 8 is View.GONE, so the placeholder stops taking layout space.
-                    homeFragment.binding.addMoneyIcon.setVisibility(8);
+                    homeFragment.binding.addMoneyIcon.setVisibility(View.GONE);
                     homeFragment.binding.profileImage.setColorFilter(ContextColors.getColor(homeFragment.getContext(), android.R.color.transparent));
                     return;
                 }
