@@ -137,7 +137,7 @@ public final class ContentAddBankBinding2 extends ContentAddBankBinding implemen
                         }
                         // The progress indicator becomes visible (0 is View.VISIBLE) only after
                         // the connectivity check passes.
-                        instance.binding.contentBinding.progress.setVisibility(0);
+                        instance.binding.contentBinding.progress.setVisibility(View.VISIBLE);
                         ElectricityBillViewModel mViewModel = (ElectricityBillViewModel) providers.ViewModelProviders.of(instance, null).get(ElectricityBillViewModel.class);
                         String msisdn = instance.preferences.getString("MSISDN");
                         // The reply goes to the add-bank observer of kind 1, which closes the screen on success.

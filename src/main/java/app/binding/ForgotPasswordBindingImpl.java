@@ -88,7 +88,7 @@ public final class ForgotPasswordBindingImpl extends ContentForgotPasswordBindin
                      // shows the error text and sends no request.
                      if (!AppUtils.isValidMobileNumber(mobileNumber)) {
                         AppUtils.showFieldError(activity, activity.binding.content.emailInput);
-                        activity.binding.content.errorText.setVisibility(0);
+                        activity.binding.content.errorText.setVisibility(View.VISIBLE);
                      } else if (TextUtils.isEmpty(dateOfBirth)) {
                         // An empty date of birth shows an alert, and no request is sent.
                         AppUtils.showAlert(activity, activity.getString(R.string.app_name), activity.getString(R.string.info_valid_dob));

@@ -183,8 +183,8 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
                         // layout is shown (VISIBLE) and the document preview is hidden (GONE).
                         fragment.photoPaths.remove(0);
                         fragment.binding.avatarImage.setImageDrawable(null);
-                        fragment.binding.contentLayout.setVisibility(0);
-                        fragment.binding.rootLayout.setVisibility(8);
+                        fragment.binding.contentLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.rootLayout.setVisibility(View.GONE);
                     }
                 }
             } else if ((sourceId) == (3)) {
@@ -248,7 +248,7 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
                                         String idTypeId = fragment.selectedIdType.id;
                                         boolean sameIdNumber = fragment.sameIdNumber;
                                         if (new NetworkChecker(fragment.getContext(), 8).isConnected()) {
-                                            fragment.binding.loadingIndicator.setVisibility(0);
+                                            fragment.binding.loadingIndicator.setVisibility(View.VISIBLE);
                                             AppUtils.hideKeyboard(fragment.getActivity());
                                             RegisterViewModel viewModel =
                                                     (RegisterViewModel) providers.ViewModelProviders.of(fragment, null).get(RegisterViewModel.class);

@@ -301,8 +301,8 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
                if (list != null && list.size() > 0) {
                   activity.imagePaths.remove(0);
                   activity.binding.content.imageView.setImageDrawable(null);
-                  activity.binding.content.uploadLayout.setVisibility(0);
-                  activity.binding.content.layoutRoot.setVisibility(8);
+                  activity.binding.content.uploadLayout.setVisibility(View.VISIBLE);
+                  activity.binding.content.layoutRoot.setVisibility(View.GONE);
                }
             }
             break;

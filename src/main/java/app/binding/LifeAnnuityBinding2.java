@@ -130,7 +130,7 @@ public final class LifeAnnuityBinding2 extends LifeAnnuityBinding implements Cli
                                 // are set up. The request above is subscribed either way.
                                 if (new NetworkChecker(activity, 8).isConnected()) {
                                     // 0 is View.VISIBLE.
-                                    activity.binding.progressBar.setVisibility(0);
+                                    activity.binding.progressBar.setVisibility(View.VISIBLE);
                                     AppUtils.hideKeyboard(activity);
                                     liveData.observe(activity, activity.annuityObserver);
                                 } else {

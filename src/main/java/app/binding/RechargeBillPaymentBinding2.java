@@ -707,7 +707,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
                             int serviceType = activity.screenTag;
                             // 0 is View.VISIBLE, so the progress bar shows while the balance
                             // validation request is pending.
-                            activity.binding.progress_bar.setVisibility(0);
+                            activity.binding.progress_bar.setVisibility(View.VISIBLE);
                             UpfontViewModel viewModel = (UpfontViewModel) ViewModelProviders.of(activity, null)
                                     .get(UpfontViewModel.class);
                             int entity = activity.preferences.getInt("ENTITY");

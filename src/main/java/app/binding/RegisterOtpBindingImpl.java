@@ -126,7 +126,7 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
                                 // Flow type 1 with a view model verifies on the server. Every
                                 // other case navigates on with the OTP instead.
                                 if (handler.registrationType == 1 && handler.viewModel != null) {
-                                    handler.binding.progressIndicator.setVisibility(0);
+                                    handler.binding.progressIndicator.setVisibility(View.VISIBLE);
                                     AppUtils.beforeApiCall(handler.requireActivity());
                                     NdiSocketViewModel viewModel = handler.viewModel;
                                     WalletApi apiInterface = handler.repository;

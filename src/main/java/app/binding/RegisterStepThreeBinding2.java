@@ -418,8 +418,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
                             // unchanged.
                             fragment.selectedImages.remove(0);
                             fragment.binding.avatarImage.setImageDrawable(null);
-                            fragment.binding.formRow.setVisibility(0);
-                            fragment.binding.headerLayout.setVisibility(8);
+                            fragment.binding.formRow.setVisibility(View.VISIBLE);
+                            fragment.binding.headerLayout.setVisibility(View.GONE);
                         }
                     }
                     break;
@@ -562,7 +562,7 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
                         if (new NetworkChecker(fragment.getContext(), 8).isConnected()) {
                             // The progress bar is shown and the keyboard hidden before observing,
                             // so both are in place before a result can arrive.
-                            fragment.binding.progressIndicator.setVisibility(0);
+                            fragment.binding.progressIndicator.setVisibility(View.VISIBLE);
                             AppUtils.hideKeyboard(fragment.getActivity());
                             uploadResult.observe(fragment, fragment.countryObserver);
                             break;
