@@ -72,13 +72,13 @@ public final class ConfirmDialog extends Dialog implements View.OnClickListener 
         if (!TextUtils.isEmpty(okLabel)) {
             this.okButton.setText(okLabel);
         } else {
-            this.okButton.setVisibility(8);
+            this.okButton.setVisibility(View.GONE);
         }
         String cancelLabel = this.cancelText;
         if (!TextUtils.isEmpty(cancelLabel)) {
             this.noButton.setText(cancelLabel);
         } else {
-            this.noButton.setVisibility(8);
+            this.noButton.setVisibility(View.GONE);
         }
         this.noButton.setOnClickListener(this);
         this.okButton.setOnClickListener(this);

@@ -74,7 +74,7 @@ public final class MessageDialog extends Dialog implements View.OnClickListener 
             this.okButton.setText((CharSequence) null);
         }
         if (!TextUtils.isEmpty(null)) {
-            ((View) null).setVisibility(8);
+            ((View) null).setVisibility(View.GONE);
         }
         this.okButton.setOnClickListener(this);
     }

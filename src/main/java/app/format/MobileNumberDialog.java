@@ -66,7 +66,7 @@ public final class MobileNumberDialog extends Dialog implements View.OnClickList
                     }
                     return;
                 }
-                this.errorView.setVisibility(0);
+                this.errorView.setVisibility(View.VISIBLE);
             }
         } else {
             // The host must be the login screen; it needs no call on cancel

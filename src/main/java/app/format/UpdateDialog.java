@@ -95,7 +95,7 @@ public final class UpdateDialog extends Dialog implements View.OnClickListener {
         String cancelLabel = this.cancelText;
         if (!TextUtils.isEmpty(cancelLabel)) {
             // 0 is VISIBLE. The cancel button shows only when a label exists.
-            this.cancelButton.setVisibility(0);
+            this.cancelButton.setVisibility(View.VISIBLE);
             this.cancelButton.setText(cancelLabel);
             this.cancelButton.setOnClickListener(this);
         }
