@@ -178,7 +178,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
 
         // The progress indicator and loading overlay are hidden on every path, even when
         // resultHandler is null.
-        binding.content.progressIndicator.setVisibility(8);
+        binding.content.progressIndicator.setVisibility(View.GONE);
         AppUtils.hideLoading(this);
 
         if (resultHandler != null) {
@@ -215,7 +215,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
                                 this.promoCode = binding.couponSheet.couponEditText.getText().toString().trim();
                                 this.couponAmount = amount;
 
-                                binding.content.layoutFee.setVisibility(8);
+                                binding.content.layoutFee.setVisibility(View.GONE);
 
                                 String status = String.valueOf(amount);
 
@@ -232,7 +232,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
                                 binding.setReferenceNo(promoCode);
 
                                 Animation anim = AnimationUtils.loadAnimation(this, R.anim.slide_from_left);
-                                binding.content.layoutPayment.setVisibility(0);
+                                binding.content.layoutPayment.setVisibility(View.VISIBLE);
                                 binding.content.layoutPayment.startAnimation(anim);
 
                             }
@@ -242,9 +242,9 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
                 } else {
                     binding.setProcessing(true);
 
-                    binding.content.layoutFee.setVisibility(8);
-                    binding.content.layoutPayment.setVisibility(8);
-                    binding.content.layoutProgress.setVisibility(0);
+                    binding.content.layoutFee.setVisibility(View.GONE);
+                    binding.content.layoutPayment.setVisibility(View.GONE);
+                    binding.content.layoutProgress.setVisibility(View.VISIBLE);
 
                     ServiceAmountBean serviceAmountBean = (ServiceAmountBean) resultHandler.successObj;
                     // Each figure is shown with two decimals, e.g. 102.5 becomes "102.50".
@@ -270,7 +270,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
                             binding.setAmount(this.couponAmount);
                         }
                         if (couponApplied) {
-                            binding.content.layoutAmount.setVisibility(0);
+                            binding.content.layoutAmount.setVisibility(View.VISIBLE);
                         }
                     } else {
                         effectiveAmount = serviceAmountBean.amount + serviceAmountBean.fees + serviceAmountBean.tax;
@@ -487,7 +487,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
                 if (networkChecker.isConnected()) {
                     WalletApi walletApi = this.walletApi;
                     String string2 = this.msisdn;
-                    binding.content.progressIndicator.setVisibility(0);
+                    binding.content.progressIndicator.setVisibility(View.VISIBLE);
                     LimitViewModel limitViewModel = ViewModelProviders.of(this, null).get(LimitViewModel.class);
 
                     HashMap que = AppUtils.buildHeaders(preferences);
@@ -537,8 +537,8 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
      * Returns the screen to the fee view and clears the coupon flags, couponAmount and promoCode.
      */
     public final void resetCoupon() {
-        binding.content.layoutPayment.setVisibility(8);
-        binding.content.layoutFee.setVisibility(0);
+        binding.content.layoutPayment.setVisibility(View.GONE);
+        binding.content.layoutFee.setVisibility(View.VISIBLE);
         this.couponApplied = false;
         this.cashbackCoupon = false;
         this.couponAmount = 0.0;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
+import android.view.View;
 import androidx.appcompat.widget.u_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
@@ -358,7 +359,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
         // Runs before the null check, so even a null result hides the progress bar (8 is
         // View.GONE) and unlocks back. A null result then returns without finishing, leaving the
         // PIN screen open.
-        binding.progressBar.setVisibility(8);
+        binding.progressBar.setVisibility(View.GONE);
         backEnabled = true;
         if (result == null) {
             return;
@@ -879,7 +880,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
     public final void observeTransaction(int requestCode, MutableLiveData liveData) {
         // Offline, nothing is observed, the progress bar stays hidden and retryCount is unchanged.
         if (new NetworkChecker(this, 8).isConnected()) {
-            binding.progressBar.setVisibility(0);
+            binding.progressBar.setVisibility(View.VISIBLE);
             backEnabled = false;
             AppUtils.hideKeyboard(this);
             // Incremented once per observed submission, whatever the request code.

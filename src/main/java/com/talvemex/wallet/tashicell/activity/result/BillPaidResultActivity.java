@@ -184,7 +184,7 @@ public class BillPaidResultActivity extends BaseActivity implements ElectricityH
             billlist.setItemAnimator(new DefaultItemAnimator());
             billlist.setLayoutManager(new GridLayoutManager(this, 4));
             billlist.setAdapter(new DashboardAdapter(rechargeItem, iconList, this, billlist, this));
-            this.binding.billContent.resultLayout.setVisibility(8);
+            this.binding.billContent.resultLayout.setVisibility(View.GONE);
         }
         // Clearing first makes the inflated menu replace the default items instead of adding to
         // them.

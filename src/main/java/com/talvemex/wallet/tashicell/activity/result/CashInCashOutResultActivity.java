@@ -159,7 +159,7 @@ public class CashInCashOutResultActivity extends BaseActivity implements BottomN
             billlist.setItemAnimator(new DefaultItemAnimator());
             billlist.setLayoutManager(new GridLayoutManager(this, 4));
             billlist.setAdapter(new DashboardAdapter(rechargeItem, iconList, this, billlist, this));
-            this.binding.contentBinding.detailsContainer.setVisibility(8);
+            this.binding.contentBinding.detailsContainer.setVisibility(View.GONE);
         }
         if (this.preferences.getInt("ENTITY") == 5) {
             this.binding.contentBinding.navigationView.getMenu().clear();

@@ -127,7 +127,7 @@ public class WithdrawResultActivity extends BaseActivity implements ItemClickLis
         // extraLayout is hidden (8 is GONE).
         if (this.preferences.getInt("ENTITY") != 5) {
             this.binding.setWallet(new DashboardAdapter(Arrays.asList(getResources().getStringArray(R.array.dashboard_bill_payment_items)), getResources().obtainTypedArray(R.array.dashboard_bill_payment_item_imgs), this, this.binding.content.billPaymentList, this));
-            this.binding.content.extraLayout.setVisibility(8);
+            this.binding.content.extraLayout.setVisibility(View.GONE);
         }
         // Merchant entities replace the default menu. The menu is cleared first so items are not
         // added twice.
