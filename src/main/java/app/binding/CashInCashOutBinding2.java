@@ -262,13 +262,13 @@ public final class CashInCashOutBinding2 extends CashInCashOutBinding implements
                 if (!AppUtils.isValidMobileNumber(obj.trim()) && !AppUtils.isValidAlternateNumber(obj.trim())) {
                     // An invalid number shows the phone error and returns before the amount is
                     // read.
-                    com.google.android.material.snackbar.Snackbar.make(cashInCashOutActivity.findViewById(android.R.id.content), cashInCashOutActivity.getResources().getString(R.string.txt_error_msg_phone_number), 0).show();
+                    com.google.android.material.snackbar.Snackbar.make(cashInCashOutActivity.findViewById(android.R.id.content), cashInCashOutActivity.getResources().getString(R.string.txt_error_msg_phone_number), com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
                     return;
                 }
                 String obj2 = cashInCashOutActivity.binding.amountInput.getText().toString();
                 // Only an empty amount is rejected here.
                 if (TextUtils.isEmpty(obj2)) {
-                    com.google.android.material.snackbar.Snackbar.make(cashInCashOutActivity.findViewById(android.R.id.content), cashInCashOutActivity.getResources().getString(R.string.txt_error_msg_amount), 0).show();
+                    com.google.android.material.snackbar.Snackbar.make(cashInCashOutActivity.findViewById(android.R.id.content), cashInCashOutActivity.getResources().getString(R.string.txt_error_msg_amount), com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
                     return;
                 }
                 cashInCashOutActivity.cashInCashOutIndex = i2;

@@ -146,7 +146,7 @@ public final class ChangeEmailBinding2 extends ChangeEmailBinding implements Cli
                                     RequestParams2 requestParams = new RequestParams2(activity.preferences.getString("USER_ID"), emailValue);
                                     viewModel.fetchTransactions(activity.walletApi, AppUtils.getAuthToken(activity.preferences), requestParams).observe(activity, activity.clickHandler);
                                 } else {
-                                    com.google.android.material.snackbar.Snackbar.make(activity.findViewById(android.R.id.content), activity.getResources().getString(R.string.txt_check_network), 0).show();
+                                    com.google.android.material.snackbar.Snackbar.make(activity.findViewById(android.R.id.content), activity.getResources().getString(R.string.txt_check_network), com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
                                 }
                             } else {
                                 AppUtils.showAlert(activity, activity.getString(R.string.info_failed), activity.getString(R.string.txt_mail_error));

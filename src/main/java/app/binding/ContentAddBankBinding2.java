@@ -132,7 +132,7 @@ public final class ContentAddBankBinding2 extends ContentAddBankBinding implemen
                         // Without a connection, a message goes to the content view and the click
                         // returns before the progress indicator is shown.
                         if (!obj.isConnected()) {
-                            com.google.android.material.snackbar.Snackbar.make(instance.findViewById(android.R.id.content), instance.getResources().getString(R.string.txt_check_network), 0).show();
+                            com.google.android.material.snackbar.Snackbar.make(instance.findViewById(android.R.id.content), instance.getResources().getString(R.string.txt_check_network), com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
                             return;
                         }
                         // The progress indicator becomes visible (0 is View.VISIBLE) only after

@@ -379,7 +379,7 @@ public final class EditProfileBinding2 extends EditProfileBinding implements Cli
                             } else {
                                 // When offline, a Snackbar is shown and no request is made.
                                 Snackbar.make(editProfileActivity.findViewById(android.R.id.content),
-                                        editProfileActivity.getResources().getString(R.string.txt_check_network), 0).show();
+                                        editProfileActivity.getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();
                             }
                         }
                     }

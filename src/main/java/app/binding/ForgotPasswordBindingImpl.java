@@ -118,7 +118,7 @@ public final class ForgotPasswordBindingImpl extends ContentForgotPasswordBindin
                            StringUtils.withRetry(1, api.forgotPassword(mobileNumber, formattedDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ItemsErrorConsumer(viewModel, 0), new ItemsErrorConsumer(viewModel, 1));
                            viewModel.liveData.observe(activity, activity.textValidator);
                         } else {
-                           Snackbar.make(activity.findViewById(android.R.id.content), activity.getResources().getString(R.string.txt_check_network), 0).show();
+                           Snackbar.make(activity.findViewById(android.R.id.content), activity.getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();
                         }
                      }
                   }

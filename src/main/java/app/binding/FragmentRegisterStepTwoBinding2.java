@@ -171,7 +171,7 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
                 if (fragment != null) {
                     if (!new NetworkChecker(fragment.getContext(), 8).isConnected()) {
                         com.google.android.material.snackbar.Snackbar.make(fragment.getActivity().findViewById(android.R.id.content),
-                                fragment.getResources().getString(R.string.txt_check_network), 0).show();
+                                fragment.getResources().getString(R.string.txt_check_network), com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
                     }
                 }
             } else if ((sourceId) == (2)) {
@@ -270,7 +270,7 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
                                             return;
                                         }
                                         com.google.android.material.snackbar.Snackbar.make(fragment.getActivity().findViewById(android.R.id.content),
-                                                fragment.getResources().getString(R.string.txt_check_network), 0).show();
+                                                fragment.getResources().getString(R.string.txt_check_network), com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
                                         return;
                                     }
                                     context = fragment.getContext();

@@ -249,7 +249,7 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
                         break;
                      }
                      com.google.android.material.snackbar.Snackbar.make(activity.findViewById(android.R.id.content),
-                           activity.getResources().getString(R.string.txt_check_network), 0).show();
+                           activity.getResources().getString(R.string.txt_check_network), com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
                   }
                }
             }

@@ -524,7 +524,7 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
 
                                 View rootView = em.findViewById(android.R.id.content);
                                 String networkMessage = em.getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_check_network);
-                                com.google.android.material.snackbar.Snackbar.make(rootView, networkMessage, 0).show();
+                                com.google.android.material.snackbar.Snackbar.make(rootView, networkMessage, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
                             }
                             break;
                     }

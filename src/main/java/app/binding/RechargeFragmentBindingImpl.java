@@ -82,7 +82,7 @@ public final class RechargeFragmentBindingImpl extends PrepaidPostpaidBinding im
                             }
                             // A rejected number keeps the user on this screen and shows the
                             // phone-number error.
-                            Snackbar.make(fragment2.getActivity().findViewById(android.R.id.content), fragment2.getResources().getString(R.string.txt_error_msg_phone_number), 0).show();
+                            Snackbar.make(fragment2.getActivity().findViewById(android.R.id.content), fragment2.getResources().getString(R.string.txt_error_msg_phone_number), Snackbar.LENGTH_LONG).show();
                             return;
 
                         }

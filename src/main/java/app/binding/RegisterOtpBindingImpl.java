@@ -100,7 +100,7 @@ public final class RegisterOtpBindingImpl extends RegisterOtpBinding implements 
                         handler1.requestOtp(handler1.repository, trimmedMsisdn);
                     } else {
                         com.google.android.material.snackbar.Snackbar.make(handler1.getActivity().findViewById(android.R.id.content),
-                                handler1.getResources().getString(R.string.txt_check_network), 0).show();
+                                handler1.getResources().getString(R.string.txt_check_network), com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
                     }
                 }
                 break;
