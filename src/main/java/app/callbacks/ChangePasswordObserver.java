@@ -222,7 +222,7 @@ public final class ChangePasswordObserver implements Observer {
                             resultViewModelD.data.observe(this.activity, this.activity.pinDialogListener);
                             return;
                         }
-                        Snackbar.make(this.activity.findViewById(android.R.id.content), this.activity.getResources().getString(R.string.txt_check_network), 0).show();
+                        Snackbar.make(this.activity.findViewById(android.R.id.content), this.activity.getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();
                         return;
                     }
                     ApiError apiError = (ApiError) resultHandler.failureObj;

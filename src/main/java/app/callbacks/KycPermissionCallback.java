@@ -29,7 +29,7 @@ public final class KycPermissionCallback implements PermissionCallbacks {
                 // asking again.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
 
-                    Snackbar snackbar = Snackbar.make(this.activity.binding.getRoot(), "Permission is required. Please enable it in app settings.", 0);
+                    Snackbar snackbar = Snackbar.make(this.activity.binding.getRoot(), "Permission is required. Please enable it in app settings.", Snackbar.LENGTH_LONG);
                     snackbar.setAction("Settings", new PermissionSettingsClickListener(this, 1));
                     snackbar.show();
                     return;
@@ -63,7 +63,7 @@ public final class KycPermissionCallback implements PermissionCallbacks {
 
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.CAMERA")) {
 
-            Snackbar snackbar = Snackbar.make(this.activity.binding.getRoot(), "Permission is required. Please enable it in app settings.", 0);
+            Snackbar snackbar = Snackbar.make(this.activity.binding.getRoot(), "Permission is required. Please enable it in app settings.", Snackbar.LENGTH_LONG);
             snackbar.setAction("Settings", new PermissionSettingsClickListener(this, 0));
             snackbar.show();
 

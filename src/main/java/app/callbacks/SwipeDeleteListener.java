@@ -74,7 +74,7 @@ public final class SwipeDeleteListener extends SwipeDeleteHelper {
                     inboxAdapter2.items.remove(adapterPosition2);
                     inboxAdapter2.notifyItemRangeRemoved(adapterPosition2, 1);
                 }
-                com.google.android.material.snackbar.Snackbar g = com.google.android.material.snackbar.Snackbar.make(inboxActivity.b.content.rootLayout, "Message deleted.", 0);
+                com.google.android.material.snackbar.Snackbar g = com.google.android.material.snackbar.Snackbar.make(inboxActivity.b.content.rootLayout, "Message deleted.", com.google.android.material.snackbar.Snackbar.LENGTH_LONG);
                 ((SnackbarContentLayout) ((android.view.ViewGroup) g.getView()).getChildAt(0)).getActionView().setTextColor(-256);
                 g.show();
                 // The count is taken from messages after the removal.
@@ -99,7 +99,7 @@ public final class SwipeDeleteListener extends SwipeDeleteHelper {
                     inboxAdapter4.items.remove(adapterPosition3);
                     inboxAdapter4.notifyItemRangeRemoved(adapterPosition3, 1);
                 }
-                com.google.android.material.snackbar.Snackbar g2 = com.google.android.material.snackbar.Snackbar.make(inboxFragment.binding2.rootLayout, "Message deleted.", 0);
+                com.google.android.material.snackbar.Snackbar g2 = com.google.android.material.snackbar.Snackbar.make(inboxFragment.binding2.rootLayout, "Message deleted.", com.google.android.material.snackbar.Snackbar.LENGTH_LONG);
                 ((SnackbarContentLayout) ((android.view.ViewGroup) g2.getView()).getChildAt(0)).getActionView().setTextColor(-256);
                 g2.show();
                 inboxFragment.binding2.setPageIndex(inboxFragment.inboxMessages.size());

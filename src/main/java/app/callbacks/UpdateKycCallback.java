@@ -123,7 +123,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
             kycInfoViewModel.fetchKycInfo(walletApi).observe(updateKYCActivity, updateKYCActivity.galleryClickListener);
             return;
         }
-        com.google.android.material.snackbar.Snackbar.make(updateKYCActivity.findViewById(android.R.id.content), updateKYCActivity.getResources().getString(R.string.txt_check_network), 0).show();
+        com.google.android.material.snackbar.Snackbar.make(updateKYCActivity.findViewById(android.R.id.content), updateKYCActivity.getResources().getString(R.string.txt_check_network), com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -287,7 +287,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                     updateKYCActivity.pickFromGallery();
                     return;
                 } else {
-                    Toast.makeText(updateKYCActivity, "Permission is required for this feature", 0).show();
+                    Toast.makeText(updateKYCActivity, "Permission is required for this feature", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
@@ -298,7 +298,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                     updateKYCActivity.openCamera();
                     return;
                 } else {
-                    Toast.makeText(updateKYCActivity, "Permission is required for this feature", 0).show();
+                    Toast.makeText(updateKYCActivity, "Permission is required for this feature", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }
@@ -348,7 +348,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                             reviewViewModel.liveData.observe(updateKYCActivity2, updateKYCActivity2.removeImageListener);
                             return;
                         }
-                        com.google.android.material.snackbar.Snackbar.make(updateKYCActivity2.findViewById(android.R.id.content), updateKYCActivity2.getResources().getString(R.string.txt_check_network), 0).show();
+                        com.google.android.material.snackbar.Snackbar.make(updateKYCActivity2.findViewById(android.R.id.content), updateKYCActivity2.getResources().getString(R.string.txt_check_network), com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
                         return;
                     }
                     ApiError apiError = (ApiError) resultHandler.failureObj;
@@ -488,7 +488,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                             tagViewModel.result.observe(updateKYCActivity5, updateKYCActivity5.submitClickListener);
                             return;
                         }
-                        com.google.android.material.snackbar.Snackbar.make(updateKYCActivity5.findViewById(android.R.id.content), updateKYCActivity5.getResources().getString(R.string.txt_check_network), 0).show();
+                        com.google.android.material.snackbar.Snackbar.make(updateKYCActivity5.findViewById(android.R.id.content), updateKYCActivity5.getResources().getString(R.string.txt_check_network), com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
                         return;
                     }
                     return;

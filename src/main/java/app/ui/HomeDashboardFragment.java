@@ -187,7 +187,7 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
             model.fetchProfile(viewModelFactory,sessionManager.getString("USER_ID"),AppUtils.authHeaders(sessionManager)).observe(this, dashboardObserver);
 
         }else {
-            Snackbar.make(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
+            Snackbar.make(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();
         }
 
         return view;

@@ -110,7 +110,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
                     .observe(getViewLifecycleOwner(), new ServiceFieldObserver(this, 0));
 
             } else {
-                com.google.android.material.snackbar.Snackbar.make(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
+                com.google.android.material.snackbar.Snackbar.make(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
             }
 
 
@@ -283,7 +283,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
         NetworkChecker networkChecker = new NetworkChecker(getContext(), 8);
 
         if (!networkChecker.isConnected()) {
-            com.google.android.material.snackbar.Snackbar.make(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
+            com.google.android.material.snackbar.Snackbar.make(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
         }
     }
 }

@@ -102,7 +102,7 @@ public class RedeemPointsOfferFragment extends Fragment implements RadioGroup.On
                     .subscribe(new TopUpResultConsumer(model, 0), new TopUpResultConsumer(model, 1));
             model.data.observe(this, callback);
         } else {
-            Snackbar bar = Snackbar.make(this.getActivity().findViewById(android.R.id.content), (CharSequence) this.getResources().getString(R.string.txt_check_network), 0);
+            Snackbar bar = Snackbar.make(this.getActivity().findViewById(android.R.id.content), (CharSequence) this.getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG);
             bar.show();
         }
 

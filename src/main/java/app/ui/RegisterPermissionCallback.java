@@ -27,7 +27,7 @@ public final class RegisterPermissionCallback implements PermissionCallbacks {
         } else if (!ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), "android.permission.CAMERA")) {
             fragment.permissionLauncher.launch("android.permission.CAMERA");
         } else {
-            Snackbar snackbar = Snackbar.make(fragment.binding.r, "Permission is required. Please enable it in app settings.", 0);
+            Snackbar snackbar = Snackbar.make(fragment.binding.r, "Permission is required. Please enable it in app settings.", Snackbar.LENGTH_LONG);
             snackbar.setAction("Settings", new RetryClickListener(this, 0));
             snackbar.show();
         }
@@ -45,7 +45,7 @@ public final class RegisterPermissionCallback implements PermissionCallbacks {
                 fragment.documentLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                 return;
             } else {
-                Snackbar snackbar = Snackbar.make(fragment.binding.r, "Permission is required. Please enable it in app settings.", 0);
+                Snackbar snackbar = Snackbar.make(fragment.binding.r, "Permission is required. Please enable it in app settings.", Snackbar.LENGTH_LONG);
                 snackbar.setAction("Settings", new RetryClickListener(this, 1));
                 snackbar.show();
                 return;

@@ -28,7 +28,7 @@ public final class RegisterPermissionHandler implements PermissionCallbacks {
                 // After an earlier denial, a snackbar points to app settings instead of asking
                 // again. Its action is PermissionClickListener kind 0.
                 if (ContextColors.shouldShowRationale(c.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Snackbar snackbar = Snackbar.make(c.binding.r, "Permission is required. Please enable it in app settings.", 0);
+                    Snackbar snackbar = Snackbar.make(c.binding.r, "Permission is required. Please enable it in app settings.", Snackbar.LENGTH_LONG);
                     snackbar.setAction("Settings", new PermissionClickListener(this, 0));
                     snackbar.show();
                     return;
@@ -51,7 +51,7 @@ public final class RegisterPermissionHandler implements PermissionCallbacks {
         if (ContextColors.checkSelfPermission(c.requireContext(), "android.permission.CAMERA") == 0) {
             c.dispatchTakePicture();
         } else if (ContextColors.shouldShowRationale(c.requireActivity(), "android.permission.CAMERA")) {
-            Snackbar snackbar = Snackbar.make(c.binding.r, "Permission is required. Please enable it in app settings.", 0);
+            Snackbar snackbar = Snackbar.make(c.binding.r, "Permission is required. Please enable it in app settings.", Snackbar.LENGTH_LONG);
             snackbar.setAction("Settings", new PermissionClickListener(this, 1));
             snackbar.show();
         } else {

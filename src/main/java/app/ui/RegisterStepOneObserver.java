@@ -121,7 +121,7 @@ public final class RegisterStepOneObserver implements Observer {
                         viewModel.result.observe(this.fragment, this.fragment.backListener);
                     } else {
                         Snackbar.make(this.fragment.getActivity().findViewById(android.R.id.content),
-                                this.fragment.getResources().getString(R.string.txt_check_network), 0).show();
+                                this.fragment.getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();
                     }
                 }
                 return;

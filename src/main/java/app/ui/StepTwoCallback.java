@@ -137,7 +137,7 @@ public final class StepTwoCallback implements Observer, ActivityResultCallback {
                     registerStepTwoFragment.pickFromGallery();
                     break;
                 } else {
-                    Toast.makeText(registerStepTwoFragment.requireContext(), "Permission is required for this feature", 0).show();
+                    Toast.makeText(registerStepTwoFragment.requireContext(), "Permission is required for this feature", Toast.LENGTH_SHORT).show();
                     break;
                 }
             default:
@@ -147,7 +147,7 @@ public final class StepTwoCallback implements Observer, ActivityResultCallback {
                     registerStepTwoFragment.dispatchTakePicture();
                     break;
                 } else {
-                    Toast.makeText(registerStepTwoFragment.requireContext(), "Permission is required for this feature", 0).show();
+                    Toast.makeText(registerStepTwoFragment.requireContext(), "Permission is required for this feature", Toast.LENGTH_SHORT).show();
                     break;
                 }
         }
