@@ -42,7 +42,7 @@ public class AddBankActivity extends BaseActivity {
             final ListViewModel2 m = (ListViewModel2) providers.ViewModelProviders.of(this,null).get(ListViewModel2.class);
             m.loadList(walletApi, AppUtils.buildHeaders(preferences)).observe(this, bankObserver);
         } else {
-            Snackbar.make(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network),0).show();
+            Snackbar.make(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network),Snackbar.LENGTH_LONG).show();
         }
         AddBankBinding2 bindingImpl = (AddBankBinding2) binding;
         bindingImpl.activity = this;

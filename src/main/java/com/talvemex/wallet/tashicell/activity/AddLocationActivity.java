@@ -205,7 +205,7 @@ public class AddLocationActivity extends BaseActivity2 implements LocationListen
             paymentViewModel.result.observe(this,addressObserver);
         }
         else {
-            Snackbar.make(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network),0).show();
+            Snackbar.make(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network),Snackbar.LENGTH_LONG).show();
         }
         // Updates stop after the first fix whether or not it was sent, so each requestLocation
         // call yields at most one post.

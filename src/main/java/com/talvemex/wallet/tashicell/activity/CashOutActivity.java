@@ -39,7 +39,7 @@ public class CashOutActivity extends BaseActivity {
             finish();
             return;
         }
-        Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_error_otp), 0).show();
+        Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_error_otp), Snackbar.LENGTH_LONG).show();
     }
 
     @Override

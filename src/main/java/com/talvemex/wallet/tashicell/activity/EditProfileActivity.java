@@ -343,7 +343,7 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
                                             params)
                                     .observe(this, profileCallback);
                         } else {
-                            Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
+                            Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();
                         }
 
                         break;

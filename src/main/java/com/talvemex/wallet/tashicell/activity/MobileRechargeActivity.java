@@ -300,7 +300,7 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
                 // DTH numbers get operator type "2"; all others get "1".
                 fetchRechargeOffers(type, walletApi, AppUtils.isDthNumber(msisdn) ? "2" : "1");
             } else {
-                Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0)
+                Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG)
                         .show();
             }
         }

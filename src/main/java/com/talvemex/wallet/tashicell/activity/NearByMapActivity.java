@@ -114,7 +114,7 @@ public class NearByMapActivity extends BaseActivity2 implements OnMapReadyCallba
             viewModel.fetchData(walletApi, AppUtils.sessionParams(preferences), latitude, longitude, category).observe(this, nearbyObserver);
         } else {
             Snackbar.make(findViewById(android.R.id.content),
-                    getResources().getString(R.string.txt_check_network), 0).show();
+                    getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -129,7 +129,7 @@ public class NearByMapActivity extends BaseActivity2 implements OnMapReadyCallba
             viewModel.fetchData(walletApi, AppUtils.sessionParams(preferences), latitude, longitude, category).observe(this, offersObserver);
         } else {
             Snackbar.make(findViewById(android.R.id.content),
-                    getResources().getString(R.string.txt_check_network), 0).show();
+                    getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -337,7 +337,7 @@ public class NearByMapActivity extends BaseActivity2 implements OnMapReadyCallba
                 viewModel.loadingView.observe(this, new NearByMapObserver(this, 3));
             } else {
                 Snackbar.make(findViewById(android.R.id.content),
-                        getResources().getString(R.string.txt_check_network), 0).show();
+                        getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();
             }
         }
     }

@@ -177,7 +177,7 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
             viewModel.fetchAccounts(walletApi, AppUtils.buildHeaders(preferences), preferences.getInt("ENTITY")).observe(this, observer);
 
         } else{
-            Snackbar.make(binding.r, getResources().getString(R.string.txt_check_network), 0).show();
+            Snackbar.make(binding.r, getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();
         }
 
         // These must exist before loadPassbook, whose guard drops the request while either is

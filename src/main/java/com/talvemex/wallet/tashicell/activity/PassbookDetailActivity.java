@@ -111,7 +111,7 @@ public class PassbookDetailActivity extends BaseActivity2 implements BottomNavig
             ParamsViewModel2 viewModel = (ParamsViewModel2) providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
             viewModel.fetchWithParams(walletApi,tid, AppUtils.buildHeaders(preferences)).observe(this,observer);
         }else{
-            Snackbar.make(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network), 0).show();
+            Snackbar.make(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();
         }
     }
     /**

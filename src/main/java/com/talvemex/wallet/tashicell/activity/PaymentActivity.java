@@ -493,7 +493,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
                     HashMap que = AppUtils.buildHeaders(preferences);
                     limitViewModel.fetchLimits(walletApi, string2, que).observe(this, merchantObserver);
                 } else {
-                    Snackbar.make(this.findViewById(android.R.id.content), this.getResources().getString(R.string.txt_check_network), 0).show();
+                    Snackbar.make(this.findViewById(android.R.id.content), this.getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();
                 }
             }
         }

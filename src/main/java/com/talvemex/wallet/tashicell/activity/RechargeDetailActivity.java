@@ -71,7 +71,7 @@ public class RechargeDetailActivity extends BaseActivity implements BottomNaviga
             ParamsViewModel2 paramsViewModel = (ParamsViewModel2) ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
             paramsViewModel.fetchWithParams(walletApi, msisdn, AppUtils.getAuthToken(preferences)).observe(this, callback);
         } else {
-            Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
+            Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();
         }
     }
 

@@ -86,7 +86,7 @@ public class SelectBankActivity extends BaseActivity {
             // Network unavailable: show snackbar on top of the content area
             View parentView = this.findViewById(android.R.id.content);
             String message = this.getResources().getString(R.string.txt_check_network);
-            Snackbar.make(parentView, message, 0).show();
+            Snackbar.make(parentView, message, Snackbar.LENGTH_LONG).show();
         }
     }
 

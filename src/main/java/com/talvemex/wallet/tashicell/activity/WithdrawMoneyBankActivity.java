@@ -115,7 +115,7 @@ public class WithdrawMoneyBankActivity extends BaseActivity2 implements BottomNa
         } else {
             Snackbar.make(findViewById(android.R.id.content),
                             getResources().getString(R.string.txt_check_network),
-                            0)
+                            Snackbar.LENGTH_LONG)
                     .show();
         }
 

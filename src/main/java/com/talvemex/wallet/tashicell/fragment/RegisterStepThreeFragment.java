@@ -354,7 +354,7 @@ public class RegisterStepThreeFragment extends Fragment
             Snackbar.make(
                             getActivity().findViewById(android.R.id.content),
                             getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_check_network),
-                            0)
+                            Snackbar.LENGTH_LONG)
                     .show();
         }
     }

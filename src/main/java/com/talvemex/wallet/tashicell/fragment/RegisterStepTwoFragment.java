@@ -168,7 +168,7 @@ public class RegisterStepTwoFragment extends Fragment implements AdapterView.OnI
                     .fetchKycInfo(repository)
                     .observe(getViewLifecycleOwner(), networkObserver);
         } else {
-            Snackbar.make(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0)
+            Snackbar.make(getActivity().findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG)
                     .show();
         }
         return binding.r;

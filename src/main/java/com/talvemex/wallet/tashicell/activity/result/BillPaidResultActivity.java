@@ -120,7 +120,7 @@ public class BillPaidResultActivity extends BaseActivity implements ElectricityH
                 // Show a Snackbar if there's no network
                 Snackbar.make(findViewById(android.R.id.content),
                                 getResources().getString(R.string.txt_check_network),
-                                0)
+                                Snackbar.LENGTH_LONG)
                         .show();
             }
 

@@ -103,7 +103,7 @@ public class CashInCashOutResultActivity extends BaseActivity implements BottomN
             // Show a Snackbar if there's no network
             Snackbar.make(findViewById(android.R.id.content),
                             getResources().getString(R.string.txt_check_network),
-                            0)
+                            Snackbar.LENGTH_LONG)
                     .show();
         }
         // Tag 7 adds AMOUNT to BALANCE and every other tag subtracts it. BALANCE 500 and AMOUNT

@@ -93,7 +93,7 @@ public class WithdrawResultActivity extends BaseActivity implements ItemClickLis
             this.binding.content.progressBar.setVisibility(View.VISIBLE);
             ((ParamsViewModel2) providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class)).fetchTransaction(this.walletApi, transactionId, AppUtils.buildRequestParams(this.preferences)).observe(this, this.resultObserver);
         } else {
-            Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), 0).show();
+            Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();
         }
         if (requestCode == 200) {
             this.binding.content.titleText.setText(getString(R.string.txt_withdraw_successful));
