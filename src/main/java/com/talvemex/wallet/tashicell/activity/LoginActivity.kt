@@ -197,7 +197,7 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
             Snackbar.make(
                 content,
                 content.resources.getText(R.string.txt_finger_print_error),
-                -1
+                Snackbar.LENGTH_SHORT
             ).show()
         }
 
