@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class KycPermissionCallback implements PermissionCallbacks {
 
         // Storage permission is only requested below Android 11
         if (Build.VERSION.SDK_INT<30) {
-            if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 // When this check is true, a message with a settings action is shown instead of
                 // asking again.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
@@ -56,7 +57,7 @@ public final class KycPermissionCallback implements PermissionCallbacks {
 
         // A result of 0 opens the camera at once. Otherwise either the settings message appears or
         // a fresh request is made.
-        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             UpdateKYCActivity updateKYCActivity = this.activity;
             int i = UpdateKYCActivity.DEFAULT_REQUEST_CODE;
             updateKYCActivity.openCamera();

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.AsyncTask;
 
@@ -30,14 +31,14 @@ public final class LocationTask extends AsyncTask {
                 // The host must match the kind, or this cast throws ClassCastException.
                 NearByMapActivity activity = (NearByMapActivity) host;
                 Location location = null;
-                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                     androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION");
                 }
 
                 // Only enabled providers are consulted. If none has a cached fix, the result is
                 // null.
                 for (String provider : activity.locationManager.getProviders(true)) {
-                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                         androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION");
                     }
 
@@ -57,12 +58,12 @@ public final class LocationTask extends AsyncTask {
                 // ClassCastException.
                 NearByOfferActivity activity = (NearByOfferActivity) host;
                 Location location = null;
-                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                     androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION");
                 }
 
                 for (String provider : activity.locationManager.getProviders(true)) {
-                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                         androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION");
                     }
 

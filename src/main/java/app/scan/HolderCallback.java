@@ -1,5 +1,6 @@
 package app.scan;
 
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -35,9 +36,9 @@ public final class HolderCallback implements SurfaceHolder.Callback {
             default:
                 OCRActivity activity = (OCRActivity) this.target;
                 try {
-                    // checkSelfPermission returns 0 when granted. Without camera permission it
+                    // Without camera permission it
                     // asks for it under request code 101 and does not start the camera source.
-                    if (ActivityCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.CAMERA") != 0) {
+                    if (ActivityCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 101);
                         return;
                     } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import com.google.android.material.snackbar.Snackbar;
@@ -22,7 +23,7 @@ public final class RegisterPermissionCallback implements PermissionCallbacks {
     @Override
     public final void onCameraSelected() {
         final RegisterStepThreeFragment fragment = this.fragment;
-        if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             fragment.dispatchTakePictureIntent();
         } else if (!ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), "android.permission.CAMERA")) {
             fragment.permissionLauncher.launch("android.permission.CAMERA");
@@ -37,7 +38,7 @@ public final class RegisterPermissionCallback implements PermissionCallbacks {
     public final void onGallerySelected() {
         final RegisterStepThreeFragment fragment = this.fragment;
         if (Build.VERSION.SDK_INT < 30) {
-            if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 fragment.pickFromGallery();
                 return;
             }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class RegisterPermissionHandler implements PermissionCallbacks {
         // Storage permission is checked only below API 30. From API 30 on, the gallery opens
         // without any request. A result of 0 is PackageManager.PERMISSION_GRANTED.
         if (Build.VERSION.SDK_INT < 30) {
-            if (ContextColors.checkSelfPermission(c.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            if (ContextColors.checkSelfPermission(c.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 // After an earlier denial, a snackbar points to app settings instead of asking
                 // again. Its action is PermissionClickListener kind 0.
                 if (ContextColors.shouldShowRationale(c.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
@@ -48,7 +49,7 @@ public final class RegisterPermissionHandler implements PermissionCallbacks {
         RegisterStepTwoFragment c = this.fragment;
         // Camera permission is checked on every API level, with three outcomes: take a picture,
         // show the settings snackbar (kind 1), or request the permission.
-        if (ContextColors.checkSelfPermission(c.requireContext(), "android.permission.CAMERA") == 0) {
+        if (ContextColors.checkSelfPermission(c.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             c.dispatchTakePicture();
         } else if (ContextColors.shouldShowRationale(c.requireActivity(), "android.permission.CAMERA")) {
             Snackbar snackbar = Snackbar.make(c.binding.r, "Permission is required. Please enable it in app settings.", Snackbar.LENGTH_LONG);

@@ -1,6 +1,7 @@
 package com.talvemex.wallet.tashicell.activity.result;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -261,7 +262,7 @@ public class CashInCashOutResultActivity extends BaseActivity implements BottomN
             while (true) {
                 if (i >= length) {
                     break;
-                } else if (grantResults[i] != 0) {
+                } else if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     canShare = false;
                     break;
                 } else {

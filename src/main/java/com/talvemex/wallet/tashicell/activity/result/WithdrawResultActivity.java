@@ -1,5 +1,6 @@
 package com.talvemex.wallet.tashicell.activity.result;
 
+import android.content.pm.PackageManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.adapter2.DashboardAdapter;
@@ -208,7 +209,7 @@ public class WithdrawResultActivity extends BaseActivity implements ItemClickLis
             int _i2 = 0;
             while (true) {
                 if (_i2 < grantResults.length) {
-                    if (grantResults[_i2] != 0) {
+                    if (grantResults[_i2] != PackageManager.PERMISSION_GRANTED) {
                         _granted = false;
                         break;
                     }
