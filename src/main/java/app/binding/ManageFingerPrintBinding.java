@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -128,7 +129,7 @@ public final class ManageFingerPrintBinding extends FingerPrintBinding implement
                 // Updates the activity's binding first, then stores the same value in private mode
                 // (0); apply() writes asynchronously.
                 activityBinding.setFingerPrintEnabled(toggledValue);
-                currentActivity.getSharedPreferences("ETEERU_CREDENTIALS", 0)
+                currentActivity.getSharedPreferences("ETEERU_CREDENTIALS", Context.MODE_PRIVATE)
                         .edit()
                         .putBoolean("FINGER_PRINT_ENABLE", toggledValue)
                         .apply();

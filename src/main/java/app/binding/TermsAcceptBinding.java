@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -84,7 +85,7 @@ public final class TermsAcceptBinding extends TermsAndConditionBinding implement
                     bundle.putString("CURRENT_PASSWORD", currentPassword);
                     // The first-run flag is cleared before any screen is launched, so the terms
                     // screen is not shown again on later starts.
-                    activity.getSharedPreferences("ETEERU_CREDENTIALS", 0).edit().putBoolean("IS_FIRST_RUN", false).apply();
+                    activity.getSharedPreferences("ETEERU_CREDENTIALS", Context.MODE_PRIVATE).edit().putBoolean("IS_FIRST_RUN", false).apply();
                     Class clazz;
                     // forcePassword takes precedence over forcePin; with neither set, the user
                     // goes straight to the home screen.

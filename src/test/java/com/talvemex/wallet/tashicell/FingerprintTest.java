@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -37,7 +38,7 @@ public class FingerprintTest {
     }
 
     static SharedPreferences credentials() {
-        return BaseApplication.instance.getSharedPreferences("ETEERU_CREDENTIALS", 0);
+        return BaseApplication.instance.getSharedPreferences("ETEERU_CREDENTIALS", Context.MODE_PRIVATE);
     }
 
     static boolean hasText(View view, String text) {

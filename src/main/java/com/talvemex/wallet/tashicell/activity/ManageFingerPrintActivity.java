@@ -53,10 +53,10 @@ public class ManageFingerPrintActivity
                 binding.addButton,
                 binding.overlayView);
 
-        // Read once at creation from "ETEERU_CREDENTIALS", mode 0. It is false when never stored,
+        // Read once at creation from "ETEERU_CREDENTIALS". It is false when never stored,
         // so later changes show only after the screen is recreated.
         binding.setFingerPrintEnabled(
-                getSharedPreferences("ETEERU_CREDENTIALS", 0).
+                getSharedPreferences("ETEERU_CREDENTIALS", MODE_PRIVATE).
                         getBoolean("FINGER_PRINT_ENABLE", false));
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
         binding.bottomNavigation.setItemIconTintList(null);

@@ -49,7 +49,7 @@ public class FMService extends com.google.firebase.messaging.FirebaseMessagingSe
 
         // The token is saved before the server call, so it is kept even if the upload fails. Mode
         // 0 is MODE_PRIVATE.
-        SharedPreferences.Editor edit = getSharedPreferences("ETEERU_CREDENTIALS", 0).edit();
+        SharedPreferences.Editor edit = getSharedPreferences("ETEERU_CREDENTIALS", MODE_PRIVATE).edit();
         edit.putString("FCM_TOKEN", s);
         edit.apply();
 

@@ -148,7 +148,7 @@ public final class NDIWebSocketService extends Service {
         errorReason = errorMessage;
         // The reason is also persisted in the credentials file, so it survives onDestroy clearing
         // errorReason.
-        service.getSharedPreferences("ETEERU_CREDENTIALS", 0).edit().putString("NDI_ERROR_MSG", errorMessage).apply();
+        service.getSharedPreferences("ETEERU_CREDENTIALS", MODE_PRIVATE).edit().putString("NDI_ERROR_MSG", errorMessage).apply();
     }
 
     @Override
