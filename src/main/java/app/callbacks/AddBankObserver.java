@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.lifecycle.e0_2;
@@ -50,8 +51,8 @@ public final class AddBankObserver implements e0_2 {
             if (rawResponse2 != null) {
                 if (rawResponse2.raw().code() == 200) {
 
-                    // -1 is Activity.RESULT_OK. Any other status leaves the screen open.
-                    activity2.setResult(-1);
+                    // Any other status leaves the screen open.
+                    activity2.setResult(Activity.RESULT_OK);
                     activity2.finish();
                 }
             }

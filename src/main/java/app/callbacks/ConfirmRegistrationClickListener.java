@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -8,7 +9,7 @@ import com.talvemex.wallet.tashicell.activity.ConfirmRegistrationActivity;
 
 /**
  * Declines the registration. confirmed is set to false and returned under "pageDetails" in the
- * activity's own intent, with result -1 (RESULT_OK).
+ * activity's own intent, with RESULT_OK.
  */
 public final class ConfirmRegistrationClickListener implements View.OnClickListener {
 
@@ -29,7 +30,7 @@ public final class ConfirmRegistrationClickListener implements View.OnClickListe
 
         Intent returnIntent = activity.getIntent();
         returnIntent.putExtra("pageDetails", activity.confirmed);
-        activity.setResult(-1, returnIntent);
+        activity.setResult(Activity.RESULT_OK, returnIntent);
 
         activity.finish();
     }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import android.app.Activity;
 import android.content.Intent;
 
 /**
@@ -25,9 +26,9 @@ public final class ResultRunnable
                 CaptureActivity captureActivity = this.host;
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
                 intent.putExtra("TIMEOUT", true);
-                // Result code 0 is RESULT_CANCELED, returned with TIMEOUT set true on a SCAN
+                // RESULT_CANCELED is returned with TIMEOUT set true on a SCAN
                 // intent.
-                captureActivity.activity.setResult(0, intent);
+                captureActivity.activity.setResult(Activity.RESULT_CANCELED, intent);
                 this.host.closeAndFinish();
                 return;
         }

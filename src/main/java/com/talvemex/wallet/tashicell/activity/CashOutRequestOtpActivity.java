@@ -37,9 +37,9 @@ public class CashOutRequestOtpActivity extends BaseActivity implements CouponRes
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The values go out under RECEIVER_MSISDN and AMOUNT, the keys
+        // The values go out under RECEIVER_MSISDN and AMOUNT, the keys
         // CashOutActivity reads.
-        if (requestCode == 1010 && resultCode == -1) {
+        if (requestCode == 1010 && resultCode == RESULT_OK) {
             Bundle b = new Bundle();
             b.putString("RECEIVER_MSISDN", binding.phoneNumber);
             b.putString("AMOUNT", binding.otpCode);
