@@ -75,22 +75,21 @@ public class FMService extends com.google.firebase.messaging.FirebaseMessagingSe
             Intent intent = new Intent(this, HomeActivity.class);
             // Index 5 is the index both bottom bars use for the inbox tab.
             intent.putExtra("HOME_SEL_INDEX", 5);
-            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. This starts from a
+            // This starts from a
             // service context and replaces any existing task.
-            intent.setFlags(268468224);
-            // API 31 and up require a mutability flag. 201326592 is FLAG_UPDATE_CURRENT |
-            // FLAG_IMMUTABLE, and 134217728 is FLAG_UPDATE_CURRENT alone.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            // API 31 and up require a mutability flag.
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "0");
             builder.setSmallIcon(R.mipmap.ic_eteeru_logo);
             builder.setColor(getResources().getColor(R.color.notification_color));
             builder.setContentTitle(title);
             builder.setContentText(body);
-            builder.setPriority(2);
+            builder.setPriority(NotificationCompat.PRIORITY_MAX);
             builder.setContentIntent(pendingIntent);
             int sdkInt = Build.VERSION.SDK_INT;
             builder.setAutoCancel(true);
-            NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+            NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             // Notification channels exist only from API 26, so older devices skip this block.
             if (sdkInt >= 26) {
                 String channelName = getString(R.string.channel_name);
