@@ -29,7 +29,7 @@ public final class OtpDialogAction implements DialogCallback {
                 Intent intent = new Intent(activity.getApplicationContext(), AddMoneyActivity.class);
                 // addFlags combines this value with the intent's existing flags rather than
                 // replacing them.
-                intent.addFlags(603979776);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(intent);
                 return;
 

@@ -35,8 +35,7 @@ public class ContactUsActivity extends BaseActivity implements BottomNavigationV
 			intent = new Intent(this.getApplicationContext(), MenuItemBase.class);
 		else
 			intent = new Intent(this.getApplicationContext(), HomeActivity.class);
-		// FLAG_ACTIVITY_CLEAR_TOP
-		intent.addFlags(67108864);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		intent.putExtra("HOME_SEL_INDEX", page);
 		this.startActivity(intent);
 	}

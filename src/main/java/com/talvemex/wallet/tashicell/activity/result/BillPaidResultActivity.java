@@ -61,9 +61,9 @@ public class BillPaidResultActivity extends BaseActivity implements ElectricityH
             intent = new Intent(getApplicationContext(), HomeActivity.class);
         }
 
-        // FLAG_ACTIVITY_CLEAR_TOP (0x04000000): if the target is already in the task, the
+        // If the target is already in the task, the
         // activities above it, this one included, are finished.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("HOME_SEL_INDEX", selectedIndex);
         startActivity(intent);
     }

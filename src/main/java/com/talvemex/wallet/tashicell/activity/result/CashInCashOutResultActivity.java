@@ -60,7 +60,7 @@ public class CashInCashOutResultActivity extends BaseActivity implements BottomN
             intent = new Intent(getApplicationContext(), HomeActivity.class);
         }
 
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("HOME_SEL_INDEX", selectedIndex);
         startActivity(intent);
     }

@@ -61,7 +61,7 @@ public class WithdrawResultActivity extends BaseActivity implements ItemClickLis
         } else {
             home = new Intent(getApplicationContext(), HomeActivity.class);
         }
-        home.addFlags(67108864);
+        home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         home.putExtra("HOME_SEL_INDEX", tab);
         startActivity(home);
     }
