@@ -69,7 +69,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * Profile edit screen. It shows the profile and gender, captures a camera photo, crops it, uploads
  * it and then refetches the profile. Request codes: 1002 is the camera permission, 1006 the
- * capture and 69 the crop, which reports an error with result code 96.
+ * capture and 69 the crop, which reports an error with UCropActivity.RESULT_ERROR.
  */
 public class EditProfileActivity extends BaseActivity2 implements AdapterView.OnItemSelectedListener,  BottomNavigationView.OnNavigationItemSelectedListener {
 
@@ -376,7 +376,7 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 69: crop finished (result 96: crop error), 1006: photo taken with the camera
+        // 69: crop finished (RESULT_ERROR: crop error), 1006: photo taken with the camera
         if (requestCode == 69) {
             final Uri uri = data != null ? data.getData() : null;
             if (uri != null) {
@@ -396,8 +396,8 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
 
 
             } else {
-                if (resultCode == 96 && data != null) {
-                    final Throwable cropError = (Throwable) data.getSerializableExtra("com.yalantis.ucrop.Error");
+                if (resultCode == UCropActivity.RESULT_ERROR && data != null) {
+                    final Throwable cropError = (Throwable) data.getSerializableExtra(UCropActivity.EXTRA_ERROR);
                     Log.e("@EditProfileActivity", "Crop error: " + cropError);
                 }
                 clearResult();

@@ -260,7 +260,7 @@ public class EditProfilePhotoActivity extends BaseActivity2 implements BottomNav
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 69: crop finished (result 96: crop error), 1003: photo taken with the camera
+        // 69: crop finished (RESULT_ERROR: crop error), 1003: photo taken with the camera
         if (requestCode == 69) {
             if (resultCode == RESULT_OK) {
 
@@ -280,8 +280,8 @@ public class EditProfilePhotoActivity extends BaseActivity2 implements BottomNav
                 setResult(RESULT_OK, returnIntent);
 
             } else {
-                if (resultCode == 96 && data != null) {
-                    final Throwable cropError = (Throwable) data.getSerializableExtra("com.yalantis.ucrop.Error");
+                if (resultCode == UCropActivity.RESULT_ERROR && data != null) {
+                    final Throwable cropError = (Throwable) data.getSerializableExtra(UCropActivity.EXTRA_ERROR);
                     Log.e("@EditProfileActivity", "Crop error: " + cropError);
                 }
                 clearResult();
