@@ -107,7 +107,7 @@ public class HistoryFragment extends androidx.fragment.app.Fragment {
         filterVisible = !filterVisible;
         RechargeHistoryBinding historyBinding = ((RechargeHistoryFragment) host).binding;
         if (historyBinding != null) {
-            historyBinding.emptyContainer.setVisibility(filterVisible ? 0 : 8);
+            historyBinding.emptyContainer.setVisibility(filterVisible ? View.VISIBLE : View.GONE);
         }
     }
 

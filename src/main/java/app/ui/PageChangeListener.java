@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import app.adapter2.RechargePagerAdapter;
 
 import app.binding.RechargeHistoryBinding;
@@ -38,7 +39,7 @@ public final class PageChangeListener implements p1.f_2 {
         // A page's binding is null until its view is created, so the update is skipped then. 0 and
         // 8 are View.VISIBLE and View.GONE.
         if (rechargeHistoryBinding != null) {
-            rechargeHistoryBinding.emptyContainer.setVisibility(visible ? 0 : 8);
+            rechargeHistoryBinding.emptyContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 }
