@@ -258,7 +258,7 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
             cartVisibility = isCartEmpty ? View.GONE : View.VISIBLE;
         } else {
             isCartEmpty = false;
-            cartVisibility = 0;
+            cartVisibility = View.VISIBLE;
         }
         LotteryCartBackClickListener backListener;
         LotteryCartClickListener checkoutListener;
@@ -294,7 +294,7 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
             }
             promotionVisibility = showPromotion ? View.VISIBLE : View.GONE;
         } else {
-            promotionVisibility = 0;
+            promotionVisibility = View.VISIBLE;
         }
         boolean isBonusEmpty;
         boolean hasBonus;
@@ -313,7 +313,7 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
                 dirty |= hasBonus ? 0x200000L : 0x100000L;
         } else {
             isBonusEmpty = false;
-            bonusVisibility = 0;
+            bonusVisibility = View.VISIBLE;
             hasBonus = false;
         }
         boolean showContent;
@@ -352,8 +352,8 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
             emptyVisibility = isCartEmpty ? View.VISIBLE : View.GONE;
             contentVisibility = showContent ? 0 : gone;
         } else {
-            contentVisibility = 0;
-            emptyVisibility = 0;
+            contentVisibility = View.VISIBLE;
+            emptyVisibility = View.VISIBLE;
         }
         // Each view is touched only when one of its bits is dirty, so unchanged adapters are not
         // set again.
