@@ -297,7 +297,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
             statusText = ResourceText.withPrefix(mboundView15, R.string.txt_nu, statusValue);
             cashBackLayoutVisibility = statusNotNull ? View.VISIBLE : View.GONE;
         } else {
-            cashBackLayoutVisibility = 0;
+            cashBackLayoutVisibility = View.VISIBLE;
             statusText = null;
         }
 
@@ -351,7 +351,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
             }
             accountNumberVisibility = isSelected ? View.VISIBLE : View.GONE;
         } else {
-            accountNumberVisibility = 0;
+            accountNumberVisibility = View.VISIBLE;
         }
 
         int cashBackNoteVisibility;
@@ -365,7 +365,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
             }
             cashBackNoteVisibility = position ? View.VISIBLE : View.GONE;
         } else {
-            cashBackNoteVisibility = 0;
+            cashBackNoteVisibility = View.VISIBLE;
         }
 
         boolean autoPayEnabled;
@@ -457,7 +457,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
             }
             minimumNoteVisibility = hideMinimumNote ? View.GONE : View.VISIBLE;
         } else {
-            minimumNoteVisibility = 0;
+            minimumNoteVisibility = View.VISIBLE;
         }
 
         boolean currencyFlagged;
@@ -525,7 +525,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
             }
             cashBackTitleVisibility = !isSelected ? View.GONE : View.VISIBLE;
         } else {
-            cashBackTitleVisibility = 0;
+            cashBackTitleVisibility = View.VISIBLE;
         }
 
         int amountLayoutVisibility;
@@ -544,7 +544,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
             }
             amountLayoutVisibility = currencyFlagged ? View.GONE : View.VISIBLE;
         } else {
-            amountLayoutVisibility = 0;
+            amountLayoutVisibility = View.VISIBLE;
         }
 
         int payNowVisibility;
@@ -563,7 +563,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
             }
             payNowVisibility = !billNumberNotEmpty ? View.GONE : View.VISIBLE;
         } else {
-            payNowVisibility = 0;
+            payNowVisibility = View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x200080L) != 0L) {

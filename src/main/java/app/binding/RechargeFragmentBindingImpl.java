@@ -219,7 +219,7 @@ public final class RechargeFragmentBindingImpl extends PrepaidPostpaidBinding im
             clearVisibility = hasLength ? View.VISIBLE : View.GONE;
             numberText = number;
         } else {
-            clearVisibility = 0;
+            clearVisibility = View.VISIBLE;
             numberText = number;
         }
         // Mask 20 covers selectedType or a full rebind.
