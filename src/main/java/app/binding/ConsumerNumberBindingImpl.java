@@ -150,12 +150,12 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
             // When loading is true the detail layout is shown (VISIBLE, 0). When it is false the
             // layout is hidden (GONE, 8).
             if (shown == 0) {
-                detailVisibility = 8;
+                detailVisibility = View.GONE;
             } else {
-                detailVisibility = 0;
+                detailVisibility = View.VISIBLE;
             }
         } else {
-            detailVisibility = 0;
+            detailVisibility = View.VISIBLE;
         }
         String balanceText = null;
         String dueText;

@@ -184,9 +184,9 @@ public final class DonationActivityBinding extends ActivityDonationBinding imple
         // message is neither null nor empty
         boolean showHelperText = false;
         java.lang.String strMessageStr_donation_helper_text = null;
-        int visibleTxtDonationHelperText = 0;
+        int visibleTxtDonationHelperText = View.VISIBLE;
         DonationBackClickListener activityBackClickListener = null;
-        int visibleLLContainer = 0;
+        int visibleLLContainer = View.VISIBLE;
         int colorButtonColorDisabledButton = 0;
         // agreed == true
         boolean agreedJavaLangBooleanTrue1 = false;

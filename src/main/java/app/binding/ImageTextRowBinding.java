@@ -71,7 +71,7 @@ public final class ImageTextRowBinding extends ScratchCardBinding {
     public final void executeBindings() {
         long dirtyFlags;
         int textViewVISIBLE;
-        int imageViewGONE = 0;
+        int imageViewGONE = View.VISIBLE;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -101,18 +101,18 @@ public final class ImageTextRowBinding extends ScratchCardBinding {
             if(flag) {
                 // 0 is View.VISIBLE and 8 is View.GONE; for example, enabled true gives text 0 and
                 // image 8.
-                textViewVISIBLE = 0;
+                textViewVISIBLE = View.VISIBLE;
             } else {
-                textViewVISIBLE = 8;
+                textViewVISIBLE = View.GONE;
             }
             if(flag) {
-                imageViewGONE = 8;
+                imageViewGONE = View.GONE;
             } else {
-                imageViewGONE = 0;
+                imageViewGONE = View.VISIBLE;
             }
         }  else {
             // This value is never applied, because the visibility step below uses the same mask 6.
-            textViewVISIBLE = 0;
+            textViewVISIBLE = View.VISIBLE;
         }
 
         if ((dirtyFlags & 6) != 0) {

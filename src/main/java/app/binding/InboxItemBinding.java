@@ -123,7 +123,7 @@ public final class InboxItemBinding extends InboxItemsBinding implements ClickHa
         }
         else {
             title = null;
-            avatarVisibility = 0;
+            avatarVisibility = View.VISIBLE;
             amount = null;
             date = null;
             hasAmount = false;
@@ -138,14 +138,14 @@ public final class InboxItemBinding extends InboxItemsBinding implements ClickHa
             // View.GONE when not selected, and the checkbox is also disabled then. When selected
             // it is visible and enabled.
             if (!selected) {
-                checkBoxVisibility = 8;
+                checkBoxVisibility = View.GONE;
             }
             else {
-                checkBoxVisibility = 0;
+                checkBoxVisibility = View.VISIBLE;
             }
         }
         else {
-            checkBoxVisibility = 0;
+            checkBoxVisibility = View.VISIBLE;
         }
         // formatAmount runs only when the 0x400 bit was set above for a non-empty amount; an empty
         // or null amount shows "" instead.

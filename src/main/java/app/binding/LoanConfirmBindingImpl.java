@@ -268,7 +268,7 @@ public final class LoanConfirmBindingImpl extends LoanConfirmBinding implements 
             // 0 is View.VISIBLE and 8 is View.GONE, so the container is shown only while busy.
             visibilityFromBoolean = busy ? View.VISIBLE : View.GONE;
         } else {
-            visibilityFromBoolean = 0;
+            visibilityFromBoolean = View.VISIBLE;
         }
         // String.valueOf on a null String gives the text "null", so an unset value is formatted as
         // "null".

@@ -147,10 +147,10 @@ public final class PaymentOptionsBinding extends ViewActionPagerBinding implemen
             // is drawn.
             firstLabel = null;
             hasThirdOption = false;
-            optionThreeVisibility = 0;
+            optionThreeVisibility = View.VISIBLE;
             firstIconRes = 0;
             hasSecondOption = false;
-            optionTwoVisibility = 0;
+            optionTwoVisibility = View.VISIBLE;
         }
 
         int secondIconRes;

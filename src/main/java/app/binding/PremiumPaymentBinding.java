@@ -206,7 +206,7 @@ public final class PremiumPaymentBinding
     }
     else
     {
-      detailsVisibility = 0;
+      detailsVisibility = View.VISIBLE;
     }
     String hintText;
     // String.valueOf turns a null value into the text "null" before formatting.

@@ -54,7 +54,7 @@ public final class RadioItemBinding extends CardDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        int visibility = 0;
+        int visibility = View.VISIBLE;
 
         String cardTitle = this.cardTitle;
         int cardIndex = this.cardIndex;

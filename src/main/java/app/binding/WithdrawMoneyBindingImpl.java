@@ -337,11 +337,11 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
                     dirtyFlags |= 4194304L;
             }
             if (balanceVisible)
-                balanceVisibility = 8;
+                balanceVisibility = View.GONE;
             else
-                balanceVisibility = 0;
+                balanceVisibility = View.VISIBLE;
         } else
-            balanceVisibility = 0;
+            balanceVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 2052L) != 0) {
             if ((dirtyFlags & 2052L) != 0) {
@@ -355,14 +355,14 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
             inputEnabled = !loading;
 
             if (!loading)
-                loadingVisibility = 8;
+                loadingVisibility = View.GONE;
             else
-                loadingVisibility = 0;
+                loadingVisibility = View.VISIBLE;
         } else {
             // These defaults are never applied, because the view updates below run under the same
             // mask.
             inputEnabled = false;
-            loadingVisibility = 0;
+            loadingVisibility = View.VISIBLE;
         }
 
         // amountText shows the pin field through txt_nu; String.valueOf passes a null field on as
@@ -410,11 +410,11 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
                     dirtyFlags |= 4096L;
             }
             if (!balanceVisible)
-                pinLayoutVisibility = 8;
+                pinLayoutVisibility = View.GONE;
             else
-                pinLayoutVisibility = 0;
+                pinLayoutVisibility = View.VISIBLE;
         } else
-            pinLayoutVisibility = 0;
+            pinLayoutVisibility = View.VISIBLE;
 
         // Listeners are made once and retargeted to the current activity; without an activity all
         // three are set to null and cleared from their views.
@@ -459,11 +459,11 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
             }
             // proceedButton is visible only while showFees is true.
             if (!proceedVisible)
-                proceedVisibility = 8;
+                proceedVisibility = View.GONE;
             else
-                proceedVisibility = 0;
+                proceedVisibility = View.VISIBLE;
         } else
-            proceedVisibility = 0;
+            proceedVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 2304L) != 0) {
             this.bankRadio.setOnClickListener(listener);
