@@ -114,9 +114,9 @@ public final class MultiListener implements androidx.appcompat.widget.SearchView
         Uri uri;
         app.linkdata.PendingLinkData pendingLinkData = (app.linkdata.PendingLinkData) obj;
         if (pendingLinkData != null) {
-            app.links.LinkData linkData = pendingLinkData.a;
+            app.links.LinkData linkData = pendingLinkData.linkData;
             if (linkData != null) {
-                String str = linkData.e;
+                String str = linkData.deepLink;
                 uri = str != null ? Uri.parse(str) : null;
             } else {
                 uri = null;

@@ -3,12 +3,12 @@ package app.linkdata;
 import app.links.LinkData;
 
 /**
- * The dynamic link waiting to be handled when a screen opens; a is null when there is none.
+ * The dynamic link waiting to be handled when a screen opens; linkData is null when there is none.
  */
 public final class PendingLinkData {
-    public final LinkData a;
+    public final LinkData linkData;
 
-    public PendingLinkData(LinkData a) {
-        this.a = a;
+    public PendingLinkData(LinkData linkData) {
+        this.linkData = linkData;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.parcel.ParcelData;
 
 /**
- * The data of a dynamic link that opened the app: the short link a, the deep link e it stands for
+ * The data of a dynamic link that opened the app: the short link, the deep link it stands for
  * (for example https://host/register?referralCode=AB12), the minimum app version, the click time
  * and the extra parameters.
  */
@@ -24,15 +24,15 @@ public final class LinkData extends ParcelData {
         }
     };
 
-    public final String a;
-    public final String e;
+    public final String dynamicLink;
+    public final String deepLink;
     public final int minVersion;
     public final long clickTimestamp;
     public final Bundle extensions;
 
     public LinkData(String dynamicLink, String deepLink, int minVersion, long clickTimestamp, Bundle extensions) {
-        this.a = dynamicLink;
-        this.e = deepLink;
+        this.dynamicLink = dynamicLink;
+        this.deepLink = deepLink;
         this.minVersion = minVersion;
         this.clickTimestamp = clickTimestamp;
         this.extensions = extensions;
@@ -40,8 +40,8 @@ public final class LinkData extends ParcelData {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeString(a);
-        out.writeString(e);
+        out.writeString(dynamicLink);
+        out.writeString(deepLink);
         out.writeInt(minVersion);
         out.writeLong(clickTimestamp);
         out.writeBundle(extensions);
