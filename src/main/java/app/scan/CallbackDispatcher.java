@@ -77,15 +77,15 @@ public final class CallbackDispatcher
                 return;
             default:
                 ViewfinderView viewfinderView = (ViewfinderView) this.target;
-                CameraPreview cameraPreview = viewfinderView.s;
+                CameraPreview cameraPreview = viewfinderView.cameraPreview;
                 // Framing rect and preview size are stored only when both are known. The view is
                 // redrawn either way, even without a preview attached.
                 if (cameraPreview != null) {
                     Rect framingRect = cameraPreview.getFramingRect();
-                    PreviewSize previewSize = viewfinderView.s.getPreviewSize();
+                    PreviewSize previewSize = viewfinderView.cameraPreview.getPreviewSize();
                     if (!(framingRect == null || previewSize == null)) {
-                        viewfinderView.t = framingRect;
-                        viewfinderView.u = previewSize;
+                        viewfinderView.framingRect = framingRect;
+                        viewfinderView.previewSize = previewSize;
                     }
                 }
                 viewfinderView.invalidate();

@@ -30,22 +30,22 @@ public final class CaptureActivity {
         this.activity = activity;
         this.barcodeView = barcodeView;
         this.scanTimer = new ha.e_2(new ResultRunnable(this, 1));
-        barcodeView.b.stateListeners.add(new CallbackDispatcher(1, this));
+        barcodeView.cameraPreview.stateListeners.add(new CallbackDispatcher(1, this));
     }
 
     /** Starts looking for one code. */
     public final void decode() {
-        barcodeView.b.decodeSingle(new DispatchHolder(1, this));
+        barcodeView.cameraPreview.decodeSingle(new DispatchHolder(1, this));
     }
 
     public final void onResume() {
-        barcodeView.b.resume();
+        barcodeView.cameraPreview.resume();
         scanTimer.start();
     }
 
     public final void onPause() {
         scanTimer.a();
-        barcodeView.b.pause();
+        barcodeView.cameraPreview.pause();
     }
 
     public final void onDestroy() {
@@ -66,12 +66,12 @@ public final class CaptureActivity {
 
     /** Finishes now when the camera is closed, else once it has closed. */
     public final void closeAndFinish() {
-        if (barcodeView.b.isCameraClosed()) {
+        if (barcodeView.cameraPreview.isCameraClosed()) {
             activity.finish();
         } else {
             finishWhenClosed = true;
         }
-        barcodeView.b.pause();
+        barcodeView.cameraPreview.pause();
         scanTimer.a();
     }
 

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * The scanner's whole view: the camera preview b with the viewfinder drawn over it.
+ * The scanner's whole view: the camera preview with the viewfinder drawn over it.
  */
 public class DecoratedScanView extends FrameLayout {
-    public final CameraPreview b;
+    public final CameraPreview cameraPreview;
     public final ViewfinderView viewfinder;
 
     public DecoratedScanView(Context context) {
@@ -18,10 +18,10 @@ public class DecoratedScanView extends FrameLayout {
 
     public DecoratedScanView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        b = new CameraPreview(context);
+        cameraPreview = new CameraPreview(context);
         viewfinder = new ViewfinderView(context);
-        addView(b, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        addView(cameraPreview, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(viewfinder, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        viewfinder.setCameraPreview(b);
+        viewfinder.setCameraPreview(cameraPreview);
     }
 }

@@ -8,13 +8,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Drawn over a CameraPreview: the area outside the framing rectangle is dimmed. s is the preview,
- * t the framing rectangle and u the preview size, kept up to date by a CallbackDispatcher.
+ * Drawn over a CameraPreview: the area outside the framing rectangle is dimmed. The preview,
+ * the framing rectangle and the preview size are kept up to date by a CallbackDispatcher.
  */
 public class ViewfinderView extends View {
-    public CameraPreview s;
-    public Rect t;
-    public PreviewSize u;
+    public CameraPreview cameraPreview;
+    public Rect framingRect;
+    public PreviewSize previewSize;
     private final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ViewfinderView(Context context) {
@@ -27,14 +27,14 @@ public class ViewfinderView extends View {
     }
 
     public void setCameraPreview(CameraPreview preview) {
-        this.s = preview;
+        this.cameraPreview = preview;
         preview.stateListeners.add(new CallbackDispatcher(2, this));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Rect frame = t;
+        Rect frame = framingRect;
         if (frame == null) {
             return;
         }
