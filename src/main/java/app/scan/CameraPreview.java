@@ -112,11 +112,6 @@ public class CameraPreview extends FrameLayout {
         requestFrame();
     }
 
-    /** Stops scanning and closes the camera (c is the shrunk name of pause). */
-    public void c() {
-        pause();
-    }
-
     public void pause() {
         callback = null;
         if (camera != null) {

@@ -181,7 +181,7 @@ public final class DispatchHolder
 
     @Override
     public final void onResult(ScanResult scanResult) {
-        ((CaptureActivity) this.target).barcodeView.cameraPreview.c();
+        ((CaptureActivity) this.target).barcodeView.cameraPreview.pause();
         // The timer is stopped under its own lock, and only if its b flag is set, before the
         // result is posted to the handler.
         Object obj = ((CaptureActivity) this.target).scanTimer;
