@@ -68,17 +68,17 @@ public final class SwipeDeleteListener extends SwipeDeleteHelper {
                     inboxActivity.messages.remove(0);
                     InboxAdapter inboxAdapter = new InboxAdapter(inboxActivity, inboxActivity.messages, inboxActivity);
                     inboxActivity.adapter = inboxAdapter;
-                    inboxActivity.b.content.messagesRecycler.setAdapter(inboxAdapter);
+                    inboxActivity.binding.content.messagesRecycler.setAdapter(inboxAdapter);
                 } else {
                     InboxAdapter inboxAdapter2 = inboxActivity.adapter;
                     inboxAdapter2.items.remove(adapterPosition2);
                     inboxAdapter2.notifyItemRangeRemoved(adapterPosition2, 1);
                 }
-                com.google.android.material.snackbar.Snackbar g = com.google.android.material.snackbar.Snackbar.make(inboxActivity.b.content.rootLayout, "Message deleted.", com.google.android.material.snackbar.Snackbar.LENGTH_LONG);
+                com.google.android.material.snackbar.Snackbar g = com.google.android.material.snackbar.Snackbar.make(inboxActivity.binding.content.rootLayout, "Message deleted.", com.google.android.material.snackbar.Snackbar.LENGTH_LONG);
                 ((SnackbarContentLayout) ((android.view.ViewGroup) g.getView()).getChildAt(0)).getActionView().setTextColor(-256);
                 g.show();
                 // The count is taken from messages after the removal.
-                inboxActivity.b.setPosition(inboxActivity.messages.size());
+                inboxActivity.binding.setPosition(inboxActivity.messages.size());
                 return;
             default:
                 int adapterPosition3 = viewHolder.getAdapterPosition();

@@ -46,7 +46,7 @@ public class InboxTest {
         // Pema's plain message (the scratch card and Karma's message are not on this list).
         assertEquals(1, inbox.messages.size());
         assertEquals("Welcome", ((InboxMessage) inbox.messages.get(0)).title);
-        RecyclerView list = inbox.b.content.messagesRecycler;
+        RecyclerView list = inbox.binding.content.messagesRecycler;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);

@@ -46,7 +46,7 @@ public class InboxActivity extends BaseActivity2 implements ElectricityHost, Bot
     public static final int defaultCode = 0;
 
     public ArrayList messages;
-    public InboxBinding b;
+    public InboxBinding binding;
     public LinearLayoutManager layoutManager;
     public boolean hasMore = false;
     /**
@@ -85,7 +85,7 @@ public class InboxActivity extends BaseActivity2 implements ElectricityHost, Bot
                     liveData.observe(this, refreshCallback);
                     break;
                 case REQUEST_INBOX_LIST:
-                    b.content.loadingIndicator.setVisibility(View.VISIBLE);
+                    binding.content.loadingIndicator.setVisibility(View.VISIBLE);
                     isLoading = true;
                     liveData.observe(this, loadCallback);
                     break;
@@ -133,7 +133,7 @@ public class InboxActivity extends BaseActivity2 implements ElectricityHost, Bot
      * was a refresh.
      */
     public void handleResponse(int requestCode, ResultHandler result) {
-        b.content.loadingIndicator.setVisibility(View.GONE);
+        binding.content.loadingIndicator.setVisibility(View.GONE);
         if (result != null) {
             switch (result.code) {
                 case 200:
@@ -152,8 +152,8 @@ public class InboxActivity extends BaseActivity2 implements ElectricityHost, Bot
                             }
                             // The binding receives the total message count, which is 0 until the
                             // first page arrives.
-                            b.setPosition(messages.size());
-                            b.content.messagesRecycler.getRecycledViewPool().clear();
+                            binding.setPosition(messages.size());
+                            binding.content.messagesRecycler.getRecycledViewPool().clear();
                             adapter.h();
                             break;
                         case REQUEST_CLEAR:
@@ -197,9 +197,9 @@ public class InboxActivity extends BaseActivity2 implements ElectricityHost, Bot
 
         // The binding must exist before observeInbox runs below, because it touches the loading
         // indicator.
-        b = DataBindingUtil.setContentView(this, R.layout.activity_inbox);
-        setSupportActionBar(b.toolbar);
-        InboxDetailsBinding bindingImpl = (InboxDetailsBinding) b;
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_inbox);
+        setSupportActionBar(binding.toolbar);
+        InboxDetailsBinding bindingImpl = (InboxDetailsBinding) binding;
         bindingImpl.activity = this;
         // The dirty flag is set under the binding's lock, then notify and rebind, so the layout
         // picks up mActivity.
@@ -211,34 +211,34 @@ public class InboxActivity extends BaseActivity2 implements ElectricityHost, Bot
 
         // Created empty before the adapter, which is given this list.
         messages = new ArrayList();
-        b.setPosition(messages.size());
+        binding.setPosition(messages.size());
         items = new ArrayList();
         activity = this;
 
         adapter = new InboxAdapter(this, messages, this);
 
-        b.content.messagesRecycler.setHasFixedSize(true);
-        b.content.messagesRecycler.setItemAnimator(new DefaultItemAnimator());
+        binding.content.messagesRecycler.setHasFixedSize(true);
+        binding.content.messagesRecycler.setItemAnimator(new DefaultItemAnimator());
         layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        b.content.messagesRecycler.setLayoutManager(layoutManager);
-        b.content.messagesRecycler.setAdapter(adapter);
-        b.content.messagesRecycler.addOnScrollListener(scrollListener);
+        binding.content.messagesRecycler.setLayoutManager(layoutManager);
+        binding.content.messagesRecycler.setAdapter(adapter);
+        binding.content.messagesRecycler.addOnScrollListener(scrollListener);
         PageLoader bundleViewModel = (PageLoader) ViewModelProviders.of(this, null).get(PageLoader.class);
 
         // Requests page 1 with 10 items per page; the values are sent as the strings "1" and "10".
         observeInbox(REQUEST_INBOX_LIST, bundleViewModel.loadPagesBySearch(walletApi, AppUtils.buildParams(preferences), String.valueOf(pageNumber), String.valueOf(10)));
 
-        AppUtils.setupDrawer(getResources(), preferences, b.content.bottomNav, b.content.composeButton, b.content.dividerView);
-        b.content.bottomNav.setOnNavigationItemSelectedListener(this);
-        b.content.bottomNav.setItemIconTintList(null);
-        setupBottomNavigation(b.content.bottomNav);
+        AppUtils.setupDrawer(getResources(), preferences, binding.content.bottomNav, binding.content.composeButton, binding.content.dividerView);
+        binding.content.bottomNav.setOnNavigationItemSelectedListener(this);
+        binding.content.bottomNav.setItemIconTintList(null);
+        setupBottomNavigation(binding.content.bottomNav);
         // The inbox tab is marked checked unless ENTITY is 5.
-        if (preferences.getInt("ENTITY") != 5) b.content.bottomNav.getMenu().findItem(R.id.navigation_inbox).setChecked(true);
+        if (preferences.getInt("ENTITY") != 5) binding.content.bottomNav.getMenu().findItem(R.id.navigation_inbox).setChecked(true);
 
         // Attaches swipe handling to the message list.
         SwipeDeleteListener simpleItemTouchCallback = new SwipeDeleteListener(this, this, 1);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(simpleItemTouchCallback);
-        itemTouchHelper.attachToRecyclerView(b.content.messagesRecycler);
+        itemTouchHelper.attachToRecyclerView(binding.content.messagesRecycler);
     }
 
     public void onBackClicked(View v) {
