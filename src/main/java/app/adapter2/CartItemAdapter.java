@@ -192,19 +192,5 @@ public final class CartItemAdapter extends RecyclerView.Adapter implements Coupo
                 return new CartItemViewHolder(this, inflate2);
         }
     }
-    /** Rebinds every row (the shrunk name of notifyDataSetChanged). */
-    public final void h() {
-        notifyDataSetChanged();
-    }
-
-    /** The row count (the shrunk name of getItemCount). */
-    public final int c() {
-        return getItemCount();
-    }
-
-    /** Registers an observer of the rows (the shrunk name of registerAdapterDataObserver). */
-    public final void s(RecyclerView.AdapterDataObserver observer) {
-        registerAdapterDataObserver(observer);
-    }
 
 }

@@ -328,10 +328,6 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    /** Rebinds every row (the shrunk name of notifyDataSetChanged). */
-    public final void h() {
-        notifyDataSetChanged();
-    }
 
     /** Empties the list (LotterySearchListener, before it adds the matches). */
     public final void clear() {

@@ -97,8 +97,4 @@ public final class InboxAdapter extends RecyclerView.Adapter {
     /** Selection mode as the inbox screens' edit buttons set it; rows show their check boxes while it is on. */
     public boolean selected;
 
-    /** Rebinds every row (the shrunk name of notifyDataSetChanged). */
-    public final void h() {
-        notifyDataSetChanged();
-    }
 }

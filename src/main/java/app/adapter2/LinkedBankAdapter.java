@@ -74,8 +74,4 @@ public final class LinkedBankAdapter extends RecyclerView.Adapter {
         return accounts != null ? accounts.size() : 0;
     }
 
-    /** Rebinds every row (the shrunk name of notifyDataSetChanged). */
-    public final void h() {
-        notifyDataSetChanged();
-    }
 }

@@ -183,7 +183,7 @@ public final class ChooseAccountItemBinding extends LinkedBankBinding implements
             adapter.selectedPosition = -1;
         }
 
-        adapter.h();
+        adapter.notifyDataSetChanged();
 
         // Selects the first bank whose name matches, ignoring case. With no match, the spinner
         // keeps its current selection.

@@ -164,7 +164,7 @@ public final class InboxBindingImpl extends InboxDetailsBinding2
                         // Enable selection mode
                         inbox.hasMore = true;
                         inbox.adapter.selected = true;
-                        inbox.adapter.h();
+                        inbox.adapter.notifyDataSetChanged();
 
                     } else {
 
@@ -173,11 +173,11 @@ public final class InboxBindingImpl extends InboxDetailsBinding2
 
                         inbox.items.clear();
 
-                        inbox.adapter.h();
+                        inbox.adapter.notifyDataSetChanged();
                         // hasMore is false at this point, so the adapter's selected flag is turned
                         // off.
                         inbox.adapter.selected = inbox.hasMore;
-                        inbox.adapter.h();
+                        inbox.adapter.notifyDataSetChanged();
                     }
                 }
                 break;

@@ -160,7 +160,7 @@ public final class LotteryCartCallback implements Observer {
                                 lotteryCartActivity.bookletList.remove((Object) lotteryBookletItem);
                                 CartItemAdapter cartItemAdapter = lotteryCartActivity.bookletAdapter;
                                 cartItemAdapter.items.remove(lotteryBookletItem);
-                                cartItemAdapter.h();
+                                cartItemAdapter.notifyDataSetChanged();
                                 ((BaseApplication) lotteryCartActivity.getApplication()).itemList.remove((Object) lotteryBookletItem);
                             }
                         } else {
@@ -181,7 +181,7 @@ public final class LotteryCartCallback implements Observer {
                                 lotteryCartActivity.leafletList.remove((Object) lotteryLeafData);
                                 CartItemAdapter cartItemAdapter2 = lotteryCartActivity.leafletAdapter;
                                 cartItemAdapter2.items.remove(lotteryLeafData);
-                                cartItemAdapter2.h();
+                                cartItemAdapter2.notifyDataSetChanged();
                                 ((BaseApplication) lotteryCartActivity.getApplication()).entryList.remove((Object) lotteryLeafData);
                             }
                         }

@@ -154,13 +154,13 @@ public class InboxActivity extends BaseActivity2 implements ElectricityHost, Bot
                             // first page arrives.
                             binding.setPosition(messages.size());
                             binding.content.messagesRecycler.getRecycledViewPool().clear();
-                            adapter.h();
+                            adapter.notifyDataSetChanged();
                             break;
                         case REQUEST_CLEAR:
                             // A successful clear empties only the local list; the adapter is then
                             // told to redraw.
                             messages.clear();
-                            adapter.h();
+                            adapter.notifyDataSetChanged();
                             break;
                     }
                     break;

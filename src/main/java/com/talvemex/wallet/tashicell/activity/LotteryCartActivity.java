@@ -130,7 +130,7 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
                 ((LotteryLeafData) leafletList.get(i)).selected = false;
             }
         }
-        if (leafletAdapter != null) leafletAdapter.h();
+        if (leafletAdapter != null) leafletAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -325,8 +325,8 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
         if (((BaseApplication) getApplication()).entryList != null) {
             leafletList = new ArrayList<>(ListUtils.sortedWith(((BaseApplication) getApplication()).entryList, new ChainedComparator(new KeySelector(8), 2)));
             leafletAdapter = new CartItemAdapter(leafletList, this, 1);
-            binding.setFlagB(leafletAdapter.c() < 1);
-            leafletAdapter.s(new LotteryCartAdapterObserver(0, this));
+            binding.setFlagB(leafletAdapter.getItemCount() < 1);
+            leafletAdapter.registerAdapterDataObserver(new LotteryCartAdapterObserver(0, this));
             binding.setBonusItems(leafletAdapter);
             // promoCode comes from the first sorted leaflet, but it is overwritten by the first
             // booklet when booklets are present. An empty list gives an empty string.
@@ -338,8 +338,8 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
             // stays null when interceptors is null.
             bookletList = new ArrayList<>(ListUtils.sortedWith(((BaseApplication) getApplication()).itemList, new ChainedComparator(new ChainedComparator(new KeySelector(7), 0), 1)));
             bookletAdapter = new CartItemAdapter(bookletList, this, 0);
-            binding.setFlagA(bookletAdapter.c() < 1);
-            bookletAdapter.s(new LotteryCartAdapterObserver(1, this));
+            binding.setFlagA(bookletAdapter.getItemCount() < 1);
+            bookletAdapter.registerAdapterDataObserver(new LotteryCartAdapterObserver(1, this));
             binding.setCartItems(bookletAdapter);
             promoCode = bookletList.isEmpty() ? "" : ((LotteryBookletItem) bookletList.get(0)).promoCode;
         }

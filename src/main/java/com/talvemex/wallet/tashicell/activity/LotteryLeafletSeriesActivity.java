@@ -120,7 +120,7 @@ public class LotteryLeafletSeriesActivity extends BaseActivity2 implements Botto
             Objects.toString(cartItems);
             addSeriesItem((LotteryLeafResponse) item);
         }
-        seriesAdapter.h();
+        seriesAdapter.notifyDataSetChanged();
         binding.setSeries(seriesAdapter);
     }
 
