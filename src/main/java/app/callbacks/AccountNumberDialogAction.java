@@ -22,14 +22,14 @@ public final class AccountNumberDialogAction implements DialogCallback {
         switch (this.kind) {
             case 0:
                 int i = AccountNumberActivity.DEFAULT_SCREEN;
-                AccountNumberActivity activity = (AccountNumberActivity) this.activity;
+                AccountNumberActivity activity = this.activity;
                 activity.getClass();
                 AppUtils.logout(activity);
                 return;
 
             default:
             int i2 = AccountNumberActivity.DEFAULT_SCREEN;
-            AccountNumberActivity activity2 = (AccountNumberActivity) this.activity;
+            AccountNumberActivity activity2 = this.activity;
             activity2.getClass();
             AppUtils.logout(activity2);
 

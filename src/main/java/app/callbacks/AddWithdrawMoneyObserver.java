@@ -156,7 +156,7 @@ public final class AddWithdrawMoneyObserver implements Observer {
                                 // The parameter query is sent only when the ENTITY preference is
                                 // not 1.
                                 if (act.preferences.getInt("ENTITY") != 1) {
-                                    ParamQueryViewModel paramQueryViewModel = (ParamQueryViewModel) ViewModelProviders.of(act, null).get(ParamQueryViewModel.class);
+                                    ParamQueryViewModel paramQueryViewModel = ViewModelProviders.of(act, null).get(ParamQueryViewModel.class);
                                     act.observeRequest(131, paramQueryViewModel.queryParams(act.walletApi, AppUtils.buildAuthParams(act.preferences), str, walletTypeCodeState));
                                 }
                             }

@@ -464,7 +464,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                         int ds = response.redeemPlanBeans.size();
                         // The three offer lists are appended to and never cleared, so a repeated
                         // success adds the same offers again.
-                        for (OfferModel offerModel : (List<OfferModel>) response.redeemPlanBeans) {
+                        for (OfferModel offerModel : response.redeemPlanBeans) {
                             // An offer is featured when featuredFlag equals "1", case ignored, and
                             // featuredFlag must not be null. Only featured offers join the shown
                             // list; the rest stay in otherOffers.
@@ -662,7 +662,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                     } else {
                         // The fragment must implement DialogCallback; Class.cast throws
                         // ClassCastException otherwise.
-                        AppUtils.showDialog(result.getContext(), result.getString(R.string.info_failed), handler.errorMessage, (DialogCallback) DialogCallback.class.cast(result));
+                        AppUtils.showDialog(result.getContext(), result.getString(R.string.info_failed), handler.errorMessage, DialogCallback.class.cast(result));
                     }
                     break;
             }

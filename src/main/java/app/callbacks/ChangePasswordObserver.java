@@ -179,7 +179,7 @@ public final class ChangePasswordObserver implements Observer {
                                 walletApi = this.activity.walletApi;
                                 String str2 = this.activity.msisdn;
                                 String encodedCode = AppUtils.encode(this.activity.verificationCode);
-                                ((StatementViewModel) providers.ViewModelProviders.of(changePasswordActivity, null).get(StatementViewModel.class)).fetchStatement(walletApi, str2, encodedCode, pairData).observe(this.activity, this.activity.confirmDialogListener);
+                                providers.ViewModelProviders.of(changePasswordActivity, null).get(StatementViewModel.class).fetchStatement(walletApi, str2, encodedCode, pairData).observe(this.activity, this.activity.confirmDialogListener);
                                 return;
                             case 10:
                                 changePasswordActivity = this.activity;
@@ -210,7 +210,7 @@ public final class ChangePasswordObserver implements Observer {
                             String encodedFirst = AppUtils.encode(str);
                             String encodedSecond = AppUtils.encode(str3);
                             String encodedThird = AppUtils.encode(str4);
-                            resultViewModelD = (ResultViewModelD) providers.ViewModelProviders.of(this.activity, null).get(ResultViewModelD.class);
+                            resultViewModelD = providers.ViewModelProviders.of(this.activity, null).get(ResultViewModelD.class);
                             passwordRequest = new PasswordRequest(encodedFirst, encodedSecond, encodedThird);
                             walletApi = this.activity.walletApi;
                             hashMap = AppUtils.buildHeaders(this.activity.preferences);

@@ -54,7 +54,7 @@ public final class ChangePinObserver implements Observer {
                     if (resultHandler.code == 200) {
                         // A fresh LiveData holds no value, so secondDialogListener sees only this
                         // request's outcome.
-                        BasicViewModel basicViewModel = (BasicViewModel) providers.ViewModelProviders.of(this.activity, null).get(BasicViewModel.class);
+                        BasicViewModel basicViewModel = providers.ViewModelProviders.of(this.activity, null).get(BasicViewModel.class);
                         WalletApi walletApi = this.activity.walletApi;
                         HashMap headers = AppUtils.buildHeaders(this.activity.preferences);
                         TripleStringBean tripleStringBean = this.activity.viewModel;

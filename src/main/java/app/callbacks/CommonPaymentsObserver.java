@@ -27,7 +27,7 @@ public final class CommonPaymentsObserver implements e0_2 {
         switch (this.kind) {
 
             case 0:{
-            CommonPaymentsActivity activity = (CommonPaymentsActivity) this.activity;
+            CommonPaymentsActivity activity = this.activity;
             int i3 = CommonPaymentsActivity.DEFAULT_STATE;
 
             activity.getClass();
@@ -41,7 +41,7 @@ public final class CommonPaymentsObserver implements e0_2 {
                 List<FavouriteModel> items = (List<FavouriteModel>) rh.successObj;
                 activity.itemAdapter = new HomeSectionAdapter(items, 0, activity);
                 // Set the adapter on the binding and schedule a rebind
-                CommonPaymentsBinding bindingImpl = (CommonPaymentsBinding) activity.binding;
+                CommonPaymentsBinding bindingImpl = activity.binding;
                 bindingImpl.mAdapter = activity.itemAdapter;
                 synchronized (bindingImpl) {
                     // This dirty bit and rebind sequence match FavouriteRemoveListener.onCancel,
@@ -62,7 +62,7 @@ public final class CommonPaymentsObserver implements e0_2 {
                 return;
         }
             default:
-                CommonPaymentsActivity activity2 = (CommonPaymentsActivity) this.activity;
+                CommonPaymentsActivity activity2 = this.activity;
                 int i4 = CommonPaymentsActivity.DEFAULT_STATE;
 
                 activity2.getClass();

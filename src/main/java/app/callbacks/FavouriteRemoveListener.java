@@ -29,7 +29,7 @@ public final class FavouriteRemoveListener implements CouponResultCallback {
         FavouriteSwipeHandler h = owner;
         CommonPaymentsActivity activity = h.activity;
         // Rebind the current adapter so the swiped row is restored
-        CommonPaymentsBinding bindingImpl = (CommonPaymentsBinding) activity.binding;
+        CommonPaymentsBinding bindingImpl = activity.binding;
         bindingImpl.mAdapter = activity.itemAdapter;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
@@ -46,7 +46,7 @@ public final class FavouriteRemoveListener implements CouponResultCallback {
         // Indexes the handler's list with the captured position. This needs the list to be
         // unchanged since the swipe.
         FavouriteModel favList = (FavouriteModel) h.items.get(position);
-        PageViewModel viewModel = (PageViewModel) providers.ViewModelProviders.of(h.activity, null).get(PageViewModel.class);
+        PageViewModel viewModel = providers.ViewModelProviders.of(h.activity, null).get(PageViewModel.class);
         HashMap headers = AppUtils.getHeaders(h.activity.preferences);
        viewModel.fetchPage(h.activity.walletApi, favList.favouriteId, headers)
                .observe(h.activity, h.activity.failureObserver);

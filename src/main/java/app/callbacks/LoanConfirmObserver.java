@@ -100,7 +100,7 @@ public final class LoanConfirmObserver implements androidx.lifecycle.e0_2 {
                 if (result != null) {
                     if (result.code == 200) {
                         double inAmount = this.activity.totalAmount;
-                        DetailViewModel providerLoader = (DetailViewModel) providers.ViewModelProviders.of(this.activity, null).get(DetailViewModel.class);
+                        DetailViewModel providerLoader = providers.ViewModelProviders.of(this.activity, null).get(DetailViewModel.class);
                         // The detail request always uses service id 97.
                         Integer serviceId = 97;
                         String missingProperty = "";

@@ -22,7 +22,7 @@ public final class LocationSettingsClickListener implements DialogInterface.OnCl
 
         switch (this.kind) {
 
-            case 0:  AddLocationActivity addLocationActivity = (AddLocationActivity) this.activity;
+            case 0:  AddLocationActivity addLocationActivity = this.activity;
 
                 int i = AddLocationActivity.DEFAULT_LOCATION_STATE;
                 addLocationActivity.getClass();
@@ -32,7 +32,7 @@ public final class LocationSettingsClickListener implements DialogInterface.OnCl
 
                 return;
 
-            default:  AddLocationActivity addLocationActivity2 = (AddLocationActivity) this.activity;
+            default:  AddLocationActivity addLocationActivity2 = this.activity;
             int i2 = AddLocationActivity.DEFAULT_LOCATION_STATE;
             addLocationActivity2.getClass();
 

@@ -31,14 +31,14 @@ public final class LoginDialogAction implements DialogCallback {
 
             case 0:
                 int i = LoginActivity.DEFAULT_VALUE;
-                LoginActivity activity = (LoginActivity) this.activity;
+                LoginActivity activity = this.activity;
                 activity.getClass();
 
                 AppUtils.logout(activity);
                 return;
             case 1:
                 int i2 = LoginActivity.DEFAULT_VALUE;
-                LoginActivity activity2 = (LoginActivity) this.activity;
+                LoginActivity activity2 = this.activity;
                 activity2.getClass();
 
                 AppUtils.logout(activity2);
@@ -46,7 +46,7 @@ public final class LoginDialogAction implements DialogCallback {
 
             case 2:
                 int i4 = LoginActivity.DEFAULT_VALUE;
-                LoginActivity activity3 = (LoginActivity) this.activity;
+                LoginActivity activity3 = this.activity;
                 activity3.getClass();
                 // Kind 2 dismisses before the reset and kind 3 after it. Both end in the same
                 // state.
@@ -55,13 +55,13 @@ public final class LoginDialogAction implements DialogCallback {
                 return;
 
             case 3:
-                LoginActivity activity5 = (LoginActivity) this.activity;
+                LoginActivity activity5 = this.activity;
                 activity5.viewModel.connectionState.postValue(ConnectionState.INITIAL);
                 dialog.dismiss();
                 return;
 
             default:
-                LoginActivity activity6 = (LoginActivity) this.activity;
+                LoginActivity activity6 = this.activity;
                 activity6.binding.viewModel.llProgress.setVisibility(View.GONE);
                 AppUtils.enableUserInteraction(activity6);
                 Context context = activity6.viewModel.application;

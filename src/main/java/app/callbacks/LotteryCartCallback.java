@@ -67,7 +67,7 @@ public final class LotteryCartCallback implements Observer {
                         try {
                             // Items flagged "1" are left out of the promotion list
                             for (int i2 = 0; i2 < cartSummary.items.size(); i2++) {
-                                if ("1".equals(((BillItem) cartSummary.items.get(i2)).flag)) {
+                                if ("1".equals(cartSummary.items.get(i2).flag)) {
                                     arrayList.remove(cartSummary.items.get(i2));
                                 }
                             }

@@ -35,7 +35,7 @@ public final class LotteryObserver implements e0_2 {
 
         switch (this.kind) {
             case 0:
-                LotteryActivity activity = (LotteryActivity) this.activity;
+                LotteryActivity activity = this.activity;
                 ResultHandler resultHandler = (ResultHandler) source;
                 int i = LotteryActivity.TAB_INITIATE;
                 // The loader is dismissed before the null check, so a null result still clears it.
@@ -88,7 +88,7 @@ public final class LotteryObserver implements e0_2 {
                 }
                 return;
             default:
-                LotteryActivity activity2 = (LotteryActivity) this.activity;
+                LotteryActivity activity2 = this.activity;
                 ResultHandler resultHandler2 = (ResultHandler) source;
                 int i2 = LotteryActivity.TAB_INITIATE;
                 activity2.getClass();

@@ -79,7 +79,7 @@ public final class MultiListener implements androidx.appcompat.widget.SearchView
                 InboxFragment fragment = (InboxFragment) ((DispatchHolder) this.field).target;
                 int requestCode = InboxFragment.DEFAULT_CODE;
                 // Reloads inbox items with the filters built from the fragment's session.
-                fragment.observeResponse(153, ((ItemLoader) providers.ViewModelProviders.of(fragment, null).get(ItemLoader.class)).loadItemsByFilter(fragment.viewModelFactory, AppUtils.buildFilters(fragment.session)));
+                fragment.observeResponse(153, providers.ViewModelProviders.of(fragment, null).get(ItemLoader.class).loadItemsByFilter(fragment.viewModelFactory, AppUtils.buildFilters(fragment.session)));
                 return;
             }
         }

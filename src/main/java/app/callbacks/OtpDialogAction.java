@@ -24,7 +24,7 @@ public final class OtpDialogAction implements DialogCallback {
         switch (this.kind) {
             case 1:
                 int i = OTPActivity.defaultTag;
-                OTPActivity activity = (OTPActivity) this.activity;
+                OTPActivity activity = this.activity;
                 activity.getClass();
                 Intent intent = new Intent(activity.getApplicationContext(), AddMoneyActivity.class);
                 // addFlags combines this value with the intent's existing flags rather than
@@ -35,21 +35,21 @@ public final class OtpDialogAction implements DialogCallback {
 
             case 0:
                 int i3 = OTPActivity.defaultTag;
-                OTPActivity activity3 = (OTPActivity) this.activity;
+                OTPActivity activity3 = this.activity;
                 activity3.getClass();
                 AppUtils.logout(activity3);
                 return;
 
             case 2:
                 int i4 = OTPActivity.defaultTag;
-                OTPActivity activity4 = (OTPActivity) this.activity;
+                OTPActivity activity4 = this.activity;
                 activity4.getClass();
                 AppUtils.logout(activity4);
                 return;
 
             default:
             int i5 = OTPActivity.defaultTag;
-            OTPActivity activity5 = (OTPActivity) this.activity;
+            OTPActivity activity5 = this.activity;
             activity5.getClass();
             AppUtils.logout(activity5);
 

@@ -107,7 +107,7 @@ public final class OtpTextWatcher implements TextWatcher {
             }
                // All six fields are reread after every change, so the stored parts always match
                // the screen.
-               OTPActivity aactivity = (OTPActivity) dialog;
+               OTPActivity aactivity = dialog;
                 aactivity.pin = aactivity.binding.content.otp1Input.getText().toString();
                 aactivity.otpCode = aactivity.binding.content.otp2Input.getText().toString();
                 aactivity.digit3 = aactivity.binding.content.otp3Input.getText().toString();

@@ -306,7 +306,7 @@ public final class PaymentCallback implements StringCallback, Observer, AddressS
                         paymentActivity4.openPinVerification(String.valueOf(paymentActivity4.enteredAmount));
                     } else {
                         double d2 = paymentActivity4.enteredAmount;
-                        DetailViewModel detailViewModel = (DetailViewModel) providers.ViewModelProviders.of(paymentActivity4, null).get(DetailViewModel.class);
+                        DetailViewModel detailViewModel = providers.ViewModelProviders.of(paymentActivity4, null).get(DetailViewModel.class);
                         Double valueOf = Double.valueOf(d2);
                         Integer num = paymentActivity4.serviceId;
                         Double d3 = valueOf;

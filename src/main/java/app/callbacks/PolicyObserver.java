@@ -125,7 +125,7 @@ public final class PolicyObserver implements androidx.lifecycle.e0_2 {
                 // The details request uses the activity's premium, service id 99 and the stored
                 // MSISDN.
                 double premium = a.premium;
-                DetailViewModel detailsViewModel = (DetailViewModel) ViewModelProviders.of(a, null).get(DetailViewModel.class);
+                DetailViewModel detailsViewModel = ViewModelProviders.of(a, null).get(DetailViewModel.class);
                 Double amount = premium;
                 Integer serviceId = 99;
                 String msisdn = a.preferences.getString("MSISDN");

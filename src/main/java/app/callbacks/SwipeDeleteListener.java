@@ -47,7 +47,7 @@ public final class SwipeDeleteListener extends SwipeDeleteHelper {
                 AccountModel accountModel = (AccountModel) chooseAccountActivity.accountList.get(adapterPosition);
                 String accountId = accountModel.accountId;
                 String userId = chooseAccountActivity.preferences.getString("USER_ID");
-                TransactionViewModel viewModelWallet = (TransactionViewModel) ViewModelProviders.of(chooseAccountActivity, null).get(TransactionViewModel.class);
+                TransactionViewModel viewModelWallet = ViewModelProviders.of(chooseAccountActivity, null).get(TransactionViewModel.class);
                 // The request is issued and the row removed immediately; the row does not wait for
                 // the response.
                 chooseAccountActivity.observeRequest(123, viewModelWallet.fetchTransactions(chooseAccountActivity.walletApi, AppUtils.getHeaders(chooseAccountActivity.preferences), accountId, userId));
@@ -60,7 +60,7 @@ public final class SwipeDeleteListener extends SwipeDeleteHelper {
                 InboxActivity inboxActivity = (InboxActivity) obj;
                 InboxMessage messages = (InboxMessage) inboxActivity.messages.get(adapterPosition2);
                 String str = messages.messageId;
-                RecordViewModel recordViewModel = (RecordViewModel) ViewModelProviders.of(inboxActivity, null).get(RecordViewModel.class);
+                RecordViewModel recordViewModel = ViewModelProviders.of(inboxActivity, null).get(RecordViewModel.class);
                 inboxActivity.observeInbox(152, recordViewModel.loadRecords(inboxActivity.walletApi, str, AppUtils.getHeaders(inboxActivity.preferences)));
                 // Removing the first row rebuilds the adapter over messages. Any other position is
                 // removed from the adapter's own items, with a notification for that one row.
@@ -85,7 +85,7 @@ public final class SwipeDeleteListener extends SwipeDeleteHelper {
                 InboxFragment inboxFragment = (InboxFragment) obj;
                 InboxMessage messages2 = (InboxMessage) inboxFragment.inboxMessages.get(adapterPosition3);
                 String str2 = messages2.messageId;
-                RecordViewModel recordViewModel2 = (RecordViewModel) ViewModelProviders.of(inboxFragment, null).get(RecordViewModel.class);
+                RecordViewModel recordViewModel2 = ViewModelProviders.of(inboxFragment, null).get(RecordViewModel.class);
                 inboxFragment.observeResponse(152, recordViewModel2.loadRecords(inboxFragment.viewModelFactory, str2, AppUtils.getHeaders(inboxFragment.session)));
                 // Same handling as the inbox activity, applied to the fragment's list and
                 // bindings.

@@ -119,7 +119,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
         if (new NetworkChecker(updateKYCActivity, 8).isConnected()) {
             // 0 is View.VISIBLE. The bar is hidden again when the next response arrives.
             updateKYCActivity.binding.contentArea.progressIndicator.setVisibility(View.VISIBLE);
-            KycInfoViewModel kycInfoViewModel = (KycInfoViewModel) ViewModelProviders.of(updateKYCActivity, null).get(KycInfoViewModel.class);
+            KycInfoViewModel kycInfoViewModel = ViewModelProviders.of(updateKYCActivity, null).get(KycInfoViewModel.class);
             kycInfoViewModel.fetchKycInfo(walletApi).observe(updateKYCActivity, updateKYCActivity.galleryClickListener);
             return;
         }
@@ -338,7 +338,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                         NetworkChecker networkChecker = new NetworkChecker(updateKYCActivity2, 8);
                         if (networkChecker.isConnected()) {
                             updateKYCActivity2.binding.contentArea.progressIndicator.setVisibility(View.VISIBLE);
-                            ReviewViewModel reviewViewModel = (ReviewViewModel) ViewModelProviders.of(updateKYCActivity2, null).get(ReviewViewModel.class);
+                            ReviewViewModel reviewViewModel = ViewModelProviders.of(updateKYCActivity2, null).get(ReviewViewModel.class);
                             HashMap headers = AppUtils.getHeaders(preferenceManager2);
                             // A fresh MutableLiveData is used for each request. LiveData replays
                             // its last value to a new observer, so reusing the old instance could
@@ -455,7 +455,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                         UploadDocument uploadDocument = new UploadDocument(updateKYCActivity5.selectedIdType.name + ".jpeg", updateKYCActivity5.selectedIdType.name, uploadResult.fileId);
                         updateKYCActivity5.documentList.add(uploadDocument);
                         if (updateKYCActivity5.imagePaths.size() > 0) {
-                            updateKYCActivity5.uploadKycDocument(new File((String) updateKYCActivity5.imagePaths.get(0)));
+                            updateKYCActivity5.uploadKycDocument(new File(updateKYCActivity5.imagePaths.get(0)));
                             return;
                         }
                         ContestantBean contestantBean = new ContestantBean(updateKYCActivity5.documentType, updateKYCActivity5.documentNumber, updateKYCActivity5.selectedIdType.id);
@@ -465,7 +465,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                         NetworkChecker networkChecker2 = new NetworkChecker(updateKYCActivity5, 8);
                         if (networkChecker2.isConnected()) {
                             updateKYCActivity5.binding.contentArea.progressIndicator.setVisibility(View.VISIBLE);
-                            TagViewModel tagViewModel = (TagViewModel) ViewModelProviders.of(updateKYCActivity5, null).get(TagViewModel.class);
+                            TagViewModel tagViewModel = ViewModelProviders.of(updateKYCActivity5, null).get(TagViewModel.class);
                             ArrayList arrayList = updateKYCActivity5.documentList;
                             HashMap headers;
                             String firstReference;

@@ -70,7 +70,7 @@ public final class VerifyOtpResponseObserver implements Observer {
                         // On success a statement fetch is started. Its LiveData is observed only
                         // when NetworkChecker reports a connection; otherwise nothing here watches
                         // its result.
-                        LiveData statement = ((StatementViewModel) ViewModelProviders.of(act, null).get(StatementViewModel.class)).fetchStatement(act.walletApi, act.msisdn, act.otpCode, act.otpViewModel);
+                        LiveData statement = ViewModelProviders.of(act, null).get(StatementViewModel.class).fetchStatement(act.walletApi, act.msisdn, act.otpCode, act.otpViewModel);
                         if (new NetworkChecker(act, 8).isConnected()) {
                             statement.observe(act, act.resendClickListener);
                         }

@@ -61,7 +61,7 @@ public final class VotingSpinnerListener implements AdapterView.OnItemSelectedLi
                     }
                     activityVotingBinding.r(245);
                     activityVotingBinding.X();
-                    final ResultViewModelEleventh resultViewModelEleventh = (ResultViewModelEleventh) providers.ViewModelProviders.of(votingActivity, null).get(ResultViewModelEleventh.class);
+                    final ResultViewModelEleventh resultViewModelEleventh = providers.ViewModelProviders.of(votingActivity, null).get(ResultViewModelEleventh.class);
                     final WalletApi walletApi = votingActivity.walletApi;
                     final String str = votingActivity.selectedSecond;
                     final HashMap headers = AppUtils.buildHeaders(votingActivity.preferences);
