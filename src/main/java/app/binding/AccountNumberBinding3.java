@@ -180,7 +180,7 @@ public final class AccountNumberBinding3 extends ContentAccountNumberBinding imp
                                     if (isChecked) {
                                         accountNumberActivity.bankName = obj;
                                         AccountLinkRequest accountLinkRequest = new AccountLinkRequest(str2, obj);
-                                        ResultViewModelTwelfth resultViewModelTwelfth = (ResultViewModelTwelfth) ViewModelProviders.of(accountNumberActivity, null).get(ResultViewModelTwelfth.class);
+                                        ResultViewModelTwelfth resultViewModelTwelfth = ViewModelProviders.of(accountNumberActivity, null).get(ResultViewModelTwelfth.class);
                                         String str3 = accountNumberActivity.preferences.get("MSISDN");
                                         WalletApi walletApi = accountNumberActivity.walletApi;
                                         HashMap buildHeaders = AppUtils.buildHeaders(accountNumberActivity.preferences);

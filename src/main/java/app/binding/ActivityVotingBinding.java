@@ -276,7 +276,7 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
                     String str = activity.amount;
                     // The amount sent is the activity's own amount field, not the amount bound to
                     // this layout.
-                    UpfontViewModel viewModel = (UpfontViewModel) ViewModelProviders.of(activity, null).get(UpfontViewModel.class);
+                    UpfontViewModel viewModel = ViewModelProviders.of(activity, null).get(UpfontViewModel.class);
                     int entity = activity.preferences.getInt("ENTITY");
                     viewModel.sendRequest(walletApi, AppUtils.getAuthToken(activity.preferences), str, String.valueOf(131), null, null, String.valueOf(entity), null, activity.preferences.getString("MSISDN"), null, null, "UPFONT_BALANCE_VALIDATION", null, "0", null).d(activity, activity.firstClickListener);
                 }

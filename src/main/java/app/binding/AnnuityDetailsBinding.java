@@ -356,7 +356,7 @@ public final class AnnuityDetailsBinding extends AnnuityActivityBinding implemen
                     }
                     AppUtils.showProgress(annuityActivity);
                     WalletApi walletApi = annuityActivity.walletApi;
-                    UpfontViewModel upfontViewModel = (UpfontViewModel) ViewModelProviders.of(annuityActivity, null).get(UpfontViewModel.class);
+                    UpfontViewModel upfontViewModel = ViewModelProviders.of(annuityActivity, null).get(UpfontViewModel.class);
                     int d2 = annuityActivity.preferences.getInt("ENTITY");
                     // The MSISDN preference fills two argument positions. The result is delivered
                     // to the activity's observer, tied to the activity.

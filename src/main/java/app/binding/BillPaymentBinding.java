@@ -217,7 +217,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
                             String billKey = billerFragment.selectedBiller.erpCode;
                             int billType = billerFragment.billType;
 
-                            ResultViewModelE resultViewModel = (ResultViewModelE) ViewModelProviders.of(billerFragment, null).get(ResultViewModelE.class);
+                            ResultViewModelE resultViewModel = ViewModelProviders.of(billerFragment, null).get(ResultViewModelE.class);
                             HashMap headers = AppUtils.getHeaders(billerFragment.session);
                             // A fresh LiveData holds no value, so the observer registered below
                             // cannot receive a result from an earlier fetch.
@@ -310,7 +310,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
 
 
                                                     final WalletApi apiService = billerFragment.apiService;
-                                                    final UpfontViewModel viewModel = (UpfontViewModel) ViewModelProviders.of(billerFragment, null).get(UpfontViewModel.class);
+                                                    final UpfontViewModel viewModel = ViewModelProviders.of(billerFragment, null).get(UpfontViewModel.class);
 
                                                     int entityType = billerFragment.session.getInt("ENTITY");
 

@@ -39,11 +39,11 @@ public abstract class BusinessDescriptionBinding extends ViewDataBinding {
      */
     public BusinessDescriptionBinding(Object dataBindingComponent, View root, Spinner spinner, TextInputEditText textInputEditText, TextInputLayout textInputLayout, Toolbar toolbar, Button button)    {
         super(0, root, dataBindingComponent);
-        this.categorySpinner = (Spinner) spinner;
-        this.descriptionInput = (TextInputEditText) textInputEditText;
-        this.descriptionLayout = (TextInputLayout) textInputLayout;
-        this.descriptionToolbar = (Toolbar) toolbar;
-        this.submitButton = (Button) button;
+        this.categorySpinner = spinner;
+        this.descriptionInput = textInputEditText;
+        this.descriptionLayout = textInputLayout;
+        this.descriptionToolbar = toolbar;
+        this.submitButton = button;
     }
 
     public TextInputEditText getDescriptionTxt() {

@@ -32,7 +32,7 @@ public abstract class CardDetailBinding extends ViewDataBinding   {
 
     public CardDetailBinding(Object dataBindingComponent, View root, AppCompatRadioButton radioButton)    {
         super(0, root, dataBindingComponent);
-        this.radioButton = (AppCompatRadioButton) radioButton;
+        this.radioButton = radioButton;
     }
 
     /** The card's second line, shown as the row's title text. */

@@ -142,7 +142,7 @@ public final class ChangeEmailBinding2 extends ChangeEmailBinding implements Cli
                                     // typed address.
                                     activity.binding.progressBar.setVisibility(View.VISIBLE);
                                     AppUtils.hideKeyboard(activity);
-                                    TransactionViewModel2 viewModel = (TransactionViewModel2) providers.ViewModelProviders.of(activity, null).get(TransactionViewModel2.class);
+                                    TransactionViewModel2 viewModel = providers.ViewModelProviders.of(activity, null).get(TransactionViewModel2.class);
                                     RequestParams2 requestParams = new RequestParams2(activity.preferences.getString("USER_ID"), emailValue);
                                     viewModel.fetchTransactions(activity.walletApi, AppUtils.getAuthToken(activity.preferences), requestParams).observe(activity, activity.clickHandler);
                                 } else {

@@ -58,14 +58,14 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
      */
     public ChangePasswordBinding(Object dataBindingComponent, View root, TextView statusText, EditText oldPasswordEdit, EditText newPasswordEdit, EditText confirmPasswordEdit, ImageView togglePasswordImg, LinearLayout passwordRules, TextView ruleOne, TextView ruleTwo, CircularProgressIndicator progressIndicator)    {
         super(0, root, dataBindingComponent);
-        this.statusText = (TextView) statusText;
-        this.oldPasswordInput = (EditText) oldPasswordEdit;
-        this.newPasswordInput = (EditText) newPasswordEdit;
-        this.confirmPasswordInput = (EditText) confirmPasswordEdit;
-        this.togglePasswordIcon = (ImageView) togglePasswordImg;
-        this.passwordRulesLayout = (LinearLayout) passwordRules;
-        this.ruleOneText = (TextView) ruleOne;
-        this.ruleTwoText = (TextView) ruleTwo;
-        this.progressIndicator = (CircularProgressIndicator) progressIndicator;
+        this.statusText = statusText;
+        this.oldPasswordInput = oldPasswordEdit;
+        this.newPasswordInput = newPasswordEdit;
+        this.confirmPasswordInput = confirmPasswordEdit;
+        this.togglePasswordIcon = togglePasswordImg;
+        this.passwordRulesLayout = passwordRules;
+        this.ruleOneText = ruleOne;
+        this.ruleTwoText = ruleTwo;
+        this.progressIndicator = progressIndicator;
     }
 }

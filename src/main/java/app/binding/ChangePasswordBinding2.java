@@ -176,7 +176,7 @@ public final class ChangePasswordBinding2 extends app.binding.ChangePasswordBind
                     // The request carries the encoded new password, not the raw text.
                     String passwordHelper = AppUtils.encodePassword(newPassword);
 
-                    ((UpfontViewModel) ViewModelProviders.of(currentActivity, null)
+                    (ViewModelProviders.of(currentActivity, null)
                             .get(UpfontViewModel.class))
                             .validateUpfontWithResult(
                                     walletApi,

@@ -450,7 +450,7 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
                         if (consumerNumber.length() >= 6 && consumerNumber.length() <= 12) {
                             if (!isLoading) {
                                 if (!TextUtils.isEmpty(consumerNumber.trim())) {
-                                    SearchViewModel searchViewModel = (SearchViewModel) providers.ViewModelProviders
+                                    SearchViewModel searchViewModel = providers.ViewModelProviders
                                             .of(electricityFragment, null).get(SearchViewModel.class);
                                     WalletApi repository = electricityFragment.repository;
                                     HashMap headers = AppUtils.getHeaders(electricityFragment.session);
@@ -476,7 +476,7 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
                                 WalletApi repository = electricityFragment.repository;
                                 // billInfo must be non-null here, or this line throws.
                                 String billId = electricityFragment.dueBill.billId;
-                                UpfontViewModel upfontViewModel = (UpfontViewModel) ViewModelProviders
+                                UpfontViewModel upfontViewModel = ViewModelProviders
                                         .of(electricityFragment, null).get(UpfontViewModel.class);
                                 int entity = electricityFragment.session.getInt("ENTITY");
                                 upfontViewModel.requestTransaction(repository,

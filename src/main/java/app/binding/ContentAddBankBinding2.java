@@ -138,7 +138,7 @@ public final class ContentAddBankBinding2 extends ContentAddBankBinding implemen
                         // The progress indicator becomes visible (0 is View.VISIBLE) only after
                         // the connectivity check passes.
                         instance.binding.contentBinding.progress.setVisibility(View.VISIBLE);
-                        ElectricityBillViewModel mViewModel = (ElectricityBillViewModel) providers.ViewModelProviders.of(instance, null).get(ElectricityBillViewModel.class);
+                        ElectricityBillViewModel mViewModel = providers.ViewModelProviders.of(instance, null).get(ElectricityBillViewModel.class);
                         String msisdn = instance.preferences.getString("MSISDN");
                         // The reply goes to the add-bank observer of kind 1, which closes the screen on success.
                         mViewModel.linkBank(instance.walletApi, AppUtils.buildHeaders(instance.preferences), msisdn,

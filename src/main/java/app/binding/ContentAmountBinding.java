@@ -174,7 +174,7 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
                 // OTP section still hidden: request an OTP first
                 if (activity.binding.content.otpContainer.getVisibility() != View.VISIBLE) {
                     AmountOtpViewModel otpViewModel =
-                            (AmountOtpViewModel) ViewModelProviders.of(activity, null).get(AmountOtpViewModel.class);
+                            ViewModelProviders.of(activity, null).get(AmountOtpViewModel.class);
                     // The request carries the two bound strings and the typed amount, but no OTP.
                     RequestParams request = new RequestParams(feeValue, amountValue, amount, null);
                     otpViewModel.requestOtp(activity.walletApi, AppUtils.getHeaders(activity.preferences), request)
@@ -185,7 +185,7 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
                 // alert below.
                 if (!TextUtils.isEmpty(otp)) {
                     AmountConfirmViewModel confirmViewModel =
-                            (AmountConfirmViewModel) ViewModelProviders.of(activity, null).get(AmountConfirmViewModel.class);
+                            ViewModelProviders.of(activity, null).get(AmountConfirmViewModel.class);
                     String encodedOtp = AppUtils.encodeOtp(otp);
                     AmountConfirmRequest request = new AmountConfirmRequest(feeValue, amountValue, amount, encodedOtp);
                     WalletApi api = activity.walletApi;

@@ -36,8 +36,8 @@ public abstract class DownloadStatementBinding extends ViewDataBinding   {
         // Passes 1 here, where the other bindings pass 0. This binding is the one that carries a
         // nested content binding.
         super(1, root, dataBindingComponent);
-        this.contentLayout = (DownloadStatementBinding3) statementBinding3;
+        this.contentLayout = statementBinding3;
         this.content = this.contentLayout;
-        this.statementToolbar = (Toolbar) toolbar;
+        this.statementToolbar = toolbar;
     }
 }

@@ -219,7 +219,7 @@ public final class DownloadStatementBinding4 extends DownloadStatementBinding3 i
                     String str = this.endDate;
                     String str2 = this.startDate;
                     if (downloadStatementActivity2 != null) {
-                        StatementViewModel2 statementViewModel = (StatementViewModel2) ViewModelProviders.of(downloadStatementActivity2, null).get(StatementViewModel2.class);
+                        StatementViewModel2 statementViewModel = ViewModelProviders.of(downloadStatementActivity2, null).get(StatementViewModel2.class);
                         WalletApi walletApi = downloadStatementActivity2.walletApi;
                         HashMap buildHeaders = AppUtils.buildHeaders(downloadStatementActivity2.preferences);
                         String str3 = downloadStatementActivity2.preferences.get("USER_ID");

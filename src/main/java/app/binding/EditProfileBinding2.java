@@ -368,7 +368,7 @@ public final class EditProfileBinding2 extends EditProfileBinding implements Cli
                                 editProfileActivity.binding.progressBar.setVisibility(View.VISIBLE);
                                 AppUtils.blockUserInteraction(editProfileActivity);
 
-                                TransactionViewModel2 viewModel = (TransactionViewModel2) ViewModelProviders.of(editProfileActivity, null).get(TransactionViewModel2.class);
+                                TransactionViewModel2 viewModel = ViewModelProviders.of(editProfileActivity, null).get(TransactionViewModel2.class);
                                 String userId = editProfileActivity.preferences.getString("USER_ID");
                                 // The request carries the session's USER_ID and the trimmed email.
                                 // Its result goes to emailUpdateObserver for the lifetime of the

@@ -35,8 +35,8 @@ public abstract class FingerPrintBinding extends ViewDataBinding {
      */
     public FingerPrintBinding(Object dataBindingComponent, View root, FloatingActionButton addBtn, BottomNavigationView bnv, View overlay)    {
         super(0, root, dataBindingComponent);
-        this.addButton = (FloatingActionButton) addBtn;
-        this.bottomNavigation = (BottomNavigationView) bnv;
-        this.overlayView = (View) overlay;
+        this.addButton = addBtn;
+        this.bottomNavigation = bnv;
+        this.overlayView = overlay;
     }
 }

@@ -97,7 +97,7 @@ public final class ForgotPasswordBindingImpl extends ContentForgotPasswordBindin
                         // When offline, a message bar is shown and no request is made.
                         if (new NetworkChecker(activity, 8).isConnected()) {
                            activity.pendingValue = mobileNumber;
-                           FilterViewModel viewModel = (FilterViewModel) ViewModelProviders.of(activity, null).get(FilterViewModel.class);
+                           FilterViewModel viewModel = ViewModelProviders.of(activity, null).get(FilterViewModel.class);
                            // For example, 05 Mar 1990 becomes 1990-03-05.
                            DateFormat format = new SimpleDateFormat("dd MMM yyyy");
                            // the service expects the date of birth as yyyy-MM-dd

@@ -214,7 +214,7 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
                             // shown.
                             if (!TextUtils.isEmpty(mobileNumber) && fragment.selectedIdType != null
                                     && !TextUtils.isEmpty(textString)) {
-                                String documentPath = fragment.photoPaths == null || fragment.photoPaths.isEmpty() ? null : (String) fragment.photoPaths.get(0);
+                                String documentPath = fragment.photoPaths == null || fragment.photoPaths.isEmpty() ? null : fragment.photoPaths.get(0);
                                 ArrayList documents = fragment.photoPaths;
                                 Context context;
                                 String title;
@@ -251,7 +251,7 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
                                             fragment.binding.loadingIndicator.setVisibility(View.VISIBLE);
                                             AppUtils.hideKeyboard(fragment.getActivity());
                                             RegisterViewModel viewModel =
-                                                    (RegisterViewModel) providers.ViewModelProviders.of(fragment, null).get(RegisterViewModel.class);
+                                                    providers.ViewModelProviders.of(fragment, null).get(RegisterViewModel.class);
                                             // A fresh response holder is installed before the
                                             // request, so the observer registered below watches
                                             // this submission.

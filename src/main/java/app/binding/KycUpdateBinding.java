@@ -243,7 +243,7 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
                      // Without a connection the lookup is skipped, and only the txt_check_network
                      // message path runs.
                      if (new NetworkChecker(activity, 8).isConnected()) {
-                        ((LimitViewModel) providers.ViewModelProviders.of(activity, null).get(LimitViewModel.class))
+                        providers.ViewModelProviders.of(activity, null).get(LimitViewModel.class)
                               .checkCustomer(api, phone, AppUtils.getSessionToken(preferences))
                               .d(activity, activity.customerObserver);
                         break;
@@ -350,7 +350,7 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
                               activity.msisdn = msisdn;
                               activity.documentType = documentType;
                               if (valid && activity.imagePaths.size() > 0) {
-                                 activity.uploadKycDocument(new File((String) activity.imagePaths.get(0)));
+                                 activity.uploadKycDocument(new File(activity.imagePaths.get(0)));
                                  break;
                               }
                               title = activity.getString(R.string.info_failed);

@@ -152,7 +152,7 @@ public final class LandTaxBillBinding extends BillBindingBase implements ClickHa
                     // Loading is shown before the request is made, and nothing in this method
                     // hides it.
                     landTaxBillFragment.showLoading();
-                    UpfontViewModel viewModel = (UpfontViewModel) ViewModelProviders.of(landTaxBillFragment, null)
+                    UpfontViewModel viewModel = ViewModelProviders.of(landTaxBillFragment, null)
                             .get(UpfontViewModel.class);
                     // ENTITY is stored as an int but sent as its decimal string.
                     int entity = landTaxBillFragment.getPreferences().getInt("ENTITY");

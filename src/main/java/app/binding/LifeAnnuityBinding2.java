@@ -111,7 +111,7 @@ public final class LifeAnnuityBinding2 extends LifeAnnuityBinding implements Cli
                             // An empty number or one failing isValidNumber gets the invalid-policy
                             // alert, and no request is made.
                             if (!TextUtils.isEmpty(policyNumber) && AppUtils.isValidNumber(policyNumber)) {
-                                AnnuityViewModel viewModel = (AnnuityViewModel) ViewModelProviders.of(activity, null).get(AnnuityViewModel.class);
+                                AnnuityViewModel viewModel = ViewModelProviders.of(activity, null).get(AnnuityViewModel.class);
                                 WalletApi walletApi = activity.walletApi;
                                 HashMap headers = AppUtils.getHeaders(activity.preferences);
                                 // A fresh holder is assigned before subscribing and read back

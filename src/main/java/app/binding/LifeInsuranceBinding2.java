@@ -125,7 +125,7 @@ public final class LifeInsuranceBinding2 extends LifeInsuranceBinding implements
                             // A request is made only for non-empty text that passes isValidPolicy.
                             // Anything else shows the policy alert.
                             if (!TextUtils.isEmpty(policyNumber) && AppUtils.isValidPolicy(policyNumber)) {
-                                sessionViewModel = (SessionViewModel2) ViewModelProviders.of(lifeInsuranceActivity, null).get(SessionViewModel2.class);
+                                sessionViewModel = ViewModelProviders.of(lifeInsuranceActivity, null).get(SessionViewModel2.class);
                                 walletApi = lifeInsuranceActivity.walletApi;
                                 HashMap headers = AppUtils.buildHeaders(lifeInsuranceActivity.preferences);
                                 sessionViewModel.result = new MutableLiveData();

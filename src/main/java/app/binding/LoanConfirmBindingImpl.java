@@ -380,7 +380,7 @@ public final class LoanConfirmBindingImpl extends LoanConfirmBinding implements 
                                 }
                                 AppUtils.prepareForRequest(Activity2);
                                 walletApi = Activity2.walletApi;
-                                UpfontViewModel upfontViewModel = (UpfontViewModel) ViewModelProviders.of(Activity2, null).get(UpfontViewModel.class);
+                                UpfontViewModel upfontViewModel = ViewModelProviders.of(Activity2, null).get(UpfontViewModel.class);
                                 String valueOf = String.valueOf(Activity2.preferences.getInt("ENTITY"));
                                 upfontViewModel.validateUpfontWithResult(walletApi, AppUtils.getSessionKey(Activity2.preferences), amountText, String.valueOf(97), null, null, valueOf, null, Activity2.preferences.getString("MSISDN"), Activity2.preferences.getString("MSISDN"), 0, "UPFONT_BALANCE_VALIDATION", null, "0", null).observe(Activity2, Activity2.cancelListener);
                             } else {

@@ -222,7 +222,7 @@ public final class LoanRepaymentBinding2 extends LoanRepaymentBinding implements
                     baseActivity.binding.progressIndicator.setVisibility(View.VISIBLE);
 
                     AppUtils.hideKeyboard(baseActivity);
-                    SettingsViewModel3 viewModel = ((SettingsViewModel3) ViewModelProviders.of(baseActivity, null).get(SettingsViewModel3.class));
+                    SettingsViewModel3 viewModel = ViewModelProviders.of(baseActivity, null).get(SettingsViewModel3.class);
                     WalletApi api = baseActivity.walletApi;
                     HashMap headers = AppUtils.buildHeaders(baseActivity.preferences);
 

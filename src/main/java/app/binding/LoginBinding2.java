@@ -477,7 +477,7 @@ public final class LoginBinding2 extends ContentLoginBinding implements ClickHan
                     boolean isNetConnected = new NetworkChecker(activity, 8).isOnline();
                     if (isNetConnected) {
 
-                        BaseViewModel viewModel = (BaseViewModel) ViewModelProviders.of(activity, null)
+                        BaseViewModel viewModel = ViewModelProviders.of(activity, null)
                                 .get(BaseViewModel.class);
                         WalletApi walletApi = activity.walletApi;
                         AuthTokenRequest authRequest = new AuthTokenRequest(

@@ -446,7 +446,7 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
                         activity.amount = enteredAmount;
                         WalletApi api = activity.walletApi;
                         activity.binding.mobileNumberInput.progressBar.setVisibility(View.VISIBLE);
-                        UpfontViewModel viewModel = (UpfontViewModel) ViewModelProviders.of(activity, null)
+                        UpfontViewModel viewModel = ViewModelProviders.of(activity, null)
                                 .get(UpfontViewModel.class);
                         int entity = activity.preferences.getInt("ENTITY");
                         HashMap headers = AppUtils.getHeaders(activity.preferences);

@@ -141,7 +141,7 @@ public final class MobileRechargeBinding4 extends FragmentBottomSheetBinding imp
                     String msisdn = mobileRechargeActivity.msisdn;
                     // The search field text is the third argument and the mobile number text is
                     // the fourth. The request object is built before the connection check.
-                    androidx.lifecycle.MutableLiveData liveData = ((PromoCodeViewModel) ViewModelProviders.of(mobileRechargeActivity, null).get(PromoCodeViewModel.class))
+                    androidx.lifecycle.MutableLiveData liveData = ViewModelProviders.of(mobileRechargeActivity, null).get(PromoCodeViewModel.class)
                             .applyPromoCode(apiClient, AppUtils.getHeaders(mobileRechargeActivity.preferences), name, mobileRechargeActivity.amount, promocode);
                     // The progress bar is shown and the result observed only when connected.
                     // Offline, an alert is shown instead.

@@ -44,11 +44,11 @@ public abstract class NearByOfferBinding extends ViewDataBinding {
      */
     public NearByOfferBinding(Object dataBindingComponent, View root, FloatingActionButton floatingActionButton, BottomNavigationView bottomNavigationView, CircularProgressIndicator circularProgressIndicator, RecyclerView recyclerView, TextView textView, View overlay)    {
         super(0, root, dataBindingComponent);
-        this.mapButton = (FloatingActionButton) floatingActionButton;
-        this.bottomNavigation = (BottomNavigationView) bottomNavigationView;
-        this.loadingIndicator = (CircularProgressIndicator) circularProgressIndicator;
-        this.offerList = (RecyclerView) recyclerView;
-        this.emptyText = (TextView) textView;
-        this.overlayView = (View) overlay;
+        this.mapButton = floatingActionButton;
+        this.bottomNavigation = bottomNavigationView;
+        this.loadingIndicator = circularProgressIndicator;
+        this.offerList = recyclerView;
+        this.emptyText = textView;
+        this.overlayView = overlay;
     }
 }

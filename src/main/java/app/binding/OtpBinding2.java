@@ -387,7 +387,7 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
                                                     // Mode 8 builds the cash-in request from the
                                                     // account, amount, bank and transaction id already
                                                     // held on the activity.
-                                                    ResultViewModelB viewModel = (ResultViewModelB) providers.ViewModelProviders.of(em, null).get(ResultViewModelB.class);
+                                                    ResultViewModelB viewModel = providers.ViewModelProviders.of(em, null).get(ResultViewModelB.class);
                                                     String accountNumber = em.accountNumber;
                                                     String amount = em.amount;
                                                     String transactionId = em.transactionId;
@@ -418,7 +418,7 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
                                                     // Mode 17 verifies the device with the activity's
                                                     // stored user name and password plus the encoded
                                                     // OTP.
-                                                    ResultViewModelFirst resultViewModel = (ResultViewModelFirst) providers.ViewModelProviders.of(em, null).get(ResultViewModelFirst.class);
+                                                    ResultViewModelFirst resultViewModel = providers.ViewModelProviders.of(em, null).get(ResultViewModelFirst.class);
                                                     WalletApi apiService2 = em.walletApi;
                                                     HashMap headers2 = AppUtils.getHeaders(em.preferences);
                                                     String msisdn = AppUtils.getDeviceId(em);
@@ -517,7 +517,7 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
                             NetworkChecker networkChecker = new NetworkChecker(em, 8);
                             if (networkChecker.isConnected()) {
                                 WalletApi apiService = em.walletApi;
-                                ItemViewModel2 viewModel = (ItemViewModel2) providers.ViewModelProviders.of(em, null).get(ItemViewModel2.class);
+                                ItemViewModel2 viewModel = providers.ViewModelProviders.of(em, null).get(ItemViewModel2.class);
 
                                 em.sendRequest(124, em.lookupResult = viewModel.loadItem(apiService, msisdn));
                             } else {

@@ -25,6 +25,6 @@ public abstract class PassbookBinding extends ViewDataBinding {
      */
     public PassbookBinding(View root, TextView textView, Object dataBindingComponent)    {
         super(0, root, dataBindingComponent);
-        this.passbookText = (TextView) textView;
+        this.passbookText = textView;
     }
 }

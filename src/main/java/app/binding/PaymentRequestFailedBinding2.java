@@ -112,7 +112,7 @@ public final class PaymentRequestFailedBinding2 extends PaymentRequestFailedBind
     if ((dirtyFlags & 0x6L) != 0) {
         if ((dirtyFlags & 0x6L) != 0) {
             javaLangStringFormatTxtNuAmountIntegerActivityAmount = String.format(
-                amountText.getResources().getString(R.string.txt_nu_amount), ((int) 0));
+                amountText.getResources().getString(R.string.txt_nu_amount), 0);
             activityMerchantNickAndRecipientId = String.format(titleText.getResources().getString(
                 R.string.txt_linked_to), null, null);
         }

@@ -411,7 +411,7 @@ public final class PremiumPaymentBinding
                   AppUtils.showProgress(policyActivity);
                   policyActivity.premium = Double.valueOf(amount);
                   WalletApi walletApi = policyActivity.walletApi;
-                  UpfontViewModel viewModel = (UpfontViewModel)ViewModelProviders.of(policyActivity, null).get(UpfontViewModel.class);
+                  UpfontViewModel viewModel = ViewModelProviders.of(policyActivity, null).get(UpfontViewModel.class);
                   int entity = policyActivity.preferences.getInt("ENTITY");
                   viewModel.validateUpfrontWithResult(walletApi, AppUtils.getUserId(policyActivity.preferences), amount, String.valueOf(99), null, null, String.valueOf(entity), null, policyActivity.preferences.getString("MSISDN"), policyActivity.preferences.getString("MSISDN"), 0, "UPFONT_BALANCE_VALIDATION", null, "0", null).observe(policyActivity, policyActivity.paymentObserver);
                 }

@@ -103,7 +103,7 @@ public final class PromoCodeBinding extends ApplyPromoCodeBinding implements Cli
           String bindingInputGetTextToString = bindingInput.getText().toString();
           String bindingInputTokenNoGetTextToString = activity.binding.content.amountEditText.getText().toString();
           activity.observeRequest(138,
-              ((PromoCodeViewModel) ViewModelProviders.of(activity, null).get(PromoCodeViewModel.class))
+              ViewModelProviders.of(activity, null).get(PromoCodeViewModel.class)
                   .applyPromoCode(activity.walletApi, AppUtils.getHeaders(activity.preferences),
                       bindingInputGetTextToString, bindingInputTokenNoGetTextToString, activity.msisdn));
           AppUtils.hideKeyboard(activity);

@@ -708,7 +708,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
                             // 0 is View.VISIBLE, so the progress bar shows while the balance
                             // validation request is pending.
                             activity.binding.progress_bar.setVisibility(View.VISIBLE);
-                            UpfontViewModel viewModel = (UpfontViewModel) ViewModelProviders.of(activity, null)
+                            UpfontViewModel viewModel = ViewModelProviders.of(activity, null)
                                     .get(UpfontViewModel.class);
                             int entity = activity.preferences.getInt("ENTITY");
                             HashMap headers = AppUtils.buildHeaders(activity.preferences);

@@ -75,7 +75,7 @@ public final class RedeemCouponBinding2 extends ContentRedeemCouponBinding imple
                 bundle = new Bundle();
                 bundle.putInt("SCREEN_TAG", 13);
                 bundle.putString("COUPON_CODE", str);
-                CouponResultCallback couponResultCallback = (CouponResultCallback) CouponResultCallback.class.cast(redeemCouponActivity);
+                CouponResultCallback couponResultCallback = CouponResultCallback.class.cast(redeemCouponActivity);
                 AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(redeemCouponActivity, redeemCouponActivity.getResources().getString(R.string.app_name), redeemCouponActivity.getString(R.string.info_confirm), bundle, couponResultCallback);
                 alertDialogBuilder2.show();
             }

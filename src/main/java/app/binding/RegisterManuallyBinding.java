@@ -28,7 +28,7 @@ public abstract class RegisterManuallyBinding extends ViewDataBinding {
      */
     public RegisterManuallyBinding(Object dataBindingComponent, View root, EditText editText, LinearLayout linearLayout)    {
         super(0, root, dataBindingComponent);
-        this.emailInput = (EditText) editText;
-        this.formLayout = (LinearLayout) linearLayout;
+        this.emailInput = editText;
+        this.formLayout = linearLayout;
     }
 }

@@ -129,7 +129,7 @@ public final class RegisterStepOneBinding2 extends RegisterStepOneBinding implem
                         WalletApi repository = registerStepOneFragment2.repository;
                         // A fresh liveData is set before subscribing, so the observer attached
                         // below sees only this request's result.
-                        CheckoutViewModel viewModel = (CheckoutViewModel) ViewModelProviders.of(registerStepOneFragment2, null).get(CheckoutViewModel.class);
+                        CheckoutViewModel viewModel = ViewModelProviders.of(registerStepOneFragment2, null).get(CheckoutViewModel.class);
                         viewModel.getClass();
                         viewModel.liveData = new androidx.lifecycle.MutableLiveData();
                         // The request runs on the io scheduler and delivers on the main thread. By

@@ -554,7 +554,7 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
                             break;
                         }
                         File uploadFile = ImageCompressor.compress(fragment.requireContext(), file);
-                        UploadViewModel2 viewModel = (UploadViewModel2) ViewModelProviders.of(fragment, null).get(UploadViewModel2.class);
+                        UploadViewModel2 viewModel = ViewModelProviders.of(fragment, null).get(UploadViewModel2.class);
                         fragment.getContext();
                         // The upload LiveData is created before the connectivity check. It is
                         // observed only when connected; otherwise a network alert is shown.

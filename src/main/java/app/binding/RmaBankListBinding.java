@@ -43,14 +43,14 @@ public abstract class RmaBankListBinding extends ViewDataBinding   {
      */
     public RmaBankListBinding(Object dataBindingComponent, View root, TextInputLayout searchLayout, TextInputEditText searchInput, Button button, AutoCompleteTextView autoCompleteTextView, FloatingActionButton floatingActionButton, View divider, BottomNavigationView bottomNavigationView, MaterialToolbar materialToolbar, View overlay)    {
         super(0, root, dataBindingComponent);
-        this.searchLayout = (TextInputLayout) searchLayout;
-        this.searchInput = (TextInputEditText) searchInput;
-        this.selectButton = (Button) button;
-        this.bankDropdown = (AutoCompleteTextView) autoCompleteTextView;
-        this.addBankButton = (FloatingActionButton) floatingActionButton;
-        this.divider = (View) divider;
-        this.bottomNavigation = (BottomNavigationView) bottomNavigationView;
-        this.toolbar = (MaterialToolbar) materialToolbar;
-        this.overlayView = (View) overlay;
+        this.searchLayout = searchLayout;
+        this.searchInput = searchInput;
+        this.selectButton = button;
+        this.bankDropdown = autoCompleteTextView;
+        this.addBankButton = floatingActionButton;
+        this.divider = divider;
+        this.bottomNavigation = bottomNavigationView;
+        this.toolbar = materialToolbar;
+        this.overlayView = overlay;
     }
 }

@@ -23,6 +23,6 @@ public abstract class ServiceProviderBinding extends ViewDataBinding {
 
     public ServiceProviderBinding(Object dataBindingComponent, View root, LinearLayout linearLayout)    {
         super(0, root, dataBindingComponent);
-        this.providerLayout = (LinearLayout) linearLayout;
+        this.providerLayout = linearLayout;
     }
 }

@@ -301,7 +301,7 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
                         // The prefix is added to the raw input; for example, "12345" becomes
                         // "DV12345".
                         String voucherNumber = "DV".concat(amount);
-                        VoucherViewModel voucherViewModel = (VoucherViewModel) ViewModelProviders.of(activity, null).get(VoucherViewModel.class);
+                        VoucherViewModel voucherViewModel = ViewModelProviders.of(activity, null).get(VoucherViewModel.class);
                         WalletApi walletApi = activity.walletApi;
                         HashMap walletParams = AppUtils.getHeaderMap(activity.preferences);
                         // Set before the request starts and before observeRequest reads it.

@@ -99,7 +99,7 @@ public final class VerifyOtpBinding5 extends VerifyOtpBinding4 implements ClickH
                                     verifyActivity.otpCode = AppUtils.encrypt(otpValue);
                                     WalletApi walletApi = verifyActivity.walletApi;
                                     String newPassword = AppUtils.encrypt(password);
-                                    UpfontViewModel viewModel = (UpfontViewModel) providers.ViewModelProviders.of(verifyActivity, null).get(UpfontViewModel.class);
+                                    UpfontViewModel viewModel = providers.ViewModelProviders.of(verifyActivity, null).get(UpfontViewModel.class);
                                     // The password check runs before login, so the auth headers are empty.
                                     HashMap<String, String> headers = new HashMap<>();
                                     headers.put("X-Auth-Token", "");

@@ -365,7 +365,7 @@ public final class WaterBillBinding extends WaterBillFragmentBinding implements 
                         final String value = String.valueOf(waterBillFragment.getAmountPayable());
                         // The loader is shown before the validation request is built and sent.
                         waterBillFragment.showLoader();
-                        final UpfontViewModel upfontViewModel = (UpfontViewModel) ViewModelProviders.of(waterBillFragment, null).get(UpfontViewModel.class);
+                        final UpfontViewModel upfontViewModel = ViewModelProviders.of(waterBillFragment, null).get(UpfontViewModel.class);
                         final int entity = waterBillFragment.getPreferenceManager().getInt("ENTITY");
                         // The ENTITY preference is sent as a string and MSISDN comes from
                         // preferences. The other literal arguments are passed as they stand.

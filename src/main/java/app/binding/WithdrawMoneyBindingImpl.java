@@ -562,7 +562,7 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
 
                 // The progress bar is shown before the request so it is visible while waiting.
                 addWithdrawActivity.binding.toolbarLayout.progressIndicator.setVisibility(View.VISIBLE);
-                UpfontViewModel viewModel = (UpfontViewModel) ViewModelProviders.of(addWithdrawActivity, null)
+                UpfontViewModel viewModel = ViewModelProviders.of(addWithdrawActivity, null)
                         .get(UpfontViewModel.class);
                 // The entity id is read as an int from prefs and sent as a string.
                 int entityId = addWithdrawActivity.preferences.getInt("ENTITY");
