@@ -29,7 +29,7 @@ public final class AccountResponseConsumer implements Consumer {
                     // codes, becomes a failure carrying the ApiError parsed from
                     // rawResponse.errorBody().
                     if (code2 != 200) {
-                        ApiError apiError = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
+                        ApiError apiError = AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
                         builder.successObj = null;

@@ -39,7 +39,7 @@ public final class BlockUnblockConsumer implements Consumer {
                     // Only exactly 200 counts as success. Any other code parses errorBody, when present,
                     // as ApiError and leaves response null.
                     if (code != 200) {
-                        ApiError error = it.errorBody() == null ? null : (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
+                        ApiError error = it.errorBody() == null ? null : AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.code(code);
                         builder.response = null;

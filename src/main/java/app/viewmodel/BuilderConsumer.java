@@ -40,7 +40,7 @@ public final class BuilderConsumer implements Consumer
                     // Any non-2xx status is built as a failure from the parsed error body.
                     if ( !raw.isSuccessful() )
                     {
-                        ApiError result = ( ApiError ) AppUtils.parser().fromJson( ApiError.class, raw.errorBody().string() );
+                        ApiError result = AppUtils.parser().fromJson( ApiError.class, raw.errorBody().string() );
                         build = new ApiResultBuilder();
                         build.setCode( responseCode );
                         build.successObj = null;

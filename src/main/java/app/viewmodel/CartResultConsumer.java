@@ -29,7 +29,7 @@ public final class CartResultConsumer implements io.reactivex.functions.Consumer
                 // leaves body null.
                 if (!result.isSuccessful()) {
                 ApiResultBuilder builder = new ApiResultBuilder();
-                ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, result.errorBody().string());
+                ApiError err = AppUtils.jsonParser().fromJson(ApiError.class, result.errorBody().string());
                 builder.setCode(status);
                 builder.body = null;
                 builder.error = err;

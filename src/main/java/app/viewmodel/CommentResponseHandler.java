@@ -33,7 +33,7 @@ public final class CommentResponseHandler implements Consumer {
           // A non-2xx status drops the body and keeps only the parsed error; a 2xx status keeps the
           // body with no error.
           if (!raw.isSuccessful()) {
-            ApiError err = (ApiError) AppUtils.jsonParser()
+            ApiError err = AppUtils.jsonParser()
                 .fromJson(ApiError.class, raw.errorBody().string())
             ;
             builder = new ApiResultBuilder();

@@ -28,7 +28,7 @@ public final class ContactResponseConsumer implements Consumer {
                     // Only exactly 200 counts as success. Any other status, including other 2xx
                     // codes, becomes a failure carrying the parsed ApiError.
                     if (code2 != 200) {
-                        ApiError apiError = rawResponse.errorBody() == null ? null : (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
+                        ApiError apiError = rawResponse.errorBody() == null ? null : AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
                         builder.successObj = null;

@@ -40,7 +40,7 @@ public final class DetailResultConsumer implements Consumer {
                     // Any 2xx status succeeds. Any other code is parsed from the error body
                     // into an ApiError and kept as failureObj.
                     if (!response.isSuccessful()) {
-                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
+                        ApiError apiError = AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.successObj = null;

@@ -40,7 +40,7 @@ public final class DetailsLoadConsumer implements Consumer {
                     // Only exactly 200 is success. Other codes parse the error body into ApiError
                     // and drop the body.
                     if (j != 200) {
-                        final ApiError obj = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
+                        final ApiError obj = AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(j);
                         builder.data = null;

@@ -28,7 +28,7 @@ public final class DownloadResultConsumer implements io.reactivex.functions.Cons
                     // Any status outside 2xx is parsed from errorBody into an ApiError, and body is
                     // set null.
                     if (!raw.isSuccessful()) {
-                        ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, raw.errorBody().string());
+                        ApiError err = AppUtils.jsonParser().fromJson(ApiError.class, raw.errorBody().string());
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.error = err;

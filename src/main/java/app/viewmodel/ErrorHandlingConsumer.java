@@ -42,7 +42,7 @@ public final class ErrorHandlingConsumer implements Consumer
                     // body.
                     if ( !raw.isSuccessful() )
                     {
-                        ApiError result = ( ApiError ) AppUtils.parser().fromJson( ApiError.class, raw.errorBody().string() );
+                        ApiError result = AppUtils.parser().fromJson( ApiError.class, raw.errorBody().string() );
                         build = new ApiResultBuilder();
                         build.setCode( responseCode );
                         build.successObj = null;

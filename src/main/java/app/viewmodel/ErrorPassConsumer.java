@@ -34,7 +34,7 @@ public final class ErrorPassConsumer implements Consumer {
                 // Success means any 2xx status. Every other status is decoded from errorBody
                 // as ApiError, with response set to null.
                 if (!it.isSuccessful()) {
-                    ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
+                    ApiError error = AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
                     builder = new ApiResultBuilder();
                     builder.code(code);
                     builder.response = null;

@@ -31,7 +31,7 @@ public final class ErrorResponseHandler implements Consumer {
           ResultHandler value;
           ApiResultBuilder builder;
           if (!raw.isSuccessful()) {
-            ApiError err = (ApiError) AppUtils.jsonParser()
+            ApiError err = AppUtils.jsonParser()
                 .fromJson(ApiError.class, raw.errorBody().string())
             ;
             builder = new ApiResultBuilder();

@@ -30,7 +30,7 @@ public final class ErrorResultHandlerA implements Consumer {
                     // Every status except 200, other 2xx codes included, is treated as a failure.
                     // Its error body is parsed as ApiError and no body is kept.
                     if (code != 200) {
-                        ApiError error = response.errorBody() == null ? null : (ApiError) AppUtils.parser().parse(ApiError.class, response.errorBody().string());
+                        ApiError error = response.errorBody() == null ? null : AppUtils.parser().parse(ApiError.class, response.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.body = null;

@@ -29,7 +29,7 @@ public final class ItemResponseHandler implements Consumer {
           ResultHandler value;
           final Object theBody = raw.body();
           if (!raw.isSuccessful()) {
-            ApiError err = (ApiError) AppUtils.jsonParser()
+            ApiError err = AppUtils.jsonParser()
                 .fromJson(ApiError.class, raw.errorBody().string())
             ;
             value = new ResultHandler(which, theBody, err);

@@ -38,7 +38,7 @@ public final class ItemResultConsumer implements io.reactivex.functions.Consumer
             // dropped.
             if (!raw.isSuccessful()) {
                 ApiResultBuilder builder = new ApiResultBuilder();
-                ApiError err = (ApiError) app.format.AppUtils.jsonParser().fromJson(app.model.ApiError.class, raw.errorBody().string());
+                ApiError err = app.format.AppUtils.jsonParser().fromJson(app.model.ApiError.class, raw.errorBody().string());
                 builder.setCode(code);
                 builder.body = null;
                 builder.error = err;

@@ -38,7 +38,7 @@ public final class ItemsErrorConsumer implements Consumer {
                     // Any 2xx code counts as success. Every other code takes the error-body path.
                     if (!p2.isSuccessful()) {
                         // non-2xx replies carry the error in the error body
-                        final ApiError obj = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
+                        final ApiError obj = AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(j);
                         builder.data = null;

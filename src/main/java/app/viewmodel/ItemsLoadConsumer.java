@@ -35,7 +35,7 @@ public final class ItemsLoadConsumer implements Consumer {
                     // Only a code of exactly 200 is success. Every other code, other 2xx included,
                     // parses the error body into ApiError.
                     if (j != 200) {
-                        ApiError f1 = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
+                        ApiError f1 = AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                         Integer code = j;
                         String missing = " code";
                         if (code != null) {

@@ -46,7 +46,7 @@ public final class KycConsumer implements Consumer
           // ApiError.
           if (!rawResponse.isSuccessful())
           {
-            ApiError apiError = (ApiError)AppUtils.JACKSON().fromJson(ApiError.class, rawResponse.errorBody().string());
+            ApiError apiError = AppUtils.JACKSON().fromJson(ApiError.class, rawResponse.errorBody().string());
             builder = new ApiResultBuilder();
             builder.setCode(code);
             builder.data = null;

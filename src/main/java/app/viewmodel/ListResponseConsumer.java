@@ -38,7 +38,7 @@ public final class ListResponseConsumer implements Consumer {
                 // and sets no error.
                 if (!it.isSuccessful()) {
                     result = this.viewModel.result;
-                    ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
+                    ApiError error = AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
                     Integer statusCode = code;
                     if (statusCode != null) {
                         missingProperties = "";

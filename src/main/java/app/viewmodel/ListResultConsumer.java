@@ -40,7 +40,7 @@ public final class ListResultConsumer implements Consumer {
                     // Any 2xx code is success. Any other code has its error body c read into an
                     // ApiError.
                     if (!response.isSuccessful()) {
-                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
+                        ApiError apiError = AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                         Integer statusCode = code;
                         if (statusCode != null) {
                             missing = "";

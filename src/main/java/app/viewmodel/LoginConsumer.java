@@ -39,7 +39,7 @@ public final class LoginConsumer implements Consumer {
                         // Any 2xx code is success. Other codes parse the error body into
                         // ApiError and leave data null.
                         if (!p2.isSuccessful()) {
-                            final ApiError f = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
+                            final ApiError f = AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                             builder = new ApiResultBuilder();
                             builder.setCode(j);
                             builder.error = f;

@@ -27,7 +27,7 @@ public final class LogoutResultConsumer implements io.reactivex.functions.Consum
                     // Any 2xx is success. Any other status is parsed from errorBody as an
                     // ApiError, with body left null.
                     if (!response.isSuccessful()) {
-                        ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, response.errorBody().string());
+                        ApiError err = AppUtils.jsonParser().fromJson(ApiError.class, response.errorBody().string());
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.error = err;

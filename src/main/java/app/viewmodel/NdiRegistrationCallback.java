@@ -30,7 +30,7 @@ public final class NdiRegistrationCallback {
             if (statusCode != 200) {
                 ApiError apiError = null;
                 try {
-                    apiError = (ApiError) AppUtils.gson().fromJson(ApiError.class, response.errorBody().string());
+                    apiError = AppUtils.gson().fromJson(ApiError.class, response.errorBody().string());
                 } catch (IOException | RuntimeException e) {
                     apiError = null;
                 }

@@ -40,7 +40,7 @@ public final class NotificationResultConsumer implements Consumer {
                     // Any 2xx code is success. Every other code is read from the error body c as an
                     // ApiError, and successObj stays null.
                     if (!response.isSuccessful()) {
-                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
+                        ApiError apiError = AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.successObj = null;

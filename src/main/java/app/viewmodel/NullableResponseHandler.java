@@ -35,7 +35,7 @@ public final class NullableResponseHandler implements Consumer {
             final int which = resp.code();
             ApiResultBuilder builder;
             if (!raw.isSuccessful()) {
-              ApiError err = (ApiError) AppUtils.jsonParser()
+              ApiError err = AppUtils.jsonParser()
                   .fromJson(ApiError.class, raw.errorBody().string())
               ;
               builder = new ApiResultBuilder();

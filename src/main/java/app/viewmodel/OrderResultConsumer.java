@@ -28,7 +28,7 @@ public final class OrderResultConsumer implements io.reactivex.functions.Consume
                     // Any 2xx status is success. Any other status reads errorBody into an ApiError
                     // and leaves body null.
                     if (!response.isSuccessful()) {
-                        ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, response.errorBody().string());
+                        ApiError err = AppUtils.jsonParser().fromJson(ApiError.class, response.errorBody().string());
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.error = err;

@@ -73,7 +73,7 @@ public final class PageViewModel extends ViewModel
             }
         }
 
-        return new ResultHandler( ( Integer ) responseCode, ( Object ) rawResponse.body(), null );
+        return new ResultHandler( ( Integer ) responseCode, rawResponse.body(), null );
 
     }
 
@@ -83,7 +83,7 @@ public final class PageViewModel extends ViewModel
      * the caller first.
      */
     public final ResultHandler buildErrorResult( retrofit2.Response raw ) throws IOException
-    { ApiError error = ( ApiError ) ( AppUtils.parser().fromJson( ApiError.class, raw.errorBody().string() ) );
+    { ApiError error = ( AppUtils.parser().fromJson( ApiError.class, raw.errorBody().string() ) );
         Integer responseCode = raw.raw().code();
 
         StringBuilder type;
@@ -101,6 +101,6 @@ public final class PageViewModel extends ViewModel
             }
         }
 
-        return new ResultHandler( ( Integer ) responseCode, ( Object ) null, error );
+        return new ResultHandler( responseCode, ( Object ) null, error );
     }
 }

@@ -42,7 +42,7 @@ public final class ParamsResultConsumer implements Consumer {
                     // Any 2xx status counts as success. Every other code is read from the error
                     // body c as an ApiError and passed on with a null success value.
                     if (!rawResponse.isSuccessful()) {
-                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(rawResponse.errorBody().string(), ApiError.class);
+                        ApiError apiError = AppUtils.getJsonMapper().fromJson(rawResponse.errorBody().string(), ApiError.class);
                         Integer statusCode = code;
                         if (statusCode != null) {
                             missing = "";

@@ -56,7 +56,7 @@ public final class ParsedResponseHandler implements Consumer {
                     }
                     // A non-2xx result carries both the raw body and the parsed error, whereas the
                     // builder-based handlers set body to null.
-                    ApiError apiError = (ApiError) AppUtils.gson().fromJson(ApiError.class, rawResponse.errorBody().string());
+                    ApiError apiError = AppUtils.gson().fromJson(ApiError.class, rawResponse.errorBody().string());
                     Integer code = statusCode;
                     if (code == null) {
                         str = " code";

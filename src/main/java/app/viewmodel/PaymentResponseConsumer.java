@@ -31,7 +31,7 @@ public final class PaymentResponseConsumer implements Consumer {
                 try {
                     ResultHandler resultHandler;
                     if (!rawResponse.isSuccessful()) {
-                        ApiError apiError = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
+                        ApiError apiError = AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         Integer code = code2;
                         if (code == null) {
                             throw new IllegalStateException("Missing required properties: code");

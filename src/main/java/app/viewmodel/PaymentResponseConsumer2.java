@@ -34,7 +34,7 @@ public final class PaymentResponseConsumer2 implements Consumer {
                 // Any non-2xx status takes the failure branch, which needs a JSON errorBody that
                 // maps to ApiError.
                 if (!it.isSuccessful()) {
-                    ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
+                    ApiError error = AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
                     builder = new ApiResultBuilder();
                     builder.code(code);
                     builder.response = null;

@@ -37,7 +37,7 @@ public final class ProfileResultConsumer implements Consumer {
                     // Success means any 2xx code. Other codes are parsed as an ApiError from the
                     // error body c.
                     if (!resp.isSuccessful()) {
-                        ApiError error = (ApiError) AppUtils.getJsonMapper().fromJson(resp.errorBody().string(), ApiError.class);
+                        ApiError error = AppUtils.getJsonMapper().fromJson(resp.errorBody().string(), ApiError.class);
                         builder2 = new ApiResultBuilder();
                         builder2.setCode(code);
                         builder2.successObj = null;

@@ -28,7 +28,7 @@ public final class QueryResultConsumer implements io.reactivex.functions.Consume
                 java.lang.Object bodyData = result.body();
                 ResultHandler response;
                 if (!result.isSuccessful()) {
-                ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, result.errorBody().string());
+                ApiError err = AppUtils.jsonParser().fromJson(ApiError.class, result.errorBody().string());
                 Integer statusCode = Integer.valueOf(status);
                 java.lang.String missing = " code";
                 if (statusCode != null) {

@@ -35,7 +35,7 @@ public final class RecordsLoadConsumer implements Consumer {
                     // Any 2xx code is success. Every other code parses the error body into
                     // ApiError.
                     if (!p2.isSuccessful()) {
-                        ApiError f1 = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
+                        ApiError f1 = AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                         Integer code = j;
                         String missing = " code";
                         if (code != null) {

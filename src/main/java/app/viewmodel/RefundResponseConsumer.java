@@ -28,7 +28,7 @@ public final class RefundResponseConsumer implements Consumer {
                     // Any 2xx status counts as success. Any other status becomes a failure
                     // carrying the parsed ApiError.
                     if (!rawResponse.isSuccessful()) {
-                        ApiError apiError = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
+                        ApiError apiError = AppUtils.jsonParser().fromJson(ApiError.class, rawResponse.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code2);
                         builder.successObj = null;

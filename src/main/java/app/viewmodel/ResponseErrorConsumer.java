@@ -32,7 +32,7 @@ public final class ResponseErrorConsumer implements Consumer {
                 ApiResultBuilder builder;
                 // Non-2xx responses are read from errorBody as ApiError with no response body.
                 if (!it.isSuccessful()) {
-                    ApiError error = (ApiError) AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
+                    ApiError error = AppUtils.jsonMapper().fromJson(ApiError.class, it.errorBody().string());
                     builder = new ApiResultBuilder();
                     builder.code(code);
                     builder.response = null;

@@ -38,7 +38,7 @@ public final class ResponseHandler implements Consumer {
           ResultHandler value;
           final Object theBody = raw.body();
           if (!raw.isSuccessful()) {
-            ApiError err = (ApiError) AppUtils.jsonParser()
+            ApiError err = AppUtils.jsonParser()
                 .fromJson(ApiError.class, raw.errorBody().string())
             ;
             // Unlike the builder-based handlers, a non-2xx result keeps theBody next to the parsed

@@ -31,7 +31,7 @@ public final class ResponseHandlerD implements Consumer {
                     int code = response.raw().code();
                     ApiResultBuilder builder;
                     if (!response.isSuccessful()) {
-                        ApiError error = (ApiError) AppUtils.parser().parse(ApiError.class, response.errorBody().string());
+                        ApiError error = AppUtils.parser().parse(ApiError.class, response.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.error = error;

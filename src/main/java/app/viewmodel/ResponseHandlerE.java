@@ -29,7 +29,7 @@ public final class ResponseHandlerE implements Consumer {
                     // Every non-2xx status is treated as a failure. Its error body is parsed as
                     // ApiError and no body is kept.
                     if (!response.isSuccessful()) {
-                        ApiError error = (ApiError) AppUtils.parser().parse(ApiError.class, response.errorBody().string());
+                        ApiError error = AppUtils.parser().parse(ApiError.class, response.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.body = null;

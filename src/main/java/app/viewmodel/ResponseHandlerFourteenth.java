@@ -38,7 +38,7 @@ public final class ResponseHandlerFourteenth implements Consumer {
                     // Any 2xx status is success; other codes take the error path with a null
                     // body.
                     if (!rawResponse.isSuccessful()) {
-                        ApiError apiError = (ApiError) AppUtils.gson().fromJson(ApiError.class, rawResponse.errorBody().string());
+                        ApiError apiError = AppUtils.gson().fromJson(ApiError.class, rawResponse.errorBody().string());
                         apiResultBuilder.body = null;
                         apiResultBuilder.error = apiError;
                     } else {

@@ -40,7 +40,7 @@ public final class RetryConsumer implements Consumer {
                     // Any 2xx code is success. Other codes parse the error body into ApiError and
                     // drop the body.
                     if (!p2.isSuccessful()) {
-                        final ApiError obj = (ApiError) AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
+                        final ApiError obj = AppUtils.getParser().fromJson(ApiError.class, p2.errorBody().string());
                         builder = new ApiResultBuilder();
                         builder.setCode(j);
                         builder.data = null;

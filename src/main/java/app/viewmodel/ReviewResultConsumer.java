@@ -28,7 +28,7 @@ public final class ReviewResultConsumer implements io.reactivex.functions.Consum
                     // Any 2xx status is success. Any other status is parsed from errorBody as an
                     // ApiError, with body left null.
                     if (!respA.isSuccessful()) {
-                        ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, respA.errorBody().string());
+                        ApiError err = AppUtils.jsonParser().fromJson(ApiError.class, respA.errorBody().string());
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.error = err;
@@ -61,7 +61,7 @@ public final class ReviewResultConsumer implements io.reactivex.functions.Consum
                     int code2 = respB.raw().code();
                     Object resultB;
                     if (!respB.isSuccessful()) {
-                        ApiError err2 = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, respB.errorBody().string());
+                        ApiError err2 = AppUtils.jsonParser().fromJson(ApiError.class, respB.errorBody().string());
                         ApiResultBuilder builder2 = new ApiResultBuilder();
                         builder2.setCode(code2);
                         builder2.error = err2;

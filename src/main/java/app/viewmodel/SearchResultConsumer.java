@@ -29,7 +29,7 @@ public final class SearchResultConsumer implements io.reactivex.functions.Consum
                     // Any non-2xx status becomes an ApiError parsed from errorBody, with body
                     // null.
                     if (!result.isSuccessful()) {
-                        ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, result.errorBody().string());
+                        ApiError err = AppUtils.jsonParser().fromJson(ApiError.class, result.errorBody().string());
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.error = err;

@@ -39,7 +39,7 @@ public final class SettingsResultConsumer implements Consumer {
                     // Any 2xx status succeeds. Any other code is parsed from the error body c into
                     // an ApiError and stored as failureObj.
                     if (!response.isSuccessful()) {
-                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
+                        ApiError apiError = AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.successObj = null;

@@ -45,7 +45,7 @@ public final class StatementConsumer implements Consumer
             // ApiError.
             if (!rawResponse.isSuccessful())
             {
-              ApiError apiError = (ApiError)AppUtils.JACKSON().fromJson(ApiError.class, rawResponse.errorBody().string());
+              ApiError apiError = AppUtils.JACKSON().fromJson(ApiError.class, rawResponse.errorBody().string());
               builder = new ApiResultBuilder();
               builder.setCode(code);
               builder.error = apiError;

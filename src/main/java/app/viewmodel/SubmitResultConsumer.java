@@ -40,7 +40,7 @@ public final class SubmitResultConsumer implements Consumer {
                             int code = raw.code();
                             ApiResultBuilder builder;
                             if (!response.isSuccessful()) {
-                                ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
+                                ApiError apiError = AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                                 builder = new ApiResultBuilder();
                                 builder.setCode(code);
                                 builder.failureObj = apiError;

@@ -45,7 +45,7 @@ public final class TopUpResultConsumer implements Consumer
           // Any 2xx code counts as success. Any other code is read from errorBody as an ApiError.
           if (!rawResponse.isSuccessful())
           {
-            ApiError apiError = (ApiError)AppUtils.JACKSON().fromJson(ApiError.class, rawResponse.errorBody().string());
+            ApiError apiError = AppUtils.JACKSON().fromJson(ApiError.class, rawResponse.errorBody().string());
             Integer boxedCode = code;
             if (boxedCode != null)
             {

@@ -39,7 +39,7 @@ public final class UpfontViewModel extends ViewModel {
             Object body = it.body();
             ResultHandler response;
             if (code != 200) {
-                ApiError error = (ApiError) jsonMapper.fromJson(ApiError.class, it.errorBody().string());
+                ApiError error = jsonMapper.fromJson(ApiError.class, it.errorBody().string());
                 Integer statusCode = httpResponse.code();
                 String missingProperties;
                 if (statusCode == null) {

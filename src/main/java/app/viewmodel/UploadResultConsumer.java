@@ -27,7 +27,7 @@ public final class UploadResultConsumer implements io.reactivex.functions.Consum
                     // Any non-2xx status is parsed from errorBody into an ApiError, and the body
                     // is dropped.
                     if (!resp.isSuccessful()) {
-                        ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, resp.errorBody().string());
+                        ApiError err = AppUtils.jsonParser().fromJson(ApiError.class, resp.errorBody().string());
                         ApiResultBuilder builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.error = err;

@@ -46,7 +46,7 @@ public final class UploadResultConsumer2 implements Consumer {
                     // Any code outside 2xx takes the failure path with an ApiError read from the
                     // error body c.
                     if (!response.isSuccessful()) {
-                        ApiError apiError = (ApiError) AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
+                        ApiError apiError = AppUtils.getJsonMapper().fromJson(response.errorBody().string(), ApiError.class);
                         builder = new ApiResultBuilder();
                         builder.setCode(code);
                         builder.successObj = null;

@@ -33,7 +33,7 @@ public final class UserResponseHandler implements Consumer {
           // Non-2xx drops the body and keeps only the parsed error; 2xx keeps the body with no
           // error.
           if (!raw.isSuccessful()) {
-            ApiError err = (ApiError) AppUtils.jsonParser()
+            ApiError err = AppUtils.jsonParser()
                 .fromJson(ApiError.class, raw.errorBody().string())
             ;
             builder = new ApiResultBuilder();

@@ -33,7 +33,7 @@ public final class UserResultConsumer implements io.reactivex.functions.Consumer
                 // errorBody as an ApiError, and body is left null.
                 if (!result.isSuccessful()) {
                 ApiResultBuilder builder = new ApiResultBuilder();
-                ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, result.errorBody().string());
+                ApiError err = AppUtils.jsonParser().fromJson(ApiError.class, result.errorBody().string());
                 builder.setCode(status);
                 builder.body = null;
                 builder.error = err;
@@ -76,7 +76,7 @@ public final class UserResultConsumer implements io.reactivex.functions.Consumer
                 ResultHandler response;
                 if (!size.isSuccessful()) {
                 ApiResultBuilder builder = new ApiResultBuilder();
-                ApiError err = (ApiError) AppUtils.jsonParser().fromJson(ApiError.class, size.errorBody().string());
+                ApiError err = AppUtils.jsonParser().fromJson(ApiError.class, size.errorBody().string());
                 builder.setCode(code);
                 builder.body = null;
                 builder.error = err;

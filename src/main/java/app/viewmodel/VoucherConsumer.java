@@ -40,7 +40,7 @@ public final class VoucherConsumer implements Consumer
           // Any 2xx code counts as success. Any other code is read from errorBody as an ApiError.
           if (!rawResponse.isSuccessful())
           {
-            ApiError apiError = (ApiError)AppUtils.JACKSON().fromJson(ApiError.class, rawResponse.errorBody().string());
+            ApiError apiError = AppUtils.JACKSON().fromJson(ApiError.class, rawResponse.errorBody().string());
             builder = new ApiResultBuilder();
             builder.setCode(code);
             builder.data = null;
