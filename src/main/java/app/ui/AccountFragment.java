@@ -139,7 +139,7 @@ public class AccountFragment extends Fragment implements CouponResultCallback
     
     @Override
     public final void onConfirm(final Dialog dialog, final Bundle bundle) {
-        this.observeResult(114, ((MapQueryViewModel) providers.ViewModelProviders.of(this, null).get(MapQueryViewModel.class)).loadByMap(this.apiService, AppUtils.buildParams(this.prefs)));
+        this.observeResult(114, providers.ViewModelProviders.of(this, null).get(MapQueryViewModel.class).loadByMap(this.apiService, AppUtils.buildParams(this.prefs)));
     }
     
     public final void observeResult(final int id, final MutableLiveData liveData) {

@@ -69,7 +69,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 String id = String.valueOf(plot.getTaxPayerId());
                 propertyTaxFragment.showProgress();
 
-                SearchViewModel2 viewModel1 = (SearchViewModel2) ViewModelProviders.of(propertyTaxFragment, null).get(SearchViewModel2.class);
+                SearchViewModel2 viewModel1 = ViewModelProviders.of(propertyTaxFragment, null).get(SearchViewModel2.class);
                 // The host activity must be a BaseActivity to reach walletApi.
                 WalletApi repository = ((BaseActivity) propertyTaxFragment.requireActivity()).walletApi;
                 HashMap<String, String> headers = AppUtils.getHeaders(propertyTaxFragment.getPreferenceManager());

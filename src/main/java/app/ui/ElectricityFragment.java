@@ -85,7 +85,7 @@ public class ElectricityFragment extends androidx.fragment.app.Fragment implemen
         if (networkChecker.isConnected()) {
             // Results reach handleResponse with DEFAULT_CODE, which matches no case there, so a
             // 200 response only hides the progress indicator.
-            TransactionViewModel3 detailViewModel = (TransactionViewModel3) providers.ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
+            TransactionViewModel3 detailViewModel = providers.ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
 
             detailViewModel.getTransactionSageFees(session.getString("USER_ID"), repository,
                             AppUtils.buildHeaders(session), String.valueOf(113),null)
@@ -167,7 +167,7 @@ public class ElectricityFragment extends androidx.fragment.app.Fragment implemen
                     if (dueAmm > 0) {
 
                         double amount = Double.parseDouble(dueBill.dueAmount);
-                        DetailViewModel detailViewModel = (DetailViewModel) providers.ViewModelProviders.of(this,null)
+                        DetailViewModel detailViewModel = providers.ViewModelProviders.of(this,null)
                                 .get(DetailViewModel.class);
                         Double paymentAmount = amount;
                         Integer serviceId = 113;

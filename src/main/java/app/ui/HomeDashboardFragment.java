@@ -171,7 +171,7 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
 
         // viewModelFactory and sessionManager are null before this point, so code above must not
         // use them.
-        Application app = (Application) getActivity().getApplication();
+        Application app = getActivity().getApplication();
         AppComponent appComponent = ((BaseApplication) app).appComponent;
         this.viewModelFactory = (WalletApi) ((Provider) appComponent.walletApiProvider).get();
         this.sessionManager = appComponent.preferenceManager();
@@ -183,7 +183,7 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
 
             binding.progressIndicator.setVisibility(View.VISIBLE);
 
-            final ProfileViewModel3 model = (ProfileViewModel3) ViewModelProviders.of(this, null).get(ProfileViewModel3.class);
+            final ProfileViewModel3 model = ViewModelProviders.of(this, null).get(ProfileViewModel3.class);
             model.fetchProfile(viewModelFactory,sessionManager.getString("USER_ID"),AppUtils.authHeaders(sessionManager)).observe(this, dashboardObserver);
 
         }else {

@@ -130,7 +130,7 @@ public class InboxFragment extends Fragment implements ElectricityHost {
         binding2.recyclerInbox.setAdapter(adapter);
         binding2.recyclerInbox.addOnScrollListener(scrollListener);
 
-        PageLoader model = (PageLoader) ViewModelProviders.of(this, null).get(PageLoader.class);
+        PageLoader model = ViewModelProviders.of(this, null).get(PageLoader.class);
         // First page request. Code 115 routes the result to callbackSuccess, with page "1" and
         // size "10" sent as strings.
         observeResponse(115, model.loadPagesBySearch(viewModelFactory, AppUtils.buildRequestMap(this.session), String.valueOf(this.page), String.valueOf(10)));

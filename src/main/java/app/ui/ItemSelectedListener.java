@@ -27,7 +27,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                 final OfflineBillerFragment offlineBillerFragment = this.owner;
                 // The spinner position indexes billers directly, so the spinner items and the
                 // billers list must keep the same order and size.
-                offlineBillerFragment.selectedBiller = (BillerNameContentBean) offlineBillerFragment.billers.get(selectedPosition);
+                offlineBillerFragment.selectedBiller = offlineBillerFragment.billers.get(selectedPosition);
                 return;
             }
             case 0: {

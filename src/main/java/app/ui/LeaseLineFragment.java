@@ -121,7 +121,7 @@ public class LeaseLineFragment extends Fragment {
         if (checker.isOnline()) {
             session.getString("MSISDN");
 
-            TransactionViewModel3 viewModel = (TransactionViewModel3) ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
+            TransactionViewModel3 viewModel = ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
             String userId = session.getString("USER_ID");
             WalletApi api = walletApi;
             HashMap requestParams = AppUtils.buildRequestMap(session);

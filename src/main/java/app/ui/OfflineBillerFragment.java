@@ -121,7 +121,7 @@ public class OfflineBillerFragment extends Fragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setHasFixedSize(true);
-        HistoryViewModel catgViewModel = (HistoryViewModel) ViewModelProviders.of(this, null).get(HistoryViewModel.class);
+        HistoryViewModel catgViewModel = ViewModelProviders.of(this, null).get(HistoryViewModel.class);
         HashMap headers = AppUtils.buildHeaders(session);
         catgViewModel.result = new MutableLiveData();
         RxUtils.apply(3, apiService.fetchAccountHierarchy(headers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -132,7 +132,7 @@ public class OfflineBillerFragment extends Fragment {
         boolean connected = new NetworkChecker(context, 8).isConnected();
         if (connected) {
             session.getString("MSISDN");
-            TransactionViewModel3 transactionViewModel = (TransactionViewModel3) ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
+            TransactionViewModel3 transactionViewModel = ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
             transactionViewModel.loadTransactions(session.getString("USER_ID"), apiService, AppUtils.buildHeaders(session), lastUpdatedTag, null)
                     .observe(getViewLifecycleOwner(), transactionObserver);
         }
@@ -204,7 +204,7 @@ public class OfflineBillerFragment extends Fragment {
             boolean enabled = s.toString().length() >= 8 && binding.mAmount != null && !binding.mAmount.isEmpty();
             fragmentOfflineBillerBinding.setLoading(enabled);
             if (s.toString().length() == 8 && session.getInt("ENTITY") != 1) {
-                LimitViewModel customerViewModel = (LimitViewModel) ViewModelProviders.of(this, null).get(LimitViewModel.class);
+                LimitViewModel customerViewModel = ViewModelProviders.of(this, null).get(LimitViewModel.class);
                 observeResult(137, customerViewModel.loadUser(apiService, s.toString(), AppUtils.buildHeaders(session)));
             }
         }

@@ -31,7 +31,7 @@ public final class PageChangeListener implements p1.f_2 {
     public final void c(int position, float positionOffset) {
         // position indexes adapter.fragments, so every page must be a RechargeHistoryFragment or
         // the casts fail.
-        HistoryHost host = (HistoryHost) (androidx.fragment.app.Fragment) this.adapter.fragments.get(position);
+        HistoryHost host = (HistoryHost) this.adapter.fragments.get(position);
         HistoryFragment historyFragment = this.owner;
         historyFragment.host = host;
         boolean visible = historyFragment.filterVisible;

@@ -60,7 +60,7 @@ public class PopUpAdDialog extends DialogFragment {
             // They keep their order in items.
             adList = new ArrayList();
 
-            for(AdModel firebasePromotions : (List<AdModel>) model.popupAdsResponse.ads) {
+            for(AdModel firebasePromotions : model.popupAdsResponse.ads) {
               if(CredentialStore.shouldShowAd(getContext(),firebasePromotions.adId)) {
                   adList.add(firebasePromotions);
               }

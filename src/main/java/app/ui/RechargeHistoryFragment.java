@@ -105,7 +105,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
 
                 showProgress();
 
-                AccountViewModel2 viewModelAccounts = (AccountViewModel2) providers.ViewModelProviders.of(this, null).get(AccountViewModel2.class);
+                AccountViewModel2 viewModelAccounts = providers.ViewModelProviders.of(this, null).get(AccountViewModel2.class);
                 viewModelAccounts.fetchAccounts(repository, AppUtils.buildHeaders(session), session.getInt("ENTITY"))
                     .observe(getViewLifecycleOwner(), new ServiceFieldObserver(this, 0));
 
@@ -158,7 +158,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
 
         // fetchHistory passes historyViewModel into the stream, so it must be assigned before that
         // call.
-        historyViewModel = (ResultViewModelSecond) providers.ViewModelProviders.of(this, null).get(ResultViewModelSecond.class);
+        historyViewModel = providers.ViewModelProviders.of(this, null).get(ResultViewModelSecond.class);
         fetchHistory(serviceId,fromDate,toDate);
 
 

@@ -176,7 +176,7 @@ public class RechargeTypeFragment extends Fragment implements RadioGroup.OnCheck
 
         if (new NetworkChecker(getContext(), 8).isNetworkConnected()) {
             String userId = sessionManager.getString("MSISDN");
-            final TransactionViewModel3 model = (TransactionViewModel3) ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
+            final TransactionViewModel3 model = ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
             model.getTransactionSageFees(sessionManager.getString("USER_ID"),viewModelFactory, AppUtils.authHeaders(sessionManager), serviceID, operatorID).observe(getViewLifecycleOwner(), loadingObserver);
 
         }

@@ -82,7 +82,7 @@ public class RedeemFragment extends Fragment implements RedeemHost {
         cashFragment = toCashFragment;
         // The offers page is the one shown first.
         showFragment(this.offerFragment);
-        reportViewModel = (ReportViewModel2) ViewModelProviders.of(this, null).get(ReportViewModel2.class);
+        reportViewModel = ViewModelProviders.of(this, null).get(ReportViewModel2.class);
         binding.radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, offerFragment, toCashFragment));
         return view;
     }

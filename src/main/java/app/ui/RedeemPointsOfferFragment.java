@@ -92,7 +92,7 @@ public class RedeemPointsOfferFragment extends Fragment implements RadioGroup.On
         bindingImpl.X();
         // When offline, only a message bar is shown. Nothing is requested or retried here.
         if (new NetworkChecker(this.getContext(), 8).isOnline()) {
-            ResultViewModelC model = (ResultViewModelC) ViewModelProviders.of(this, null).get(ResultViewModelC.class);
+            ResultViewModelC model = ViewModelProviders.of(this, null).get(ResultViewModelC.class);
             WalletApi api = this.walletApi;
             HashMap params = AppUtils.buildRequestMap(this.session);
             // A fresh holder is set before subscribing, so the observer attached below sees only

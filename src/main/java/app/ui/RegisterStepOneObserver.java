@@ -111,7 +111,7 @@ public final class RegisterStepOneObserver implements Observer {
                     if (new NetworkChecker(this.fragment.getContext(), 8).isConnected()) {
                         this.fragment.binding.progressBar.setVisibility(View.VISIBLE);
                         this.fragment.phone = phone;
-                        UserLookupViewModel viewModel = (UserLookupViewModel) providers.ViewModelProviders.of(this.fragment, null).get(UserLookupViewModel.class);
+                        UserLookupViewModel viewModel = providers.ViewModelProviders.of(this.fragment, null).get(UserLookupViewModel.class);
                         viewModel.getClass();
                         // A new LiveData holds no value, so the observer attached below is never
                         // handed an earlier lookup's result.

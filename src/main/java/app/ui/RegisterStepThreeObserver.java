@@ -155,7 +155,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                     }
                     // The village list loaded for this code is delivered to addressObserver.
                     final String gewogCode = fragment.gewogCode = address.code;
-                    ((ItemViewModel3) providers.ViewModelProviders.of(fragment, null).get(ItemViewModel3.class))
+                    providers.ViewModelProviders.of(fragment, null).get(ItemViewModel3.class)
                             .loadItem(fragment.repository, gewogCode).observe(fragment, fragment.addressObserver);
                 }
                 return;
@@ -174,7 +174,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                         final AddressItem address = RegisterStepThreeFragment.findAddressByName(dzongkhag, (List<AddressItem>) body);
                         fragment.binding.setDzongkhagItems(address.items);
                         final String dzongkhagCode = fragment.dzongkhagCode = address.code;
-                        gewogData = ((DocumentViewModel) providers.ViewModelProviders.of(fragment, null).get(DocumentViewModel.class))
+                        gewogData = providers.ViewModelProviders.of(fragment, null).get(DocumentViewModel.class)
                                 .loadDocument(fragment.repository, dzongkhagCode);
                     } else {
                         if (code != 200 || fragment.registrationType == 1) {
@@ -189,7 +189,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                         fragment.binding.setDzongkhagItems(address.items);
                         final String name = fragment.dzongkhag = address.name;
                         fragment.dzongkhagCode = address.code;
-                        gewogData = ((DocumentViewModel) providers.ViewModelProviders.of(fragment, null).get(DocumentViewModel.class))
+                        gewogData = providers.ViewModelProviders.of(fragment, null).get(DocumentViewModel.class)
                                 .loadDocument(fragment.repository, address.code);
                     }
                     gewogData.observe(fragment, observer);

@@ -126,7 +126,7 @@ public class RewardHistoryFragment extends androidx.fragment.app.Fragment {
 
         // ViewModel
         NotificationViewModel2 viewModel =
-                (NotificationViewModel2) ViewModelProviders.of(this, null)
+                ViewModelProviders.of(this, null)
                         .get(NotificationViewModel2.class);
 
         WalletApi api = this.apiService;

@@ -54,7 +54,7 @@ public class ScratchCardFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        ResultViewModelFifth viewModel = (ResultViewModelFifth) ViewModelProviders.of(this, null).get(ResultViewModelFifth.class);
+        ResultViewModelFifth viewModel = ViewModelProviders.of(this, null).get(ResultViewModelFifth.class);
         HashMap<String, String> headers = AppUtils.getHeaders(sessionManager);
         // A fresh live data is set before subscribing, so both ResponseHandlerSecond instances
         // post into the holder that is read back below.
