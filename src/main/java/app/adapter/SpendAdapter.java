@@ -78,7 +78,7 @@ public final class SpendAdapter extends RecyclerView.Adapter{
                 // API 22 and below set progress on the ProgressBar directly. Newer levels pass it
                 // to c0_2.v.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                    ProgressBar pb = (ProgressBar) spendViewHolder.binding.progressBar;
+                    ProgressBar pb = spendViewHolder.binding.progressBar;
                     pb.setProgress(Math.round(((SpendItem.Events) events.get(position)).getTargetAchieved()));
                 }else{
                     c0_2.v(spendViewHolder.binding.progressBar,Math.round(((SpendItem.Events) events.get(position)).getTargetAchieved()));
@@ -101,7 +101,7 @@ public final class SpendAdapter extends RecyclerView.Adapter{
                 spendViewHolder.binding.claimNowButton.setEnabled(true);
                 spendViewHolder.binding.claimNowButton.setBackground((Drawable) spendViewHolder.binding.claimNowButton.getTag());
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                    ProgressBar pb = (ProgressBar) spendViewHolder.binding.progressBar;
+                    ProgressBar pb = spendViewHolder.binding.progressBar;
                     pb.setProgress(Math.round(((SpendItem.Events) events.get(position)).getTargetAchieved()));
                 }else{
                     c0_2.v(spendViewHolder.binding.progressBar,Math.round(((SpendItem.Events) events.get(position)).getTargetAchieved()));

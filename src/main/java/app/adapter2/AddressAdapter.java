@@ -31,7 +31,7 @@ public final class AddressAdapter extends RecyclerView.Adapter implements Filter
         AddressViewHolder itemViewHolder = (AddressViewHolder) viewHolder;
         AddressViewBinding binding = itemViewHolder.binding;
         AddressItem item = (AddressItem) this.filteredItems.get(position);
-        binding.setAddress((AddressItem) item);
+        binding.setAddress(item);
         itemViewHolder.binding.setAddressIndex((position));
         // The row binding gets this adapter and its index as well as the address.
         itemViewHolder.binding.setAdapter(this);

@@ -30,7 +30,7 @@ public final class DashboardSummaryAdapter extends RecyclerView.Adapter {
         // Holders always come from onCreateViewHolder below, and their binding must be a
         // ServiceSummaryItemBinding.
         SummaryItemViewHolder holder = (SummaryItemViewHolder) viewHolder;
-        DashboardServiceSummaryResponse.DashboardServiceSummaryResponseItem item = (DashboardServiceSummaryResponse.DashboardServiceSummaryResponseItem) this.items.get(i);
+        DashboardServiceSummaryResponse.DashboardServiceSummaryResponseItem item = this.items.get(i);
         ServiceSummaryItemBinding binding = (ServiceSummaryItemBinding) holder.binding;
         binding.item = item;
         synchronized (binding) {

@@ -250,7 +250,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
      */
     private void bindHorizontalItem(RecyclerView.ViewHolder holder, int position) {
         DashboardHorizontalViewHolder viewHolder = (DashboardHorizontalViewHolder) holder;
-        DashboardHorizontalItemBinding binding = (DashboardHorizontalItemBinding) viewHolder.binding;
+        DashboardHorizontalItemBinding binding = viewHolder.binding;
         binding.setPosition(position);
         RechargeHistoryHolder centerCardItem = (RechargeHistoryHolder) listener;
         viewHolder.binding.setItem(centerCardItem);

@@ -67,7 +67,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 layout = R.layout.view_recharge_offers_items;
                 break;
         }
-        return new BindingHolder((ViewDataBinding) RxHelper.inflate(parent, layout, parent, false));
+        return new BindingHolder(RxHelper.inflate(parent, layout, parent, false));
     }
 
     @Override

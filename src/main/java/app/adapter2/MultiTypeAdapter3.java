@@ -149,8 +149,8 @@ public final class MultiTypeAdapter3 extends RecyclerView.Adapter {
                     // There are two slices, available and then total, each sized by its own value.
                     // With available 30 and total 100, available covers 30 / 130, about 23% of the
                     // circle, not 30%.
-                    pieChartEntries.add(new PieEntry(Float.parseFloat(quotaBean.availablePoints), ((Context) this.context).getString(R.string.txt_avl_points)));
-                    pieChartEntries.add(new PieEntry(Float.parseFloat(quotaBean.totalPoints), ((Context) this.context).getString(R.string.txt_total_points)));
+                    pieChartEntries.add(new PieEntry(Float.parseFloat(quotaBean.availablePoints), this.context.getString(R.string.txt_avl_points)));
+                    pieChartEntries.add(new PieEntry(Float.parseFloat(quotaBean.totalPoints), this.context.getString(R.string.txt_total_points)));
 
                     PieDataSet pieDataSet;
                     pieDataSet = new PieDataSet(pieChartEntries, quotaBean.quotaType);

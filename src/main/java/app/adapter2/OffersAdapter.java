@@ -97,7 +97,7 @@ public final class OffersAdapter extends RecyclerView.Adapter {
         ViewAccountBinding binding = itemViewHolder.binding;
         String items = (String) this.items.get(position);
 
-        binding.setAccountNumber((String) items);
+        binding.setAccountNumber(items);
         // Falls back to 0 when the array has no resource at this position.
         binding.setAccountType(((TypedArray) extra).getResourceId(position, 0));
         ViewAccountBinding binding2 = itemViewHolder.binding;
@@ -114,7 +114,7 @@ public final class OffersAdapter extends RecyclerView.Adapter {
                 // that held at that moment.
                 int mPosition = selectedPosition;
                 ViewAccountBinding viewAccountBinding = (ViewAccountBinding) RxHelper.inflate(viewGroup, R.layout.view_account, viewGroup, false);
-                viewAccountBinding.setAccount((AccountFragment) mContext);
+                viewAccountBinding.setAccount(mContext);
                 viewAccountBinding.setPosition((mPosition));
                 AccountViewHolder viewHolder = new AccountViewHolder(viewAccountBinding);
                 return viewHolder;

@@ -60,7 +60,7 @@ public final class MobileNumberDialog extends Dialog implements View.OnClickList
                         // The number is saved before the request starts. The dialog closes only
                         // after the result is bound to the activity as lifecycle owner.
                         activity.preferences.putString("MSISDN", number.trim());
-                        ((ItemViewModel2) providers.ViewModelProviders.of(activity, null).get(ItemViewModel2.class)).loadItem(activity.walletApi, number).observe(activity, new LoginActivityObserver(activity, 5));
+                        providers.ViewModelProviders.of(activity, null).get(ItemViewModel2.class).loadItem(activity.walletApi, number).observe(activity, new LoginActivityObserver(activity, 5));
                         dismiss();
                         return;
                     }

@@ -56,11 +56,11 @@ public final class ResultObserver implements e0_2 {
                             if (entryType == 4) {
                                 String format = new DecimalFormat("0.00").format(Double.parseDouble(balance));
                                 AppUtils.roundAmount(Double.parseDouble(balance));
-                                ((PreferenceManager2) component.preferences).putString("WALLET_BALANCE", AppUtils.formatAmount(String.valueOf(AppUtils.roundAmount(Double.parseDouble(balance)))));
-                                ((StringCallback) component.callback).onResult(format);
+                                component.preferences.putString("WALLET_BALANCE", AppUtils.formatAmount(String.valueOf(AppUtils.roundAmount(Double.parseDouble(balance)))));
+                                component.callback.onResult(format);
                             }
                             String key = "WALLET_BALANCE" + walletEntryModel.typeId;
-                            ((PreferenceManager2) component.preferences).putString(key, AppUtils.formatAmount(String.valueOf(AppUtils.roundAmount(Double.parseDouble(balance)))));
+                            component.preferences.putString(key, AppUtils.formatAmount(String.valueOf(AppUtils.roundAmount(Double.parseDouble(balance)))));
                         }
                         return;
                     }
@@ -68,10 +68,10 @@ public final class ResultObserver implements e0_2 {
                     // Codes 119 and 167 offer a retry. Any other code shows the server message.
                     // The failure object must be an ApiError with a non-null code.
                     if (errorResponse.code.equalsIgnoreCase(String.valueOf(119)) || errorResponse.code.equalsIgnoreCase(String.valueOf(167))) {
-                        AppUtils.showRetryDialog(BaseApplication.instance, ((Context) component.context).getResources().getString(R.string.txt_connect_error), ((Context) component.context).getResources().getString(R.string.txt_unable_connect), new RetryClickListener(18, component));
+                        AppUtils.showRetryDialog(BaseApplication.instance, ((Context) component.context).getResources().getString(R.string.txt_connect_error), component.context.getResources().getString(R.string.txt_unable_connect), new RetryClickListener(18, component));
                         return;
                     } else {
-                        AppUtils.showAlert(BaseApplication.instance, ((Context) component.context).getString(R.string.info_failed), errorResponse.message);
+                        AppUtils.showAlert(BaseApplication.instance, component.context.getString(R.string.info_failed), errorResponse.message);
                         return;
                     }
                 }

@@ -123,7 +123,7 @@ public final class DispatchHolder
         int i = 153; // InboxActivity's clear request code
         inboxActivity.getClass();
         // Reloads items for the current filter key and value under request 153.
-        inboxActivity.observeInbox(i, ((ItemLoader) providers.ViewModelProviders.of(inboxActivity, null).get(ItemLoader.class)).loadItemsByFilter(inboxActivity.walletApi, AppUtils.buildFilters(inboxActivity.preferences)));
+        inboxActivity.observeInbox(i, providers.ViewModelProviders.of(inboxActivity, null).get(ItemLoader.class).loadItemsByFilter(inboxActivity.walletApi, AppUtils.buildFilters(inboxActivity.preferences)));
     }
 
     @Override
