@@ -2119,7 +2119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0; 
     // The stored value is cast to Integer and unboxed below. A missing key yields null from get,
     // which is handled next.
-    Integer integer = (Integer)LayoutTagMap.layoutTagMap.get(paramString);
+    Integer integer = LayoutTagMap.layoutTagMap.get(paramString);
     // A string the map does not hold gives 0, the same as a null argument.
     if (integer == null) {
       i = 0;

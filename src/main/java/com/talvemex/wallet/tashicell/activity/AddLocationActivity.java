@@ -190,7 +190,7 @@ public class AddLocationActivity extends BaseActivity2 implements LocationListen
         if(networkChecker.isConnected()){
             binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
 
-            final LoginViewModel paymentViewModel = (LoginViewModel) providers.ViewModelProviders.of(AddLocationActivity.this, null).get(LoginViewModel.class);
+            final LoginViewModel paymentViewModel = providers.ViewModelProviders.of(AddLocationActivity.this, null).get(LoginViewModel.class);
             WalletApi repository = locationRepository;
             HashMap headers = AppUtils.buildHeaders(userInfo);
             // Coordinates are sent as decimal text, for example 27.47 becomes "27.47".

@@ -45,7 +45,7 @@ public class ChangeMsisdnActivity extends BaseActivity {
     /** The layout's submit button: sends the typed number as the new registered number; clickHandler takes the reply. */
     public void onSubmitClicked(View view) {
         String msisdn = ((EditText) findViewById(R.id.msisdn_input)).getText().toString().trim();
-        BannerViewModel model = (BannerViewModel) providers.ViewModelProviders.of(this, null).get(BannerViewModel.class);
+        BannerViewModel model = providers.ViewModelProviders.of(this, null).get(BannerViewModel.class);
         model.result = new MutableLiveData();
         RxHelper.wrap(26, walletApi.changeMsisdn(AppUtils.getAuthToken(preferences), new PayBillClickListener(preferences.getString("USER_ID"), msisdn))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))

@@ -82,7 +82,7 @@ public class ChooseAccountActivity extends BaseActivity2 implements PinDialogLis
      */
     public final void loadWalletBalance() {
         binding.includedBinding.progressIndicator.setVisibility(View.VISIBLE);
-        observeRequest(121, ((ListViewModel2) ViewModelProviders.of(this, null).get(ListViewModel2.class)).loadList(walletApi, AppUtils.buildRequestMap(preferences)));
+        observeRequest(121, ViewModelProviders.of(this, null).get(ListViewModel2.class).loadList(walletApi, AppUtils.buildRequestMap(preferences)));
     }
 
     /**
@@ -91,7 +91,7 @@ public class ChooseAccountActivity extends BaseActivity2 implements PinDialogLis
      */
     public final void loadAccounts() {
         progressIndicator.setVisibility(View.VISIBLE);
-        RemoteFetchViewModel viewModel = (RemoteFetchViewModel) ViewModelProviders.of(this, null).get(RemoteFetchViewModel.class);
+        RemoteFetchViewModel viewModel = ViewModelProviders.of(this, null).get(RemoteFetchViewModel.class);
 
         HashMap headers = AppUtils.buildRequestMap(preferences);
 

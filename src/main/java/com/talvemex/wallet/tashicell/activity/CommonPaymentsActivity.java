@@ -98,7 +98,7 @@ public class CommonPaymentsActivity extends BaseActivity2 implements BottomNavig
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_common_payments);
-        CommonPaymentsBinding bindingImpl = (CommonPaymentsBinding) binding;
+        CommonPaymentsBinding bindingImpl = binding;
         bindingImpl.mActivity = this;
         // The handler field is set directly, so the dirty bit, change notice and rebind are done
         // by hand. The bit is set under the binding's own lock.

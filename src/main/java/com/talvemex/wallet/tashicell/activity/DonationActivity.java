@@ -65,7 +65,7 @@ public class DonationActivity extends BaseActivity2 implements BottomNavigationV
 	 */
 	public final void fetchBalance(WalletApi apis, String remarks)
 	{
-		UpfontViewModel viewModel = (UpfontViewModel) ViewModelProviders.of(this, null).get(UpfontViewModel.class);
+		UpfontViewModel viewModel = ViewModelProviders.of(this, null).get(UpfontViewModel.class);
 		int entity = preferences.getInt("ENTITY");
 		viewModel.validateBalance(apis, AppUtils.buildRequestParams(preferences), remarks, String.valueOf(137), null, null, String.valueOf(entity), null, preferences.getString("MSISDN"), null, null, "UPFONT_BALANCE_VALIDATION", null, "0", null).d(this, this.balanceObserver);
 	}
@@ -125,7 +125,7 @@ public class DonationActivity extends BaseActivity2 implements BottomNavigationV
 		this.setupBottomNavigation(this.binding.bottomNavigation);
 
 		WalletApi api = walletApi;
-		BalanceViewModel2 viewModel = (BalanceViewModel2) ViewModelProviders.of(this, null).get(BalanceViewModel2.class);
+		BalanceViewModel2 viewModel = ViewModelProviders.of(this, null).get(BalanceViewModel2.class);
 		HashMap map = AppUtils.buildRequestParams(preferences);
 		viewModel.result = new d0_2();
 		// The donation event list response is routed to submitObserver, not balanceObserver.

@@ -245,7 +245,7 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
         binding.progressIndicator.setVisibility(View.VISIBLE);
         AppUtils.showProgress(this);
 
-        UploadViewModel uploadViewModel = (UploadViewModel) ViewModelProviders.of(this, null).get(UploadViewModel.class);
+        UploadViewModel uploadViewModel = ViewModelProviders.of(this, null).get(UploadViewModel.class);
         uploadViewModel.upload(walletApi,
                 AppUtils.buildParams(preferences), preferences.getString("USER_ID"),
                 file)
@@ -337,7 +337,7 @@ public class EditProfileActivity extends BaseActivity2 implements AdapterView.On
                         if (nc.isConnected()) {
                             binding.progressIndicator.setVisibility(View.VISIBLE);
 
-                            RemoteFetchViewModel fetchViewModel = (RemoteFetchViewModel) ViewModelProviders.of(this, null).get(RemoteFetchViewModel.class);
+                            RemoteFetchViewModel fetchViewModel = ViewModelProviders.of(this, null).get(RemoteFetchViewModel.class);
                             HashMap params = AppUtils.buildParams(preferences);
                             fetchViewModel.fetchData(walletApi, preferences.getString("USER_ID"),
                                             params)

@@ -130,7 +130,7 @@ public class EditProfilePhotoActivity extends BaseActivity2 implements BottomNav
         binding.progressIndicator.setVisibility(View.VISIBLE);
         AppUtils.showProgress(this);
 
-        UploadViewModel uploadViewModel = (UploadViewModel) ViewModelProviders.of(this, null).get(UploadViewModel.class);
+        UploadViewModel uploadViewModel = ViewModelProviders.of(this, null).get(UploadViewModel.class);
         uploadViewModel.upload(walletApi,
                 AppUtils.buildParams(preferences), preferences.getString("USER_ID"),
                 file)

@@ -129,7 +129,7 @@ public class HomeActivity extends BaseActivity2 implements BottomNavigationView.
 
             ArrayList<AdModel> filteredAds = new ArrayList<>();
 
-            for (AdModel ad : (List<AdModel>) model.popupAdsResponse.ads) {
+            for (AdModel ad : model.popupAdsResponse.ads) {
                 if (CredentialStore.shouldShowAd(this, ad.adId)) {
                     filteredAds.add(ad);
                 }
@@ -178,7 +178,7 @@ public class HomeActivity extends BaseActivity2 implements BottomNavigationView.
             if (isOneDayBefore) {
 
                 PaymentViewModel dailyRewardViewModel =
-                        (PaymentViewModel) ViewModelProviders.of(this, null).get(PaymentViewModel.class);
+                        ViewModelProviders.of(this, null).get(PaymentViewModel.class);
 
                 HashMap<String, String> headers = new HashMap<>();
                 // Each request carries a fresh random correlation ID.
@@ -281,7 +281,7 @@ public class HomeActivity extends BaseActivity2 implements BottomNavigationView.
             // switch are skipped; this branch does its own upload instead.
             case 4: {
                 String token = this.getSharedPreferences("ETEERU_CREDENTIALS", Context.MODE_PRIVATE).getString("FCM_TOKEN", "");
-                ItemViewModel itemViewModel = (ItemViewModel) ViewModelProviders.of(this, null).get(ItemViewModel.class);
+                ItemViewModel itemViewModel = ViewModelProviders.of(this, null).get(ItemViewModel.class);
                 itemViewModel.loadItem(walletApi, token, AppUtils.buildHeaders(preferences)).observe(this, fcmTokenObserver);
                 alerts = "";
                 return;
@@ -316,7 +316,7 @@ public class HomeActivity extends BaseActivity2 implements BottomNavigationView.
         // Runs on every create that doesn't take case 4. An empty string is sent when no FCM token
         // is stored.
         String tokenJ4 = this.getSharedPreferences("ETEERU_CREDENTIALS", Context.MODE_PRIVATE).getString("FCM_TOKEN", "");
-        ItemViewModel tokenViewModel = (ItemViewModel) ViewModelProviders.of(this, null).get(ItemViewModel.class);
+        ItemViewModel tokenViewModel = ViewModelProviders.of(this, null).get(ItemViewModel.class);
         tokenViewModel.loadItem(walletApi, tokenJ4, AppUtils.buildHeaders(preferences)).observe(this, fcmTokenObserver);
         // The alerts are cleared after the first HomeFragment has been created with them. Later
         // tab switches build HomeFragment with an empty string.

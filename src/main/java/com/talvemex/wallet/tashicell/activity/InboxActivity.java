@@ -223,7 +223,7 @@ public class InboxActivity extends BaseActivity2 implements ElectricityHost, Bot
         binding.content.messagesRecycler.setLayoutManager(layoutManager);
         binding.content.messagesRecycler.setAdapter(adapter);
         binding.content.messagesRecycler.addOnScrollListener(scrollListener);
-        PageLoader bundleViewModel = (PageLoader) ViewModelProviders.of(this, null).get(PageLoader.class);
+        PageLoader bundleViewModel = ViewModelProviders.of(this, null).get(PageLoader.class);
 
         // Requests page 1 with 10 items per page; the values are sent as the strings "1" and "10".
         observeInbox(REQUEST_INBOX_LIST, bundleViewModel.loadPagesBySearch(walletApi, AppUtils.buildParams(preferences), String.valueOf(pageNumber), String.valueOf(10)));

@@ -57,7 +57,7 @@ public class InboxDetailActivity extends BaseActivity {
         b.setActivity(this);
 
         String messageId = message.messageId;
-        ResultViewModelTenth pushMsgReadViewModel = (ResultViewModelTenth) ViewModelProviders.of(this, null).get(ResultViewModelTenth.class);
+        ResultViewModelTenth pushMsgReadViewModel = ViewModelProviders.of(this, null).get(ResultViewModelTenth.class);
         HashMap params = AppUtils.buildParams(preferences);
         // A fresh LiveData is installed before subscribing, so the mark-read result lands in it.
         pushMsgReadViewModel.liveData = new MutableLiveData();

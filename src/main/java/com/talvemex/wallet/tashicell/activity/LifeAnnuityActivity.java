@@ -74,7 +74,7 @@ public class LifeAnnuityActivity extends BaseActivity2 implements BottomNavigati
 
         // When offline, no request is made and the list stays empty; nothing retries later.
         if (new NetworkChecker(this, 8).isOnline()) {
-            TransactionViewModel3 transactionViewModel = (TransactionViewModel3) ViewModelProviders.of(this, null)
+            TransactionViewModel3 transactionViewModel = ViewModelProviders.of(this, null)
                     .get(TransactionViewModel3.class);
             // The code is sent as the decimal string "102", along with the stored USER_ID and
             // common params.

@@ -73,7 +73,7 @@ public class LifeInsuranceActivity extends BaseActivity2 implements BottomNaviga
 
         // When offline, no request is made and the plan list stays empty; nothing retries later.
         if (new NetworkChecker(this, 8).isOnline()) {
-            TransactionViewModel3 transactionViewModel = (TransactionViewModel3) ViewModelProviders.of(this, null)
+            TransactionViewModel3 transactionViewModel = ViewModelProviders.of(this, null)
                     .get(TransactionViewModel3.class);
             // The code is sent as the decimal string "99", along with the stored USER_ID and
             // common params.

@@ -105,7 +105,7 @@ public class LoanRepaymentActivity extends BaseActivity2 implements BottomNaviga
         // Without a connection no request is made and the list stays empty; this screen does not
         // retry.
         if (new NetworkChecker(this, 8).isConnected()) {
-            TransactionViewModel3 vm = (TransactionViewModel3) ViewModelProviders.of(this, null)
+            TransactionViewModel3 vm = ViewModelProviders.of(this, null)
                     .get(TransactionViewModel3.class);
             // The result is observed with this activity as lifecycle owner, so repaymentListener
             // receives updates only while the screen is active.

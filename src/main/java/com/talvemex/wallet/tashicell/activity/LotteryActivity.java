@@ -81,7 +81,7 @@ public class LotteryActivity extends BaseActivity2 implements BottomNavigationVi
         // Progress is shown before the request starts.
         showProgress();
         BlockUnblockViewModel vm =
-                (BlockUnblockViewModel) ViewModelProviders.of(this, null)
+                ViewModelProviders.of(this, null)
                         .get(BlockUnblockViewModel.class);
         HashMap params = AppUtils.buildAuthParams(preferences);
         // A fresh LiveData is set before subscribing, so the observer attached below watches the
@@ -115,7 +115,7 @@ public class LotteryActivity extends BaseActivity2 implements BottomNavigationVi
 
     @Override
     public final void blockUnblock(BlockUnblockReq request, BlockUnblockType callback) {
-        ((BlockUnblockViewModel) ViewModelProviders.of(this, null)
+        (ViewModelProviders.of(this, null)
                 .get(BlockUnblockViewModel.class))
                 .unblockLine(walletApi, AppUtils.buildAuthParams(preferences), request)
                 .observe(this, submitObserver);

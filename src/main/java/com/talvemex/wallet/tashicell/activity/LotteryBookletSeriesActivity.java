@@ -120,7 +120,7 @@ public class LotteryBookletSeriesActivity extends BaseActivity2 implements Botto
             binding.titleText.setText(getString(R.string.title_booklet));
         }
 
-        viewModel = (BlockUnblockViewModel) ViewModelProviders.of(this, null)
+        viewModel = ViewModelProviders.of(this, null)
                 .get(BlockUnblockViewModel.class);
 
         // The adapter is given the list that addBooklet fills.
@@ -133,7 +133,7 @@ public class LotteryBookletSeriesActivity extends BaseActivity2 implements Botto
         String eventId  = lotteryEvent.eventId;
         showProgress();
         LotteryBookletViewModel vm =
-                (LotteryBookletViewModel) ViewModelProviders.of(this, null)
+                ViewModelProviders.of(this, null)
                         .get(LotteryBookletViewModel.class);
         // The booklet list is requested for this event, and seriesObserver gets the result.
         vm.loadBooklets(api, AppUtils.buildAuthParams(preferences), "2", eventId).observe(this, seriesObserver);

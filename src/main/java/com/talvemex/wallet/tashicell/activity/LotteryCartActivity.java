@@ -238,7 +238,7 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
                 resetSelection();
                 String commissionCode = promoCode;
 
-                NotificationViewModel viewModel = (NotificationViewModel) ViewModelProviders.of(this, null).get(NotificationViewModel.class);
+                NotificationViewModel viewModel = ViewModelProviders.of(this, null).get(NotificationViewModel.class);
                 viewModel.liveData = new d0_2();
                 // The request runs on the io scheduler and its results arrive on the main thread.
                 StringFormatter.wrap(17, api.fetchLotteryPromotion(AppUtils.buildHeaders(session), commissionCode)
@@ -251,7 +251,7 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
             resetSelection();
             String commissionCode = promoCode;
 
-            NotificationViewModel viewModel = (NotificationViewModel) ViewModelProviders.of(this, null).get(NotificationViewModel.class);
+            NotificationViewModel viewModel = ViewModelProviders.of(this, null).get(NotificationViewModel.class);
             viewModel.liveData = new d0_2();
             StringFormatter.wrap(17, api.fetchLotteryPromotion(AppUtils.buildHeaders(session), commissionCode)
                     .subscribeOn(Schedulers.io())
@@ -285,10 +285,10 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
         // preferences and walletApi are base-class fields used by navigation. session and api are
         // filled from the same provider calls for this class's own requests.
         preferences = ((BaseApplication) getApplication()).appComponent.getPreferenceManager();
-        this.walletApi = (WalletApi) ((BaseApplication) getApplication()).appComponent.walletApiProvider.get();
+        this.walletApi = ((BaseApplication) getApplication()).appComponent.walletApiProvider.get();
 
         session = ((BaseApplication) getApplication()).appComponent.getPreferenceManager();
-        api = (WalletApi) ((BaseApplication) getApplication()).appComponent.walletApiProvider.get();
+        api = ((BaseApplication) getApplication()).appComponent.walletApiProvider.get();
 
         // bind this activity as the layout's handler and request a rebind
         LotteryCartBinding3 cartBinding = (LotteryCartBinding3) binding;
@@ -352,7 +352,7 @@ public class LotteryCartActivity extends BaseActivity2 implements BottomNavigati
         this.pendingResult = blockUnblockListener;
         this.pendingRequest = blockUnblockReq;
         showProgress();
-        ((BlockUnblockViewModel) ViewModelProviders.of(this, null).get(BlockUnblockViewModel.class))
+        ViewModelProviders.of(this, null).get(BlockUnblockViewModel.class)
                 .unblockLine(api, AppUtils.buildHeaders(session), blockUnblockReq).observe(this, blockObserver);
     }
 

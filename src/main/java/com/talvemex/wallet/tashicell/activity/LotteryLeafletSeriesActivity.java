@@ -195,7 +195,7 @@ public class LotteryLeafletSeriesActivity extends BaseActivity2 implements Botto
         // LOTTERY_EVENT must be in the intent, because its eventId is read here before any check.
         String eventId = lotteryEvent.eventId;
         showProgress();
-        ((LotteryLeafletViewModel) ViewModelProviders.of(this, null).get(LotteryLeafletViewModel.class))
+        ViewModelProviders.of(this, null).get(LotteryLeafletViewModel.class)
                 .loadSeries(apiService, AppUtils.buildHeaders(preferences), "1", eventId).observe(this, seriesObserver);
 
         binding.rangeSpinner.setOnItemSelectedListener(new d2_2(5, this));
@@ -244,7 +244,7 @@ public class LotteryLeafletSeriesActivity extends BaseActivity2 implements Botto
             return;
         }
         showProgress();
-        ((LotteryLeafletViewModel) ViewModelProviders.of(this, null).get(LotteryLeafletViewModel.class))
+        ViewModelProviders.of(this, null).get(LotteryLeafletViewModel.class)
                 .loadLeaflets(walletApi, AppUtils.buildHeaders(preferences), lotteryEvent.eventId,
                         ((app.model.LotterySeries) item).series)
                 .observe(this, errorObserver);

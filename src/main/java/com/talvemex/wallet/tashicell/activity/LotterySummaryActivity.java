@@ -83,7 +83,7 @@ public class LotterySummaryActivity
         showProgress();
 
         DetailViewModel viewModel =
-                (DetailViewModel) providers.ViewModelProviders.of(this, null).get(DetailViewModel.class);
+                providers.ViewModelProviders.of(this, null).get(DetailViewModel.class);
         Double amount = value;
         // the service id is fixed, the parameter is not used
         Integer service = 142;
@@ -226,7 +226,7 @@ public class LotterySummaryActivity
         boolean slipStats = false;
         if (promotionBookletIds.isEmpty() && promotionLeafletIds.isEmpty()
                 && requestObject != null && requestObject.items != null)
-            for (BillItem eachItem : (List<BillItem>) requestObject.items) {
+            for (BillItem eachItem : requestObject.items) {
                 // A null promotionFlag on any item checked here throws NullPointerException.
                 if (eachItem.promotionFlag.equalsIgnoreCase("1")) {
                     slipStats = true;
@@ -262,7 +262,7 @@ public class LotterySummaryActivity
         String amount = String.valueOf(payAmount);
         showProgress();
         UpfontViewModel viewModel =
-                (UpfontViewModel) providers.ViewModelProviders.of(this, null).get(UpfontViewModel.class);
+                providers.ViewModelProviders.of(this, null).get(UpfontViewModel.class);
         int entity = preferences.getInt("ENTITY");
         HashMap headers = AppUtils.buildHeaders(preferences);
         String serviceId = String.valueOf(142);

@@ -121,10 +121,10 @@ public class LotteryTicketsActivity
         // h reads preferences, so the base fields are filled here as well as session and
         // ticketApi.
         preferences = component.preferenceManager();
-        walletApi = (WalletApi) component.walletApiProvider.get();
+        walletApi = component.walletApiProvider.get();
 
         session = component.preferenceManager();
-        ticketApi = (WalletApi) component.walletApiProvider.get();
+        ticketApi = component.walletApiProvider.get();
 
 
         // The extra is required, because the next use of selectedSeries dereferences it. Series
@@ -150,7 +150,7 @@ public class LotteryTicketsActivity
         setSupportActionBar(binding.toolbar);
 
         ticketViewModel =
-                (BlockUnblockViewModel) providers.ViewModelProviders.of(this, null).get(BlockUnblockViewModel.class);
+                providers.ViewModelProviders.of(this, null).get(BlockUnblockViewModel.class);
 
         // The adapter is constructed with this list, so it must exist first.
         ticketList = new ArrayList<>();

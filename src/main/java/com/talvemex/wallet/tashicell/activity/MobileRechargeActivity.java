@@ -117,7 +117,7 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
     public final void loadPackDetails(int serviceType, WalletApi api, String msisdn) {
         AppUtils.hideKeyboard(this);
         binding.amountField.progressIndicator.setVisibility(View.VISIBLE);
-        PlanViewModel viewModel = (PlanViewModel) providers.ViewModelProviders.of(this, null).get(PlanViewModel.class);
+        PlanViewModel viewModel = providers.ViewModelProviders.of(this, null).get(PlanViewModel.class);
         PackRequest request = new PackRequest(msisdn);
         HashMap headerMap = AppUtils.buildHeaders(preferences);
         // A fresh LiveData is made on every call, so earlier observers stay on the old instance
@@ -144,7 +144,7 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
         // while it is running.
         isLoading = true;
         binding.amountField.progressIndicator.setVisibility(View.VISIBLE);
-        CodeViewModel viewModel = (CodeViewModel) providers.ViewModelProviders.of(this, null).get(CodeViewModel.class);
+        CodeViewModel viewModel = providers.ViewModelProviders.of(this, null).get(CodeViewModel.class);
         HashMap headerMap = AppUtils.buildHeaders(preferences);
         String serviceType = String.valueOf(type);
         // Replaced per call, like billData in loadPackDetails, so a repeated fetch does not reuse
@@ -275,7 +275,7 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
         binding.setSelectedPosition(prepaidPostpaidType);
 
         WalletApi api = walletApi;
-        FilterViewModel2 viewModel2 = (FilterViewModel2) providers.ViewModelProviders.of(this, null).get(FilterViewModel2.class);
+        FilterViewModel2 viewModel2 = providers.ViewModelProviders.of(this, null).get(FilterViewModel2.class);
         HashMap headerMap = AppUtils.buildHeaders(preferences);
         viewModel2.fetchFiltered(api, preferences.getString("USER_ID"), headerMap)
                 .observe(this, walletObserver);
@@ -295,7 +295,7 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
             NetworkChecker networkChecker = new NetworkChecker(this, 8);
             if (networkChecker.isConnected()) {
                 binding.amountField.progressIndicator.setVisibility(View.VISIBLE);
-                LimitViewModel viewModel = (LimitViewModel) providers.ViewModelProviders.of(this, null).get(LimitViewModel.class);
+                LimitViewModel viewModel = providers.ViewModelProviders.of(this, null).get(LimitViewModel.class);
                 viewModel.fetchLimits(walletApi, msisdn, AppUtils.buildHeaders(preferences)).observe(this, accountObserver);
                 // DTH numbers get operator type "2"; all others get "1".
                 fetchRechargeOffers(type, walletApi, AppUtils.isDthNumber(msisdn) ? "2" : "1");

@@ -277,7 +277,7 @@ public class NearByAgentActivity extends BaseActivity2 implements GoogleApiClien
     public final void onLocationChanged(Location location) {
         if (location == null) return;
         lastLocation = location;
-        KycViewModel viewModel = (KycViewModel) ViewModelProviders.of(this, null).get(KycViewModel.class);
+        KycViewModel viewModel = ViewModelProviders.of(this, null).get(KycViewModel.class);
         viewModel.fetchKycStatus(walletApi, AppUtils.sessionParams(preferences), String.valueOf(location.getLatitude()),
                 String.valueOf(location.getLongitude()), null).observe(this, connectionCallbacks);
     }

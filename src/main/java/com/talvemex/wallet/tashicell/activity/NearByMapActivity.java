@@ -110,7 +110,7 @@ public class NearByMapActivity extends BaseActivity2 implements OnMapReadyCallba
         if (new NetworkChecker(this, 8).isConnected()) {
             showProgress();
             // The merchants' search (GET findnearby/merchant), as the promotion offers use it.
-            RemoteLoadViewModel viewModel = (RemoteLoadViewModel) providers.ViewModelProviders.of(this, null).get(RemoteLoadViewModel.class);
+            RemoteLoadViewModel viewModel = providers.ViewModelProviders.of(this, null).get(RemoteLoadViewModel.class);
             viewModel.fetchData(walletApi, AppUtils.sessionParams(preferences), latitude, longitude, category).observe(this, nearbyObserver);
         } else {
             Snackbar.make(findViewById(android.R.id.content),
@@ -125,7 +125,7 @@ public class NearByMapActivity extends BaseActivity2 implements OnMapReadyCallba
     public final void fetchPromotionOffers(String latitude, String longitude, String category) {
         if (new NetworkChecker(this, 8).isConnected()) {
             showProgress();
-            RemoteLoadViewModel viewModel = (RemoteLoadViewModel) providers.ViewModelProviders.of(this, null).get(RemoteLoadViewModel.class);
+            RemoteLoadViewModel viewModel = providers.ViewModelProviders.of(this, null).get(RemoteLoadViewModel.class);
             viewModel.fetchData(walletApi, AppUtils.sessionParams(preferences), latitude, longitude, category).observe(this, offersObserver);
         } else {
             Snackbar.make(findViewById(android.R.id.content),
@@ -329,7 +329,7 @@ public class NearByMapActivity extends BaseActivity2 implements OnMapReadyCallba
         // shown and no request is made.
         if (screenTag == 15) {
             if (new NetworkChecker(this, 8).isConnected()) {
-                RemoteLoadViewModel viewModel = (RemoteLoadViewModel) providers.ViewModelProviders.of(this, null).get(RemoteLoadViewModel.class);
+                RemoteLoadViewModel viewModel = providers.ViewModelProviders.of(this, null).get(RemoteLoadViewModel.class);
                 HashMap paramsMap = AppUtils.sessionParams(preferences);
                 RxHelper.wrap(7, walletApi.fetchKycBusiness(paramsMap)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))

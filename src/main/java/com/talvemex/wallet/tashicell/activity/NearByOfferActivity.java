@@ -179,7 +179,7 @@ public class NearByOfferActivity extends BaseActivity2 implements BottomNavigati
             String latitudeStr = String.valueOf(latitude);
             String longitudeStr = String.valueOf(longitude);
 
-            ResultViewModel viewModel = (ResultViewModel) providers.ViewModelProviders.of(this, null).get(ResultViewModel.class);
+            ResultViewModel viewModel = providers.ViewModelProviders.of(this, null).get(ResultViewModel.class);
             HashMap paramsMap = AppUtils.sessionParams(preferences);
             viewModel.result = new MutableLiveData();
             j8.j_2.j(8, walletApi.fetchNearbyPromotions(paramsMap, latitudeStr, longitudeStr)

@@ -98,7 +98,7 @@ public class NearbyOfferDetailActivity extends BaseActivity2 implements BottomNa
         offer = intent.getParcelableExtra("OFFER");
         // The passed summary is shown right away, before the detail response arrives.
         binding.setOffer(offer);
-        ResultViewModelH viewModel = (ResultViewModelH) providers.ViewModelProviders.of(this, null).get(ResultViewModelH.class);
+        ResultViewModelH viewModel = providers.ViewModelProviders.of(this, null).get(ResultViewModelH.class);
         HashMap paramsMap = AppUtils.sessionParams(preferences);
         String offerId = offer.offerId;
         // Replaced before subscribing, so the handlers write into the same LiveData that is

@@ -90,7 +90,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_otp);
-        viewModel = (ApiViewModel) new ViewModelProvider(OTPActivity.this, new RmaViewModelFactory(preferences, walletApi))
+        viewModel = new ViewModelProvider(OTPActivity.this, new RmaViewModelFactory(preferences, walletApi))
                 .get(ApiViewModel.class);
         getData();
         setupData();
@@ -101,7 +101,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
             submitOtp(walletApi, accountNumber, amount, bankName);
         }else if (screenTag!=17&&screenTag!=7&&screenTag!=45){
 
-            lookupResult = ((ItemViewModel2)ViewModelProviders.of(this, null).get(ItemViewModel2.class)).lookupProfile(walletApi,msisdn);
+            lookupResult = ViewModelProviders.of(this, null).get(ItemViewModel2.class).lookupProfile(walletApi,msisdn);
             sendRequest(124, lookupResult);
         }
 
@@ -218,7 +218,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
      * TRANSACTION_ID; the reply is request 125.
      */
     public final void confirmCashOut(String otp) {
-        AccountViewModel3 viewModel = (AccountViewModel3) ViewModelProviders.of(this, null).get(AccountViewModel3.class);
+        AccountViewModel3 viewModel = ViewModelProviders.of(this, null).get(AccountViewModel3.class);
         model.CashOutRequest request = new model.CashOutRequest(entityId, getIntent().getStringExtra("PIN"),
                 preferences.getString("MSISDN"), msisdn, amount);
         request.otp = otp;
@@ -231,7 +231,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
     }
 
     private void setupData() {
-        OtpBinding bindingImpl = (OtpBinding) binding;
+        OtpBinding bindingImpl = binding;
         bindingImpl.screenTag = screenTag;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x20L;
@@ -272,7 +272,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
      *
      * */
     public final void submitOtp(WalletApi api, String aNumber, String amount, String bankCode) {
-        AccountViewModel3 viewModel = (AccountViewModel3) ViewModelProviders.of(this, null).get(AccountViewModel3.class);
+        AccountViewModel3 viewModel = ViewModelProviders.of(this, null).get(AccountViewModel3.class);
         SimpleStringBean bean = new SimpleStringBean(aNumber, amount, bankCode);
         HashMap header = AppUtils.getHeaders(preferences);
         viewModel.result = new MutableLiveData();
@@ -499,7 +499,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
 
                             String fcmToken = getSharedPreferences("ETEERU_CREDENTIALS", MODE_PRIVATE).getString("FCM_TOKEN", "");
                             sendRequest(102,
-                                    loginResult = ((ItemViewModel)ViewModelProviders.of(this, null).get(ItemViewModel.class))
+                                    loginResult = ViewModelProviders.of(this, null).get(ItemViewModel.class)
                                             .updateFcmToken(walletApi, fcmToken, AppUtils.getHeaders(preferences)));
                             finish();
                         }

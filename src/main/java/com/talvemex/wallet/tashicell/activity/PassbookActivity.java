@@ -173,7 +173,7 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
         // below still runs.
         if(new NetworkChecker(this, 8).isConnected()) {
             showProgress();
-            AccountViewModel2 viewModel = (AccountViewModel2) providers.ViewModelProviders.of(this, null).get(AccountViewModel2.class);
+            AccountViewModel2 viewModel = providers.ViewModelProviders.of(this, null).get(AccountViewModel2.class);
             viewModel.fetchAccounts(walletApi, AppUtils.buildHeaders(preferences), preferences.getInt("ENTITY")).observe(this, observer);
 
         } else{
@@ -182,7 +182,7 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
 
         // These must exist before loadPassbook, whose guard drops the request while either is
         // null.
-        viewModel = (HomeViewModel) providers.ViewModelProviders.of(this, null).get(HomeViewModel.class);
+        viewModel = providers.ViewModelProviders.of(this, null).get(HomeViewModel.class);
         passbookAdapter = new PassbookAdapter(this);
         passbookAdapter.z(new LoadingStateAdapter(1), new LoadingStateAdapter(1));
         passbookAdapter.w(new BalanceVisibilityFunction(this));

@@ -253,7 +253,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
      */
     public final void requestCashInVoucher(WalletApi api, String voucherCode, String amount, String pin) {
         this.amount = amount;
-        ProfileViewModel2 viewModel = (ProfileViewModel2) ViewModelProviders.of(this, null).get(ProfileViewModel2.class);
+        ProfileViewModel2 viewModel = ViewModelProviders.of(this, null).get(ProfileViewModel2.class);
         HashMap headers = AppUtils.buildHeaders(preferences);
         CashInVoucherReq request = new CashInVoucherReq(voucherCode, amount, pin);
         // A new MutableLiveData per call means a value left from an earlier attempt is not
@@ -278,7 +278,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
         this.amount = amount;
         this.msisdn = receiverMsisdn;
         AppUtils.hideKeyboard(this);
-        ResultViewModelThird viewModel = (ResultViewModelThird) ViewModelProviders.of(this, null).get(ResultViewModelThird.class);
+        ResultViewModelThird viewModel = ViewModelProviders.of(this, null).get(ResultViewModelThird.class);
         HashMap headers = AppUtils.buildHeaders(preferences);
         viewModel.liveData = new MutableLiveData();
         StringFormatter.mapResponse(1, api.payMerchant(headers,
@@ -303,7 +303,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
         interBank.setPin(pin);
         interBank.setAmount(amount);
         interBank.setCustomerName(receiverName);
-        observeTransaction(172, nqrcPaymentLiveData = ((QrPaymentViewModel) ViewModelProviders.of(this, null)
+        observeTransaction(172, nqrcPaymentLiveData = (ViewModelProviders.of(this, null)
                 .get(QrPaymentViewModel.class)).payByQr(api, AppUtils.buildHeaders(preferences), interBank, null, 44));
     }
 
@@ -316,7 +316,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
         this.amount = amount;
         this.msisdn = receiverMsisdn;
         AppUtils.hideKeyboard(this);
-        ResultViewModelSeventh viewModel = (ResultViewModelSeventh) ViewModelProviders.of(this, null)
+        ResultViewModelSeventh viewModel = ViewModelProviders.of(this, null)
                 .get(ResultViewModelSeventh.class);
         HashMap headers = AppUtils.buildHeaders(preferences);
         viewModel.liveData = new MutableLiveData();
@@ -337,7 +337,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
         this.amount = amount;
         this.msisdn = receiverMsisdn;
         AppUtils.hideKeyboard(this);
-        ResultViewModelG viewModel = (ResultViewModelG) ViewModelProviders.of(this, null).get(ResultViewModelG.class);
+        ResultViewModelG viewModel = ViewModelProviders.of(this, null).get(ResultViewModelG.class);
         HashMap headers = AppUtils.buildHeaders(preferences);
         viewModel.data = new MutableLiveData();
         RxHelper.mapResult(4,
@@ -1062,7 +1062,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                     internalBank.setCustomerName(receiverName);
                     // Uses the same request code 172 as the inter-bank path. The model goes in the
                     // other argument slot, and 45 replaces 44.
-                    observeTransaction(172, nqrcPaymentLiveData = ((QrPaymentViewModel) ViewModelProviders.of(this, null)
+                    observeTransaction(172, nqrcPaymentLiveData = (ViewModelProviders.of(this, null)
                             .get(QrPaymentViewModel.class))
                             .payByQr(api, AppUtils.buildHeaders(preferences), null, internalBank, 45));
                 }
@@ -1078,7 +1078,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 this.amount = amount;
                 this.useCashBack = useCashBack;
                 msisdn = receiverMsisdn;
-                MobileRechargeViewModel viewModel = (MobileRechargeViewModel) ViewModelProviders.of(this, null)
+                MobileRechargeViewModel viewModel = ViewModelProviders.of(this, null)
                         .get(MobileRechargeViewModel.class);
                 Integer useCashBackValue = useCashBack;
                 Integer useCommissionValue = useCommissionWallet;
@@ -1107,7 +1107,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 this.amount = amount;
                 msisdn = receiverMsisdn;
                 this.useCashBack = useCashBack;
-                TopUpViewModel viewModel = (TopUpViewModel) ViewModelProviders.of(this, null).get(TopUpViewModel.class);
+                TopUpViewModel viewModel = ViewModelProviders.of(this, null).get(TopUpViewModel.class);
                 android.support.v4.media.b_2 builder = new android.support.v4.media.b_2(4);
                 builder.a = pin;
                 builder.c = receiverMsisdn;
@@ -1132,7 +1132,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 this.amount = amount;
                 String bankName = this.bankName = bank;
                 String account = this.accountNumber = accountNumber;
-                ParamsViewModel viewModel = (ParamsViewModel) ViewModelProviders.of(this, null)
+                ParamsViewModel viewModel = ViewModelProviders.of(this, null)
                         .get(ParamsViewModel.class);
                 RequestParams request = new RequestParams(bankName, account, amount, trimmedPin);
                 observeTransaction(110, withdrawLiveData = viewModel.fetchData(api, AppUtils.buildHeaders(preferences),
@@ -1149,7 +1149,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 String trimmedAmount = amount.trim();
                 int type = this.entityType;
                 AppUtils.hideKeyboard(this);
-                CashInViewModel viewModel = (CashInViewModel) ViewModelProviders.of(this, null).get(CashInViewModel.class);
+                CashInViewModel viewModel = ViewModelProviders.of(this, null).get(CashInViewModel.class);
                 Integer entityId = type;
                 String missing;
                 if (entityId == null) {
@@ -1181,7 +1181,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 String trimmedAmount = amount.trim();
                 int type = this.entityType;
                 AppUtils.hideKeyboard(this);
-                CashOutViewModel viewModel = (CashOutViewModel) ViewModelProviders.of(this, null).get(CashOutViewModel.class);
+                CashOutViewModel viewModel = ViewModelProviders.of(this, null).get(CashOutViewModel.class);
                 Integer entityId = type;
                 String missing;
                 if (entityId == null) {
@@ -1213,7 +1213,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 this.amount = amount;
                 msisdn = receiverMsisdn;
                 this.useCashBack = useCashBack;
-                RechargeViewModel viewModel = (RechargeViewModel) ViewModelProviders.of(this, null).get(RechargeViewModel.class);
+                RechargeViewModel viewModel = ViewModelProviders.of(this, null).get(RechargeViewModel.class);
                 android.support.v4.media.b_2 builder = new android.support.v4.media.b_2(4);
                 builder.a = pin;
                 builder.c = receiverMsisdn;
@@ -1239,7 +1239,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 String couponCode = getIntent().getStringExtra("COUPON_CODE");
                 WalletApi api = walletApi;
                 String trimmedPin = pin.trim();
-                CouponSubmitViewModel viewModel = (CouponSubmitViewModel) ViewModelProviders.of(this, null)
+                CouponSubmitViewModel viewModel = ViewModelProviders.of(this, null)
                         .get(CouponSubmitViewModel.class);
                 CouponSubmitRequest request = new CouponSubmitRequest(trimmedPin, couponCode);
                 HashMap headers = AppUtils.buildHeaders(preferences);
@@ -1264,7 +1264,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 WalletApi api = walletApi;
                 String trimmedPin = pin.trim();
                 this.amount = amount;
-                BillPaymentViewModel viewModel = (BillPaymentViewModel) ViewModelProviders.of(this, null)
+                BillPaymentViewModel viewModel = ViewModelProviders.of(this, null)
                         .get(BillPaymentViewModel.class);
                 u_2 builder = new u_2(8);
                 builder.b = billId;
@@ -1295,7 +1295,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 WalletApi api = walletApi;
                 String trimmedPin = pin.trim();
                 this.amount = amount;
-                ServicePaymentViewModel viewModel = (ServicePaymentViewModel) ViewModelProviders.of(this, null)
+                ServicePaymentViewModel viewModel = ViewModelProviders.of(this, null)
                         .get(ServicePaymentViewModel.class);
                 ServicePaymentRequest request = new ServicePaymentRequest(trimmedPin, amount, "5", "4");
                 HashMap headers = AppUtils.buildHeaders(preferences);
@@ -1315,7 +1315,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 // Stored so the result screen can show it under CONSUMER_NUMBER on both success
                 // and failure.
                 this.consumerNumber = consumerNumber;
-                ElectricityRequest viewModel = (ElectricityRequest) ViewModelProviders.of(this, null)
+                ElectricityRequest viewModel = ViewModelProviders.of(this, null)
                         .get(ElectricityRequest.class);
                 ElectricityPaymentRequest request = new ElectricityPaymentRequest(consumerNumber, receiverMsisdn,
                         amount, trimmedPin, "");
@@ -1335,7 +1335,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 // loanResponse must be non-null here. Its account number is what the result screen
                 // shows as the consumer number.
                 consumerNumber = loanResponse.accountNumber;
-                LoanPaymentViewModel viewModel = (LoanPaymentViewModel) ViewModelProviders.of(this, null)
+                LoanPaymentViewModel viewModel = ViewModelProviders.of(this, null)
                         .get(LoanPaymentViewModel.class);
                 h_2 builder = new h_2(1);
                 builder.a = loanResponse.accountNumber;
@@ -1385,7 +1385,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 String receiver = msisdn = receiverMsisdn;
                 this.amount = amount;
                 this.voucherNumber = voucherNumber;
-                ResultViewModelA viewModel = (ResultViewModelA) ViewModelProviders.of(this, null).get(ResultViewModelA.class);
+                ResultViewModelA viewModel = ViewModelProviders.of(this, null).get(ResultViewModelA.class);
                 VoucherPaymentRequest request = new VoucherPaymentRequest(voucherNumber, receiver, amount, trimmedPin,
                         tpnNumber, remarks);
                 HashMap headers = AppUtils.buildHeaders(preferences);
@@ -1447,7 +1447,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 }
                 SurveyAnswer request = new SurveyAnswer(policyNumber, name, remarks, amount, trimmedPin, serialNumber,
                         remitterAccNumber, remitterMsisdn, modeTag, cidNumber);
-                SurveyViewModel viewModel = (SurveyViewModel) ViewModelProviders.of(this, null).get(SurveyViewModel.class);
+                SurveyViewModel viewModel = ViewModelProviders.of(this, null).get(SurveyViewModel.class);
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 viewModel.liveData = new MutableLiveData();
                 Objects.toString(request);
@@ -1504,7 +1504,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 }
                 ArticleAnnuityRequest request = new ArticleAnnuityRequest(policyNumber, name, remarks, amount,
                         trimmedPin, serialNumber, remitterAccNumber, remitterMsisdn, modeTag, cidNumber);
-                AnnuityViewModel viewModel = (AnnuityViewModel) ViewModelProviders.of(this, null).get(AnnuityViewModel.class);
+                AnnuityViewModel viewModel = ViewModelProviders.of(this, null).get(AnnuityViewModel.class);
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 viewModel.liveData = new MutableLiveData();
                 StringFormatter.mapResponse(11, api.lifeAnnuityPayment(headers, request).subscribeOn(Schedulers.io())
@@ -1516,7 +1516,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
             case 37: {
                 String trimmedPin = pin.trim();
                 this.amount = amount;
-                LotteryDrawViewModel viewModel = (LotteryDrawViewModel) ViewModelProviders.of(this, null)
+                LotteryDrawViewModel viewModel = ViewModelProviders.of(this, null)
                         .get(LotteryDrawViewModel.class);
                 LotteryDrawRequest request = new LotteryDrawRequest(eventId, contestantId, votes, trimmedPin);
                 WalletApi api = walletApi;
@@ -1534,7 +1534,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 // absent. Tags 34 and 35 re-read the intent instead.
                 String remarks = this.remarks;
                 this.amount = amount;
-                CouponViewModel viewModel = (CouponViewModel) ViewModelProviders.of(this, null).get(CouponViewModel.class);
+                CouponViewModel viewModel = ViewModelProviders.of(this, null).get(CouponViewModel.class);
                 CouponRequest request = new CouponRequest(eventId, amount, remarks, trimmedPin, "0");
                 WalletApi api = walletApi;
                 HashMap headers = AppUtils.buildHeaders(preferences);
@@ -1550,7 +1550,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 String referenceNo = this.referenceNo;
                 String remarks = this.remarks;
                 this.amount = amount;
-                ReferencePaymentViewModel viewModel = (ReferencePaymentViewModel) ViewModelProviders.of(this, null)
+                ReferencePaymentViewModel viewModel = ViewModelProviders.of(this, null)
                         .get(ReferencePaymentViewModel.class);
                 // The sending MSISDN comes from preferences, not from the SENDER_MSISDN extra.
                 String userMsisdn = preferences.getValue("MSISDN");
@@ -1571,7 +1571,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 String referenceNo = this.referenceNo;
                 String remarks = this.remarks;
                 this.amount = amount;
-                ReferencePaymentViewModel viewModel = (ReferencePaymentViewModel) ViewModelProviders.of(this, null)
+                ReferencePaymentViewModel viewModel = ViewModelProviders.of(this, null)
                         .get(ReferencePaymentViewModel.class);
                 ReferenceTransferRequest request = new ReferenceTransferRequest(amount, remarks, trimmedPin,
                         referenceNo, receiverMsisdn);
@@ -1621,7 +1621,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 }
                 builder.promotionBookletIdList = promotionBookletIds;
                 LotteryPurchaseRequest request = builder.build();
-                LotteryViewModel viewModel = (LotteryViewModel) ViewModelProviders.of(this, null).get(LotteryViewModel.class);
+                LotteryViewModel viewModel = ViewModelProviders.of(this, null).get(LotteryViewModel.class);
                 WalletApi api = walletApi;
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 viewModel.liveData = new MutableLiveData();
@@ -1637,7 +1637,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 String receiver = StringFormatter.combine("Z", receiverMsisdn);
                 String trimmedPin = pin.trim();
                 this.amount = amount;
-                WaterBillViewModel viewModel = (WaterBillViewModel) ViewModelProviders.of(this, null)
+                WaterBillViewModel viewModel = ViewModelProviders.of(this, null)
                         .get(WaterBillViewModel.class);
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 PayWaterBillReq request = new PayWaterBillReq(receiver, billId, amount, trimmedPin);
@@ -1653,7 +1653,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 WalletApi api = walletApi;
                 String trimmedPin = pin.trim();
                 this.amount = amount;
-                LandTaxViewModel viewModel = (LandTaxViewModel) ViewModelProviders.of(this, null).get(LandTaxViewModel.class);
+                LandTaxViewModel viewModel = ViewModelProviders.of(this, null).get(LandTaxViewModel.class);
                 HashMap headers = AppUtils.buildHeaders(preferences);
                 PayLandTaxReq request = new PayLandTaxReq(receiverMsisdn, landTaxDetails, amount, trimmedPin);
                 viewModel.liveData = new MutableLiveData();

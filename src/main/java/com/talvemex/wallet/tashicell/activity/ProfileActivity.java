@@ -186,7 +186,7 @@ public class ProfileActivity extends BaseActivity implements BottomNavigationVie
         super.onResume();
         binding.progressIndicator.setVisibility(View.VISIBLE);
         AppUtils.refreshSession(this);
-        BannerViewModel obj = (BannerViewModel) providers.ViewModelProviders.of(this, null).get(BannerViewModel.class);
+        BannerViewModel obj = providers.ViewModelProviders.of(this, null).get(BannerViewModel.class);
         HashMap params = AppUtils.buildRequestParams(preferences);
         String userId = preferences.getString("USER_ID");
         // A fresh LiveData per resume means the observer added below only sees this request's

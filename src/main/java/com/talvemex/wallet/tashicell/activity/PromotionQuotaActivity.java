@@ -200,7 +200,7 @@ public class PromotionQuotaActivity extends BaseActivity implements DialogCallba
         rv2.setHasFixedSize(true);
         summaryRecycler = rv2;
 
-        SessionViewModel sessionViewModel = (SessionViewModel) providers.ViewModelProviders.of(this, null).get(SessionViewModel.class);
+        SessionViewModel sessionViewModel = providers.ViewModelProviders.of(this, null).get(SessionViewModel.class);
         HashMap quotaParams = AppUtils.buildRequestParams(preferences);
         String quotaUserId = preferences.getString("USER_ID");
         // The LiveData is replaced before subscribing, so the consumers write into the instance
@@ -211,7 +211,7 @@ public class PromotionQuotaActivity extends BaseActivity implements DialogCallba
         observeRequest(140, sessionViewModel.liveData);
 
 
-        SettingsViewModel2 promoViewModel = (SettingsViewModel2) providers.ViewModelProviders.of(this, null).get(SettingsViewModel2.class);
+        SettingsViewModel2 promoViewModel = providers.ViewModelProviders.of(this, null).get(SettingsViewModel2.class);
         HashMap promoParams = AppUtils.buildRequestParams(preferences);
         String promoUserId = preferences.getString("USER_ID");
         promoViewModel.liveData = new MutableLiveData();

@@ -47,7 +47,7 @@ public class QRCodeDetailActivity extends BaseActivity {
         binding.setDescription(preferences.getString("NAME"));
         binding.setQrValue(preferences.getString("MSISDN"));
 
-        LimitViewModel results = (LimitViewModel) providers.ViewModelProviders.of(this,null).get(LimitViewModel.class);
+        LimitViewModel results = providers.ViewModelProviders.of(this,null).get(LimitViewModel.class);
         // fetchLimits is called before the connectivity check. Offline, its result is never
         // observed and progress stays hidden.
         MutableLiveData mutableLiveData = results

@@ -408,7 +408,7 @@ public class RechargeBillPaymentActivity extends BaseActivity2 implements Coupon
         String autoPayId = this.autoPayId;
         // The result arrives as code 134. On success it collapses the sheet, hides the wallets and
         // resets the radio to the first option.
-        observe(134, ((ListViewModel) ViewModelProviders.of(this, null).get(ListViewModel.class)).loadItems(this.walletApi, autoPayId, AppUtils.getAuthToken(this.preferences)));
+        observe(134, ViewModelProviders.of(this, null).get(ListViewModel.class).loadItems(this.walletApi, autoPayId, AppUtils.getAuthToken(this.preferences)));
     }
 
     public void onClickViewDetails(View view) {
@@ -525,10 +525,10 @@ public class RechargeBillPaymentActivity extends BaseActivity2 implements Coupon
         this.binding.setAccountNumber("" + getString(R.string.tv_available_balance) + getString(R.string.white_space) + AppUtils.getWalletBalance(this.preferences));
         this.binding.radioGroup.setOnCheckedChangeListener(this);
         String string = this.preferences.getString("USER_ID");
-        observe(127, ((ProfileViewModel3) ViewModelProviders.of(this, null).get(ProfileViewModel3.class)).fetchProfile(this.walletApi, string, AppUtils.getAuthToken(this.preferences)));
+        observe(127, ViewModelProviders.of(this, null).get(ProfileViewModel3.class).fetchProfile(this.walletApi, string, AppUtils.getAuthToken(this.preferences)));
         // AMOUNT must hold a number. A null or non-numeric extra throws here and onCreate fails.
         double parseDouble = Double.parseDouble(this.amount);
-        DetailViewModel detailViewModel = (DetailViewModel) ViewModelProviders.of(this, null).get(DetailViewModel.class);
+        DetailViewModel detailViewModel = ViewModelProviders.of(this, null).get(DetailViewModel.class);
         Double valueOf = parseDouble;
         Integer valueOf2 = serviceId;
         String number = this.msisdn;
@@ -549,7 +549,7 @@ public class RechargeBillPaymentActivity extends BaseActivity2 implements Coupon
             String string2 = this.preferences.getString("USER_ID");
             String valueOf3 = this.screenTag == 4 ? String.valueOf(26) : String.valueOf(38);
             if (this.screenTag != 2) {
-                observe(131, ((ParamQueryViewModel) ViewModelProviders.of(this, null).get(ParamQueryViewModel.class)).queryParams(this.walletApi, AppUtils.getAuthToken(this.preferences), string2, valueOf3));
+                observe(131, ViewModelProviders.of(this, null).get(ParamQueryViewModel.class).queryParams(this.walletApi, AppUtils.getAuthToken(this.preferences), string2, valueOf3));
             }
         }
         this.binding.setActivity(this);

@@ -68,7 +68,7 @@ public class RechargeDetailActivity extends BaseActivity implements BottomNaviga
     public final void requestStatus(String msisdn) {
         if (new NetworkChecker(this, 8).isConnected()) {
             binding.rootBinding.progressBar.setVisibility(View.VISIBLE);
-            ParamsViewModel2 paramsViewModel = (ParamsViewModel2) ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
+            ParamsViewModel2 paramsViewModel = ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
             paramsViewModel.fetchWithParams(walletApi, msisdn, AppUtils.getAuthToken(preferences)).observe(this, callback);
         } else {
             Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();

@@ -65,7 +65,7 @@ public class SalesReportActivity extends BaseActivity {
         final String userId = preferences.getString("USER_ID");
 
         // Create ViewModel and trigger API call
-        ReportViewModel viewModel = (ReportViewModel) ViewModelProviders.of(this, null)
+        ReportViewModel viewModel = ViewModelProviders.of(this, null)
                 .get(ReportViewModel.class);
         WalletApi api = walletApi;
         HashMap headers = AppUtils.getHeaders(preferences);

@@ -78,7 +78,7 @@ public class SelectBankActivity extends BaseActivity {
             loadingIndicator.setVisibility(View.VISIBLE);
 
             // Scoped to this activity, so the same ViewModel instance is returned for it.
-            ListViewModel2 bankListViewModel = (ListViewModel2) ViewModelProviders.of(SelectBankActivity.this, null)
+            ListViewModel2 bankListViewModel = ViewModelProviders.of(SelectBankActivity.this, null)
                     .get(ListViewModel2.class);
 
             bankListViewModel.loadList(walletApi, AppUtils.getHeaders(preferences)).observe(this, bankObserver);

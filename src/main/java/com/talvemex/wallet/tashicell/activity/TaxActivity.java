@@ -106,7 +106,7 @@ public class TaxActivity extends BaseActivity2 implements BottomNavigationView.O
             binding.setTaxRate(tax);
             binding.setTaxLabel(strCal);
             WalletApi api = walletApi;
-            UpfontViewModel upfontViewModel = (UpfontViewModel) ViewModelProviders.of(this, null).get(UpfontViewModel.class);
+            UpfontViewModel upfontViewModel = ViewModelProviders.of(this, null).get(UpfontViewModel.class);
             int entityId = preferences.getInt("ENTITY");
             // This request is observed directly instead of through observeRequest, so it gets no
             // connectivity check and shows no progress indicator.
@@ -120,7 +120,7 @@ public class TaxActivity extends BaseActivity2 implements BottomNavigationView.O
             // parseDouble throws on a null or non-numeric dueAmount, so the due response must
             // carry a parseable number.
             double dueAmt = Double.parseDouble(voucher.dueAmount);
-            DetailViewModel detailViewModel = (DetailViewModel) ViewModelProviders.of(this, null).get(DetailViewModel.class);
+            DetailViewModel detailViewModel = ViewModelProviders.of(this, null).get(DetailViewModel.class);
             Double requestAmount = dueAmt;
             Integer serviceId = 112;
             String msisdn = preferences.getString("MSISDN");
@@ -254,7 +254,7 @@ public class TaxActivity extends BaseActivity2 implements BottomNavigationView.O
     // Tax details are fetched only when connected. When offline, nothing is requested and no error
     // is shown.
     if (new NetworkChecker(this, 8).isConnected()) {
-      ((TransactionViewModel3) ViewModelProviders.of(this, null).get(TransactionViewModel3.class)).getTransactionSageFees(preferences.getString("USER_ID"), walletApi,
+      ViewModelProviders.of(this, null).get(TransactionViewModel3.class).getTransactionSageFees(preferences.getString("USER_ID"), walletApi,
           AppUtils.buildHeaders(preferences), String.valueOf(112), null).observe(this, onTaxDetailsLoaded);
     }
     // Binds the activity into the layout, using the same flag-then-rebind sequence as the service

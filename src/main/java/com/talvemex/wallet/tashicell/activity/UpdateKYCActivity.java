@@ -188,7 +188,7 @@ public class UpdateKYCActivity extends BaseActivity2 implements AdapterView.OnIt
 
         binding.contentArea.progressIndicator.setVisibility(View.VISIBLE);
 
-        UploadViewModel2 viewModel = (UploadViewModel2) ViewModelProviders.of(this, null)
+        UploadViewModel2 viewModel = ViewModelProviders.of(this, null)
                 .get(UploadViewModel2.class);
 
         // idType is sent as it stands. It is null until the spinner reports a selection, and "-1"

@@ -151,7 +151,7 @@ public class VotingActivity extends BaseActivity2 implements BottomNavigationVie
         binding.setToAccount(firstAdapter);
         binding.setFromAccount(secondAdapter);
         WalletApi apiService = walletApi;
-        LogoutViewModel transactionDetailViewModel = (LogoutViewModel) ViewModelProviders.of(this,null)
+        LogoutViewModel transactionDetailViewModel = ViewModelProviders.of(this,null)
                 .get(LogoutViewModel.class);
         HashMap params = AppUtils.getBaseParams(preferences);
 

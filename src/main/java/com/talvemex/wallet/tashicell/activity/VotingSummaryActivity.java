@@ -107,13 +107,13 @@ public class VotingSummaryActivity extends BaseActivity2 implements BottomNaviga
         // wallet.
         binding.setDescriptionText(getString(R.string.tv_available_balance) + getString(R.string.white_space) + AppUtils.getWalletBalance(preferences));
 
-        ListViewModel viewModel = (ListViewModel) ViewModelProviders.of(this, null).get(ListViewModel.class);
+        ListViewModel viewModel = ViewModelProviders.of(this, null).get(ListViewModel.class);
         observeResult(127, viewModel.fetchWallets(walletApi, preferences.getString("USER_ID"), AppUtils.buildHeaders(preferences)));
 
         // AMOUNT must be present and numeric. A null throws NullPointerException and other text
         // throws NumberFormatException. By then request 127 has already been sent.
         double amountValue = Double.parseDouble(amount);
-        DetailViewModel detailViewModel = (DetailViewModel) ViewModelProviders.of(this, null).get(DetailViewModel.class);
+        DetailViewModel detailViewModel = ViewModelProviders.of(this, null).get(DetailViewModel.class);
         // serviceId is a non-null constant here, so the check below passes.
         Integer serviceId = 131;
         // Required-property check for the request value
@@ -375,7 +375,7 @@ public class VotingSummaryActivity extends BaseActivity2 implements BottomNaviga
     }
 
     public void onClickDeleteAutoPay(View view) {
-        ListViewModel viewModel = (ListViewModel) ViewModelProviders.of(this, null).get(ListViewModel.class);
+        ListViewModel viewModel = ViewModelProviders.of(this, null).get(ListViewModel.class);
         // autoPayId is null unless request 131 has succeeded earlier.
         observeResult(134, viewModel.loadItems(walletApi, autoPayId, AppUtils.buildHeaders(preferences)));
     }

@@ -68,7 +68,7 @@ public class WalletListActivity extends BaseActivity2 implements BottomNavigatio
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallet_list);
         setSupportActionBar(binding.toolbar);
-        viewModel = (PaymentStatusViewModel) ViewModelProviders.of(this, null).get(PaymentStatusViewModel.class);
+        viewModel = ViewModelProviders.of(this, null).get(PaymentStatusViewModel.class);
         // isPrivileged drives both the request chosen in loadTransactions and the extra daily
         // summary call.
         if (preferences.getInt("ENTITY") == 5 || preferences.getInt("ENTITY") == 2)
@@ -86,7 +86,7 @@ public class WalletListActivity extends BaseActivity2 implements BottomNavigatio
         // without data.
         boolean isOnline = new NetworkChecker(this, 8).isConnected();
         if (isOnline) {
-            PaymentStatusViewModel viewModel = (PaymentStatusViewModel) ViewModelProviders.of(this, null).get(PaymentStatusViewModel.class);
+            PaymentStatusViewModel viewModel = ViewModelProviders.of(this, null).get(PaymentStatusViewModel.class);
             HashMap headers = AppUtils.buildHeaders(preferences);
             // A new LiveData is set before subscribing, and the observer below is attached to this
             // new instance.
@@ -159,7 +159,7 @@ public class WalletListActivity extends BaseActivity2 implements BottomNavigatio
         // observing it.
         if (isPrivileged) {
             binding.contentBinding.progressBar.setVisibility(View.VISIBLE);
-            FeedViewModel2 viewModel = (FeedViewModel2) ViewModelProviders.of(this, null).get(FeedViewModel2.class);
+            FeedViewModel2 viewModel = ViewModelProviders.of(this, null).get(FeedViewModel2.class);
             HashMap headers = AppUtils.buildHeaders(preferences);
             viewModel.result = new MutableLiveData<>();
             RxHelper.prepareCommissionRequest(25, walletApi.fetchCommissionDashboard(headers, timeLabel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -168,7 +168,7 @@ public class WalletListActivity extends BaseActivity2 implements BottomNavigatio
 
         } else {
             binding.contentBinding.progressBar.setVisibility(View.VISIBLE);
-            VoucherViewModel2 viewModel = (VoucherViewModel2) ViewModelProviders.of(this, null).get(VoucherViewModel2.class);
+            VoucherViewModel2 viewModel = ViewModelProviders.of(this, null).get(VoucherViewModel2.class);
             HashMap headers = AppUtils.buildHeaders(preferences);
             viewModel.result = new MutableLiveData<>();
             RxHelper.prepareTransactionRequest(15, walletApi.fetchTransactionDashboard(headers, timeLabel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))

@@ -101,7 +101,7 @@ public class WithdrawMoneyBankActivity extends BaseActivity2 implements BottomNa
 
         if (isConnected) {
             progressBar.setVisibility(View.VISIBLE);
-            RemoteFetchViewModel viewModel = (RemoteFetchViewModel) providers.ViewModelProviders.of(this, null).get(RemoteFetchViewModel.class);
+            RemoteFetchViewModel viewModel = providers.ViewModelProviders.of(this, null).get(RemoteFetchViewModel.class);
 
             WalletApi apiService = walletApi;
 

@@ -70,8 +70,8 @@ public class FMService extends com.google.firebase.messaging.FirebaseMessagingSe
             Objects.toString(remoteMessage.i());
             remoteMessage.i().getOrDefault("id", null);
             // Missing keys give a null title or body.
-            String title = (String) remoteMessage.i().getOrDefault("title", null);
-            String body = (String) remoteMessage.i().getOrDefault("body", null);
+            String title = remoteMessage.i().getOrDefault("title", null);
+            String body = remoteMessage.i().getOrDefault("body", null);
             Intent intent = new Intent(this, HomeActivity.class);
             // Index 5 is the index both bottom bars use for the inbox tab.
             intent.putExtra("HOME_SEL_INDEX", 5);

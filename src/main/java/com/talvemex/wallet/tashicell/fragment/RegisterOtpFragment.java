@@ -126,7 +126,7 @@ public class RegisterOtpFragment extends Fragment implements DialogListener
         bindingImpl.X();
         msisdn = getArguments().getString("MSISDN");
         agentRegistration = getArguments().getBoolean("AGENT_REGISTRATION", false);
-        viewModel = (NdiSocketViewModel) providers.ViewModelProviders.of(this, new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication()))
+        viewModel = providers.ViewModelProviders.of(this, new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication()))
                 .get(NdiSocketViewModel.class);
         viewModel.messages.observe(getViewLifecycleOwner(), otpObserver);
         viewModel.errors.observe(getViewLifecycleOwner(), resendObserver);
@@ -169,7 +169,7 @@ public class RegisterOtpFragment extends Fragment implements DialogListener
         binding.timerText.setEnabled(false);
         binding.progressIndicator.setVisibility(View.VISIBLE);
         startResendTimer();
-        ((ItemViewModel2) providers.ViewModelProviders.of(this, null)
+        (providers.ViewModelProviders.of(this, null)
                 .get(ItemViewModel2.class))
                 .loadItem(walletApi, msisdn2)
                 .observe(getViewLifecycleOwner(), new RegisterOtpObserver(this, 0));

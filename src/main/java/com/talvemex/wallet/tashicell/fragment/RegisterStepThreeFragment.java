@@ -273,7 +273,7 @@ public class RegisterStepThreeFragment extends Fragment
             attachments.size();
             String entity = AppUtils.getDeviceId(getContext());
             RegistrationViewModel registrationViewModel =
-                    (RegistrationViewModel) ViewModelProviders.of(this, null).get(RegistrationViewModel.class);
+                    ViewModelProviders.of(this, null).get(RegistrationViewModel.class);
             // An NDI registration with a navigator sends nothing to the server here. It packs the
             // request and hands it to step 2, and no result observer is attached.
             if (registrationType == 1 && registrationNavigator != null) {
@@ -692,9 +692,9 @@ public class RegisterStepThreeFragment extends Fragment
                     loadAddressOptions();
                 } else {
                     AccountDetailsViewModel dzoViewModel =
-                            (AccountDetailsViewModel) ViewModelProviders.of(this, null).get(AccountDetailsViewModel.class);
+                            ViewModelProviders.of(this, null).get(AccountDetailsViewModel.class);
                     FetchDataViewModel addressViewModel =
-                            (FetchDataViewModel) ViewModelProviders.of(this, null).get(FetchDataViewModel.class);
+                            ViewModelProviders.of(this, null).get(FetchDataViewModel.class);
                     this.dzongkhagRequest = dzoViewModel.fetchAccountDetails(repository);
                     this.gewogRequest = addressViewModel.fetchKycStates(repository);
                     this.dzongkhagRequest.observe(getViewLifecycleOwner(), this.dzongkhagObserver);
@@ -732,7 +732,7 @@ public class RegisterStepThreeFragment extends Fragment
     public final void loadAddressOptions() {
 
         FetchDataViewModel addressViewModel =
-                (FetchDataViewModel) ViewModelProviders.of(this, null).get(FetchDataViewModel.class);
+                ViewModelProviders.of(this, null).get(FetchDataViewModel.class);
 
         this.gewogRequest = addressViewModel.fetchKycStates(repository);
         this.gewogRequest.observe(this, gewogObserver);
@@ -919,7 +919,7 @@ public class RegisterStepThreeFragment extends Fragment
         binding.progressIndicator.setVisibility(View.VISIBLE);
         AppUtils.showLoading(requireActivity());
         UploadViewModel uploadViewModel =
-                (UploadViewModel) ViewModelProviders.of(this, null).get(UploadViewModel.class);
+                ViewModelProviders.of(this, null).get(UploadViewModel.class);
         uploadViewModel
                 .upload(repository, AppUtils.getAuthToken(sessionPrefs), sessionPrefs.getString("USER_ID"), fileToUpload)
                 .observe(this, mediaObserver);

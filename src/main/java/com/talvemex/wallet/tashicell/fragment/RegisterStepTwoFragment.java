@@ -163,7 +163,7 @@ public class RegisterStepTwoFragment extends Fragment implements AdapterView.OnI
         // the placeholder.
         if (isConnected) {
             binding.loadingIndicator.setVisibility(View.VISIBLE);
-            ((KycInfoViewModel) providers.ViewModelProviders.of(this, null).
+            (providers.ViewModelProviders.of(this, null).
                     get(KycInfoViewModel.class))
                     .fetchKycInfo(repository)
                     .observe(getViewLifecycleOwner(), networkObserver);

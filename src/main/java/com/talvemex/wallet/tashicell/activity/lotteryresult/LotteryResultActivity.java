@@ -43,7 +43,7 @@ public final class LotteryResultActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LotteryResultBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_lottery_result);
-        LotteryResultViewModel viewModel = (LotteryResultViewModel) providers.ViewModelProviders.of(this, null).get(LotteryResultViewModel.class);
+        LotteryResultViewModel viewModel = providers.ViewModelProviders.of(this, null).get(LotteryResultViewModel.class);
 
         RecyclerView recyclerView = binding.resultList;
         recyclerView.setAdapter((LotteryResultAdapter) adapterProvider.getValue());

@@ -108,7 +108,7 @@ public class BillPaidResultActivity extends BaseActivity implements ElectricityH
 
             if (isConnected) {
                 binding.billContent.progressIndicator.setVisibility(View.VISIBLE);
-                ParamsViewModel2 testViewModel = (ParamsViewModel2) providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
+                ParamsViewModel2 testViewModel = providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
                 WalletApi apiInterface = walletApi;
                 HashMap<String, String> params = AppUtils.buildParams(preferences);
 

@@ -92,7 +92,7 @@ public class CashInCashOutResultActivity extends BaseActivity implements BottomN
 
         if (isConnected) {
             binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
-            ParamsViewModel2 testViewModel = (ParamsViewModel2) providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
+            ParamsViewModel2 testViewModel = providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
             WalletApi apiInterface = walletApi;
             HashMap<String, String> params = AppUtils.buildParams(preferences);
 

@@ -84,7 +84,7 @@ public class PaidResultActivity extends BaseActivity implements ElectricityHost,
     public final void checkTransactionStatus(String txnid) {
         if (new NetworkChecker(this, 8).isConnected()) {
             binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
-            PageViewModel queryViewModel = (PageViewModel) providers.ViewModelProviders.of(this, null).get(PageViewModel.class);
+            PageViewModel queryViewModel = providers.ViewModelProviders.of(this, null).get(PageViewModel.class);
             HashMap params = AppUtils.buildParams(preferences);
             // A fresh MutableLiveData is installed before subscribing, so both ResultConsumer
             // instances post into this one and the observer below sees no value left from an
@@ -216,7 +216,7 @@ public class PaidResultActivity extends BaseActivity implements ElectricityHost,
         // balanceCallback.
         if (new NetworkChecker(this, 8).isConnected()) {
             binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
-            ParamsViewModel2 viewModel = (ParamsViewModel2) providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
+            ParamsViewModel2 viewModel = providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
             viewModel.fetchWithParams(walletApi, transactionId, AppUtils.buildParams(preferences)).observe(this, balanceCallback);
         } else {
             Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();

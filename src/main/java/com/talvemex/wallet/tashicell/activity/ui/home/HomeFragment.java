@@ -153,7 +153,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
             AppUtils.loadImage(getContext(), binding.profileImage, CredentialStore.getCredential(getContext(), imageUrl), binding.addMoneyIcon);
 
         } else {
-            ResultViewModelF resultViewModel = (ResultViewModelF) providers.ViewModelProviders.of(this, null).get(ResultViewModelF.class);
+            ResultViewModelF resultViewModel = providers.ViewModelProviders.of(this, null).get(ResultViewModelF.class);
             HashMap headers = AppUtils.getHeaders(preferenceManager);
             String userId = preferenceManager.getString("USER_ID");
             // A new LiveData per call, so the observer attached below sees only this request's
@@ -170,7 +170,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
     }
 
     public final void loadMonthlyPfm() {
-        DualResultViewModel viewModel = (DualResultViewModel) providers.ViewModelProviders.of(this, null).get(DualResultViewModel.class);
+        DualResultViewModel viewModel = providers.ViewModelProviders.of(this, null).get(DualResultViewModel.class);
         HashMap headers = AppUtils.getHeaders(preferenceManager);
         viewModel.successData = new MutableLiveData<>();
         ObservableHelper.prepare(7, walletApi.fetchMerchantMonthlyPfm(headers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -181,7 +181,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
     }
 
     public final void loadWeeklyPfm() {
-        DualResultViewModel viewModel = (DualResultViewModel) providers.ViewModelProviders.of(this, null).get(DualResultViewModel.class);
+        DualResultViewModel viewModel = providers.ViewModelProviders.of(this, null).get(DualResultViewModel.class);
         HashMap headers = AppUtils.getHeaders(preferenceManager);
         viewModel.errorData = new MutableLiveData<>();
         ObservableHelper.prepare(8, walletApi.fetchMerchantWeeklyPfm(headers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -192,7 +192,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
 
     public final void loadProfile() {
         String msisdn = preferenceManager.getString("USER_ID");
-        ProfileViewModel3 viewModel = (ProfileViewModel3) providers.ViewModelProviders.of(this, null).get(ProfileViewModel3.class);
+        ProfileViewModel3 viewModel = providers.ViewModelProviders.of(this, null).get(ProfileViewModel3.class);
         // This bypasses observeRequest, so there is no connectivity check and no progress bar for
         // the profile request.
         viewModel.fetchProfile(walletApi, msisdn, AppUtils.getHeaders(preferenceManager)).observe(getViewLifecycleOwner(), profileObserver);
@@ -337,13 +337,13 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         // Get the application component.
         AppComponent component = ((BaseApplication) getActivity().getApplicationContext()).appComponent;
         // Get the rest api.
-        walletApi = (WalletApi) component.walletApiProvider.get();
+        walletApi = component.walletApiProvider.get();
         // Get the preference manager.
         preferenceManager = component.preferenceManager();
         preferences = preferenceManager;
         // Populate the view model.
 
-        homeViewModel = (HomeViewModel) providers.ViewModelProviders.of(this, null).get(HomeViewModel.class);
+        homeViewModel = providers.ViewModelProviders.of(this, null).get(HomeViewModel.class);
 
         // Inflate the layout for this fragment
         binding = (FragmentHomeBinding) DataBindingUtil.inflate(inflater, com.talvemex.wallet.tashicell.consumer.R.layout.fragment_home, container, false);
@@ -466,7 +466,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
                 break;
         }
 
-        NoticeViewModel noticeViewModel = (NoticeViewModel) providers.ViewModelProviders.of(this, null).get(NoticeViewModel.class);
+        NoticeViewModel noticeViewModel = providers.ViewModelProviders.of(this, null).get(NoticeViewModel.class);
         HashMap headers = AppUtils.getHeaders(preferenceManager);
         noticeViewModel.result = new MutableLiveData<>();
         RxHelper.prepareObservable(11, walletApi.fetchBannerByType(headers, "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -536,7 +536,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
 
             BlockUnblockReq blockUnblockReq = new BlockUnblockReq(Dialogs.joinAppIds(appsList), Dialogs.joinEventIds(eventList), bookletId);
 
-            BlockUnblockViewModel blockUnblockViewModel = (BlockUnblockViewModel) providers.ViewModelProviders.of(this, null).get(BlockUnblockViewModel.class);
+            BlockUnblockViewModel blockUnblockViewModel = providers.ViewModelProviders.of(this, null).get(BlockUnblockViewModel.class);
             blockUnblockViewModel.unblockLine(walletApi, AppUtils.getHeaders(preferenceManager), blockUnblockReq)
                     .observe(this, blockObserver);
         }
@@ -766,7 +766,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
      */
     @Override
     public void onConfirm(Dialog dialog, Bundle bundle) {
-        MapQueryViewModel viewModel = (MapQueryViewModel) providers.ViewModelProviders.of(this, null).get(MapQueryViewModel.class);
+        MapQueryViewModel viewModel = providers.ViewModelProviders.of(this, null).get(MapQueryViewModel.class);
         MutableLiveData observable = viewModel.loadByMap(walletApi, AppUtils.getHeaders(preferenceManager));
 
         observeRequest(114, observable);
