@@ -36,7 +36,7 @@ public final class CashInConsumer implements Consumer {
             return;
         }
         try {
-            ApiError error = (ApiError) AppUtils.JACKSON().fromJson(ApiError.class, response.errorBody().string());
+            ApiError error = AppUtils.JACKSON().fromJson(ApiError.class, response.errorBody().string());
             viewModel.liveData.setValue(new ResultHandler(code, null, error));
         } catch (IOException e) {
             viewModel.liveData.setValue(AppUtils.errorResult(e));

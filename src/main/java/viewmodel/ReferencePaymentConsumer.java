@@ -39,7 +39,7 @@ public final class ReferencePaymentConsumer implements Consumer {
             return;
         }
         try {
-            ApiError error = (ApiError) AppUtils.JACKSON().fromJson(ApiError.class, response.errorBody().string());
+            ApiError error = AppUtils.JACKSON().fromJson(ApiError.class, response.errorBody().string());
             target.setValue(new ResultHandler(code, null, error));
         } catch (IOException e) {
             target.setValue(AppUtils.errorResult(e));

@@ -36,7 +36,7 @@ public final class RegistrationResultConsumer implements Consumer {
             return;
         }
         try {
-            ApiError error = (ApiError) AppUtils.JACKSON().fromJson(ApiError.class, response.errorBody().string());
+            ApiError error = AppUtils.JACKSON().fromJson(ApiError.class, response.errorBody().string());
             viewModel.result.setValue(new ResultHandler(code, null, error));
         } catch (IOException e) {
             viewModel.result.setValue(AppUtils.errorResult(e));
