@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.widget.EditText;
 import app.binding.ChangePinBinding2;
 import com.talvemex.wallet.tashicell.activity.ChangePinActivity;
 import java.util.concurrent.TimeUnit;
@@ -42,9 +41,9 @@ public class ChangePinTest {
                 .putExtra("SCREEN_TAG", 14);
         ChangePinActivity screen = Robolectric.buildActivity(ChangePinActivity.class, start).setup().get();
         ChangePinBinding2 form = (ChangePinBinding2) screen.binding.pinForm;
-        ((EditText) form.oldPinInput.inputView).setText(oldPin);
-        ((EditText) form.pinInput.inputView).setText(newPin);
-        ((EditText) form.confirmPinInput.inputView).setText(confirmPin);
+        form.oldPinInput.inputView.setText(oldPin);
+        form.pinInput.inputView.setText(newPin);
+        form.confirmPinInput.inputView.setText(confirmPin);
         ShadowLooper.idleMainLooper();
         form.button.performClick();
         // The old-PIN check and the change itself reply in turn; the change's reply shows a dialog.

@@ -69,7 +69,7 @@ public class RewardsRulesTest {
         ShadowLooper.idleMainLooper();
         app.ui.PinVerificationFragment pinStep = RewardsTest.find(pin, app.ui.PinVerificationFragment.class);
         Dialog shown = ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) pinStep.binding.otpView.inputView).setText("1111");
+        pinStep.binding.otpView.inputView.setText("1111");
         for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == shown; i++) {
             RewardsTest.idle();
         }

@@ -143,7 +143,7 @@ public class RewardsTest {
         ShadowLooper.idleMainLooper();
         app.ui.PinVerificationFragment pinStep = find(pin, app.ui.PinVerificationFragment.class);
         assertNotNull("PIN fragment", pinStep);
-        ((android.widget.EditText) pinStep.binding.otpView.inputView).setText("1234");
+        pinStep.binding.otpView.inputView.setText("1234");
         Intent result = SendMoneyTest.awaitNext(pin);
         assertNotNull("result screen", result);
         assertEquals(com.talvemex.wallet.tashicell.activity.result.PaidResultActivity.class.getName(), result.getComponent().getClassName());

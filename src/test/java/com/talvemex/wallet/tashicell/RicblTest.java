@@ -111,7 +111,7 @@ public class RicblTest {
             }
         }
         assertNotNull("PIN fragment", pinStep);
-        ((android.widget.EditText) pinStep.binding.otpView.inputView).setText(pinCode);
+        pinStep.binding.otpView.inputView.setText(pinCode);
         return SendMoneyTest.awaitNext(pin);
     }
 
@@ -179,7 +179,7 @@ public class RicblTest {
         com.talvemex.wallet.tashicell.activity.PinVerificationActivity pin =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.PinVerificationActivity.class, toPin).setup().get();
         ShadowLooper.idleMainLooper();
-        android.widget.EditText pinInput = (android.widget.EditText) BillsTest.fragment(pin, app.ui.PinVerificationFragment.class, 0).binding.otpView.inputView;
+        android.widget.EditText pinInput = BillsTest.fragment(pin, app.ui.PinVerificationFragment.class, 0).binding.otpView.inputView;
         pinInput.setText("9999");
         BillsTest.until(() -> BillRulesTest.shown().contains("Invalid PIN"));
         assertEquals("Failed\nInvalid PIN. Please try again.\nOK\n", BillRulesTest.shown());
