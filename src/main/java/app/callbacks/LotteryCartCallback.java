@@ -10,7 +10,6 @@ import app.helper.BlockUnblockType;
 import app.format.AppUtils;
 import app.listener.LotteryHost;
 import app.model.ApiError;
-import app.model.BillItem;
 import model.LotteryModel;
 import app.model.LotteryBookletItem;
 import app.model.LotteryLeafData;

@@ -16,7 +16,6 @@ import app.model.ApiError;
 import app.model.ResultHandler;
 import app.model.WalletEntry;
 import app.model.WalletListResponse;
-import app.prefs.PreferenceManager2;
 import app.scan.DispatchHolder;
 
 import java.text.DecimalFormat;

@@ -4,7 +4,6 @@ import android.text.InputFilter;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.model.BillerNameContentBean;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 

@@ -14,7 +14,6 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import app.api.WalletApi;
 import app.controller.BaseActivity2;
