@@ -97,8 +97,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter implements Coupo
      */
     @Override
     public void onCancel(Dialog dialog) {
-        int tag = this.kind;
-        switch (tag) {
+        switch (this.kind) {
             case 0:
                 dialog.dismiss();
                 return;
@@ -174,8 +173,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter implements Coupo
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        int tag = this.kind;
-        switch (tag) {
+        switch (this.kind) {
             case 0:
 
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());

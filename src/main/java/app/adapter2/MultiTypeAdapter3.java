@@ -83,8 +83,7 @@ public final class MultiTypeAdapter3 extends RecyclerView.Adapter {
         }
         binding.r(20);
         binding.X();
-        Context context = this.context;
-        viewHolder.binding.setActivity((SelectBankActivity) context);
+        viewHolder.binding.setActivity((SelectBankActivity) this.context);
     }
 
     /**
@@ -189,8 +188,7 @@ public final class MultiTypeAdapter3 extends RecyclerView.Adapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        int i = this.viewType;
-        switch (i) {
+        switch (this.viewType) {
             case 0:
                 QuotaBinding convertView = (QuotaBinding) RxHelper.inflate(parent, R.layout.layout_quota, parent, false);
                 RechargeHolder viewHolder = new RechargeHolder(convertView);

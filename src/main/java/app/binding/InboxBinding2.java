@@ -109,8 +109,7 @@ public final class InboxBinding2 extends InboxFragmentBinding implements  ClickH
                 final boolean temp = !loading;
                 handler.loading = temp;
                 final InboxAdapter binding = handler.adapter;
-                final boolean temp2 = temp;
-                binding.selected = temp2;
+                binding.selected = temp;
                 binding.notifyDataSetChanged();
             } else {
                 final boolean temp = !loading;

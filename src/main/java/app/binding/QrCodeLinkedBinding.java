@@ -111,14 +111,12 @@ public final class QrCodeLinkedBinding extends ContentQrcodeBinding implements C
             }
             String label = null;
             if (concat != null) {
-                TextView textView2 = this.linkedText;
-                concat = concat.concat(textView2.getResources().getString(R.string.white_space));
+                concat = concat.concat(this.linkedText.getResources().getString(R.string.white_space));
             } else {
                 concat = null;
             }
             if (concat != null) {
-                TextView textView3 = this.linkedText;
-                label = concat.concat(textView3.getResources().getString(R.string.app_name));
+                label = concat.concat(this.linkedText.getResources().getString(R.string.app_name));
             }
             str = label;
         }
