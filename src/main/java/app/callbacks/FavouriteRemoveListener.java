@@ -26,8 +26,7 @@ public final class FavouriteRemoveListener implements CouponResultCallback {
     @Override
     public final void onCancel(Dialog dialog) {
         dialog.dismiss();
-        FavouriteSwipeHandler h = owner;
-        CommonPaymentsActivity activity = h.activity;
+        CommonPaymentsActivity activity = owner.activity;
         // Rebind the current adapter so the swiped row is restored
         CommonPaymentsBinding bindingImpl = activity.binding;
         bindingImpl.mAdapter = activity.itemAdapter;

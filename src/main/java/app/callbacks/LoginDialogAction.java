@@ -55,8 +55,7 @@ public final class LoginDialogAction implements DialogCallback {
                 return;
 
             case 3:
-                LoginActivity activity5 = this.activity;
-                activity5.viewModel.connectionState.postValue(ConnectionState.INITIAL);
+                this.activity.viewModel.connectionState.postValue(ConnectionState.INITIAL);
                 dialog.dismiss();
                 return;
 

@@ -22,8 +22,7 @@ public final class NearByAgentLocationCallback implements com.google.android.gms
 
     @Override
     public final void onResult(final com.google.android.gms.location.LocationSettingsResult result) {
-        final com.google.android.gms.location.LocationSettingsResult locationSettingsResult = result;
-        final Status status = locationSettingsResult.getStatus();
+        final Status status = result.getStatus();
         switch (status.getStatusCode()) {
             case 0: {
                 // The last location is read only when fine location permission is granted;

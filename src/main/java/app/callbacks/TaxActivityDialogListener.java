@@ -25,8 +25,7 @@ public final class TaxActivityDialogListener implements DialogCallback {
                 AppUtils.handleDialogConfirm(activity);
                 break;
             default:
-                TaxActivity taxActivity = activity;
-                taxActivity.finish();
+                activity.finish();
         }
     }
 }

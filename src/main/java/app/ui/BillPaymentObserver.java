@@ -50,14 +50,12 @@ public final class BillPaymentObserver implements androidx.lifecycle.e0_2 {
             }
             case 2: {
                 ResultHandler resultHandler = (ResultHandler) object;
-                OfflineBillerFragment offlineBillerFragment = this.owner;
-                offlineBillerFragment.handleResult(145, resultHandler);
+                this.owner.handleResult(145, resultHandler);
                 return;
             }
             case 3: {
                 ResultHandler resultHandler = (ResultHandler) object;
-                OfflineBillerFragment offlineBillerFragment = this.owner;
-                offlineBillerFragment.handleResult(137, resultHandler);
+                this.owner.handleResult(137, resultHandler);
                 return;
             }
             default: {

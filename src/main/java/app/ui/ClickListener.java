@@ -23,8 +23,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 0: {
-                final RegisterPermissionCallback registerPermissionCallback = owner;
-                RegisterPermissionCallback.openCameraSettings(registerPermissionCallback, view);
+                RegisterPermissionCallback.openCameraSettings(owner, view);
             }
         }
     }

@@ -25,13 +25,11 @@ public final class DialogCallback implements app.dialog.DialogCallback {
                 return;
             }
             case 1: {
-                final OfflineBillerFragment offlineBillerFragment = this.owner;
-                AppUtils.logout(offlineBillerFragment.getActivity());
+                AppUtils.logout(this.owner.getActivity());
                 return;
             }
             case 0: {
-                final OfflineBillerFragment offlineBillerFragment2 = this.owner;
-                AppUtils.logout(offlineBillerFragment2.getActivity());
+                AppUtils.logout(this.owner.getActivity());
             }
         }
     }

@@ -23,8 +23,7 @@ public final class ErrorPassConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int i = this.type;
-        if (i != 0) {
+        if (this.type != 0) {
             this.viewModel.result.setValue(AppUtils.errorResult((Throwable) obj));
         } else {
             retrofit2.Response it = (retrofit2.Response) obj;

@@ -55,8 +55,7 @@ public final class SearchResultConsumer implements io.reactivex.functions.Consum
             String message = throwable.getLocalizedMessage();
             // On failure, observers receive null rather than an error result, so they must handle
             // null.
-            ResultHandler resultHandler = null;
-            viewModel.result.setValue(resultHandler);
+            viewModel.result.setValue(null);
         }
     }
 }
