@@ -38,8 +38,7 @@ public final class AutoSlideTimer extends CountDownTimer {
         this.pager.setCurrentItem(homeFragment.currentPage);
         // With fewer than two pages, no new timer is started, so sliding stops here.
         if (count > 1) {
-            ViewPager viewPager = this.pager;
-            homeFragment.autoSlideTimer = new AutoSlideTimer(homeFragment, count, viewPager);
+            homeFragment.autoSlideTimer = new AutoSlideTimer(homeFragment, count, this.pager);
             homeFragment.autoSlideTimer.start();
         }
     }

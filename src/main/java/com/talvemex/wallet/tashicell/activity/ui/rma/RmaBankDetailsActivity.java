@@ -107,8 +107,7 @@ public final class RmaBankDetailsActivity extends BaseActivity2 implements Botto
             selectedIndex = 16;
         } else if (id == R.id.navigation_game) {
             // The game item leaves without switching tab. It passes the stored MSISDN and USER_ID.
-            InitiateGame game = gameLauncher;
-            game.redirectGame(this, "https://www.wallet.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+            gameLauncher.redirectGame(this, "https://www.wallet.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
             return true;
         } else {
             return true;

@@ -101,8 +101,7 @@ public final class RmaBankListActivity extends BaseActivity2 implements BottomNa
         } else if (id == R.id.navigation_account) {
             selectedIndex = 16;
         } else if (id == R.id.navigation_game) {
-            InitiateGame game = gameLauncher;
-            game.redirectGame(this, "https://www.wallet.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
+            gameLauncher.redirectGame(this, "https://www.wallet.example:8444/", preferences.getString("MSISDN"), preferences.getString("USER_ID"));
             return true;
         } else {
             return true;
