@@ -67,7 +67,7 @@ public final class ResultObserver implements e0_2 {
                     // Codes 119 and 167 offer a retry. Any other code shows the server message.
                     // The failure object must be an ApiError with a non-null code.
                     if (errorResponse.code.equalsIgnoreCase(String.valueOf(119)) || errorResponse.code.equalsIgnoreCase(String.valueOf(167))) {
-                        AppUtils.showRetryDialog(BaseApplication.instance, ((Context) component.context).getResources().getString(R.string.txt_connect_error), component.context.getResources().getString(R.string.txt_unable_connect), new RetryClickListener(18, component));
+                        AppUtils.showRetryDialog(BaseApplication.instance, component.context.getResources().getString(R.string.txt_connect_error), component.context.getResources().getString(R.string.txt_unable_connect), new RetryClickListener(18, component));
                         return;
                     } else {
                         AppUtils.showAlert(BaseApplication.instance, component.context.getString(R.string.info_failed), errorResponse.message);

@@ -73,7 +73,7 @@ public final class PageViewModel extends ViewModel
             }
         }
 
-        return new ResultHandler( ( Integer ) responseCode, rawResponse.body(), null );
+        return new ResultHandler( responseCode, rawResponse.body(), null );
 
     }
 
