@@ -8,7 +8,6 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBindingUtil;
 
-import com.app.gamification_library.ui.InitiateGame;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BaseActivity2;

@@ -8,7 +8,6 @@ import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.app.gamification_library.ui.InitiateGame;
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.model.RmaGetBanksRes;
 
