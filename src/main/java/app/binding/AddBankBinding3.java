@@ -298,7 +298,7 @@ public final class AddBankBinding3 extends ContentChooseAccountBinding implement
                                                 break;
                                             case 5: {
                                                 // A bank picked from the linked accounts wins over the spinner
-                                                LinkedBankAdapter bankAdapter = currentActivity.toolbarBinding;
+                                                LinkedBankAdapter bankAdapter = currentActivity.bankAdapter;
                                                 // -1 means no row is selected in the linked list.
                                                 int position = bankAdapter.selectedPosition;
                                                 AccountModel selectedAccount = position != -1

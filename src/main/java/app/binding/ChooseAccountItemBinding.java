@@ -172,7 +172,7 @@ public final class ChooseAccountItemBinding extends LinkedBankBinding implements
         mainBinding.setAccountName(account.accountName);
         activity.selectedBank = account.bankName;
 
-        LinkedBankAdapter adapter = activity.toolbarBinding;
+        LinkedBankAdapter adapter = activity.bankAdapter;
         int previousIndex = adapter.selectedPosition;
 
         adapter.selectedPosition = item;

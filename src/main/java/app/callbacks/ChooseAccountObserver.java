@@ -107,10 +107,10 @@ public final class ChooseAccountObserver implements androidx.lifecycle.e0_2 {
                     host.accountList = (List) response.body();
                     host.binding.includedBinding.rvAccountList.setVisibility(View.VISIBLE);
                     host.binding.includedBinding.rvAccountList.setLayoutManager(new LinearLayoutManager(host));
-                    // The adapter is kept in toolbarBinding so the activity can reach it later.
-                    host.toolbarBinding = new LinkedBankAdapter(host, host.accountList);
+                    // The adapter is kept in bankAdapter so the activity can reach it later.
+                    host.bankAdapter = new LinkedBankAdapter(host, host.accountList);
 
-                    LinkedBankAdapter adapter = host.toolbarBinding;
+                    LinkedBankAdapter adapter = host.bankAdapter;
                     RecyclerView recycler = host.binding.includedBinding.rvAccountList;
 
                     // t(true) is applied before the adapter is attached to the recycler.

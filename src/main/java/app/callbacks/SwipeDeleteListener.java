@@ -51,7 +51,7 @@ public final class SwipeDeleteListener extends SwipeDeleteHelper {
                 // The request is issued and the row removed immediately; the row does not wait for
                 // the response.
                 chooseAccountActivity.observeRequest(123, viewModelWallet.fetchTransactions(chooseAccountActivity.walletApi, AppUtils.getHeaders(chooseAccountActivity.preferences), accountId, userId));
-                LinkedBankAdapter linkedBankAdapter = chooseAccountActivity.toolbarBinding;
+                LinkedBankAdapter linkedBankAdapter = chooseAccountActivity.bankAdapter;
                 linkedBankAdapter.accounts.remove(adapterPosition);
                 linkedBankAdapter.notifyItemRangeRemoved(adapterPosition, 1);
                 return;

@@ -57,7 +57,7 @@ public class ChooseAccountActivity extends BaseActivity2 implements PinDialogLis
     public ChooseAccountBinding binding;
     public static final int DEFAULT_SCREEN_TAG = 0;
     public int screenTag;
-    public LinkedBankAdapter toolbarBinding;
+    public LinkedBankAdapter bankAdapter;
     /**
      * Stays "0" when the EFFECTIVE_AMOUNT extra is absent.
      */
