@@ -72,7 +72,7 @@ public class AccountFragment extends Fragment implements CouponResultCallback
         this.binding.transactionList.setHasFixedSize(true);
         final RecyclerView transactionList = this.binding.transactionList;
         this.getContext();
-        transactionList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        transactionList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         this.binding.transactionList.setItemAnimator(new DefaultItemAnimator());
         // Requires q() to be non-null and its application to be BaseApplication. apiService and
         // prefs are set only here, and e0, setupDialog and QrCodeRunnable read them.

@@ -122,7 +122,7 @@ public class InboxFragment extends Fragment implements ElectricityHost {
         binding2.recyclerInbox.setItemAnimator(new DefaultItemAnimator());
         getContext();
         // Orientation 1 is LinearLayoutManager.VERTICAL.
-        layoutManager = new LinearLayoutManager(getContext(), 1, false);
+        layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding2.recyclerInbox.setLayoutManager(layoutManager);
         // The adapter is given inboxMessages itself. handleResponse changes that list and then
         // refreshes the adapter.

@@ -131,7 +131,7 @@ public class LeaseLineFragment extends Fragment {
 
 
         getContext();
-        binding.contentBinding.leaseLineList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.contentBinding.leaseLineList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.contentBinding.leaseLineList.setItemAnimator(new DefaultItemAnimator());
         binding.contentBinding.leaseLineList.setHasFixedSize(true);
         binding.setLeaseLine(this);

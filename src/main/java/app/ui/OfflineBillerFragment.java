@@ -118,7 +118,7 @@ public class OfflineBillerFragment extends Fragment {
         billerNames = new ArrayList<>();
         binding.billerSpinner.setItem(billerNames);
         binding.billerSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 1));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setHasFixedSize(true);
         HistoryViewModel catgViewModel = ViewModelProviders.of(this, null).get(HistoryViewModel.class);

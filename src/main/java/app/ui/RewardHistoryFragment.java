@@ -92,7 +92,7 @@ public class RewardHistoryFragment extends androidx.fragment.app.Fragment {
         binding.rewardList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
         getContext();
-        layoutManager = new LinearLayoutManager(getContext(), 1, false);
+        layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
 
         binding.rewardList.setLayoutManager(layoutManager);
         adapter.setHasStableIds(true);

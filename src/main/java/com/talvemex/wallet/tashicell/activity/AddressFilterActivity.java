@@ -64,7 +64,7 @@ public class AddressFilterActivity extends BaseActivity
         recyclerView.setHasFixedSize(true);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         int screenTag = getIntent().getIntExtra("ADDRESS", 0);
 

@@ -66,7 +66,7 @@ public class ElectricityBillPaymentActivity extends BaseActivity {
         list.add(new AccountItem("SBI", "A/C No.xxxxxxxxxx17"));
         list.add(new AccountItem("Mobile Money", "Available Balance Nu.23.00"));
         accountAdapter = new BillPaymentAdapter(this, list, 3, 1);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The list's own size does not depend on its items, so item changes can skip a full
         // relayout.

@@ -140,7 +140,7 @@ public class NearByOfferActivity extends BaseActivity2 implements BottomNavigati
         binding = DataBindingUtil.setContentView(this, R.layout.activity_near_by_offer);
         // Find the list and set its adapter
         offers = new ArrayList();
-        binding.offerList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.offerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.offerList.setHasFixedSize(true);
         binding.offerList.setItemAnimator(new DefaultItemAnimator());
         adapter = new OffersAdapter2(this, offers);

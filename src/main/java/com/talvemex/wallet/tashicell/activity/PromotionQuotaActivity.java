@@ -188,14 +188,14 @@ public class PromotionQuotaActivity extends BaseActivity implements DialogCallba
         promotionQuotaBinding.X();
 
         RecyclerView rv = binding.quotaList;
-        rv.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rv.setItemAnimator(new DefaultItemAnimator());
         // Fixed size lets RecyclerView skip re-measuring itself when adapter contents change.
         rv.setHasFixedSize(true);
         quotaRecycler = rv;
 
         RecyclerView rv2 = binding.filterList;
-        rv2.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        rv2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rv2.setItemAnimator(new DefaultItemAnimator());
         rv2.setHasFixedSize(true);
         summaryRecycler = rv2;

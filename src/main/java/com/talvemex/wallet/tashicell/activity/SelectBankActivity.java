@@ -62,7 +62,7 @@ public class SelectBankActivity extends BaseActivity {
         // The list's own size does not change with its content.
         bankList.setHasFixedSize(true);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         bankList.setLayoutManager(linearLayoutManager);
         bankList.setItemAnimator(new DefaultItemAnimator());
 

@@ -238,7 +238,7 @@ public class TaxActivity extends BaseActivity2 implements BottomNavigationView.O
     binding = (TaxBinding) DataBindingUtil.setContentView(this, R.layout.activity_tax);
     items = new ArrayList<>();
     self = this;
-    binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     // A fixed size lets RecyclerView skip re-measuring itself when the items change.
     binding.recyclerView.setHasFixedSize(true);
     binding.recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -231,7 +231,7 @@ public class VotingSummaryActivity extends BaseActivity2 implements BottomNaviga
                         RecyclerView recyclerView = binding.walletRecycler;
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         recyclerView.setHasFixedSize(true);
-                        recyclerView.setLayoutManager(new LinearLayoutManager(VotingSummaryActivity.this, 1, false));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(VotingSummaryActivity.this, LinearLayoutManager.VERTICAL, false));
                         // A new adapter is built on every response from the rows collected above.
                         DashboardAdapter dashboardAdapter = new DashboardAdapter(VotingSummaryActivity.this, walletDetails, VotingSummaryActivity.this);
                         dashboardAdapter.setHasStableIds(true);

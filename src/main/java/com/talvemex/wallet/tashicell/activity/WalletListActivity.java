@@ -76,7 +76,7 @@ public class WalletListActivity extends BaseActivity2 implements BottomNavigatio
 
         binding.contentBinding.recycler.setHasFixedSize(true);
         binding.contentBinding.recycler.setItemAnimator(new DefaultItemAnimator());
-        binding.contentBinding.recycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.contentBinding.recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         walletItems = new ArrayList<>();
         adapter = new MultiTypeAdapter3(1, this, walletItems);
