@@ -32,18 +32,18 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
             case 0:
                 // The picker reports the month zero-based; the text shows it one-based
                 month++;
-                calendar.set(1, year);
-                calendar.set(2, month - 1);
-                calendar.set(5, dayOfMonth);
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month - 1);
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 // Parts are not zero padded, so a zero-based month 2 and day 5 end in "-3-5", not
                 // "-03-05".
                 datePickerListener.onDatePicked(year + "-" + month + "-" + dayOfMonth);
                 return;
             default:
                 month++;
-                calendar.set(1, year);
-                calendar.set(2, month - 1);
-                calendar.set(5, dayOfMonth);
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month - 1);
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 datePickerListener.onDatePicked(year + "-" + month + "-" + dayOfMonth);
                 return;
         }

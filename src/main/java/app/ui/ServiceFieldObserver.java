@@ -91,11 +91,11 @@ public final class ServiceFieldObserver implements Observer, ValueSelectedListen
                 // ArrayIndexOutOfBoundsException and non-numeric parts throw
                 // NumberFormatException.
                 String[] ymd = value.split("-");
-                calendar.set(1, Integer.valueOf(ymd[0]));
-                // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is 0-based, so a month
+                calendar.set(Calendar.YEAR, Integer.valueOf(ymd[0]));
+                // MONTH is 0-based, so a month
                 // part of 3 is stored as 2.
-                calendar.set(2, Integer.valueOf(ymd[1]) - 1);
-                calendar.set(5, Integer.valueOf(ymd[2]));
+                calendar.set(Calendar.MONTH, Integer.valueOf(ymd[1]) - 1);
+                calendar.set(Calendar.DAY_OF_MONTH, Integer.valueOf(ymd[2]));
 
                 owner.calendar = calendar;
                 owner.binding.titleText.setText(value);
