@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -85,9 +86,9 @@ public final class MobileNumberDialog extends Dialog implements View.OnClickList
         super.onCreate(bundle);
         requestWindowFeature(1);
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks above the keyboard and the field
+        // The window shrinks above the keyboard and the field
         // stays visible.
-        getWindow().setSoftInputMode(16);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setContentView(R.layout.layout_custom_dialog_editbox);
         setCancelable(false);
         this.titleView = (TextView) findViewById(R.id.tv_title);
