@@ -30,7 +30,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Below API 33, POST_NOTIFICATIONS is not a runtime permission, so older devices
                 // go straight to the settings page.
-                if (sdkInt >= 33) {
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                     androidx.fragment.app.FragmentActivity host = notificationRequestFragment.getActivity();
                     // Ask for the permission directly unless a rationale should be shown
                     if (host != null ? !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(host, "android.permission.POST_NOTIFICATIONS") : true) {
@@ -42,7 +42,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // Both branches build package:<name>. API 28 and up use Uri.fromParts, older
                 // versions parse the string.
-                intent.setData(sdkInt >= 28 ? Uri.fromParts("package", notificationRequestFragment.requireActivity().getPackageName(), null) : Uri.parse("package:" + notificationRequestFragment.requireActivity().getPackageName()));
+                intent.setData(sdkInt >= Build.VERSION_CODES.P ? Uri.fromParts("package", notificationRequestFragment.requireActivity().getPackageName(), null) : Uri.parse("package:" + notificationRequestFragment.requireActivity().getPackageName()));
                 notificationRequestFragment.startActivity(intent);
                 notificationRequestFragment.dismiss();
                 return;

@@ -193,7 +193,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 try (InputStream imageStream = activity.getContentResolver().openInputStream(result)) {
                     // ImageDecoder needs API 28, so older devices decode through the MediaStore
                     // call instead.
-                    if (Build.VERSION.SDK_INT < 28) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                         bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), result);
                     } else {
                         ImageDecoder.Source source = ImageDecoder.createSource(activity.getContentResolver(), result);

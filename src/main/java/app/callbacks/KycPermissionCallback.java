@@ -24,7 +24,7 @@ public final class KycPermissionCallback implements PermissionCallbacks {
     public final void onGallerySelected() {
 
         // Storage permission is only requested below Android 11
-        if (Build.VERSION.SDK_INT<30) {
+        if (Build.VERSION.SDK_INT<Build.VERSION_CODES.R) {
             if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 // When this check is true, a message with a settings action is shown instead of
                 // asking again.

@@ -51,7 +51,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     boolean z = true;
                     // Below API 23 permissions are granted at install, so only newer versions
                     // check the first entry of PERMISSIONS at runtime.
-                    if (Build.VERSION.SDK_INT >= 23 && ActivityCompat.checkSelfPermission(editProfilePhotoActivity, strArr2[0]) != PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ActivityCompat.checkSelfPermission(editProfilePhotoActivity, strArr2[0]) != PackageManager.PERMISSION_GRANTED) {
                         z = false;
                     }
                     if (!z) {

@@ -37,7 +37,7 @@ public final class RegisterPermissionCallback implements PermissionCallbacks {
     @Override
     public final void onGallerySelected() {
         final RegisterStepThreeFragment fragment = this.fragment;
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 fragment.pickFromGallery();
                 return;

@@ -24,7 +24,7 @@ public final class RegisterPermissionHandler implements PermissionCallbacks {
         RegisterStepTwoFragment c = this.fragment;
         // Storage permission is checked only below API 30. From API 30 on, the gallery opens
         // without any request. A result of 0 is PackageManager.PERMISSION_GRANTED.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             if (ContextColors.checkSelfPermission(c.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 // After an earlier denial, a snackbar points to app settings instead of asking
                 // again. Its action is PermissionClickListener kind 0.

@@ -79,7 +79,7 @@ public class FMService extends com.google.firebase.messaging.FirebaseMessagingSe
             // service context and replaces any existing task.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // API 31 and up require a mutability flag.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "0");
             builder.setSmallIcon(R.mipmap.ic_eteeru_logo);
             builder.setColor(getResources().getColor(R.color.notification_color));
@@ -91,7 +91,7 @@ public class FMService extends com.google.firebase.messaging.FirebaseMessagingSe
             builder.setAutoCancel(true);
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             // Notification channels exist only from API 26, so older devices skip this block.
-            if (sdkInt >= 26) {
+            if (sdkInt >= Build.VERSION_CODES.O) {
                 String channelName = getString(R.string.channel_name);
                 String channelDescription = getString(R.string.channel_description);
                 NotificationChannel channel = new NotificationChannel("0", channelName, NotificationManager.IMPORTANCE_HIGH);

@@ -161,7 +161,7 @@ public final class NDIWebSocketService extends Service {
         super.onCreate();
         String str;
         // Notification channels exist only from API 26. Older versions get an empty channel id.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel("2013", "NDI Integration", NotificationManager.IMPORTANCE_DEFAULT);
             getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
             str = "2013";
