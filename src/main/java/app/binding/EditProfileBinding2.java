@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Patterns;
 import android.util.SparseIntArray;
@@ -331,7 +332,7 @@ public final class EditProfileBinding2 extends EditProfileBinding implements Cli
                             editProfileActivity.binding.editEmail.setCursorVisible(true);
 
                             EditText emailInput = editProfileActivity.binding.editEmail;
-                            ((InputMethodManager) editProfileActivity.getSystemService("input_method")).showSoftInput(emailInput, InputMethodManager.SHOW_FORCED);
+                            ((InputMethodManager) editProfileActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(emailInput, InputMethodManager.SHOW_FORCED);
                             editProfileActivity.emailEditMode = true;
                         } else {
                             if (!TextUtils.isEmpty(actualValue)) {

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -27,7 +28,7 @@ public final class NearByMapTouchListener implements View.OnTouchListener {
             // Returning false leaves every other touch to the field itself.
             return false;
         }
-        ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.binding.searchText.getWindowToken(), 0);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.activity.binding.searchText.getWindowToken(), 0);
         this.activity.searchOffers(this.activity.binding.searchText.getText().toString());
         return true;
     }

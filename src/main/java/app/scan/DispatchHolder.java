@@ -86,7 +86,7 @@ public final class DispatchHolder
             this.target = PreferenceManager.getDefaultSharedPreferences(context);
         } else {
             StringBuilder sb = e0_2.a;
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             this.kind = 9;
             // a seventh of the app's memory class, in bytes
             this.target = new android.util.LruCache((int) ((((long) (((context.getApplicationInfo().flags & 1048576) != 0 ? 1 : 0) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass())) * 1048576) / 7));

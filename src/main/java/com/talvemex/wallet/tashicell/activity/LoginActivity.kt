@@ -153,8 +153,8 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
             ).getBoolean("FINGER_PRINT_ENABLE", false)
         ) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                val keyguardManager = getSystemService("keyguard") as KeyguardManager
-                fingerprintManager = getSystemService("fingerprint") as FingerprintManager?
+                val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+                fingerprintManager = getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager?
 
                 if (fingerprintManager != null && fingerprintManager!!.isHardwareDetected &&
                     ContextColors.checkPermission(
@@ -355,7 +355,7 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
         binding.setLoading(intent.getBooleanExtra("IS_FROM_INRO", false))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val fingerprintManager = applicationContext
-                .getSystemService("fingerprint") as FingerprintManager?
+                .getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager?
             if (fingerprintManager != null && fingerprintManager.isHardwareDetected) {
                 isFingerprintAvailable = true
             }
