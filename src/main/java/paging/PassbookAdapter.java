@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
 import androidx.paging.LoadState;
-import androidx.paging.LoadStateAdapter;
 import androidx.paging.PagingData;
 import androidx.paging.PagingDataAdapter;
-import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,13 +41,8 @@ public final class PassbookAdapter extends PagingDataAdapter<Object, PassbookAda
         this.listener = listener;
     }
 
-    /** withLoadStateHeaderAndFooter. */
-    public final ConcatAdapter z(LoadStateAdapter<?> header, LoadStateAdapter<?> footer) {
-        return withLoadStateHeaderAndFooter(header, footer);
-    }
-
-    /** addLoadStateListener: the function gets a SelectionState after each load. */
-    public final void w(ValueFunction function) {
+    /** Adds a load state listener that hands the function a SelectionState after each load. */
+    public final void addSelectionStateListener(ValueFunction function) {
         addLoadStateListener(states -> {
             LoadState refresh = states.refresh;
             function.invoke(new SelectionState(refresh instanceof LoadState.Loading,

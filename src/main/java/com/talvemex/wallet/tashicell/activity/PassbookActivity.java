@@ -184,8 +184,8 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
         // null.
         viewModel = providers.ViewModelProviders.of(this, null).get(HomeViewModel.class);
         passbookAdapter = new PassbookAdapter(this);
-        passbookAdapter.z(new LoadingStateAdapter(1), new LoadingStateAdapter(1));
-        passbookAdapter.w(new BalanceVisibilityFunction(this));
+        passbookAdapter.withLoadStateHeaderAndFooter(new LoadingStateAdapter(1), new LoadingStateAdapter(1));
+        passbookAdapter.addSelectionStateListener(new BalanceVisibilityFunction(this));
 
         binding.recycler.setAdapter(passbookAdapter);
         // The first load sends an empty service id, the same value a selection with id -1 sends.
