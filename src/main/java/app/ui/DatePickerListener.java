@@ -44,12 +44,12 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 throw null;
             default:
                 PropertyTaxFragment propertyTaxFragment = (PropertyTaxFragment) fragment;
-                CardBindingAdapters.q(propertyTaxFragment, "this$0");
+                CardBindingAdapters.checkNotNull(propertyTaxFragment, "this$0");
                 PropertyTaxFragmentBinding binding = propertyTaxFragment.mBinding;
                 // binding is null until the view is created. In that state this path throws
                 // instead of updating the view.
                 if (binding == null) {
-                    CardBindingAdapters.m0("mBinding");
+                    CardBindingAdapters.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Only the picked year is used, both for the label and for the query. Month and
@@ -58,7 +58,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 String year1 = String.valueOf(year);
                 PropertyTaxFragmentBinding binding1 = propertyTaxFragment.mBinding;
                 if (binding1 == null) {
-                    CardBindingAdapters.m0("mBinding");
+                    CardBindingAdapters.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 PlotBean plot = binding1.plot;

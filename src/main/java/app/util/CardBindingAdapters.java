@@ -35,13 +35,8 @@ public final class CardBindingAdapters {
         }
     }
 
-    /** Same check as checkNotNull. */
-    public static void q(Object value, String paramName) {
-        checkNotNull(value, paramName);
-    }
-
     /** Reading a lateinit property before it is set. */
-    public static void m0(String propertyName) {
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
