@@ -35,7 +35,7 @@ import app.model.ResultHandler;
 import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
 import app.format.AppUtils;
-import app.viewmodel.AccountViewModel2;
+import app.viewmodel.ServicesViewModel;
 import app.viewmodel.ResultViewModelSecond;
 
 import app.binding.DateRangeFilterBinding;
@@ -105,7 +105,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
 
                 showProgress();
 
-                AccountViewModel2 viewModelAccounts = providers.ViewModelProviders.of(this, null).get(AccountViewModel2.class);
+                ServicesViewModel viewModelAccounts = providers.ViewModelProviders.of(this, null).get(ServicesViewModel.class);
                 viewModelAccounts.fetchAccounts(repository, AppUtils.buildHeaders(session), session.getInt("ENTITY"))
                     .observe(getViewLifecycleOwner(), new ServiceFieldObserver(this, 0));
 

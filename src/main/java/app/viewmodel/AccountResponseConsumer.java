@@ -15,7 +15,7 @@ import app.model.ResultHandler;
 public final class AccountResponseConsumer implements Consumer {
     // 0 handles the response, any other value the error
     public final int type;
-    public final AccountViewModel2 viewModel;
+    public final ServicesViewModel viewModel;
 
     @Override
     public final void accept(Object obj) {
@@ -57,7 +57,7 @@ public final class AccountResponseConsumer implements Consumer {
         }
     }
 
-    public AccountResponseConsumer(AccountViewModel2 accountViewModel2, int i) {
+    public AccountResponseConsumer(ServicesViewModel accountViewModel2, int i) {
         this.type = i;
         this.viewModel = accountViewModel2;
     }

@@ -48,7 +48,7 @@ import app.model.WalletEntry;
 import paging.PassbookAdapter;
 import paging.PassbookListener;
 import app.viewmodel.HomeViewModel;
-import app.viewmodel.AccountViewModel2;
+import app.viewmodel.ServicesViewModel;
 
 /**
  * Passbook for one wallet: a paged list of entries, a service filter chosen by wallet type, and
@@ -173,7 +173,7 @@ public class PassbookActivity extends BaseActivity2 implements AdapterView.OnIte
         // below still runs.
         if(new NetworkChecker(this, 8).isConnected()) {
             showProgress();
-            AccountViewModel2 viewModel = providers.ViewModelProviders.of(this, null).get(AccountViewModel2.class);
+            ServicesViewModel viewModel = providers.ViewModelProviders.of(this, null).get(ServicesViewModel.class);
             viewModel.fetchAccounts(walletApi, AppUtils.buildHeaders(preferences), preferences.getInt("ENTITY")).observe(this, observer);
 
         } else{

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import app.api.WalletApi;
 import app.rx.RxHelper;
 
-public final class AccountViewModel2 extends ViewModel {
+public final class ServicesViewModel extends ViewModel {
     public MutableLiveData result;
     private Disposable disposable;
 
