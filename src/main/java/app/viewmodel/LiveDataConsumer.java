@@ -17,9 +17,9 @@ public final class LiveDataConsumer implements Consumer
 {
   // 0 handles the response, any other value the error
   public final int kind;
-  public final AccountViewModel3 viewModel;
+  public final OtpTransactionViewModel viewModel;
   
-  public LiveDataConsumer(AccountViewModel3 viewModel, int kind)
+  public LiveDataConsumer(OtpTransactionViewModel viewModel, int kind)
   {
     this.kind = kind;
     this.viewModel = viewModel;

@@ -40,7 +40,7 @@ import app.format.AppUtils;
 import app.format.ConfirmDialog;
 import app.format.UpdateDialog;
 import app.viewmodel.LiveDataConsumer;
-import app.viewmodel.AccountViewModel3;
+import app.viewmodel.OtpTransactionViewModel;
 import app.viewmodel.ApiViewModel;
 import app.viewmodel.ItemViewModel;
 import app.viewmodel.ItemViewModel2;
@@ -218,7 +218,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
      * TRANSACTION_ID; the reply is request 125.
      */
     public final void confirmCashOut(String otp) {
-        AccountViewModel3 viewModel = ViewModelProviders.of(this, null).get(AccountViewModel3.class);
+        OtpTransactionViewModel viewModel = ViewModelProviders.of(this, null).get(OtpTransactionViewModel.class);
         model.CashOutRequest request = new model.CashOutRequest(entityId, getIntent().getStringExtra("PIN"),
                 preferences.getString("MSISDN"), msisdn, amount);
         request.otp = otp;
@@ -272,7 +272,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
      *
      * */
     public final void submitOtp(WalletApi api, String aNumber, String amount, String bankCode) {
-        AccountViewModel3 viewModel = ViewModelProviders.of(this, null).get(AccountViewModel3.class);
+        OtpTransactionViewModel viewModel = ViewModelProviders.of(this, null).get(OtpTransactionViewModel.class);
         SimpleStringBean bean = new SimpleStringBean(aNumber, amount, bankCode);
         HashMap header = AppUtils.getHeaders(preferences);
         viewModel.result = new MutableLiveData();

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-public final class AccountViewModel3
+public final class OtpTransactionViewModel
   extends ViewModel
 {
   /**
@@ -11,5 +11,5 @@ public final class AccountViewModel3
    */
   public MutableLiveData result;
   
-  public AccountViewModel3() {}
+  public OtpTransactionViewModel() {}
 }
