@@ -15,7 +15,7 @@ import app.model.ResultHandler;
 public final class RefundResponseConsumer implements Consumer {
     // 0 handles the response, any other value the error
     public final int type;
-    public final BalanceViewModel2 viewModel;
+    public final DonationEventsViewModel viewModel;
 
     @Override
     public final void accept(Object obj) {
@@ -56,7 +56,7 @@ public final class RefundResponseConsumer implements Consumer {
         }
     }
 
-    public RefundResponseConsumer(BalanceViewModel2 balanceViewModel2, int i) {
+    public RefundResponseConsumer(DonationEventsViewModel balanceViewModel2, int i) {
         this.type = i;
         this.viewModel = balanceViewModel2;
     }

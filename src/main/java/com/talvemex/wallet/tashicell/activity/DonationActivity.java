@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.viewmodel.BalanceViewModel2;
+import app.viewmodel.DonationEventsViewModel;
 import app.viewmodel.RefundResponseConsumer;
 import app.viewmodel.UpfontViewModel;
 
@@ -125,7 +125,7 @@ public class DonationActivity extends BaseActivity2 implements BottomNavigationV
 		this.setupBottomNavigation(this.binding.bottomNavigation);
 
 		WalletApi api = walletApi;
-		BalanceViewModel2 viewModel = ViewModelProviders.of(this, null).get(BalanceViewModel2.class);
+		DonationEventsViewModel viewModel = ViewModelProviders.of(this, null).get(DonationEventsViewModel.class);
 		HashMap map = AppUtils.buildRequestParams(preferences);
 		viewModel.result = new d0_2();
 		// The donation event list response is routed to submitObserver, not balanceObserver.

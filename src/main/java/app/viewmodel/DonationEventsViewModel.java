@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-public final class BalanceViewModel2
+public final class DonationEventsViewModel
   extends ViewModel
 {
   /**
@@ -11,5 +11,5 @@ public final class BalanceViewModel2
    */
   public MutableLiveData result;
   
-  public BalanceViewModel2() {}
+  public DonationEventsViewModel() {}
 }
