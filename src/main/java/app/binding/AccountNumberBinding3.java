@@ -16,7 +16,7 @@ import app.api.WalletApi;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
 import app.model.AccountLinkRequest;
-import app.viewmodel.ErrorResponseHandler2;
+import app.viewmodel.BankInfoResponseHandler;
 import app.viewmodel.ResultViewModelTwelfth;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -192,7 +192,7 @@ public final class AccountNumberBinding3 extends ContentAccountNumberBinding imp
                                         // network alert is shown and nothing is sent.
                                         if (new NetworkChecker(accountNumberActivity, 8).isOnline()) {
                                             RxHelper.wrap(3, walletApi.fetchBankInfoByMsisdn(buildHeaders, str3, accountLinkRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                                                    .subscribe(new ErrorResponseHandler2(resultViewModelTwelfth, 0), new ErrorResponseHandler2(resultViewModelTwelfth, 1));
+                                                    .subscribe(new BankInfoResponseHandler(resultViewModelTwelfth, 0), new BankInfoResponseHandler(resultViewModelTwelfth, 1));
                                             androidx.lifecycle.MutableLiveData d0Var = resultViewModelTwelfth.liveData;
                                             d0Var.observe(accountNumberActivity, accountNumberActivity.backHandler);
                                         } else {

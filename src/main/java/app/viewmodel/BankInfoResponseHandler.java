@@ -11,11 +11,11 @@ import app.result.ApiResultBuilder;
 /**
  * Converts one stream value into a result for the view model's liveData; mode picks the branch.
  */
-public final class ErrorResponseHandler2 implements Consumer {
+public final class BankInfoResponseHandler implements Consumer {
     public final int mode;
     public final ResultViewModelTwelfth viewModel;
 
-    public ErrorResponseHandler2(ResultViewModelTwelfth resultViewModelTwelfth, int mode) {
+    public BankInfoResponseHandler(ResultViewModelTwelfth resultViewModelTwelfth, int mode) {
         this.mode = mode;
         this.viewModel = resultViewModelTwelfth;
     }
