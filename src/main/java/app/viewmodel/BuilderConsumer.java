@@ -17,9 +17,9 @@ public final class BuilderConsumer implements Consumer
 {
 
     public final int kind;
-    public final FeedViewModel2 owner;
+    public final CommissionDashboardViewModel owner;
 
-    public BuilderConsumer( FeedViewModel2 owner, int id )
+    public BuilderConsumer( CommissionDashboardViewModel owner, int id )
     {
         kind = id;
         this.owner = owner;

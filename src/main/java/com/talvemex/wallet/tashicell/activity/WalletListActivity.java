@@ -30,7 +30,7 @@ import app.rx.RxHelper;
 import providers.ViewModelProviders;
 import app.format.AppUtils;
 import app.viewmodel.BuilderConsumer;
-import app.viewmodel.FeedViewModel2;
+import app.viewmodel.CommissionDashboardViewModel;
 import app.viewmodel.HistoryResponseConsumer;
 import app.viewmodel.NoOpConsumer;
 import app.viewmodel.NotificationResponseConsumer;
@@ -159,7 +159,7 @@ public class WalletListActivity extends BaseActivity2 implements BottomNavigatio
         // observing it.
         if (isPrivileged) {
             binding.contentBinding.progressBar.setVisibility(View.VISIBLE);
-            FeedViewModel2 viewModel = ViewModelProviders.of(this, null).get(FeedViewModel2.class);
+            CommissionDashboardViewModel viewModel = ViewModelProviders.of(this, null).get(CommissionDashboardViewModel.class);
             HashMap headers = AppUtils.buildHeaders(preferences);
             viewModel.result = new MutableLiveData<>();
             RxHelper.prepareCommissionRequest(25, walletApi.fetchCommissionDashboard(headers, timeLabel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))

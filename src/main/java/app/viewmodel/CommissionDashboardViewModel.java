@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModel;
 /**
  * Nothing in this class assigns result, so it stays null until set elsewhere.
  */
-public final class FeedViewModel2 extends ViewModel {
+public final class CommissionDashboardViewModel extends ViewModel {
     public MutableLiveData result;
 }
