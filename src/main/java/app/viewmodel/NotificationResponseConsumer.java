@@ -15,7 +15,7 @@ import app.model.ResultHandler;
 public final class NotificationResponseConsumer implements Consumer {
     // 0 handles the response, any other value the error
     public final int type;
-    public final VoucherViewModel2 viewModel;
+    public final TransactionDashboardViewModel viewModel;
 
     @Override
     public final void accept(Object obj) {
@@ -56,7 +56,7 @@ public final class NotificationResponseConsumer implements Consumer {
         }
     }
 
-    public NotificationResponseConsumer(VoucherViewModel2 voucherViewModel2, int i) {
+    public NotificationResponseConsumer(TransactionDashboardViewModel voucherViewModel2, int i) {
         this.type = i;
         this.viewModel = voucherViewModel2;
     }

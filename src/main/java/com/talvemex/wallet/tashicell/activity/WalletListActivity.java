@@ -35,7 +35,7 @@ import app.viewmodel.HistoryResponseConsumer;
 import app.viewmodel.NoOpConsumer;
 import app.viewmodel.NotificationResponseConsumer;
 import app.viewmodel.PaymentStatusViewModel;
-import app.viewmodel.VoucherViewModel2;
+import app.viewmodel.TransactionDashboardViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -168,7 +168,7 @@ public class WalletListActivity extends BaseActivity2 implements BottomNavigatio
 
         } else {
             binding.contentBinding.progressBar.setVisibility(View.VISIBLE);
-            VoucherViewModel2 viewModel = ViewModelProviders.of(this, null).get(VoucherViewModel2.class);
+            TransactionDashboardViewModel viewModel = ViewModelProviders.of(this, null).get(TransactionDashboardViewModel.class);
             HashMap headers = AppUtils.buildHeaders(preferences);
             viewModel.result = new MutableLiveData<>();
             RxHelper.prepareTransactionRequest(15, walletApi.fetchTransactionDashboard(headers, timeLabel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-public final class VoucherViewModel2
+public final class TransactionDashboardViewModel
   extends ViewModel
 {
   /**
@@ -11,5 +11,5 @@ public final class VoucherViewModel2
    */
   public MutableLiveData result;
   
-  public VoucherViewModel2() {}
+  public TransactionDashboardViewModel() {}
 }
