@@ -17,9 +17,9 @@ import app.model.ResultHandler;
  */
 public final class ListResponseConsumer implements Consumer {
     public final int type;
-    public final FilterViewModel2 viewModel;
+    public final CouponsViewModel viewModel;
 
-    public ListResponseConsumer(FilterViewModel2 filterViewModel2, int i) {
+    public ListResponseConsumer(CouponsViewModel filterViewModel2, int i) {
         this.type = i;
         this.viewModel = filterViewModel2;
     }

@@ -50,7 +50,7 @@ import app.format.AppUtils;
 import app.format.FocusLayoutListener;
 import com.google.android.material.snackbar.Snackbar;
 import app.viewmodel.CodeViewModel;
-import app.viewmodel.FilterViewModel2;
+import app.viewmodel.CouponsViewModel;
 import app.viewmodel.LimitViewModel;
 import app.viewmodel.ResponseHandlerB;
 import app.viewmodel.DownloadResultConsumer;
@@ -275,7 +275,7 @@ public class MobileRechargeActivity extends BaseActivity2 implements BottomNavig
         binding.setSelectedPosition(prepaidPostpaidType);
 
         WalletApi api = walletApi;
-        FilterViewModel2 viewModel2 = providers.ViewModelProviders.of(this, null).get(FilterViewModel2.class);
+        CouponsViewModel viewModel2 = providers.ViewModelProviders.of(this, null).get(CouponsViewModel.class);
         HashMap headerMap = AppUtils.buildHeaders(preferences);
         viewModel2.fetchFiltered(api, preferences.getString("USER_ID"), headerMap)
                 .observe(this, walletObserver);

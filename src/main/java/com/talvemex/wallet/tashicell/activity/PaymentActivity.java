@@ -45,7 +45,7 @@ import app.viewmodel.LimitViewModel;
 import app.viewmodel.UpfontViewModel;
 import app.viewmodel.ListResponseConsumer;
 import app.viewmodel.NoOpConsumer;
-import app.viewmodel.FilterViewModel2;
+import app.viewmodel.CouponsViewModel;
 
 import app.controller.BaseActivity2;
 
@@ -127,7 +127,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
      */
     public final void loadDiscount(WalletApi walletApi, String requestValue) {
 
-        FilterViewModel2 filterViewModel = ViewModelProviders.of(this, null).get(FilterViewModel2.class);
+        CouponsViewModel filterViewModel = ViewModelProviders.of(this, null).get(CouponsViewModel.class);
 
         HashMap que = AppUtils.buildHeaders(preferences);
         RxHelper.transform(28, walletApi.fetchCouponsForMerchantPay(que, requestValue)
@@ -450,7 +450,7 @@ public class PaymentActivity extends BaseActivity2 implements CouponResultCallba
             this.qrCodeType = getIntent().getIntExtra("QR_CODE_IS", 0);
         } else {
             WalletApi walletApi = this.walletApi;
-            FilterViewModel2 cataViewModel = ViewModelProviders.of(this, null).get(FilterViewModel2.class);
+            CouponsViewModel cataViewModel = ViewModelProviders.of(this, null).get(CouponsViewModel.class);
 
             HashMap que = AppUtils.buildHeaders(preferences);
             cataViewModel.fetchUserDetails(walletApi, preferences.getString("USER_ID"), que).observe(this, userInfoObserver);

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import app.api.WalletApi;
 import app.rx.RxHelper;
 
-public final class FilterViewModel2 extends ViewModel {
+public final class CouponsViewModel extends ViewModel {
     /**
      * resultData refers to the same object as mutableResult, not a copy. Both are separate from
      * result, which fetchFiltered replaces on each call.
