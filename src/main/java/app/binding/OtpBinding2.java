@@ -25,7 +25,7 @@ import app.format.AppUtils;
 import app.viewmodel.AccountConsumer;
 import app.viewmodel.ApiViewModel;
 import viewmodel.ApiViewModelCallback;
-import app.viewmodel.ItemViewModel2;
+import app.viewmodel.OtpViewModel;
 import app.viewmodel.NullableResponseHandler;
 import app.viewmodel.ResultViewModelB;
 import app.viewmodel.ResultViewModelFirst;
@@ -517,7 +517,7 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
                             NetworkChecker networkChecker = new NetworkChecker(em, 8);
                             if (networkChecker.isConnected()) {
                                 WalletApi apiService = em.walletApi;
-                                ItemViewModel2 viewModel = providers.ViewModelProviders.of(em, null).get(ItemViewModel2.class);
+                                OtpViewModel viewModel = providers.ViewModelProviders.of(em, null).get(OtpViewModel.class);
 
                                 em.sendRequest(124, em.lookupResult = viewModel.loadItem(apiService, msisdn));
                             } else {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.x2_2;
 
 import app.callbacks.LoginActivityObserver;
-import app.viewmodel.ItemViewModel2;
+import app.viewmodel.OtpViewModel;
 
 import com.talvemex.wallet.tashicell.activity.LoginActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -61,7 +61,7 @@ public final class MobileNumberDialog extends Dialog implements View.OnClickList
                         // The number is saved before the request starts. The dialog closes only
                         // after the result is bound to the activity as lifecycle owner.
                         activity.preferences.putString("MSISDN", number.trim());
-                        providers.ViewModelProviders.of(activity, null).get(ItemViewModel2.class).loadItem(activity.walletApi, number).observe(activity, new LoginActivityObserver(activity, 5));
+                        providers.ViewModelProviders.of(activity, null).get(OtpViewModel.class).loadItem(activity.walletApi, number).observe(activity, new LoginActivityObserver(activity, 5));
                         dismiss();
                         return;
                     }

@@ -10,9 +10,9 @@ public final class ValueConsumer implements Consumer
 {
 
     public final int kind;
-    public final ItemViewModel2 owner;
+    public final OtpViewModel owner;
 
-    public ValueConsumer( ItemViewModel2 owner, int i )
+    public ValueConsumer( OtpViewModel owner, int i )
     {
         kind = i;
         this.owner = owner;

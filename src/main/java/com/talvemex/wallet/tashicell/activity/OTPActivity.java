@@ -43,7 +43,7 @@ import app.viewmodel.LiveDataConsumer;
 import app.viewmodel.OtpTransactionViewModel;
 import app.viewmodel.ApiViewModel;
 import app.viewmodel.ItemViewModel;
-import app.viewmodel.ItemViewModel2;
+import app.viewmodel.OtpViewModel;
 import app.viewmodel.RmaViewModelFactory;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
@@ -101,7 +101,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
             submitOtp(walletApi, accountNumber, amount, bankName);
         }else if (screenTag!=17&&screenTag!=7&&screenTag!=45){
 
-            lookupResult = ViewModelProviders.of(this, null).get(ItemViewModel2.class).lookupProfile(walletApi,msisdn);
+            lookupResult = ViewModelProviders.of(this, null).get(OtpViewModel.class).lookupProfile(walletApi,msisdn);
             sendRequest(124, lookupResult);
         }
 

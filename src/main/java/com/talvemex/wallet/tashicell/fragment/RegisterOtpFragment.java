@@ -25,7 +25,7 @@ import app.data.AppComponent;
 import listeners.DialogListener;
 import listener.StepNavigator;
 
-import app.viewmodel.ItemViewModel2;
+import app.viewmodel.OtpViewModel;
 import app.viewmodel.NdiSocketViewModel;
 
 import app.api.WalletApi;
@@ -170,7 +170,7 @@ public class RegisterOtpFragment extends Fragment implements DialogListener
         binding.progressIndicator.setVisibility(View.VISIBLE);
         startResendTimer();
         (providers.ViewModelProviders.of(this, null)
-                .get(ItemViewModel2.class))
+                .get(OtpViewModel.class))
                 .loadItem(walletApi, msisdn2)
                 .observe(getViewLifecycleOwner(), new RegisterOtpObserver(this, 0));
     }
