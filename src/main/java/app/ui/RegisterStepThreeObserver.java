@@ -15,7 +15,7 @@ import app.model.UploadDocument;
 import app.model.UploadResult;
 import app.model.UserBundle;
 import app.viewmodel.DocumentViewModel;
-import app.viewmodel.ItemViewModel3;
+import app.viewmodel.KycVillagesViewModel;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.fragment.RegisterStepThreeFragment;
@@ -155,7 +155,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                     }
                     // The village list loaded for this code is delivered to addressObserver.
                     final String gewogCode = fragment.gewogCode = address.code;
-                    providers.ViewModelProviders.of(fragment, null).get(ItemViewModel3.class)
+                    providers.ViewModelProviders.of(fragment, null).get(KycVillagesViewModel.class)
                             .loadItem(fragment.repository, gewogCode).observe(fragment, fragment.addressObserver);
                 }
                 return;

@@ -23,7 +23,7 @@ import app.listener.AddressSelectListener;
 import app.viewmodel.AccountDetailsViewModel;
 import app.viewmodel.DocumentViewModel;
 import app.viewmodel.FetchDataViewModel;
-import app.viewmodel.ItemViewModel3;
+import app.viewmodel.KycVillagesViewModel;
 
 import app.controller.BaseActivity;
 
@@ -107,7 +107,7 @@ public class AddressFilterActivity extends BaseActivity
                 binding.setAddress(getString(R.string.txt_select_village));
                 addressLiveData = providers.ViewModelProviders.of(
                                 this, null)
-                        .get(ItemViewModel3.class)
+                        .get(KycVillagesViewModel.class)
                         .loadItem(walletApi, filterBy);
                 break;
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import app.api.WalletApi;
 import app.rx.RxHelper;
 
-public final class ItemViewModel3 extends ViewModel {
+public final class KycVillagesViewModel extends ViewModel {
 
 
     public MutableLiveData result;
@@ -22,8 +22,8 @@ public final class ItemViewModel3 extends ViewModel {
                 26,
                 walletApi.fetchKycVillages(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         ).subscribe(
-                new PassThroughConsumer2(this, 0),
-                new PassThroughConsumer2(this, 1)
+                new KycVillagesConsumer(this, 0),
+                new KycVillagesConsumer(this, 1)
         );
         return this.result;
     }

@@ -5,11 +5,11 @@ import io.reactivex.functions.Consumer;
 /**
  * Type 0 posts the raw response as is. Every other type posts null and drops the throwable.
  */
-public final class PassThroughConsumer2 implements Consumer {
+public final class KycVillagesConsumer implements Consumer {
     public final int type;
-    public final ItemViewModel3 viewModel;
+    public final KycVillagesViewModel viewModel;
 
-    public PassThroughConsumer2(ItemViewModel3 itemViewModel3, int i) {
+    public KycVillagesConsumer(KycVillagesViewModel itemViewModel3, int i) {
         this.type = i;
         this.viewModel = itemViewModel3;
     }
