@@ -11,7 +11,7 @@ import app.rx.RxHelper;
 
 /**
  * Loads the districts (gewogs) of a state (GET kyc/district) for the address steps.
- * PassThroughConsumer3 hands the raw reply, or null on failure, to result.
+ * KycDistrictsConsumer hands the raw reply, or null on failure, to result.
  */
 public final class DocumentViewModel extends ViewModel {
     public MutableLiveData result;
@@ -21,7 +21,7 @@ public final class DocumentViewModel extends ViewModel {
         this.result = new MutableLiveData();
         RxHelper.wrap(7, walletApi.fetchKycDistricts(stateId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PassThroughConsumer3(this, 0), new PassThroughConsumer3(this, 1));
+                .subscribe(new KycDistrictsConsumer(this, 0), new KycDistrictsConsumer(this, 1));
         return this.result;
     }
 }

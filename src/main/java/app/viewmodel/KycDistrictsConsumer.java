@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import io.reactivex.functions.Consumer;
 
-public final class PassThroughConsumer3 implements Consumer {
+public final class KycDistrictsConsumer implements Consumer {
     public final int kind;
     public final DocumentViewModel anchor;
 
-    public PassThroughConsumer3(DocumentViewModel viewModel, int kind) {
+    public KycDistrictsConsumer(DocumentViewModel viewModel, int kind) {
         this.kind = kind;
         this.anchor = viewModel;
     }
