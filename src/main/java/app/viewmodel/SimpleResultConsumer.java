@@ -7,9 +7,9 @@ import io.reactivex.functions.Consumer;
  */
 public final class SimpleResultConsumer implements Consumer {
     public final int type;
-    public final ListViewModel2 viewModel;
+    public final BankListViewModel viewModel;
 
-    public SimpleResultConsumer(ListViewModel2 listViewModel2, int i) {
+    public SimpleResultConsumer(BankListViewModel listViewModel2, int i) {
         this.type = i;
         this.viewModel = listViewModel2;
     }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.viewmodel.ListViewModel2;
+import app.viewmodel.BankListViewModel;
 
 import app.controller.BaseActivity;
 
@@ -39,7 +39,7 @@ public class AddBankActivity extends BaseActivity {
 
             // The view model is scoped to this activity. The bank list request carries headers
             // built from preferences, and bankObserver receives the result.
-            final ListViewModel2 m = providers.ViewModelProviders.of(this,null).get(ListViewModel2.class);
+            final BankListViewModel m = providers.ViewModelProviders.of(this,null).get(BankListViewModel.class);
             m.loadList(walletApi, AppUtils.buildHeaders(preferences)).observe(this, bankObserver);
         } else {
             Snackbar.make(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network),Snackbar.LENGTH_LONG).show();

@@ -45,7 +45,7 @@ import network.NetworkChecker;
 
 import providers.ViewModelProviders;
 
-import app.viewmodel.ListViewModel2;
+import app.viewmodel.BankListViewModel;
 import app.viewmodel.RemoteFetchViewModel;
 
 /**
@@ -82,7 +82,7 @@ public class ChooseAccountActivity extends BaseActivity2 implements PinDialogLis
      */
     public final void loadWalletBalance() {
         binding.includedBinding.progressIndicator.setVisibility(View.VISIBLE);
-        observeRequest(121, ViewModelProviders.of(this, null).get(ListViewModel2.class).loadList(walletApi, AppUtils.buildRequestMap(preferences)));
+        observeRequest(121, ViewModelProviders.of(this, null).get(BankListViewModel.class).loadList(walletApi, AppUtils.buildRequestMap(preferences)));
     }
 
     /**

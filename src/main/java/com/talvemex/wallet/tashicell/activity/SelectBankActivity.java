@@ -16,7 +16,7 @@ import app.format.AppUtils;
 import network.NetworkChecker;
 import com.google.android.material.snackbar.Snackbar;
 import providers.ViewModelProviders;
-import app.viewmodel.ListViewModel2;
+import app.viewmodel.BankListViewModel;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -78,8 +78,8 @@ public class SelectBankActivity extends BaseActivity {
             loadingIndicator.setVisibility(View.VISIBLE);
 
             // Scoped to this activity, so the same ViewModel instance is returned for it.
-            ListViewModel2 bankListViewModel = ViewModelProviders.of(SelectBankActivity.this, null)
-                    .get(ListViewModel2.class);
+            BankListViewModel bankListViewModel = ViewModelProviders.of(SelectBankActivity.this, null)
+                    .get(BankListViewModel.class);
 
             bankListViewModel.loadList(walletApi, AppUtils.getHeaders(preferences)).observe(this, bankObserver);
         } else {

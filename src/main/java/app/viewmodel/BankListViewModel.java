@@ -11,7 +11,7 @@ import java.util.HashMap;
 import app.api.WalletApi;
 import app.rx.RxHelper;
 
-public final class ListViewModel2 extends ViewModel {
+public final class BankListViewModel extends ViewModel {
     public MutableLiveData result;
 
     /**
