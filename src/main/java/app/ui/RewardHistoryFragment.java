@@ -21,8 +21,8 @@ import network.NetworkChecker;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.viewmodel.NotificationViewModel2;
-import app.viewmodel.PaymentResponseConsumer2;
+import app.viewmodel.RedemptionHistoryViewModel;
+import app.viewmodel.RedemptionHistoryConsumer;
 
 import app.callbacks.CallbackHandler;
 
@@ -125,9 +125,9 @@ public class RewardHistoryFragment extends androidx.fragment.app.Fragment {
     public final void loadPage(int page) {
 
         // ViewModel
-        NotificationViewModel2 viewModel =
+        RedemptionHistoryViewModel viewModel =
                 ViewModelProviders.of(this, null)
-                        .get(NotificationViewModel2.class);
+                        .get(RedemptionHistoryViewModel.class);
 
         WalletApi api = this.apiService;
         HashMap headers = AppUtils.buildHeaders(prefs);
@@ -140,7 +140,7 @@ public class RewardHistoryFragment extends androidx.fragment.app.Fragment {
         // The call runs on the io scheduler and delivers its result on the Android main thread.
         ObservableWrapper.wrap(25, api.fetchRedemptionHistory(headers, pageNo, pageSize)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PaymentResponseConsumer2(viewModel, 0), new PaymentResponseConsumer2(viewModel, 1));
+                .subscribe(new RedemptionHistoryConsumer(viewModel, 0), new RedemptionHistoryConsumer(viewModel, 1));
 
         // Reward history live data
         androidx.lifecycle.MutableLiveData result = viewModel.result;

@@ -9,14 +9,14 @@ import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ResultHandler;
 /**
- * Consumer for NotificationViewModel2. Type 0 converts a retrofit2.Response into a ResultHandler, and
+ * Consumer for RedemptionHistoryViewModel. Type 0 converts a retrofit2.Response into a ResultHandler, and
  * every other type posts an error result.
  */
-public final class PaymentResponseConsumer2 implements Consumer {
+public final class RedemptionHistoryConsumer implements Consumer {
     public final int type;
-    public final NotificationViewModel2 viewModel;
+    public final RedemptionHistoryViewModel viewModel;
 
-    public PaymentResponseConsumer2(NotificationViewModel2 notificationViewModel2, int i) {
+    public RedemptionHistoryConsumer(RedemptionHistoryViewModel notificationViewModel2, int i) {
         this.type = i;
         this.viewModel = notificationViewModel2;
     }
