@@ -16,10 +16,10 @@ import app.model.ResultHandler;
  * receives a Throwable.
  */
 public final class ParamsResultConsumer implements Consumer {
-    public final ParamsViewModel2 anchor;
+    public final TransactionInfoViewModel anchor;
     public final int key;
 
-    public ParamsResultConsumer(ParamsViewModel2 viewModel2, int key) {
+    public ParamsResultConsumer(TransactionInfoViewModel viewModel2, int key) {
         this.key = key;
         this.anchor = viewModel2;
     }

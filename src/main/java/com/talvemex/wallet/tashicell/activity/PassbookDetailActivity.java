@@ -23,7 +23,7 @@ import network.NetworkChecker;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.viewmodel.ParamsViewModel2;
+import app.viewmodel.TransactionInfoViewModel;
 
 import app.controller.BaseActivity2;
 import app.callbacks.CallbackHandler;
@@ -108,7 +108,7 @@ public class PassbookDetailActivity extends BaseActivity2 implements BottomNavig
         // screen then keeps the values taken from the intent.
         if(new NetworkChecker(this, 8).isConnected()){
             binding.p_content.progressIndicator.setVisibility(View.VISIBLE);
-            ParamsViewModel2 viewModel = providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
+            TransactionInfoViewModel viewModel = providers.ViewModelProviders.of(this, null).get(TransactionInfoViewModel.class);
             viewModel.fetchWithParams(walletApi,tid, AppUtils.buildHeaders(preferences)).observe(this,observer);
         }else{
             Snackbar.make(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();

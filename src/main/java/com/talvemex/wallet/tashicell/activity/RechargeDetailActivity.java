@@ -28,7 +28,7 @@ import app.callbacks.MenuItemSelectListener;
 import app.callbacks.RechargeDetailHistoryCallback;
 import app.format.AppUtils;
 import format.BitmapUtils;
-import app.viewmodel.ParamsViewModel2;
+import app.viewmodel.TransactionInfoViewModel;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -68,7 +68,7 @@ public class RechargeDetailActivity extends BaseActivity implements BottomNaviga
     public final void requestStatus(String msisdn) {
         if (new NetworkChecker(this, 8).isConnected()) {
             binding.rootBinding.progressBar.setVisibility(View.VISIBLE);
-            ParamsViewModel2 paramsViewModel = ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
+            TransactionInfoViewModel paramsViewModel = ViewModelProviders.of(this, null).get(TransactionInfoViewModel.class);
             paramsViewModel.fetchWithParams(walletApi, msisdn, AppUtils.getAuthToken(preferences)).observe(this, callback);
         } else {
             Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();

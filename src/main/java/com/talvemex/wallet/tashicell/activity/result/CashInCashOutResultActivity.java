@@ -26,7 +26,7 @@ import listeners.ElectricityHost;
 import listeners.ItemClickListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import network.NetworkChecker;
-import app.viewmodel.ParamsViewModel2;
+import app.viewmodel.TransactionInfoViewModel;
 
 import com.talvemex.wallet.tashicell.activity.HomeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -92,7 +92,7 @@ public class CashInCashOutResultActivity extends BaseActivity implements BottomN
 
         if (isConnected) {
             binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
-            ParamsViewModel2 testViewModel = providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
+            TransactionInfoViewModel testViewModel = providers.ViewModelProviders.of(this, null).get(TransactionInfoViewModel.class);
             WalletApi apiInterface = walletApi;
             HashMap<String, String> params = AppUtils.buildParams(preferences);
 

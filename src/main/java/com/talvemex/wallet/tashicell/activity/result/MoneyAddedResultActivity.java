@@ -22,7 +22,7 @@ import app.callbacks.CallbackHandler;
 import app.callbacks.MenuItemBase;
 import app.controller.BaseActivity;
 import app.format.AppUtils;
-import app.viewmodel.ParamsViewModel2;
+import app.viewmodel.TransactionInfoViewModel;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.talvemex.wallet.tashicell.activity.HomeActivity;
@@ -82,7 +82,7 @@ public class MoneyAddedResultActivity extends BaseActivity implements BottomNavi
         //Request data for this transaction
         if (new NetworkChecker(this, 8).isConnected()) {
             binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
-            ParamsViewModel2 viewModel = providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
+            TransactionInfoViewModel viewModel = providers.ViewModelProviders.of(this, null).get(TransactionInfoViewModel.class);
             viewModel.fetchWithParams(walletApi, transactionId, AppUtils.buildParams(preferences)).observe(this, resultObserver);
         } else
             Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();

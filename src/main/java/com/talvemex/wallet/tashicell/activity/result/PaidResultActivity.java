@@ -49,7 +49,7 @@ import app.format.AppUtils;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import app.viewmodel.ParamsViewModel2;
+import app.viewmodel.TransactionInfoViewModel;
 import app.viewmodel.PageViewModel;
 import app.viewmodel.ResultConsumer;
 
@@ -216,7 +216,7 @@ public class PaidResultActivity extends BaseActivity implements ElectricityHost,
         // balanceCallback.
         if (new NetworkChecker(this, 8).isConnected()) {
             binding.contentBinding.progressIndicator.setVisibility(View.VISIBLE);
-            ParamsViewModel2 viewModel = providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
+            TransactionInfoViewModel viewModel = providers.ViewModelProviders.of(this, null).get(TransactionInfoViewModel.class);
             viewModel.fetchWithParams(walletApi, transactionId, AppUtils.buildParams(preferences)).observe(this, balanceCallback);
         } else {
             Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();

@@ -38,7 +38,7 @@ import app.format.AppUtils;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import app.viewmodel.ParamsViewModel2;
+import app.viewmodel.TransactionInfoViewModel;
 
 /**
  * Result screen for a recharge. On success it debits the stored balance, it starts a status fetch,
@@ -95,7 +95,7 @@ public class RechargeResultActivity extends BaseActivity implements BottomNaviga
         String transactionId = getIntent().getStringExtra("TRANSACTION_ID");
         if (new NetworkChecker(this, 8).isConnected()) {
             binding.mPromoBinding.progressIndicator.setVisibility(View.VISIBLE);
-            ParamsViewModel2 viewModel = providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class);
+            TransactionInfoViewModel viewModel = providers.ViewModelProviders.of(this, null).get(TransactionInfoViewModel.class);
             viewModel.fetchWithParams(walletApi, transactionId, AppUtils.buildParams(preferences)).observe(this, statusCallback);
         } else {
             Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();

@@ -38,7 +38,7 @@ import app.format.AppUtils;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import app.viewmodel.ParamsViewModel2;
+import app.viewmodel.TransactionInfoViewModel;
 
 /**
  * Result screen for a withdrawal: shows the outcome from the intent extras, stores the new wallet
@@ -92,7 +92,7 @@ public class WithdrawResultActivity extends BaseActivity implements ItemClickLis
         // screen still fills from the extras.
         if (new NetworkChecker(this, 8).isConnected()) {
             this.binding.content.progressBar.setVisibility(View.VISIBLE);
-            providers.ViewModelProviders.of(this, null).get(ParamsViewModel2.class).fetchTransaction(this.walletApi, transactionId, AppUtils.buildRequestParams(this.preferences)).observe(this, this.resultObserver);
+            providers.ViewModelProviders.of(this, null).get(TransactionInfoViewModel.class).fetchTransaction(this.walletApi, transactionId, AppUtils.buildRequestParams(this.preferences)).observe(this, this.resultObserver);
         } else {
             Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.txt_check_network), Snackbar.LENGTH_LONG).show();
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import app.api.WalletApi;
 import util.StringUtils;
 
-public final class ParamsViewModel2 extends ViewModel {
+public final class TransactionInfoViewModel extends ViewModel {
 
 
     public MutableLiveData result;
