@@ -13,9 +13,9 @@ import app.result.ApiResultBuilder;
  */
 public final class ResponseHandlerTwelfth implements Consumer {
     public final int mode;
-    public final ProfileViewModel2 viewModel;
+    public final CashInVoucherViewModel viewModel;
 
-    public ResponseHandlerTwelfth(ProfileViewModel2 profileViewModel2, int mode) {
+    public ResponseHandlerTwelfth(CashInVoucherViewModel profileViewModel2, int mode) {
         this.mode = mode;
         this.viewModel = profileViewModel2;
     }
@@ -27,7 +27,7 @@ public final class ResponseHandlerTwelfth implements Consumer {
     @Override
     public final void accept(Object obj) {
         int mode = this.mode;
-        final ProfileViewModel2 profileViewModel2 = this.viewModel;
+        final CashInVoucherViewModel profileViewModel2 = this.viewModel;
         switch (mode) {
             case 0:
                 retrofit2.Response rawResponse = (retrofit2.Response) obj;

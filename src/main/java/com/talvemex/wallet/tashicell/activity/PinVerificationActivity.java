@@ -125,7 +125,7 @@ import viewmodel.LotteryDrawViewModel;
 import viewmodel.LotteryViewModel;
 import viewmodel.MobileRechargeConsumer;
 import viewmodel.MobileRechargeViewModel;
-import app.viewmodel.ProfileViewModel2;
+import app.viewmodel.CashInVoucherViewModel;
 import viewmodel.PromoPaymentConsumer;
 import app.viewmodel.QrPaymentViewModel;
 import viewmodel.RechargeConsumer;
@@ -253,7 +253,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
      */
     public final void requestCashInVoucher(WalletApi api, String voucherCode, String amount, String pin) {
         this.amount = amount;
-        ProfileViewModel2 viewModel = ViewModelProviders.of(this, null).get(ProfileViewModel2.class);
+        CashInVoucherViewModel viewModel = ViewModelProviders.of(this, null).get(CashInVoucherViewModel.class);
         HashMap headers = AppUtils.buildHeaders(preferences);
         CashInVoucherReq request = new CashInVoucherReq(voucherCode, amount, pin);
         // A new MutableLiveData per call means a value left from an earlier attempt is not
