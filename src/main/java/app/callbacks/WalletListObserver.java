@@ -27,7 +27,7 @@ import app.model.SummaryEntry;
 import app.model.TagEntry;
 import app.model.UserSummaryBean;
 import app.model.WalletListResponse;
-import app.viewmodel.ProfileViewModel3;
+import app.viewmodel.WalletBalanceViewModel;
 
 /**
  * This is typed Object because type 4 and above receive a List, while types 0–3 receive a
@@ -207,7 +207,7 @@ public final class WalletListObserver implements Observer<Object> {
 
                     // The spinner is shown here, and types 0–2 hide it when their result arrives.
                     activity.binding.contentBinding.progressBar.setVisibility(View.VISIBLE);
-                    ProfileViewModel3 profileViewModel3 = ViewModelProviders.of(activity, null).get(ProfileViewModel3.class);
+                    WalletBalanceViewModel profileViewModel3 = ViewModelProviders.of(activity, null).get(WalletBalanceViewModel.class);
                     HashMap<String, String> authToken = AppUtils.getAuthToken(activity.preferences);
                     LiveData profileTask = profileViewModel3.fetchProfile(activity.walletApi, userId, authToken);
                     profileTask.observe(activity, activity.ewalletObserver);

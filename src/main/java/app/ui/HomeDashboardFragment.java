@@ -47,7 +47,7 @@ import app.listener.ItemClickCallback;
 import app.model.ActionItem;
 import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
-import app.viewmodel.ProfileViewModel3;
+import app.viewmodel.WalletBalanceViewModel;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
@@ -183,7 +183,7 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
 
             binding.progressIndicator.setVisibility(View.VISIBLE);
 
-            final ProfileViewModel3 model = ViewModelProviders.of(this, null).get(ProfileViewModel3.class);
+            final WalletBalanceViewModel model = ViewModelProviders.of(this, null).get(WalletBalanceViewModel.class);
             model.fetchProfile(viewModelFactory,sessionManager.getString("USER_ID"),AppUtils.authHeaders(sessionManager)).observe(this, dashboardObserver);
 
         }else {

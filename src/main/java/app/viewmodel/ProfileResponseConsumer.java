@@ -15,7 +15,7 @@ import app.model.ResultHandler;
 public final class ProfileResponseConsumer implements Consumer {
     // 0 handles the response, any other value the error
     public final int type;
-    public final ProfileViewModel3 viewModel;
+    public final WalletBalanceViewModel viewModel;
 
     @Override
     public final void accept(Object obj) {
@@ -56,7 +56,7 @@ public final class ProfileResponseConsumer implements Consumer {
         }
     }
 
-    public ProfileResponseConsumer(ProfileViewModel3 profileViewModel3, int i) {
+    public ProfileResponseConsumer(WalletBalanceViewModel profileViewModel3, int i) {
         this.type = i;
         this.viewModel = profileViewModel3;
     }

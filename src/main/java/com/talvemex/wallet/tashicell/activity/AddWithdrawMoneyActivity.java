@@ -28,7 +28,7 @@ import java.util.Objects;
 
 import app.viewmodel.DetailViewModel;
 import app.viewmodel.ListViewModel;
-import app.viewmodel.ProfileViewModel3;
+import app.viewmodel.WalletBalanceViewModel;
 import app.viewmodel.RemoteFetchViewModel;
 
 import app.controller.BaseActivity2;
@@ -167,8 +167,8 @@ public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCal
 
                 // This result goes to accountCallback directly, without observeRequest's network
                 // check or progress indicator.
-                ProfileViewModel3 viewModel = providers.ViewModelProviders.of(this, null).get(
-                        ProfileViewModel3.class);
+                WalletBalanceViewModel viewModel = providers.ViewModelProviders.of(this, null).get(
+                        WalletBalanceViewModel.class);
                 viewModel.fetchProfile(walletApi, userId, AppUtils.getHeaders(preferences)).observe(this, accountCallback);
                 break;
 

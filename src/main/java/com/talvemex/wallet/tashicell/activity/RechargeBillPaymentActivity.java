@@ -67,7 +67,7 @@ import app.prefs.PreferenceManager2;
 import app.viewmodel.DetailViewModel;
 import app.viewmodel.ListViewModel;
 import app.viewmodel.ParamQueryViewModel;
-import app.viewmodel.ProfileViewModel3;
+import app.viewmodel.WalletBalanceViewModel;
 
 import util.StringUtils;
 
@@ -525,7 +525,7 @@ public class RechargeBillPaymentActivity extends BaseActivity2 implements Coupon
         this.binding.setAccountNumber("" + getString(R.string.tv_available_balance) + getString(R.string.white_space) + AppUtils.getWalletBalance(this.preferences));
         this.binding.radioGroup.setOnCheckedChangeListener(this);
         String string = this.preferences.getString("USER_ID");
-        observe(127, ViewModelProviders.of(this, null).get(ProfileViewModel3.class).fetchProfile(this.walletApi, string, AppUtils.getAuthToken(this.preferences)));
+        observe(127, ViewModelProviders.of(this, null).get(WalletBalanceViewModel.class).fetchProfile(this.walletApi, string, AppUtils.getAuthToken(this.preferences)));
         // AMOUNT must hold a number. A null or non-numeric extra throws here and onCreate fails.
         double parseDouble = Double.parseDouble(this.amount);
         DetailViewModel detailViewModel = ViewModelProviders.of(this, null).get(DetailViewModel.class);

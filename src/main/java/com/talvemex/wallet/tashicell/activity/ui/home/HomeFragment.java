@@ -89,7 +89,7 @@ import app.viewmodel.FallbackErrorConsumer;
 import app.viewmodel.NoticeViewModel;
 import app.viewmodel.UserResultConsumer;
 import viewmodels.ProfilePictureConsumer;
-import app.viewmodel.ProfileViewModel3;
+import app.viewmodel.WalletBalanceViewModel;
 import app.viewmodel.ResultViewModelF;
 
 /**
@@ -192,7 +192,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
 
     public final void loadProfile() {
         String msisdn = preferenceManager.getString("USER_ID");
-        ProfileViewModel3 viewModel = providers.ViewModelProviders.of(this, null).get(ProfileViewModel3.class);
+        WalletBalanceViewModel viewModel = providers.ViewModelProviders.of(this, null).get(WalletBalanceViewModel.class);
         // This bypasses observeRequest, so there is no connectivity check and no progress bar for
         // the profile request.
         viewModel.fetchProfile(walletApi, msisdn, AppUtils.getHeaders(preferenceManager)).observe(getViewLifecycleOwner(), profileObserver);

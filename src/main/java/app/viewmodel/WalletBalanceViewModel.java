@@ -11,7 +11,7 @@ import java.util.HashMap;
 import app.api.WalletApi;
 import app.rx.RxHelper;
 
-public final class ProfileViewModel3 extends ViewModel {
+public final class WalletBalanceViewModel extends ViewModel {
     public MutableLiveData result;
 
     public final MutableLiveData fetchProfile(WalletApi walletApi, String str, HashMap hashMap) {
