@@ -27,7 +27,7 @@ import app.prefs.PreferenceManager2;
 import app.rx.RxHelper;
 import app.format.AppUtils;
 import app.viewmodel.NotificationResultConsumer;
-import app.viewmodel.ReportViewModel2;
+import app.viewmodel.LoyaltyPointsViewModel;
 
 import app.callbacks.CallbackHandler;
 
@@ -46,7 +46,7 @@ public class RedeemFragment extends Fragment implements RedeemHost {
     public RedeemBinding binding;
     public WalletApi walletApi;
     public PreferenceManager2 session;
-    public ReportViewModel2 reportViewModel;
+    public LoyaltyPointsViewModel reportViewModel;
     public RedeemHost host;
     public static int DEFAULT_CODE = 0;
     /** The loyalty points balance of the last points reply, shared by the redeem pages. */
@@ -82,7 +82,7 @@ public class RedeemFragment extends Fragment implements RedeemHost {
         cashFragment = toCashFragment;
         // The offers page is the one shown first.
         showFragment(this.offerFragment);
-        reportViewModel = ViewModelProviders.of(this, null).get(ReportViewModel2.class);
+        reportViewModel = ViewModelProviders.of(this, null).get(LoyaltyPointsViewModel.class);
         binding.radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, offerFragment, toCashFragment));
         return view;
     }
@@ -91,7 +91,7 @@ public class RedeemFragment extends Fragment implements RedeemHost {
      * Gives the view model a fresh holder before subscribing, so each call is observed on its own.
      * The request runs on the io scheduler and delivers on the main thread.
      */
-    public final void loadOffers(ReportViewModel2 viewModel) {
+    public final void loadOffers(LoyaltyPointsViewModel viewModel) {
         WalletApi api = walletApi;
         HashMap requestParams = AppUtils.buildRequestMap(session);
         viewModel.result = new d0_2();

@@ -10,14 +10,14 @@ import app.model.ApiError2;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
 /**
- * Writes into ReportViewModel2.result. Kind 0 receives a retrofit2.Response response and every other kind a
+ * Writes into LoyaltyPointsViewModel.result. Kind 0 receives a retrofit2.Response response and every other kind a
  * Throwable.
  */
 public final class NotificationResultConsumer implements Consumer {
     public final int kind;
-    public final ReportViewModel2 anchor;
+    public final LoyaltyPointsViewModel anchor;
 
-    public NotificationResultConsumer(ReportViewModel2 viewModel, int kind) {
+    public NotificationResultConsumer(LoyaltyPointsViewModel viewModel, int kind) {
         this.kind = kind;
         this.anchor = viewModel;
     }

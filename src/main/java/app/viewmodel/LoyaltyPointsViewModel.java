@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-public final class ReportViewModel2 extends ViewModel {
+public final class LoyaltyPointsViewModel extends ViewModel {
 
 
     /**
