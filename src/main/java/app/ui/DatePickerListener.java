@@ -22,7 +22,7 @@ import app.util.CardBindingAdapters;
 import app.propertytax.PropertyTaxFragment;
 import providers.ViewModelProviders;
 import app.viewmodel.ResponseHandlerFourteenth;
-import app.viewmodel.SearchViewModel2;
+import app.viewmodel.LandTaxBillViewModel;
 
 /**
  * Date-set callback whose behaviour is chosen by kind.
@@ -69,7 +69,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 String id = String.valueOf(plot.getTaxPayerId());
                 propertyTaxFragment.showProgress();
 
-                SearchViewModel2 viewModel1 = ViewModelProviders.of(propertyTaxFragment, null).get(SearchViewModel2.class);
+                LandTaxBillViewModel viewModel1 = ViewModelProviders.of(propertyTaxFragment, null).get(LandTaxBillViewModel.class);
                 // The host activity must be a BaseActivity to reach walletApi.
                 WalletApi repository = ((BaseActivity) propertyTaxFragment.requireActivity()).walletApi;
                 HashMap<String, String> headers = AppUtils.getHeaders(propertyTaxFragment.getPreferenceManager());

@@ -13,9 +13,9 @@ import app.result.ApiResultBuilder;
  */
 public final class ResponseHandlerFourteenth implements Consumer {
     public final int mode;
-    public final SearchViewModel2 viewModel;
+    public final LandTaxBillViewModel viewModel;
 
-    public ResponseHandlerFourteenth(SearchViewModel2 searchViewModel2, int mode) {
+    public ResponseHandlerFourteenth(LandTaxBillViewModel searchViewModel2, int mode) {
         this.mode = mode;
         this.viewModel = searchViewModel2;
     }
@@ -27,7 +27,7 @@ public final class ResponseHandlerFourteenth implements Consumer {
     @Override
     public final void accept(Object obj) {
         int mode = this.mode;
-        final SearchViewModel2 searchViewModel2 = this.viewModel;
+        final LandTaxBillViewModel searchViewModel2 = this.viewModel;
         switch (mode) {
             case 0:
                 retrofit2.Response rawResponse = (retrofit2.Response) obj;
