@@ -30,7 +30,7 @@ import app.callbacks.LifeInsuranceObserver;
 import app.rx.RxHelper;
 import app.format.AppUtils;
 import app.viewmodel.BuilderResultConsumer;
-import app.viewmodel.SessionViewModel2;
+import app.viewmodel.LifeInsuranceViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -101,7 +101,7 @@ public final class LifeInsuranceBinding2 extends LifeInsuranceBinding implements
     @Override
     public final void onClick(int n) {
         boolean hasActivity;
-        SessionViewModel2 sessionViewModel;
+        LifeInsuranceViewModel sessionViewModel;
         WalletApi walletApi;
         // Every case does nothing while activity is null.
         switch(n) {
@@ -125,7 +125,7 @@ public final class LifeInsuranceBinding2 extends LifeInsuranceBinding implements
                             // A request is made only for non-empty text that passes isValidPolicy.
                             // Anything else shows the policy alert.
                             if (!TextUtils.isEmpty(policyNumber) && AppUtils.isValidPolicy(policyNumber)) {
-                                sessionViewModel = ViewModelProviders.of(lifeInsuranceActivity, null).get(SessionViewModel2.class);
+                                sessionViewModel = ViewModelProviders.of(lifeInsuranceActivity, null).get(LifeInsuranceViewModel.class);
                                 walletApi = lifeInsuranceActivity.walletApi;
                                 HashMap headers = AppUtils.buildHeaders(lifeInsuranceActivity.preferences);
                                 sessionViewModel.result = new MutableLiveData();

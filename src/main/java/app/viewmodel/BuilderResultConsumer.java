@@ -17,9 +17,9 @@ public final class BuilderResultConsumer implements Consumer
 {
 
     public final int kind;
-    public final SessionViewModel2 owner;
+    public final LifeInsuranceViewModel owner;
 
-    public BuilderResultConsumer( SessionViewModel2 owner, int id )
+    public BuilderResultConsumer( LifeInsuranceViewModel owner, int id )
     {
         kind = id;
         this.owner = owner;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 /**
  * Target of BuilderResultConsumer; result must be set before any response arrives.
  */
-public final class SessionViewModel2 extends ViewModel
+public final class LifeInsuranceViewModel extends ViewModel
 {
 
     public MutableLiveData result;
