@@ -13,9 +13,9 @@ import app.result.ApiResultBuilder;
  */
 public final class ResponseHandlerTenth implements Consumer {
     public final int mode;
-    public final SettingsViewModel2 viewModel;
+    public final MerchantPromotionsViewModel viewModel;
 
-    public ResponseHandlerTenth(SettingsViewModel2 settingsViewModel2, int mode) {
+    public ResponseHandlerTenth(MerchantPromotionsViewModel settingsViewModel2, int mode) {
         this.mode = mode;
         this.viewModel = settingsViewModel2;
     }
@@ -27,7 +27,7 @@ public final class ResponseHandlerTenth implements Consumer {
     @Override
     public final void accept(Object obj) {
         int mode = this.mode;
-        final SettingsViewModel2 settingsViewModel2 = this.viewModel;
+        final MerchantPromotionsViewModel settingsViewModel2 = this.viewModel;
         switch (mode) {
             case 0:
                 retrofit2.Response rawResponse = (retrofit2.Response) obj;

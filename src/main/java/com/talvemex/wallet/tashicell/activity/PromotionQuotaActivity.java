@@ -30,7 +30,7 @@ import app.model.ThreeFieldParcel;
 import app.viewmodel.CommentConsumer;
 import app.viewmodel.ResponseHandlerTenth;
 import app.viewmodel.SessionViewModel;
-import app.viewmodel.SettingsViewModel2;
+import app.viewmodel.MerchantPromotionsViewModel;
 
 import app.dialog.DialogCallback;
 import network.NetworkChecker;
@@ -211,7 +211,7 @@ public class PromotionQuotaActivity extends BaseActivity implements DialogCallba
         observeRequest(140, sessionViewModel.liveData);
 
 
-        SettingsViewModel2 promoViewModel = providers.ViewModelProviders.of(this, null).get(SettingsViewModel2.class);
+        MerchantPromotionsViewModel promoViewModel = providers.ViewModelProviders.of(this, null).get(MerchantPromotionsViewModel.class);
         HashMap promoParams = AppUtils.buildRequestParams(preferences);
         String promoUserId = preferences.getString("USER_ID");
         promoViewModel.liveData = new MutableLiveData();

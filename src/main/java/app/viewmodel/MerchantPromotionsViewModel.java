@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-public final class SettingsViewModel2 extends ViewModel {
+public final class MerchantPromotionsViewModel extends ViewModel {
 
     /**
      * Starts null, and no method in this class assigns it.
