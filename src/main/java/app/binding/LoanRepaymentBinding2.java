@@ -21,7 +21,7 @@ import adapters.BindingAdapters;
 import app.api.WalletApi;
 import app.format.AppUtils;
 import app.viewmodel.ContactResponseConsumer;
-import app.viewmodel.SettingsViewModel3;
+import app.viewmodel.LoanDetailsViewModel;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import network.NetworkChecker;
@@ -222,7 +222,7 @@ public final class LoanRepaymentBinding2 extends LoanRepaymentBinding implements
                     baseActivity.binding.progressIndicator.setVisibility(View.VISIBLE);
 
                     AppUtils.hideKeyboard(baseActivity);
-                    SettingsViewModel3 viewModel = ViewModelProviders.of(baseActivity, null).get(SettingsViewModel3.class);
+                    LoanDetailsViewModel viewModel = ViewModelProviders.of(baseActivity, null).get(LoanDetailsViewModel.class);
                     WalletApi api = baseActivity.walletApi;
                     HashMap headers = AppUtils.buildHeaders(baseActivity.preferences);
 

@@ -15,7 +15,7 @@ import app.model.ResultHandler;
 public final class ContactResponseConsumer implements Consumer {
     // 0 handles the response, any other value the error
     public final int type;
-    public final SettingsViewModel3 viewModel;
+    public final LoanDetailsViewModel viewModel;
 
     @Override
     public final void accept(Object obj) {
@@ -55,7 +55,7 @@ public final class ContactResponseConsumer implements Consumer {
         }
     }
 
-    public ContactResponseConsumer(SettingsViewModel3 settingsViewModel3, int i) {
+    public ContactResponseConsumer(LoanDetailsViewModel settingsViewModel3, int i) {
         this.type = i;
         this.viewModel = settingsViewModel3;
     }

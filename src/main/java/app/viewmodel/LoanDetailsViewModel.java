@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-public final class SettingsViewModel3
+public final class LoanDetailsViewModel
   extends ViewModel
 {
   /**
@@ -11,5 +11,5 @@ public final class SettingsViewModel3
    */
   public MutableLiveData result;
   
-  public SettingsViewModel3() {}
+  public LoanDetailsViewModel() {}
 }
