@@ -16,7 +16,7 @@ import app.api.WalletApi;
 import app.callbacks.DownloadStatementListener;
 import app.format.AppUtils;
 import app.viewmodel.StatementConsumer;
-import app.viewmodel.StatementViewModel2;
+import app.viewmodel.StatementDownloadViewModel;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.DownloadStatementActivity;
@@ -219,7 +219,7 @@ public final class DownloadStatementBinding4 extends DownloadStatementBinding3 i
                     String str = this.endDate;
                     String str2 = this.startDate;
                     if (downloadStatementActivity2 != null) {
-                        StatementViewModel2 statementViewModel = ViewModelProviders.of(downloadStatementActivity2, null).get(StatementViewModel2.class);
+                        StatementDownloadViewModel statementViewModel = ViewModelProviders.of(downloadStatementActivity2, null).get(StatementDownloadViewModel.class);
                         WalletApi walletApi = downloadStatementActivity2.walletApi;
                         HashMap buildHeaders = AppUtils.buildHeaders(downloadStatementActivity2.preferences);
                         String str3 = downloadStatementActivity2.preferences.get("USER_ID");

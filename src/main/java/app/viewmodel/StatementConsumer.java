@@ -17,9 +17,9 @@ public final class StatementConsumer implements Consumer
 {
   // 0 handles the response, any other value the error
   public final int kind;
-  public final StatementViewModel2 viewModel;
+  public final StatementDownloadViewModel viewModel;
   
-  public StatementConsumer(StatementViewModel2 viewModel, int kind)
+  public StatementConsumer(StatementDownloadViewModel viewModel, int kind)
   {
     this.kind = kind;
     this.viewModel = viewModel;

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-public final class StatementViewModel2
+public final class StatementDownloadViewModel
   extends ViewModel
 {
   /**
@@ -11,5 +11,5 @@ public final class StatementViewModel2
    */
   public MutableLiveData result;
   
-  public StatementViewModel2() {}
+  public StatementDownloadViewModel() {}
 }
