@@ -13,7 +13,7 @@ import app.model.ApiError;
 import app.model.ResultHandler;
 
 /**
- * Observer of the profile-change replies (TransactionViewModel2 ResultHandler values). Kind 25 is
+ * Observer of the profile-change replies (ChangeEmailViewModel ResultHandler values). Kind 25 is
  * the e-mail change: success stores the new EMAIL and closes the screen from the alert (callback
  * 0); 167 (session out) and 119 (no connection) log out (callbacks 1 and 2); other codes show the
  * server message. Kind 26 is the mobile number change: its success ends the session, since the

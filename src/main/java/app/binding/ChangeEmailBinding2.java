@@ -21,7 +21,7 @@ import app.controller.BaseActivity2;
 import app.format.AppUtils;
 import app.model.RequestParams2;
 import network.NetworkChecker;
-import app.viewmodel.TransactionViewModel2;
+import app.viewmodel.ChangeEmailViewModel;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
@@ -142,7 +142,7 @@ public final class ChangeEmailBinding2 extends ChangeEmailBinding implements Cli
                                     // typed address.
                                     activity.binding.progressBar.setVisibility(View.VISIBLE);
                                     AppUtils.hideKeyboard(activity);
-                                    TransactionViewModel2 viewModel = providers.ViewModelProviders.of(activity, null).get(TransactionViewModel2.class);
+                                    ChangeEmailViewModel viewModel = providers.ViewModelProviders.of(activity, null).get(ChangeEmailViewModel.class);
                                     RequestParams2 requestParams = new RequestParams2(activity.preferences.getString("USER_ID"), emailValue);
                                     viewModel.fetchTransactions(activity.walletApi, AppUtils.getAuthToken(activity.preferences), requestParams).observe(activity, activity.clickHandler);
                                 } else {

@@ -30,7 +30,7 @@ import app.model.ContactInfo;
 import app.model.RequestParams2;
 import app.model.UserProfile;
 import network.NetworkChecker;
-import app.viewmodel.TransactionViewModel2;
+import app.viewmodel.ChangeEmailViewModel;
 import providers.ViewModelProviders;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -369,7 +369,7 @@ public final class EditProfileBinding2 extends EditProfileBinding implements Cli
                                 editProfileActivity.binding.progressBar.setVisibility(View.VISIBLE);
                                 AppUtils.blockUserInteraction(editProfileActivity);
 
-                                TransactionViewModel2 viewModel = ViewModelProviders.of(editProfileActivity, null).get(TransactionViewModel2.class);
+                                ChangeEmailViewModel viewModel = ViewModelProviders.of(editProfileActivity, null).get(ChangeEmailViewModel.class);
                                 String userId = editProfileActivity.preferences.getString("USER_ID");
                                 // The request carries the session's USER_ID and the trimmed email.
                                 // Its result goes to emailUpdateObserver for the lifetime of the

@@ -16,7 +16,7 @@ import app.model.ResultHandler;
 public final class ReceiptResponseConsumer implements Consumer {
     // 0 handles the response, any other value the error
     public final int type;
-    public final TransactionViewModel2 viewModel;
+    public final ChangeEmailViewModel viewModel;
 
     @Override
     public final void accept(Object obj) {
@@ -59,7 +59,7 @@ public final class ReceiptResponseConsumer implements Consumer {
         }
     }
 
-    public ReceiptResponseConsumer(TransactionViewModel2 transactionViewModel2, int i) {
+    public ReceiptResponseConsumer(ChangeEmailViewModel transactionViewModel2, int i) {
         this.type = i;
         this.viewModel = transactionViewModel2;
     }

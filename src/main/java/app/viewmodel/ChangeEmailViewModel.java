@@ -12,12 +12,12 @@ import app.api.WalletApi;
 import app.model.RequestParams2;
 import app.rx.RxHelper;
 
-public final class TransactionViewModel2
+public final class ChangeEmailViewModel
   extends ViewModel
 {
   public MutableLiveData result;
   
-  public TransactionViewModel2() {}
+  public ChangeEmailViewModel() {}
   
   public final MutableLiveData fetchTransactions(WalletApi walletApi, HashMap params, RequestParams2 requestParams)
   {
