@@ -19,7 +19,7 @@ import app.prefs.PreferenceManager2
 import app.rx.RxHelper
 import app.viewmodel.ResponseHandlerFifth
 import app.viewmodel.ResultViewModelEighth
-import app.viewmodel.TransactionViewModel3
+import app.viewmodel.ServiceHistoryViewModel
 import com.talvemex.wallet.tashicell.BaseApplication
 import com.talvemex.wallet.tashicell.consumer.R
 import com.talvemex.wallet.tashicell.model.LandTaxDetailBean
@@ -54,8 +54,8 @@ class PropertyTaxFragment : BaseFragment() {
 
         // Content is requested only when connected. Otherwise the list stays empty.
         if(NetworkChecker(context,8).isConnected()){
-            val viewModel: TransactionViewModel3 = ViewModelProviders.of(this@PropertyTaxFragment).get(
-                TransactionViewModel3::class.java)
+            val viewModel: ServiceHistoryViewModel = ViewModelProviders.of(this@PropertyTaxFragment).get(
+                ServiceHistoryViewModel::class.java)
             // loadTransactions must return non-null LiveData for the observer to attach.
             viewModel.loadTransactions(
                 preferenceManager.getString("USER_ID"),

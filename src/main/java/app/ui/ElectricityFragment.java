@@ -24,7 +24,7 @@ import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
 import app.format.AppUtils;
 import app.viewmodel.DetailViewModel;
-import app.viewmodel.TransactionViewModel3;
+import app.viewmodel.ServiceHistoryViewModel;
 
 import app.model.ApiError;
 import app.model.DueBillResponse;
@@ -85,7 +85,7 @@ public class ElectricityFragment extends androidx.fragment.app.Fragment implemen
         if (networkChecker.isConnected()) {
             // Results reach handleResponse with DEFAULT_CODE, which matches no case there, so a
             // 200 response only hides the progress indicator.
-            TransactionViewModel3 detailViewModel = providers.ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
+            ServiceHistoryViewModel detailViewModel = providers.ViewModelProviders.of(this, null).get(ServiceHistoryViewModel.class);
 
             detailViewModel.getTransactionSageFees(session.getString("USER_ID"), repository,
                             AppUtils.buildHeaders(session), String.valueOf(113),null)

@@ -33,7 +33,7 @@ import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
 import app.format.AppUtils;
 import app.format.FocusLayoutListener;
-import app.viewmodel.TransactionViewModel3;
+import app.viewmodel.ServiceHistoryViewModel;
 
 import app.callbacks.CallbackHandler;
 
@@ -121,7 +121,7 @@ public class LeaseLineFragment extends Fragment {
         if (checker.isOnline()) {
             session.getString("MSISDN");
 
-            TransactionViewModel3 viewModel = ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
+            ServiceHistoryViewModel viewModel = ViewModelProviders.of(this, null).get(ServiceHistoryViewModel.class);
             String userId = session.getString("USER_ID");
             WalletApi api = walletApi;
             HashMap requestParams = AppUtils.buildRequestMap(session);

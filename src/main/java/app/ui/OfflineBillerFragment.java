@@ -27,7 +27,7 @@ import java.util.List;
 import app.viewmodel.DeviceResponseConsumer;
 import app.viewmodel.HistoryViewModel;
 import app.viewmodel.LimitViewModel;
-import app.viewmodel.TransactionViewModel3;
+import app.viewmodel.ServiceHistoryViewModel;
 
 import app.model.ApiError;
 import app.model.BillerDetailResponse;
@@ -132,7 +132,7 @@ public class OfflineBillerFragment extends Fragment {
         boolean connected = new NetworkChecker(context, 8).isConnected();
         if (connected) {
             session.getString("MSISDN");
-            TransactionViewModel3 transactionViewModel = ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
+            ServiceHistoryViewModel transactionViewModel = ViewModelProviders.of(this, null).get(ServiceHistoryViewModel.class);
             transactionViewModel.loadTransactions(session.getString("USER_ID"), apiService, AppUtils.buildHeaders(session), lastUpdatedTag, null)
                     .observe(getViewLifecycleOwner(), transactionObserver);
         }

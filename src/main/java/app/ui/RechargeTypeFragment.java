@@ -38,7 +38,7 @@ import javax.inject.Provider;
 import providers.ViewModelProviders;
 import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
-import app.viewmodel.TransactionViewModel3;
+import app.viewmodel.ServiceHistoryViewModel;
 
 /**
  * Loads prepaid or postpaid recharge plans. rechargeType 0 is prepaid and 1 is postpaid, switched
@@ -176,7 +176,7 @@ public class RechargeTypeFragment extends Fragment implements RadioGroup.OnCheck
 
         if (new NetworkChecker(getContext(), 8).isNetworkConnected()) {
             String userId = sessionManager.getString("MSISDN");
-            final TransactionViewModel3 model = ViewModelProviders.of(this, null).get(TransactionViewModel3.class);
+            final ServiceHistoryViewModel model = ViewModelProviders.of(this, null).get(ServiceHistoryViewModel.class);
             model.getTransactionSageFees(sessionManager.getString("USER_ID"),viewModelFactory, AppUtils.authHeaders(sessionManager), serviceID, operatorID).observe(getViewLifecycleOwner(), loadingObserver);
 
         }

@@ -10,9 +10,9 @@ import app.model.ApiError;
  */
 public final class LogoutResultConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
-    public final app.viewmodel.TransactionViewModel3 owner;
+    public final app.viewmodel.ServiceHistoryViewModel owner;
 
-    public LogoutResultConsumer(app.viewmodel.TransactionViewModel3 owner, int kind) {
+    public LogoutResultConsumer(app.viewmodel.ServiceHistoryViewModel owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -19,7 +19,7 @@ import app.prefs.PreferenceManager2
 import app.rx.RxHelper
 import app.viewmodel.SettingsResponseHandler
 import app.viewmodel.ShopViewModel
-import app.viewmodel.TransactionViewModel3
+import app.viewmodel.ServiceHistoryViewModel
 import com.talvemex.wallet.tashicell.BaseApplication
 import com.talvemex.wallet.tashicell.consumer.R
 import com.talvemex.wallet.tashicell.model.WaterBillRes
@@ -95,7 +95,7 @@ class WaterBillFragment : BaseFragment() {
         if (NetworkChecker(requireContext(), 8).isConnected()) {
             val provider = providers.ViewModelProviders.of(this, null)
             val viewModel = provider
-                .get(TransactionViewModel3::class.java) as TransactionViewModel3
+                .get(ServiceHistoryViewModel::class.java) as ServiceHistoryViewModel
             val accounts = viewModel.loadTransactions(preferenceManager.getString("USER_ID"),
                 (requireActivity() as BaseActivity).walletApi, AppUtils.getHeaders(preferenceManager),
                 "158", null)

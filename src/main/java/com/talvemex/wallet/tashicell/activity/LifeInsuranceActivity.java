@@ -20,7 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import network.NetworkChecker;
 import providers.ViewModelProviders;
 import app.format.AppUtils;
-import app.viewmodel.TransactionViewModel3;
+import app.viewmodel.ServiceHistoryViewModel;
 
 import java.util.ArrayList;
 
@@ -73,8 +73,8 @@ public class LifeInsuranceActivity extends BaseActivity2 implements BottomNaviga
 
         // When offline, no request is made and the plan list stays empty; nothing retries later.
         if (new NetworkChecker(this, 8).isOnline()) {
-            TransactionViewModel3 transactionViewModel = ViewModelProviders.of(this, null)
-                    .get(TransactionViewModel3.class);
+            ServiceHistoryViewModel transactionViewModel = ViewModelProviders.of(this, null)
+                    .get(ServiceHistoryViewModel.class);
             // The code is sent as the decimal string "99", along with the stored USER_ID and
             // common params.
             transactionViewModel.loadTransactions(preferences.getString("USER_ID"), walletApi,

@@ -18,7 +18,7 @@ import app.callbacks.LoanRepaymentObserver;
 import app.controller.BaseActivity2;
 import app.format.AppUtils;
 import app.model.HistoryModel;
-import app.viewmodel.TransactionViewModel3;
+import app.viewmodel.ServiceHistoryViewModel;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -105,8 +105,8 @@ public class LoanRepaymentActivity extends BaseActivity2 implements BottomNaviga
         // Without a connection no request is made and the list stays empty; this screen does not
         // retry.
         if (new NetworkChecker(this, 8).isConnected()) {
-            TransactionViewModel3 vm = ViewModelProviders.of(this, null)
-                    .get(TransactionViewModel3.class);
+            ServiceHistoryViewModel vm = ViewModelProviders.of(this, null)
+                    .get(ServiceHistoryViewModel.class);
             // The result is observed with this activity as lifecycle owner, so repaymentListener
             // receives updates only while the screen is active.
             vm.getTransactionSageFees(

@@ -37,7 +37,7 @@ import app.callbacks.TaxActivityDialogListener;
 import app.callbacks.TaxObserver;
 import providers.ViewModelProviders;
 import app.viewmodel.DetailViewModel;
-import app.viewmodel.TransactionViewModel3;
+import app.viewmodel.ServiceHistoryViewModel;
 import app.viewmodel.UpfontViewModel;
 
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -254,7 +254,7 @@ public class TaxActivity extends BaseActivity2 implements BottomNavigationView.O
     // Tax details are fetched only when connected. When offline, nothing is requested and no error
     // is shown.
     if (new NetworkChecker(this, 8).isConnected()) {
-      ViewModelProviders.of(this, null).get(TransactionViewModel3.class).getTransactionSageFees(preferences.getString("USER_ID"), walletApi,
+      ViewModelProviders.of(this, null).get(ServiceHistoryViewModel.class).getTransactionSageFees(preferences.getString("USER_ID"), walletApi,
           AppUtils.buildHeaders(preferences), String.valueOf(112), null).observe(this, onTaxDetailsLoaded);
     }
     // Binds the activity into the layout, using the same flag-then-rebind sequence as the service

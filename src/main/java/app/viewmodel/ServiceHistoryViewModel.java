@@ -11,7 +11,7 @@ import java.util.HashMap;
 import app.api.WalletApi;
 import util.StringUtils;
 
-public final class TransactionViewModel3 extends ViewModel {
+public final class ServiceHistoryViewModel extends ViewModel {
     public MutableLiveData result;
 
     /**
