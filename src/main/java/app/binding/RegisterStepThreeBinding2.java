@@ -39,7 +39,7 @@ import adapters.BindingAdapters;
 import app.format.AppUtils;
 import app.ui.RegisterPermissionCallback;
 import app.ui.RegisterStepThreeObserver;
-import app.viewmodel.UploadViewModel2;
+import app.viewmodel.DocumentUploadViewModel;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import app.dialog.Dialogs;
@@ -554,7 +554,7 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
                             break;
                         }
                         File uploadFile = ImageCompressor.compress(fragment.requireContext(), file);
-                        UploadViewModel2 viewModel = ViewModelProviders.of(fragment, null).get(UploadViewModel2.class);
+                        DocumentUploadViewModel viewModel = ViewModelProviders.of(fragment, null).get(DocumentUploadViewModel.class);
                         fragment.getContext();
                         // The upload LiveData is created before the connectivity check. It is
                         // observed only when connected; otherwise a network alert is shown.

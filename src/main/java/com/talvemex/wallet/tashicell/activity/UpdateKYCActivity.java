@@ -40,7 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.viewmodel.UploadViewModel2;
+import app.viewmodel.DocumentUploadViewModel;
 
 import app.controller.BaseActivity2;
 
@@ -188,8 +188,8 @@ public class UpdateKYCActivity extends BaseActivity2 implements AdapterView.OnIt
 
         binding.contentArea.progressIndicator.setVisibility(View.VISIBLE);
 
-        UploadViewModel2 viewModel = ViewModelProviders.of(this, null)
-                .get(UploadViewModel2.class);
+        DocumentUploadViewModel viewModel = ViewModelProviders.of(this, null)
+                .get(DocumentUploadViewModel.class);
 
         // idType is sent as it stands. It is null until the spinner reports a selection, and "-1"
         // while the placeholder is chosen.

@@ -15,13 +15,13 @@ import app.result.ApiResultBuilder;
  * Kind 0 receives a retrofit2.Response response and any other kind a Throwable, so the constructor argument
  * decides how obj is cast.
  */
-public final class UploadResultConsumer2 implements Consumer {
+public final class DocumentUploadConsumer implements Consumer {
     public final int kind;
-    public final UploadViewModel2 anchor;
+    public final DocumentUploadViewModel anchor;
     // The result of the upload this consumer was made for, taken before a later upload replaces it.
     public final MutableLiveData target;
 
-    public UploadResultConsumer2(UploadViewModel2 viewModel, int kind) {
+    public DocumentUploadConsumer(DocumentUploadViewModel viewModel, int kind) {
         this.kind = kind;
         this.anchor = viewModel;
         this.target = viewModel.result;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 import app.api.WalletApi;
 import app.rx.RxHelper;
 
-public final class UploadViewModel2 extends ViewModel {
+public final class DocumentUploadViewModel extends ViewModel {
 
 
     public MutableLiveData result;
@@ -47,8 +47,8 @@ public final class UploadViewModel2 extends ViewModel {
                 walletApi.storeDocument(params, requestBody2, okhttp3.MultipartBody.Part.createFormData("file", "file.jpeg", okhttp3.RequestBody.create(file, imageType)))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         ).subscribe(
-                new UploadResultConsumer2(this, 0),
-                new UploadResultConsumer2(this, 1)
+                new DocumentUploadConsumer(this, 0),
+                new DocumentUploadConsumer(this, 1)
         );
         return this.result;
     }
