@@ -160,14 +160,14 @@ public final class SpinnerAdapter extends BaseAdapter {
                 }
             }
             default -> {
-                final SubtitleHolder2 holder;
+                final EventNameHolder holder;
                 if (convertView == null) {
-                   holder = new SubtitleHolder2();
+                   holder = new EventNameHolder();
                    convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_custom_spinner, parent, false);
                    holder.label = (TextView) convertView.findViewById(R.id.tv_name);
                    convertView.setTag(holder);
                 } else {
-                   holder = (SubtitleHolder2) convertView.getTag();
+                   holder = (EventNameHolder) convertView.getTag();
                 }
                 // Position 0 is the placeholder, so item i sits at position i + 1.
                 if (position == 0) {
@@ -178,14 +178,14 @@ public final class SpinnerAdapter extends BaseAdapter {
                 }
             }
             case 4 -> {
-                final LabelHolder2 holder;
+                final ServiceNameHolder holder;
                 if (convertView == null) {
-                    holder = new LabelHolder2();
+                    holder = new ServiceNameHolder();
                     convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_custom_spinner, parent, false);
                     holder.label = (TextView) convertView.findViewById(R.id.tv_name);
                     convertView.setTag(holder);
                 } else {
-                    holder = (LabelHolder2) convertView.getTag();
+                    holder = (ServiceNameHolder) convertView.getTag();
                 }
                 holder.label.setText(((ServiceBean) items.get(position)).getServiceName());
             }

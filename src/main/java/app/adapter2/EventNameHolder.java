@@ -5,6 +5,6 @@ import android.widget.TextView;
 /**
  * Plain holder for one subtitle view; label is null until set.
  */
-public final class SubtitleHolder2 {
+public final class EventNameHolder {
     public TextView label;
 }

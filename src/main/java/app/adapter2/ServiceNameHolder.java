@@ -5,6 +5,6 @@ import android.widget.TextView;
 /**
  * Plain holder for one label view; label is null until a caller sets it.
  */
-public final class LabelHolder2 {
+public final class ServiceNameHolder {
     public TextView label;
 }
