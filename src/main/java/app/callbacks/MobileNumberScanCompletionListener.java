@@ -7,11 +7,11 @@ import com.talvemex.wallet.tashicell.activity.ScanningActivity;
 /**
  * When playback completes, hands the second and third entries of urls to handleMobileNumber.
  */
-public final class ScanningCompletionListener2 implements MediaPlayer.OnCompletionListener {
+public final class MobileNumberScanCompletionListener implements MediaPlayer.OnCompletionListener {
     public final ScanningActivity activity;
     public final String[] urls;
 
-    public ScanningCompletionListener2(ScanningActivity activity, String[] urls) {
+    public MobileNumberScanCompletionListener(ScanningActivity activity, String[] urls) {
         this.activity = activity;
         this.urls = urls;
     }
