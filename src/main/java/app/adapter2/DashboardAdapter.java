@@ -19,7 +19,7 @@ import app.binding.CashbackTextBinding;
 import app.binding.ViewDashboardItemBinding;
 import app.binding.ViewWalletItemBinding;
 import app.binding.TransactionItemBinding;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import app.listener.AddressSelectListener;
 import app.listener.DashboardItemListener;
@@ -43,7 +43,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
     /**
      * Mode 0 expects items to be strings, because each is cast to CharSequence and shown as text.
      */
-    public DashboardAdapter(BaseActivity2 activity, List<String> items, AddressSelectListener listener) {
+    public DashboardAdapter(BottomNavActivity activity, List<String> items, AddressSelectListener listener) {
         this.viewType = 0;
         this.listener = "@CashbackAdapter";
         this.context = activity;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 
 import app.api.WalletApi;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import app.model.AccountLinkRequest;
 import app.viewmodel.BankInfoResponseHandler;
@@ -210,8 +210,8 @@ public final class AccountNumberBinding3 extends ContentAccountNumberBinding imp
                 }
             }
         } else if (i == 2) {
-            // Held as BaseActivity2 for refresh(); nothing happens if no activity is set.
-            BaseActivity2 baseActivity = this.activity;
+            // Held as BottomNavActivity for refresh(); nothing happens if no activity is set.
+            BottomNavActivity baseActivity = this.activity;
             if (baseActivity != null) {
                 baseActivity.onFabClick();
             }

@@ -14,7 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 /**
  * Binds the add-location screen. Bit 1 marks an activity change and bit 2 a full invalidate. Only
@@ -95,7 +95,7 @@ public final class ActivityAddLocationBinding extends ContentAddLocationBinding 
     public final void onClick(int sourceId) {
         // Only one callback, id 1, exists, so sourceId is not checked. A null activity makes the
         // click do nothing.
-        BaseActivity2 baseActivity = this.activity;
+        BottomNavActivity baseActivity = this.activity;
         if (baseActivity != null) {
             baseActivity.onFabClick();
         }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
@@ -136,7 +136,7 @@ public final class ActivityBusinessTransactionsBinding extends BusinessTransacti
     @Override
     public final void onClick(int sourceId) {
         // sourceId is ignored; nothing happens while no activity is bound.
-        BaseActivity2 activity = this.activity;
+        BottomNavActivity activity = this.activity;
         if (activity != null) {
             activity.onFabClick();
         }

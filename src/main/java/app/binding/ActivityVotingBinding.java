@@ -22,7 +22,7 @@ import app.api.WalletApi;
 import adapters.BindingAdapters;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import providers.ViewModelProviders;
 import app.format.StringFormatter;
@@ -282,7 +282,7 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
                 }
             }
         } else {
-            BaseActivity2 baseActivity = this.activity;
+            BottomNavActivity baseActivity = this.activity;
             if (baseActivity != null) {
                 baseActivity.onFabClick();
             }

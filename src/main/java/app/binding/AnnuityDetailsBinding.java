@@ -20,7 +20,7 @@ import com.talvemex.wallet.tashicell.activity.PinVerificationActivity;
 
 import adapters.BindingAdapters;
 import app.api.WalletApi;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.StringFormatter;
 import app.model.AnnuityResponse;
 import app.format.AppUtils;
@@ -364,7 +364,7 @@ public final class AnnuityDetailsBinding extends AnnuityActivityBinding implemen
                 }
             }
         } else if (i == 2) {
-            BaseActivity2 baseActivity2 = this.activity;
+            BottomNavActivity baseActivity2 = this.activity;
             if (baseActivity2 != null) {
                 baseActivity2.onFabClick();
             }

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.talvemex.wallet.tashicell.activity.CashInCashOutActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
@@ -279,7 +279,7 @@ public final class CashInCashOutBinding2 extends CashInCashOutBinding implements
                 cashInCashOutActivity.validateBalance(cashInCashOutActivity.cashInCashOutIndex == 6 ? 1 : 2, cashInCashOutActivity.walletApi, obj2);
             }
         } else if (i == 2) {
-            BaseActivity2 baseActivity2 = this.activity;
+            BottomNavActivity baseActivity2 = this.activity;
             if ((baseActivity2 != null ? (char) 1 : 0) != 0) {
                 baseActivity2.onFabClick();
             }

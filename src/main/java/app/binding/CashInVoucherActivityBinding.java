@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.talvemex.wallet.tashicell.activity.CashInVoucherActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
@@ -140,7 +140,7 @@ public final class CashInVoucherActivityBinding extends ActivityCashInVoucherBin
                 }
             }
         } else {
-            BaseActivity2 baseActivity2 = this.activity;
+            BottomNavActivity baseActivity2 = this.activity;
             if (baseActivity2 != null) {
 
                 baseActivity2.onFabClick();

@@ -17,7 +17,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.ChangeEmailActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import app.model.RequestParams2;
 import network.NetworkChecker;
@@ -158,7 +158,7 @@ public final class ChangeEmailBinding2 extends ChangeEmailBinding implements Cli
 
             case 2:
                 // Cancel/FAB button
-                BaseActivity2 act = this.activity;
+                BottomNavActivity act = this.activity;
                 // Cancel does nothing until an activity is set.
                 if (act != null) {
                     act.onFabClick();

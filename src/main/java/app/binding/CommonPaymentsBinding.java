@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.HomeSectionAdapter;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
@@ -123,7 +123,7 @@ public final class CommonPaymentsBinding extends CommonPaymentsBackListenerBindi
     public final void onClick(int sourceId) {
         // Only one ClickListener exists, so sourceId is not read. Without an activity the click
         // does nothing.
-        BaseActivity2 activity = mActivity;
+        BottomNavActivity activity = mActivity;
 
         boolean activityJavaLangObjectNull = false;
 

@@ -20,7 +20,7 @@ import app.api.WalletApi;
 import adapters.BindingAdapters;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import app.model.AmountConfirmRequest;
 import app.model.RequestParams;
@@ -217,7 +217,7 @@ public final class ContentAmountBinding extends AmountBinding implements ClickHa
             // hintText supplies the alert title and the string resource supplies the body.
             AppUtils.showAlert(activity, hintText, activity.getString(messageId));
         } else if (sourceId == 2) {
-            BaseActivity2 baseActivity = activity;
+            BottomNavActivity baseActivity = activity;
             if (!(baseActivity != null)) {
                 return;
             }

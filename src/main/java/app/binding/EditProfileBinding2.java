@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import adapters.BindingAdapters;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import app.model.ContactInfo;
 import app.model.RequestParams2;
@@ -308,7 +308,7 @@ public final class EditProfileBinding2 extends EditProfileBinding implements Cli
         EditText editText = editEmail;
         switch (view) {
             case 3: {
-                BaseActivity2 baseActivity = activity;
+                BottomNavActivity baseActivity = activity;
                 if (baseActivity != null) {
                     baseActivity.onFabClick();
                 }

@@ -16,7 +16,7 @@ import com.talvemex.wallet.tashicell.activity.InboxActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import adapters.BindingAdapters;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
@@ -184,7 +184,7 @@ public final class InboxBindingImpl extends InboxDetailsBinding2
 
             case 2:
                 // Floating action button
-                BaseActivity2 base = this.inboxActivity;
+                BottomNavActivity base = this.inboxActivity;
                 if ((base != null ? true : false)) {
                     base.onFabClick();
                 }

@@ -16,7 +16,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.adapter2.MultiItemAdapter;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 /**
  * Binding for the insurance layout. addButton uses ClickListener id 1, routed to onClick(int).
@@ -143,7 +143,7 @@ public final class InsuranceBinding2 extends InsuranceBinding implements ClickHa
     public final void onClick(int view) {
         // The id is ignored because only one ClickListener exists. A null activity makes the click
         // a no-op.
-        BaseActivity2 activity = this.activity;
+        BottomNavActivity activity = this.activity;
         boolean activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
             activity.onFabClick();

@@ -22,7 +22,7 @@ import com.talvemex.wallet.tashicell.activity.UpdateKYCActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.api.WalletApi;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.callbacks.KycPermissionCallback;
 import app.prefs.PreferenceManager2;
 import app.dialog.Dialogs;
@@ -368,7 +368,7 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
             break;
          }
          case 6: {
-            BaseActivity2 baseActivity = this.mActivity;
+            BottomNavActivity baseActivity = this.mActivity;
             if (baseActivity != null) {
                baseActivity.onFabClick();
             }

@@ -23,7 +23,7 @@ import app.api.WalletApi;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import app.controller.BaseActivity;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -154,7 +154,7 @@ public final class LifeAnnuityBinding2 extends LifeAnnuityBinding implements Cli
                 break;
             }
             case 4: {
-                BaseActivity2 activity = this.activity;
+                BottomNavActivity activity = this.activity;
                 if (activity != null) {
                     activity.onFabClick();
                 }

@@ -21,7 +21,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.api.WalletApi;
 import app.controller.BaseActivity;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import providers.ViewModelProviders;
@@ -157,7 +157,7 @@ public final class LifeInsuranceBinding2 extends LifeInsuranceBinding implements
                 if (hasActivity) baseActivity.finish();
                 break;
             case 4:
-                BaseActivity2 baseActivity2 = activity;
+                BottomNavActivity baseActivity2 = activity;
                 hasActivity = (baseActivity2 != null);
                 if (hasActivity) {
                     baseActivity2.onFabClick();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.LotteryAdapter;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -176,7 +176,7 @@ public final class LotteryBinding2 extends LotteryBinding implements ClickHandle
 
     @Override
     public final void onClick(int i) {
-        BaseActivity2 baseActivity2 = this.activity;
+        BottomNavActivity baseActivity2 = this.activity;
         // The fab does nothing until an activity has been set.
         if ((baseActivity2 != null ? 1 : 0) != 0) {
             baseActivity2.onFabClick();

@@ -16,7 +16,7 @@ import app.adapter2.HomeSectionAdapter;
 import app.adapter2.SpinnerAdapter;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -209,7 +209,7 @@ public final class LotteryBookletSeriesBinding2 extends LotteryBookletSeriesBind
     {
         // The click id is not checked because only id 1 is registered. A null activity makes the
         // click do nothing.
-        BaseActivity2 baseactivity2 = activity;
+        BottomNavActivity baseactivity2 = activity;
         boolean flag;
         if (baseactivity2 != null)
         {

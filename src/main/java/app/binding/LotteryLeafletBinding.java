@@ -21,7 +21,7 @@ import app.adapter2.HomeSectionAdapter;
 import app.adapter2.SpinnerAdapter;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 public final class LotteryLeafletBinding extends ActivityLotteryLeafletSeriesBinding implements ClickHandler {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -73,7 +73,7 @@ public final class LotteryLeafletBinding extends ActivityLotteryLeafletSeriesBin
     @Override
     public final void onClick(int sourceId) {
         // The source id is ignored. Every click routed here goes back.
-        BaseActivity2 activity = this.activity;
+        BottomNavActivity activity = this.activity;
         if (activity != null) {
             activity.onFabClick();
         }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.util.ViewUtils;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -109,7 +109,7 @@ public final class ManageFingerPrintBinding extends FingerPrintBinding implement
         // Ids other than 1 and 2 are ignored, as is either click while no activity is set.
         if (callbackId != 1) {
             if (callbackId == 2) {
-                final BaseActivity2 baseActivity = activity;
+                final BottomNavActivity baseActivity = activity;
                 final boolean hasActivity = baseActivity != null;
                 if (hasActivity) {
                     baseActivity.onFabClick();

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import adapters.BindingAdapters;
 import app.api.WalletApi;
 import app.controller.BaseActivity;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import providers.ViewModelProviders;
 import app.util.DrawableUtils;
@@ -486,7 +486,7 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
                 break;
             }
             case 8: {
-                BaseActivity2 activity = rechargeActivity;
+                BottomNavActivity activity = rechargeActivity;
                 if (activity != null) {
                     activity.onFabClick();
                 }

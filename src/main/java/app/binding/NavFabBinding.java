@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
@@ -93,7 +93,7 @@ public final class NavFabBinding extends HomeBinding2 implements ClickHandler {
    public final void onClick(int sourceId) {
       // Clicks that arrive while activity is null are dropped. sourceId is ignored because the
       // only listener is the one created with id 1.
-      BaseActivity2 handler = this.mActivity;
+      BottomNavActivity handler = this.mActivity;
       if (handler != null) {
          handler.onFabClick();
       }

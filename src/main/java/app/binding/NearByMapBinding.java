@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.talvemex.wallet.tashicell.activity.NearByMapActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
@@ -155,7 +155,7 @@ public final class NearByMapBinding extends NearByMapBinding2  implements ClickH
     @Override
     public final void onClick(int sourceId) {
         // sourceId is ignored. With no activity, the fab click does nothing.
-        BaseActivity2 mActivity = activity;
+        BottomNavActivity mActivity = activity;
         if (mActivity != null) {
             mActivity.onFabClick();
         }

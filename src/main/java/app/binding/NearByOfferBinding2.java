@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -93,7 +93,7 @@ public final class NearByOfferBinding2 extends app.binding.NearByOfferBinding im
     @Override
     public final void onClick(int callbackId) {
         // A click while no activity is set is ignored.
-        final BaseActivity2 currentActivity = activity;
+        final BottomNavActivity currentActivity = activity;
         final boolean hasActivity = currentActivity != null;
         if (hasActivity) {
             currentActivity.onFabClick();

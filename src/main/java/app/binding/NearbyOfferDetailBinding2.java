@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.model.NearbyOffer;
 import adapters.BindingAdapters;
 import app.format.StringFormatter;
@@ -235,7 +235,7 @@ public final class NearbyOfferDetailBinding2 extends NearbyOfferDetailBinding
     public final void onClick(int i)
     {
         // A null activity makes the share click do nothing.
-        BaseActivity2 baseactivity2 = activity;
+        BottomNavActivity baseactivity2 = activity;
         boolean flag;
         if (baseactivity2 != null)
         {

@@ -17,7 +17,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.adapter2.QuickActionAdapter;
 import app.adapter2.SpinnerAdapter;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 import adapters.BindingAdapters;
@@ -186,7 +186,7 @@ public final class PassbookBinding3 extends PassbookBinding2 implements ClickHan
      */
     @Override
     public final void onClick(int i) {
-        BaseActivity2 baseActivity2 = this.activity;
+        BottomNavActivity baseActivity2 = this.activity;
         if (baseActivity2 != null) {
             baseActivity2.onFabClick();
         }

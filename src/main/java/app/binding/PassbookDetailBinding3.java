@@ -21,7 +21,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import adapters.BindingAdapters;
 import app.util.CardBindingAdapters;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import app.model.BillDetails;
 import util.StringUtils;
@@ -825,7 +825,7 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
      */
     @Override
     public final void onClick(final int id) {
-        final BaseActivity2 baseActivity = activity;
+        final BottomNavActivity baseActivity = activity;
         if (((baseActivity != null) ? 1 : 0) != 0) {
             baseActivity.onFabClick();
         }

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.talvemex.wallet.tashicell.activity.PlansActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 /**
  * Binding for the plans screen. Only the activity is bound, and it has a single click route for
@@ -106,7 +106,7 @@ public final class PlansBinding3 extends PlansBinding implements callbacks.Click
     public final void onClick(int route) {
         // There is only one route, so the route number is ignored. Nothing happens while the
         // activity is null.
-        BaseActivity2 activity = plansActivity;
+        BottomNavActivity activity = plansActivity;
         if (activity != null) {
             activity.onFabClick();
         }

@@ -24,7 +24,7 @@ import adapters.BindingAdapters;
 import app.api.WalletApi;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import providers.ViewModelProviders;
 import app.format.AppUtils;
 import app.model.AnnuityResponse;
@@ -370,7 +370,7 @@ public final class PremiumPaymentBinding
       {
         // The floating button forwards to onFabClick only when an activity is set; otherwise the
         // click is ignored.
-        BaseActivity2 baseActivity = activity;
+        BottomNavActivity baseActivity = activity;
         if (baseActivity != null) {
           baseActivity.onFabClick();
         }

@@ -10,7 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import com.talvemex.wallet.tashicell.activity.QRCodeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -185,7 +185,7 @@ public final class QrCodeLinkedBinding extends ContentQrcodeBinding implements C
      */
     @Override
     public final void onClick(int i) {
-        BaseActivity2 baseActivity2 = this.activity;
+        BottomNavActivity baseActivity2 = this.activity;
         if (baseActivity2 != null) {
             baseActivity2.onFabClick();
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.controller.BaseActivity;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 
 import callbacks.ClickHandler;
@@ -127,7 +127,7 @@ public final class QrZoomBinding extends QrCodeZoomBinding implements ClickHandl
             }
             // Id 3 is attached to actionButton.
             case 3: {
-                final BaseActivity2 activity2 = this.activity;
+                final BottomNavActivity activity2 = this.activity;
                 b = false;
                 if (activity2 != null) {
                     b = true;

@@ -26,7 +26,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import java.util.HashMap;
 
 import app.api.WalletApi;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import providers.ViewModelProviders;
 import app.format.AppUtils;
 import app.model.RechargeBillModel;
@@ -747,7 +747,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
                 break;
             }
             case 4: {
-                BaseActivity2 activity = this.activity;
+                BottomNavActivity activity = this.activity;
                 if (activity != null) {
                     activity.onFabClick();
                 }

@@ -18,7 +18,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 /**
  * Concrete binding for the recharge screen. bindingFlags holds dirty bits that N() consumes: 2 is
@@ -135,7 +135,7 @@ public final class RechargeBinding2 extends RechargeBinding implements ClickHand
     @Override
     public final void onClick(int _internalCallbackViewId) {
         // The activity is read once into a local. With no activity, the click does nothing.
-        BaseActivity2 instance = this.activity;
+        BottomNavActivity instance = this.activity;
         boolean flag = instance != null;
         if (flag) {
             instance.onFabClick();

@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.talvemex.wallet.tashicell.activity.RedeemCouponActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.dialog.AlertDialogBuilder;
 import listeners.CouponResultCallback;
 
@@ -80,7 +80,7 @@ public final class RedeemCouponBinding2 extends ContentRedeemCouponBinding imple
                 alertDialogBuilder2.show();
             }
         } else if (i == 2) {
-            BaseActivity2 baseActivity2 = this.activity;
+            BottomNavActivity baseActivity2 = this.activity;
             if (baseActivity2 != null) {
                 baseActivity2.onFabClick();
             }

@@ -19,7 +19,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import adapters.BindingAdapters;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.dialog.RedeemConfirmDialog;
 import app.format.AppUtils;
 import app.model.OfferModel;
@@ -205,7 +205,7 @@ public final class RedeemPointsBinding2 extends RedeemPointsBinding implements C
             }
             case 2: {
                 // Fab click; it is ignored until an activity is set.
-                BaseActivity2 activity = this.activity;
+                BottomNavActivity activity = this.activity;
                 if (activity == null) {
                     return;
                 }

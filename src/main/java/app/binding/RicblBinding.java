@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
@@ -75,7 +75,7 @@ public final class RicblBinding extends RicblActivityBinding implements ClickHan
             }
             case 2: {
 
-                BaseActivity2 activity2 = this.mActivity;
+                BottomNavActivity activity2 = this.mActivity;
                 if (activity2 != null) {
                     activity2.onFabClick();
                 }

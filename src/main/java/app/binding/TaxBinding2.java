@@ -26,7 +26,7 @@ import adapters.BindingAdapters;
 import app.api.WalletApi;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import providers.ViewModelProviders;
 import app.rx.RxCalls;
@@ -333,7 +333,7 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
             }
             case 3: {
                 // Fab click, ignored until an activity is set.
-                BaseActivity2 activity = this.activity;
+                BottomNavActivity activity = this.activity;
                 if (activity == null) {
                     return;
                 }

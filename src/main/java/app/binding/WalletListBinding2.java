@@ -17,7 +17,7 @@ import com.talvemex.wallet.tashicell.activity.WalletListActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.adapter2.DashboardAdapter;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
 
@@ -158,7 +158,7 @@ public final class WalletListBinding2 extends ContentWalletListBinding implement
     @Override
     public final void onClick(final int id) {
         // The local copy keeps the null check and the call on the same reference.
-        final BaseActivity2 baseActivity = activity;
+        final BottomNavActivity baseActivity = activity;
         if (((baseActivity != null) ? 1 : 0) != 0) {
             baseActivity.onFabClick();
         }

@@ -20,7 +20,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 
 /**
@@ -157,8 +157,8 @@ public final class WithdrawMoneyAmountBindingImpl extends ContentWithdrawMoneyAm
                 break;
             }
             case 2: {
-                // This is the same activity field, used through its BaseActivity2 type.
-                BaseActivity2 handler1 = this.activity;
+                // This is the same activity field, used through its BottomNavActivity type.
+                BottomNavActivity handler1 = this.activity;
                 processed = (handler1 != null);
                 if (processed) {
                     handler1.onFabClick();

@@ -18,7 +18,7 @@ import com.talvemex.wallet.tashicell.activity.WithdrawMoneyAmountActivity;
 import com.talvemex.wallet.tashicell.activity.WithdrawMoneyBankActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import app.rx.RxHelper;
 import callbacks.ClickHandler;
@@ -85,7 +85,7 @@ public final class WithdrawMoneyBankBinding2 extends WithdrawMoneyBankBinding im
             boolean flag2 = false;
             if (i != 2) {
                 if (i == 3) {
-                    BaseActivity2 baseActivity2 = this.activity;
+                    BottomNavActivity baseActivity2 = this.activity;
                     if (baseActivity2 != null) {
                         z = true;
                     }

@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.StringFormatter;
 import providers.ViewModelProviders;
 import app.scan.DispatchHolder;
@@ -593,8 +593,8 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
                 return;
             case 4:
                 boolean loadingRewards = false;
-                // Reached through BaseActivity2 because onFabClick is declared there.
-                BaseActivity2 baseActivity = this.activity;
+                // Reached through BottomNavActivity because onFabClick is declared there.
+                BottomNavActivity baseActivity = this.activity;
                 if (baseActivity != null) {
                     loadingRewards = true;
                 }

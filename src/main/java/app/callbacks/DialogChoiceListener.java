@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.DialogInterface;
 import android.view.View;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import app.model.PayChooser;
 
@@ -20,10 +20,10 @@ import java.util.List;
  */
 public final class DialogChoiceListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final BaseActivity2 host;
+    public final BottomNavActivity host;
     public final CharSequence[] items;
     public final List options;
-    public DialogChoiceListener(BaseActivity2 ba, CharSequence[] arr, ArrayList lst, int h) {
+    public DialogChoiceListener(BottomNavActivity ba, CharSequence[] arr, ArrayList lst, int h) {
         this.kind = h;
         this.host = ba;
         this.items = arr;

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.AsyncTask;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import com.talvemex.wallet.tashicell.activity.NearByMapActivity;
 import com.talvemex.wallet.tashicell.activity.NearByOfferActivity;
 
@@ -16,9 +16,9 @@ import java.util.Objects;
  */
 public final class LocationTask extends AsyncTask {
     public final int kind;
-    public final BaseActivity2 host;
+    public final BottomNavActivity host;
 
-    public LocationTask(BaseActivity2 host, int kind) {
+    public LocationTask(BottomNavActivity host, int kind) {
         super();
         this.kind = kind;
         this.host = host;

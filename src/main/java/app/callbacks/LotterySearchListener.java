@@ -6,7 +6,7 @@ import com.talvemex.wallet.tashicell.activity.LotteryBookletSeriesActivity;
 import com.talvemex.wallet.tashicell.activity.LotteryLeafletSeriesActivity;
 import com.talvemex.wallet.tashicell.activity.LotteryTicketsActivity;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import model.LotteryBookletInfo;
 import model.LotteryLeafResponse;
 import model.LotteryTicketItem;
@@ -18,9 +18,9 @@ import model.LotteryTicketItem;
 public final class LotterySearchListener implements SearchView.OnQueryTextListener {
     
     public final int RULE_ENGINE;
-    public final BaseActivity2 host;
+    public final BottomNavActivity host;
 
-    public LotterySearchListener(BaseActivity2 host, int rule_engine) {
+    public LotterySearchListener(BottomNavActivity host, int rule_engine) {
         this.RULE_ENGINE = rule_engine;
         this.host = host;
     }

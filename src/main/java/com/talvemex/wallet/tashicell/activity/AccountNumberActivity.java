@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.format.AppUtils;
 
@@ -23,7 +23,7 @@ import handler.CompositeCallback;
  * Shows the bank account number passed in the "BANK" extra. The bottom navigation depends on the
  * stored ENTITY type.
  */
-public class AccountNumberActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener{
+public class AccountNumberActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener{
     public AccountNumberBinding binding;
     public String bankName,accountNumber;
     public int screenTag;

@@ -26,7 +26,7 @@ import app.api.WalletApi;
 
 import app.callbacks.LocationSettingsClickListener;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.format.AppUtils;
 
@@ -78,7 +78,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Gets a location fix and posts it to the wallet API. It receives AbstractManager events only
  * between onStart and onStop.
  */
-public class AddLocationActivity extends BaseActivity2 implements LocationListener, BottomNavigationView.OnNavigationItemSelectedListener {
+public class AddLocationActivity extends BottomNavActivity implements LocationListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public AddLocationBinding binding;
     public PreferenceManager2 userInfo;
     public LocationManager locationManager;

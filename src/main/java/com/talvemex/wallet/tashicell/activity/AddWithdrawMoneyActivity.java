@@ -31,7 +31,7 @@ import app.viewmodel.ListViewModel;
 import app.viewmodel.WalletBalanceViewModel;
 import app.viewmodel.RemoteFetchViewModel;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.model.ApiError;
 import app.model.PaymentRequestFailedViewModel;
@@ -59,7 +59,7 @@ import sheet.SheetCallback;
  * observeRequest with a numeric code. The results for codes 128 and 131–134 are handled by code in
  * handleResponse.
  */
-public class AddWithdrawMoneyActivity extends BaseActivity2 implements DialogCallback, BottomNavigationView.OnNavigationItemSelectedListener {
+public class AddWithdrawMoneyActivity extends BottomNavActivity implements DialogCallback, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.callbacks.AmountResultHandler;
 
@@ -22,7 +22,7 @@ import app.binding.AmountBinding3;
 /**
  * Amount entry screen, opened with SCREEN_TAG, ACCOUNT_NUMBER and BANK extras.
  */
-public class AmountActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class AmountActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.binding.AnnuityActivityBinding;
 import app.binding.AnnuityDetailsBinding;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import listeners.CouponResultCallback;
 import app.callbacks.AnnuityObserver;
 import app.model.AnnuityResponse;
@@ -28,7 +28,7 @@ import java.util.List;
  * spinner. periodMultiplier starts at 1, so the amount equals the premium until a period is
  * chosen.
  */
-public class AnnuityActivity extends BaseActivity2 implements CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener, AdapterView.OnItemSelectedListener {
+public class AnnuityActivity extends BottomNavActivity implements CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener, AdapterView.OnItemSelectedListener {
     public static final int DEFAULT_VALUE = 0;
 
     public AnnuityActivityBinding binding;

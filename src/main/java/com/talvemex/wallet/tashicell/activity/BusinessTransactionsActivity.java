@@ -12,7 +12,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.adapter2.RechargePagerAdapter;
 import app.binding.ActivityBusinessTransactionsBinding;
 import app.binding.BusinessTransactionsBinding;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.ui.BusinessTransactionFragment;
 import app.callbacks.LayoutChangeListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -22,7 +22,7 @@ import app.format.AppUtils;
  * Hosts two tabs that both use BusinessTransactionFragment. SCREEN_TAG 39 selects the sell-deposit
  * flow and 40 the withdraw-deposit flow.
  */
-public class BusinessTransactionsActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class BusinessTransactionsActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
     public static final int DEFAULT_VALUE = 0;
 
     public BusinessTransactionsBinding binding;

@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.api.WalletApi;
 import app.binding.CashInCashOutBinding;
 import app.binding.CashInCashOutBinding2;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import listeners.CouponResultCallback;
 import app.dialog.DialogCallback;
 import listener.CashInCashOutObserver;
@@ -30,7 +30,7 @@ import app.viewmodel.UpfontViewModel;
  * Cash-in/cash-out screen. The three observers share one class and differ only by index (0
  * success, 1 fee, 2 validation).
  */
-public class CashInCashOutActivity extends BaseActivity2 implements CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener, DialogCallback {
+public class CashInCashOutActivity extends BottomNavActivity implements CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener, DialogCallback {
     public static final int DEFAULT_SCREEN_TAG = 0;
 
     public CashInCashOutBinding binding;

@@ -11,7 +11,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.api.WalletApi;
 import app.binding.ActivityCashInVoucherBinding;
 import app.binding.CashInVoucherActivityBinding;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.callbacks.CashInVoucherTextWatcher;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import o0.ResultObserver;
@@ -22,7 +22,7 @@ import app.viewmodel.UpfontViewModel;
 /**
  * Voucher cash-in form. Submit stays disabled until both reference and amount have text.
  */
-public class CashInVoucherActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener{
+public class CashInVoucherActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener{
     public ActivityCashInVoucherBinding binding;
 
     @Override

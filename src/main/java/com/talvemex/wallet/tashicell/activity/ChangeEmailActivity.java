@@ -14,7 +14,7 @@ import app.binding.ChangeEmailBinding2;
 
 import app.callbacks.MenuItemSelectListener;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.format.AppUtils;
 
@@ -25,7 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * Screen for editing the stored email. Bottom navigation selections arrive in onMenuItemSelected.
  */
-public class ChangeEmailActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class ChangeEmailActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
     public ChangeEmailBinding binding;
     public final ClickHandler clickHandler = new ClickHandler(25, this);
 

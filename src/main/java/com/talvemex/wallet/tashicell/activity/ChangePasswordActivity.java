@@ -17,7 +17,7 @@ import app.binding.ChangePasswordBinding2;
 
 import app.callbacks.ChangePasswordObserver;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.data.AppComponent;
 
@@ -36,7 +36,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Password change screen. When FORCE_PIN is set, confirming continues to ChangePinActivity instead
  * of closing.
  */
-public class ChangePasswordActivity extends BaseActivity2 implements DialogListener, BottomNavigationView.OnNavigationItemSelectedListener {
+public class ChangePasswordActivity extends BottomNavActivity implements DialogListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public ChangePasswordBinding binding;
     public String verificationCode;
     public String msisdn;

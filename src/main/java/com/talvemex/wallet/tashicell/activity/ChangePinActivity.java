@@ -17,7 +17,7 @@ import app.binding.ChangePinBinding2;
 import app.callbacks.ChangePinClickListener;
 import app.callbacks.ChangePinObserver;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.format.AppUtils;
 import app.format.ConfirmDialog;
@@ -32,7 +32,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * PIN change screen with three PIN inputs. Each input has an icon that flips one Boolean on the
  * form binding.
  */
-public class ChangePinActivity extends BaseActivity2 implements DialogListener, BottomNavigationView.OnNavigationItemSelectedListener {
+public class ChangePinActivity extends BottomNavActivity implements DialogListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public ChangePinBinding binding;
     public static final int DEFAULT_SCREEN_TAG = 0;
     public int screenTag;

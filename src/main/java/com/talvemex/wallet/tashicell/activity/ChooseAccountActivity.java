@@ -24,7 +24,7 @@ import app.binding.ChooseAccountBinding2;
 import app.callbacks.ChooseAccountObserver;
 import app.callbacks.SwipeDeleteListener;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import dialogs.ConfirmExitDialog;
 
@@ -52,7 +52,7 @@ import app.viewmodel.RemoteFetchViewModel;
  * Account picker used before wallet-to-bank or bank-to-wallet moves. Tags 8 and 5 also load the
  * wallet balance.
  */
-public class ChooseAccountActivity extends BaseActivity2 implements PinDialogListener, CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener {
+public class ChooseAccountActivity extends BottomNavActivity implements PinDialogListener, CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener {
     public List accountList;
     public ChooseAccountBinding binding;
     public static final int DEFAULT_SCREEN_TAG = 0;

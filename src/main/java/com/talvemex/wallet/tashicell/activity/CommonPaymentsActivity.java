@@ -24,7 +24,7 @@ import java.util.HashMap;
 import app.viewmodel.PageViewModel;
 import app.viewmodel.ResultConsumer;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.controller.RetryClickListener;
 
 import app.model.ApiError;
@@ -42,7 +42,7 @@ import app.adapter2.HomeSectionAdapter;
 
 import app.binding.CommonPaymentsBinding;
 
-public class CommonPaymentsActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, AddressSelectListener {
+public class CommonPaymentsActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, AddressSelectListener {
 
     public static final int DEFAULT_STATE = 0x0;
     public int state = DEFAULT_STATE;

@@ -28,7 +28,7 @@ import app.viewmodel.DonationEventsViewModel;
 import app.viewmodel.RefundResponseConsumer;
 import app.viewmodel.UpfontViewModel;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.model.CustomItem;
 
@@ -46,7 +46,7 @@ import app.adapter2.SpinnerAdapter;
 import app.binding.ActivityDonationBinding;
 import app.binding.DonationActivityBinding;
 
-public class DonationActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, CouponResultCallback
+public class DonationActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, CouponResultCallback
 {
 
 	public static final int	DEFAULT_STATE	= 0x0;

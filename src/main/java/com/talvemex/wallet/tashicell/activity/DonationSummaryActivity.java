@@ -22,7 +22,7 @@ import network.NetworkChecker;
 
 import app.viewmodel.DetailViewModel;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.model.ValueRecord;
 
@@ -35,7 +35,7 @@ import providers.ViewModelProviders;
 import binding.ActivityDonationSummaryBindingImpl;
 import app.binding.DonationSummaryBinding;
 
-public class DonationSummaryActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, CouponResultCallback, DialogCallback {
+public class DonationSummaryActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, CouponResultCallback, DialogCallback {
 
     public static final int DEFAULT_STATE = 0x0;
     public final DonationSummaryHandler summaryObserver = new DonationSummaryHandler(this);

@@ -39,7 +39,7 @@ import java.util.Objects;
 import app.viewmodel.RemoteFetchViewModel;
 import app.viewmodel.UploadViewModel;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.model.ApiError;
 import app.model.ContactInfo;
@@ -71,7 +71,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * it and then refetches the profile. Request codes: 1002 is the camera permission, 1006 the
  * capture and 69 the crop, which reports an error with UCropActivity.RESULT_ERROR.
  */
-public class EditProfileActivity extends BaseActivity2 implements AdapterView.OnItemSelectedListener,  BottomNavigationView.OnNavigationItemSelectedListener {
+public class EditProfileActivity extends BottomNavActivity implements AdapterView.OnItemSelectedListener,  BottomNavigationView.OnNavigationItemSelectedListener {
 
 
 

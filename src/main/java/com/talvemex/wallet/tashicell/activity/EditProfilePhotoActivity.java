@@ -47,7 +47,7 @@ import java.util.Objects;
 
 import app.viewmodel.UploadViewModel;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.callbacks.EditProfilePhotoCallbacks;
 
@@ -66,7 +66,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * camera (permission 1002, capture 1003). It is cropped into cameraFile (69), then compressed into
  * the cache and uploaded.
  */
-public class EditProfilePhotoActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class EditProfilePhotoActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
 
 

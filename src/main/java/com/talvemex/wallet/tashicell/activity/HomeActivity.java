@@ -15,7 +15,7 @@ import app.binding.HomeBinding2;
 import app.binding.NavFabBinding;
 import app.callbacks.HomeResultObserver;
 import rx.RxUtils;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.ui.AccountFragment;
 import app.ui.HistoryFragment;
 import app.ui.InboxFragment;
@@ -52,7 +52,7 @@ import java.util.UUID;
  * Hosts the bottom-navigation fragments in content_frame. The HOME_SEL_INDEX extra chooses the
  * first screen.
  */
-public class HomeActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost, BackHandler {
+public class HomeActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost, BackHandler {
 
     public static final int INITIAL_VALUE;
     public HomeBinding2 binding;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.b0_2;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.adapter2.InboxAdapter;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.binding.InboxBinding;
 import app.binding.InboxDetailsBinding;
 import app.callbacks.InboxDismissListener;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
  * Inbox screen: a paged list of messages with swipe-to-delete, a delete-all menu action and the
  * shared bottom navigation.
  */
-public class InboxActivity extends BaseActivity2 implements ElectricityHost, BottomNavigationView.OnNavigationItemSelectedListener {
+public class InboxActivity extends BottomNavActivity implements ElectricityHost, BottomNavigationView.OnNavigationItemSelectedListener {
     /** The screen's default request code; listeners read it before they act on the screen. */
     public static final int defaultCode = 0;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.adapter2.MultiItemAdapter;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.binding.InsuranceBinding;
 import app.binding.InsuranceBinding2;
 import listeners.ElectricityHost;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Insurance provider list, currently the single entry "RICBL"; tapping a row opens RICBLActivity.
  */
-public class InsuranceActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
+public class InsuranceActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.binding.LifeAnnuityBinding;
 import app.binding.LifeAnnuityBinding2;
 import app.callbacks.LifeAnnuityObserver;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Loads life annuity entries using code 102 and copies a tapped entry's label into the input
  * field.
  */
-public class LifeAnnuityActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
+public class LifeAnnuityActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
     /** The screen's default request code; listeners read it before they act on the screen. */
     public static final int defaultCode = 0;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.binding.LifeInsuranceBinding;
 import app.binding.LifeInsuranceBinding2;
 import app.callbacks.LifeInsuranceObserver;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * Loads life insurance plans using code 99 and copies a tapped plan's label into the search input.
  */
-public class LifeInsuranceActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
+public class LifeInsuranceActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
     /** The screen's default request code; listeners read it before they act on the screen. */
     public static final int defaultCode = 0;
 

@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.binding.LoanConfirmBinding;
 import app.binding.LoanConfirmBindingImpl;
 import app.callbacks.LoanConfirmObserver;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import app.model.LoanResponse;
 
@@ -27,7 +27,7 @@ import listeners.CouponResultCallback;
  * <p>
  * Shows the fetched loan response; confirming the dialog opens the PIN screen.
  */
-public class LoanConfirmActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, CouponResultCallback {
+public class LoanConfirmActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, CouponResultCallback {
 
     /**
      * Mode passed to confirmListener; cancelListener below is built with 1, so the two observers

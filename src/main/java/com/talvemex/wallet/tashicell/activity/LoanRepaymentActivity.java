@@ -15,7 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.binding.LoanRepaymentBinding;
 import app.binding.LoanRepaymentBinding2;
 import app.callbacks.LoanRepaymentObserver;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import app.model.HistoryModel;
 import app.viewmodel.ServiceHistoryViewModel;
@@ -37,7 +37,7 @@ import providers.ViewModelProviders;
  * Loads the list for the consumer when the network check passes and shows the
  * label of the selected entry.
  */
-public class LoanRepaymentActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
+public class LoanRepaymentActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
 
     /**
      * Default when SERVICE_NAME is missing. 0 shows loan repayments, 1 life insurance, and any

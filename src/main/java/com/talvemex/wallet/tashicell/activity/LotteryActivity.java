@@ -17,7 +17,7 @@ import app.api.WalletApi;
 import app.binding.LotteryBinding;
 import app.binding.LotteryBinding2;
 import app.callbacks.LotteryObserver;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import app.viewmodel.BlockUnblockConsumer;
 import app.viewmodel.BlockUnblockViewModel;
@@ -42,7 +42,7 @@ import providers.ViewModelProviders;
  * Loads the lottery data on start and opens {@link LotteryResultActivity}
  * from the button.
  */
-public class LotteryActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener,
+public class LotteryActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener,
         BlockUnblockListener {
 
     /**

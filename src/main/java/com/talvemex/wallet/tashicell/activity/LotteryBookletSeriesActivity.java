@@ -26,7 +26,7 @@ import app.binding.LotteryBookletSeriesBinding2;
 import app.callbacks.LotteryBookletDialogListener;
 import app.callbacks.LotteryBookletObserver;
 import app.callbacks.LotterySearchListener;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import app.api.WalletApi;
 import app.model.ApiError;
@@ -53,7 +53,7 @@ import providers.ViewModelProviders;
  * Tickets already selected are kept on {@link BaseApplication}; Next opens
  * {@link LotteryCartActivity} when there is a selection.
  */
-public class LotteryBookletSeriesActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, BookletSeriesHost,
+public class LotteryBookletSeriesActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, BookletSeriesHost,
         CouponResultCallback {
 
     /**

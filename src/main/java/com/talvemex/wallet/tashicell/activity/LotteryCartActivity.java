@@ -37,7 +37,7 @@ import app.viewmodel.BlockUnblockViewModel;
 import app.viewmodel.NotificationViewModel;
 import app.viewmodel.UploadErrorConsumer;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.model.Attachment;
 import app.model.BillItem;
@@ -73,7 +73,7 @@ import app.binding.LotteryCartBinding3;
  * requires before opening the summary, and it also handles the dialog answers and block/unblock
  * requests.
  */
-public class LotteryCartActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, LotteryHost, CouponResultCallback, BlockUnblockListener {
+public class LotteryCartActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, LotteryHost, CouponResultCallback, BlockUnblockListener {
 
     public static final int DEFAULT_POSITION = 0;
     public final String logTag = "@LotteryCartActivity";

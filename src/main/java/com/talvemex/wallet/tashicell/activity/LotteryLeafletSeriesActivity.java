@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import viewmodel.LotteryLeafletViewModel;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.model.ApiError;
 import app.model.Attachment;
@@ -51,7 +51,7 @@ import app.binding.LotteryLeafletBinding;
  * Lists the leaflet series of one lottery event and lets the user pick a range to continue to
  * tickets.
  */
-public class LotteryLeafletSeriesActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, LeafletSeriesHost {
+public class LotteryLeafletSeriesActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, LeafletSeriesHost {
 
     public final String logTag = "@LotteryLeafletSeriesActivity";
     public static final int DEFAULT_POSITION = 0;

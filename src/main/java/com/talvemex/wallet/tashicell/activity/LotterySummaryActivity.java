@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.api.WalletApi;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import callback.SummaryObserver;
 import click.SummaryClickListener;
 import app.binding.LotterySummaryBinding;
@@ -38,7 +38,7 @@ import app.viewmodel.UpfontViewModel;
  * fills the layout, asks for purchase details, and later sends a balance validation.
  */
 public class LotterySummaryActivity
-        extends BaseActivity2
+        extends BottomNavActivity
         implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public LotterySummaryBinding binding;

@@ -21,7 +21,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.adapter2.HomeSectionAdapter;
 import app.adapter2.LotteryTicketsHost;
 import app.api.WalletApi;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.callbacks.LotterySearchListener;
 import callback.TicketsObserver;
 import app.data.AppComponent;
@@ -52,7 +52,7 @@ import app.format.StringFormatter;
  * when the application holds selected leaflets.
  */
 public class LotteryTicketsActivity
-        extends BaseActivity2
+        extends BottomNavActivity
         implements BottomNavigationView.OnNavigationItemSelectedListener, LotteryTicketsHost, CouponResultCallback {
 
     public ActivityLotteryTicketsBinding binding;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.binding.FingerPrintBinding;
 import app.binding.ManageFingerPrintBinding;
 import app.prefs.PreferenceManager2;
@@ -20,7 +20,7 @@ import app.format.AppUtils;
  * Shows the fingerprint setting with the shared bottom bar.
  */
 public class ManageFingerPrintActivity
-        extends BaseActivity2
+        extends BottomNavActivity
         implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public FingerPrintBinding binding;

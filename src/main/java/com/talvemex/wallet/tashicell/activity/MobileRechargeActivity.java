@@ -37,7 +37,7 @@ import app.binding.MobileRechargeBindingBase;
 import app.binding.MobileRechargeBinding5;
 import app.callbacks.MobileRechargeCallback;
 import app.compat.ContextColors;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.listener.AddressSelectListener;
 import app.dialog.DialogCallback;
 import model.PackRequest;
@@ -56,7 +56,7 @@ import app.viewmodel.ResponseHandlerB;
 import app.viewmodel.DownloadResultConsumer;
 import app.viewmodel.PlanViewModel;
 
-public class MobileRechargeActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, DialogCallback, AddressSelectListener {
+public class MobileRechargeActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, DialogCallback, AddressSelectListener {
 
     public static final int DEFAULT_TAG = 0;
     public MobileRechargeBindingBase binding;

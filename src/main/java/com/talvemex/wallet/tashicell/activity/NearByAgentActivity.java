@@ -58,7 +58,7 @@ import app.binding.NearByAgentBinding;
 import app.callbacks.NearByAgentLocationCallback;
 import app.callbacks.NearByAgentObserver;
 import app.compat.ContextColors;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import model.AgentLocation;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.prefs.PreferenceManager2;
@@ -68,7 +68,7 @@ import app.format.AppUtils;
  * Map of nearby agents. It keeps a location client, receives the map through j(), and places a pin
  * per agent in addMarkers.
  */
-public class NearByAgentActivity extends BaseActivity2 implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, OnMapReadyCallback, LocationListener, BottomNavigationView.OnNavigationItemSelectedListener {
+public class NearByAgentActivity extends BottomNavActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, OnMapReadyCallback, LocationListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public static final int DEFAULT_TAG = 0;
     public Location lastLocation;
     public GoogleApiClient apiClient;

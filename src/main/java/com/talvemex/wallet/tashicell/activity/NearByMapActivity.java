@@ -53,7 +53,7 @@ import app.viewmodel.KycConsumer;
 import app.viewmodel.NoOpConsumer;
 import app.viewmodel.RemoteLoadViewModel;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.model.NearbyMerchant;
 
@@ -73,7 +73,7 @@ import app.binding.NearByMapBinding;
 import app.binding.NearByMapBinding2;
 
 /** @noinspection deprecation*/
-public class NearByMapActivity extends BaseActivity2 implements OnMapReadyCallback, BottomNavigationView.OnNavigationItemSelectedListener {
+public class NearByMapActivity extends BottomNavActivity implements OnMapReadyCallback, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public LocationManager locationManager;
     public GoogleMap googleMap;

@@ -33,7 +33,7 @@ import java.util.Objects;
 import app.viewmodel.ResponseHandlerF;
 import app.viewmodel.ResultViewModel;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.callbacks.LocationTask;
 import app.callbacks.MenuItemSelectListener;
@@ -53,7 +53,7 @@ import o0.b_2;
  * Lists nearby offers for the current location. The list is loaded once per location fix from
  * requestLocation.
  */
-public class NearByOfferActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class NearByOfferActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     /**
      * Created in onCreate and handed to the adapter in the same step.

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import app.viewmodel.ErrorResultHandlerB;
 import app.viewmodel.ResultViewModelH;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.model.NearbyOffer;
 
@@ -38,7 +38,7 @@ import o0.b_2;
 /**
  * Shows one offer passed in the "OFFER" extra, then loads its full detail by offerId.
  */
-public class NearbyOfferDetailActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class NearbyOfferDetailActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public NearbyOffer offer;
     public NearbyOfferDetailBinding binding;

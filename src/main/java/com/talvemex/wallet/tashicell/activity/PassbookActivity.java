@@ -38,7 +38,7 @@ import app.binding.PassbookBinding3;
 
 import network.NetworkChecker;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.callbacks.CallbackHandler;
 import app.callbacks.ResultConsumer;
 import app.callbacks.BalanceVisibilityFunction;
@@ -54,7 +54,7 @@ import app.viewmodel.ServicesViewModel;
  * Passbook for one wallet: a paged list of entries, a service filter chosen by wallet type, and
  * the shared bottom navigation.
  */
-public class PassbookActivity extends BaseActivity2 implements AdapterView.OnItemSelectedListener, PassbookListener, BottomNavigationView.OnNavigationItemSelectedListener {
+public class PassbookActivity extends BottomNavActivity implements AdapterView.OnItemSelectedListener, PassbookListener, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public WalletEntry wallet;
     public PassbookBinding2 binding;

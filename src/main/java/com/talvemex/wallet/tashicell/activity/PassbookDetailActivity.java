@@ -25,7 +25,7 @@ import java.io.FileOutputStream;
 
 import app.viewmodel.TransactionInfoViewModel;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.callbacks.CallbackHandler;
 import app.format.AppUtils;
 import format.BitmapUtils;
@@ -39,7 +39,7 @@ import app.binding.PassbookDetailBinding2;
  * Shows one transaction looked up by TRANSACTION_ID. It can share the detail panel as a PNG with a
  * watermark added below it.
  */
-public class PassbookDetailActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class PassbookDetailActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public PassbookDetailBinding binding;
     public static final int INITIAL_FLAG = 0;

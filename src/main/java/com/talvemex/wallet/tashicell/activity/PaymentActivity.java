@@ -47,7 +47,7 @@ import app.viewmodel.ListResponseConsumer;
 import app.viewmodel.NoOpConsumer;
 import app.viewmodel.CouponsViewModel;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.model.ApiError;
 import app.model.ResultHandler;
@@ -73,7 +73,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Payment screen for a wallet transfer or QR merchant payment: loads limits or the QR model,
  * applies an optional coupon, fetches the fee breakdown, then hands the total to PIN verification.
  */
-public class PaymentActivity extends BaseActivity2 implements CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener, DialogCallback, AddressSelectListener {
+public class PaymentActivity extends BottomNavActivity implements CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener, DialogCallback, AddressSelectListener {
 
     public static final int DEFAULT_VALUE = 0;
     public final BottomSheetCallbackImpl bottomSheetCallback = new BottomSheetCallbackImpl(5, this);

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import app.viewmodel.ErrorDetailResponseHandler;
 import app.viewmodel.AccountViewModel;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.callbacks.CallbackHandler;
 
@@ -46,7 +46,7 @@ import app.api.WalletApi;
  * Lists plans in two tabs, offers first and all offers second, with the bottom navigation shared
  * by the other screens.
  */
-public class PlansActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class PlansActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public final CallbackHandler plansObserver = new CallbackHandler(2, this);
     public OffersForYouFragment offersFragment;

@@ -16,7 +16,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.binding.PolicyBinding;
 import app.binding.PremiumPaymentBinding;
 import app.callbacks.PolicyObserver;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import app.model.AnnuityResponse;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * Shows the premium for one annuity policy. The spinner picks a multiplier for the base premium,
  * and confirming the dialog leads on to PIN verification.
  */
-public class PolicyActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, RecommendationDialog, AdapterView.OnItemSelectedListener {
+public class PolicyActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, RecommendationDialog, AdapterView.OnItemSelectedListener {
 
     public AnnuityResponse insuranceResponse;
     public double calculatedAmount;

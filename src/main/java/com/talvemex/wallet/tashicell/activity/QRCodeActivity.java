@@ -15,7 +15,7 @@ import app.api.WalletApi;
 import app.binding.QRCodeBinding;
 import app.binding.QRCodeBinding2;
 import app.callbacks.MenuItemBase;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.data.AppComponent;
 import app.format.AppUtils;
 
@@ -29,7 +29,7 @@ import java.io.ByteArrayOutputStream;
  * Shows the user's QR code with the formatted wallet balance, MSISDN and holder name, and offers
  * add-money and an enlarged QR view.
  */
-public class QRCodeActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class QRCodeActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public PreferenceManager2 userSession;
     public QRCodeBinding binding;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding.QrCodeZoomBinding;
 import app.binding.QrZoomBinding;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -20,7 +20,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Full-screen view of the QR image passed in the "QR_CODE" intent extra, with the shared bottom
  * navigation bar.
  */
-public class QRCodeZoomActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class QRCodeZoomActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public QrCodeZoomBinding binding;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter2.MultiItemAdapter;
 import app.binding.RicblActivityBinding;
 import app.binding.RicblBinding;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import listeners.ElectricityHost;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Lists three insurance products; the label order in onCreate, the image order in
  * R.array.insurance_img and the positions in onItemClick must all stay aligned.
  */
-public class RICBLActivity extends BaseActivity2 implements ElectricityHost, BottomNavigationView.OnNavigationItemSelectedListener {
+public class RICBLActivity extends BottomNavActivity implements ElectricityHost, BottomNavigationView.OnNavigationItemSelectedListener {
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {

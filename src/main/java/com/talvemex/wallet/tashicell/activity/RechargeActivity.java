@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import app.adapter2.RechargePagerAdapter;
 import app.binding.RechargeBinding;
 import app.binding.RechargeBinding2;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.propertytax.PropertyTaxFragment;
@@ -26,7 +26,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Tabbed screen of recharge and bill-payment pages; which tabs exist depends on ENTITY and
  * CHANNEL_TYPE.
  */
-public class RechargeActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class RechargeActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public RechargeBinding binding;
 

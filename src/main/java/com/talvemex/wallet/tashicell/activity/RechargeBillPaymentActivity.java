@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import base.CloseDialogCallback;
 
 import behavior.BottomSheetStateCallback;
@@ -77,7 +77,7 @@ import app.format.AppUtils;
  * This screen shows a recharge or bill payment's charges, the wallets it can be paid from, and the
  * auto-pay schedule that is created, updated or removed from a bottom sheet.
  */
-public class RechargeBillPaymentActivity extends BaseActivity2 implements CouponResultCallback, RadioGroup.OnCheckedChangeListener, BottomNavigationView.OnNavigationItemSelectedListener, ItemClickListener,
+public class RechargeBillPaymentActivity extends BottomNavActivity implements CouponResultCallback, RadioGroup.OnCheckedChangeListener, BottomNavigationView.OnNavigationItemSelectedListener, ItemClickListener,
         DialogCallback {
     public static final int NO_SELECTION;
     public RechargeBillPaymentBinding3 binding;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding.RedeemCouponBinding;
 import app.binding.RedeemCouponBindingBase;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.controller.RetryClickListener;
 import app.format.AppUtils;
 
@@ -24,7 +24,7 @@ import listeners.CouponResultCallback;
  * Coupon redemption screen. It confirms through a dialog, hands off to PIN verification, and shows
  * the result returned under request code 101.
  */
-public class RedeemCouponActivity extends BaseActivity2 implements CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener {
+public class RedeemCouponActivity extends BottomNavActivity implements CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener {
     public static final int DEFAULT_INDEX = 0;
 
     @Override

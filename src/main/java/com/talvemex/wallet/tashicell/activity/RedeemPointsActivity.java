@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding.RedeemPointsBinding;
 import app.callbacks.CallbackHandler;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -23,7 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * Points redemption screen for the OfferModel passed in REDEEM_MODEL.
  */
-public class RedeemPointsActivity extends BaseActivity2 implements DialogCallback, BottomNavigationView.OnNavigationItemSelectedListener {
+public class RedeemPointsActivity extends BottomNavActivity implements DialogCallback, BottomNavigationView.OnNavigationItemSelectedListener {
     public RedeemPointsBinding binding;
     public int tashiCellOffer;
     public final CallbackHandler callback = new CallbackHandler(6, this);

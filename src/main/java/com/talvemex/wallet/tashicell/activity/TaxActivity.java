@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.api.WalletApi;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ValueRecord;
@@ -46,7 +46,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Tax payment screen. A due response (158) starts the amount request (128), and an amount response
  * starts an upfront balance validation for the computed total.
  */
-public class TaxActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
+public class TaxActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
   public static final int UNSET_VALUE = 0;
   public TaxBinding binding;
   public ArrayList<HistoryModel> items;

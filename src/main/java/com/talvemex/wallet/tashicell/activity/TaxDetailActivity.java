@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import model.VoucherDetail;
 import app.binding.TaxDetailActivityBinding;
@@ -19,7 +19,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Shows the voucher passed in the FETCH_VOUCHER_DETAIL extra. Bottom navigation uses the same
  * menu-to-code mapping as TaxActivity.
  */
-public class TaxDetailActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class TaxDetailActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
   public TaxDetailBinding binding;
   public String effectiveAmount = "";
   @Override

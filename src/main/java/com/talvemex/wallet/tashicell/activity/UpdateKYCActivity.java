@@ -42,7 +42,7 @@ import java.util.Locale;
 
 import app.viewmodel.DocumentUploadViewModel;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.model.BaseTwoFieldBean;
 import app.model.IdTypeItem;
@@ -65,7 +65,7 @@ import app.binding.UpdateKycBinding2;
  * Activity for updating KYC details and uploading identity documents.
  * Allows users to select ID type, enter details, and capture/select document photos
  */
-public class UpdateKYCActivity extends BaseActivity2 implements AdapterView.OnItemSelectedListener, DialogCallback, BottomNavigationView.OnNavigationItemSelectedListener {
+public class UpdateKYCActivity extends BottomNavActivity implements AdapterView.OnItemSelectedListener, DialogCallback, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public static final int DEFAULT_REQUEST_CODE = 0;
     public UpdateKycBinding binding;

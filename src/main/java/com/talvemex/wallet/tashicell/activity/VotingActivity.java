@@ -27,7 +27,7 @@ import java.util.List;
 import app.viewmodel.DetailsErrorConsumer;
 import app.viewmodel.LogoutViewModel;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.model.EventItem;
 
@@ -46,7 +46,7 @@ import adapter.OptionSpinnerAdapter;
 import app.binding.ActivityVotingBinding;
 import app.binding.VotingBinding;
 
-public class VotingActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class VotingActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
     public static final int DEFAULT_REQUEST_CODE = 0;
     public VotingBinding binding;
     /**

@@ -19,7 +19,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.adapter2.DashboardAdapter;
 import app.binding.VotingSummaryBinding;
 import util.StringUtils;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.controller.RetryClickListener;
 import listeners.CouponResultCallback;
 import app.dialog.DialogCallback;
@@ -50,7 +50,7 @@ import java.util.Locale;
  * wallet list (request 127) and the charge breakdown (request 128), and routes each result by its
  * request code.
  */
-public class VotingSummaryActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener, RadioGroup.OnCheckedChangeListener, CouponResultCallback, ElectricityHost, DialogCallback {
+public class VotingSummaryActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, RadioGroup.OnCheckedChangeListener, CouponResultCallback, ElectricityHost, DialogCallback {
 
     public int screenTag = DEFAULT_SCREEN;
     public String msisdn, eventId, contestantId, contestantCode, contestantName, noOfVotes;

@@ -22,7 +22,7 @@ import app.adapter2.DashboardAdapter;
 import app.adapter2.MultiTypeAdapter3;
 import app.binding.WalletListBinding;
 import util.StringUtils;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import network.NetworkChecker;
 import app.callbacks.WalletListObserver;
 import app.callbacks.WalletListTabListener;
@@ -45,7 +45,7 @@ import java.util.HashMap;
  * "lastDay" plus a daily service summary. Everyone else gets the transaction dashboard for
  * "datewise".
  */
-public class WalletListActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class WalletListActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
     public WalletListBinding binding;
     public static final int DEFAULT_SCREEN = 0;
     /**

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.binding.WithdrawMoneyAmountBinding;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import listeners.CouponResultCallback;
 import app.model.BankItem;
 import app.format.AppUtils;
@@ -22,7 +22,7 @@ import app.format.AppUtils;
  * Withdrawal amount screen for a chosen bank account. The amount is locked once the PIN check
  * succeeds.
  */
-public class WithdrawMoneyAmountActivity extends BaseActivity2 implements CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener {
+public class WithdrawMoneyAmountActivity extends BottomNavActivity implements CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public WithdrawMoneyAmountBinding binding;
     public boolean pinVerified = false;

@@ -13,7 +13,7 @@ import app.api.WalletApi;
 import app.binding.WithdrawMoneyBankBinding4;
 import app.binding.WithdrawMoneyBankBinding5;
 import app.callbacks.CallbackHandler;
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import app.model.BankItem;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -34,7 +34,7 @@ import com.google.android.material.snackbar.Snackbar;
  * Lists bank data for a withdrawal. It fetches on create and again after a successful return from
  * request 201, and it also routes bottom-navigation taps.
  */
-public class WithdrawMoneyBankActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class WithdrawMoneyBankActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public WithdrawMoneyBankBinding4 binding;
     public CircularProgressIndicator progressBar;

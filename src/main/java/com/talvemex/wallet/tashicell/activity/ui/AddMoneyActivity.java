@@ -15,7 +15,7 @@ import app.binding.ActivityAddMoneyBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import app.prefs.PreferenceManager2;
 
@@ -24,7 +24,7 @@ import app.format.AppUtils;
 /**
  * Add-money menu screen. It offers three options plus a back toolbar and the shared bottom bar.
  */
-public final class AddMoneyActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public final class AddMoneyActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
     public static final int initialIndex;
 
     static {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.callbacks.CallbackHandler;
 import app.click.OnItemClickListener;
 import app.binding.ActivityRmaBankDetailsBinding;
@@ -26,7 +26,7 @@ import app.viewmodel.UpfontViewModel;
  * Bank details screen with the shared bottom bar. The game menu item opens the game. Other known
  * items switch to a home tab index.
  */
-public final class RmaBankDetailsActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public final class RmaBankDetailsActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public ApiViewModel rmaViewModel;
     public String bankName, amount;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.model.RmaGetBanksRes;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 import app.action.ButtonClickListener;
 import app.binding.RmaBankListBinding;
 import listeners.BankListObserverHandler;
@@ -22,7 +22,7 @@ import app.format.AppUtils;
 import app.viewmodel.ApiViewModel;
 import app.viewmodel.RmaViewModelFactory;
 
-public final class RmaBankListActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public final class RmaBankListActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
     public RmaGetBanksRes bankListResponse;
     public RmaGetBanksRes.Bank selectedBank;
     public String bankName, amount;

@@ -11,7 +11,7 @@ import app.binding.MoreBinding;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.controller.BaseActivity2;
+import app.controller.BottomNavActivity;
 
 import moreactions.MoreClickListener;
 import moreactions.MoreExtrasClickListener;
@@ -23,7 +23,7 @@ import app.format.AppUtils;
 /**
  * The More screen: a back toolbar, three options and the bottom bar.
  */
-public final class MoreActivity extends BaseActivity2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public final class MoreActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
     public static final int initialIndex;
 
     static {
