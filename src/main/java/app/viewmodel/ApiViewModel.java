@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.api.WalletApi;
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import app.prefs.PreferenceManager2;
 /**
@@ -68,7 +68,7 @@ public final class ApiViewModel extends ViewModel {
     public static ResultHandler buildErrorResult(boolean isCode204) {
         // Fixed message and error code "10". The status is 204 when isCode204 is set, otherwise
         // 10.
-        ApiError2 error = new ApiError2(String.valueOf(10), "Something went wrong", null, null, null);
+        LocalApiError error = new LocalApiError(String.valueOf(10), "Something went wrong", null, null, null);
         Integer statusCode = isCode204 ? 204 : 10;
         String missing;
         if (statusCode == null) {

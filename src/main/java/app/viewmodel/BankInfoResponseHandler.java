@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import io.reactivex.functions.Consumer;
 import java.io.IOException;
@@ -50,14 +50,14 @@ public final class BankInfoResponseHandler implements Consumer {
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
-                    resultViewModelTwelfth.liveData.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
+                    resultViewModelTwelfth.liveData.setValue(new ResultHandler(10, null, new LocalApiError("10", e.getLocalizedMessage(), null, null, null)));
                     return;
                 }
             default:
                 Throwable th = (Throwable) obj;
-                // A failure is reported as code 10, both as the string "10" in ApiError2 and as
+                // A failure is reported as code 10, both as the string "10" in LocalApiError and as
                 // the Integer code, with a null body. The message may be null.
-                ApiError2 apiError2 = new ApiError2("10", th.getLocalizedMessage(), null, null, null);
+                LocalApiError apiError2 = new LocalApiError("10", th.getLocalizedMessage(), null, null, null);
                 Integer code = 10;
                 String str = "";
                 // code is a required property of the result

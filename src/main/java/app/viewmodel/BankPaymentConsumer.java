@@ -7,7 +7,7 @@ import java.io.IOException;
 import app.result.ApiResultBuilder;
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 /**
  * Turns the outcome of one payment call into a ResultHandler posted to the view model's result.
@@ -45,14 +45,14 @@ public final class BankPaymentConsumer implements Consumer {
                 } catch (IOException e) {
                     // On IOException a failure with code 10 is posted to result.
                     e.printStackTrace();
-                    viewModel.result.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
+                    viewModel.result.setValue(new ResultHandler(10, null, new LocalApiError("10", e.getLocalizedMessage(), null, null, null)));
                 }
                 break;
             }
             default: {
-                // Code 10 appears twice, as the string in ApiError2 and as the handler code. Keep
+                // Code 10 appears twice, as the string in LocalApiError and as the handler code. Keep
                 // the two equal.
-                ApiError2 apiError2 = new ApiError2("10", ((Throwable) obj).getLocalizedMessage(), null, null, null);
+                LocalApiError apiError2 = new LocalApiError("10", ((Throwable) obj).getLocalizedMessage(), null, null, null);
                 Integer code = 10;
                 if (code == null) {
                     throw new IllegalStateException("Missing required properties: code");

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import app.model.ApiError;
 import app.format.AppUtils;
@@ -44,7 +44,7 @@ public final class CartResultConsumer implements io.reactivex.functions.Consumer
                 owner.result.setValue(response);
                 } catch (java.io.IOException e) {
                 e.printStackTrace();
-                owner.result.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
+                owner.result.setValue(new ResultHandler(10, null, new LocalApiError("10", e.getLocalizedMessage(), null, null, null)));
                 }
                 break;
             default:
@@ -52,7 +52,7 @@ public final class CartResultConsumer implements io.reactivex.functions.Consumer
                 java.lang.String message = throwable.getLocalizedMessage();
                 // Transport failures map to the fixed code 10 plus the throwable's localized
                 // message, which may be null.
-                ApiError2 apiError2 = new ApiError2("10", message, null, null, null);
+                LocalApiError apiError2 = new LocalApiError("10", message, null, null, null);
                 Integer errorCode = Integer.valueOf(10);
                 java.lang.String missing;
                 if (errorCode == null) {

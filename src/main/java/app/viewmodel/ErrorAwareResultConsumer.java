@@ -8,7 +8,7 @@ import java.util.Objects;
 import retrofit2.HttpException;
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
 
@@ -69,7 +69,7 @@ public final class ErrorAwareResultConsumer implements Consumer
                     // Here a failed body read still produces a result: code 10, carrying the
                     // exception's localized message.
                     ex.printStackTrace();
-                    ApiError2 errorStub = new ApiError2( "10", ex.getLocalizedMessage(), null, null, null );
+                    LocalApiError errorStub = new LocalApiError( "10", ex.getLocalizedMessage(), null, null, null );
                     Integer errorCode = 10;
                     String s = errorCode != null ? "" : " code";
                     if ( !s.isEmpty() )
@@ -89,7 +89,7 @@ public final class ErrorAwareResultConsumer implements Consumer
                 Throwable error = ( Throwable ) obj;
                 error.getLocalizedMessage();
 
-                ApiError2 errorStub;
+                LocalApiError errorStub;
                 Integer errorCode = 10;
 
                 // A message whose description starts with java.lang.IllegalStateException is
@@ -97,12 +97,12 @@ public final class ErrorAwareResultConsumer implements Consumer
                 // other error gets code 10 and its own message.
                 if ( AppUtils.describe( error.getLocalizedMessage() ).startsWith( "java.lang.IllegalStateException" ) )
                 {
-                    errorStub = new ApiError2( "119", "Session out. Please sign in again", null, null, null );
+                    errorStub = new LocalApiError( "119", "Session out. Please sign in again", null, null, null );
                     errorCode = 119;
                 }
                 else
                 {
-                    errorStub = new ApiError2( "10", error.getLocalizedMessage(), null, null, null );
+                    errorStub = new LocalApiError( "10", error.getLocalizedMessage(), null, null, null );
                 }
 
                 if ( !( error instanceof IOException ) && error instanceof HttpException )

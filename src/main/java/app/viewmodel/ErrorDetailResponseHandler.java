@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import io.reactivex.functions.Consumer;
 import java.io.IOException;
@@ -55,9 +55,9 @@ public final class ErrorDetailResponseHandler implements Consumer {
                 }
             default:
                 Throwable th = (Throwable) obj;
-                // A failure is reported as code 10, both as the string "10" in ApiError2 and as
+                // A failure is reported as code 10, both as the string "10" in LocalApiError and as
                 // the Integer code, with a null body. The message may be null.
-                ApiError2 apiError2 = new ApiError2("10", th.getLocalizedMessage(), null, null, null);
+                LocalApiError apiError2 = new LocalApiError("10", th.getLocalizedMessage(), null, null, null);
                 Integer code = 10;
                 String str = "";
                 // code is a required property of the result

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
 
@@ -66,7 +66,7 @@ public final class ErrorHandlingConsumer implements Consumer
                     // If the error body cannot be read, a code 10 result with the exception's
                     // message is delivered instead of nothing.
                     ex.printStackTrace();
-                    ApiError2 errorStub = new ApiError2( "10", ex.getLocalizedMessage(), null, null, null );
+                    LocalApiError errorStub = new LocalApiError( "10", ex.getLocalizedMessage(), null, null, null );
                     Integer errorCode = 10;
                     String s = errorCode != null ? "" : " code";
                     if ( !s.isEmpty() )
@@ -85,10 +85,10 @@ public final class ErrorHandlingConsumer implements Consumer
         }
         Throwable error = ( Throwable ) obj;
 
-        ApiError2 errorStub;
+        LocalApiError errorStub;
         // The throwable's localized message becomes the stub message, and the stub's code string
         // "10" matches errorCode.
-        errorStub = new ApiError2( "10", error.getLocalizedMessage(), null, null, null );
+        errorStub = new LocalApiError( "10", error.getLocalizedMessage(), null, null, null );
 
         Integer errorCode;
         errorCode = 10;

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
 import app.format.AppUtils;
@@ -46,14 +46,14 @@ public final class ErrorResultHandlerA implements Consumer {
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
-                    resultViewModelG.data.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
+                    resultViewModelG.data.setValue(new ResultHandler(10, null, new LocalApiError("10", e.getLocalizedMessage(), null, null, null)));
                     return;
                 }
             default:
                 // Errors are reported with the fixed code 10 and the throwable's localized
                 // message, which may be null.
                 String message = ((Throwable) obj).getLocalizedMessage();
-                resultViewModelG.data.setValue(new ResultHandler(10, null, new ApiError2("10", message, null, null, null)));
+                resultViewModelG.data.setValue(new ResultHandler(10, null, new LocalApiError("10", message, null, null, null)));
                 return;
         }
     }

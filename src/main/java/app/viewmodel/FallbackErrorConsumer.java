@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
 
@@ -65,7 +65,7 @@ public final class FallbackErrorConsumer implements Consumer
                     // A failed body read is reported as code 10, like the Throwable path below.
                     ex.printStackTrace();
                     owner.result.setValue( new ResultHandler( 10, null,
-                            new ApiError2( "10", ex.getLocalizedMessage(), null, null, null ) ) );
+                            new LocalApiError( "10", ex.getLocalizedMessage(), null, null, null ) ) );
                 }
 
                  return ;
@@ -73,10 +73,10 @@ public final class FallbackErrorConsumer implements Consumer
         }
         Throwable error = ( Throwable ) obj;
 
-        ApiError2 errorStub;
+        LocalApiError errorStub;
         // The stub's code string "10" and errorCode stay equal. The message is the throwable's
         // localized message, which may be null.
-        errorStub = new ApiError2( "10", error.getLocalizedMessage(), null, null, null );
+        errorStub = new LocalApiError( "10", error.getLocalizedMessage(), null, null, null );
 
         Integer errorCode;
         errorCode = 10;

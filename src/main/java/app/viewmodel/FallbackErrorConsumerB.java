@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
 
@@ -65,7 +65,7 @@ public final class FallbackErrorConsumerB implements Consumer
                     // A failed body read is reported as code 10, like the Throwable path below.
                     ex.printStackTrace();
                     owner.result.setValue( new ResultHandler( 10, null,
-                            new ApiError2( "10", ex.getLocalizedMessage(), null, null, null ) ) );
+                            new LocalApiError( "10", ex.getLocalizedMessage(), null, null, null ) ) );
                 }
 
                 return ;
@@ -74,7 +74,7 @@ public final class FallbackErrorConsumerB implements Consumer
         Throwable error = ( Throwable ) obj;
         // The stub's code string "10" matches intError. The message is the throwable's localized
         // message, which may be null.
-        ApiError2 apiError2 = new ApiError2( "10", error.getLocalizedMessage(), null, null, null );
+        LocalApiError apiError2 = new LocalApiError( "10", error.getLocalizedMessage(), null, null, null );
 
         Integer intError = 10;
 

@@ -9,7 +9,7 @@ import java.util.Objects;
 import app.result.ApiResultBuilder;
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 /**
  * Serves two calls. Type 0 feeds pendingResult with a list, type 1 feeds result with a
@@ -60,14 +60,14 @@ public final class HistoryResponseConsumer implements Consumer {
                 } catch (IOException e) {
                     // On IOException a code 10 failure is posted to result, like the error type.
                     e.printStackTrace();
-                    viewModel.result.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
+                    viewModel.result.setValue(new ResultHandler(10, null, new LocalApiError("10", e.getLocalizedMessage(), null, null, null)));
                 }
                 break;
             }
             default: {
-                // Code 10 appears twice, as the string in ApiError2 and as the handler code. Keep
+                // Code 10 appears twice, as the string in LocalApiError and as the handler code. Keep
                 // the two equal.
-                ApiError2 apiError2 = new ApiError2("10", ((Throwable) obj).getLocalizedMessage(), null, null, null);
+                LocalApiError apiError2 = new LocalApiError("10", ((Throwable) obj).getLocalizedMessage(), null, null, null);
                 Integer code = 10;
                 if (code == null) {
                     throw new IllegalStateException("Missing required properties: code");

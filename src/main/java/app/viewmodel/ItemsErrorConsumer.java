@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
 
@@ -63,7 +63,7 @@ public final class ItemsErrorConsumer implements Consumer {
                 final Throwable p1 = (Throwable) p;
                 // A failure becomes a result with code 10 and no data. It carries the throwable's
                 // localized message, which may be null.
-                ApiError2 a3 = new ApiError2("10", p1.getLocalizedMessage(), null, null, null);
+                LocalApiError a3 = new LocalApiError("10", p1.getLocalizedMessage(), null, null, null);
                 Integer code = 10;
                 String missing;
                 if (code == null) {

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 /**
  * Handles both callbacks of ItemViewModel's request. Index 0 receives the retrofit2.Response and any
@@ -63,7 +63,7 @@ public final class ItemsLoadConsumer implements Consumer {
                     // Any exception is logged and reported to liveData as a code 10 failure. That
                     // includes a parse failure, or a NullPointerException from an absent error body.
                     exc.printStackTrace();
-                    this.viewModel.liveData.setValue(new ResultHandler(10, null, new ApiError2("10", exc.getLocalizedMessage(), null, null, null)));
+                    this.viewModel.liveData.setValue(new ResultHandler(10, null, new LocalApiError("10", exc.getLocalizedMessage(), null, null, null)));
                     return;
                 }
             default:
@@ -71,7 +71,7 @@ public final class ItemsLoadConsumer implements Consumer {
                 final Throwable p1 = (Throwable) p;
                 // A failure is mapped to code 10 with the throwable's localized message, and no
                 // data is attached.
-                ApiError2 a3 = new ApiError2("10", p1.getLocalizedMessage(), null, null, null);
+                LocalApiError a3 = new LocalApiError("10", p1.getLocalizedMessage(), null, null, null);
                 Integer code = 10;
                 String missing = " code";
                 if (code != null) {

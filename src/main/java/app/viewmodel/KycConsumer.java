@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
 import app.format.AppUtils;
@@ -67,7 +67,7 @@ public final class KycConsumer implements Consumer
           // If the read or parse fails, the trace is printed and an error result is passed on.
           e.printStackTrace();
           Integer code = rawResponse.raw().code();
-          ApiError2 apiError = new ApiError2(String.valueOf(code), e.getLocalizedMessage(), null, null, null);
+          LocalApiError apiError = new LocalApiError(String.valueOf(code), e.getLocalizedMessage(), null, null, null);
           viewModel.result.setValue(new ResultHandler(code, null, apiError));
         }
         return;
@@ -78,7 +78,7 @@ public final class KycConsumer implements Consumer
         String localizedMessage = error.getLocalizedMessage();
         // A transport error carries no HTTP status, so every one is reported with code 10 and the
         // throwable's localized message, which may be null.
-        ApiError2 apiError = new ApiError2("10", localizedMessage, null, null, null);
+        LocalApiError apiError = new LocalApiError("10", localizedMessage, null, null, null);
         Integer code = 10;
         String missing;
         if (code == null)

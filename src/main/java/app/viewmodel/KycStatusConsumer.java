@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
 import app.format.AppUtils;
@@ -66,7 +66,7 @@ public final class KycStatusConsumer implements Consumer
           // passed on.
           e.printStackTrace();
           Integer errorCode = 10;
-          ApiError2 readError = new ApiError2("10", e.getLocalizedMessage(), null, null, null);
+          LocalApiError readError = new LocalApiError("10", e.getLocalizedMessage(), null, null, null);
           viewModel.result.setValue(new ResultHandler(errorCode, null, readError));
         }
         return;
@@ -77,7 +77,7 @@ public final class KycStatusConsumer implements Consumer
         String localizedMessage = error.getLocalizedMessage();
         // A transport error carries no HTTP status, so every one is reported with code 10. Its
         // message is the throwable's localized message, which may be null.
-        ApiError2 apiError = new ApiError2("10", localizedMessage, null, null, null);
+        LocalApiError apiError = new LocalApiError("10", localizedMessage, null, null, null);
         Integer code = 10;
         String missing;
         if (code == null)

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
 /**
@@ -57,18 +57,18 @@ public final class NotificationResultConsumer implements Consumer {
                 } catch (IOException e) {
                     // Printed, then reported to result.h as a code 10 failure, like the error kind.
                     e.printStackTrace();
-                    anchor.result.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
+                    anchor.result.setValue(new ResultHandler(10, null, new LocalApiError("10", e.getLocalizedMessage(), null, null, null)));
                 }
 
                 return;
             default:
                 // Unlike most consumers here, this one does not use AppUtils.fromThrowable. It
-                // always reports status 10 with an ApiError2 holding the localized message, which
+                // always reports status 10 with an LocalApiError holding the localized message, which
                 // may be null.
                 Throwable throwable = (Throwable) obj;
                 anchor.getClass();
                 String localizedMessage = throwable.getLocalizedMessage();
-                ApiError2 apiError = new ApiError2(String.valueOf(10), localizedMessage, null, null, null);
+                LocalApiError apiError = new LocalApiError(String.valueOf(10), localizedMessage, null, null, null);
                 Integer statusCode = 10;
                 String missing;
                 if (statusCode == null) {

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 /**
  * One class serves both subscribe callbacks: key 0 receives a retrofit2.Response response and any other key
@@ -68,16 +68,16 @@ public final class ParamsResultConsumer implements Consumer {
                     // Only an IOException from reading the error body lands here. It is logged and
                     // reported to result.h as a code 10 failure, like the error key below.
                     Log.e("@LiveDateHistoryDetails", "" + e.getLocalizedMessage());
-                    anchor.result.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
+                    anchor.result.setValue(new ResultHandler(10, null, new LocalApiError("10", e.getLocalizedMessage(), null, null, null)));
                 }
                 return;
             default:
                 // Other keys report the failure with the fixed status 10. The throwable's
-                // localized message, which may be null, is wrapped in an ApiError2.
+                // localized message, which may be null, is wrapped in an LocalApiError.
                 Throwable th = (Throwable) obj;
                 anchor.getClass();
                 th.getLocalizedMessage();
-                ApiError2 apiError = new ApiError2(String.valueOf(10), th.getLocalizedMessage(), null, null, null);
+                LocalApiError apiError = new LocalApiError(String.valueOf(10), th.getLocalizedMessage(), null, null, null);
                 Integer statusCode = 10;
                 if (statusCode != null) {
                     missing = "";

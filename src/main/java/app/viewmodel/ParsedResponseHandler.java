@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import io.reactivex.functions.Consumer;
 /**
@@ -69,14 +69,14 @@ public final class ParsedResponseHandler implements Consumer {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    resultViewModelTenth.liveData.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
+                    resultViewModelTenth.liveData.setValue(new ResultHandler(10, null, new LocalApiError("10", e.getLocalizedMessage(), null, null, null)));
                     return;
                 }
             default:
                 Throwable th = (Throwable) obj;
-                // Code 10 appears both as the string in ApiError2 and as the Integer code, so the
+                // Code 10 appears both as the string in LocalApiError and as the Integer code, so the
                 // two must match. getLocalizedMessage may return null.
-                ApiError2 apiError2 = new ApiError2("10", th.getLocalizedMessage(), null, null, null);
+                LocalApiError apiError2 = new LocalApiError("10", th.getLocalizedMessage(), null, null, null);
                 Integer code = 10;
                 if (code == null) {
                     str = " code";

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import java.io.IOException;
 
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
 import app.format.AppUtils;
@@ -62,7 +62,7 @@ public final class PaymentConsumer implements Consumer
           // If reading or parsing the error body fails, the trace is printed and the error is
           // passed on as the result.
           e.printStackTrace();
-          viewModel.result.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
+          viewModel.result.setValue(new ResultHandler(10, null, new LocalApiError("10", e.getLocalizedMessage(), null, null, null)));
         }
         return;
       }
@@ -72,7 +72,7 @@ public final class PaymentConsumer implements Consumer
         String localizedMessage = error.getLocalizedMessage();
         // A transport error carries no HTTP status, so every one is reported with code 10. Its
         // message is the throwable's localized message, which may be null.
-        ApiError2 apiError = new ApiError2("10", localizedMessage, null, null, null);
+        LocalApiError apiError = new LocalApiError("10", localizedMessage, null, null, null);
         Integer code = 10;
         String missing;
         if (code == null)

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 /**
  * Works like the builder-based consumers, but it builds ResultHandler directly and keeps the body
@@ -49,14 +49,14 @@ public final class PaymentResponseConsumer implements Consumer {
                     viewModel.result.setValue(resultHandler);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    viewModel.result.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
+                    viewModel.result.setValue(new ResultHandler(10, null, new LocalApiError("10", e.getLocalizedMessage(), null, null, null)));
                 }
                 break;
             }
             default: {
-                // Code 10 appears twice, as the string in ApiError2 and as the handler code.
+                // Code 10 appears twice, as the string in LocalApiError and as the handler code.
                 // Change both together.
-                ApiError2 apiError2 = new ApiError2("10", ((Throwable) obj).getLocalizedMessage(), null, null, null);
+                LocalApiError apiError2 = new LocalApiError("10", ((Throwable) obj).getLocalizedMessage(), null, null, null);
                 Integer code = 10;
                 if (code == null) {
                     throw new IllegalStateException("Missing required properties: code");

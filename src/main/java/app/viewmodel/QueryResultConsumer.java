@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import app.model.ApiError;
 import app.format.AppUtils;
@@ -52,14 +52,14 @@ public final class QueryResultConsumer implements io.reactivex.functions.Consume
                 owner.result.setValue(response);
                 } catch (java.lang.Exception e) {
                 e.printStackTrace();
-                owner.result.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
+                owner.result.setValue(new ResultHandler(10, null, new LocalApiError("10", e.getLocalizedMessage(), null, null, null)));
                 }
                 break;
             default:
                 java.lang.Throwable throwable = (java.lang.Throwable) obj;
                 java.lang.String message = throwable.getLocalizedMessage();
                 // Failures become the fixed code 10 with the localized message, which may be null.
-                ApiError2 apiError2 = new ApiError2("10", message, null, null, null);
+                LocalApiError apiError2 = new LocalApiError("10", message, null, null, null);
                 Integer errorCode = Integer.valueOf(10);
                 java.lang.String missing = " code";
                 if (errorCode != null) {

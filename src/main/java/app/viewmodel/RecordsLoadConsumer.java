@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 /**
  * Handles both callbacks of RecordViewModel's request. Index 0 receives the retrofit2.Response and any
@@ -61,7 +61,7 @@ public final class RecordsLoadConsumer implements Consumer {
                     return;
                 } catch (Exception exc) {
                     exc.printStackTrace();
-                    this.viewModel.liveData.setValue(new ResultHandler(10, null, new ApiError2("10", exc.getLocalizedMessage(), null, null, null)));
+                    this.viewModel.liveData.setValue(new ResultHandler(10, null, new LocalApiError("10", exc.getLocalizedMessage(), null, null, null)));
                     return;
                 }
             default:
@@ -69,7 +69,7 @@ public final class RecordsLoadConsumer implements Consumer {
                 // A failure is mapped to code 10 with the throwable's localized message, and no
                 // data is attached.
                 final Throwable p1 = (Throwable) p;
-                ApiError2 a3 = new ApiError2("10", p1.getLocalizedMessage(), null, null, null);
+                LocalApiError a3 = new LocalApiError("10", p1.getLocalizedMessage(), null, null, null);
                 Integer code = 10;
                 String missing = " code";
                 if (code != null) {

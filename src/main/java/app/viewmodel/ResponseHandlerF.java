@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
 import app.format.AppUtils;
@@ -48,14 +48,14 @@ public final class ResponseHandlerF implements Consumer {
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
-                    resultViewModel.result.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
+                    resultViewModel.result.setValue(new ResultHandler(10, null, new LocalApiError("10", e.getLocalizedMessage(), null, null, null)));
                     return;
                 }
             default:
                 // Errors are reported with the fixed code 10 and the throwable's localized
                 // message, which may be null.
                 String localizedMessage = ((Throwable) obj).getLocalizedMessage();
-                resultViewModel.result.setValue(new ResultHandler(10, null, new ApiError2("10", localizedMessage, null, null, null)));
+                resultViewModel.result.setValue(new ResultHandler(10, null, new LocalApiError("10", localizedMessage, null, null, null)));
                 return;
         }
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
 
@@ -56,7 +56,7 @@ public final class RetryConsumer implements Consumer {
                 } catch (IOException exc) {
                     exc.printStackTrace();
                     // an unreadable error body is reported as a local error
-                    ApiError2 a3 = new ApiError2("10", exc.getLocalizedMessage(), null, null, null);
+                    LocalApiError a3 = new LocalApiError("10", exc.getLocalizedMessage(), null, null, null);
                     if (code != null) {
                         missing = "";
                     }
@@ -74,7 +74,7 @@ public final class RetryConsumer implements Consumer {
                 final Throwable p1 = (Throwable) p;
                 // Transport failures get the same code 10 shape. They carry the throwable's
                 // localized message, which may be null.
-                ApiError2 a4 = new ApiError2("10", p1.getLocalizedMessage(), null, null, null);
+                LocalApiError a4 = new LocalApiError("10", p1.getLocalizedMessage(), null, null, null);
                 if (code != null) {
                     missing = "";
                 }

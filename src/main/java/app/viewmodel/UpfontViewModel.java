@@ -13,7 +13,7 @@ import java.util.HashMap;
 import app.api.WalletApi;
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.OrderDetails;
 import app.model.ResultHandler;
 import json.JsonMapper;
@@ -28,7 +28,7 @@ public final class UpfontViewModel extends ViewModel {
 
     /**
      * A non-200 response keeps the body alongside the parsed ApiError. Any exception while
-     * building the result, including a failed errorBody read, falls through to a generic ApiError2
+     * building the result, including a failed errorBody read, falls through to a generic LocalApiError
      * carrying the status code as text.
      */
     public static void handleResponse(UpfontViewModel viewModel, retrofit2.Response it) {
@@ -70,9 +70,9 @@ public final class UpfontViewModel extends ViewModel {
             e.printStackTrace();
         }
         // Reached only when the try block threw. A status of 404, for example, becomes the string
-        // "404" inside ApiError2.
+        // "404" inside LocalApiError.
         String errorResponse = String.valueOf(it.raw().code());
-        ApiError2 apiError = new ApiError2(errorResponse, "Something went wrong", null, null, null);
+        LocalApiError apiError = new LocalApiError(errorResponse, "Something went wrong", null, null, null);
         Integer statusCode = it.raw().code();
         String missingProperties = " code";
         if (statusCode != null) {
@@ -91,7 +91,7 @@ public final class UpfontViewModel extends ViewModel {
      */
     public static void handleError(UpfontViewModel viewModel, Throwable it) {
         String message = it.getLocalizedMessage();
-        ApiError2 errorBody = new ApiError2("10", message, null, null, null);
+        LocalApiError errorBody = new LocalApiError("10", message, null, null, null);
         Integer errorCode = 10;
         String str;
         if (errorCode == null) {

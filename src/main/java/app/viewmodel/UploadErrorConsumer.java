@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import app.format.AppUtils;
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
 
@@ -61,7 +61,7 @@ public final class UploadErrorConsumer implements Consumer {
                 final Throwable p1 = (Throwable) p;
                 // A failure is built here as code 10 with no data. It carries the throwable's
                 // localized message, which may be null.
-                ApiError2 a4 = new ApiError2("10", p1.getLocalizedMessage(), null, null, null);
+                LocalApiError a4 = new LocalApiError("10", p1.getLocalizedMessage(), null, null, null);
                 Integer code = 10;
                 String missing;
                 if (code == null) {

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.model.ApiError;
-import app.model.ApiError2;
+import app.model.LocalApiError;
 import app.model.ResultHandler;
 import app.format.AppUtils;
 import app.result.ApiResultBuilder;
@@ -48,7 +48,7 @@ public final class UserResultConsumer implements io.reactivex.functions.Consumer
                 owner.successData.setValue(response);
                 } catch (java.io.IOException e) {
                 e.printStackTrace();
-                owner.successData.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
+                owner.successData.setValue(new ResultHandler(10, null, new LocalApiError("10", e.getLocalizedMessage(), null, null, null)));
                 }
                 break;
             case 1:
@@ -56,7 +56,7 @@ public final class UserResultConsumer implements io.reactivex.functions.Consumer
                 java.lang.String str = throwable1.getLocalizedMessage();
                 // A transport failure becomes the fixed code 10 with the throwable's localized
                 // message, which may be null.
-                ApiError2 apiError2 = new ApiError2("10", str, null, null, null);
+                LocalApiError apiError2 = new LocalApiError("10", str, null, null, null);
                 Integer errorCode = 10;
                 java.lang.String missing = " code";
                 if (errorCode != null) {
@@ -91,13 +91,13 @@ public final class UserResultConsumer implements io.reactivex.functions.Consumer
                 owner.errorData.setValue(response);
                 } catch (java.io.IOException e) {
                 e.printStackTrace();
-                owner.errorData.setValue(new ResultHandler(10, null, new ApiError2("10", e.getLocalizedMessage(), null, null, null)));
+                owner.errorData.setValue(new ResultHandler(10, null, new LocalApiError("10", e.getLocalizedMessage(), null, null, null)));
                 }
                 break;
             default:
                 java.lang.Throwable throwable2 = (java.lang.Throwable) obj;
                 java.lang.String message = throwable2.getLocalizedMessage();
-                ApiError2 apiError2Copy2 = new ApiError2("10", message, null, null, null);
+                LocalApiError apiError2Copy2 = new LocalApiError("10", message, null, null, null);
                 Integer errorCode2 = 10;
                 java.lang.String missing2 = " code";
                 if (errorCode2 != null) {
