@@ -737,7 +737,7 @@ final class Routes {
         return receipt(t, (postpaid ? "Bill paid for " : "Recharge successful for ") + number);
     }
 
-    /** A bill as the fetch screens read it (DueBillResponse, BillDetails2, LoanResponse, AnnuityResponse, WaterBillRes, ...). */
+    /** A bill as the fetch screens read it (DueBillResponse, ElectricityBillDetails, LoanResponse, AnnuityResponse, WaterBillRes, ...). */
     static JsonObject due(Store st, String kind, String number) {
         JsonObject b = st.bill(kind, number);
         if (b == null) throw new ApiException("141", "No bill found for " + number);

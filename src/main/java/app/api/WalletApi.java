@@ -41,7 +41,7 @@ import app.model.BankItem;
 import app.model.BaseDonationBinding;
 import app.model.BaseTwoFieldBean;
 import app.model.BillDetails;
-import app.model.BillDetails2;
+import app.model.ElectricityBillDetails;
 import app.model.BillPaymentResponse;
 import app.model.BillerDetailResponse;
 import app.model.BillerNameBean;

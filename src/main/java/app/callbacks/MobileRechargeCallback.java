@@ -24,7 +24,7 @@ import app.binding.MobileRechargeBinding5;
 import app.format.AppUtils;
 import app.listener.AddressSelectListener;
 import app.model.ApiError;
-import app.model.BillDetails2;
+import app.model.ElectricityBillDetails;
 import app.model.DiscountList;
 import app.model.KycUser;
 import app.model.ResultHandler;
@@ -252,7 +252,7 @@ public final class MobileRechargeCallback implements androidx.lifecycle.e0_2, Ad
                 activity.binding.amountField.progressIndicator.setVisibility(View.GONE);
                 if (result != null) {
                     if (result.code == 200) {
-                        final BillDetails2 details2 = (BillDetails2) result.successObj;
+                        final ElectricityBillDetails details2 = (ElectricityBillDetails) result.successObj;
                         activity.customerSource = details2.crmAccountId;
                         activity.customerType = details2.crmProfileId;
                         String name = details2.name;

@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Reply of POST billpayment/getOutstandingBalance; Reply of POST leaseline/getOutstandingBalance;
  * reply of GET electricitybillpayment/fetch/{bpcConsumerNo}. The bill screens read it as the
- * BillDetails2 it extends (the account, name and due amount of the bill).
+ * ElectricityBillDetails it extends (the account, name and due amount of the bill).
  */
-public class DueBillResponse extends BillDetails2 {
+public class DueBillResponse extends ElectricityBillDetails {
     @SerializedName("consumerNumber")
     public String consumerNumber;
     @SerializedName("amount")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Reply of GET electricitybillpayment/fetch/{bpcConsumerNo}.
  */
-public class BillDetails2 {
+public class ElectricityBillDetails {
     @SerializedName("centerName")
     public String centerName;
     @SerializedName("crmAccountId")
