@@ -116,7 +116,7 @@ import app.model.WalletTransferRequest;
 import app.model.WaterBillConsumer;
 import app.viewmodel.DonationViewModel;
 import app.model.OrderDetails;
-import app.model.RequestParams2;
+import app.model.ChangeEmailRequest;
 import app.model.ContestantBean;
 import app.model.PairData;
 import app.model.FcmTokenRequest;
@@ -470,7 +470,7 @@ public interface WalletApi {
      */
     @PUT("accountholder/userinfo/changeEmail")
     Observable<Response<ResponseBody>> changeEmail(@HeaderMap Map<String, String> map,
-                                                   @Body RequestParams2 reportClickListener);
+                                                   @Body ChangeEmailRequest reportClickListener);
 
     @DELETE("fav-merchant/delete/{id}")
     Observable<Response<ResponseBean>> deleteFavMerchant(@HeaderMap Map<String, String> map, @Path("id") String id);

@@ -19,7 +19,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BottomNavActivity;
 import app.format.AppUtils;
-import app.model.RequestParams2;
+import app.model.ChangeEmailRequest;
 import network.NetworkChecker;
 import app.viewmodel.ChangeEmailViewModel;
 import callbacks.ClickHandler;
@@ -143,7 +143,7 @@ public final class ChangeEmailBinding2 extends ChangeEmailBinding implements Cli
                                     activity.binding.progressBar.setVisibility(View.VISIBLE);
                                     AppUtils.hideKeyboard(activity);
                                     ChangeEmailViewModel viewModel = providers.ViewModelProviders.of(activity, null).get(ChangeEmailViewModel.class);
-                                    RequestParams2 requestParams = new RequestParams2(activity.preferences.getString("USER_ID"), emailValue);
+                                    ChangeEmailRequest requestParams = new ChangeEmailRequest(activity.preferences.getString("USER_ID"), emailValue);
                                     viewModel.fetchTransactions(activity.walletApi, AppUtils.getAuthToken(activity.preferences), requestParams).observe(activity, activity.clickHandler);
                                 } else {
                                     com.google.android.material.snackbar.Snackbar.make(activity.findViewById(android.R.id.content), activity.getResources().getString(R.string.txt_check_network), com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();

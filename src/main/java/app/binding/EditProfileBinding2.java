@@ -27,7 +27,7 @@ import callbacks.ClickListener;
 import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import app.model.ContactInfo;
-import app.model.RequestParams2;
+import app.model.ChangeEmailRequest;
 import app.model.UserProfile;
 import network.NetworkChecker;
 import app.viewmodel.ChangeEmailViewModel;
@@ -374,7 +374,7 @@ public final class EditProfileBinding2 extends EditProfileBinding implements Cli
                                 // The request carries the session's USER_ID and the trimmed email.
                                 // Its result goes to emailUpdateObserver for the lifetime of the
                                 // activity.
-                                RequestParams2 requestParams = new RequestParams2(userId, emailValue);
+                                ChangeEmailRequest requestParams = new ChangeEmailRequest(userId, emailValue);
                                 viewModel.fetchTransactions(editProfileActivity.walletApi, AppUtils.getAuthToken(editProfileActivity.preferences), requestParams)
                                         .observe(editProfileActivity, editProfileActivity.emailUpdateObserver);
                             } else {

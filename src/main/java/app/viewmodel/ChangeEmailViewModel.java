@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 
 import app.api.WalletApi;
-import app.model.RequestParams2;
+import app.model.ChangeEmailRequest;
 import app.rx.RxHelper;
 
 public final class ChangeEmailViewModel
@@ -19,7 +19,7 @@ public final class ChangeEmailViewModel
   
   public ChangeEmailViewModel() {}
   
-  public final MutableLiveData fetchTransactions(WalletApi walletApi, HashMap params, RequestParams2 requestParams)
+  public final MutableLiveData fetchTransactions(WalletApi walletApi, HashMap params, ChangeEmailRequest requestParams)
   {
     // Each call makes a fresh LiveData, so observers of an earlier return value get nothing from
     // this request.
