@@ -371,7 +371,7 @@ final class Routes {
         return ok("OTP sent to " + msisdn, null);
     }
 
-    /** The login / device-verify reply (UserProfile2): a new session plus the account. */
+    /** The login / device-verify reply (LoginResponse): a new session plus the account. */
     static JsonObject userProfile(Store st, JsonObject a) {
         JsonObject o = profile(st, a);
         String token = session(st, a);

@@ -108,7 +108,7 @@ import app.model.UnregP2pResponse;
 import app.model.UploadResult;
 import app.model.UserBundle;
 import app.model.UserProfile;
-import app.model.UserProfile2;
+import app.model.LoginResponse;
 import app.model.UserSummaryBean;
 import app.model.VotingUserInfoBean;
 import app.model.WalletListResponse;
@@ -493,7 +493,7 @@ public interface WalletApi {
     Observable<Response<WithdrawResponse>> cashOutBank(@HeaderMap Map<String, String> map, @Body RequestParams cashOutRequest);
 
     @POST("api/auth/verify/device")
-    Observable<Response<UserProfile2>> verifyDevice(@HeaderMap Map<String, String> map, @Body VerifyDeviceRequest deviceVerifyRequest);
+    Observable<Response<LoginResponse>> verifyDevice(@HeaderMap Map<String, String> map, @Body VerifyDeviceRequest deviceVerifyRequest);
 
     @GET("promotionpushmessage/getpushmessageunreadcount")
     Observable<Response<UnreadCount>> fetchUnreadPushCount(@HeaderMap Map<String, String> map);
@@ -875,7 +875,7 @@ public interface WalletApi {
      * Takes no header map. The reply type matches verifyDevice.
      */
     @POST("api/auth/my/login")
-    Observable<Response<UserProfile2>> login(@Body LoginRequest loginRequest);
+    Observable<Response<LoginResponse>> login(@Body LoginRequest loginRequest);
 
     @POST("UserAutoPayments/create")
     Observable<Response<String>> createAutoPayment(@HeaderMap Map<String, String> map,

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The login reply as UserProfileTypeAdapter builds it, field by field.
  */
-public class UserProfileBean extends UserProfile2 {
+public class UserProfileBean extends LoginResponse {
     public UserProfileBean(String userId, String name, String username, String msisdn, String email, String token,
                            boolean accountNonExpired, boolean accountNonLocked, boolean credentialsNonExpired,
                            boolean enabled, String lastLoginDate, List authorities, String message, int entity,

@@ -37,7 +37,7 @@ public final class UserProfileTypeAdapter extends TypeAdapter {
 
     @Override
     public final void write(JsonWriter writer, Object value) throws java.io.IOException {
-        UserProfile2 bean = (UserProfile2)value;
+        LoginResponse bean = (LoginResponse)value;
         if(bean == null)
             writer.nullValue();
         else {

@@ -36,14 +36,14 @@ import app.binding.PopUpAdDialogBinding;
 import app.binding.ViewPagerTabBinding;
 import app.json.JsonConverter;
 import app.model.AdModel;
-import app.model.UserProfile2;
+import app.model.LoginResponse;
 
 /**
  * Shows the pop-up ads from the "MODEL" profile in a pager that advances every 3 seconds.
  */
 public class PopUpAdDialog extends DialogFragment {
 
-    public UserProfile2 model;
+    public LoginResponse model;
     public PopUpAdDialogBinding binding;
     public ArrayList adList;
     public int adIndex = DEFAULT_ZERO;
@@ -52,9 +52,9 @@ public class PopUpAdDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The bundle must hold a UserProfile2 under "MODEL" whose adData.items is non-null,
+        // The bundle must hold a LoginResponse under "MODEL" whose adData.items is non-null,
         // because the loop below dereferences both.
-        model = (UserProfile2) getArguments().getParcelable("MODEL");
+        model = (LoginResponse) getArguments().getParcelable("MODEL");
 
             // Only ads that CredentialStore.shouldShowAd accepts for their adId go to the pager.
             // They keep their order in items.

@@ -21,7 +21,7 @@ import app.ui.HistoryFragment;
 import app.ui.InboxFragment;
 import app.ui.PopUpAdDialog;
 import app.model.AdModel;
-import app.model.UserProfile2;
+import app.model.LoginResponse;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import providers.ViewModelProviders;
 import app.format.AppUtils;
@@ -57,7 +57,7 @@ public class HomeActivity extends BottomNavActivity implements BottomNavigationV
     public static final int INITIAL_VALUE;
     public HomeBinding2 binding;
     public String alerts;
-    public UserProfile2 model;
+    public LoginResponse model;
 
     public final HomeResultObserver fcmTokenObserver = new HomeResultObserver(this, 0);
     public final HomeResultObserver dailyRewardObserver = new HomeResultObserver(this, 1);

@@ -46,7 +46,7 @@ import listeners.ResultListener
 import app.model.ApiError
 import app.model.LoginRequest
 import app.model.ResultHandler
-import app.model.UserProfile2
+import app.model.LoginResponse
 import network.NetworkChecker
 import platform.KeyStoreHelper
 import platform.ServiceStarter
@@ -479,7 +479,7 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
                 val model = result.successObj
                 when (requestTag) {
                     101 -> {
-                        val userProfile = model as UserProfile2?
+                        val userProfile = model as LoginResponse?
                         userProfile.toString()
                         val entityType = userProfile!!.entity
                         CredentialStore.saveAccessToken(
@@ -749,7 +749,7 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
         forcePassword: Boolean,
         forcePin: Boolean,
         alerts: String?,
-        userProfile: UserProfile2
+        userProfile: LoginResponse
     ) {
         val bundle = Bundle()
         if (!TextUtils.isEmpty(alerts)) {

@@ -29,7 +29,7 @@ import app.model.PaymentResponse;
 import app.model.ResultHandler;
 import app.model.SimpleStringBean;
 import model.TransactionIdResponse;
-import app.model.UserProfile2;
+import app.model.LoginResponse;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import network.NetworkChecker;
 import app.prefs.PreferenceManager2;
@@ -441,7 +441,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
                         break;
                     }
                     case 119: {
-                        UserProfile2 loginModel = (UserProfile2) resultHandler.successObj;
+                        LoginResponse loginModel = (LoginResponse) resultHandler.successObj;
                         CredentialStore.saveAccessToken(BaseApplication.instance, loginModel.token);
                         preferences.putString("ACCESS_TOKEN", loginModel.token);
                         preferences.putString("USER_ID", loginModel.userId);

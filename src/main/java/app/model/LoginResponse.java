@@ -13,16 +13,16 @@ import java.util.List;
  * token, the account flags, the forced password/PIN change flags, the app versions and the pop-up
  * ads. Passed between screens as a Parcelable (its JSON form).
  */
-public class UserProfile2 implements Parcelable {
-    public static final Parcelable.Creator<UserProfile2> CREATOR = new Parcelable.Creator<UserProfile2>() {
+public class LoginResponse implements Parcelable {
+    public static final Parcelable.Creator<LoginResponse> CREATOR = new Parcelable.Creator<LoginResponse>() {
         @Override
-        public UserProfile2 createFromParcel(Parcel in) {
-            return new Gson().fromJson(in.readString(), UserProfile2.class);
+        public LoginResponse createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), LoginResponse.class);
         }
 
         @Override
-        public UserProfile2[] newArray(int size) {
-            return new UserProfile2[size];
+        public LoginResponse[] newArray(int size) {
+            return new LoginResponse[size];
         }
     };
 
@@ -113,6 +113,6 @@ public class UserProfile2 implements Parcelable {
 
     @Override
     public String toString() {
-        return "UserProfile2{userId=" + userId + ", msisdn=" + msisdn + ", entity=" + entity + "}";
+        return "LoginResponse{userId=" + userId + ", msisdn=" + msisdn + ", entity=" + entity + "}";
     }
 }
