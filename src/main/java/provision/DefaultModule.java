@@ -2,12 +2,12 @@ package provision;
 
 import android.content.Context;
 
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
-/** A module of the DI component: the stored session (PreferenceManager2) over the app context. */
+/** A module of the DI component: the stored session (SessionPreferences) over the app context. */
 public final class DefaultModule {
 
-    public final PreferenceManager2 providePreferenceManager(Context context) {
-        return new PreferenceManager2(context);
+    public final SessionPreferences providePreferenceManager(Context context) {
+        return new SessionPreferences(context);
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
 
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
 /**
  * Runs when the splash time is over (kind 2) and opens the next screen from the stored state, with
@@ -32,7 +32,7 @@ public final class SplashNavigator implements Runnable {
     public final void run() {
         switch (kind) {
             case 2:
-                PreferenceManager2 prefs = ((BaseApplication) activity.getApplication()).appComponent.preferenceManager();
+                SessionPreferences prefs = ((BaseApplication) activity.getApplication()).appComponent.preferenceManager();
                 String next;
                 if (prefs.getBoolean("IS_LOGGED_IN") || !TextUtils.isEmpty(prefs.getString("ACCESS_TOKEN"))) {
                     next = "LoginActivity";

@@ -24,7 +24,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.api.WalletApi;
 import app.controller.BottomNavActivity;
 import app.callbacks.KycPermissionCallback;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.dialog.Dialogs;
 import callbacks.ClickHandler;
 import callbacks.ClickListener;
@@ -239,7 +239,7 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
                         break;
                      }
                      WalletApi api = activity.walletApi;
-                     PreferenceManager2 preferences = activity.preferences;
+                     SessionPreferences preferences = activity.preferences;
                      // Without a connection the lookup is skipped, and only the txt_check_network
                      // message path runs.
                      if (new NetworkChecker(activity, 8).isConnected()) {

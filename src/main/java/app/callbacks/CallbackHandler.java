@@ -104,7 +104,7 @@ import app.model.StatsResponse;
 import app.model.UserProfile;
 import app.model.WalletEntry;
 import app.model.WalletListResponse;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.rx.FunctionConsumer;
 import app.ui.AccountFragment;
 import app.ui.BhutaneseSecondStepFragment;
@@ -1461,7 +1461,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
     }
 
     /** The merchant home fragment keeps no store of its own: the app-wide one is used. */
-    private PreferenceManager2 homePreferences() {
+    private SessionPreferences homePreferences() {
         return ((BaseApplication) ((MerchantHomeFragment) target).requireActivity().getApplication()).appComponent.preferenceManager();
     }
 

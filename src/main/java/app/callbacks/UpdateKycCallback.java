@@ -45,7 +45,7 @@ import app.model.TagItem;
 import app.model.UploadDocument;
 import app.model.UploadResult;
 import network.NetworkChecker;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.rx.RxHelper;
 import ui.ItemLoadRunnable;
 import providers.ViewModelProviders;
@@ -333,7 +333,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                         // If both are missing, the text is a single space.
                         updateKYCActivity2.binding.contentArea.titleText.setText(AppUtils.nullToEmpty(((KycUser) users.get(0)).firstName) + " " + AppUtils.nullToEmpty(((KycUser) users.get(0)).lastName));
                         WalletApi walletApi = updateKYCActivity2.walletApi;
-                        PreferenceManager2 preferenceManager2 = updateKYCActivity2.preferences;
+                        SessionPreferences preferenceManager2 = updateKYCActivity2.preferences;
                         String userId = AppUtils.nullToEmpty(((KycUser) users.get(0)).userId);
                         NetworkChecker networkChecker = new NetworkChecker(updateKYCActivity2, 8);
                         if (networkChecker.isConnected()) {
@@ -460,7 +460,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                         }
                         ContestantBean contestantBean = new ContestantBean(updateKYCActivity5.documentType, updateKYCActivity5.documentNumber, updateKYCActivity5.selectedIdType.id);
                         WalletApi walletApi2 = updateKYCActivity5.walletApi;
-                        PreferenceManager2 preferenceManager22 = updateKYCActivity5.preferences;
+                        SessionPreferences preferenceManager22 = updateKYCActivity5.preferences;
                         String str = updateKYCActivity5.msisdn;
                         NetworkChecker networkChecker2 = new NetworkChecker(updateKYCActivity5, 8);
                         if (networkChecker2.isConnected()) {

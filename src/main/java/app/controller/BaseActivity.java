@@ -18,7 +18,7 @@ import com.talvemex.wallet.tashicell.BaseApplication;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import app.api.WalletApi;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
 /**
  * Parent of every screen. Takes the wallet API and the stored session from the application's
@@ -27,7 +27,7 @@ import app.prefs.PreferenceManager2;
  */
 public class BaseActivity extends AppCompatActivity {
     public WalletApi walletApi;
-    public PreferenceManager2 preferences;
+    public SessionPreferences preferences;
     public InitiateGame gameLauncher = new InitiateGame();
     private AlertDialog progressDialog;
 
@@ -103,7 +103,7 @@ public class BaseActivity extends AppCompatActivity {
         return walletApi;
     }
 
-    public PreferenceManager2 getPrefs() {
+    public SessionPreferences getPrefs() {
         return preferences;
     }
 
@@ -117,7 +117,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     // The session preferences under the name the Kotlin screens read (appPreferences).
-    public PreferenceManager2 getAppPreferences() {
+    public SessionPreferences getAppPreferences() {
         return preferences;
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.api.WalletApi;
 import app.controller.BaseActivity;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import dialog.RedeemConfirmDialog;
 import modules.ApiModule;
 import okhttp3.OkHttpClient;
@@ -16,12 +16,12 @@ import provision.DefaultModule;
 
 /**
  * The app's DI component, built once by the application from its builder's modules. It hands out
- * the stored session (PreferenceManager2) and one WalletApi for the whole app; walletApiProvider,
+ * the stored session (SessionPreferences) and one WalletApi for the whole app; walletApiProvider,
  * apiProvider and repositoryProvider are the same provider under the names its callers use.
  */
 public final class AppComponent {
     public final Provider<Context> contextProvider;
-    public final Provider<PreferenceManager2> preferenceManagerProvider;
+    public final Provider<SessionPreferences> preferenceManagerProvider;
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<Gson> gsonProvider;
     public final Provider<WalletApi> walletApiProvider;
@@ -42,27 +42,27 @@ public final class AppComponent {
         repositoryProvider = walletApiProvider;
     }
 
-    public final PreferenceManager2 preferenceManager() {
+    public final SessionPreferences preferenceManager() {
         return preferenceManagerProvider.get();
     }
 
-    public final PreferenceManager2 getPreferenceManager() {
+    public final SessionPreferences getPreferenceManager() {
         return preferenceManager();
     }
 
-    public final PreferenceManager2 getPreferences() {
+    public final SessionPreferences getPreferences() {
         return preferenceManager();
     }
 
-    public final PreferenceManager2 preferences() {
+    public final SessionPreferences preferences() {
         return preferenceManager();
     }
 
-    public final PreferenceManager2 getSession() {
+    public final SessionPreferences getSession() {
         return preferenceManager();
     }
 
-    public final PreferenceManager2 sessionPreferences() {
+    public final SessionPreferences sessionPreferences() {
         return preferenceManager();
     }
 

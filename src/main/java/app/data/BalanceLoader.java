@@ -9,7 +9,7 @@ import app.format.AppUtils;
 import app.format.StringCallback;
 import app.model.SummaryEntry;
 import app.model.WalletListResponse;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -20,11 +20,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class BalanceLoader {
     public final Context context;
-    public final PreferenceManager2 preferences;
+    public final SessionPreferences preferences;
     public final WalletApi walletApi;
     public final StringCallback callback;
 
-    public BalanceLoader(Context context, PreferenceManager2 preferences, WalletApi walletApi, StringCallback callback) {
+    public BalanceLoader(Context context, SessionPreferences preferences, WalletApi walletApi, StringCallback callback) {
         this.context = context;
         this.preferences = preferences;
         this.walletApi = walletApi;

@@ -65,7 +65,7 @@ import app.listeners.UpdateListener;
 import app.model.ApiError;
 import app.model.BillDetails;
 import app.model.ResultHandler;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import json.JsonMapper;
 import listeners.DialogListener;
 
@@ -94,7 +94,7 @@ public final class AppUtils {
     // ---------------------------------------------------------------------------------------
     // Session headers: X-Auth-Token, X-UserId and X-Msisdn from the stored session.
 
-    public static HashMap<String, String> buildHeaders(PreferenceManager2 session) {
+    public static HashMap<String, String> buildHeaders(SessionPreferences session) {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("X-Auth-Token", session.getString("ACCESS_TOKEN"));
         headers.put("X-UserId", session.getString("USER_ID"));
@@ -102,93 +102,93 @@ public final class AppUtils {
         return headers;
     }
 
-    public static HashMap<String, String> getHeaders(PreferenceManager2 session) {
+    public static HashMap<String, String> getHeaders(SessionPreferences session) {
         return buildHeaders(session);
     }
 
-    public static HashMap<String, String> authHeader(PreferenceManager2 session) {
+    public static HashMap<String, String> authHeader(SessionPreferences session) {
         return buildHeaders(session);
     }
 
-    public static HashMap<String, String> authHeaders(PreferenceManager2 session) {
+    public static HashMap<String, String> authHeaders(SessionPreferences session) {
         return buildHeaders(session);
     }
 
-    public static HashMap<String, String> buildAuthParams(PreferenceManager2 session) {
+    public static HashMap<String, String> buildAuthParams(SessionPreferences session) {
         return buildHeaders(session);
     }
 
-    public static HashMap<String, String> buildFilters(PreferenceManager2 session) {
+    public static HashMap<String, String> buildFilters(SessionPreferences session) {
         return buildHeaders(session);
     }
 
-    public static HashMap<String, String> buildParams(PreferenceManager2 session) {
+    public static HashMap<String, String> buildParams(SessionPreferences session) {
         return buildHeaders(session);
     }
 
-    public static HashMap<String, String> buildRequestMap(PreferenceManager2 session) {
+    public static HashMap<String, String> buildRequestMap(SessionPreferences session) {
         return buildHeaders(session);
     }
 
-    public static HashMap<String, String> buildRequestParams(PreferenceManager2 session) {
+    public static HashMap<String, String> buildRequestParams(SessionPreferences session) {
         return buildHeaders(session);
     }
 
-    public static HashMap<String, String> getAuthHeader(PreferenceManager2 session) {
+    public static HashMap<String, String> getAuthHeader(SessionPreferences session) {
         return buildHeaders(session);
     }
 
-    public static HashMap<String, String> getAuthToken(PreferenceManager2 session) {
+    public static HashMap<String, String> getAuthToken(SessionPreferences session) {
         return buildHeaders(session);
     }
 
-    public static HashMap<String, String> getBaseParams(PreferenceManager2 session) {
+    public static HashMap<String, String> getBaseParams(SessionPreferences session) {
         return buildHeaders(session);
     }
 
-    public static HashMap<String, String> getHeaderMap(PreferenceManager2 session) {
+    public static HashMap<String, String> getHeaderMap(SessionPreferences session) {
         return buildHeaders(session);
     }
 
-    public static HashMap<String, String> getSessionId(PreferenceManager2 session) {
+    public static HashMap<String, String> getSessionId(SessionPreferences session) {
         return buildHeaders(session);
     }
 
-    public static HashMap<String, String> getSessionKey(PreferenceManager2 session) {
+    public static HashMap<String, String> getSessionKey(SessionPreferences session) {
         return buildHeaders(session);
     }
 
-    public static HashMap<String, String> getSessionToken(PreferenceManager2 session) {
+    public static HashMap<String, String> getSessionToken(SessionPreferences session) {
         return buildHeaders(session);
     }
 
-    public static HashMap<String, String> getToken(PreferenceManager2 session) {
+    public static HashMap<String, String> getToken(SessionPreferences session) {
         return buildHeaders(session);
     }
 
-    public static HashMap<String, String> getUserId(PreferenceManager2 session) {
+    public static HashMap<String, String> getUserId(SessionPreferences session) {
         return buildHeaders(session);
     }
 
-    public static HashMap<String, String> readSession(PreferenceManager2 session) {
+    public static HashMap<String, String> readSession(SessionPreferences session) {
         return buildHeaders(session);
     }
 
-    public static HashMap<String, String> sessionParams(PreferenceManager2 session) {
+    public static HashMap<String, String> sessionParams(SessionPreferences session) {
         return buildHeaders(session);
     }
 
     /** The main wallet balance for display: "Nu. 1,234.50". */
-    public static String getWalletBalance(PreferenceManager2 session) {
+    public static String getWalletBalance(SessionPreferences session) {
         return "Nu. " + formatAmount(session.getString("WALLET_BALANCE"));
     }
 
-    public static String getBalance(PreferenceManager2 session) {
+    public static String getBalance(SessionPreferences session) {
         return getWalletBalance(session);
     }
 
     /** A reference for an add/withdraw request: the MSISDN followed by the current time. */
-    public static String getReferenceNo(PreferenceManager2 session) {
+    public static String getReferenceNo(SessionPreferences session) {
         return session.getString("MSISDN") + new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
     }
 
@@ -1217,7 +1217,7 @@ public final class AppUtils {
         if (activity == null) {
             return;
         }
-        new PreferenceManager2(activity).clear();
+        new SessionPreferences(activity).clear();
         Intent intent = new Intent().setClassName(activity, LOGIN_SCREEN);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
@@ -1269,57 +1269,57 @@ public final class AppUtils {
      * Shows the bar's icons in their own colours with every label visible. The action button
      * and the divider keep the layout's look.
      */
-    public static void setupBottomNavigation(Resources resources, PreferenceManager2 session, BottomNavigationView bar,
+    public static void setupBottomNavigation(Resources resources, SessionPreferences session, BottomNavigationView bar,
                                              View actionButton, View divider) {
         bar.setItemIconTintList(null);
         bar.setLabelVisibilityMode(NavigationBarView.LABEL_VISIBILITY_LABELED);
     }
 
-    public static void applyNavigationTheme(Resources resources, PreferenceManager2 session, BottomNavigationView bar, View actionButton, View divider) {
+    public static void applyNavigationTheme(Resources resources, SessionPreferences session, BottomNavigationView bar, View actionButton, View divider) {
         setupBottomNavigation(resources, session, bar, actionButton, divider);
     }
 
-    public static void applyResultStyling(Resources resources, PreferenceManager2 session, BottomNavigationView bar, View actionButton, View divider) {
+    public static void applyResultStyling(Resources resources, SessionPreferences session, BottomNavigationView bar, View actionButton, View divider) {
         setupBottomNavigation(resources, session, bar, actionButton, divider);
     }
 
-    public static void applyTheme(Resources resources, PreferenceManager2 session, BottomNavigationView bar, View actionButton, View divider) {
+    public static void applyTheme(Resources resources, SessionPreferences session, BottomNavigationView bar, View actionButton, View divider) {
         setupBottomNavigation(resources, session, bar, actionButton, divider);
     }
 
-    public static void applyViewStyles(Resources resources, PreferenceManager2 session, BottomNavigationView bar, View actionButton, View divider) {
+    public static void applyViewStyles(Resources resources, SessionPreferences session, BottomNavigationView bar, View actionButton, View divider) {
         setupBottomNavigation(resources, session, bar, actionButton, divider);
     }
 
-    public static void configureBottomNavigation(Resources resources, PreferenceManager2 session, BottomNavigationView bar, View actionButton, View divider) {
+    public static void configureBottomNavigation(Resources resources, SessionPreferences session, BottomNavigationView bar, View actionButton, View divider) {
         setupBottomNavigation(resources, session, bar, actionButton, divider);
     }
 
-    public static void setupBottomBar(Resources resources, PreferenceManager2 session, BottomNavigationView bar, View actionButton, View divider) {
+    public static void setupBottomBar(Resources resources, SessionPreferences session, BottomNavigationView bar, View actionButton, View divider) {
         setupBottomNavigation(resources, session, bar, actionButton, divider);
     }
 
-    public static void setupBottomNav(Resources resources, PreferenceManager2 session, BottomNavigationView bar, View actionButton, View divider) {
+    public static void setupBottomNav(Resources resources, SessionPreferences session, BottomNavigationView bar, View actionButton, View divider) {
         setupBottomNavigation(resources, session, bar, actionButton, divider);
     }
 
-    public static void setupDrawer(Resources resources, PreferenceManager2 session, BottomNavigationView bar, View actionButton, View divider) {
+    public static void setupDrawer(Resources resources, SessionPreferences session, BottomNavigationView bar, View actionButton, View divider) {
         setupBottomNavigation(resources, session, bar, actionButton, divider);
     }
 
-    public static void setupNavigation(Resources resources, PreferenceManager2 session, BottomNavigationView bar, View actionButton, View divider) {
+    public static void setupNavigation(Resources resources, SessionPreferences session, BottomNavigationView bar, View actionButton, View divider) {
         setupBottomNavigation(resources, session, bar, actionButton, divider);
     }
 
-    public static void setupViews(Resources resources, PreferenceManager2 session, BottomNavigationView bar, View actionButton, View divider) {
+    public static void setupViews(Resources resources, SessionPreferences session, BottomNavigationView bar, View actionButton, View divider) {
         setupBottomNavigation(resources, session, bar, actionButton, divider);
     }
 
-    public static void styleBottomBar(Resources resources, PreferenceManager2 session, BottomNavigationView bar, View actionButton, View divider) {
+    public static void styleBottomBar(Resources resources, SessionPreferences session, BottomNavigationView bar, View actionButton, View divider) {
         setupBottomNavigation(resources, session, bar, actionButton, divider);
     }
 
-    public static void styleBottomNavigation(Resources resources, PreferenceManager2 session, BottomNavigationView bar, View actionButton, View divider) {
+    public static void styleBottomNavigation(Resources resources, SessionPreferences session, BottomNavigationView bar, View actionButton, View divider) {
         setupBottomNavigation(resources, session, bar, actionButton, divider);
     }
 

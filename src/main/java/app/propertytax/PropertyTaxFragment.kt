@@ -15,7 +15,7 @@ import app.format.AppUtils
 import app.model.ApiError
 import app.model.ResultHandler
 import network.NetworkChecker
-import app.prefs.PreferenceManager2
+import app.prefs.SessionPreferences
 import app.rx.RxHelper
 import app.viewmodel.ResponseHandlerFifth
 import app.viewmodel.ResultViewModelEighth
@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers
 
 class PropertyTaxFragment : BaseFragment() {
     val adapter : HomeSectionAdapter  = HomeSectionAdapter(AdapterListener(6,this))
-    lateinit var preferenceManager: PreferenceManager2
+    lateinit var preferenceManager: SessionPreferences
     lateinit var mBinding: PropertyTaxFragmentBinding
     var landTaxDetails: List<LandTaxDetailBean>? = null
     var totalPenalty = 0.0
@@ -141,7 +141,7 @@ class PropertyTaxFragment : BaseFragment() {
 
     fun showLoading() = showProgress()
 
-    fun getPreferences(): PreferenceManager2 = preferenceManager
+    fun getPreferences(): SessionPreferences = preferenceManager
 
     /** The balance check before paying lands in the payment branch. */
     @JvmField

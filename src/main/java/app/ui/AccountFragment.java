@@ -26,7 +26,7 @@ import app.dialog.AlertDialogBuilder;
 import app.format.AppUtils;
 import listeners.CouponResultCallback;
 import network.NetworkChecker;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.viewmodel.MapQueryViewModel;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
@@ -43,7 +43,7 @@ public class AccountFragment extends Fragment implements CouponResultCallback
 {
     public static final int requestCode;
     public WalletApi apiService;
-    public PreferenceManager2 prefs;
+    public SessionPreferences prefs;
     public int entity;
     public Bitmap qrBitmap;
     public FragmentAccountBinding binding;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.x2_2;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
 
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
 import app.data.AppComponent;
 
@@ -35,7 +35,7 @@ public class BusinessTransactionFragment extends androidx.fragment.app.Fragment 
     public String pendingMsisdn;
     public WalletApi apiService;
     public boolean isLoading = false;
-    public PreferenceManager2 prefs;
+    public SessionPreferences prefs;
 
     public boolean hasRegistered = false;
 

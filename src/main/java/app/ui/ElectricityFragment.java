@@ -21,7 +21,7 @@ import app.dialog.DialogCallback;
 import listeners.ElectricityHost;
 import app.data.AppComponent;
 import network.NetworkChecker;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.format.AppUtils;
 import app.viewmodel.DetailViewModel;
 import app.viewmodel.ServiceHistoryViewModel;
@@ -43,7 +43,7 @@ import app.binding.FragmentElectricityBinding;
 public class ElectricityFragment extends androidx.fragment.app.Fragment implements ElectricityHost {
 
     public transient FragmentElectricityBinding binding;
-    public PreferenceManager2 session;
+    public SessionPreferences session;
     public WalletApi repository;
     public ArrayList<HistoryModel> items;
     public ElectricityFragment fragment;

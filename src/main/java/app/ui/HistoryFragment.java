@@ -10,7 +10,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.adapter2.RechargePagerAdapter;
 import app.callback.HistoryHost;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
 import app.binding.FragmentHistoryBinding;
 import app.binding.MobileRechargeBinding;
@@ -26,7 +26,7 @@ public class HistoryFragment extends androidx.fragment.app.Fragment {
      * scrolled.
      */
     public boolean filterVisible = false;
-    public PreferenceManager2 session;
+    public SessionPreferences session;
     public HistoryHost host;
 
     public HistoryFragment() {

@@ -46,7 +46,7 @@ import listeners.ElectricityHost;
 import app.listener.ItemClickCallback;
 import app.model.ActionItem;
 import network.NetworkChecker;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.viewmodel.WalletBalanceViewModel;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -61,7 +61,7 @@ public class HomeDashboardFragment extends Fragment implements ItemClickCallback
 
     public WalletApi viewModelFactory;
 
-    public PreferenceManager2 sessionManager;
+    public SessionPreferences sessionManager;
 
     public HomeDashboardBinding binding;
 

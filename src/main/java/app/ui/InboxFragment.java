@@ -37,7 +37,7 @@ import javax.inject.Provider;
 import providers.ViewModelProviders;
 import listeners.ElectricityHost;
 import network.NetworkChecker;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.format.AppUtils;
 import app.viewmodel.PageLoader;
 
@@ -56,7 +56,7 @@ import app.binding.InboxBinding2;
 public class InboxFragment extends Fragment implements ElectricityHost {
 
     public WalletApi viewModelFactory;
-    public PreferenceManager2 session;
+    public SessionPreferences session;
     public ArrayList selectedItems;
     public ArrayList inboxItems;
     public LinearLayoutManager layoutManager;

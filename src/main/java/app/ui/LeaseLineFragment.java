@@ -30,7 +30,7 @@ import app.data.AppComponent;
 import javax.inject.Provider;
 import providers.ViewModelProviders;
 import network.NetworkChecker;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.format.AppUtils;
 import app.format.FocusLayoutListener;
 import app.viewmodel.ServiceHistoryViewModel;
@@ -49,7 +49,7 @@ public class LeaseLineFragment extends Fragment {
     public static final int DEFAULT_CODE = 0;
     public WalletApi walletApi;
     public int entity;
-    public PreferenceManager2 session;
+    public SessionPreferences session;
 
 
     @Override

@@ -57,7 +57,7 @@ public class MerchantHomeFragment extends Fragment {
 
     /** The merchant's wallets (wallets/balance/{userId}) for the balance line. */
     public void loadBalance() {
-        app.prefs.PreferenceManager2 prefs = ((com.talvemex.wallet.tashicell.BaseApplication) requireActivity().getApplication()).appComponent.preferenceManager();
+        app.prefs.SessionPreferences prefs = ((com.talvemex.wallet.tashicell.BaseApplication) requireActivity().getApplication()).appComponent.preferenceManager();
         app.api.WalletApi api = ((com.talvemex.wallet.tashicell.BaseApplication) requireActivity().getApplication()).appComponent.walletApiProvider.get();
         binding.progressBar.setVisibility(View.VISIBLE);
         viewmodel.Results.load(api.getWalletBalance(app.format.AppUtils.buildHeaders(prefs), prefs.getString("USER_ID")))

@@ -42,7 +42,7 @@ import app.adapter.TextSpinnerAdapter;
 import app.api.WalletApi;
 import app.data.AppComponent;
 import app.format.AppUtils;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import javax.inject.Provider;
 import network.NetworkChecker;
 import providers.ViewModelProviders;
@@ -52,7 +52,7 @@ public class OfflineBillerFragment extends Fragment {
 
     public static final int DEFAULT_CODE;
     public WalletApi apiService;
-    public PreferenceManager2 session;
+    public SessionPreferences session;
     public ContentBillPaymentBinding binding;
     public String billerCode, customerId, inputNumber = "", billDescription = "";
     public final BillPaymentObserver transactionObserver = new BillPaymentObserver(this, 0);

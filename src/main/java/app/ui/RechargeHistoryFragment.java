@@ -33,7 +33,7 @@ import app.filter.FilterViewModel;
 import app.model.ApiError;
 import app.model.ResultHandler;
 import network.NetworkChecker;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.format.AppUtils;
 import app.viewmodel.ServicesViewModel;
 import app.viewmodel.ResultViewModelSecond;
@@ -58,7 +58,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
      * Dates are "dd-MM-yyyy" strings, and they stay empty until picked.
      */
     public String fromDate = "", toDate = "";
-    public PreferenceManager2 session;
+    public SessionPreferences session;
     public FilterViewModel viewModel;
     public WalletApi repository;
     public Calendar calendar;

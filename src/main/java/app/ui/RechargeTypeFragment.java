@@ -37,7 +37,7 @@ import app.format.FocusLayoutListener;
 import javax.inject.Provider;
 import providers.ViewModelProviders;
 import network.NetworkChecker;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.viewmodel.ServiceHistoryViewModel;
 
 /**
@@ -50,7 +50,7 @@ public class RechargeTypeFragment extends Fragment implements RadioGroup.OnCheck
 
     public int rechargeType = DEFAULT_ZERO;
 
-    public PreferenceManager2 sessionManager;
+    public SessionPreferences sessionManager;
 
     public FragmentPrepaidPostpaidBinding binding;
 

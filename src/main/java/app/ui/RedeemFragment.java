@@ -23,7 +23,7 @@ import app.api.WalletApi;
 import app.data.AppComponent;
 import javax.inject.Provider;
 import providers.ViewModelProviders;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.rx.RxHelper;
 import app.format.AppUtils;
 import app.viewmodel.NotificationResultConsumer;
@@ -45,7 +45,7 @@ public class RedeemFragment extends Fragment implements RedeemHost {
 
     public RedeemBinding binding;
     public WalletApi walletApi;
-    public PreferenceManager2 session;
+    public SessionPreferences session;
     public LoyaltyPointsViewModel reportViewModel;
     public RedeemHost host;
     public static int DEFAULT_CODE = 0;

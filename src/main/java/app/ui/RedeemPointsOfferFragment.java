@@ -26,7 +26,7 @@ import javax.inject.Provider;
 import providers.ViewModelProviders;
 import app.listener.SelectionCallback;
 import network.NetworkChecker;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.rx.RxHelper;
 import app.format.AppUtils;
 import com.google.android.material.snackbar.Snackbar;
@@ -49,7 +49,7 @@ public class RedeemPointsOfferFragment extends Fragment implements RadioGroup.On
     public ArrayList displayedOffers;
     public AmountSelectionAdapter adapter;
     public WalletApi walletApi;
-    public PreferenceManager2 session;
+    public SessionPreferences session;
     public static final int DEFAULT_CODE = 0;
 
 

@@ -23,7 +23,7 @@ import javax.inject.Provider;
 import app.listener.SelectionCallback;
 import app.model.RechargeHistoryHolder;
 import app.model.RechargeHistoryItem;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
 public class RedeemToCashFragment extends Fragment implements SelectionCallback {
 
@@ -31,7 +31,7 @@ public class RedeemToCashFragment extends Fragment implements SelectionCallback 
 
     public final CallbackHandler loadingObserver = new CallbackHandler(28,this);
     public WalletApi viewModelFactory;
-    public PreferenceManager2 sessionManager;
+    public SessionPreferences sessionManager;
     public RedeemToCashFragmentBinding binding;
 
     /**

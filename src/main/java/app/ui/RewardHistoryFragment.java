@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
 
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
 import app.data.AppComponent;
 
@@ -45,7 +45,7 @@ public class RewardHistoryFragment extends androidx.fragment.app.Fragment {
 
     public RewardHistoryBinding binding;
     public WalletApi apiService;
-    public PreferenceManager2 prefs;
+    public SessionPreferences prefs;
 
     // Local data holder for list items
     public ArrayList items;

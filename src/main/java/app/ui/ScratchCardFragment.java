@@ -19,7 +19,7 @@ import app.format.AppUtils;
 import javax.inject.Provider;
 import app.format.StringFormatter;
 import network.NetworkChecker;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import providers.ViewModelProviders;
 import app.viewmodel.ResponseHandlerSecond;
 import app.viewmodel.ResultViewModelFifth;
@@ -36,7 +36,7 @@ import java.util.HashMap;
 public class ScratchCardFragment extends Fragment {
 
     public WalletApi repository;
-    public PreferenceManager2 sessionManager;
+    public SessionPreferences sessionManager;
 
     public ScratchCardListBinding binding;
 

@@ -9,7 +9,7 @@ import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.LocalApiError;
 import app.model.ResultHandler;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 /**
  * Holds five separate MutableLiveData outputs and the header map that AppUtils.getHeaders returns, fetched
  * once in the constructor.
@@ -26,7 +26,7 @@ public final class ApiViewModel extends ViewModel {
     public final MutableLiveData deleteResult;
     /** True while an RMA request is on its way; the screen shows its progress from it. */
     public final MutableLiveData loading = new MutableLiveData();
-    public ApiViewModel(PreferenceManager2 preferenceManager, WalletApi apiInterface) {
+    public ApiViewModel(SessionPreferences preferenceManager, WalletApi apiInterface) {
         this.api = apiInterface;
         this.cache = AppUtils.getHeaders(preferenceManager);
         this.loginResult = new MutableLiveData();

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.api.WalletApi;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
 /**
  * Builds the RMA screens' ApiViewModel with the stored session (for its headers) and the wallet API.
  */
 public final class RmaViewModelFactory implements ViewModelProvider.Factory {
-    public final PreferenceManager2 preferences;
+    public final SessionPreferences preferences;
     public final WalletApi api;
 
-    public RmaViewModelFactory(PreferenceManager2 preferences, WalletApi api) {
+    public RmaViewModelFactory(SessionPreferences preferences, WalletApi api) {
         this.preferences = preferences;
         this.api = api;
     }

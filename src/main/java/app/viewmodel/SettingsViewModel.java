@@ -8,7 +8,7 @@ import com.talvemex.wallet.tashicell.model.MerchantBusinessDesUpdateReq;
 
 import app.format.AppUtils;
 import app.model.ResultHandler;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,7 +27,7 @@ public final class SettingsViewModel extends ViewModel {
   }
 
   /** Sends the merchant's chosen category and description; the reply is posted to a fresh liveData. */
-  public void updateBusinessDescription(PreferenceManager2 prefs, String businessTypeId, String description, String userId) {
+  public void updateBusinessDescription(SessionPreferences prefs, String businessTypeId, String description, String userId) {
     liveData = new MutableLiveData<>();
     BaseApplication.instance.appComponent.walletApiProvider.get()
         .updateMerchantBusinessDescription(AppUtils.buildHeaders(prefs), new MerchantBusinessDesUpdateReq(businessTypeId, description), userId)

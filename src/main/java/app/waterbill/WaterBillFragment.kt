@@ -15,7 +15,7 @@ import app.format.AppUtils
 import app.model.ApiError
 import app.model.ResultHandler
 import network.NetworkChecker
-import app.prefs.PreferenceManager2
+import app.prefs.SessionPreferences
 import app.rx.RxHelper
 import app.viewmodel.SettingsResponseHandler
 import app.viewmodel.ShopViewModel
@@ -39,7 +39,7 @@ class WaterBillFragment : BaseFragment() {
         FragmentCallback(this, 1)
     var billList: List<WaterBillRes>? = null
     val accountObserver = FragmentCallback(this, 0)
-    lateinit var preferenceManager: PreferenceManager2
+    lateinit var preferenceManager: SessionPreferences
     var totalAmount: Double = 0.0
     var penaltyTotal: Double = 0.0
     val paymentObserver = FragmentCallback(this, 3)

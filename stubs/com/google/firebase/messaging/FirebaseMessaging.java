@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import firebase.DefaultApp;
 import token.TokenSource;
 
@@ -29,7 +29,7 @@ public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
     /** The token store, set up with the first instance. */
-    public static PreferenceManager2 l;
+    public static SessionPreferences l;
 
     /** The instance-id token source; this stand-in has none, so tokens come from {@link #g}. */
     public final TokenSource b;
@@ -53,7 +53,7 @@ public final class FirebaseMessaging {
     public static synchronized FirebaseMessaging getInstance(DefaultApp app) {
         if (instance == null || instance.app != app) {
             instance = new FirebaseMessaging(app);
-            l = new PreferenceManager2(app.applicationContext);
+            l = new SessionPreferences(app.applicationContext);
         }
         return instance;
     }

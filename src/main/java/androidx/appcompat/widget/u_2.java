@@ -22,7 +22,7 @@ public final class u_2 {
      * id ("" for all), g the preferences.
      */
     public u_2(app.api.WalletApi api, java.util.HashMap<String, String> headers, String walletType, String userId,
-               String serviceId, app.prefs.PreferenceManager2 preferences) {
+               String serviceId, app.prefs.SessionPreferences preferences) {
         this(4);
         b = api;
         c = headers;

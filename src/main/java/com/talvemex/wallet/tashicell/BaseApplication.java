@@ -10,7 +10,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import application.ApplicationBase;
 
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
 import ui.ItemLoadRunnable;
 
@@ -77,7 +77,7 @@ public class BaseApplication extends ApplicationBase {
         // built here before any screen starts.
         appComponent = new AppComponent(componentBuilder);
 
-        PreferenceManager2 messagingStore = FirebaseMessaging.l;
+        SessionPreferences messagingStore = FirebaseMessaging.l;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(DefaultApp.getDefault());

@@ -50,7 +50,7 @@ public class AgentMerchantTest {
         form.etMobileNo.setText(msisdn);
         form.etPassword.setText(pin);
         form.createAccountButton.performClick(); // the number-and-PIN login, as LoginTest.logIn does
-        app.prefs.PreferenceManager2 prefs = BaseApplication.instance.appComponent.preferenceManager();
+        app.prefs.SessionPreferences prefs = BaseApplication.instance.appComponent.preferenceManager();
         BillsTest.until(() -> prefs.getInt("ENTITY") == entity);
         BankMoneyTest.idle(10);
         assertNull("login admits entity 1 only", org.robolectric.Shadows.shadowOf(login).getNextStartedActivity());
@@ -307,7 +307,7 @@ public class AgentMerchantTest {
     public void merchantHomeShowsTheWalletBalance() throws Exception {
         // The merchant's "home" intents (contact, FAQ, profile screens) open MenuItemBase.
         app.callbacks.MenuItemBase home = merchantHome();
-        app.prefs.PreferenceManager2 prefs = BaseApplication.instance.appComponent.preferenceManager();
+        app.prefs.SessionPreferences prefs = BaseApplication.instance.appComponent.preferenceManager();
         BillsTest.until(() -> prefs.contains("WALLET_BALANCE"));
         BankMoneyTest.idle(10);
         app.ui.MerchantHomeFragment fragment = (app.ui.MerchantHomeFragment)

@@ -79,7 +79,7 @@ public class GamesTest {
         assertEquals(ProgramsActivity.class.getName(), games.getComponent().getClassName());
         // The games server named by the code is handed on as given; nothing is sent to it.
         assertEquals("https://www.mobilepay.example:8444/", games.getStringExtra("URL"));
-        app.prefs.PreferenceManager2 prefs = BaseApplication.instance.appComponent.preferenceManager();
+        app.prefs.SessionPreferences prefs = BaseApplication.instance.appComponent.preferenceManager();
         assertEquals("17100001", prefs.getString("MSISDN"));
         assertEquals("17100001", games.getStringExtra("MSISDN"));
         assertFalse(String.valueOf(prefs.getString("USER_ID")).isEmpty());

@@ -70,7 +70,7 @@ import javax.inject.Provider;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -80,7 +80,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public class AddLocationActivity extends BottomNavActivity implements LocationListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public AddLocationBinding binding;
-    public PreferenceManager2 userInfo;
+    public SessionPreferences userInfo;
     public LocationManager locationManager;
     public double latitude, longitude;
     public boolean gpsEnabled, networkEnabled;

@@ -51,7 +51,7 @@ import app.callbacks.LotteryCartCallback;
 import app.format.AppUtils;
 import app.format.ChainedComparator;
 
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
 import providers.ViewModelProviders;
 
@@ -77,7 +77,7 @@ public class LotteryCartActivity extends BottomNavActivity implements BottomNavi
 
     public static final int DEFAULT_POSITION = 0;
     public final String logTag = "@LotteryCartActivity";
-    public PreferenceManager2 session;
+    public SessionPreferences session;
     public LotteryCartBinding2 binding;
     public List leafletList;
     public List bookletList;

@@ -27,7 +27,7 @@ import app.model.LotteryBookletItem;
 import app.model.LotteryLeafData;
 import model.LotteryModel;
 import app.model.ValueRecord;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import request.ArticleSummaryBuilder;
 import app.format.AppUtils;
 import app.viewmodel.DetailViewModel;
@@ -281,7 +281,7 @@ public class LotterySummaryActivity
      */
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        PreferenceManager2 session = preferences;
+        SessionPreferences session = preferences;
         int tabFlag;
         switch (menuItem.getItemId()) {
             case R.id.navigation_account:

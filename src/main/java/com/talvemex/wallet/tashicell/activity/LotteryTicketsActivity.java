@@ -32,7 +32,7 @@ import app.model.Attachment;
 import app.model.LotteryLeafData;
 import model.LotteryTicketItem;
 import app.model.PasswordSubmitListener;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.format.AppUtils;
 import app.viewmodel.BlockUnblockConsumer;
 import app.viewmodel.BlockUnblockViewModel;
@@ -69,7 +69,7 @@ public class LotteryTicketsActivity
      * are populated.
      */
     public List cartItems;
-    public PreferenceManager2 session;
+    public SessionPreferences session;
     public WalletApi ticketApi;
 
     public HomeSectionAdapter ticketAdapter;
@@ -278,7 +278,7 @@ public class LotteryTicketsActivity
      */
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        PreferenceManager2 session = preferences;
+        SessionPreferences session = preferences;
         int tabFlag;
         switch (menuItem.getItemId()) {
             case R.id.navigation_account:

@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.controller.BottomNavActivity;
 import app.binding.FingerPrintBinding;
 import app.binding.ManageFingerPrintBinding;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.format.AppUtils;
 
 /**
@@ -69,7 +69,7 @@ public class ManageFingerPrintActivity
      */
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        PreferenceManager2 session = preferences;
+        SessionPreferences session = preferences;
         int tabFlag;
         switch (menuItem.getItemId()) {
             case R.id.navigation_account:

@@ -43,7 +43,7 @@ import app.dialog.DialogCallback;
 import model.PackRequest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import network.NetworkChecker;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.rx.RxHelper;
 import sheet.SheetCallback;
 import app.format.AppUtils;
@@ -165,7 +165,7 @@ public class MobileRechargeActivity extends BottomNavActivity implements BottomN
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
-        PreferenceManager2 preferences;
+        SessionPreferences preferences;
         int screen;
         if (itemId != R.id.navigation_account) {
             if (itemId == R.id.navigation_game) {

@@ -14,7 +14,7 @@ import app.binding.MyRewardBinding2;
 import app.callbacks.TabPagerAdapter;
 import app.controller.BaseActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.format.AppUtils;
 
 /**
@@ -32,7 +32,7 @@ public class MyRewardActivity extends BaseActivity implements BottomNavigationVi
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
-        PreferenceManager2 preferences;
+        SessionPreferences preferences;
         int screen;
         if (itemId != R.id.navigation_account) {
             if (itemId == R.id.navigation_game) {

@@ -61,7 +61,7 @@ import app.compat.ContextColors;
 import app.controller.BottomNavActivity;
 import model.AgentLocation;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.format.AppUtils;
 
 /**
@@ -177,7 +177,7 @@ public class NearByAgentActivity extends BottomNavActivity implements GoogleApiC
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
-        PreferenceManager2 preferences;
+        SessionPreferences preferences;
         int screen;
         if (itemId != R.id.navigation_account) {
             if (itemId == R.id.navigation_game) {

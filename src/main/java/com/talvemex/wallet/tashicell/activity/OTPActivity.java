@@ -32,7 +32,7 @@ import model.TransactionIdResponse;
 import app.model.LoginResponse;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import network.NetworkChecker;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.rx.RxHelper;
 import androidx.lifecycle.ViewModelProvider;
 import timer.ScreenCountDownTimer;
@@ -579,7 +579,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
-        PreferenceManager2 preference = preferences;
+        SessionPreferences preference = preferences;
         int pageType;
         switch (itemId) {
             case R.id.navigation_account:

@@ -20,7 +20,7 @@ import app.data.AppComponent;
 import app.format.AppUtils;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import javax.inject.Provider;
 
 import java.io.ByteArrayOutputStream;
@@ -31,7 +31,7 @@ import java.io.ByteArrayOutputStream;
  */
 public class QRCodeActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
-    public PreferenceManager2 userSession;
+    public SessionPreferences userSession;
     public QRCodeBinding binding;
     public Bitmap qrBitmap;
 

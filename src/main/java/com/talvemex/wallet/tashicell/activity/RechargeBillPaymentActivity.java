@@ -62,7 +62,7 @@ import app.model.WalletListResponse;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
 import app.viewmodel.DetailViewModel;
 import app.viewmodel.ListViewModel;
@@ -347,7 +347,7 @@ public class RechargeBillPaymentActivity extends BottomNavActivity implements Co
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        PreferenceManager2 prefs;
+        SessionPreferences prefs;
         int screen;
         // The account item goes to screen 16, and the game item opens the game redirect instead.
         // Unlisted items do nothing.
@@ -554,7 +554,7 @@ public class RechargeBillPaymentActivity extends BottomNavActivity implements Co
         }
         this.binding.setActivity(this);
         Resources resources = getResources();
-        PreferenceManager2 prefs = this.preferences;
+        SessionPreferences prefs = this.preferences;
         RechargeBillPaymentBinding3 navBinding = this.binding;
         AppUtils.setupNavigation(resources, prefs, navBinding.bottomNav, navBinding.fab, navBinding.separator);
         this.binding.bottomNav.setOnNavigationItemSelectedListener(this);

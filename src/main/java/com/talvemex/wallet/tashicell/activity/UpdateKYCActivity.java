@@ -29,7 +29,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.dialog.Dialogs;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
 import androidx.activity.result.PickVisualMediaRequest;
 
@@ -218,7 +218,7 @@ public class UpdateKYCActivity extends BottomNavActivity implements AdapterView.
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
-        PreferenceManager2 manager;
+        SessionPreferences manager;
         int screen;
         // Account goes to screen 16, and game opens the external portal with the stored MSISDN and
         // USER_ID. Home, history, inbox and scan-pay map to 1, 2, 5 and 3. Any other item returns

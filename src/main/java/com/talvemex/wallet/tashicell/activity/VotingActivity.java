@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -81,7 +81,7 @@ public class VotingActivity extends BottomNavActivity implements BottomNavigatio
         // Account goes to screen 16, and game opens the external portal with the stored MSISDN and
         // USER_ID. Home, history, inbox and scan-pay map to 1, 2, 5 and 3. Other items do nothing.
         int itemId = item.getItemId();
-        PreferenceManager2 manager;
+        SessionPreferences manager;
         int screen;
         if (itemId != R.id.navigation_account) {
             if (itemId == R.id.navigation_game) {

@@ -22,7 +22,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.api.WalletApi;
 import app.data.AppComponent;
 import handlers.FcmResultHandler;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.model.FcmTokenRequest;
 import app.rx.RxHelper;
 import app.format.AppUtils;
@@ -36,7 +36,7 @@ import java.util.Objects;
 
 
 public class FMService extends com.google.firebase.messaging.FirebaseMessagingService {
-    public PreferenceManager2 preferenceManager;
+    public SessionPreferences preferenceManager;
     public WalletApi apiInterface;
 
     @Override

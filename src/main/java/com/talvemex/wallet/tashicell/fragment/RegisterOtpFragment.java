@@ -34,7 +34,7 @@ import app.format.ConfirmDialog;
 
 import javax.inject.Provider;
 
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
 import timer.RegisterCountDownTimer;
 
@@ -53,7 +53,7 @@ public class RegisterOtpFragment extends Fragment implements DialogListener
     public static StepNavigator navigator;
     public NdiSocketViewModel viewModel;
     public int registrationType = 0;
-    public PreferenceManager2 prefs;
+    public SessionPreferences prefs;
     public boolean agentRegistration = false;
     public final RegisterOtpObserver otpObserver = new RegisterOtpObserver(this, 1);
     public final RegisterOtpObserver resendObserver = new RegisterOtpObserver(this, 2);

@@ -89,7 +89,7 @@ import providers.ViewModelProviders;
 
 import rx.ObservableWrapper;
 
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
 import app.binding.RegisterStepThreeBinding;
 import app.binding.RegisterStepThreeBinding2;
@@ -134,7 +134,7 @@ public class RegisterStepThreeFragment extends Fragment
     public String village;
     public Uri cameraImageUri;
     public NDIRes.NDIMessageBody ndiMessageBody;
-    public PreferenceManager2 sessionPrefs;
+    public SessionPreferences sessionPrefs;
     public String msisdn;
     public String dzongkhagCode;
     public String gewogCode;

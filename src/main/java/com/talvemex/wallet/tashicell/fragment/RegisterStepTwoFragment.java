@@ -51,7 +51,7 @@ import app.model.IdTypeItem;
 
 import app.api.WalletApi;
 
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
 import app.adapter2.SpinnerAdapter;
 
@@ -82,7 +82,7 @@ public class RegisterStepTwoFragment extends Fragment implements AdapterView.OnI
     public String previousIdNumber;
     public boolean sameIdNumber;
     public SpinnerAdapter idTypeAdapter;
-    public PreferenceManager2 prefs;
+    public SessionPreferences prefs;
     public Bundle pendingArgs;
     public final StepTwoCallback initObserver = new StepTwoCallback(this, 0);
     public final StepTwoCallback networkObserver = new StepTwoCallback(this, 1);

@@ -17,7 +17,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BottomNavActivity;
 
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
 import app.format.AppUtils;
 
@@ -58,7 +58,7 @@ public final class AddMoneyActivity extends BottomNavActivity implements BottomN
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        PreferenceManager2 prefs;
+        SessionPreferences prefs;
         int index;
         if (itemId != R.id.navigation_account) {
             if (itemId == R.id.navigation_game) {

@@ -79,7 +79,7 @@ import app.model.SummaryListBase;
 import network.NetworkChecker;
 import app.adapter2.NotificationRequestFragment;
 import app.dialog.Dialogs;
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 import app.helper.ObservableHelper;
 import app.format.AppUtils;
 import app.viewmodel.BlockUnblockViewModel;
@@ -105,12 +105,12 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
 
     public WalletApi walletApi;
     public AutoSlideTimer autoSlideTimer;
-    public PreferenceManager2 preferenceManager;
+    public SessionPreferences preferenceManager;
     public boolean monthlyMode = true;
     public static final int UNSET_VALUE = 0;
     public Boolean showBalance = false;
     // The session, under the name the observers use, and the banner the auto-slide shows.
-    public PreferenceManager2 preferences;
+    public SessionPreferences preferences;
     public int currentPage;
     /**
      * Each observer is built with its own number, and the numbers must stay distinct. The ids 114,
@@ -585,7 +585,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
     }
 
     /** Shares the user's referral link: the home's refer panel and the account tab's Refer and Earn row. */
-    public static void shareReferral(Fragment fragment, PreferenceManager2 preferenceManager) {
+    public static void shareReferral(Fragment fragment, SessionPreferences preferenceManager) {
         Uri invitationLink = null;
         StringBuilder mShareMessage = new StringBuilder();
         mShareMessage.append("Please use this referral link to download and register for PayWallet service. T&C apply.");

@@ -16,7 +16,7 @@ import app.controller.BottomNavActivity;
 import moreactions.MoreClickListener;
 import moreactions.MoreExtrasClickListener;
 
-import app.prefs.PreferenceManager2;
+import app.prefs.SessionPreferences;
 
 import app.format.AppUtils;
 
@@ -51,7 +51,7 @@ public final class MoreActivity extends BottomNavActivity implements BottomNavig
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        PreferenceManager2 prefs;
+        SessionPreferences prefs;
         int index;
         if (itemId != R.id.navigation_account) {
             if (itemId == R.id.navigation_game) {

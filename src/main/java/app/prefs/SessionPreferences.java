@@ -7,13 +7,13 @@ import android.content.SharedPreferences;
  * The signed-in session: user id, MSISDN, entity, access token, wallet balances and the flags the
  * screens keep between runs. Missing strings read as "", missing numbers as 0 and flags as false.
  */
-public final class PreferenceManager2 {
+public final class SessionPreferences {
 
     public static final String FILE_NAME = "WALLET_SESSION";
 
     public final SharedPreferences sharedPreferences;
 
-    public PreferenceManager2(Context context) {
+    public SessionPreferences(Context context) {
         this.sharedPreferences = context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
