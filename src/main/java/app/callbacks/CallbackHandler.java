@@ -109,7 +109,7 @@ import app.rx.FunctionConsumer;
 import app.ui.AccountFragment;
 import app.ui.BhutaneseSecondStepFragment;
 import app.ui.DialogCancelListener;
-import app.ui.DialogCancelListener2;
+import app.ui.MerchantHomeDialogCancelListener;
 import app.ui.DialogDismissListener3;
 import app.ui.LeaseLineFragment;
 import app.ui.MerchantHomeFragment;
@@ -652,12 +652,12 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                     if (handler.errorCode.equalsIgnoreCase(String.valueOf(167))) {
                         String string6 = result.getString(R.string.info_failed);
                         String string7 = result.getString(R.string.info_session_out);
-                        DialogCancelListener2 d21 = new DialogCancelListener2(result, 0);
+                        MerchantHomeDialogCancelListener d21 = new MerchantHomeDialogCancelListener(result, 0);
                         AppUtils.showDialog(result.getContext(), string6, string7, d21);
                     } else if (handler.errorCode.equalsIgnoreCase(String.valueOf(119))) {
                         String string8 = result.getResources().getString(R.string.txt_connect_error);
                         String string9 = result.getResources().getString(R.string.txt_unable_connect);
-                        DialogCancelListener2 d232 = new DialogCancelListener2(result, 1);
+                        MerchantHomeDialogCancelListener d232 = new MerchantHomeDialogCancelListener(result, 1);
                         AppUtils.showDialog(result.getContext(), string8, string9, d232);
                     } else {
                         // The fragment must implement DialogCallback; Class.cast throws

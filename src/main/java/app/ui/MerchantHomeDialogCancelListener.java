@@ -11,7 +11,7 @@ import app.format.AppUtils;
  * Dialog callback owned by MerchantHomeFragment. Action 0 and every other id run the same
  * dismissal through AppUtils with the owner's host.
  */
-public final class DialogCancelListener2 implements DialogCallback {
+public final class MerchantHomeDialogCancelListener implements DialogCallback {
     public final int actionId;
     public final MerchantHomeFragment owner;
 
@@ -31,7 +31,7 @@ public final class DialogCancelListener2 implements DialogCallback {
         }
     }
 
-    public DialogCancelListener2(MerchantHomeFragment merchantHomeFragment, int id) {
+    public MerchantHomeDialogCancelListener(MerchantHomeFragment merchantHomeFragment, int id) {
         this.actionId = id;
         this.owner = merchantHomeFragment;
     }
