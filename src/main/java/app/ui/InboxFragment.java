@@ -271,9 +271,9 @@ public class InboxFragment extends Fragment implements ElectricityHost {
                         // Error codes compare case-insensitively against the strings "167" and
                         // "119". Each opens its own dialog, with listener id 0 or 1.
                         if (responseError.errorCode.equalsIgnoreCase(String.valueOf(167))) {
-                            AppUtils.showActionDialog(getContext(), getString(R.string.info_failed), getString(R.string.info_session_out), new DialogDismissListener2(this, 0));
+                            AppUtils.showActionDialog(getContext(), getString(R.string.info_failed), getString(R.string.info_session_out), new InboxDialogDismissListener(this, 0));
                         } else if (responseError.errorCode.equalsIgnoreCase(String.valueOf(119))) {
-                            AppUtils.showActionDialog(getContext(), getResources().getString(R.string.txt_connect_error), getResources().getString(R.string.txt_unable_connect), new DialogDismissListener2(this, 1));
+                            AppUtils.showActionDialog(getContext(), getResources().getString(R.string.txt_connect_error), getResources().getString(R.string.txt_unable_connect), new InboxDialogDismissListener(this, 1));
                         } else {
                             AppUtils.showMessageDialog(getContext(), getString(R.string.info_failed), responseError.message);
                         }

@@ -9,7 +9,7 @@ import app.format.AppUtils;
  * Dismissal handler for InboxFragment dialogs. Every index behaves the same, calling
  * AppUtils.dismissDialog with the fragment's q().
  */
-public final class DialogDismissListener2 implements DialogCallback {
+public final class InboxDialogDismissListener implements DialogCallback {
     public final int index;
     public final InboxFragment fragment;
 
@@ -29,7 +29,7 @@ public final class DialogDismissListener2 implements DialogCallback {
         }
     }
 
-    public DialogDismissListener2(InboxFragment inboxFragment, int i) {
+    public InboxDialogDismissListener(InboxFragment inboxFragment, int i) {
         this.index = i;
         this.fragment = inboxFragment;
     }
