@@ -110,7 +110,7 @@ import app.ui.AccountFragment;
 import app.ui.BhutaneseSecondStepFragment;
 import app.ui.DialogCancelListener;
 import app.ui.MerchantHomeDialogCancelListener;
-import app.ui.DialogDismissListener3;
+import app.ui.RedeemPointsOfferDialogDismissListener;
 import app.ui.LeaseLineFragment;
 import app.ui.MerchantHomeFragment;
 import app.ui.NonBhutaneseFragment;
@@ -481,12 +481,12 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                         if (apiError3.errorCode.equalsIgnoreCase(String.valueOf(167))) {
                             String string10 = result.getString(R.string.info_failed);
                             String string11 = result.getString(R.string.info_session_out);
-                            DialogDismissListener3 d21 = new DialogDismissListener3(result, 0);
+                            RedeemPointsOfferDialogDismissListener d21 = new RedeemPointsOfferDialogDismissListener(result, 0);
                             AppUtils.showDialog(result.getContext(), string10, string11, d21);
                         } else if (apiError3.errorCode.equalsIgnoreCase(String.valueOf(119))) {
                             String string10 = result.getResources().getString(R.string.txt_connect_error);
                             String string11 = result.getResources().getString(R.string.txt_unable_connect);
-                            DialogDismissListener3 d232 = new DialogDismissListener3(result, 1);
+                            RedeemPointsOfferDialogDismissListener d232 = new RedeemPointsOfferDialogDismissListener(result, 1);
                             AppUtils.showDialog(result.getContext(), string10, string11, d232);
                         } else {
                             AppUtils.showAlert(result.getContext(), result.getString(R.string.info_failed), apiError3.errorMessage);

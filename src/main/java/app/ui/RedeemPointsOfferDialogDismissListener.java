@@ -11,7 +11,7 @@ import app.format.AppUtils;
  * Dialog callback owned by RedeemPointsOfferFragment. Every action id, 0 or any other, dismisses
  * through AppUtils using the owner's host, so the id changes nothing.
  */
-public final class DialogDismissListener3 implements DialogCallback {
+public final class RedeemPointsOfferDialogDismissListener implements DialogCallback {
     public final int actionId;
     public final RedeemPointsOfferFragment owner;
 
@@ -31,7 +31,7 @@ public final class DialogDismissListener3 implements DialogCallback {
         }
     }
 
-    public DialogDismissListener3(RedeemPointsOfferFragment redeemPointsOfferFragment, int id) {
+    public RedeemPointsOfferDialogDismissListener(RedeemPointsOfferFragment redeemPointsOfferFragment, int id) {
         this.actionId = id;
         this.owner = redeemPointsOfferFragment;
     }
