@@ -115,7 +115,7 @@ import app.ui.LeaseLineFragment;
 import app.ui.MerchantHomeFragment;
 import app.ui.NonBhutaneseFragment;
 import app.ui.OffersForYouFragment;
-import app.ui.OffersForYouFragment2;
+import app.ui.AllOffersFragment;
 import app.ui.RechargeTypeFragment;
 import app.ui.RedeemFragment;
 import app.ui.RedeemPointsOfferFragment;
@@ -289,7 +289,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                     }
                     OffersForYouFragment offersForYouFragment = result.offersFragment;
                     offersForYouFragment.binding.offersList.setAdapter(new MultiTypeAdapter2(2, offersForYouFragment.getContext(), arrayList));
-                    OffersForYouFragment2 offersForYouFragment2 = result.allOffersFragment;
+                    AllOffersFragment offersForYouFragment2 = result.allOffersFragment;
                     offersForYouFragment2.binding.offersList.setAdapter(new MultiTypeAdapter2(2, offersForYouFragment2.getContext(), plansResponse.plans));
                 } else if (i1 != 404) {
                     ApiError apiError2 = (ApiError) resultHandler.failureObj;

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.ui.OffersForYouFragment;
-import app.ui.OffersForYouFragment2;
+import app.ui.AllOffersFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -50,7 +50,7 @@ public class PlansActivity extends BottomNavActivity implements BottomNavigation
 
     public final CallbackHandler plansObserver = new CallbackHandler(2, this);
     public OffersForYouFragment offersFragment;
-    public OffersForYouFragment2 allOffersFragment;
+    public AllOffersFragment allOffersFragment;
     public PlansActivityBinding binding;
     public String msisdn = null;
 
@@ -90,7 +90,7 @@ public class PlansActivity extends BottomNavActivity implements BottomNavigation
         plansBinding2.r(82);
         plansBinding2.X();
 
-        allOffersFragment = new OffersForYouFragment2();
+        allOffersFragment = new AllOffersFragment();
         offersFragment = new OffersForYouFragment();
 
         RechargePagerAdapter rechargePagerAdapter = new RechargePagerAdapter(getSupportFragmentManager());

@@ -17,7 +17,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /**
  * Shows the offers list for the user.
  */
-public class OffersForYouFragment2 extends androidx.fragment.app.Fragment {
+public class AllOffersFragment extends androidx.fragment.app.Fragment {
     public FragmentOffersForYouBinding binding;
 
     @Override
