@@ -280,7 +280,7 @@ final class Routes {
         RewardsRoutes.register(w, st);
         HomeRoutes.register(w, st);
         GamificationRoutes.register(w, st);
-        GameRoutes2.register(w, st);
+        GamePlayRoutes.register(w, st);
         RmaRoutes.register(w, st);
     }
 

@@ -27,10 +27,10 @@ import static server.GamificationRoutes.reply;
  * Guess and win: the answers are marked against the game's correct options, points per right answer, once.
  * My rewards: each reward won, as a points offer valid for the seed's gameRewardValidityDays.
  */
-final class GameRoutes2 {
+final class GamePlayRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    private GameRoutes2() {
+    private GamePlayRoutes() {
     }
 
     static void register(WalletServer w, Store st) {
