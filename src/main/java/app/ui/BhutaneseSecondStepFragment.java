@@ -10,7 +10,7 @@ import android.widget.EditText;
 import java.util.Arrays;
 import java.util.List;
 
-import app.adapter2.SpinnerAdapter2;
+import app.adapter2.CustomTextSpinnerAdapter;
 import app.binding.BhutaneseSecondStepBinding;
 import app.binding.RegisterStepOneBindingImpl;
 import app.format.FocusBackgroundListener;
@@ -28,7 +28,7 @@ public class BhutaneseSecondStepFragment extends androidx.fragment.app.Fragment 
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_bhutanese_second_step, container, false);
 
         List<String> items = Arrays.asList((getResources().getStringArray(R.array.gender_array)));
-        SpinnerAdapter2 spinnerAdapter2 = new SpinnerAdapter2(items);
+        CustomTextSpinnerAdapter spinnerAdapter2 = new CustomTextSpinnerAdapter(items);
         binding.mSpinner.setAdapter(spinnerAdapter2);
 
 

@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.adapter2.SpinnerAdapter2
+import app.adapter2.CustomTextSpinnerAdapter
 import app.model.ConnectionState as Status
 import com.talvemex.wallet.tashicell.network.NDIWebSocketService
 
@@ -46,7 +46,7 @@ class NdiMsisdnObserver(private val fragment : NdiAlertFragment) : (Status?) -> 
                         // The spinner shows only the values. fragment.msisdnList keeps the full
                         // entries, so a spinner position maps back to both value and type.
                         val msisdnList = kycDetail?.msisdn?.map { it?.value }
-                        val spinnerAdapter = SpinnerAdapter2(msisdnList)
+                        val spinnerAdapter = CustomTextSpinnerAdapter(msisdnList)
                         fragment.binding.spinnerOperator.adapter = spinnerAdapter
                         fragment.binding.spinnerOperator.visibility =  View.VISIBLE
                         fragment.binding.etAlertText.visibility = View.GONE

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.adapter2.SpinnerAdapter2;
+import app.adapter2.CustomTextSpinnerAdapter;
 import app.binding.FragmentNonBhutaneseBinding;
 import app.binding.AddressFormBindingImpl;
 import app.format.FocusBackgroundListener;
@@ -45,7 +45,7 @@ public class NonBhutaneseFragment extends Fragment {
 
     // The id-type spinner is filled from the gender array; position 0 is taken to be male below.
     List<String> genders = Arrays.asList(getResources().getStringArray(R.array.gender_array));
-    SpinnerAdapter2 genderAdapter = new SpinnerAdapter2(genders);
+    CustomTextSpinnerAdapter genderAdapter = new CustomTextSpinnerAdapter(genders);
     binding.idTypeSpinner.setAdapter(genderAdapter);
 
     Context ctx = getContext();

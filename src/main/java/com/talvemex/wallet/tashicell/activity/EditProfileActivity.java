@@ -55,7 +55,7 @@ import app.format.AppUtils;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import app.adapter2.SpinnerAdapter2;
+import app.adapter2.CustomTextSpinnerAdapter;
 
 import app.binding.EditProfileBinding;
 import app.binding.EditProfileBinding2;
@@ -429,7 +429,7 @@ public class EditProfileActivity extends BottomNavActivity implements AdapterVie
         UserProfile profile = getIntent().getParcelableExtra("PROFILE_MODEL");
         binding.setProfileState(profile);
         genders = Arrays.asList(getResources().getStringArray(R.array.gender_array));
-        SpinnerAdapter2 adapter = new SpinnerAdapter2(genders);
+        CustomTextSpinnerAdapter adapter = new CustomTextSpinnerAdapter(genders);
         binding.genderSpinner.setAdapter(adapter);
         binding.genderSpinner.setOnItemSelectedListener(this);
         binding.genderSpinner.setEnabled(false);

@@ -11,11 +11,11 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import java.util.List;
 
 /** Spinner adapter for a plain list of texts (genders, NDI mobile numbers): one row per entry. */
-public final class SpinnerAdapter2 extends BaseAdapter {
+public final class CustomTextSpinnerAdapter extends BaseAdapter {
 
     public final List<String> items;
 
-    public SpinnerAdapter2(List<String> items) {
+    public CustomTextSpinnerAdapter(List<String> items) {
         this.items = items;
     }
 
