@@ -96,7 +96,7 @@ public class ScanQrTest {
         String body = "000201" + "010211" + "0916" + "9400940300001234" + "52045411" + "5303064" + "5802BT"
                 + "5910Druk Store" + "6007Thimphu" + "6212" + "0208" + "17100004" + "6304";
         ScanningActivity scan = openScanner("17100001", "1234");
-        scan.handleResult(new Result(body + je.ApiClient.crc16(body), null, null, BarcodeFormat.QR_CODE));
+        scan.handleResult(new Result(body + app.scan.MerchantQrCode.crc16(body), null, null, BarcodeFormat.QR_CODE));
         Intent toPay = SendMoneyTest.awaitNext(scan);
         assertNotNull("payment screen", toPay);
         assertEquals("17100004", toPay.getStringExtra("MSISDN"));

@@ -19,13 +19,13 @@ import com.talvemex.wallet.tashicell.activity.ui.MerchantMobileActivity
 import com.talvemex.wallet.tashicell.consumer.R
 import com.talvemex.wallet.tashicell.model.NQRCInterBank
 import com.talvemex.wallet.tashicell.model.NQRCInternalBank
-import dd.NqrcPayload
-import dd.TlvField
-import h6.BindingAdapters
-import hb.AdditionalDataTag
-import hb.MerchantTag
-import jb.AdditionalDataTemplate
-import je.ApiClient
+import app.scan.NqrcPayload
+import app.scan.TlvField
+import app.scan.QrTagCheck
+import app.scan.AdditionalDataTag
+import app.scan.MerchantTag
+import app.scan.AdditionalDataTemplate
+import app.scan.MerchantQrCode
 import app.controller.BaseActivity
 import app.controller.RetryClickListener
 import app.format.AppUtils
@@ -175,14 +175,14 @@ class ScanningActivity : BaseActivity(), me.dm7.barcodescanner.zxing.ZXingScanne
             // a failed cast, falls back to the manual TLV parser. The wrong-QR dialog appears only
             // if that also throws.
             try {
-                val qrc = ApiClient.parseQr(code)
+                val qrc = MerchantQrCode.parseQr(code)
                 qrc.toString()
                 qrc.validate()
-                BindingAdapters.checkKey("09")
+                QrTagCheck.checkKey("09")
                 // The non-null assertion throws when tag 09 is absent, which sends the code to the
                 // fallback parser.
                 val merchantId = qrc.fields["09"]!!.toString()
-                BindingAdapters.checkKey("52")
+                QrTagCheck.checkKey("52")
                 val terminalId = qrc.fields["52"]!!.toString()
                 val merchantName = qrc.fields[MerchantTag.TAG_59_MERCHANT_NAME.key()]?.toString()
                 // The cast throws if tag 62 is absent or not a template, which also routes to the

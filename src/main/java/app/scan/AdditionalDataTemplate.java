@@ -1,6 +1,4 @@
-package jb;
-
-import dd.TlvField;
+package app.scan;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

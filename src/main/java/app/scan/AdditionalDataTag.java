@@ -1,4 +1,4 @@
-package hb;
+package app.scan;
 
 /** Tags inside the additional-data template (tag 62) of an EMV merchant QR code. */
 public enum AdditionalDataTag {

@@ -1,8 +1,8 @@
-package h6;
+package app.scan;
 
 /** Checks used by the QR parser on the tags it reads. */
-public final class BindingAdapters {
-    private BindingAdapters() {
+public final class QrTagCheck {
+    private QrTagCheck() {
     }
 
     /** A tag is two decimal digits, "00" to "99". */

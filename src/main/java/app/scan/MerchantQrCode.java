@@ -1,9 +1,5 @@
-package je;
+package app.scan;
 
-import dd.TlvField;
-import h6.BindingAdapters;
-import hb.MerchantTag;
-import jb.AdditionalDataTemplate;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -13,23 +9,23 @@ import java.util.Map;
  * Parses an EMV merchant-presented QR code. The top-level fields are kept by tag; tag 62 becomes an
  * AdditionalDataTemplate, every other value stays a String.
  */
-public final class ApiClient {
+public final class MerchantQrCode {
     public final String payload;
     public final Map<String, Object> fields = new LinkedHashMap<>();
 
-    private ApiClient(String payload) {
+    private MerchantQrCode(String payload) {
         this.payload = payload;
     }
 
-    public static ApiClient parseQr(String payload) {
+    public static MerchantQrCode parseQr(String payload) {
         if (payload == null) {
             throw new IllegalArgumentException("No QR payload");
         }
-        ApiClient qr = new ApiClient(payload);
+        MerchantQrCode qr = new MerchantQrCode(payload);
         String rest = payload;
         while (!rest.isEmpty()) {
             TlvField field = TlvField.read(rest);
-            BindingAdapters.checkKey(field.tag);
+            QrTagCheck.checkKey(field.tag);
             if (MerchantTag.TAG_62_ADDITIONAL_DATA_FIELD.tag.equals(field.tag)) {
                 qr.fields.put(field.tag, new AdditionalDataTemplate(field.value));
             } else {

@@ -1,4 +1,4 @@
-package dd;
+package app.scan;
 
 /**
  * One tag-length-value field read from the front of an EMV merchant QR payload: its two-digit tag,

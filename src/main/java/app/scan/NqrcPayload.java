@@ -1,4 +1,4 @@
-package dd;
+package app.scan;
 
 import java.util.Map;
 

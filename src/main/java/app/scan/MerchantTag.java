@@ -1,4 +1,4 @@
-package hb;
+package app.scan;
 
 /** Top-level tags of an EMV merchant-presented QR code. */
 public enum MerchantTag {
