@@ -37,7 +37,7 @@ import oc.e0_2;
 public final class DispatchHolder
         implements ScanCallback,
         ic.p_2,
-        q6.e_2,
+        com.google.android.gms.tasks.OnFailureListener,
         androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged,
         javax.inject.Provider,
         Toolbar.OnMenuItemClickListener,
@@ -194,7 +194,7 @@ public final class DispatchHolder
     }
 
     @Override
-    public final void d(Exception exc) {
+    public final void onFailure(Exception exc) {
         // Kind 4 ignores the failure. Other kinds log it and, when a crop callback is set, hand
         // the error to UCropActivity and finish it.
         int i = this.kind;

@@ -1,10 +1,13 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.util.concurrent.Executor;
 
 /**
- * One listener queued on a ResultTask with the executor it is told on. A q6.f_2 listener hears a
- * success, a q6.e_2 listener a failure; a cancelled entry (its screen stopped) hears nothing.
+ * One listener queued on a ResultTask with the executor it is told on. An OnSuccessListener hears a
+ * success, an OnFailureListener a failure; a cancelled entry (its screen stopped) hears nothing.
  */
 public final class ListenerEntry {
     private final Executor executor;
@@ -28,16 +31,16 @@ public final class ListenerEntry {
         if (target == null) {
             return;
         }
-        if (task.isSuccessful() && target instanceof q6.f_2) {
+        if (task.isSuccessful() && target instanceof OnSuccessListener) {
             executor.execute(() -> {
                 if (isActive()) {
-                    ((q6.f_2) target).onSuccess(task.getResult());
+                    ((OnSuccessListener) target).onSuccess(task.getResult());
                 }
             });
-        } else if (!task.isSuccessful() && target instanceof q6.e_2) {
+        } else if (!task.isSuccessful() && target instanceof OnFailureListener) {
             executor.execute(() -> {
                 if (isActive()) {
-                    ((q6.e_2) target).d(task.getException());
+                    ((OnFailureListener) target).onFailure(task.getException());
                 }
             });
         }
