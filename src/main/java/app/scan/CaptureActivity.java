@@ -21,7 +21,7 @@ public final class CaptureActivity {
     public final Activity activity;
     public final DecoratedScanView barcodeView;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final ha.e_2 scanTimer;
+    public final InactivityTimer scanTimer;
     /** Set when the screen should finish once the camera has closed. */
     public boolean finishWhenClosed;
     public boolean destroyed;
@@ -29,7 +29,7 @@ public final class CaptureActivity {
     public CaptureActivity(Activity activity, DecoratedScanView barcodeView) {
         this.activity = activity;
         this.barcodeView = barcodeView;
-        this.scanTimer = new ha.e_2(new ResultRunnable(this, 1));
+        this.scanTimer = new InactivityTimer(new ResultRunnable(this, 1));
         barcodeView.cameraPreview.stateListeners.add(new CallbackDispatcher(1, this));
     }
 

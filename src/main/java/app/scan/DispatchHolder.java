@@ -186,11 +186,11 @@ public final class DispatchHolder
         // result is posted to the handler.
         Object obj = ((CaptureActivity) this.target).scanTimer;
         synchronized (obj) {
-            if (((ha.e_2) obj).b) {
-                ((ha.e_2) obj).a();
+            if (((InactivityTimer) obj).b) {
+                ((InactivityTimer) obj).a();
             }
         }
-        ((CaptureActivity) this.target).handler.post(new f.w0_2(this, 15, scanResult));
+        ((CaptureActivity) this.target).handler.post(new ReturnScanResultRunnable(this, 15, scanResult));
     }
 
     @Override

@@ -1,19 +1,15 @@
-package f;
-
-import app.scan.CaptureActivity;
-import app.scan.DispatchHolder;
-import app.scan.ScanResult;
+package app.scan;
 
 /**
  * Runnables merged by the shrinker. Kind 15: the scanner found a code; owner is the DispatchHolder
  * of the CaptureActivity, which returns arg (the ScanResult) to the calling screen.
  */
-public final class w0_2 implements Runnable {
+public final class ReturnScanResultRunnable implements Runnable {
     public final Object owner;
     public final int kind;
     public final Object arg;
 
-    public w0_2(Object owner, int kind, Object arg) {
+    public ReturnScanResultRunnable(Object owner, int kind, Object arg) {
         this.owner = owner;
         this.kind = kind;
         this.arg = arg;
