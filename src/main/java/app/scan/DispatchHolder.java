@@ -36,7 +36,7 @@ import oc.e0_2;
  */
 public final class DispatchHolder
         implements ScanCallback,
-        ic.p_2,
+        listeners.ConfirmedActionListener,
         com.google.android.gms.tasks.OnFailureListener,
         androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged,
         javax.inject.Provider,
@@ -132,7 +132,7 @@ public final class DispatchHolder
             return false;
         }
         InboxFragment inboxFragment = (InboxFragment) this.target;
-        AppUtils.showConfirmDialog(inboxFragment.getActivity(), "Messages", "Are you sure you want to delete all messages?", "Delete", new lb.f_2(6, this));
+        AppUtils.showConfirmDialog(inboxFragment.getActivity(), "Messages", "Are you sure you want to delete all messages?", "Delete", new app.callbacks.InboxDeleteAllListener(6, this));
         return true;
     }
 

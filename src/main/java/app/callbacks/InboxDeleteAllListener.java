@@ -1,6 +1,5 @@
-package lb;
+package app.callbacks;
 
-import app.callbacks.MultiListener;
 import app.format.ConfirmDialog;
 import listeners.DialogListener;
 
@@ -8,11 +7,11 @@ import listeners.DialogListener;
  * Confirm-dialog listeners merged by the shrinker; the kind picks the action. Kind 6: the inbox
  * screen's delete-all was confirmed, and target (the menu's DispatchHolder) has the inbox cleared.
  */
-public final class f_2 implements DialogListener {
+public final class InboxDeleteAllListener implements DialogListener {
     public final int kind;
     public final Object target;
 
-    public f_2(int kind, Object target) {
+    public InboxDeleteAllListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

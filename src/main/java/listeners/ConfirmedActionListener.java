@@ -1,13 +1,12 @@
-package ic;
+package listeners;
 
 import app.format.ConfirmDialog;
-import listeners.DialogListener;
 
 /**
  * Told that the user confirmed a prompt (merged by the shrinker): a() runs the confirmed action.
  * As a DialogListener, the confirm button closes the dialog and calls a(), cancel only closes it.
  */
-public interface p_2 extends DialogListener {
+public interface ConfirmedActionListener extends DialogListener {
     void a();
 
     @Override
