@@ -26,7 +26,7 @@ import app.viewmodel.ItemLoader;
  * One class behind several listener interfaces. kind picks the behaviour, and field holds the host
  * object, which each callback casts to the type it expects.
  */
-public final class MultiListener implements androidx.appcompat.widget.SearchView.OnQueryTextListener, ActionHandler, app.listeners.UpdateListener, com.google.android.gms.tasks.OnSuccessListener, androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged, javax.inject.Provider, rc.a_2 {
+public final class MultiListener implements androidx.appcompat.widget.SearchView.OnQueryTextListener, ActionHandler, app.listeners.UpdateListener, com.google.android.gms.tasks.OnSuccessListener, androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged, javax.inject.Provider, DismissCallback {
     public final int kind;
     public Object field;
 

@@ -41,7 +41,7 @@ public final class DispatchHolder
         androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged,
         javax.inject.Provider,
         Toolbar.OnMenuItemClickListener,
-        rc.b_2 {
+        FinishCallback {
 
     public int kind;
     public Object target;

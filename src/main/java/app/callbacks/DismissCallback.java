@@ -1,8 +1,8 @@
-package rc;
+package app.callbacks;
 
 /**
  * Told that a prompt was dismissed without its action (merged by the shrinker).
  */
-public interface a_2 {
+public interface DismissCallback {
     void c();
 }

@@ -1,8 +1,8 @@
-package rc;
+package app.scan;
 
 /**
  * Told that an operation finished with nothing to hand on (merged by the shrinker).
  */
-public interface b_2 {
+public interface FinishCallback {
     void c();
 }
