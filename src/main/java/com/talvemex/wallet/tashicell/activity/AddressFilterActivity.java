@@ -31,7 +31,7 @@ import app.callbacks.MultiListener;
 
 import app.format.AppUtils;
 
-import o0.ResultObserver;
+import app.callbacks.ResultObserver;
 
 import app.adapter2.AddressAdapter;
 

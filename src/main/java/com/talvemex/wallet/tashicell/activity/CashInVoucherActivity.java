@@ -14,7 +14,7 @@ import app.binding.CashInVoucherActivityBinding;
 import app.controller.BottomNavActivity;
 import app.callbacks.CashInVoucherTextWatcher;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import o0.ResultObserver;
+import app.callbacks.ResultObserver;
 import providers.ViewModelProviders;
 import app.format.AppUtils;
 import app.viewmodel.UpfontViewModel;

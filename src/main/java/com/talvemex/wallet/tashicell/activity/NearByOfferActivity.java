@@ -47,7 +47,7 @@ import app.adapter2.OffersAdapter2;
 import app.binding.NearByOfferBinding;
 import app.binding.NearByOfferBinding2;
 
-import o0.b_2;
+import app.callbacks.NearbyOfferObserver;
 
 /**
  * Lists nearby offers for the current location. The list is loaded once per location fix from
@@ -200,7 +200,7 @@ public class NearByOfferActivity extends BottomNavActivity implements BottomNavi
         }
     }
 
-    public final b_2 offerObserver = new b_2(28, this);
+    public final NearbyOfferObserver offerObserver = new NearbyOfferObserver(28, this);
 
     public void onBackClicked(View view) {
         onBackPressed();

@@ -33,7 +33,7 @@ import app.format.AppUtils;
 import app.binding.NearbyOfferDetailBinding;
 import app.binding.NearbyOfferDetailBinding2;
 
-import o0.b_2;
+import app.callbacks.NearbyOfferObserver;
 
 /**
  * Shows one offer passed in the "OFFER" extra, then loads its full detail by offerId.
@@ -112,7 +112,7 @@ public class NearbyOfferDetailActivity extends BottomNavActivity implements Bott
         viewModel.data.observe(this, detailObserver);
     }
 
-    public final b_2 detailObserver = new b_2(29, this);
+    public final NearbyOfferObserver detailObserver = new NearbyOfferObserver(29, this);
 
     public void onBackClicked(View view) {
         onBackPressed();

@@ -1,4 +1,4 @@
-package o0;
+package app.callbacks;
 
 import android.view.View;
 
@@ -20,11 +20,11 @@ import app.model.ResultHandler;
  * Observers of the nearby-offer screens, chosen by id: 28 fills the offer list, 29 shows the
  * offer detail.
  */
-public final class b_2 implements Observer {
+public final class NearbyOfferObserver implements Observer {
     public final int id;
     public final Object target;
 
-    public b_2(int id, Object target) {
+    public NearbyOfferObserver(int id, Object target) {
         this.id = id;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package o0;
+package app.callbacks;
 
 import android.os.Bundle;
 import android.view.View;
