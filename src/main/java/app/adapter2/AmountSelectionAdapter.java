@@ -106,10 +106,10 @@ public final class AmountSelectionAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.$r8$classId) {
             case 0:
-                AmountSelectionBinding amountSelectionBinding = (AmountSelectionBinding) j8.j_2.i(recyclerView, R.layout.view_amount_selection, recyclerView, false);
+                AmountSelectionBinding amountSelectionBinding = (AmountSelectionBinding) AdapterHelpers.inflateRow(recyclerView, R.layout.view_amount_selection, recyclerView, false);
                 return new ItemViewHolder(amountSelectionBinding);
             default:
-                RedeemPointsOffersBinding redeemPointsOffersBinding = (RedeemPointsOffersBinding) j8.j_2.i(recyclerView, R.layout.view_reddem_points_offers, recyclerView, false);
+                RedeemPointsOffersBinding redeemPointsOffersBinding = (RedeemPointsOffersBinding) AdapterHelpers.inflateRow(recyclerView, R.layout.view_reddem_points_offers, recyclerView, false);
                 return new RechargeHistoryViewHolder(redeemPointsOffersBinding);
         }
     }

@@ -188,13 +188,13 @@ public final class BillPaymentAdapter extends RecyclerView.Adapter {
         int classId = this.$r8$classId;
         switch (classId) {
             case 0:
-                return new BankViewHolder((BankViewBinding) j8.j_2.i(recyclerView, R.layout.view_bank, recyclerView, false));
+                return new BankViewHolder((BankViewBinding) AdapterHelpers.inflateRow(recyclerView, R.layout.view_bank, recyclerView, false));
             case 1:
-                return new ElectricityBankViewHolder((ViewElectricityPayBillBankBinding) j8.j_2.i(recyclerView, R.layout.view_electricity_pay_bill_bank, recyclerView, false));
+                return new ElectricityBankViewHolder((ViewElectricityPayBillBankBinding) AdapterHelpers.inflateRow(recyclerView, R.layout.view_electricity_pay_bill_bank, recyclerView, false));
             case 2:
-                return new ServiceViewHolder((RechargeItemsBinding) j8.j_2.i(recyclerView, R.layout.view_recharge_items, recyclerView, false));
+                return new ServiceViewHolder((RechargeItemsBinding) AdapterHelpers.inflateRow(recyclerView, R.layout.view_recharge_items, recyclerView, false));
             default:
-                return new QuotaViewHolder((WithdrawMoneyBankBinding3) j8.j_2.i(recyclerView, R.layout.view_withdraw_money_bank, recyclerView, false));
+                return new QuotaViewHolder((WithdrawMoneyBankBinding3) AdapterHelpers.inflateRow(recyclerView, R.layout.view_withdraw_money_bank, recyclerView, false));
         }
     }
 

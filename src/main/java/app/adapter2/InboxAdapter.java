@@ -77,7 +77,7 @@ public final class InboxAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        return new InboxViewHolder((InboxItemsBinding) j8.j_2.i(recyclerView, R.layout.view_inbox_items, recyclerView, false));
+        return new InboxViewHolder((InboxItemsBinding) AdapterHelpers.inflateRow(recyclerView, R.layout.view_inbox_items, recyclerView, false));
     }
 
     /**

@@ -147,7 +147,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.$r8$classId) {
             case 0:
-                InsuranceViewBinding insuranceViewBinding = (InsuranceViewBinding) j8.j_2.i(recyclerView, R.layout.view_insurance, recyclerView, false);
+                InsuranceViewBinding insuranceViewBinding = (InsuranceViewBinding) AdapterHelpers.inflateRow(recyclerView, R.layout.view_insurance, recyclerView, false);
                 AccountItemBinding insuranceBindingImpl = (AccountItemBinding) insuranceViewBinding;
                 // Only list 0 gets the adapter in its binding. This happens once, at creation, not
                 // on each bind.
@@ -159,9 +159,9 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                 insuranceBindingImpl.X();
                 return new InsuranceViewHolder(insuranceViewBinding);
             case 1:
-                return new BookletItemHolder((ViewProfileBinding) j8.j_2.i(recyclerView, R.layout.view_profile, recyclerView, false));
+                return new BookletItemHolder((ViewProfileBinding) AdapterHelpers.inflateRow(recyclerView, R.layout.view_profile, recyclerView, false));
             default:
-                return new ScratchCardViewHolder((ScratchCardBinding) j8.j_2.i(recyclerView, R.layout.layout_scratch_card, recyclerView, false));
+                return new ScratchCardViewHolder((ScratchCardBinding) AdapterHelpers.inflateRow(recyclerView, R.layout.layout_scratch_card, recyclerView, false));
         }
     }
 

@@ -122,9 +122,9 @@ public final class OffersAdapter2 extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.$r8$classId) {
             case 0:
-                return new NearbyOfferViewHolder((NearbyOfferBinding) j8.j_2.i(recyclerView, R.layout.layout_nearby_offer, recyclerView, false));
+                return new NearbyOfferViewHolder((NearbyOfferBinding) AdapterHelpers.inflateRow(recyclerView, R.layout.layout_nearby_offer, recyclerView, false));
             default:
-                return new TransactionHolder((ViewPreviousRechargeBinding) j8.j_2.i(recyclerView, R.layout.view_previous_recharge, recyclerView, false));
+                return new TransactionHolder((ViewPreviousRechargeBinding) AdapterHelpers.inflateRow(recyclerView, R.layout.view_previous_recharge, recyclerView, false));
         }
     }
 }

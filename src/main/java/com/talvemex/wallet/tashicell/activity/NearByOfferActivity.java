@@ -182,7 +182,7 @@ public class NearByOfferActivity extends BottomNavActivity implements BottomNavi
             ResultViewModel viewModel = providers.ViewModelProviders.of(this, null).get(ResultViewModel.class);
             HashMap paramsMap = AppUtils.sessionParams(preferences);
             viewModel.result = new MutableLiveData();
-            j8.j_2.j(8, walletApi.fetchNearbyPromotions(paramsMap, latitudeStr, longitudeStr)
+            app.adapter2.AdapterHelpers.checkCall(8, walletApi.fetchNearbyPromotions(paramsMap, latitudeStr, longitudeStr)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ResponseHandlerF(viewModel, 0), new ResponseHandlerF(viewModel, 1));
             MutableLiveData result = viewModel.result;

@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j8.j_2;
+import app.adapter2.AdapterHelpers;
 
 import java.util.HashMap;
 
@@ -104,7 +104,7 @@ public class NearbyOfferDetailActivity extends BottomNavActivity implements Bott
         // Replaced before subscribing, so the handlers write into the same LiveData that is
         // observed below.
         viewModel.data = new MutableLiveData();
-        j_2.j(8, walletApi.fetchMerchantPromotions(paramsMap, offerId)
+        AdapterHelpers.checkCall(8, walletApi.fetchMerchantPromotions(paramsMap, offerId)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ErrorResultHandlerB(viewModel, 0), new ErrorResultHandlerB(viewModel, 1));
         // Observing after subscribe is safe because LiveData delivers its latest value to a new

@@ -1,4 +1,4 @@
-package j8;
+package app.adapter2;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,20 +7,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * R8-merged static holder: the adapters' row inflation, DataBindingUtil.inflate with the inflater of
+ * Static helpers: the adapters' row inflation, DataBindingUtil.inflate with the inflater of
  * the parent's context.
  */
-public final class j_2 {
+public final class AdapterHelpers {
 
-    private j_2() {
+    private AdapterHelpers() {
     }
 
-    public static ViewDataBinding i(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {
+    public static ViewDataBinding inflateRow(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, root, attachToRoot);
     }
 
     /** The Rx wrapper of the screens' calls: checks the call and hands it on to be subscribed. */
-    public static <T> io.reactivex.Observable<T> j(int requestCode, io.reactivex.Observable<T> call) {
+    public static <T> io.reactivex.Observable<T> checkCall(int requestCode, io.reactivex.Observable<T> call) {
         if (call == null) {
             throw new NullPointerException("call " + requestCode + " is null");
         }
