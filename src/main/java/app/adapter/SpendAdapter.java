@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import l0.c0_2;
+import app.compat.ProgressBarCompat;
 
 /**
  * Spend events, each shown in one state: activate prompt, in progress, completed awaiting claim,
@@ -76,12 +76,12 @@ public final class SpendAdapter extends RecyclerView.Adapter{
                 spendViewHolder.binding.progressText.setTextColor((ColorStateList) spendViewHolder.binding.progressText.getTag());
                 spendViewHolder.binding.progressBar.setMax(((SpendItem.Events) events.get(position)).getTarget());
                 // API 22 and below set progress on the ProgressBar directly. Newer levels pass it
-                // to c0_2.v.
+                // to ProgressBarCompat.setProgressAnimated.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     ProgressBar pb = spendViewHolder.binding.progressBar;
                     pb.setProgress(Math.round(((SpendItem.Events) events.get(position)).getTargetAchieved()));
                 }else{
-                    c0_2.v(spendViewHolder.binding.progressBar,Math.round(((SpendItem.Events) events.get(position)).getTargetAchieved()));
+                    ProgressBarCompat.setProgressAnimated(spendViewHolder.binding.progressBar,Math.round(((SpendItem.Events) events.get(position)).getTargetAchieved()));
                 }
             } else if (((SpendItem.Events) events.get(position)).isEventCompleted() && !((SpendItem.Events) events.get(position)).isRewardClaimed()){
                 spendViewHolder.binding.activatedTitle.setText(((SpendItem.Events) events.get(position)).getEventName());
@@ -104,7 +104,7 @@ public final class SpendAdapter extends RecyclerView.Adapter{
                     ProgressBar pb = spendViewHolder.binding.progressBar;
                     pb.setProgress(Math.round(((SpendItem.Events) events.get(position)).getTargetAchieved()));
                 }else{
-                    c0_2.v(spendViewHolder.binding.progressBar,Math.round(((SpendItem.Events) events.get(position)).getTargetAchieved()));
+                    ProgressBarCompat.setProgressAnimated(spendViewHolder.binding.progressBar,Math.round(((SpendItem.Events) events.get(position)).getTargetAchieved()));
                 }
                 String wonText = context.getString(R.string.you_have_won) +" " + ((SpendItem.Events) events.get(position)).getRewardTitle();
                 spendViewHolder.binding.wonText.setText(wonText);
@@ -113,7 +113,7 @@ public final class SpendAdapter extends RecyclerView.Adapter{
                 spendViewHolder.binding.activatedTitle.setText(((SpendItem.Events) events.get(position)).getEventName());
                 spendViewHolder.binding.activatedRewardName.setText(((SpendItem.Events) events.get(position)).getRewardTitle());
                 spendViewHolder.binding.progressBar.setMax(((SpendItem.Events) events.get(position)).getTarget());
-                c0_2.v(spendViewHolder.binding.progressBar,Math.round(((SpendItem.Events) events.get(position)).getTargetAchieved()));
+                ProgressBarCompat.setProgressAnimated(spendViewHolder.binding.progressBar,Math.round(((SpendItem.Events) events.get(position)).getTargetAchieved()));
                 // This branch disables the claim button; the completed branch restores its
                 // enabled state and original background.
                 spendViewHolder.binding.activateLayout.setVisibility(View.GONE);
