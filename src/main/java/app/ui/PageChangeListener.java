@@ -10,15 +10,15 @@ import app.callback.HistoryHost;
  * Keeps HistoryFragment.host pointing at the page being scrolled, and applies the shared filter
  * state to that page.
  */
-public final class PageChangeListener implements p1.f_2 {
+public final class PageChangeListener implements PageChangeHandler {
     public final RechargePagerAdapter adapter;
     public final HistoryFragment owner;
 
-    @Override // p1.f_2
+    @Override // PageChangeHandler
     public final void a(int state) {
     }
 
-    @Override // p1.f_2
+    @Override // PageChangeHandler
     public final void b(int position) {
     }
 
@@ -27,7 +27,7 @@ public final class PageChangeListener implements p1.f_2 {
         this.adapter = adapter2;
     }
 
-    @Override // p1.f_2
+    @Override // PageChangeHandler
     public final void c(int position, float positionOffset) {
         // position indexes adapter.fragments, so every page must be a RechargeHistoryFragment or
         // the casts fail.

@@ -1,12 +1,12 @@
-package p1;
+package app.ui;
 
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * The shrunk build's page-change listener: a = scroll state changed, b = page selected,
+ * A page-change listener that hands each event on: a = scroll state changed, b = page selected,
  * c = page scrolled (position and offset); the pixel offset is not handed on.
  */
-public interface f_2 extends ViewPager.OnPageChangeListener {
+public interface PageChangeHandler extends ViewPager.OnPageChangeListener {
     void a(int state);
 
     void b(int position);
