@@ -308,13 +308,13 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
     }
 
     @Override
-    public final void setItem(vb.j_2 value) {
+    public final void setItem(app.model.VotingItem value) {
         this.item = value;
         requestRebind();
     }
 
     @Override
-    public final void setItem2(vb.j_2 value) {
+    public final void setItem2(app.model.VotingItem value) {
         this.item2 = value;
         requestRebind();
     }

@@ -53,9 +53,9 @@ public abstract class VotingBinding extends ViewDataBinding {
 
   public VotingActivity activity;
 
-  public vb.j_2 item;
+  public app.model.VotingItem item;
 
-  public vb.j_2 item2;
+  public app.model.VotingItem item2;
 
   public String message;
 
@@ -95,9 +95,9 @@ public abstract class VotingBinding extends ViewDataBinding {
 
   public abstract void setMessage2(String value);
 
-  public abstract void setItem(vb.j_2 value);
+  public abstract void setItem(app.model.VotingItem value);
 
-  public abstract void setItem2(vb.j_2 value);
+  public abstract void setItem2(app.model.VotingItem value);
 
   /**
    * Binds against activity_voting. That layout must yield a VotingBinding, or the cast throws
