@@ -63,6 +63,6 @@ public class BhutaneseSecondStepFragment extends androidx.fragment.app.Fragment 
      */
     public BhutaneseSecondStepFragment() {
         androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia contract = new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia();
-        imagePicker = registerForActivityResult(contract, new d8.b_2(24));
+        imagePicker = registerForActivityResult(contract, new PhotoPickerCallback(24));
     }
 }

@@ -1,4 +1,4 @@
-package d8;
+package app.ui;
 
 import android.util.Log;
 
@@ -8,10 +8,10 @@ import androidx.activity.result.ActivityResultCallback;
  * Activity-result callbacks merged by the shrinker that capture no screen. Kind 24: the photo
  * picker of the Bhutanese registration step; the pick is only logged.
  */
-public final class b_2 implements ActivityResultCallback {
+public final class PhotoPickerCallback implements ActivityResultCallback {
     public final int kind;
 
-    public b_2(int kind) {
+    public PhotoPickerCallback(int kind) {
         this.kind = kind;
     }
 
