@@ -16,7 +16,7 @@ class MappingCollector(
         when (kind) {
             0 -> {
                 (upstream as IndexedReceiver).onNext(index, value)
-                qd.d_2.K0()
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             else -> (upstream as FlowCollector<Any?>).emit(
                 IndexedValue(index, value))

@@ -27,15 +27,15 @@ public final class ChainedComparator implements Comparator {
             case 0: {
                 int compare = comparator.compare(first, second);
                 // The cast happens only on a tie, so mismatched element types fail only then.
-                return compare == 0 ? qd.d_2.B(((LotteryBookletItem) first).name, ((LotteryBookletItem) second).name) : compare;
+                return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((LotteryBookletItem) first).name, ((LotteryBookletItem) second).name) : compare;
             }
             case 1: {
                 int compare = comparator.compare(first, second);
-                return compare == 0 ? qd.d_2.B(((LotteryBookletItem) first).code, ((LotteryBookletItem) second).code) : compare;
+                return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((LotteryBookletItem) first).code, ((LotteryBookletItem) second).code) : compare;
             }
             default: {
                 int compare = comparator.compare(first, second);
-                return compare == 0 ? qd.d_2.B(((LotteryLeafData) first).label, ((LotteryLeafData) second).label) : compare;
+                return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((LotteryLeafData) first).label, ((LotteryLeafData) second).label) : compare;
             }
         }
     }

@@ -277,7 +277,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
         Disposable disposable = androidx.paging.rxjava2.PagingRx
                 .cachedIn(androidx.paging.rxjava2.PagingRx.getFlowable(new androidx.paging.Pager<>(new PagingConfig(20),
                                 new androidx.lifecycle.o0_2(3, historyRecord))),
-                        qd.d_2.X(historyViewModel)).subscribe(new ResultConsumer(1,RechargeHistoryFragment.this));
+                        app.viewmodel.ViewModelScopes.scopeOf(historyViewModel)).subscribe(new ResultConsumer(1,RechargeHistoryFragment.this));
         compositeDisposable.add(disposable);
 
         NetworkChecker networkChecker = new NetworkChecker(getContext(), 8);

@@ -86,7 +86,7 @@ public class PassbookActivity extends BottomNavActivity implements AdapterView.O
 
         // request the passbook entries and deliver them to ResultConsumer
         Disposable disposable = PagingRx.cachedIn(PagingRx.getFlowable(new Pager<>(new PagingConfig(15), new o0_2(4, request))),
-                        qd.d_2.X(viewModel))
+                        app.viewmodel.ViewModelScopes.scopeOf(viewModel))
                 .subscribe(new ResultConsumer(0, this));
 
         // Kept so all passbook subscriptions can be disposed together. Each filter change
