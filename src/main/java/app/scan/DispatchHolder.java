@@ -28,8 +28,6 @@ import com.yalantis.ucrop.UCropActivity;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import oc.e0_2;
-
 /**
  * Multi-purpose callback. kind decides what target holds, and each interface method casts target
  * to the type it expects, so calling one on the wrong kind throws ClassCastException.
@@ -85,7 +83,6 @@ public final class DispatchHolder
             }
             this.target = PreferenceManager.getDefaultSharedPreferences(context);
         } else {
-            StringBuilder sb = e0_2.a;
             ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             this.kind = 9;
             // a seventh of the app's memory class, in bytes
