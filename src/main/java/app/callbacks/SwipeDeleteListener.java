@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.content.Context;
 
+import android.graphics.Color;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -75,7 +76,7 @@ public final class SwipeDeleteListener extends SwipeDeleteHelper {
                     inboxAdapter2.notifyItemRangeRemoved(adapterPosition2, 1);
                 }
                 com.google.android.material.snackbar.Snackbar g = com.google.android.material.snackbar.Snackbar.make(inboxActivity.binding.content.rootLayout, "Message deleted.", com.google.android.material.snackbar.Snackbar.LENGTH_LONG);
-                ((SnackbarContentLayout) ((android.view.ViewGroup) g.getView()).getChildAt(0)).getActionView().setTextColor(-256);
+                ((SnackbarContentLayout) ((android.view.ViewGroup) g.getView()).getChildAt(0)).getActionView().setTextColor(Color.YELLOW);
                 g.show();
                 // The count is taken from messages after the removal.
                 inboxActivity.binding.setPosition(inboxActivity.messages.size());
@@ -100,7 +101,7 @@ public final class SwipeDeleteListener extends SwipeDeleteHelper {
                     inboxAdapter4.notifyItemRangeRemoved(adapterPosition3, 1);
                 }
                 com.google.android.material.snackbar.Snackbar g2 = com.google.android.material.snackbar.Snackbar.make(inboxFragment.binding2.rootLayout, "Message deleted.", com.google.android.material.snackbar.Snackbar.LENGTH_LONG);
-                ((SnackbarContentLayout) ((android.view.ViewGroup) g2.getView()).getChildAt(0)).getActionView().setTextColor(-256);
+                ((SnackbarContentLayout) ((android.view.ViewGroup) g2.getView()).getChildAt(0)).getActionView().setTextColor(Color.YELLOW);
                 g2.show();
                 inboxFragment.binding2.setPageIndex(inboxFragment.inboxMessages.size());
                 return;
