@@ -265,8 +265,7 @@ public class LotteryTicketsActivity
 
         MenuItem searchItem = menu.findItem(R.id.search);
         SearchView searchView = (SearchView) searchItem.getActionView();
-        int searchInput = InputType.TYPE_CLASS_NUMBER;
-        searchView.setInputType(searchInput);
+        searchView.setInputType(InputType.TYPE_CLASS_NUMBER);
         // perform set on query text listener event
         searchView.setOnQueryTextListener(new LotterySearchListener(this, 2));
 
