@@ -251,13 +251,11 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                             String string2 = result.getString(R.string.info_session_out);
                             // Mode 0 is passed for session expiry and mode 1 for a connection
                             // failure. Other errors show the server's message in a plain alert.
-                            PassbookDialogListener obj2 = new PassbookDialogListener(result, 0);
-                            AppUtils.showDialog(result, string, string2, obj2);
+                            AppUtils.showDialog(result, string, string2, new PassbookDialogListener(result, 0));
                         } else if (apiError.errorCode.equalsIgnoreCase(String.valueOf(119))) {
                             String string3 = result.getResources().getString(R.string.txt_connect_error);
                             String string4 = result.getResources().getString(R.string.txt_unable_connect);
-                            PassbookDialogListener obj3 = new PassbookDialogListener(result, 1);
-                            AppUtils.showDialog(result, string3, string4, obj3);
+                            AppUtils.showDialog(result, string3, string4, new PassbookDialogListener(result, 1));
                         } else {
                             AppUtils.showAlert(result, result.getResources().getString(R.string.info_failed), apiError.errorMessage);
                         }
@@ -481,13 +479,11 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                         if (apiError3.errorCode.equalsIgnoreCase(String.valueOf(167))) {
                             String string10 = result.getString(R.string.info_failed);
                             String string11 = result.getString(R.string.info_session_out);
-                            RedeemPointsOfferDialogDismissListener d21 = new RedeemPointsOfferDialogDismissListener(result, 0);
-                            AppUtils.showDialog(result.getContext(), string10, string11, d21);
+                            AppUtils.showDialog(result.getContext(), string10, string11, new RedeemPointsOfferDialogDismissListener(result, 0));
                         } else if (apiError3.errorCode.equalsIgnoreCase(String.valueOf(119))) {
                             String string10 = result.getResources().getString(R.string.txt_connect_error);
                             String string11 = result.getResources().getString(R.string.txt_unable_connect);
-                            RedeemPointsOfferDialogDismissListener d232 = new RedeemPointsOfferDialogDismissListener(result, 1);
-                            AppUtils.showDialog(result.getContext(), string10, string11, d232);
+                            AppUtils.showDialog(result.getContext(), string10, string11, new RedeemPointsOfferDialogDismissListener(result, 1));
                         } else {
                             AppUtils.showAlert(result.getContext(), result.getString(R.string.info_failed), apiError3.errorMessage);
                         }
@@ -517,8 +513,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                         if (apiError8.errorCode.equalsIgnoreCase(String.valueOf(119))) {
                             String string21 = result.getResources().getString(R.string.txt_connect_error);
                             String string22 = result.getResources().getString(R.string.txt_unable_connect);
-                            RetryClickListener d23 = new RetryClickListener(17, result);
-                            AppUtils.showDialog(result.getActivity(), string21, string22, d23);
+                            AppUtils.showDialog(result.getActivity(), string21, string22, new RetryClickListener(17, result));
                         } else {
                             AppUtils.showAlert(result.getContext(), result.getString(R.string.info_failed), apiError8.errorMessage);
                         }
@@ -652,13 +647,11 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                     if (handler.errorCode.equalsIgnoreCase(String.valueOf(167))) {
                         String string6 = result.getString(R.string.info_failed);
                         String string7 = result.getString(R.string.info_session_out);
-                        MerchantHomeDialogCancelListener d21 = new MerchantHomeDialogCancelListener(result, 0);
-                        AppUtils.showDialog(result.getContext(), string6, string7, d21);
+                        AppUtils.showDialog(result.getContext(), string6, string7, new MerchantHomeDialogCancelListener(result, 0));
                     } else if (handler.errorCode.equalsIgnoreCase(String.valueOf(119))) {
                         String string8 = result.getResources().getString(R.string.txt_connect_error);
                         String string9 = result.getResources().getString(R.string.txt_unable_connect);
-                        MerchantHomeDialogCancelListener d232 = new MerchantHomeDialogCancelListener(result, 1);
-                        AppUtils.showDialog(result.getContext(), string8, string9, d232);
+                        AppUtils.showDialog(result.getContext(), string8, string9, new MerchantHomeDialogCancelListener(result, 1));
                     } else {
                         // The fragment must implement DialogCallback; Class.cast throws
                         // ClassCastException otherwise.
@@ -987,13 +980,11 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                         // use info_failed. The fallback casts the activity to DialogCallback.
                         title = result.getString(R.string.app_name);
                         msg = result.getString(R.string.info_session_out);
-                        SalesReportDismissListener d1 = new SalesReportDismissListener(result, 0);
-                        AppUtils.showDialog(result, title, msg, d1);
+                        AppUtils.showDialog(result, title, msg, new SalesReportDismissListener(result, 0));
                     } else if (handler.errorCode.equalsIgnoreCase(String.valueOf(119))) {
                         title = result.getResources().getString(R.string.txt_connect_error);
                         msg = result.getResources().getString(R.string.txt_unable_connect);
-                        SalesReportDismissListener d12 = new SalesReportDismissListener(result, 1);
-                        AppUtils.showDialog(result, title, msg, d12);
+                        AppUtils.showDialog(result, title, msg, new SalesReportDismissListener(result, 1));
                     } else {
                         AppUtils.showDialog(result, result.getString(R.string.app_name), handler.errorMessage, (DialogCallback) result);
                     }
@@ -1280,15 +1271,13 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 if (apiError.errorCode.equalsIgnoreCase(String.valueOf(167))) {
                     title2 = result.getString(R.string.info_failed);
                     String string45 = result.getString(R.string.info_session_out);
-                    DialogDismissListener d4 = new DialogDismissListener(result, 0);
-                    AppUtils.showDialog(result, title2, string45, d4);
+                    AppUtils.showDialog(result, title2, string45, new DialogDismissListener(result, 0));
                 } else if (!apiError.errorCode.equalsIgnoreCase(String.valueOf(119))) {
                     AppUtils.showAlert(result, result.getString(R.string.info_failed), apiError.errorMessage);
                 } else {
                     title2 = result.getResources().getString(R.string.txt_connect_error);
                     String string5 = result.getResources().getString(R.string.txt_unable_connect);
-                    DialogDismissListener d42 = new DialogDismissListener(result, 1);
-                    AppUtils.showDialog(result, title2, string5, d42);
+                    AppUtils.showDialog(result, title2, string5, new DialogDismissListener(result, 1));
                 }
                 break;
         }

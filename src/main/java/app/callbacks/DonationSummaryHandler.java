@@ -44,8 +44,7 @@ public final class DonationSummaryHandler implements Observer, StringCallback {
             Bundle args = new Bundle();
             // "0.00" always gives two decimals, so 12.5 becomes "12.50".
             DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
-            int i = it.code;
-            if (i != 200) {
+            if (it.code != 200) {
                 // Any exception while reading or showing the error is swallowed, and the screen
                 // stays without a dialog.
                 try {

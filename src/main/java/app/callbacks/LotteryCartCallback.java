@@ -113,8 +113,7 @@ public final class LotteryCartCallback implements Observer {
                             String string2 = lotteryCartActivity.getString(R.string.info_session_out);
                             // This branch uses listener kinds 2 and 3. The purchase branch below
                             // uses kinds 0 and 1 for the same two error codes.
-                            final int i5 = 2;
-                            AppUtils.showAlertWithAction(lotteryCartActivity, string, string2, new LotteryCartDialogListener(lotteryCartActivity, i5));
+                            AppUtils.showAlertWithAction(lotteryCartActivity, string, string2, new LotteryCartDialogListener(lotteryCartActivity, 2));
                         } else if (apiError.errorCode.equalsIgnoreCase(String.valueOf(119))) {
                             String string3 = lotteryCartActivity.getResources().getString(R.string.txt_connect_error);
                             String string4 = lotteryCartActivity.getResources().getString(R.string.txt_unable_connect);
@@ -123,8 +122,7 @@ public final class LotteryCartCallback implements Observer {
                             // Any other error code shows the server message as a plain alert with
                             // no follow-up action.
                             String string5 = lotteryCartActivity.getString(R.string.info_failed);
-                            String str2 = apiError.message;
-                            AppUtils.showAlert(lotteryCartActivity, string5, str2);
+                            AppUtils.showAlert(lotteryCartActivity, string5, apiError.message);
                         }
                     }
                 }
@@ -196,8 +194,7 @@ public final class LotteryCartCallback implements Observer {
                             AppUtils.showAlertWithAction(lotteryCartActivity, string8, string9, new LotteryCartDialogListener(lotteryCartActivity, 1));
                         } else {
                             String string10 = lotteryCartActivity.getString(R.string.info_failed);
-                            String str5 = apiError2.message;
-                            AppUtils.showAlert(lotteryCartActivity, string10, str5);
+                            AppUtils.showAlert(lotteryCartActivity, string10, apiError2.message);
                         }
                     }
                 }

@@ -44,8 +44,7 @@ public final class MenuItemSelectListener implements BottomNavigationView.OnNavi
 				edit.onNavigationItemSelected(buf);
 				break;
 			case 3:
-				final FAQActivity f = (FAQActivity) target;
-				f.onNavigationItemSelected(buf);
+				((FAQActivity) target).onNavigationItemSelected(buf);
 				break;
 			case 4:
 				NearByOfferActivity nearbyoffer = (NearByOfferActivity) target;

@@ -44,8 +44,7 @@ public final class ScanningCompletionListener implements MediaPlayer.OnCompletio
         } catch (ServiceException e) {
             // A ServiceException is logged and not rethrown, so it never escapes the player's
             // completion callback.
-            String str5 = "@ScanningActivity";
-            Log.e(str5, "scanningNQRC: " + e);
+            Log.e("@ScanningActivity", "scanningNQRC: " + e);
         }
     }
 }
