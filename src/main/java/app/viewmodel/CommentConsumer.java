@@ -48,8 +48,7 @@ public final class CommentConsumer implements Consumer {
                         builder.data = p2.body();
                         builder.error = null;
                     }
-                    final ResultHandler r = builder.build();
-                    this.viewModel.liveData.setValue(r);
+                    this.viewModel.liveData.setValue(builder.build());
                 } catch (IOException exc) {
                     // An unreadable error body is logged and posted to liveData as an error result.
                     exc.printStackTrace();

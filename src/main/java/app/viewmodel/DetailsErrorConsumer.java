@@ -46,8 +46,7 @@ public final class DetailsErrorConsumer implements Consumer {
                         builder.data = p2.body();
                         builder.error = null;
                     }
-                    final ResultHandler r2 = builder.build();
-                    this.viewModel.liveData.setValue(r2);
+                    this.viewModel.liveData.setValue(builder.build());
                 } catch (IOException exc) {
                     // An unreadable error body is logged and reported to liveData as a failure
                     // for this reply.

@@ -51,8 +51,7 @@ public final class DetailsLoadConsumer implements Consumer {
                         builder.data = p2.body();
                         builder.error = null;
                     }
-                    final ResultHandler r2 = builder.build();
-                    target.setValue(r2);
+                    target.setValue(builder.build());
                 } catch (IOException exc) {
                     // An unreadable error body is logged and then delivered to liveData as a
                     // failure result.

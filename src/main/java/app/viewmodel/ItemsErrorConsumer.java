@@ -49,8 +49,7 @@ public final class ItemsErrorConsumer implements Consumer {
                         builder.data = p2.body();
                         builder.error = null;
                     }
-                    final ResultHandler r2 = builder.build();
-                    this.viewModel.liveData.setValue(r2);
+                    this.viewModel.liveData.setValue(builder.build());
                 } catch (IOException exc) {
                     // A failed read of the error body is logged and then delivered to liveData
                     // as a failure result.
@@ -75,8 +74,7 @@ public final class ItemsErrorConsumer implements Consumer {
                 if (!missing.isEmpty()) {
                     throw new IllegalStateException("Missing required properties:".concat(missing));
                 }
-                ResultHandler r1 = new ResultHandler(code, null, a3);
-                this.viewModel.liveData.setValue(r1);
+                this.viewModel.liveData.setValue(new ResultHandler(code, null, a3));
                 return;
         }
     }

@@ -80,8 +80,7 @@ public final class ItemsLoadConsumer implements Consumer {
                 if (!missing.isEmpty()) {
                     throw new IllegalStateException("Missing required properties:".concat(missing));
                 }
-                ResultHandler r1 = new ResultHandler(code, null, a3);
-                this.viewModel.liveData.setValue(r1);
+                this.viewModel.liveData.setValue(new ResultHandler(code, null, a3));
                 return;
         }
     }

@@ -47,8 +47,7 @@ public final class RefreshConsumer implements Consumer {
                         builder.data = p2.body();
                         builder.error = null;
                     }
-                    final ResultHandler r = builder.build();
-                    this.viewModel.result.setValue(r);
+                    this.viewModel.result.setValue(builder.build());
                 } catch (IOException exc) {
                     // An unreadable error body is logged and reported to result as a failure
                     // for this reply.

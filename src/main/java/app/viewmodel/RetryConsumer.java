@@ -51,8 +51,7 @@ public final class RetryConsumer implements Consumer {
                         builder.data = p2.body();
                         builder.error = null;
                     }
-                    final ResultHandler r = builder.build();
-                    this.viewModel.result.setValue(r);
+                    this.viewModel.result.setValue(builder.build());
                 } catch (IOException exc) {
                     exc.printStackTrace();
                     // an unreadable error body is reported as a local error
@@ -65,8 +64,7 @@ public final class RetryConsumer implements Consumer {
                     }
                     // Unlike the other consumers, a read failure still reaches result here, as
                     // code 10 with no data.
-                    ResultHandler r1 = new ResultHandler(code, null, a3);
-                    this.viewModel.result.setValue(r1);
+                    this.viewModel.result.setValue(new ResultHandler(code, null, a3));
                 }
                 return;
             default:
@@ -82,8 +80,7 @@ public final class RetryConsumer implements Consumer {
                 if (!missing.isEmpty()) {
                     throw new IllegalStateException("Missing required properties:".concat(missing));
                 }
-                ResultHandler r2 = new ResultHandler(code, null, a4);
-                this.viewModel.result.setValue(r2);
+                this.viewModel.result.setValue(new ResultHandler(code, null, a4));
                 return;
         }
     }

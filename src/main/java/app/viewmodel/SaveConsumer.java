@@ -46,8 +46,7 @@ public final class SaveConsumer implements Consumer {
                         builder.data = p2.body();
                         builder.error = null;
                     }
-                    final ResultHandler r = builder.build();
-                    viewModel.result.setValue(r);
+                    viewModel.result.setValue(builder.build());
                 } catch (IOException exc) {
                     // An unreadable error body is logged and reported to result as a failure
                     // for this reply.

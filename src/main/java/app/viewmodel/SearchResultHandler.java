@@ -54,8 +54,7 @@ public final class SearchResultHandler implements Consumer {
         }
         break;
       default:
-        Throwable t = (Throwable) obj;
-        owner.liveData.setValue(AppUtils.errorResult(t));
+        owner.liveData.setValue(AppUtils.errorResult((Throwable) obj));
         break;
     }
   }

@@ -47,8 +47,7 @@ public final class UploadErrorConsumer implements Consumer {
                         builder.data = p2.body();
                         builder.error = null;
                     }
-                    final ResultHandler r = builder.build();
-                    this.viewModel.liveData.setValue(r);
+                    this.viewModel.liveData.setValue(builder.build());
                 } catch (IOException exc) {
                     // An unreadable error body is logged and then delivered to liveData as a
                     // failure result.
@@ -73,8 +72,7 @@ public final class UploadErrorConsumer implements Consumer {
                 if (!missing.isEmpty()) {
                     throw new IllegalStateException("Missing required properties:".concat(missing));
                 }
-                ResultHandler r2 = new ResultHandler(code, null, a4);
-                this.viewModel.liveData.setValue(r2);
+                this.viewModel.liveData.setValue(new ResultHandler(code, null, a4));
                 return;
         }
     }
