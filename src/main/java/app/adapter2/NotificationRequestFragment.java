@@ -40,7 +40,6 @@ public final class NotificationRequestFragment extends BottomSheetFragment {
         // what each does.
         binding.denyButton.setOnClickListener(new PermissionClickListener(this, 0));
         binding.allowButton.setOnClickListener(new PermissionClickListener(this, 1));
-        View view = binding.r;
-        return view;
+        return binding.r;
     }
 }

@@ -115,8 +115,7 @@ public final class NDIWebSocketService extends Service {
                             stateLiveData.postValue(ConnectionState.LOADING);
                             WebSocket webSocketConnection2 = service.webSocket;
                             if (webSocketConnection2 != null) {
-                                String i2 = new Gson().toJson(ndiReq2);
-                                webSocketConnection2.send(i2);
+                                webSocketConnection2.send(new Gson().toJson(ndiReq2));
                             }
                             // The URL is set before DEEP_LINK is signalled, so an observer
                             // reacting to that state finds it.

@@ -566,13 +566,11 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
             return;
         }
 
-        Bundle bundle = RxHelper.bundleWithInt("SCREEN_TAG", 8);
-        AppUtils.startActivityWithBundle(getContext(), AddMoneyActivity.class, bundle);
+        AppUtils.startActivityWithBundle(getContext(), AddMoneyActivity.class, RxHelper.bundleWithInt("SCREEN_TAG", 8));
     }
 
     public void onClickWithdrawal(View view) {
-        Bundle bundle = RxHelper.bundleWithInt("SCREEN_TAG", 5);
-        AppUtils.startActivityWithBundle(getContext(), AddWithdrawMoneyActivity.class, bundle);
+        AppUtils.startActivityWithBundle(getContext(), AddWithdrawMoneyActivity.class, RxHelper.bundleWithInt("SCREEN_TAG", 5));
 
     }
 
