@@ -14,7 +14,7 @@ import app.model.ResultHandler;
 import app.model.UploadDocument;
 import app.model.UploadResult;
 import app.model.UserBundle;
-import app.viewmodel.DocumentViewModel;
+import app.viewmodel.KycDistrictsViewModel;
 import app.viewmodel.KycVillagesViewModel;
 
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -174,7 +174,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                         final AddressItem address = RegisterStepThreeFragment.findAddressByName(dzongkhag, (List<AddressItem>) body);
                         fragment.binding.setDzongkhagItems(address.items);
                         final String dzongkhagCode = fragment.dzongkhagCode = address.code;
-                        gewogData = providers.ViewModelProviders.of(fragment, null).get(DocumentViewModel.class)
+                        gewogData = providers.ViewModelProviders.of(fragment, null).get(KycDistrictsViewModel.class)
                                 .loadDocument(fragment.repository, dzongkhagCode);
                     } else {
                         if (code != 200 || fragment.registrationType == 1) {
@@ -189,7 +189,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
                         fragment.binding.setDzongkhagItems(address.items);
                         final String name = fragment.dzongkhag = address.name;
                         fragment.dzongkhagCode = address.code;
-                        gewogData = providers.ViewModelProviders.of(fragment, null).get(DocumentViewModel.class)
+                        gewogData = providers.ViewModelProviders.of(fragment, null).get(KycDistrictsViewModel.class)
                                 .loadDocument(fragment.repository, address.code);
                     }
                     gewogData.observe(fragment, observer);

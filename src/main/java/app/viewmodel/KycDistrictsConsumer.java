@@ -4,9 +4,9 @@ import io.reactivex.functions.Consumer;
 
 public final class KycDistrictsConsumer implements Consumer {
     public final int kind;
-    public final DocumentViewModel anchor;
+    public final KycDistrictsViewModel anchor;
 
-    public KycDistrictsConsumer(DocumentViewModel viewModel, int kind) {
+    public KycDistrictsConsumer(KycDistrictsViewModel viewModel, int kind) {
         this.kind = kind;
         this.anchor = viewModel;
     }

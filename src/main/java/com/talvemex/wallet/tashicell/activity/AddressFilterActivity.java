@@ -21,7 +21,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.listener.AddressSelectListener;
 
 import app.viewmodel.AccountDetailsViewModel;
-import app.viewmodel.DocumentViewModel;
+import app.viewmodel.KycDistrictsViewModel;
 import app.viewmodel.FetchDataViewModel;
 import app.viewmodel.KycVillagesViewModel;
 
@@ -99,7 +99,7 @@ public class AddressFilterActivity extends BaseActivity
                 binding.setAddress(getString(R.string.txt_select_district));
                 addressLiveData = providers.ViewModelProviders.of(
                                 this, null)
-                        .get(DocumentViewModel.class)
+                        .get(KycDistrictsViewModel.class)
                         .loadDocument(walletApi, filterBy);
                 break;
 

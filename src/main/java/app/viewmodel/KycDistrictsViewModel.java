@@ -13,7 +13,7 @@ import app.rx.RxHelper;
  * Loads the districts (gewogs) of a state (GET kyc/district) for the address steps.
  * KycDistrictsConsumer hands the raw reply, or null on failure, to result.
  */
-public final class DocumentViewModel extends ViewModel {
+public final class KycDistrictsViewModel extends ViewModel {
     public MutableLiveData result;
 
     /** Each call returns a fresh result. */
