@@ -27,8 +27,8 @@ import app.model.ResponseBean;
 import app.model.ResultHandler;
 import network.NetworkChecker;
 import app.rx.RxHelper;
-import app.viewmodel.ResponseHandlerA;
-import app.viewmodel.ResultViewModelD;
+import app.viewmodel.ChangePasswordResponseHandler;
+import app.viewmodel.ChangePasswordViewModel;
 import app.viewmodel.StatementViewModel;
 import providers.ViewModelProviders;
 import app.binding.ChangePasswordBinding2;
@@ -160,7 +160,7 @@ public final class ChangePasswordObserver implements Observer {
                 if (resultHandler != null) {
                     if (resultHandler.code == 200) {
                         ChangePasswordActivity changePasswordActivity;
-                        ResultViewModelD resultViewModelD;
+                        ChangePasswordViewModel resultViewModelD;
                         PasswordRequest passwordRequest;
                         WalletApi walletApi;
                         HashMap hashMap;
@@ -210,7 +210,7 @@ public final class ChangePasswordObserver implements Observer {
                             String encodedFirst = AppUtils.encode(str);
                             String encodedSecond = AppUtils.encode(str3);
                             String encodedThird = AppUtils.encode(str4);
-                            resultViewModelD = providers.ViewModelProviders.of(this.activity, null).get(ResultViewModelD.class);
+                            resultViewModelD = providers.ViewModelProviders.of(this.activity, null).get(ChangePasswordViewModel.class);
                             passwordRequest = new PasswordRequest(encodedFirst, encodedSecond, encodedThird);
                             walletApi = this.activity.walletApi;
                             hashMap = AppUtils.buildHeaders(this.activity.preferences);
@@ -218,7 +218,7 @@ public final class ChangePasswordObserver implements Observer {
                             // A fresh LiveData holds no value, so pinDialogListener sees only this
                             // request's outcome and not an earlier one.
                             resultViewModelD.data = new MutableLiveData();
-                            RxHelper.withRequestCode(23, walletApi.changePassword(hashMap, passwordRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ResponseHandlerA(resultViewModelD, 0), new ResponseHandlerA(resultViewModelD, 1));
+                            RxHelper.withRequestCode(23, walletApi.changePassword(hashMap, passwordRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ChangePasswordResponseHandler(resultViewModelD, 0), new ChangePasswordResponseHandler(resultViewModelD, 1));
                             resultViewModelD.data.observe(this.activity, this.activity.pinDialogListener);
                             return;
                         }

@@ -11,14 +11,14 @@ import java.io.IOException;
  * Writes every outcome into viewModel.data, so data must be assigned before accept runs. One
  * instance is created per callback, and kind picks its role.
  */
-public final class ResponseHandlerA implements Consumer {
+public final class ChangePasswordResponseHandler implements Consumer {
     public final int kind;
-    public final ResultViewModelD viewModel;
+    public final ChangePasswordViewModel viewModel;
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int kind = this.kind;
-        ResultViewModelD viewModel = this.viewModel;
+        ChangePasswordViewModel viewModel = this.viewModel;
         // kind 0 handles a response, any other kind handles an error
         switch (kind) {
             case 0:
@@ -54,7 +54,7 @@ public final class ResponseHandlerA implements Consumer {
         }
     }
 
-    public ResponseHandlerA(ResultViewModelD viewModel, int kind) {
+    public ChangePasswordResponseHandler(ChangePasswordViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
