@@ -30,8 +30,8 @@ import app.ui.OfflineBillerFragment;
 import providers.ViewModelProviders;
 import rx.RxUtils;
 import app.format.AppUtils;
-import app.viewmodel.ResponseHandlerC;
-import app.viewmodel.ResultViewModelE;
+import app.viewmodel.BillerDetailResponseHandler;
+import app.viewmodel.BillerDetailViewModel;
 import app.viewmodel.UpfontViewModel;
 
 /**
@@ -217,7 +217,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
                             String billKey = billerFragment.selectedBiller.erpCode;
                             int billType = billerFragment.billType;
 
-                            ResultViewModelE resultViewModel = ViewModelProviders.of(billerFragment, null).get(ResultViewModelE.class);
+                            BillerDetailViewModel resultViewModel = ViewModelProviders.of(billerFragment, null).get(BillerDetailViewModel.class);
                             HashMap headers = AppUtils.getHeaders(billerFragment.session);
                             // A fresh LiveData holds no value, so the observer registered below
                             // cannot receive a result from an earlier fetch.
@@ -230,7 +230,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
                                     (billType == 0 ? apiService.payMyBillByBiller(headers, billKey, phoneNumber) : apiService.fetchPaymentByConsumer(headers, billKey, phoneNumber))
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread()))
-                                    .subscribe(new ResponseHandlerC(resultViewModel, 0), new ResponseHandlerC(resultViewModel, 1));
+                                    .subscribe(new BillerDetailResponseHandler(resultViewModel, 0), new BillerDetailResponseHandler(resultViewModel, 1));
                             billerFragment.observeResult(145, (androidx.lifecycle.d0_2) resultViewModel.data);
                         } else {
                             AppUtils.showAlert(billerFragment.getContext(), billerFragment.getString(R.string.info_failed), "Please select valid biller and mobile number/customer id.");

@@ -8,17 +8,17 @@ import io.reactivex.functions.Consumer;
 import java.io.IOException;
 
 /**
- * Writes every outcome into ResultViewModelE.data, so data must be assigned before accept runs.
+ * Writes every outcome into BillerDetailViewModel.data, so data must be assigned before accept runs.
  * One instance is created per callback, and kind picks its role.
  */
-public final class ResponseHandlerC implements Consumer {
+public final class BillerDetailResponseHandler implements Consumer {
     public final int kind;
-    public final ResultViewModelE viewModel;
+    public final BillerDetailViewModel viewModel;
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int kind = this.kind;
-        ResultViewModelE viewModel = this.viewModel;
+        BillerDetailViewModel viewModel = this.viewModel;
         // kind 0 handles a response, any other kind handles an error
         switch (kind) {
             case 0:
@@ -54,7 +54,7 @@ public final class ResponseHandlerC implements Consumer {
         }
     }
 
-    public ResponseHandlerC(ResultViewModelE viewModel, int kind) {
+    public BillerDetailResponseHandler(BillerDetailViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
