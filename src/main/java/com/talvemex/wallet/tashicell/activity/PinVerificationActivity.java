@@ -132,7 +132,7 @@ import viewmodel.RechargeConsumer;
 import viewmodel.RechargeViewModel;
 import viewmodel.ReferencePaymentConsumer;
 import viewmodel.ReferencePaymentViewModel;
-import app.viewmodel.ResultViewModelG;
+import app.viewmodel.BankTransferViewModel;
 import app.viewmodel.ResultViewModelSeventh;
 import app.viewmodel.ResultViewModelThird;
 import viewmodel.ServicePaymentConsumer;
@@ -144,7 +144,7 @@ import app.viewmodel.VoucherConsumer;
 import app.viewmodel.ResultViewModelA;
 import app.viewmodel.ResponseHandlerTwelfth;
 import app.viewmodel.ResponseHandlerFourth;
-import app.viewmodel.ErrorResultHandlerA;
+import app.viewmodel.BankTransferResponseHandler;
 import viewmodel.WaterBillConsumer;
 import viewmodel.WaterBillViewModel;
 
@@ -337,14 +337,14 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
         this.amount = amount;
         this.msisdn = receiverMsisdn;
         AppUtils.hideKeyboard(this);
-        ResultViewModelG viewModel = ViewModelProviders.of(this, null).get(ResultViewModelG.class);
+        BankTransferViewModel viewModel = ViewModelProviders.of(this, null).get(BankTransferViewModel.class);
         HashMap headers = AppUtils.buildHeaders(preferences);
         viewModel.data = new MutableLiveData();
         RxHelper.mapResult(4,
                 api.walletTransfer(headers, new WalletTransferRequest(pin, receiverMsisdn, amount, entityType, remarks))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new ErrorResultHandlerA(viewModel, 0), new ErrorResultHandlerA(viewModel, 1));
+                .subscribe(new BankTransferResponseHandler(viewModel, 0), new BankTransferResponseHandler(viewModel, 1));
         observeTransaction(106, bankTransferLiveData = viewModel.data);
     }
 

@@ -9,17 +9,17 @@ import io.reactivex.functions.Consumer;
 import java.io.IOException;
 
 /**
- * Writes every outcome into ResultViewModelG.data, so data must be assigned before accept runs.
+ * Writes every outcome into BankTransferViewModel.data, so data must be assigned before accept runs.
  * One instance is created per callback, and kind picks its role.
  */
-public final class ErrorResultHandlerA implements Consumer {
+public final class BankTransferResponseHandler implements Consumer {
     public final int kind;
-    public final ResultViewModelG viewModel;
+    public final BankTransferViewModel viewModel;
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int kind = this.kind;
-        ResultViewModelG resultViewModelG = this.viewModel;
+        BankTransferViewModel resultViewModelG = this.viewModel;
         // kind 0 handles a response, any other kind handles an error
         switch (kind) {
             case 0:
@@ -58,7 +58,7 @@ public final class ErrorResultHandlerA implements Consumer {
         }
     }
 
-    public ErrorResultHandlerA(ResultViewModelG resultViewModelG, int kind) {
+    public BankTransferResponseHandler(BankTransferViewModel resultViewModelG, int kind) {
         this.kind = kind;
         this.viewModel = resultViewModelG;
     }
