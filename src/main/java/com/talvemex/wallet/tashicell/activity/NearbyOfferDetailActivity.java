@@ -19,8 +19,8 @@ import app.adapter2.AdapterHelpers;
 
 import java.util.HashMap;
 
-import app.viewmodel.ErrorResultHandlerB;
-import app.viewmodel.ResultViewModelH;
+import app.viewmodel.NearbyOfferDetailResponseHandler;
+import app.viewmodel.NearbyOfferDetailViewModel;
 
 import app.controller.BottomNavActivity;
 
@@ -98,7 +98,7 @@ public class NearbyOfferDetailActivity extends BottomNavActivity implements Bott
         offer = intent.getParcelableExtra("OFFER");
         // The passed summary is shown right away, before the detail response arrives.
         binding.setOffer(offer);
-        ResultViewModelH viewModel = providers.ViewModelProviders.of(this, null).get(ResultViewModelH.class);
+        NearbyOfferDetailViewModel viewModel = providers.ViewModelProviders.of(this, null).get(NearbyOfferDetailViewModel.class);
         HashMap paramsMap = AppUtils.sessionParams(preferences);
         String offerId = offer.offerId;
         // Replaced before subscribing, so the handlers write into the same LiveData that is
@@ -106,7 +106,7 @@ public class NearbyOfferDetailActivity extends BottomNavActivity implements Bott
         viewModel.data = new MutableLiveData();
         AdapterHelpers.checkCall(8, walletApi.fetchMerchantPromotions(paramsMap, offerId)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new ErrorResultHandlerB(viewModel, 0), new ErrorResultHandlerB(viewModel, 1));
+                .subscribe(new NearbyOfferDetailResponseHandler(viewModel, 0), new NearbyOfferDetailResponseHandler(viewModel, 1));
         // Observing after subscribe is safe because LiveData delivers its latest value to a new
         // active observer.
         viewModel.data.observe(this, detailObserver);

@@ -9,17 +9,17 @@ import io.reactivex.functions.Consumer;
 import java.io.IOException;
 
 /**
- * Writes every outcome into ResultViewModelH.data, so data must be assigned before accept runs.
+ * Writes every outcome into NearbyOfferDetailViewModel.data, so data must be assigned before accept runs.
  * One instance is created per callback, and kind picks its role.
  */
-public final class ErrorResultHandlerB implements Consumer {
+public final class NearbyOfferDetailResponseHandler implements Consumer {
     public final int kind;
-    public final ResultViewModelH viewModel;
+    public final NearbyOfferDetailViewModel viewModel;
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int kind = this.kind;
-        ResultViewModelH resultViewModelH = this.viewModel;
+        NearbyOfferDetailViewModel resultViewModelH = this.viewModel;
         // kind 0 handles a response, any other kind handles an error
         switch (kind) {
             case 0:
@@ -58,7 +58,7 @@ public final class ErrorResultHandlerB implements Consumer {
         }
     }
 
-    public ErrorResultHandlerB(ResultViewModelH resultViewModelH, int kind) {
+    public NearbyOfferDetailResponseHandler(NearbyOfferDetailViewModel resultViewModelH, int kind) {
         this.kind = kind;
         this.viewModel = resultViewModelH;
     }
