@@ -133,7 +133,7 @@ import viewmodel.RechargeViewModel;
 import viewmodel.ReferencePaymentConsumer;
 import viewmodel.ReferencePaymentViewModel;
 import app.viewmodel.BankTransferViewModel;
-import app.viewmodel.ResultViewModelSeventh;
+import app.viewmodel.WalletTransferViewModel;
 import app.viewmodel.ResultViewModelThird;
 import viewmodel.ServicePaymentConsumer;
 import viewmodel.ServicePaymentViewModel;
@@ -143,7 +143,7 @@ import app.viewmodel.TopUpViewModel;
 import app.viewmodel.VoucherConsumer;
 import app.viewmodel.ResultViewModelA;
 import app.viewmodel.ResponseHandlerTwelfth;
-import app.viewmodel.ResponseHandlerFourth;
+import app.viewmodel.WalletTransferResponseHandler;
 import app.viewmodel.BankTransferResponseHandler;
 import viewmodel.WaterBillConsumer;
 import viewmodel.WaterBillViewModel;
@@ -316,15 +316,15 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
         this.amount = amount;
         this.msisdn = receiverMsisdn;
         AppUtils.hideKeyboard(this);
-        ResultViewModelSeventh viewModel = ViewModelProviders.of(this, null)
-                .get(ResultViewModelSeventh.class);
+        WalletTransferViewModel viewModel = ViewModelProviders.of(this, null)
+                .get(WalletTransferViewModel.class);
         HashMap headers = AppUtils.buildHeaders(preferences);
         viewModel.liveData = new MutableLiveData();
         StringFormatter.mapResponse(10,
                 api.walletTransfer(headers, new WalletTransferRequest(pin, receiverMsisdn, amount, entityType, remarks))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new ResponseHandlerFourth(viewModel, 0), new ResponseHandlerFourth(viewModel, 1));
+                .subscribe(new WalletTransferResponseHandler(viewModel, 0), new WalletTransferResponseHandler(viewModel, 1));
         observeTransaction(105, walletTransferLiveData = viewModel.liveData);
     }
 

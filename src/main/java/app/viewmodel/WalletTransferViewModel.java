@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModel;
 /**
  * liveData must be assigned before a handler runs, or accept throws NullPointerException.
  */
-public final class ResultViewModelSeventh extends ViewModel {
+public final class WalletTransferViewModel extends ViewModel {
     public MutableLiveData liveData;
 }

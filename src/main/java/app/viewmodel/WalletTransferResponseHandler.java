@@ -11,11 +11,11 @@ import app.result.ApiResultBuilder;
  * Converts one stream value into a result for the view model's liveData; the mode chosen at
  * construction picks the branch.
  */
-public final class ResponseHandlerFourth implements Consumer {
+public final class WalletTransferResponseHandler implements Consumer {
     public final int mode;
-    public final ResultViewModelSeventh viewModel;
+    public final WalletTransferViewModel viewModel;
 
-    public ResponseHandlerFourth(ResultViewModelSeventh resultViewModelSeventh, int mode) {
+    public WalletTransferResponseHandler(WalletTransferViewModel resultViewModelSeventh, int mode) {
         this.mode = mode;
         this.viewModel = resultViewModelSeventh;
     }
@@ -27,7 +27,7 @@ public final class ResponseHandlerFourth implements Consumer {
     @Override
     public final void accept(Object obj) {
         int mode = this.mode;
-        final ResultViewModelSeventh resultViewModelSeventh = this.viewModel;
+        final WalletTransferViewModel resultViewModelSeventh = this.viewModel;
         switch (mode) {
             case 0:
                 retrofit2.Response rawResponse = (retrofit2.Response) obj;
