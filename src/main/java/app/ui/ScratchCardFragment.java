@@ -21,8 +21,8 @@ import app.format.StringFormatter;
 import network.NetworkChecker;
 import app.prefs.SessionPreferences;
 import providers.ViewModelProviders;
-import app.viewmodel.ResponseHandlerSecond;
-import app.viewmodel.ResultViewModelFifth;
+import app.viewmodel.ScratchCardResponseHandler;
+import app.viewmodel.ScratchCardViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -54,15 +54,15 @@ public class ScratchCardFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        ResultViewModelFifth viewModel = ViewModelProviders.of(this, null).get(ResultViewModelFifth.class);
+        ScratchCardViewModel viewModel = ViewModelProviders.of(this, null).get(ScratchCardViewModel.class);
         HashMap<String, String> headers = AppUtils.getHeaders(sessionManager);
-        // A fresh live data is set before subscribing, so both ResponseHandlerSecond instances
+        // A fresh live data is set before subscribing, so both ScratchCardResponseHandler instances
         // post into the holder that is read back below.
         viewModel.liveData = new androidx.lifecycle.d0_2();
         // The request starts whatever the connectivity. Only the observer registration below
         // depends on the network check.
         StringFormatter.prepare(29, repository.fetchPromotionPushScratch(headers, true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new ResponseHandlerSecond(viewModel, 0), new ResponseHandlerSecond(viewModel, 1));
+                .subscribe(new ScratchCardResponseHandler(viewModel, 0), new ScratchCardResponseHandler(viewModel, 1));
         androidx.lifecycle.d0_2 resultLiveData = (androidx.lifecycle.d0_2) viewModel.liveData;
         // If the check fails, contentView keeps its layout visibility and no observer is attached,
         // so the response is never shown.

@@ -11,11 +11,11 @@ import app.result.ApiResultBuilder;
  * Converts one stream value into a result for the view model's liveData; the mode chosen at
  * construction picks the branch.
  */
-public final class ResponseHandlerSecond implements Consumer {
+public final class ScratchCardResponseHandler implements Consumer {
     public final int mode;
-    public final ResultViewModelFifth viewModel;
+    public final ScratchCardViewModel viewModel;
 
-    public ResponseHandlerSecond(ResultViewModelFifth resultViewModelFifth, int mode) {
+    public ScratchCardResponseHandler(ScratchCardViewModel resultViewModelFifth, int mode) {
         this.mode = mode;
         this.viewModel = resultViewModelFifth;
     }
@@ -27,7 +27,7 @@ public final class ResponseHandlerSecond implements Consumer {
     @Override
     public final void accept(Object obj) {
         int mode = this.mode;
-        final ResultViewModelFifth resultViewModelFifth = this.viewModel;
+        final ScratchCardViewModel resultViewModelFifth = this.viewModel;
         switch (mode) {
             case 0:
                 retrofit2.Response rawResponse = (retrofit2.Response) obj;

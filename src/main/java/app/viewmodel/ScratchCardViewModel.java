@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModel;
 /**
  * liveData must be assigned before a handler runs, or accept throws NullPointerException.
  */
-public final class ResultViewModelFifth extends ViewModel {
+public final class ScratchCardViewModel extends ViewModel {
     public MutableLiveData liveData;
 }
