@@ -17,8 +17,8 @@ import app.model.ResultHandler
 import network.NetworkChecker
 import app.prefs.SessionPreferences
 import app.rx.RxHelper
-import app.viewmodel.ResponseHandlerFifth
-import app.viewmodel.ResultViewModelEighth
+import app.viewmodel.LandPlotsResponseHandler
+import app.viewmodel.LandPlotsViewModel
 import app.viewmodel.ServiceHistoryViewModel
 import com.talvemex.wallet.tashicell.BaseApplication
 import com.talvemex.wallet.tashicell.consumer.R
@@ -82,7 +82,7 @@ class PropertyTaxFragment : BaseFragment() {
         showProgress()
 
         val responseViewModelEighth = ViewModelProviders.of(this).get(
-            ResultViewModelEighth::class.java)
+            LandPlotsViewModel::class.java)
         val apiWallet = (requireActivity() as BaseActivity).walletApi
         val params = AppUtils.getHeaders(preferenceManager)
         // A fresh LiveData on each call keeps a value from an earlier lookup from reaching the new
@@ -92,7 +92,7 @@ class PropertyTaxFragment : BaseFragment() {
         // observer can touch views.
         RxHelper.wrap(17, apiWallet.fetchPlotsByCid(params, propertyTaxNo)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-            .subscribe(ResponseHandlerFifth(responseViewModelEighth, 0), ResponseHandlerFifth(responseViewModelEighth, 1))
+            .subscribe(LandPlotsResponseHandler(responseViewModelEighth, 0), LandPlotsResponseHandler(responseViewModelEighth, 1))
         // Attached after subscribe. LiveData hands its latest value to a new observer, so an early
         // response is not lost. The fragment lifecycle is the owner, not the view lifecycle.
         responseViewModelEighth.responseData.observe(

@@ -11,11 +11,11 @@ import app.result.ApiResultBuilder;
  * Converts one stream value into a result for the view model's liveData; the mode chosen at
  * construction picks the branch.
  */
-public final class ResponseHandlerFifth implements Consumer {
+public final class LandPlotsResponseHandler implements Consumer {
     public final int mode;
-    public final ResultViewModelEighth viewModel;
+    public final LandPlotsViewModel viewModel;
 
-    public ResponseHandlerFifth(ResultViewModelEighth resultViewModelEighth, int mode) {
+    public LandPlotsResponseHandler(LandPlotsViewModel resultViewModelEighth, int mode) {
         this.mode = mode;
         this.viewModel = resultViewModelEighth;
     }
@@ -27,7 +27,7 @@ public final class ResponseHandlerFifth implements Consumer {
     @Override
     public final void accept(Object obj) {
         int mode = this.mode;
-        final ResultViewModelEighth resultViewModelEighth = this.viewModel;
+        final LandPlotsViewModel resultViewModelEighth = this.viewModel;
         switch (mode) {
             case 0:
                 retrofit2.Response rawResponse = (retrofit2.Response) obj;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 /**
  * liveData must be assigned before a handler runs, or accept throws NullPointerException.
  */
-public final class ResultViewModelEighth extends ViewModel {
+public final class LandPlotsViewModel extends ViewModel {
     public MutableLiveData liveData;
 
     /** The property tax screen's name for liveData. */
