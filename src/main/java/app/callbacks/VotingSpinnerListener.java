@@ -10,8 +10,8 @@ import app.format.AppUtils;
 import app.model.EventItem;
 import app.model.VotingContent;
 import app.rx.RxHelper;
-import app.viewmodel.ResponseHandlerEighth;
-import app.viewmodel.ResultViewModelEleventh;
+import app.viewmodel.VotingUserInfoResponseHandler;
+import app.viewmodel.VotingUserInfoViewModel;
 
 import com.talvemex.wallet.tashicell.activity.VotingActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -61,7 +61,7 @@ public final class VotingSpinnerListener implements AdapterView.OnItemSelectedLi
                     }
                     activityVotingBinding.r(245);
                     activityVotingBinding.X();
-                    final ResultViewModelEleventh resultViewModelEleventh = providers.ViewModelProviders.of(votingActivity, null).get(ResultViewModelEleventh.class);
+                    final VotingUserInfoViewModel resultViewModelEleventh = providers.ViewModelProviders.of(votingActivity, null).get(VotingUserInfoViewModel.class);
                     final WalletApi walletApi = votingActivity.walletApi;
                     final String str = votingActivity.selectedSecond;
                     final HashMap headers = AppUtils.buildHeaders(votingActivity.preferences);
@@ -73,7 +73,7 @@ public final class VotingSpinnerListener implements AdapterView.OnItemSelectedLi
                     // A new LiveData is created for each selection before the request starts, and
                     // the observer attached below is bound to that instance.
                     resultViewModelEleventh.liveData = new androidx.lifecycle.d0_2();
-                    pendingRequest = RxHelper.apply(12, walletApi.fetchVotingUserInfo(headers, str, str2, str3, str4, str5).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ResponseHandlerEighth(resultViewModelEleventh, 0), new ResponseHandlerEighth(resultViewModelEleventh, 1));
+                    pendingRequest = RxHelper.apply(12, walletApi.fetchVotingUserInfo(headers, str, str2, str3, str4, str5).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new VotingUserInfoResponseHandler(resultViewModelEleventh, 0), new VotingUserInfoResponseHandler(resultViewModelEleventh, 1));
                     resultViewModelEleventh.liveData.observe(votingActivity, votingActivity.thirdClickListener);
                 } else {
                     // The placeholder resets the title to the bare label and clears the selected

@@ -11,11 +11,11 @@ import app.result.ApiResultBuilder;
  * Converts one stream value into a result for the view model's liveData; the mode chosen at
  * construction picks the branch.
  */
-public final class ResponseHandlerEighth implements Consumer {
+public final class VotingUserInfoResponseHandler implements Consumer {
     public final int mode;
-    public final ResultViewModelEleventh viewModel;
+    public final VotingUserInfoViewModel viewModel;
 
-    public ResponseHandlerEighth(ResultViewModelEleventh resultViewModelEleventh, int mode) {
+    public VotingUserInfoResponseHandler(VotingUserInfoViewModel resultViewModelEleventh, int mode) {
         this.mode = mode;
         this.viewModel = resultViewModelEleventh;
     }
@@ -27,7 +27,7 @@ public final class ResponseHandlerEighth implements Consumer {
     @Override
     public final void accept(Object obj) {
         int mode = this.mode;
-        final ResultViewModelEleventh resultViewModelEleventh = this.viewModel;
+        final VotingUserInfoViewModel resultViewModelEleventh = this.viewModel;
         switch (mode) {
             case 0:
                 retrofit2.Response rawResponse = (retrofit2.Response) obj;
