@@ -17,9 +17,9 @@ public final class VoucherConsumer implements Consumer
 {
   // 0 handles the response, any other value the error
   public final int kind;
-  public final ResultViewModelA viewModel;
+  public final TaxPaymentViewModel viewModel;
   
-  public VoucherConsumer(ResultViewModelA viewModel, int kind)
+  public VoucherConsumer(TaxPaymentViewModel viewModel, int kind)
   {
     this.kind = kind;
     this.viewModel = viewModel;

@@ -141,7 +141,7 @@ import viewmodel.SurveyViewModel;
 import app.viewmodel.TopUpConsumer;
 import app.viewmodel.TopUpViewModel;
 import app.viewmodel.VoucherConsumer;
-import app.viewmodel.ResultViewModelA;
+import app.viewmodel.TaxPaymentViewModel;
 import app.viewmodel.ResponseHandlerTwelfth;
 import app.viewmodel.WalletTransferResponseHandler;
 import app.viewmodel.BankTransferResponseHandler;
@@ -1385,7 +1385,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 String receiver = msisdn = receiverMsisdn;
                 this.amount = amount;
                 this.voucherNumber = voucherNumber;
-                ResultViewModelA viewModel = ViewModelProviders.of(this, null).get(ResultViewModelA.class);
+                TaxPaymentViewModel viewModel = ViewModelProviders.of(this, null).get(TaxPaymentViewModel.class);
                 VoucherPaymentRequest request = new VoucherPaymentRequest(voucherNumber, receiver, amount, trimmedPin,
                         tpnNumber, remarks);
                 HashMap headers = AppUtils.buildHeaders(preferences);
