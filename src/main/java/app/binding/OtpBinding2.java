@@ -27,7 +27,7 @@ import app.viewmodel.ApiViewModel;
 import viewmodel.ApiViewModelCallback;
 import app.viewmodel.OtpViewModel;
 import app.viewmodel.NullableResponseHandler;
-import app.viewmodel.ResultViewModelB;
+import app.viewmodel.BankCashInViewModel;
 import app.viewmodel.ResultViewModelFirst;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -387,7 +387,7 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
                                                     // Mode 8 builds the cash-in request from the
                                                     // account, amount, bank and transaction id already
                                                     // held on the activity.
-                                                    ResultViewModelB viewModel = providers.ViewModelProviders.of(em, null).get(ResultViewModelB.class);
+                                                    BankCashInViewModel viewModel = providers.ViewModelProviders.of(em, null).get(BankCashInViewModel.class);
                                                     String accountNumber = em.accountNumber;
                                                     String amount = em.amount;
                                                     String transactionId = em.transactionId;

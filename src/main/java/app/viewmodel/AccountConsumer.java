@@ -17,9 +17,9 @@ public final class AccountConsumer implements Consumer
 {
   // 0 handles the response, any other value the error
   public final int kind;
-  public final ResultViewModelB viewModel;
+  public final BankCashInViewModel viewModel;
   
-  public AccountConsumer(ResultViewModelB viewModel, int kind)
+  public AccountConsumer(BankCashInViewModel viewModel, int kind)
   {
     this.kind = kind;
     this.viewModel = viewModel;

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModel;
 /**
  * Holds one data field, which stays null until a caller assigns it.
  */
-public final class ResultViewModelB extends ViewModel {
+public final class BankCashInViewModel extends ViewModel {
     public MutableLiveData data;
 }
