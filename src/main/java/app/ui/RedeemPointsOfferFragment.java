@@ -31,7 +31,7 @@ import app.rx.RxHelper;
 import app.format.AppUtils;
 import com.google.android.material.snackbar.Snackbar;
 import app.viewmodel.TopUpResultConsumer;
-import app.viewmodel.ResultViewModelC;
+import app.viewmodel.LoyaltyRedeemViewModel;
 
 import app.callbacks.CallbackHandler;
 
@@ -92,7 +92,7 @@ public class RedeemPointsOfferFragment extends Fragment implements RadioGroup.On
         bindingImpl.X();
         // When offline, only a message bar is shown. Nothing is requested or retried here.
         if (new NetworkChecker(this.getContext(), 8).isOnline()) {
-            ResultViewModelC model = ViewModelProviders.of(this, null).get(ResultViewModelC.class);
+            LoyaltyRedeemViewModel model = ViewModelProviders.of(this, null).get(LoyaltyRedeemViewModel.class);
             WalletApi api = this.walletApi;
             HashMap params = AppUtils.buildRequestMap(this.session);
             // A fresh holder is set before subscribing, so the observer attached below sees only

@@ -17,9 +17,9 @@ public final class TopUpResultConsumer implements Consumer
 {
   // 0 handles the response, any other value the error
   public final int kind;
-  public final ResultViewModelC viewModel;
+  public final LoyaltyRedeemViewModel viewModel;
   
-  public TopUpResultConsumer(ResultViewModelC viewModel, int kind)
+  public TopUpResultConsumer(LoyaltyRedeemViewModel viewModel, int kind)
   {
     this.kind = kind;
     this.viewModel = viewModel;

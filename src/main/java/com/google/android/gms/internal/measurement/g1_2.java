@@ -44,7 +44,7 @@ public final class g1_2 implements listeners.DialogListener {
         }
         app.ui.RedeemToCashFragment fragment = (app.ui.RedeemToCashFragment) e_3;
         fragment.binding.progressIndicator.setVisibility(android.view.View.VISIBLE);
-        app.viewmodel.ResultViewModelC model = providers.ViewModelProviders.of(fragment, null).get(app.viewmodel.ResultViewModelC.class);
+        app.viewmodel.LoyaltyRedeemViewModel model = providers.ViewModelProviders.of(fragment, null).get(app.viewmodel.LoyaltyRedeemViewModel.class);
         // A fresh holder per request, so the observer sees only this reply.
         model.data = new androidx.lifecycle.MutableLiveData();
         app.rx.RxHelper.wrap(21, fragment.viewModelFactory.redeemPointsToCash(app.format.AppUtils.buildRequestMap(fragment.sessionManager),

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModel;
 /**
  * Holds one data field, which stays null until a caller assigns it.
  */
-public final class ResultViewModelC extends ViewModel {
+public final class LoyaltyRedeemViewModel extends ViewModel {
     public MutableLiveData data;
 }
