@@ -6,7 +6,7 @@ import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.ResultHandler;
 import app.result.ApiResultBuilder;
-import app.viewmodel.ResultViewModelF;
+import app.viewmodel.ProfilePictureViewModel;
 import io.reactivex.functions.Consumer;
 import okhttp3.ResponseBody;
 
@@ -17,9 +17,9 @@ import okhttp3.ResponseBody;
  */
 public final class ProfilePictureConsumer implements Consumer {
     public final int kind;
-    public final ResultViewModelF viewModel;
+    public final ProfilePictureViewModel viewModel;
 
-    public ProfilePictureConsumer(ResultViewModelF viewModel, int kind) {
+    public ProfilePictureConsumer(ProfilePictureViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }

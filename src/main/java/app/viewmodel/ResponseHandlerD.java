@@ -8,17 +8,17 @@ import app.format.AppUtils;
 import io.reactivex.functions.Consumer;
 
 /**
- * Writes outcomes into ResultViewModelF.data, which must be assigned before accept runs. Unlike
+ * Writes outcomes into ProfilePictureViewModel.data, which must be assigned before accept runs. Unlike
  * the other handlers, it stores a successful body as text.
  */
 public final class ResponseHandlerD implements Consumer {
     public final int kind;
-    public final ResultViewModelF viewModel;
+    public final ProfilePictureViewModel viewModel;
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int kind = this.kind;
-        ResultViewModelF viewModel = this.viewModel;
+        ProfilePictureViewModel viewModel = this.viewModel;
         // kind 0 handles a response, any other kind handles an error
         switch (kind) {
             case 0:
@@ -60,7 +60,7 @@ public final class ResponseHandlerD implements Consumer {
         }
     }
 
-    public ResponseHandlerD(ResultViewModelF viewModel, int kind) {
+    public ResponseHandlerD(ProfilePictureViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }

@@ -90,7 +90,7 @@ import app.viewmodel.NoticeViewModel;
 import app.viewmodel.UserResultConsumer;
 import viewmodels.ProfilePictureConsumer;
 import app.viewmodel.WalletBalanceViewModel;
-import app.viewmodel.ResultViewModelF;
+import app.viewmodel.ProfilePictureViewModel;
 
 /**
  * Home screen: a banner pager, wallet shortcuts, a balance toggle, spending charts and referral
@@ -153,7 +153,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
             AppUtils.loadImage(getContext(), binding.profileImage, CredentialStore.getCredential(getContext(), imageUrl), binding.addMoneyIcon);
 
         } else {
-            ResultViewModelF resultViewModel = providers.ViewModelProviders.of(this, null).get(ResultViewModelF.class);
+            ProfilePictureViewModel resultViewModel = providers.ViewModelProviders.of(this, null).get(ProfilePictureViewModel.class);
             HashMap headers = AppUtils.getHeaders(preferenceManager);
             String userId = preferenceManager.getString("USER_ID");
             // A new LiveData per call, so the observer attached below sees only this request's

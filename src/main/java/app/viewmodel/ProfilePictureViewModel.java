@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModel;
 /**
  * ResponseHandlerD writes into data, so assign it before subscribing that handler.
  */
-public final class ResultViewModelF extends ViewModel {
+public final class ProfilePictureViewModel extends ViewModel {
     public MutableLiveData data;
 }
