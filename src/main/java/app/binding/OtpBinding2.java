@@ -28,7 +28,7 @@ import viewmodel.ApiViewModelCallback;
 import app.viewmodel.OtpViewModel;
 import app.viewmodel.NullableResponseHandler;
 import app.viewmodel.BankCashInViewModel;
-import app.viewmodel.ResultViewModelFirst;
+import app.viewmodel.DeviceVerificationViewModel;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -418,7 +418,7 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
                                                     // Mode 17 verifies the device with the activity's
                                                     // stored user name and password plus the encoded
                                                     // OTP.
-                                                    ResultViewModelFirst resultViewModel = providers.ViewModelProviders.of(em, null).get(ResultViewModelFirst.class);
+                                                    DeviceVerificationViewModel resultViewModel = providers.ViewModelProviders.of(em, null).get(DeviceVerificationViewModel.class);
                                                     WalletApi apiService2 = em.walletApi;
                                                     HashMap headers2 = AppUtils.getHeaders(em.preferences);
                                                     String msisdn = AppUtils.getDeviceId(em);

@@ -15,9 +15,9 @@ import okhttp3.Response;
  */
 public final class NullableResponseHandler implements Consumer {
   public final int kind;
-  public final ResultViewModelFirst owner;
+  public final DeviceVerificationViewModel owner;
 
-  public NullableResponseHandler(ResultViewModelFirst owner, int kind) {
+  public NullableResponseHandler(DeviceVerificationViewModel owner, int kind) {
     this.kind = kind;
     this.owner = owner;
   }

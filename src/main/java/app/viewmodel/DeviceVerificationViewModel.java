@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModel;
 /**
  * liveData is a public field that no constructor here sets.
  */
-public final class ResultViewModelFirst extends ViewModel {
+public final class DeviceVerificationViewModel extends ViewModel {
     public MutableLiveData liveData;
 }
