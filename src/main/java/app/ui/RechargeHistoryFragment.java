@@ -36,7 +36,7 @@ import network.NetworkChecker;
 import app.prefs.SessionPreferences;
 import app.format.AppUtils;
 import app.viewmodel.ServicesViewModel;
-import app.viewmodel.ResultViewModelSecond;
+import app.viewmodel.RechargeHistoryViewModel;
 
 import app.binding.DateRangeFilterBinding;
 import app.binding.RechargeHistoryBinding;
@@ -62,7 +62,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
     public FilterViewModel viewModel;
     public WalletApi repository;
     public Calendar calendar;
-    public ResultViewModelSecond historyViewModel;
+    public RechargeHistoryViewModel historyViewModel;
     public ServiceBean service;
     /** The lifecycle the history pages are shown for (ResultConsumer submits them with it). */
     public final androidx.lifecycle.Lifecycle pendingFilter = getLifecycle();
@@ -158,7 +158,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
 
         // fetchHistory passes historyViewModel into the stream, so it must be assigned before that
         // call.
-        historyViewModel = providers.ViewModelProviders.of(this, null).get(ResultViewModelSecond.class);
+        historyViewModel = providers.ViewModelProviders.of(this, null).get(RechargeHistoryViewModel.class);
         fetchHistory(serviceId,fromDate,toDate);
 
 

@@ -5,5 +5,5 @@ import androidx.lifecycle.ViewModel;
 /**
  * Declares no members of its own; everything is inherited from ViewModel.
  */
-public final class ResultViewModelSecond extends ViewModel {
+public final class RechargeHistoryViewModel extends ViewModel {
 }
