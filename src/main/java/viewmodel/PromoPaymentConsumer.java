@@ -15,9 +15,9 @@ import retrofit2.Response;
  */
 public final class PromoPaymentConsumer implements Consumer {
     public final int kind;
-    public final app.viewmodel.ResultViewModelThird viewModel;
+    public final app.viewmodel.PromoPaymentViewModel viewModel;
 
-    public PromoPaymentConsumer(app.viewmodel.ResultViewModelThird viewModel, int kind) {
+    public PromoPaymentConsumer(app.viewmodel.PromoPaymentViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

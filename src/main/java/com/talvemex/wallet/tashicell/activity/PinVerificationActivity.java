@@ -134,7 +134,7 @@ import viewmodel.ReferencePaymentConsumer;
 import viewmodel.ReferencePaymentViewModel;
 import app.viewmodel.BankTransferViewModel;
 import app.viewmodel.WalletTransferViewModel;
-import app.viewmodel.ResultViewModelThird;
+import app.viewmodel.PromoPaymentViewModel;
 import viewmodel.ServicePaymentConsumer;
 import viewmodel.ServicePaymentViewModel;
 import viewmodel.SurveyViewModel;
@@ -278,7 +278,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
         this.amount = amount;
         this.msisdn = receiverMsisdn;
         AppUtils.hideKeyboard(this);
-        ResultViewModelThird viewModel = ViewModelProviders.of(this, null).get(ResultViewModelThird.class);
+        PromoPaymentViewModel viewModel = ViewModelProviders.of(this, null).get(PromoPaymentViewModel.class);
         HashMap headers = AppUtils.buildHeaders(preferences);
         viewModel.liveData = new MutableLiveData();
         StringFormatter.mapResponse(1, api.payMerchant(headers,

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModel;
 /**
  * liveData is a public field that no constructor here sets.
  */
-public final class ResultViewModelThird extends ViewModel {
+public final class PromoPaymentViewModel extends ViewModel {
     public MutableLiveData liveData;
 }
