@@ -11,9 +11,9 @@ import io.reactivex.functions.Consumer;
  */
 public final class ParsedResponseHandler implements Consumer {
     public final int mode;
-    public final ResultViewModelTenth viewModel;
+    public final PushMessageReadViewModel viewModel;
 
-    public ParsedResponseHandler(ResultViewModelTenth resultViewModelTenth, int mode) {
+    public ParsedResponseHandler(PushMessageReadViewModel resultViewModelTenth, int mode) {
         this.mode = mode;
         this.viewModel = resultViewModelTenth;
     }
@@ -26,7 +26,7 @@ public final class ParsedResponseHandler implements Consumer {
     public final void accept(Object obj) {
         String str = "";
         int mode = this.mode;
-        final ResultViewModelTenth resultViewModelTenth = this.viewModel;
+        final PushMessageReadViewModel resultViewModelTenth = this.viewModel;
         switch (mode) {
             case 0:
                 retrofit2.Response rawResponse = (retrofit2.Response) obj;

@@ -18,7 +18,7 @@ import providers.ViewModelProviders;
 import rx.RxUtils;
 import app.format.AppUtils;
 import app.viewmodel.ParsedResponseHandler;
-import app.viewmodel.ResultViewModelTenth;
+import app.viewmodel.PushMessageReadViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -57,7 +57,7 @@ public class InboxDetailActivity extends BaseActivity {
         b.setActivity(this);
 
         String messageId = message.messageId;
-        ResultViewModelTenth pushMsgReadViewModel = ViewModelProviders.of(this, null).get(ResultViewModelTenth.class);
+        PushMessageReadViewModel pushMsgReadViewModel = ViewModelProviders.of(this, null).get(PushMessageReadViewModel.class);
         HashMap params = AppUtils.buildParams(preferences);
         // A fresh LiveData is installed before subscribing, so the mark-read result lands in it.
         pushMsgReadViewModel.liveData = new MutableLiveData();

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModel;
 /**
  * liveData must be assigned before a handler runs, or accept throws NullPointerException.
  */
-public final class ResultViewModelTenth extends ViewModel {
+public final class PushMessageReadViewModel extends ViewModel {
     public MutableLiveData liveData;
 }
