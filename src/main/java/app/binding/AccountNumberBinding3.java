@@ -17,7 +17,7 @@ import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import app.model.AccountLinkRequest;
 import app.viewmodel.BankInfoResponseHandler;
-import app.viewmodel.ResultViewModelTwelfth;
+import app.viewmodel.BankInfoViewModel;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -180,7 +180,7 @@ public final class AccountNumberBinding3 extends ContentAccountNumberBinding imp
                                     if (isChecked) {
                                         accountNumberActivity.bankName = obj;
                                         AccountLinkRequest accountLinkRequest = new AccountLinkRequest(str2, obj);
-                                        ResultViewModelTwelfth resultViewModelTwelfth = ViewModelProviders.of(accountNumberActivity, null).get(ResultViewModelTwelfth.class);
+                                        BankInfoViewModel resultViewModelTwelfth = ViewModelProviders.of(accountNumberActivity, null).get(BankInfoViewModel.class);
                                         String str3 = accountNumberActivity.preferences.get("MSISDN");
                                         WalletApi walletApi = accountNumberActivity.walletApi;
                                         HashMap buildHeaders = AppUtils.buildHeaders(accountNumberActivity.preferences);

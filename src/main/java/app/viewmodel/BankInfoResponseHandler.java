@@ -13,9 +13,9 @@ import app.result.ApiResultBuilder;
  */
 public final class BankInfoResponseHandler implements Consumer {
     public final int mode;
-    public final ResultViewModelTwelfth viewModel;
+    public final BankInfoViewModel viewModel;
 
-    public BankInfoResponseHandler(ResultViewModelTwelfth resultViewModelTwelfth, int mode) {
+    public BankInfoResponseHandler(BankInfoViewModel resultViewModelTwelfth, int mode) {
         this.mode = mode;
         this.viewModel = resultViewModelTwelfth;
     }
@@ -27,7 +27,7 @@ public final class BankInfoResponseHandler implements Consumer {
     @Override
     public final void accept(Object obj) {
         int mode = this.mode;
-        final ResultViewModelTwelfth resultViewModelTwelfth = this.viewModel;
+        final BankInfoViewModel resultViewModelTwelfth = this.viewModel;
         switch (mode) {
             case 0:
                 retrofit2.Response rawResponse = (retrofit2.Response) obj;

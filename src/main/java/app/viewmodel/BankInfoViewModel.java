@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModel;
 /**
  * liveData must be assigned before a handler runs, or accept throws NullPointerException.
  */
-public final class ResultViewModelTwelfth extends ViewModel {
+public final class BankInfoViewModel extends ViewModel {
     public MutableLiveData liveData;
 }
