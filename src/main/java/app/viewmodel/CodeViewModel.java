@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * ResponseHandlerB writes into data, so assign it first. errorCode never changes.
+ * DataPackagesResponseHandler writes into data, so assign it first. errorCode never changes.
  */
 public final class CodeViewModel extends ViewModel {
     public MutableLiveData data;

@@ -52,7 +52,7 @@ import com.google.android.material.snackbar.Snackbar;
 import app.viewmodel.CodeViewModel;
 import app.viewmodel.CouponsViewModel;
 import app.viewmodel.LimitViewModel;
-import app.viewmodel.ResponseHandlerB;
+import app.viewmodel.DataPackagesResponseHandler;
 import app.viewmodel.DownloadResultConsumer;
 import app.viewmodel.PlanViewModel;
 
@@ -153,7 +153,7 @@ public class MobileRechargeActivity extends BottomNavActivity implements BottomN
         RxHelper.wrap(6, api.fetchDataPackages(headerMap, operatorType)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new ResponseHandlerB(viewModel, 0), new ResponseHandlerB(viewModel, 1));
+                .subscribe(new DataPackagesResponseHandler(viewModel, 0), new DataPackagesResponseHandler(viewModel, 1));
         viewModel.data.observe(this, rechargeObserver);
     }
 

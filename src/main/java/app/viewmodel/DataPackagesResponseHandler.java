@@ -11,7 +11,7 @@ import java.io.IOException;
  * Writes every outcome into CodeViewModel.data, so data must be assigned before accept runs. One
  * instance is created per callback, and kind picks its role.
  */
-public final class ResponseHandlerB implements Consumer {
+public final class DataPackagesResponseHandler implements Consumer {
     public final int kind;
     public final CodeViewModel viewModel;
 
@@ -54,7 +54,7 @@ public final class ResponseHandlerB implements Consumer {
         }
     }
 
-    public ResponseHandlerB(CodeViewModel codeViewModel, int kind) {
+    public DataPackagesResponseHandler(CodeViewModel codeViewModel, int kind) {
         this.kind = kind;
         this.viewModel = codeViewModel;
     }
