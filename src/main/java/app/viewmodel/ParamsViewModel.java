@@ -14,12 +14,12 @@ public final class ParamsViewModel extends ViewModel {
     public MutableLiveData data;
 
     /**
-     * Each call replaces data and returns the new instance. ResponseHandlerE reads the field when
+     * Each call replaces data and returns the new instance. CashOutBankResponseHandler reads the field when
      * it runs, so a late response lands in the newest instance.
      */
     public final MutableLiveData fetchData(WalletApi walletApi, HashMap map, RequestParams requestParams) {
         this.data = new MutableLiveData();
-        ObservableHelper.execute(17, walletApi.cashOutBank(map, requestParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ResponseHandlerE(this, 0), new ResponseHandlerE(this, 1));
+        ObservableHelper.execute(17, walletApi.cashOutBank(map, requestParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new CashOutBankResponseHandler(this, 0), new CashOutBankResponseHandler(this, 1));
         return this.data;
     }
 }

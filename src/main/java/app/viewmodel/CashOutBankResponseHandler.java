@@ -11,7 +11,7 @@ import java.io.IOException;
  * Writes every outcome into ParamsViewModel.data, which fetchData assigns before subscribing. One
  * instance is created per callback, and kind picks its role.
  */
-public final class ResponseHandlerE implements Consumer {
+public final class CashOutBankResponseHandler implements Consumer {
     public final int kind;
     public final ParamsViewModel viewModel;
 
@@ -54,7 +54,7 @@ public final class ResponseHandlerE implements Consumer {
         }
     }
 
-    public ResponseHandlerE(ParamsViewModel paramsViewModel, int kind) {
+    public CashOutBankResponseHandler(ParamsViewModel paramsViewModel, int kind) {
         this.kind = kind;
         this.viewModel = paramsViewModel;
     }
