@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.viewmodel.ResponseHandlerF;
+import app.viewmodel.NearbyPromotionsResponseHandler;
 import app.viewmodel.ResultViewModel;
 
 import app.controller.BottomNavActivity;
@@ -184,7 +184,7 @@ public class NearByOfferActivity extends BottomNavActivity implements BottomNavi
             viewModel.result = new MutableLiveData();
             app.adapter2.AdapterHelpers.checkCall(8, walletApi.fetchNearbyPromotions(paramsMap, latitudeStr, longitudeStr)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new ResponseHandlerF(viewModel, 0), new ResponseHandlerF(viewModel, 1));
+                    .subscribe(new NearbyPromotionsResponseHandler(viewModel, 0), new NearbyPromotionsResponseHandler(viewModel, 1));
             MutableLiveData result = viewModel.result;
 
             // The connectivity check only controls the loading indicator and observing. The

@@ -13,7 +13,7 @@ import java.util.Objects;
  * Writes every outcome into ResultViewModel.result rather than a data field, so result must be
  * assigned before accept runs. One instance is created per callback.
  */
-public final class ResponseHandlerF implements Consumer {
+public final class NearbyPromotionsResponseHandler implements Consumer {
     public final int kind;
     public final ResultViewModel viewModel;
 
@@ -60,7 +60,7 @@ public final class ResponseHandlerF implements Consumer {
         }
     }
 
-    public ResponseHandlerF(ResultViewModel resultViewModel, int kind) {
+    public NearbyPromotionsResponseHandler(ResultViewModel resultViewModel, int kind) {
         this.kind = kind;
         this.viewModel = resultViewModel;
     }
