@@ -29,9 +29,9 @@ public final class DetailsViewModel extends ViewModel
                 new LoginRequest( phone, password, mobile ), sign ) )
                 .subscribeOn( Schedulers.io() )
                 .observeOn( AndroidSchedulers.mainThread() );
-        // ResponseHandlerG kind 0 receives the response and kind 1 the error, both on the main
+        // OperatorOfferResponseHandler kind 0 receives the response and kind 1 the error, both on the main
         // thread.
-        StringFormatter.wrap( 21, obser ).subscribe( new ResponseHandlerG( this, 0 ), new ResponseHandlerG ( this, 1 ) );
+        StringFormatter.wrap( 21, obser ).subscribe( new OperatorOfferResponseHandler( this, 0 ), new OperatorOfferResponseHandler ( this, 1 ) );
 
         return result;
     }

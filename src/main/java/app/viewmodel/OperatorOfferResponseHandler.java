@@ -11,7 +11,7 @@ import java.io.IOException;
  * Writes every outcome into DetailsViewModel.result, so result must be assigned before accept
  * runs. One instance is created per callback, and kind picks its role.
  */
-public final class ResponseHandlerG implements Consumer {
+public final class OperatorOfferResponseHandler implements Consumer {
     public final int kind;
     public final DetailsViewModel viewModel;
 
@@ -59,7 +59,7 @@ public final class ResponseHandlerG implements Consumer {
         }
     }
 
-    public ResponseHandlerG(DetailsViewModel detailsViewModel, int kind) {
+    public OperatorOfferResponseHandler(DetailsViewModel detailsViewModel, int kind) {
         this.kind = kind;
         this.viewModel = detailsViewModel;
     }
