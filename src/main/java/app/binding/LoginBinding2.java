@@ -33,7 +33,7 @@ import network.NetworkChecker;
 import providers.ViewModelProviders;
 import app.rx.RxCalls;
 import app.viewmodel.BaseViewModel;
-import app.viewmodel.ResponseHandlerH;
+import app.viewmodel.AuthTokenResponseHandler;
 
 /**
  * Binding for the login content. Dirty bits: 0x1 message, 0x2 activity, 0x4 setLoading, 0x8 error
@@ -491,7 +491,7 @@ public final class LoginBinding2 extends ContentLoginBinding implements ClickHan
                         RxCalls.prepare(9,
                                 walletApi.generateAuthToken(authRequest).subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread()))
-                                .subscribe(new ResponseHandlerH(viewModel, 0), new ResponseHandlerH(viewModel, 1));
+                                .subscribe(new AuthTokenResponseHandler(viewModel, 0), new AuthTokenResponseHandler(viewModel, 1));
                         activity.observeResponse(176, viewModel.result);
 
                     } else {

@@ -11,7 +11,7 @@ import java.io.IOException;
  * Writes every outcome into BaseViewModel.result, so result must be assigned before accept runs.
  * One instance is created per callback, and kind picks its role.
  */
-public final class ResponseHandlerH implements Consumer {
+public final class AuthTokenResponseHandler implements Consumer {
     public final int kind;
     public final BaseViewModel viewModel;
 
@@ -54,7 +54,7 @@ public final class ResponseHandlerH implements Consumer {
         }
     }
 
-    public ResponseHandlerH(BaseViewModel baseViewModel, int kind) {
+    public AuthTokenResponseHandler(BaseViewModel baseViewModel, int kind) {
         this.kind = kind;
         this.viewModel = baseViewModel;
     }
