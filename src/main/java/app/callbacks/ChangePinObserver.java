@@ -24,7 +24,7 @@ import app.model.ResultHandler;
 import app.model.TripleStringBean;
 import app.rx.RxHelper;
 import app.viewmodel.BasicViewModel;
-import app.viewmodel.ResponseHandlerI;
+import app.viewmodel.ChangePinResponseHandler;
 import providers.ViewModelProviders;
 
 /**
@@ -62,7 +62,7 @@ public final class ChangePinObserver implements Observer {
                         basicViewModel.result = new MutableLiveData();
                         // changePin sends the activity's viewModel triple together with headers
                         // built from the session.
-                        RxHelper.withRequestCode(24, walletApi.changePin(headers, tripleStringBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ResponseHandlerI(basicViewModel, 0), new ResponseHandlerI(basicViewModel, 1));
+                        RxHelper.withRequestCode(24, walletApi.changePin(headers, tripleStringBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ChangePinResponseHandler(basicViewModel, 0), new ChangePinResponseHandler(basicViewModel, 1));
                         basicViewModel.result.observe(this.activity, this.activity.secondDialogListener);
                     } else {
                         // OTP fields are cleared on any failure, so they must be entered again

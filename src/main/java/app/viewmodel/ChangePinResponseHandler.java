@@ -11,7 +11,7 @@ import java.io.IOException;
  * Writes every outcome into BasicViewModel.result, so result must be assigned before accept runs.
  * One instance is created per callback, and kind picks its role.
  */
-public final class ResponseHandlerI implements Consumer {
+public final class ChangePinResponseHandler implements Consumer {
     public final int kind;
     public final BasicViewModel viewModel;
 
@@ -57,7 +57,7 @@ public final class ResponseHandlerI implements Consumer {
         }
     }
 
-    public ResponseHandlerI(BasicViewModel basicViewModel, int kind) {
+    public ChangePinResponseHandler(BasicViewModel basicViewModel, int kind) {
         this.kind = kind;
         this.viewModel = basicViewModel;
     }
