@@ -28,7 +28,7 @@ import app.model.MerchantQuotaBean;
 import app.model.ResultHandler;
 import app.model.ThreeFieldParcel;
 import app.viewmodel.CommentConsumer;
-import app.viewmodel.ResponseHandlerTenth;
+import app.viewmodel.MerchantPromotionsResponseHandler;
 import app.viewmodel.SessionViewModel;
 import app.viewmodel.MerchantPromotionsViewModel;
 
@@ -218,7 +218,7 @@ public class PromotionQuotaActivity extends BaseActivity implements DialogCallba
         // This is the same pattern as the quota request, with its own view model and request code
         // 141.
         StringFormatter.wrap(2, walletApi.fetchMerchantPromotions(promoParams, promoUserId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new ResponseHandlerTenth(promoViewModel, 0), new ResponseHandlerTenth(promoViewModel, 1));
+                .subscribe(new MerchantPromotionsResponseHandler(promoViewModel, 0), new MerchantPromotionsResponseHandler(promoViewModel, 1));
         observeRequest(141, promoViewModel.liveData);
 
     }

@@ -11,11 +11,11 @@ import app.result.ApiResultBuilder;
  * Converts one stream value into a result for the view model's liveData; the constructor's mode
  * picks the branch.
  */
-public final class ResponseHandlerTenth implements Consumer {
+public final class MerchantPromotionsResponseHandler implements Consumer {
     public final int mode;
     public final MerchantPromotionsViewModel viewModel;
 
-    public ResponseHandlerTenth(MerchantPromotionsViewModel settingsViewModel2, int mode) {
+    public MerchantPromotionsResponseHandler(MerchantPromotionsViewModel settingsViewModel2, int mode) {
         this.mode = mode;
         this.viewModel = settingsViewModel2;
     }
