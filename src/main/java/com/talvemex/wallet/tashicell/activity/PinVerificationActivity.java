@@ -142,7 +142,7 @@ import app.viewmodel.TopUpConsumer;
 import app.viewmodel.TopUpViewModel;
 import app.viewmodel.VoucherConsumer;
 import app.viewmodel.TaxPaymentViewModel;
-import app.viewmodel.ResponseHandlerTwelfth;
+import app.viewmodel.CashInVoucherResponseHandler;
 import app.viewmodel.WalletTransferResponseHandler;
 import app.viewmodel.BankTransferResponseHandler;
 import viewmodel.WaterBillConsumer;
@@ -263,7 +263,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
         viewModel.liveData = new MutableLiveData();
         RxHelper.mapResponse(18, api.cashInVoucher(headers, request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new ResponseHandlerTwelfth(viewModel, 0), new ResponseHandlerTwelfth(viewModel, 1));
+                .subscribe(new CashInVoucherResponseHandler(viewModel, 0), new CashInVoucherResponseHandler(viewModel, 1));
         // Success for 178 opens BillPaidResultActivity with SCREEN_TAG 46. 178 has no failure
         // case, so a failure shows the generic dialog and this screen stays open.
         observeTransaction(178, viewModel.liveData);

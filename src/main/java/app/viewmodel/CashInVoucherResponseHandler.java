@@ -11,11 +11,11 @@ import app.result.ApiResultBuilder;
  * Converts one stream value into a result for the view model's liveData; the constructor's mode
  * picks the branch.
  */
-public final class ResponseHandlerTwelfth implements Consumer {
+public final class CashInVoucherResponseHandler implements Consumer {
     public final int mode;
     public final CashInVoucherViewModel viewModel;
 
-    public ResponseHandlerTwelfth(CashInVoucherViewModel profileViewModel2, int mode) {
+    public CashInVoucherResponseHandler(CashInVoucherViewModel profileViewModel2, int mode) {
         this.mode = mode;
         this.viewModel = profileViewModel2;
     }
