@@ -21,7 +21,7 @@ import app.rx.RxHelper;
 import app.util.CardBindingAdapters;
 import app.propertytax.PropertyTaxFragment;
 import providers.ViewModelProviders;
-import app.viewmodel.ResponseHandlerFourteenth;
+import app.viewmodel.LandTaxBillResponseHandler;
 import app.viewmodel.LandTaxBillViewModel;
 
 /**
@@ -78,7 +78,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 viewModel1.liveData = new androidx.lifecycle.d0_2();
                 RxHelper.wrap(18,
                         repository.fetchLandTaxBill(headers, year1, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(new ResponseHandlerFourteenth(viewModel1, 0), new ResponseHandlerFourteenth(viewModel1, 1));
+                        .subscribe(new LandTaxBillResponseHandler(viewModel1, 0), new LandTaxBillResponseHandler(viewModel1, 1));
                 // Registering after subscribe still delivers the result, because LiveData hands
                 // its latest value to an observer when it attaches.
                 viewModel1.liveData.observe(propertyTaxFragment, propertyTaxFragment.getTaxDetailsObserver());

@@ -11,11 +11,11 @@ import app.result.ApiResultBuilder;
  * Converts one stream value into a result for the view model's liveData; the constructor's mode
  * picks the branch.
  */
-public final class ResponseHandlerFourteenth implements Consumer {
+public final class LandTaxBillResponseHandler implements Consumer {
     public final int mode;
     public final LandTaxBillViewModel viewModel;
 
-    public ResponseHandlerFourteenth(LandTaxBillViewModel searchViewModel2, int mode) {
+    public LandTaxBillResponseHandler(LandTaxBillViewModel searchViewModel2, int mode) {
         this.mode = mode;
         this.viewModel = searchViewModel2;
     }
