@@ -21,10 +21,10 @@ public final class ItemsViewModel extends ViewModel
     public final MutableLiveData fetchItems(WalletApi apiService, HashMap< String, String > hashMap, DetailBean detailBean) {
         // Replaced on every call, so only the returned instance reports this request.
         result = new MutableLiveData();
-        // The request runs on the io scheduler. BuilderResultConsumerC kind 0 gets the response
+        // The request runs on the io scheduler. AutoPaymentUpdateConsumer kind 0 gets the response
         // and kind 1 the error, on the main thread.
         Observable< ? extends retrofit2.Response > observable = (apiService.updateAutoPayment(hashMap,detailBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        (RxHelper.withCodeAlt(5, observable)).subscribe(new BuilderResultConsumerC ( this, 0), new BuilderResultConsumerC(this, 1));
+        (RxHelper.withCodeAlt(5, observable)).subscribe(new AutoPaymentUpdateConsumer ( this, 0), new AutoPaymentUpdateConsumer(this, 1));
         return result;
 
     }

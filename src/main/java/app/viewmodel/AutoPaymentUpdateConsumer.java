@@ -13,13 +13,13 @@ import app.result.ApiResultBuilder;
  * Kind 0 handles the emitted RawResponse. Any other kind treats its argument as a Throwable and
  * reports it through errorResult.
  */
-public final class BuilderResultConsumerC implements Consumer
+public final class AutoPaymentUpdateConsumer implements Consumer
 {
 
     public final int kind;
     public final ItemsViewModel owner;
 
-    public BuilderResultConsumerC( ItemsViewModel owner, int id )
+    public AutoPaymentUpdateConsumer( ItemsViewModel owner, int id )
     {
         kind = id;
         this.owner = owner;
