@@ -18,7 +18,7 @@ public final class RemoteFetchViewModel extends ViewModel {
      */
     public final MutableLiveData fetchData(WalletApi walletApi, String value, HashMap map) {
         this.data = new MutableLiveData();
-        StringUtils.execute(19, walletApi.fetchViewActiveBankInfo(map, value).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ResultHandlerA(this, 0), new ResultHandlerA(this, 1));
+        StringUtils.execute(19, walletApi.fetchViewActiveBankInfo(map, value).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ActiveBankInfoConsumer(this, 0), new ActiveBankInfoConsumer(this, 1));
         return this.data;
     }
 }

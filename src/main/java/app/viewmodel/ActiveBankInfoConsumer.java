@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
  * Passes a response through unchanged. On any error data gets null, so observers must handle a
  * null value.
  */
-public final class ResultHandlerA implements Consumer {
+public final class ActiveBankInfoConsumer implements Consumer {
     public final int kind;
     public final RemoteFetchViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class ResultHandlerA implements Consumer {
         }
     }
 
-    public ResultHandlerA(RemoteFetchViewModel remoteFetchViewModel, int kind) {
+    public ActiveBankInfoConsumer(RemoteFetchViewModel remoteFetchViewModel, int kind) {
         this.kind = kind;
         this.viewModel = remoteFetchViewModel;
     }
