@@ -278,7 +278,7 @@ public final class ActivityVotingBinding extends VotingBinding implements ClickH
                     // this layout.
                     UpfontViewModel viewModel = ViewModelProviders.of(activity, null).get(UpfontViewModel.class);
                     int entity = activity.preferences.getInt("ENTITY");
-                    viewModel.sendRequest(walletApi, AppUtils.getAuthToken(activity.preferences), str, String.valueOf(131), null, null, String.valueOf(entity), null, activity.preferences.getString("MSISDN"), null, null, "UPFONT_BALANCE_VALIDATION", null, "0", null).d(activity, activity.firstClickListener);
+                    viewModel.sendRequest(walletApi, AppUtils.getAuthToken(activity.preferences), str, String.valueOf(131), null, null, String.valueOf(entity), null, activity.preferences.getString("MSISDN"), null, null, "UPFONT_BALANCE_VALIDATION", null, "0", null).observe(activity, activity.firstClickListener);
                 }
             }
         } else {

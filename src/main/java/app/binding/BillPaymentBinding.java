@@ -221,7 +221,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
                             HashMap headers = AppUtils.getHeaders(billerFragment.session);
                             // A fresh LiveData holds no value, so the observer registered below
                             // cannot receive a result from an earlier fetch.
-                            resultViewModel.data = new androidx.lifecycle.d0_2();
+                            resultViewModel.data = new androidx.lifecycle.MutableLiveData();
                             // billType 0 uses fetchBillDetails and any other value uses
                             // fetchOtherBillDetails. The request runs on the io scheduler and the
                             // result is delivered on the main thread. The first consumer gets the
@@ -231,7 +231,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread()))
                                     .subscribe(new BillerDetailResponseHandler(resultViewModel, 0), new BillerDetailResponseHandler(resultViewModel, 1));
-                            billerFragment.observeResult(145, (androidx.lifecycle.d0_2) resultViewModel.data);
+                            billerFragment.observeResult(145, (androidx.lifecycle.MutableLiveData) resultViewModel.data);
                         } else {
                             AppUtils.showAlert(billerFragment.getContext(), billerFragment.getString(R.string.info_failed), "Please select valid biller and mobile number/customer id.");
                         }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -484,7 +484,7 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
                                         String.valueOf(113), null, null, String.valueOf(entity), null,
                                         electricityFragment.session.getString("MSISDN"), null, null,
                                         "UPFONT_BALANCE_VALIDATION", null, "0", null)
-                                        .d(electricityFragment, electricityFragment.upfrontObserver);
+                                        .observe(electricityFragment, electricityFragment.upfrontObserver);
                             }
                         } else {
                             AppUtils.showAlert(electricityFragment.getContext(),

@@ -224,7 +224,7 @@ public final class DownloadStatementBinding4 extends DownloadStatementBinding3 i
                         HashMap buildHeaders = AppUtils.buildHeaders(downloadStatementActivity2.preferences);
                         String str3 = downloadStatementActivity2.preferences.get("USER_ID");
                         String valueOf = String.valueOf(downloadStatementActivity2.selectedPeriod);
-                        statementViewModel.result = new androidx.lifecycle.d0_2();
+                        statementViewModel.result = new androidx.lifecycle.MutableLiveData();
                         // With both dates empty, the period-only export is used; if either is set,
                         // the range export is used. That call passes the formatted endDate before
                         // startDate. The request is subscribed before the checks below.

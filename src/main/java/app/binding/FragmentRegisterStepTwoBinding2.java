@@ -255,7 +255,7 @@ public final class FragmentRegisterStepTwoBinding2 extends FragmentRegisterStepT
                                             // A fresh response holder is installed before the
                                             // request, so the observer registered below watches
                                             // this submission.
-                                            viewModel.result = new androidx.lifecycle.d0_2();
+                                            viewModel.result = new androidx.lifecycle.MutableLiveData();
                                             // Work runs on the io scheduler and results return on
                                             // the main thread. The first consumer gets the result
                                             // and the second gets the error.

@@ -245,7 +245,7 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
                      if (new NetworkChecker(activity, 8).isConnected()) {
                         providers.ViewModelProviders.of(activity, null).get(LimitViewModel.class)
                               .checkCustomer(api, phone, AppUtils.getSessionToken(preferences))
-                              .d(activity, activity.customerObserver);
+                              .observe(activity, activity.customerObserver);
                         break;
                      }
                      com.google.android.material.snackbar.Snackbar.make(activity.findViewById(android.R.id.content),

@@ -228,7 +228,7 @@ public final class LoanRepaymentBinding2 extends LoanRepaymentBinding implements
 
                     // Each request gets a fresh holder, so the observer added below attaches to
                     // this lookup's result and not to an earlier one.
-                    viewModel.result = new androidx.lifecycle.d0_2();
+                    viewModel.result = new androidx.lifecycle.MutableLiveData();
                     // The call runs on the io scheduler and results arrive on the main thread. The
                     // first consumer receives the response, the second the error.
                     RxHelper.applyTimeout(20,

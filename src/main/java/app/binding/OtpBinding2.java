@@ -400,7 +400,7 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
                                                     // subscribing. The same instance is then stored on
                                                     // the activity and passed to sendRequest, so each
                                                     // submit shares one new holder.
-                                                    viewModel.data = new androidx.lifecycle.d0_2();
+                                                    viewModel.data = new androidx.lifecycle.MutableLiveData();
 
                                                     RxHelper.prepare(7,
                                                             apiService.cashInBankTransaction(headers, txnId, request)
@@ -425,7 +425,7 @@ public final class OtpBinding2 extends OTPBinding implements ClickHandler {
                                                     // Same pattern as mode 8: a new holder is created
                                                     // first, then stored as resultData and passed with
                                                     // request code 119.
-                                                    resultViewModel.liveData = new androidx.lifecycle.d0_2();
+                                                    resultViewModel.liveData = new androidx.lifecycle.MutableLiveData();
                                                     VerifyDeviceRequest verifyDeviceRequest = new VerifyDeviceRequest(mobile, enteredOtp, msisdn, password);
 
                                                     RxHelper.prepareRequest(11, apiService2.verifyDevice(headers2, verifyDeviceRequest)

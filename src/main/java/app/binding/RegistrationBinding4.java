@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.WeakListener;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -165,7 +165,7 @@ public final class RegistrationBinding4 extends FragmentRegisterNdiBinding
         // change.
         if (fieldId != 0) return false;
 
-        lifecycleOwner = (d0_2) lifecycleOwner;
+        lifecycleOwner = (MutableLiveData) lifecycleOwner;
 
         if (state == 0) {
             synchronized (this) {

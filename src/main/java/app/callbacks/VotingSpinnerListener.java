@@ -72,7 +72,7 @@ public final class VotingSpinnerListener implements AdapterView.OnItemSelectedLi
                     String str5 = "asc";
                     // A new LiveData is created for each selection before the request starts, and
                     // the observer attached below is bound to that instance.
-                    resultViewModelEleventh.liveData = new androidx.lifecycle.d0_2();
+                    resultViewModelEleventh.liveData = new androidx.lifecycle.MutableLiveData();
                     pendingRequest = RxHelper.apply(12, walletApi.fetchVotingUserInfo(headers, str, str2, str3, str4, str5).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new VotingUserInfoResponseHandler(resultViewModelEleventh, 0), new VotingUserInfoResponseHandler(resultViewModelEleventh, 1));
                     resultViewModelEleventh.liveData.observe(votingActivity, votingActivity.thirdClickListener);
                 } else {

@@ -19,7 +19,7 @@ public final class ViewModelAction {
     }
 
     public void invoke(Object value) {
-        viewModel.loading.h(Boolean.FALSE);
+        viewModel.loading.setValue(Boolean.FALSE);
         if (mode == 0) {
             Response response = (Response) value;
             if (response.isSuccessful() && response.body() != null) {

@@ -75,7 +75,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 HashMap<String, String> headers = AppUtils.getHeaders(propertyTaxFragment.getPreferenceManager());
                 // Each pick creates a new live data. Observers added on earlier picks stay on the
                 // old instance and do not get this result.
-                viewModel1.liveData = new androidx.lifecycle.d0_2();
+                viewModel1.liveData = new androidx.lifecycle.MutableLiveData();
                 RxHelper.wrap(18,
                         repository.fetchLandTaxBill(headers, year1, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new LandTaxBillResponseHandler(viewModel1, 0), new LandTaxBillResponseHandler(viewModel1, 1));

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -94,7 +94,7 @@ public class RedeemFragment extends Fragment implements RedeemHost {
     public final void loadOffers(LoyaltyPointsViewModel viewModel) {
         WalletApi api = walletApi;
         HashMap requestParams = AppUtils.buildRequestMap(session);
-        viewModel.result = new d0_2();
+        viewModel.result = new MutableLiveData();
         RxHelper.wrap(26, api.fetchLoyaltyPoints(requestParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new NotificationResultConsumer(viewModel, 0), new NotificationResultConsumer(viewModel, 1));
         viewModel.result.observe(getViewLifecycleOwner(), callback);

@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -97,7 +97,7 @@ public class RedeemPointsOfferFragment extends Fragment implements RadioGroup.On
             HashMap params = AppUtils.buildRequestMap(this.session);
             // A fresh holder is set before subscribing, so the observer attached below sees only
             // this request.
-            model.data = new d0_2();
+            model.data = new MutableLiveData();
             RxHelper.wrap(20, api.fetchLoyaltyOffers(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new TopUpResultConsumer(model, 0), new TopUpResultConsumer(model, 1));
             model.data.observe(this, callback);

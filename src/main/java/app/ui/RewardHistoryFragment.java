@@ -136,7 +136,7 @@ public class RewardHistoryFragment extends androidx.fragment.app.Fragment {
         String pageSize = String.valueOf(10);
         // A new result holder replaces the old one before each request, so each call attaches
         // refreshObserver to a new holder.
-        viewModel.result = new androidx.lifecycle.d0_2();
+        viewModel.result = new androidx.lifecycle.MutableLiveData();
         // The call runs on the io scheduler and delivers its result on the Android main thread.
         ObservableWrapper.wrap(25, api.fetchRedemptionHistory(headers, pageNo, pageSize)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))

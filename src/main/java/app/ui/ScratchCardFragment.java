@@ -58,17 +58,17 @@ public class ScratchCardFragment extends Fragment {
         HashMap<String, String> headers = AppUtils.getHeaders(sessionManager);
         // A fresh live data is set before subscribing, so both ScratchCardResponseHandler instances
         // post into the holder that is read back below.
-        viewModel.liveData = new androidx.lifecycle.d0_2();
+        viewModel.liveData = new androidx.lifecycle.MutableLiveData();
         // The request starts whatever the connectivity. Only the observer registration below
         // depends on the network check.
         StringFormatter.prepare(29, repository.fetchPromotionPushScratch(headers, true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ScratchCardResponseHandler(viewModel, 0), new ScratchCardResponseHandler(viewModel, 1));
-        androidx.lifecycle.d0_2 resultLiveData = (androidx.lifecycle.d0_2) viewModel.liveData;
+        androidx.lifecycle.MutableLiveData resultLiveData = (androidx.lifecycle.MutableLiveData) viewModel.liveData;
         // If the check fails, contentView keeps its layout visibility and no observer is attached,
         // so the response is never shown.
         if (new NetworkChecker(getContext(),8).isAvailable()){
             binding.contentView.setVisibility(View.VISIBLE);
-            resultLiveData.d(this, resultObserver);
+            resultLiveData.observe(this, resultObserver);
         }
     }
 

@@ -24,9 +24,9 @@ public final class LimitViewModel extends ViewModel {
         return this.result;
     }
 
-    /** Looks a customer up by mobile number (the same lookup as fetchLimits), into a fresh d0_2. */
-    public final androidx.lifecycle.d0_2 checkCustomer(WalletApi walletApi, String msisdn, HashMap headers) {
-        androidx.lifecycle.d0_2 liveData = new androidx.lifecycle.d0_2();
+    /** Looks a customer up by mobile number (the same lookup as fetchLimits), into a fresh MutableLiveData. */
+    public final androidx.lifecycle.MutableLiveData checkCustomer(WalletApi walletApi, String msisdn, HashMap headers) {
+        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
         this.result = liveData;
         LimitViewModel target = new LimitViewModel();
         target.result = liveData;

@@ -173,20 +173,20 @@ public final class UpfontViewModel extends ViewModel {
 
     /**
      * The same check under the name the bill, land-tax, annuity and recharge screens call it by;
-     * the result is a fresh d0_2 (a MutableLiveData), so callers may observe it by either name.
+     * the result is a fresh MutableLiveData.
      */
-    public final androidx.lifecycle.d0_2 request(WalletApi api, HashMap header, String imsi, String msisdn,
+    public final androidx.lifecycle.MutableLiveData request(WalletApi api, HashMap header, String imsi, String msisdn,
             String networkType, String accountId, String accountType, String payerAccountNo, String serviceId,
             String systemId, Integer transactionNo, String requestType, String serviceCode, String amount,
             String channelCode) {
-        androidx.lifecycle.d0_2 liveData = new androidx.lifecycle.d0_2();
+        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
         this.result = liveData;
         validateUpfront(api, header, imsi, msisdn, networkType, accountId, accountType, serviceId, systemId, transactionNo, requestType, serviceCode, amount, null, payerAccountNo, null, null, null, null, channelCode);
         return liveData;
     }
 
     /** The same check under the name the voting screen calls it by. */
-    public final androidx.lifecycle.d0_2 sendRequest(WalletApi api, HashMap header, String imsi, String msisdn,
+    public final androidx.lifecycle.MutableLiveData sendRequest(WalletApi api, HashMap header, String imsi, String msisdn,
             String networkType, String accountId, String accountType, String payerAccountNo, String serviceId,
             String systemId, Integer transactionNo, String requestType, String serviceCode, String amount,
             String channelCode) {
@@ -195,7 +195,7 @@ public final class UpfontViewModel extends ViewModel {
     }
 
     /** The same check under the name the electricity screen calls it by. */
-    public final androidx.lifecycle.d0_2 requestTransaction(WalletApi api, HashMap header, String imsi, String msisdn,
+    public final androidx.lifecycle.MutableLiveData requestTransaction(WalletApi api, HashMap header, String imsi, String msisdn,
             String networkType, String accountId, String accountType, String payerAccountNo, String serviceId,
             String systemId, Integer transactionNo, String requestType, String serviceCode, String amount,
             String channelCode) {
@@ -214,7 +214,7 @@ public final class UpfontViewModel extends ViewModel {
     }
 
     /** The same check under the name the donation screen calls it by. */
-    public final androidx.lifecycle.d0_2 validateBalance(WalletApi api, HashMap header, String imsi, String msisdn,
+    public final androidx.lifecycle.MutableLiveData validateBalance(WalletApi api, HashMap header, String imsi, String msisdn,
             String networkType, String accountId, String accountType, String payerAccountNo, String serviceId,
             String systemId, Integer transactionNo, String requestType, String serviceCode, String amount,
             String channelCode) {

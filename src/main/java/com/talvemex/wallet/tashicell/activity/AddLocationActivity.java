@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.databinding.DataBindingUtil;
 import events.EventBusException;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.AppComponent;
 
@@ -198,7 +198,7 @@ public class AddLocationActivity extends BottomNavActivity implements LocationLi
             String longitudeText = String.valueOf(longitude);
             // Each fix gets a fresh addressData, and addressObserver is attached to that new
             // instance.
-            paymentViewModel.result = new d0_2();
+            paymentViewModel.result = new MutableLiveData();
             RxHelper.wrap(5,
                     repository.addLocation(headers, new LocationRequest(latitudeText, longitudeText)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PaymentResponseConsumer(paymentViewModel, 0), new PaymentResponseConsumer(paymentViewModel, 1));

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.listener.AddressSelectListener;
 
@@ -116,7 +116,7 @@ public class CommonPaymentsActivity extends BottomNavActivity implements BottomN
         HashMap map = AppUtils.buildRequestParams(preferences);
         // Give the view model a fresh result holder before the request starts, so this screen
         // never sees a previous response.
-        viewModel.profileResult = new d0_2();
+        viewModel.profileResult = new MutableLiveData();
         // Fetched on the io scheduler and delivered on the main thread. The first consumer handles
         // a result and the second handles an error; both write to the view model.
         RxHelper.wrap(7, api.fetchFavMerchants(map, String.valueOf(7)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.d2_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import listeners.CouponResultCallback;
 
@@ -67,7 +67,7 @@ public class DonationActivity extends BottomNavActivity implements BottomNavigat
 	{
 		UpfontViewModel viewModel = ViewModelProviders.of(this, null).get(UpfontViewModel.class);
 		int entity = preferences.getInt("ENTITY");
-		viewModel.validateBalance(apis, AppUtils.buildRequestParams(preferences), remarks, String.valueOf(137), null, null, String.valueOf(entity), null, preferences.getString("MSISDN"), null, null, "UPFONT_BALANCE_VALIDATION", null, "0", null).d(this, this.balanceObserver);
+		viewModel.validateBalance(apis, AppUtils.buildRequestParams(preferences), remarks, String.valueOf(137), null, null, String.valueOf(entity), null, preferences.getString("MSISDN"), null, null, "UPFONT_BALANCE_VALIDATION", null, "0", null).observe(this, this.balanceObserver);
 	}
 
 	@Override
@@ -127,7 +127,7 @@ public class DonationActivity extends BottomNavActivity implements BottomNavigat
 		WalletApi api = walletApi;
 		DonationEventsViewModel viewModel = ViewModelProviders.of(this, null).get(DonationEventsViewModel.class);
 		HashMap map = AppUtils.buildRequestParams(preferences);
-		viewModel.result = new d0_2();
+		viewModel.result = new MutableLiveData();
 		// The donation event list response is routed to submitObserver, not balanceObserver.
 		RxHelper.wrap(4, api.getCrowdFundEvents(map, "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
 				.subscribe(new RefundResponseConsumer(viewModel, 0), new RefundResponseConsumer(viewModel, 1));

@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talvemex.wallet.tashicell.BaseApplication;
@@ -239,7 +239,7 @@ public class LotteryCartActivity extends BottomNavActivity implements BottomNavi
                 String commissionCode = promoCode;
 
                 NotificationViewModel viewModel = ViewModelProviders.of(this, null).get(NotificationViewModel.class);
-                viewModel.liveData = new d0_2();
+                viewModel.liveData = new MutableLiveData();
                 // The request runs on the io scheduler and its results arrive on the main thread.
                 StringFormatter.wrap(17, api.fetchLotteryPromotion(AppUtils.buildHeaders(session), commissionCode)
                         .subscribeOn(Schedulers.io())
@@ -252,7 +252,7 @@ public class LotteryCartActivity extends BottomNavActivity implements BottomNavi
             String commissionCode = promoCode;
 
             NotificationViewModel viewModel = ViewModelProviders.of(this, null).get(NotificationViewModel.class);
-            viewModel.liveData = new d0_2();
+            viewModel.liveData = new MutableLiveData();
             StringFormatter.wrap(17, api.fetchLotteryPromotion(AppUtils.buildHeaders(session), commissionCode)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()))

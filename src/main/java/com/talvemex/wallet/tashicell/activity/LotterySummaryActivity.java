@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -268,7 +268,7 @@ public class LotterySummaryActivity
         String entityCode = String.valueOf(entity);
         String msisdn = preferences.getString("MSISDN");
         // A new result holder is set before the call, and balanceObserver is attached to it below.
-        viewModel.result = new d0_2();
+        viewModel.result = new MutableLiveData();
         viewModel.validateUpfont(api, headers, amount, serviceId, null, null, entityCode, null, null, null,
                 "UPFONT_BALANCE_VALIDATION", msisdn, "0", promoId, null, purchasedLeafletIds,
                 purchasedBookletIds, promotionLeafletIds, promotionBookletIds, null);

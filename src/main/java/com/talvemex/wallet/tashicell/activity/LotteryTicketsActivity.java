@@ -13,7 +13,7 @@ import android.widget.SearchView;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -165,7 +165,7 @@ public class LotteryTicketsActivity
         HashMap headers = AppUtils.buildHeaders(session);
         // A new result holder is set before the request, and ticketsObserver is attached to it at
         // the end of onCreate.
-        ticketViewModel.result = new d0_2();
+        ticketViewModel.result = new MutableLiveData();
         androidx.lifecycle.MutableLiveData loading = ticketViewModel.loading;
         loading.setValue(Boolean.TRUE);
         // The fetch runs on the io scheduler and delivers on the main thread. Success and error go

@@ -54,7 +54,7 @@ public final class LotteryResultActivity extends BaseActivity {
         HashMap<String, String> params = AppUtils.buildParams(preferences);
 
         // Load the results on a background thread and report them to the view model
-        viewModel.loading.h(Boolean.TRUE);
+        viewModel.loading.setValue(Boolean.TRUE);
         Observable observable = api.fetchLotteryResults(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
