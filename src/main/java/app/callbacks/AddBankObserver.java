@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 
 import app.adapter2.SpinnerAdapter;
 import app.format.AppUtils;
@@ -15,7 +15,7 @@ import java.util.Objects;
  * Observer for AddBankActivity. Kind 0 fills the bank spinner. Any other kind closes the screen on
  * success.
  */
-public final class AddBankObserver implements e0_2 {
+public final class AddBankObserver implements Observer {
     public final int kind;
     public final AddBankActivity activity;
     public AddBankObserver(AddBankActivity activity, int kind) {
@@ -23,7 +23,7 @@ public final class AddBankObserver implements e0_2 {
         this.activity=activity;
     }
     @Override
-    public final void n(Object source) {
+    public final void onChanged(Object source) {
 
         switch (this.kind) {
             case 0:

@@ -21,7 +21,7 @@ import java.util.List;
  * Observer for ChooseAccountActivity. kind 0 reports a request outcome, 1 fills the bank spinner,
  * and any other kind shows the linked accounts.
  */
-public final class ChooseAccountObserver implements androidx.lifecycle.e0_2 {
+public final class ChooseAccountObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final ChooseAccountActivity activity;
 
@@ -31,7 +31,7 @@ public final class ChooseAccountObserver implements androidx.lifecycle.e0_2 {
     }
 
     @Override
-    public final void n(Object p) {
+    public final void onChanged(Object p) {
         switch (kind) {
             case 0: {
                 ChooseAccountActivity host = activity;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.adapter2.HomeSectionAdapter;
@@ -15,7 +15,7 @@ import java.util.List;
  * Observer shared by two result streams of CommonPaymentsActivity. Kind 0 handles loading the
  * favourites list. Any other kind handles removing one favourite.
  */
-public final class CommonPaymentsObserver implements e0_2 {
+public final class CommonPaymentsObserver implements Observer {
     public final int kind;
     public final CommonPaymentsActivity activity;
     public CommonPaymentsObserver(CommonPaymentsActivity activity, int kind) {
@@ -23,7 +23,7 @@ public final class CommonPaymentsObserver implements e0_2 {
         this.activity=activity;
     }
     @Override
-    public final void n(Object source) {
+    public final void onChanged(Object source) {
         switch (this.kind) {
 
             case 0:{

@@ -27,7 +27,7 @@ import app.model.ResultHandler;
  * Observers attached to the livedata that {@link EditProfileActivity} requests return,
  * and the result callback of its image picker.
  */
-public final class EditProfileCallbacks implements androidx.lifecycle.e0_2, androidx.activity.result.ActivityResultCallback {
+public final class EditProfileCallbacks implements androidx.lifecycle.Observer, androidx.activity.result.ActivityResultCallback {
 
     public final int kind;
     public final EditProfileActivity activity;
@@ -60,7 +60,7 @@ public final class EditProfileCallbacks implements androidx.lifecycle.e0_2, andr
     }
 
     @Override
-    public final void n(Object o) {
+    public final void onChanged(Object o) {
         // kind selects which request's result this is. Kinds 0 to 3 expect a ResultHandler. Any
         // other kind takes the bank-list branch and expects a retrofit2.Response whose body is a list of
         // AccountModel.

@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
  * Observer for a LoanConfirmActivity. kind 0 shows the charge breakdown from a ServiceAmountBean
  * result. Any other kind handles a status result and, on success, starts the loan detail request.
  */
-public final class LoanConfirmObserver implements androidx.lifecycle.e0_2 {
+public final class LoanConfirmObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final LoanConfirmActivity activity;
 
@@ -29,7 +29,7 @@ public final class LoanConfirmObserver implements androidx.lifecycle.e0_2 {
     }
 
     @Override
-    public final void n(Object p) {
+    public final void onChanged(Object p) {
         switch (kind) {
             case 0: {
                 final LoanConfirmActivity host = activity;

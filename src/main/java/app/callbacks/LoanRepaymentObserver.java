@@ -20,7 +20,7 @@ import java.util.Objects;
  * Observer for LoanRepaymentActivity. kind 0 handles the loan fetch result. Any other kind refills
  * the list of previous loans.
  */
-public final class LoanRepaymentObserver implements androidx.lifecycle.e0_2 {
+public final class LoanRepaymentObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final LoanRepaymentActivity activity;
 
@@ -30,7 +30,7 @@ public final class LoanRepaymentObserver implements androidx.lifecycle.e0_2 {
     }
 
     @Override
-    public final void n(Object p) {
+    public final void onChanged(Object p) {
         switch (kind) {
             case 0: {
                 final LoanRepaymentActivity host = activity;

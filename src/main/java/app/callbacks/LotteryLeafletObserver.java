@@ -13,7 +13,7 @@ import app.model.ResultHandler;
 /**
  * Observers attached to the livedata that {@link LotteryLeafletSeriesActivity} requests return.
  */
-public final class LotteryLeafletObserver implements androidx.lifecycle.e0_2 {
+public final class LotteryLeafletObserver implements androidx.lifecycle.Observer {
 
     public final int kind;
     public final LotteryLeafletSeriesActivity activity;
@@ -24,7 +24,7 @@ public final class LotteryLeafletObserver implements androidx.lifecycle.e0_2 {
     }
 
     @Override
-    public final void n(Object body) {
+    public final void onChanged(Object body) {
         // Kind 0 handles the series list, and any other kind handles the filter response. Both
         // hide loading first, ignore a null result and pass a non-200 result to showError.
         switch (kind) {

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 
 import app.adapter2.LotteryAdapter;
 import app.binding.LotteryBinding;
@@ -21,7 +21,7 @@ import java.util.List;
  * the follow-up request that opens a series. Both kinds give error codes 167 and 119 their own
  * alerts and show errorMessage for all other codes.
  */
-public final class LotteryObserver implements e0_2 {
+public final class LotteryObserver implements Observer {
     public final int kind;
     public final LotteryActivity activity;
     public LotteryObserver(LotteryActivity activity, int kind) {
@@ -29,7 +29,7 @@ public final class LotteryObserver implements e0_2 {
         this.activity=activity;
     }
     @Override
-    public final void n(Object source) {
+    public final void onChanged(Object source) {
         LotteryDismissListener dialogCallBack;
         ApiError errorObj;
 

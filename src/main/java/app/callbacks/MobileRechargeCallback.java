@@ -34,7 +34,7 @@ import app.model.ResultHandler;
  * runs. Each instance must be built with the id of the request it observes, or the result is cast
  * to the wrong model type.
  */
-public final class MobileRechargeCallback implements androidx.lifecycle.e0_2, AddressSelectListener {
+public final class MobileRechargeCallback implements androidx.lifecycle.Observer, AddressSelectListener {
     public final int caseId;
     public final MobileRechargeActivity activity;
 
@@ -44,7 +44,7 @@ public final class MobileRechargeCallback implements androidx.lifecycle.e0_2, Ad
     }
 
     @Override
-    public void n(Object value) {
+    public void onChanged(Object value) {
         // The value is cast to ResultHandler. When it is null, cases 1 to 4 only hide the progress
         // views, and the default case does nothing at all.
         final ResultHandler result = (ResultHandler) value;

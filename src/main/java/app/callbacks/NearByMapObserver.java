@@ -16,7 +16,7 @@ import java.util.Objects;
  * Observer for NearByMapActivity. Kinds 1 and 2 both draw markers from a successful list result.
  * Any other kind fills the chip group from a KycBusinessResponse.
  */
-public final class NearByMapObserver implements com.google.android.material.chip.ChipGroup.OnCheckedChangeListener, androidx.lifecycle.e0_2 {
+public final class NearByMapObserver implements com.google.android.material.chip.ChipGroup.OnCheckedChangeListener, androidx.lifecycle.Observer {
     public final int kind;
     public final NearByMapActivity activity;
 
@@ -26,7 +26,7 @@ public final class NearByMapObserver implements com.google.android.material.chip
     }
 
     @Override
-    public final void n(Object p) {
+    public final void onChanged(Object p) {
         switch (kind) {
             case 1: {
                 ResultHandler result = (ResultHandler) p;

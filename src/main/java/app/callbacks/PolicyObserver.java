@@ -20,7 +20,7 @@ import app.viewmodel.DetailViewModel;
 /**
  * Observers attached to the livedata that {@link PolicyActivity} requests return.
  */
-public final class PolicyObserver implements androidx.lifecycle.e0_2 {
+public final class PolicyObserver implements androidx.lifecycle.Observer {
 
     public final int kind;
     public final PolicyActivity activity;
@@ -31,7 +31,7 @@ public final class PolicyObserver implements androidx.lifecycle.e0_2 {
     }
 
     @Override
-    public final void n(Object data) {
+    public final void onChanged(Object data) {
         // Kind 0 fills the premium breakdown. Any other kind handles the buy-policy result and
         // then requests details.
         switch (kind) {

@@ -14,7 +14,7 @@ import java.util.Objects;
  * Observer for TaxActivity. Kinds 0 and 2 pass the result to handleResponse with 158 and 128. Kind
  * 1 refills the item list. Any other kind handles a request status.
  */
-public final class TaxObserver implements androidx.lifecycle.e0_2 {
+public final class TaxObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final TaxActivity activity;
 
@@ -24,7 +24,7 @@ public final class TaxObserver implements androidx.lifecycle.e0_2 {
     }
 
     @Override
-    public final void n(Object p) {
+    public final void onChanged(Object p) {
         switch (kind) {
             case 0: {
                 ResultHandler it = (ResultHandler) p;

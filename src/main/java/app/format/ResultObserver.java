@@ -3,7 +3,7 @@ package app.format;
 import android.content.Context;
 
 import androidx.appcompat.widget.u_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -24,7 +24,7 @@ import java.text.DecimalFormat;
  * Handles two results by type: 0 stores wallet balances, and any other value publishes the unread
  * message count.
  */
-public final class ResultObserver implements e0_2 {
+public final class ResultObserver implements Observer {
     public final int type;
     public final Object value;
 
@@ -33,8 +33,8 @@ public final class ResultObserver implements e0_2 {
         this.value = value;
     }
 
-    @Override // androidx.lifecycle.e0_2
-    public final void n(Object changed) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object changed) {
         int type = this.type;
         Object target = this.value;
         switch (type) {

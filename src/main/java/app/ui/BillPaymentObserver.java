@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * Handles several of OfflineBillerFragment's results. The branch value is fixed at construction
  * and chooses which result this instance handles.
  */
-public final class BillPaymentObserver implements androidx.lifecycle.e0_2 {
+public final class BillPaymentObserver implements androidx.lifecycle.Observer {
     public final int branch;
 
     public final OfflineBillerFragment owner;
@@ -26,7 +26,7 @@ public final class BillPaymentObserver implements androidx.lifecycle.e0_2 {
     }
 
     @Override
-    public final void n(Object object) {
+    public final void onChanged(Object object) {
         switch (this.branch) {
             case 0: {
                 ResultHandler resultHandler = (ResultHandler) object;

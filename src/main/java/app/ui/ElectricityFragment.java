@@ -125,14 +125,14 @@ public class ElectricityFragment extends androidx.fragment.app.Fragment implemen
 
 
     /* Electricity fragment observers */
-    public final androidx.lifecycle.e0_2 dueObserver = obj -> handleResponse(154, (ResultHandler) obj);
+    public final androidx.lifecycle.Observer dueObserver = obj -> handleResponse(154, (ResultHandler) obj);
 
-    public final androidx.lifecycle.e0_2 listObserver = obj -> handleResponse(DEFAULT_CODE, (ResultHandler) obj);
+    public final androidx.lifecycle.Observer listObserver = obj -> handleResponse(DEFAULT_CODE, (ResultHandler) obj);
 
-    public final androidx.lifecycle.e0_2 unusedObserver = obj -> {
+    public final androidx.lifecycle.Observer unusedObserver = obj -> {
     };
 
-    public final androidx.lifecycle.e0_2 balanceObserver = obj -> handleResponse(128, (ResultHandler) obj);
+    public final androidx.lifecycle.Observer balanceObserver = obj -> handleResponse(128, (ResultHandler) obj);
 
     /**
      * Watches the balance check before paying: ResultObserver kind 2 hands the consumer number, the

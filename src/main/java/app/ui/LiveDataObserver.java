@@ -7,12 +7,12 @@ import app.model.ResultHandler;
  * One observer class for three InboxFragment requests. Index 0 maps to code 115, index 1 to 152,
  * and any other index to 153.
  */
-public final class LiveDataObserver implements androidx.lifecycle.e0_2 {
+public final class LiveDataObserver implements androidx.lifecycle.Observer {
     public final int index;
     public final InboxFragment fragment;
 
     @Override
-    public final void n(Object obj) {
+    public final void onChanged(Object obj) {
         switch (index) {
             case 0:
                 ResultHandler resultHandler = (ResultHandler) obj;

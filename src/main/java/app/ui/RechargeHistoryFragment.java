@@ -232,7 +232,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
      * closed through DialogActionListener, while other codes show errorMessage and return before
      * showDialog.
      */
-    public final androidx.lifecycle.e0_2 historyObserver = obj -> {
+    public final androidx.lifecycle.Observer historyObserver = obj -> {
         ResultHandler result = (ResultHandler) obj;
         if (result == null) {
             return;

@@ -30,7 +30,7 @@ import java.util.Objects;
  * in n), its activity results (7 to 9 and the default in b) and date picks. The branch fixed at
  * construction chooses the handling in each method.
  */
-public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2, androidx.activity.result.b_2, DatePickerListener {
+public final class RegisterStepThreeObserver implements androidx.lifecycle.Observer, androidx.activity.result.b_2, DatePickerListener {
     public final int branch;
 
     public final RegisterStepThreeFragment fragment;
@@ -41,7 +41,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.e0_2,
     }
 
     @Override
-    public final void n(Object object) {
+    public final void onChanged(Object object) {
         RegisterStepThreeFragment fragment = this.fragment;
         switch (this.branch) {
             // Registration result

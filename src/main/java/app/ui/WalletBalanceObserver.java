@@ -24,7 +24,7 @@ import app.binding.ReferralBinding;
  * Handles the wallet list result for HomeDashboardFragment. It shows the E-Wallet balance and
  * stores every wallet's balance in prefs.
  */
-public final class WalletBalanceObserver implements androidx.lifecycle.e0_2 {
+public final class WalletBalanceObserver implements androidx.lifecycle.Observer {
     public final HomeDashboardFragment owner;
 
     public WalletBalanceObserver(HomeDashboardFragment homeDashboardFragment) {
@@ -32,7 +32,7 @@ public final class WalletBalanceObserver implements androidx.lifecycle.e0_2 {
     }
 
     @Override
-    public final void n(Object o) {
+    public final void onChanged(Object o) {
         HomeDashboardFragment fragment = this.owner;
         ResultHandler result = (ResultHandler) o;
         // 8 is View.GONE. The indicator and loader are cleared before the null check, so a null
