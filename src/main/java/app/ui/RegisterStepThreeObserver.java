@@ -30,7 +30,7 @@ import java.util.Objects;
  * in n), its activity results (7 to 9 and the default in b) and date picks. The branch fixed at
  * construction chooses the handling in each method.
  */
-public final class RegisterStepThreeObserver implements androidx.lifecycle.Observer, androidx.activity.result.b_2, DatePickerListener {
+public final class RegisterStepThreeObserver implements androidx.lifecycle.Observer, androidx.activity.result.ActivityResultCallback, DatePickerListener {
     public final int branch;
 
     public final RegisterStepThreeFragment fragment;
@@ -287,7 +287,7 @@ public final class RegisterStepThreeObserver implements androidx.lifecycle.Obser
     }
 
     @Override
-    public final void b(Object object) {
+    public final void onActivityResult(Object object) {
         final RegisterStepThreeFragment fragment = this.fragment;
         switch (this.branch) {
             // Picked image
