@@ -25,7 +25,6 @@ import android.view.View
 import androidx.activity.b_2
 import androidx.annotation.RequiresApi
 import androidx.appcompat.widget.c0_2
-import androidx.appcompat.widget.v3_2
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 
@@ -535,7 +534,7 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
                                             "New Version Available",
                                             "Please update " + resources.getString(R.string.app_name) + " to continue.",
                                             "Update",
-                                            v3_2(
+                                            LoginUpdateListener(
                                                 this,
                                                 userProfile,
                                                 forcePassword,
