@@ -20,7 +20,6 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.d3_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.app.AlertDialog;
 
@@ -322,7 +321,7 @@ public class NearByMapActivity extends BottomNavActivity implements OnMapReadyCa
                 binding.setVisible(false);
                 break;
         }
-        binding.searchText.setOnEditorActionListener(new d3_2(this, 1));
+        binding.searchText.setOnEditorActionListener(new SearchActionListener(this, 1));
         binding.searchText.setOnTouchListener(new NearByMapTouchListener(this));
         binding.chipGroup.setOnCheckedChangeListener(new NearByMapObserver(this, 0));
         // Offer categories are only needed for the promotions screen. Offline, the message is

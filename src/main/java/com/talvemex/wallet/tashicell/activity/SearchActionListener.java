@@ -1,21 +1,19 @@
-package androidx.appcompat.widget;
+package com.talvemex.wallet.tashicell.activity;
 
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.talvemex.wallet.tashicell.activity.NearByMapActivity;
-
 /**
  * Editor-action listeners merged by the shrinker into one class; the kind picks the screen. Kind 1:
  * the nearby map's search field searches its text on the keyboard's search (or done) key.
  */
-public final class d3_2 implements TextView.OnEditorActionListener {
+public final class SearchActionListener implements TextView.OnEditorActionListener {
     public final Object owner;
     public final int kind;
 
-    public d3_2(Object owner, int kind) {
+    public SearchActionListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
