@@ -24,7 +24,6 @@ import android.view.View
 
 import androidx.activity.b_2
 import androidx.annotation.RequiresApi
-import androidx.appcompat.widget.c0_2
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 
@@ -176,7 +175,7 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
                                         Manifest.permission.USE_FINGERPRINT
                                     ) == PackageManager.PERMISSION_GRANTED
                                 ) {
-                                    c0_2.s(manager, cryptoObject, handler.cancellationSignal, handler)
+                                    FingerprintAuthenticator.authenticate(manager, cryptoObject, handler.cancellationSignal, handler)
                                 }
                             }
                         } catch (e: Exception) {
