@@ -127,7 +127,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
                 // Only the first row posts this work. View.post queues it on the UI thread, where
                 // it runs after this bind has returned.
                 if (position == 0) {
-                    view.post(new androidx.activity.b_2(16, wbHolder));
+                    view.post(new com.talvemex.wallet.tashicell.activity.ViewPostRunnable(16, wbHolder));
                 }
 
                 view.setOnClickListener(new BookletClickListener(this, position));

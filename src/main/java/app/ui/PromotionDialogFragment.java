@@ -87,7 +87,7 @@ public class PromotionDialogFragment extends DialogFragment{
         bindingImpl.X();
 
         Handler handler = new Handler();
-        androidx.activity.b_2 autoSlideHandler = new androidx.activity.b_2(18,this);
+        com.talvemex.wallet.tashicell.activity.ViewPostRunnable autoSlideHandler = new com.talvemex.wallet.tashicell.activity.ViewPostRunnable(18,this);
         // Kept in a field so V can cancel it.
         autoSlideTimer = new Timer();
         autoSlideTimer.schedule(new PostingTimerTask(handler,autoSlideHandler,1),

@@ -22,7 +22,6 @@ import android.text.method.PasswordTransformationMethod
 import android.util.Log
 import android.view.View
 
-import androidx.activity.b_2
 import androidx.annotation.RequiresApi
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
@@ -142,7 +141,7 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
             binding.viewModel!!.llButtons.visibility = View.GONE
         }
 
-        window.decorView.post(b_2(13, this))
+        window.decorView.post(ViewPostRunnable(13, this))
 
 
         if (isFingerprintAvailable && getSharedPreferences(

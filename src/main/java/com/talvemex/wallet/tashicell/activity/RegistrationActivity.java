@@ -7,7 +7,6 @@ import android.os.Parcelable;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.activity.b_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
@@ -189,7 +188,7 @@ public class RegistrationActivity extends BaseActivity implements StepNavigator 
     @Override
     public final void navigate(int step, Bundle data) {
         // Posted on every call, including for unknown step values.
-        binding.appBar.scrollView.post(new b_2(14,this));
+        binding.appBar.scrollView.post(new ViewPostRunnable(14,this));
         switch (step) {
             case 0:
                 binding.appBar.appBarLayout.setExpanded(false);

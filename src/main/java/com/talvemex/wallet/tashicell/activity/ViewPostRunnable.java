@@ -1,11 +1,9 @@
-package androidx.activity;
+package com.talvemex.wallet.tashicell.activity;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.talvemex.wallet.tashicell.activity.LoginActivity;
-import com.talvemex.wallet.tashicell.activity.RegistrationActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.format.AppUtils;
@@ -17,11 +15,11 @@ import app.ui.PromotionDialogFragment;
  * starts at the top of the scroll view. 18: the promotion pager slides to the next promotion,
  * back to the first after the last. Kind 16 (the dashboard's first row) has no known work.
  */
-public final class b_2 implements Runnable {
+public final class ViewPostRunnable implements Runnable {
     public final int id;
     public final Object target;
 
-    public b_2(int id, Object target) {
+    public ViewPostRunnable(int id, Object target) {
         this.id = id;
         this.target = target;
     }
