@@ -108,7 +108,7 @@ public final class AddWithdrawMoneyObserver implements Observer {
                     act.binding.bankLayout.bankSpinner.setAdapter(savedBankAdapter);
                     // The sheet's binding re-sets its bank option on a rebind: it gets the linked banks too.
                     act.binding.setBankOption(savedBankAdapter);
-                    act.binding.bankLayout.bankSpinner.setOnItemSelectedListener(new androidx.appcompat.widget.d2_2(2, act));
+                    act.binding.bankLayout.bankSpinner.setOnItemSelectedListener(new com.talvemex.wallet.tashicell.activity.SpinnerSelectionListener(2, act));
                     act.bankAdapter.notifyDataSetChanged();
                     return;
                 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.d2_2;
+import com.talvemex.wallet.tashicell.activity.SpinnerSelectionListener;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -114,7 +114,7 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
             }
 
 
-            binding.operatorSpinner.setOnItemSelectedListener(new d2_2(6, this));
+            binding.operatorSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(6, this));
         }
     }
 

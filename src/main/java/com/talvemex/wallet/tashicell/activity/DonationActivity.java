@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.d2_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
@@ -133,7 +132,7 @@ public class DonationActivity extends BottomNavActivity implements BottomNavigat
 				.subscribe(new RefundResponseConsumer(viewModel, 0), new RefundResponseConsumer(viewModel, 1));
 		viewModel.result.observe(this, this.submitObserver);
 
-		binding.spinnerEvents.setOnItemSelectedListener(new d2_2(3, this));
+		binding.spinnerEvents.setOnItemSelectedListener(new SpinnerSelectionListener(3, this));
 		// The watcher index picks the field: 0 for amount, 1 for remarks.
 		binding.etAmount.addTextChangedListener(new DonationAmountWatcher(this, 0));
 		binding.etRemarks.addTextChangedListener(new DonationAmountWatcher(this, 1));

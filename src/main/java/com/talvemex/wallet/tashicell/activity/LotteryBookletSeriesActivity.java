@@ -11,7 +11,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.d2_2;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -138,7 +137,7 @@ public class LotteryBookletSeriesActivity extends BottomNavActivity implements B
         // The booklet list is requested for this event, and seriesObserver gets the result.
         vm.loadBooklets(api, AppUtils.buildAuthParams(preferences), "2", eventId).observe(this, seriesObserver);
 
-        binding.seriesSpinner.setOnItemSelectedListener(new d2_2(4, this));
+        binding.seriesSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(4, this));
     }
 
     @Override

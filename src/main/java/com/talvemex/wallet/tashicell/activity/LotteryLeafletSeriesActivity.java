@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.SearchView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.d2_2;
 import androidx.databinding.DataBindingUtil;
 
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -198,7 +197,7 @@ public class LotteryLeafletSeriesActivity extends BottomNavActivity implements B
         ViewModelProviders.of(this, null).get(LotteryLeafletViewModel.class)
                 .loadSeries(apiService, AppUtils.buildHeaders(preferences), "1", eventId).observe(this, seriesObserver);
 
-        binding.rangeSpinner.setOnItemSelectedListener(new d2_2(5, this));
+        binding.rangeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(5, this));
     }
 
     @Override

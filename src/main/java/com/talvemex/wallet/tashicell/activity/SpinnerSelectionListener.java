@@ -1,10 +1,8 @@
-package androidx.appcompat.widget;
+package com.talvemex.wallet.tashicell.activity;
 
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.talvemex.wallet.tashicell.activity.DonationActivity;
-import com.talvemex.wallet.tashicell.activity.LotteryLeafletSeriesActivity;
 import com.talvemex.wallet.tashicell.model.ServiceBean;
 
 import app.ui.RechargeHistoryFragment;
@@ -16,11 +14,11 @@ import app.ui.RechargeHistoryFragment;
  * 6: the recharge history reloads for the chosen service ("All", id -1, means no filter).
  * Kinds 2 (the saved bank of add/withdraw money) and 4 (the booklet series) have no known work.
  */
-public final class d2_2 implements AdapterView.OnItemSelectedListener {
+public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
     public final Object owner;
 
-    public d2_2(int kind, Object owner) {
+    public SpinnerSelectionListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
