@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.x2_2;
+import com.talvemex.wallet.tashicell.activity.InputTextWatcher;
 
 import app.callbacks.LoginActivityObserver;
 import app.viewmodel.OtpViewModel;
@@ -101,6 +101,6 @@ public final class MobileNumberDialog extends Dialog implements View.OnClickList
         this.messageView.setText(this.message);
         this.noButton.setOnClickListener(this);
         this.okButton.setOnClickListener(this);
-        this.mobileField.addTextChangedListener(new x2_2(16, this));
+        this.mobileField.addTextChangedListener(new InputTextWatcher(16, this));
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.x2_2;
+import com.talvemex.wallet.tashicell.activity.InputTextWatcher;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
 
@@ -85,7 +85,7 @@ public class BusinessTransactionFragment extends androidx.fragment.app.Fragment 
         Bundle args = getArguments();
         screenTag = args.getInt("SCREEN_TAG");
 
-        binding.amountField.addTextChangedListener(new x2_2(11, this));
+        binding.amountField.addTextChangedListener(new InputTextWatcher(11, this));
         binding.buttonLayout.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.verify_button).setOnClickListener(this::onClickVerify);
         binding.buttonLayout.findViewById(com.talvemex.wallet.tashicell.consumer.R.id.proceed_button).setOnClickListener(this::onClickProceed);
 

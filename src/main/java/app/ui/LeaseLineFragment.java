@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.x2_2;
+import com.talvemex.wallet.tashicell.activity.InputTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
@@ -144,7 +144,7 @@ public class LeaseLineFragment extends Fragment {
             }
         }
 
-        binding.contentBinding.searchEditText.addTextChangedListener(new x2_2(12, this));
+        binding.contentBinding.searchEditText.addTextChangedListener(new InputTextWatcher(12, this));
         binding.contentBinding.searchEditText.setOnFocusChangeListener(new FocusLayoutListener(binding.contentBinding.contentContainer, getContext(), 0));
 
 

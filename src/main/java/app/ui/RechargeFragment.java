@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.x2_2;
+import com.talvemex.wallet.tashicell.activity.InputTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -72,7 +72,7 @@ public class RechargeFragment extends Fragment implements ElectricityHost {
             }
         }
 
-        binding.contentRecharge.amountInput.addTextChangedListener(new x2_2(14,this));
+        binding.contentRecharge.amountInput.addTextChangedListener(new InputTextWatcher(14,this));
 
         binding.contentRecharge.amountInput.setOnFocusChangeListener(new FocusLayoutListener(binding.contentRecharge.rootLayout, getContext(), 0));
         return binding.r;

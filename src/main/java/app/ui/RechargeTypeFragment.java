@@ -17,7 +17,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.x2_2;
+import com.talvemex.wallet.tashicell.activity.InputTextWatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -161,7 +161,7 @@ public class RechargeTypeFragment extends Fragment implements RadioGroup.OnCheck
             }
         }
 
-        binding.includedLayout.numberInput.addTextChangedListener(new x2_2(13, this));
+        binding.includedLayout.numberInput.addTextChangedListener(new InputTextWatcher(13, this));
 
         binding.includedLayout.numberInput.setOnFocusChangeListener(new FocusLayoutListener(binding.includedLayout.container,getContext(),0));
         return view;

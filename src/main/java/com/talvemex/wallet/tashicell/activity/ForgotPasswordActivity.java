@@ -3,7 +3,6 @@ package com.talvemex.wallet.tashicell.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.ActivityForgotPasswordBinding;
@@ -44,9 +43,9 @@ public class ForgotPasswordActivity extends BaseActivity {
         }
         bindingImpl.notifyPropertyChanged(82);
         bindingImpl.requestRebind();
-        // Text watchers run in the order they were added on every edit, so x2_2 sees each change
+        // Text watchers run in the order they were added on every edit, so InputTextWatcher sees each change
         // before ErrorClearWatcher does.
-        binding.includedToolbar.emailInput.addTextChangedListener(new x2_2(4, this));
+        binding.includedToolbar.emailInput.addTextChangedListener(new InputTextWatcher(4, this));
         binding.includedToolbar.emailInput.setOnFocusChangeListener(new FocusBackgroundListener(binding.includedToolbar.emailInput, this, 0));
         binding.includedToolbar.emailInput.addTextChangedListener(new ErrorClearWatcher(this, binding.includedToolbar.emailInput, binding.includedToolbar.titleText));
     }

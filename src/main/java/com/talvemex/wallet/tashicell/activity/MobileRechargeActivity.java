@@ -15,7 +15,6 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -74,7 +73,7 @@ public class MobileRechargeActivity extends BottomNavActivity implements BottomN
     public int TAG;
     public String planDescription;
     public String planAmount;
-    public x2_2 watcher;
+    public InputTextWatcher watcher;
     public int prepaidPostpaidType;
     public String cashBackCode;
     public double cashBackAmount;
@@ -343,7 +342,7 @@ public class MobileRechargeActivity extends BottomNavActivity implements BottomN
         }
 
         binding.setEmail("");
-        watcher = new x2_2(5, this);
+        watcher = new InputTextWatcher(5, this);
 
         binding.amountField.mobileNumberInput.addTextChangedListener(watcher);
 

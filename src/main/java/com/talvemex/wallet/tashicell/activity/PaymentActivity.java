@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
@@ -512,7 +511,7 @@ public class PaymentActivity extends BottomNavActivity implements CouponResultCa
         binding.content.bottomNav.setItemIconTintList(null);
         attachBottomNavigation(binding.content.bottomNav);
         this.paymentBottomSheet.addBottomSheetCallback(this.bottomSheetCallback);
-        binding.content.amountEditText.addTextChangedListener(new x2_2(6, this));
+        binding.content.amountEditText.addTextChangedListener(new InputTextWatcher(6, this));
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBindingUtil;
 
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -132,7 +131,7 @@ public class PolicyActivity extends BottomNavActivity implements BottomNavigatio
 
         // The watcher is added after the initial setText, so it does not see that first value. It
         // does see every later change from onItemSelected.
-        x2_2 textWatcher = new x2_2(7,this);
+        InputTextWatcher textWatcher = new InputTextWatcher(7,this);
         binding.amountInput.addTextChangedListener(textWatcher);
     }
 

@@ -5,7 +5,6 @@ import android.text.InputFilter;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
@@ -172,7 +171,7 @@ public class VotingActivity extends BottomNavActivity implements BottomNavigatio
         // The two spinners share one listener class and are told apart only by its integer.
         binding.fromAccountSpinner.setOnItemSelectedListener(new VotingSpinnerListener(this,1));
 
-        binding.voteAmount.addTextChangedListener(new x2_2(8, this));
+        binding.voteAmount.addTextChangedListener(new InputTextWatcher(8, this));
         // The terms check box: the vote can be submitted only once the terms are accepted.
         android.widget.CheckBox terms = findViewById(R.id.cb_terms);
         terms.setOnCheckedChangeListener((box, checked) -> {

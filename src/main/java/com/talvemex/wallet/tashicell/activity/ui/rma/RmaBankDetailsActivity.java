@@ -5,7 +5,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.x2_2;
+import com.talvemex.wallet.tashicell.activity.InputTextWatcher;
 import androidx.databinding.DataBindingUtil;
 
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -73,7 +73,7 @@ public final class RmaBankDetailsActivity extends BottomNavActivity implements B
 
         binding.divider.setOnClickListener(new NavigationClickListener(this, 1));
 
-        binding.firstInput.addTextChangedListener(new x2_2(10, this));
+        binding.firstInput.addTextChangedListener(new InputTextWatcher(10, this));
         // The amount checked before the bank list comes filled in.
         binding.firstInput.setText(getIntent().getStringExtra("AMOUNT"));
         binding.submitButton.setOnClickListener(new OnItemClickListener(this, 3, upfontViewModel));

@@ -1,12 +1,10 @@
-package androidx.appcompat.widget;
+package com.talvemex.wallet.tashicell.activity;
 
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.talvemex.wallet.tashicell.activity.PaymentActivity;
-import com.talvemex.wallet.tashicell.activity.VotingActivity;
 import com.talvemex.wallet.tashicell.activity.ui.rma.RmaBankDetailsActivity;
 
 import app.format.MobileNumberDialog;
@@ -21,11 +19,11 @@ import app.ui.LeaseLineFragment;
  * Proceed is enabled once a number is typed. 16: the mobile number dialog hides its error while the
  * number is edited. Kinds 4, 5, 7, 13 and 14 have no known work.
  */
-public final class x2_2 implements TextWatcher {
+public final class InputTextWatcher implements TextWatcher {
     public final int kind;
     public final Object owner;
 
-    public x2_2(int kind, Object owner) {
+    public InputTextWatcher(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
