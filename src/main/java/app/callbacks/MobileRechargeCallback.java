@@ -104,7 +104,7 @@ public final class MobileRechargeCallback implements androidx.lifecycle.Observer
                         // selectedTab counts successful page loads, not failed ones.
                         activity.selectedTab += 1;
                         if (activity.binding.amountField.planList.getAdapter() == null) {
-                            activity.binding.amountField.planList.addOnScrollListener(new androidx.recyclerview.widget.b0_2(3, activity));
+                            activity.binding.amountField.planList.addOnScrollListener(new app.ui.PageScrollListener(3, activity));
                         }
                         // A new adapter is built over the whole accumulated list on every page.
                         final AmountSelectionAdapter amountSelectionAdapter = new AmountSelectionAdapter(packRes.getContent(), activity);

@@ -314,7 +314,7 @@ public class InboxFragment extends Fragment implements ElectricityHost {
     }
 
 
-    public final androidx.recyclerview.widget.b0_2 scrollListener = new androidx.recyclerview.widget.b0_2(4, this);
+    public final PageScrollListener scrollListener = new PageScrollListener(4, this);
     /**
      * Observers are built once with the fragment and reused for every request of their code.
      */

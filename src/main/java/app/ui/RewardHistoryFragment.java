@@ -59,7 +59,7 @@ public class RewardHistoryFragment extends androidx.fragment.app.Fragment {
 
     public static final int defaultTag = 0;
 
-    public final androidx.recyclerview.widget.b0_2 scrollListener = new androidx.recyclerview.widget.b0_2(5, this);
+    public final PageScrollListener scrollListener = new PageScrollListener(5, this);
 
     // Observes the reward history result
     public final CallbackHandler refreshObserver =

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b0_2;
+import app.ui.PageScrollListener;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -72,7 +72,7 @@ public class InboxActivity extends BottomNavActivity implements ElectricityHost,
     public final InboxResultObserver refreshCallback = new InboxResultObserver(this, 0);
     public final InboxResultObserver clearCallback = new InboxResultObserver(this, 1);
     public final InboxResultObserver loadCallback = new InboxResultObserver(this, 2);
-    public final b0_2 scrollListener = new b0_2(2, this);
+    public final PageScrollListener scrollListener = new PageScrollListener(2, this);
 
     /**
      * Observes the LiveData only when online; offline, nothing is observed and no result arrives.

@@ -1,8 +1,9 @@
-package androidx.recyclerview.widget;
+package app.ui;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.format.AppUtils;
-import app.ui.InboxFragment;
-import app.ui.RewardHistoryFragment;
 import app.viewmodel.PageLoader;
 
 /**
@@ -10,11 +11,11 @@ import app.viewmodel.PageLoader;
  * and 5 (the reward history) load the next page of ten once the last row shows while no request
  * is running. Other kinds have no known work.
  */
-public final class b0_2 extends RecyclerView.OnScrollListener {
+public final class PageScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
     public final Object owner;
 
-    public b0_2(int kind, Object owner) {
+    public PageScrollListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
