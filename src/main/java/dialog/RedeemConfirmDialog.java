@@ -1,6 +1,6 @@
 package dialog;
 
-import androidx.emoji2.text.p_2;
+import com.talvemex.wallet.tashicell.ContextModule;
 
 import modules.ApiModule;
 import provision.DefaultModule;
@@ -11,7 +11,7 @@ import provision.DefaultModule;
  */
 public final class RedeemConfirmDialog {
     public final int classId;
-    public p_2 contextModule;
+    public ContextModule contextModule;
     public DefaultModule firstModule;
     public DefaultModule secondModule;
     public ApiModule apiModule;

@@ -154,7 +154,7 @@ public final class DispatchHolder
 
     @Override
     public final Object get() {
-        Context context = ((androidx.emoji2.text.p_2) this.target).b;
+        Context context = ((com.talvemex.wallet.tashicell.ContextModule) this.target).b;
         return context;
     }
 

@@ -1,6 +1,5 @@
 package com.talvemex.wallet.tashicell;
 
-import androidx.emoji2.text.p_2;
 import androidx.lifecycle.MutableLiveData;
 
 import dialog.RedeemConfirmDialog;
@@ -69,7 +68,7 @@ public class BaseApplication extends ApplicationBase {
         InflaterConfig.current = new InflaterConfig(ListUtils.toList(list), true, true);
 
         RedeemConfirmDialog componentBuilder = new RedeemConfirmDialog(18);
-        componentBuilder.contextModule = new p_2(getApplicationContext());
+        componentBuilder.contextModule = new ContextModule(getApplicationContext());
         componentBuilder.firstModule = new DefaultModule();
         componentBuilder.secondModule = new DefaultModule();
         componentBuilder.apiModule = new ApiModule();
