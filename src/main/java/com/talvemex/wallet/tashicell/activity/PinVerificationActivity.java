@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.h_2;
 import com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity;
 import com.talvemex.wallet.tashicell.activity.result.CashInCashOutResultActivity;
 import com.talvemex.wallet.tashicell.activity.result.PaidResultActivity;
@@ -1337,7 +1336,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 consumerNumber = loanResponse.accountNumber;
                 LoanPaymentViewModel viewModel = ViewModelProviders.of(this, null)
                         .get(LoanPaymentViewModel.class);
-                h_2 builder = new h_2(1);
+                LoanRepaymentBuilder builder = new LoanRepaymentBuilder(1);
                 builder.a = loanResponse.accountNumber;
                 builder.b = loanResponse.name;
                 // Same parsing rule as tag 29: an empty or non-numeric amount throws before any

@@ -1,11 +1,11 @@
-package com.bumptech.glide;
+package com.talvemex.wallet.tashicell.activity;
 
 /**
- * Value holder merged by the shrinker; as new h_2(1) it collects a loan repayment (a account,
+ * Value holder merged by the shrinker; as new LoanRepaymentBuilder(1) it collects a loan repayment (a account,
  * b name, c remarks, d remitter account, e remitter MSISDN, f mode tag, g amount, h serial
  * number, i CID, j pin).
  */
-public final class h_2 {
+public final class LoanRepaymentBuilder {
     public final int kind;
     public Object a;
     public Object b;
@@ -18,7 +18,7 @@ public final class h_2 {
     public Object i;
     public Object j;
 
-    public h_2(int kind) {
+    public LoanRepaymentBuilder(int kind) {
         this.kind = kind;
     }
 }
