@@ -179,7 +179,7 @@ public final class InboxItemBinding extends InboxItemsBinding implements ClickHa
         if (adapter != null) {
             final Context context;
             final Intent intent = new Intent(context = adapter.context, InboxDetailActivity.class);
-            final androidx.appcompat.widget.u_2 builder = new androidx.appcompat.widget.u_2(7);
+            final app.data.RequestHolder builder = new app.data.RequestHolder(7);
             final List items = adapter.items;
             builder.e = ((InboxMessage) items.get(position)).content;
             builder.f = ((InboxMessage) items.get(position)).amount;

@@ -1,6 +1,5 @@
 package app.data;
 
-import androidx.appcompat.widget.u_2;
 import androidx.paging.PagingSource;
 
 import com.google.gson.Gson;
@@ -17,7 +16,7 @@ import io.reactivex.Single;
 
 /**
  * Pages of the passbook (GET settlementreport, rows as Score) or of the recharge history (GET
- * getmy/history, rows as HistoryModel) for the request held in a u_2. Keys are page numbers from
+ * getmy/history, rows as HistoryModel) for the request held in a RequestHolder. Keys are page numbers from
  * 0; a page shorter than the load size is the last.
  */
 public final class WalletPagingSource extends PagingSource<Integer, Object> {
@@ -26,9 +25,9 @@ public final class WalletPagingSource extends PagingSource<Integer, Object> {
     private static final Gson GSON = new Gson();
 
     public final int kind;
-    public final u_2 request;
+    public final RequestHolder request;
 
-    public WalletPagingSource(int kind, u_2 request) {
+    public WalletPagingSource(int kind, RequestHolder request) {
         this.kind = kind;
         this.request = request;
     }

@@ -2,7 +2,7 @@ package app.format;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.u_2;
+import app.data.RequestHolder;
 import androidx.lifecycle.Observer;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
@@ -76,7 +76,7 @@ public final class ResultObserver implements Observer {
                 }
                 return;
             default:
-                u_2 holder = (u_2) target;
+                RequestHolder holder = (RequestHolder) target;
                 ResultHandler unreadResult = (ResultHandler) changed;
                 holder.getClass();
                 if (unreadResult != null) {

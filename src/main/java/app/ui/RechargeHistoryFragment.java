@@ -269,14 +269,14 @@ public class RechargeHistoryFragment extends BaseFragment implements HistoryHost
      */
     public final void fetchHistory(String serviceId, String dateFrom, String dateTo) {
 
-        androidx.appcompat.widget.u_2 historyRecord = new androidx.appcompat.widget.u_2(repository,
+        app.data.RequestHolder historyRecord = new app.data.RequestHolder(repository,
                 AppUtils.buildHeaders(session), session.getString("USER_ID"), serviceId,
                 dateFrom, dateTo);
 
         // stream the history for the given filter, bound to the view model's scope
         Disposable disposable = androidx.paging.rxjava2.PagingRx
                 .cachedIn(androidx.paging.rxjava2.PagingRx.getFlowable(new androidx.paging.Pager<>(new PagingConfig(20),
-                                new androidx.lifecycle.o0_2(3, historyRecord))),
+                                new app.data.PagingSourceFactory(3, historyRecord))),
                         app.viewmodel.ViewModelScopes.scopeOf(historyViewModel)).subscribe(new ResultConsumer(1,RechargeHistoryFragment.this));
         compositeDisposable.add(disposable);
 

@@ -9,9 +9,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.widget.u_2;
+import app.data.RequestHolder;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.o0_2;
+import app.data.PagingSourceFactory;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.model.ServiceBean;
@@ -75,7 +75,7 @@ public class PassbookActivity extends BottomNavActivity implements AdapterView.O
         // exist. onCreate creates the last two just before its first call, so moving that call
         // earlier loads nothing.
         if (wallet == null || viewModel == null || passbookAdapter == null) return;
-        u_2 request = new u_2(
+        RequestHolder request = new RequestHolder(
                 walletApi,
                 AppUtils.buildHeaders(preferences),
                 String.valueOf(wallet.typeId),
@@ -85,7 +85,7 @@ public class PassbookActivity extends BottomNavActivity implements AdapterView.O
         );
 
         // request the passbook entries and deliver them to ResultConsumer
-        Disposable disposable = PagingRx.cachedIn(PagingRx.getFlowable(new Pager<>(new PagingConfig(15), new o0_2(4, request))),
+        Disposable disposable = PagingRx.cachedIn(PagingRx.getFlowable(new Pager<>(new PagingConfig(15), new PagingSourceFactory(4, request))),
                         app.viewmodel.ViewModelScopes.scopeOf(viewModel))
                 .subscribe(new ResultConsumer(0, this));
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 
 import android.view.View;
-import androidx.appcompat.widget.u_2;
+import app.data.RequestHolder;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
@@ -1265,7 +1265,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 this.amount = amount;
                 BillPaymentViewModel viewModel = ViewModelProviders.of(this, null)
                         .get(BillPaymentViewModel.class);
-                u_2 builder = new u_2(8);
+                RequestHolder builder = new RequestHolder(8);
                 builder.b = billId;
                 builder.c = billReceiver;
                 // Double.parseDouble throws NumberFormatException for an empty or non-numeric

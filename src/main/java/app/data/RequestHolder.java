@@ -1,10 +1,10 @@
-package androidx.appcompat.widget;
+package app.data;
 
 /**
- * Value holder merged by the shrinker; as new u_2(8) it collects a bill payment
+ * Value holder merged by the shrinker; as new RequestHolder(8) it collects a bill payment
  * (b bill id, c receiver, d amount, e biller id, f pin, g remarks).
  */
-public final class u_2 {
+public final class RequestHolder {
     public final int kind;
     public Object b;
     public Object c;
@@ -13,7 +13,7 @@ public final class u_2 {
     public Object f;
     public Object g;
 
-    public u_2(int kind) {
+    public RequestHolder(int kind) {
         this.kind = kind;
     }
 
@@ -21,7 +21,7 @@ public final class u_2 {
      * A passbook page request (kind 4): b api, c headers, d wallet type id, e user id, f service
      * id ("" for all), g the preferences.
      */
-    public u_2(app.api.WalletApi api, java.util.HashMap<String, String> headers, String walletType, String userId,
+    public RequestHolder(app.api.WalletApi api, java.util.HashMap<String, String> headers, String walletType, String userId,
                String serviceId, app.prefs.SessionPreferences preferences) {
         this(4);
         b = api;
@@ -36,7 +36,7 @@ public final class u_2 {
      * A recharge-history page request (kind 3): b api, c headers, d user id, e service id, f and
      * g the from and to dates ("" for none).
      */
-    public u_2(app.api.WalletApi api, java.util.HashMap<String, String> headers, String userId, String serviceId,
+    public RequestHolder(app.api.WalletApi api, java.util.HashMap<String, String> headers, String userId, String serviceId,
                String fromDate, String toDate) {
         this(3);
         b = api;
