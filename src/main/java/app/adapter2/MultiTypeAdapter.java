@@ -1,14 +1,10 @@
 package app.adapter2;
 
 import android.graphics.Typeface;
-import android.support.v4.media.b_2;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c3_2;
 import androidx.recyclerview.widget.ConcatAdapter.Config.StableIdMode;
-import androidx.recyclerview.widget.p2_2;
-import androidx.recyclerview.widget.z0_2;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.model.LandTaxDetailBean;
@@ -35,7 +31,7 @@ import validation.Checks;
 public final class MultiTypeAdapter extends RecyclerView.Adapter {
     /**
      * mode and controller must agree. Modes 0 to 2 cast controller to a List and mode 3 casts it
-     * to b_2, so changing mode alone makes the next callback throw ClassCastException.
+     * to ValueSlots, so changing mode alone makes the next callback throw ClassCastException.
      */
     public int mode; /* 0 -> building tax rows
                         1 -> operator names
@@ -51,9 +47,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         super();
         this.mode = 3;
 
-        this.controller = new b_2(this);
+        this.controller = new ValueSlots(this);
 
-        b_2 controller = (b_2) this.controller;
+        ValueSlots controller = (ValueSlots) this.controller;
         for (Object subAdapter : subAdapters) {
             RecyclerView.Adapter adapter2 = (RecyclerView.Adapter) subAdapter;
             List wrappers = (List) controller.e;
@@ -75,7 +71,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             // Duplicates are matched by reference, not equals, so the same instance passed twice
             // is added only once.
             for (int i = 0; i < wrappers.size(); i++) {
-                if (((z0_2) wrappers.get(i)).c == adapter2) {
+                if (((NestedAdapterWrapper) wrappers.get(i)).c == adapter2) {
                     existing = i;
                     break;
                 }
@@ -84,8 +80,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 continue;
             }
 
-            p2_2 stableIdStorage = (p2_2) controller.h;
-            z0_2 wrapper = new z0_2(adapter2, controller, (c3_2) controller.b, stableIdStorage.b);
+            StableIdStorage stableIdStorage = (StableIdStorage) controller.h;
+            NestedAdapterWrapper wrapper = new NestedAdapterWrapper(adapter2, controller, (ViewTypeStorage) controller.b, stableIdStorage.b);
             wrappers.add(index, wrapper);
 
             // A newly added sub adapter gets onAttachedToRecyclerView for each RecyclerView still
@@ -147,10 +143,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             default :
                 // The mode 3 count is the sum of wrapper.e over all wrappers; wrappers with e of 3
                 // and 2 give 5.
-                List<z0_2> wrappers = (List<z0_2>) ((b_2) controller).e;
+                List<NestedAdapterWrapper> wrappers = (List<NestedAdapterWrapper>) ((ValueSlots) controller).e;
                 int count = 0;
 
-                for (z0_2 wrapper : wrappers) {
+                for (NestedAdapterWrapper wrapper : wrappers) {
                     count += wrapper.e;
                 }
 
@@ -165,9 +161,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         // therefore share holders, and onBindViewHolder tells them apart by position.
         switch(mode){
             case 3 :
-                b_2 controller = (b_2) this.controller;
+                ValueSlots controller = (ValueSlots) this.controller;
                 ItemPosition itemPosition = controller.d(position);
-                z0_2 wrapper = (z0_2) itemPosition.wrapper;
+                NestedAdapterWrapper wrapper = (NestedAdapterWrapper) itemPosition.wrapper;
                 int localIndex = itemPosition.localPosition;
                 // wrapper.a maps the local view type into the global space. onCreateViewHolder
                 // reverses this through the same wrapper.a, so both directions must stay paired.
@@ -193,9 +189,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     {
         switch(mode){
             case 3 :
-                b_2 controller = (b_2) this.controller;
+                ValueSlots controller = (ValueSlots) this.controller;
                 ItemPosition itemPosition = controller.d(position);
-                z0_2 wrapper = (z0_2) itemPosition.wrapper;
+                NestedAdapterWrapper wrapper = (NestedAdapterWrapper) itemPosition.wrapper;
                 int localIndex = itemPosition.localPosition;
                 long localItemId = wrapper.c.getItemId(localIndex);
                 long globalItemId = wrapper.b.a(localItemId);
@@ -231,10 +227,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return new PanelHolder(binding1);
 
             default :
-                b_2 controller = (b_2) this.controller;
+                ValueSlots controller = (ValueSlots) this.controller;
                 // The global view type picks the owning wrapper, which creates the holder with its
                 // own local type.
-                z0_2 wrapper = ((c3_2) controller.b).c(viewType);
+                NestedAdapterWrapper wrapper = ((ViewTypeStorage) controller.b).c(viewType);
                 int localViewType = wrapper.a.c(viewType);
                 RecyclerView.ViewHolder holder = wrapper.c.onCreateViewHolder(parent, localViewType);
                 return holder;
@@ -344,12 +340,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 break;
 
             default :
-                b_2 controller = (b_2) this.controller;
+                ValueSlots controller = (ValueSlots) this.controller;
                 // Before binding, the holder is mapped to its wrapper by identity. This lets
                 // onViewRecycled and onFailedToRecycleView route it back to the same sub adapter.
                 ItemPosition itemPosition = controller.d(globalPosition);
-                ((IdentityHashMap) controller.d).put(holder, (z0_2) itemPosition.wrapper);
-                z0_2 wrapper = (z0_2) itemPosition.wrapper;
+                ((IdentityHashMap) controller.d).put(holder, (NestedAdapterWrapper) itemPosition.wrapper);
+                NestedAdapterWrapper wrapper = (NestedAdapterWrapper) itemPosition.wrapper;
                 int localIndex = itemPosition.localPosition;
                 // The public bindViewHolder also updates the holder's state before calling the sub
                 // adapter's onBindViewHolder.
@@ -366,7 +362,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder)
     {
         if(mode == 3) {
-            b_2 controller = (b_2) this.controller;
+            ValueSlots controller = (ValueSlots) this.controller;
             controller.i(viewHolder);
         }
 
@@ -375,7 +371,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder){
 
         if(mode == 3) {
-            b_2 controller = (b_2) this.controller;
+            ValueSlots controller = (ValueSlots) this.controller;
             controller.j(viewHolder);
         }
     }
@@ -384,10 +380,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public void onViewRecycled(RecyclerView.ViewHolder holder)
     {
         if(mode == 3) {
-            b_2 controller = (b_2) this.controller;
+            ValueSlots controller = (ValueSlots) this.controller;
             // Each bind adds one mapping and recycling removes it. In mode 3, recycling a holder
             // that was not bound here throws IllegalStateException.
-            z0_2 wrapper = (z0_2) ((IdentityHashMap) controller.d).remove(holder);
+            NestedAdapterWrapper wrapper = (NestedAdapterWrapper) ((IdentityHashMap) controller.d).remove(holder);
 
             if (wrapper == null) {
 
@@ -403,10 +399,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public boolean onFailedToRecycleView(RecyclerView.ViewHolder holder)
     {
         if(mode == 3) {
-            b_2 controller = (b_2) this.controller;
+            ValueSlots controller = (ValueSlots) this.controller;
             // The mapping is removed here as well, so the holder leaves the map whether or not it
             // can be recycled.
-            z0_2 wrapper = (z0_2) ((IdentityHashMap) controller.d).remove(holder);
+            NestedAdapterWrapper wrapper = (NestedAdapterWrapper) ((IdentityHashMap) controller.d).remove(holder);
 
             if (wrapper == null) {
 
@@ -424,7 +420,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public void onAttachedToRecyclerView(RecyclerView recyclerView)
     {
         if(mode == 3) {
-            b_2 controller = (b_2) this.controller;
+            ValueSlots controller = (ValueSlots) this.controller;
             boolean alreadyAttached = false;
             // RecyclerViews are held weakly so this list does not keep them alive. A repeated
             // attach to the same one is ignored, so sub adapters get one attach per RecyclerView.
@@ -437,7 +433,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             if (!alreadyAttached) {
                 ((List) controller.c).add(new WeakReference(recyclerView));
 
-                for (z0_2 wrapper : (List<z0_2>) controller.e) {
+                for (NestedAdapterWrapper wrapper : (List<NestedAdapterWrapper>) controller.e) {
                     wrapper.c.onAttachedToRecyclerView(recyclerView);
                 }
             }
@@ -448,7 +444,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public void onDetachedFromRecyclerView(RecyclerView recyclerView)
     {
         if(mode == 3) {
-            b_2 controller = (b_2) this.controller;
+            ValueSlots controller = (ValueSlots) this.controller;
             List<WeakReference> references = (List<WeakReference>) controller.c;
             // The walk goes backwards so removals do not shift entries not yet visited. Cleared
             // references met on the way are pruned, and the walk stops at the first match.
@@ -467,7 +463,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
             // Sub adapters hear of the detach even when the RecyclerView was not found in the
             // list.
-            for(z0_2 wrapper : (List<z0_2>) controller.e) {
+            for(NestedAdapterWrapper wrapper : (List<NestedAdapterWrapper>) controller.e) {
                 wrapper.c.onDetachedFromRecyclerView(recyclerView);
             }
         }
@@ -480,7 +476,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 3 :
                 // Outside mode 3 this adapter holds every row itself, so positions are relative
                 // only to this adapter and any other adapter gets NO_POSITION.
-                return ((b_2) this.controller).e(adapter, viewHolder, localPosition);
+                return ((ValueSlots) this.controller).e(adapter, viewHolder, localPosition);
             default :
                 return adapter == this ? localPosition : RecyclerView.NO_POSITION;
         }

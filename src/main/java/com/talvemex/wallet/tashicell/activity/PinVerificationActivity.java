@@ -1107,7 +1107,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 msisdn = receiverMsisdn;
                 this.useCashBack = useCashBack;
                 TopUpViewModel viewModel = ViewModelProviders.of(this, null).get(TopUpViewModel.class);
-                android.support.v4.media.b_2 builder = new android.support.v4.media.b_2(4);
+                app.adapter2.ValueSlots builder = new app.adapter2.ValueSlots(4);
                 builder.a = pin;
                 builder.c = receiverMsisdn;
                 builder.b = senderMsisdn;
@@ -1213,7 +1213,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
                 msisdn = receiverMsisdn;
                 this.useCashBack = useCashBack;
                 RechargeViewModel viewModel = ViewModelProviders.of(this, null).get(RechargeViewModel.class);
-                android.support.v4.media.b_2 builder = new android.support.v4.media.b_2(4);
+                app.adapter2.ValueSlots builder = new app.adapter2.ValueSlots(4);
                 builder.a = pin;
                 builder.c = receiverMsisdn;
                 builder.b = senderMsisdn;

@@ -1,17 +1,20 @@
-package androidx.recyclerview.widget;
+package app.adapter2;
+
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The shrunk build's stable id storage of a concatenating adapter. b maps a sub adapter's item id
+ * The stable id storage of a concatenating adapter. b maps a sub adapter's item id
  * to the id the outer adapter reports: NO_ID when stable ids are off, the same id when they are
  * shared, and a fresh id per local id when they are isolated.
  */
-public final class p2_2 {
+public final class StableIdStorage {
     public final Lookup b;
 
-    public p2_2(ConcatAdapter.Config.StableIdMode mode) {
+    public StableIdStorage(ConcatAdapter.Config.StableIdMode mode) {
         if (mode == ConcatAdapter.Config.StableIdMode.SHARED_STABLE_IDS) {
             b = new Lookup(1);
         } else if (mode == ConcatAdapter.Config.StableIdMode.ISOLATED_STABLE_IDS) {

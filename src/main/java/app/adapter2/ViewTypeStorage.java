@@ -1,36 +1,36 @@
-package androidx.recyclerview.widget;
+package app.adapter2;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The shrunk build's view type storage of a concatenating adapter: every sub adapter's view types
+ * The view type storage of a concatenating adapter: every sub adapter's view types
  * get global types of their own (isolated view types). c(global) gives the wrapper that owns a
  * global type; each wrapper's Lookup maps its local types to global ones (d) and back (c).
  */
-public final class c3_2 {
-    private final Map<Integer, z0_2> globalTypeToWrapper = new HashMap<>();
+public final class ViewTypeStorage {
+    private final Map<Integer, NestedAdapterWrapper> globalTypeToWrapper = new HashMap<>();
     private int nextViewType = 0;
 
-    int obtainViewType(z0_2 wrapper) {
+    int obtainViewType(NestedAdapterWrapper wrapper) {
         int next = nextViewType++;
         globalTypeToWrapper.put(next, wrapper);
         return next;
     }
 
-    public z0_2 c(int globalViewType) {
-        z0_2 wrapper = globalTypeToWrapper.get(globalViewType);
+    public NestedAdapterWrapper c(int globalViewType) {
+        NestedAdapterWrapper wrapper = globalTypeToWrapper.get(globalViewType);
         if (wrapper == null) {
             throw new IllegalArgumentException("Cannot find the wrapper for global view type " + globalViewType);
         }
         return wrapper;
     }
 
-    public Lookup a(z0_2 wrapper) {
+    public Lookup a(NestedAdapterWrapper wrapper) {
         return new Lookup(wrapper);
     }
 
-    void removeWrapper(z0_2 wrapper) {
+    void removeWrapper(NestedAdapterWrapper wrapper) {
         globalTypeToWrapper.values().removeIf(w -> w == wrapper);
     }
 
@@ -38,9 +38,9 @@ public final class c3_2 {
     public final class Lookup {
         private final Map<Integer, Integer> localToGlobal = new HashMap<>();
         private final Map<Integer, Integer> globalToLocal = new HashMap<>();
-        final z0_2 wrapper;
+        final NestedAdapterWrapper wrapper;
 
-        Lookup(z0_2 wrapper) {
+        Lookup(NestedAdapterWrapper wrapper) {
             this.wrapper = wrapper;
         }
 

@@ -1,40 +1,41 @@
-package androidx.recyclerview.widget;
+package app.adapter2;
 
-import android.support.v4.media.b_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 /**
- * The shrunk build's wrapper of one sub adapter inside a concatenating adapter: c is the adapter,
+ * The wrapper of one sub adapter inside a concatenating adapter: c is the adapter,
  * e its cached item count, a its view type lookup and b its stable id lookup. It observes the
  * adapter and passes every change on to the controller d, which shifts it by the items before.
  */
-public final class z0_2 {
-    public final c3_2.Lookup a;
-    public final p2_2.Lookup b;
+public final class NestedAdapterWrapper {
+    public final ViewTypeStorage.Lookup a;
+    public final StableIdStorage.Lookup b;
     public final RecyclerView.Adapter c;
-    public final b_2 d;
+    public final ValueSlots d;
     public int e;
 
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
             e = c.getItemCount();
-            d.onChanged(z0_2.this);
+            d.onChanged(NestedAdapterWrapper.this);
         }
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount) {
-            d.onItemRangeChanged(z0_2.this, positionStart, itemCount, null);
+            d.onItemRangeChanged(NestedAdapterWrapper.this, positionStart, itemCount, null);
         }
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            d.onItemRangeChanged(z0_2.this, positionStart, itemCount, payload);
+            d.onItemRangeChanged(NestedAdapterWrapper.this, positionStart, itemCount, payload);
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
             e += itemCount;
-            d.onItemRangeInserted(z0_2.this, positionStart, itemCount);
+            d.onItemRangeInserted(NestedAdapterWrapper.this, positionStart, itemCount);
             if (e > 0 && c.getStateRestorationPolicy()
                     == RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY) {
                 d.b();
@@ -44,7 +45,7 @@ public final class z0_2 {
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
             e -= itemCount;
-            d.onItemRangeRemoved(z0_2.this, positionStart, itemCount);
+            d.onItemRangeRemoved(NestedAdapterWrapper.this, positionStart, itemCount);
             if (e < 1 && c.getStateRestorationPolicy()
                     == RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY) {
                 d.b();
@@ -53,7 +54,7 @@ public final class z0_2 {
 
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            d.onItemRangeMoved(z0_2.this, fromPosition, toPosition);
+            d.onItemRangeMoved(NestedAdapterWrapper.this, fromPosition, toPosition);
         }
 
         @Override
@@ -62,7 +63,7 @@ public final class z0_2 {
         }
     };
 
-    public z0_2(RecyclerView.Adapter adapter, b_2 controller, c3_2 viewTypeStorage, p2_2.Lookup stableIdLookup) {
+    public NestedAdapterWrapper(RecyclerView.Adapter adapter, ValueSlots controller, ViewTypeStorage viewTypeStorage, StableIdStorage.Lookup stableIdLookup) {
         this.c = adapter;
         this.d = controller;
         this.a = viewTypeStorage.a(this);

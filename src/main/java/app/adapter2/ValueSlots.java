@@ -1,10 +1,7 @@
-package android.support.v4.media;
+package app.adapter2;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c3_2;
-import androidx.recyclerview.widget.p2_2;
-import androidx.recyclerview.widget.z0_2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -15,15 +12,15 @@ import model.TransferRequest;
 import recycler.ItemPosition;
 
 /**
- * Value holder merged by the shrinker; as new b_2(4) it collects a top-up transfer
+ * Value holder merged by the shrinker; as new ValueSlots(4) it collects a top-up transfer
  * (a pin, b sender, c receiver, d amount, e useCashBack, f promo code, g CRM account id, h CRM
  * profile id) and a() builds it.
- * As new b_2(adapter) it is the controller of a concatenating adapter (MultiTypeAdapter mode 3):
- * a the outer adapter, b the view type storage (c3_2), c the attached RecyclerViews (weak), d the
- * holder to wrapper map, e the wrappers (z0_2) in order, f the reusable ItemPosition, g the
- * stable id mode, h the stable id storage (p2_2).
+ * As new ValueSlots(adapter) it is the controller of a concatenating adapter (MultiTypeAdapter mode 3):
+ * a the outer adapter, b the view type storage (ViewTypeStorage), c the attached RecyclerViews (weak), d the
+ * holder to wrapper map, e the wrappers (NestedAdapterWrapper) in order, f the reusable ItemPosition, g the
+ * stable id mode, h the stable id storage (StableIdStorage).
  */
-public final class b_2 {
+public final class ValueSlots {
     public final int kind;
     public Object a;
     public Object b;
@@ -34,7 +31,7 @@ public final class b_2 {
     public Object g;
     public Object h;
 
-    public b_2(int kind) {
+    public ValueSlots(int kind) {
         this.kind = kind;
     }
 
@@ -42,30 +39,30 @@ public final class b_2 {
         return new TransferRequest((String) a, (String) b, (String) c, (String) d, (Integer) e, (String) f, (String) g, (String) h);
     }
 
-    public b_2(RecyclerView.Adapter adapter) {
+    public ValueSlots(RecyclerView.Adapter adapter) {
         this.kind = 3;
         this.a = adapter;
-        this.b = new c3_2();
+        this.b = new ViewTypeStorage();
         this.c = new ArrayList<WeakReference<RecyclerView>>();
-        this.d = new IdentityHashMap<RecyclerView.ViewHolder, z0_2>();
-        this.e = new ArrayList<z0_2>();
+        this.d = new IdentityHashMap<RecyclerView.ViewHolder, NestedAdapterWrapper>();
+        this.e = new ArrayList<NestedAdapterWrapper>();
         this.f = new ItemPosition();
         this.g = ConcatAdapter.Config.StableIdMode.NO_STABLE_IDS;
-        this.h = new p2_2(ConcatAdapter.Config.StableIdMode.NO_STABLE_IDS);
+        this.h = new StableIdStorage(ConcatAdapter.Config.StableIdMode.NO_STABLE_IDS);
     }
 
     private RecyclerView.Adapter outer() {
         return (RecyclerView.Adapter) a;
     }
 
-    private List<z0_2> wrappers() {
-        return (List<z0_2>) e;
+    private List<NestedAdapterWrapper> wrappers() {
+        return (List<NestedAdapterWrapper>) e;
     }
 
     /** The number of items of the wrappers before the given one: its offset in the outer adapter. */
-    public int c(z0_2 wrapper) {
+    public int c(NestedAdapterWrapper wrapper) {
         int offset = 0;
-        for (z0_2 item : wrappers()) {
+        for (NestedAdapterWrapper item : wrappers()) {
             if (item == wrapper) {
                 break;
             }
@@ -84,7 +81,7 @@ public final class b_2 {
             result = new ItemPosition();
         }
         int localPosition = globalPosition;
-        for (z0_2 wrapper : wrappers()) {
+        for (NestedAdapterWrapper wrapper : wrappers()) {
             if (wrapper.e > localPosition) {
                 result.wrapper = wrapper;
                 result.localPosition = localPosition;
@@ -102,7 +99,7 @@ public final class b_2 {
      */
     public void b() {
         RecyclerView.Adapter.StateRestorationPolicy policy = RecyclerView.Adapter.StateRestorationPolicy.ALLOW;
-        for (z0_2 wrapper : wrappers()) {
+        for (NestedAdapterWrapper wrapper : wrappers()) {
             RecyclerView.Adapter.StateRestorationPolicy own = wrapper.c.getStateRestorationPolicy();
             if (own == RecyclerView.Adapter.StateRestorationPolicy.PREVENT
                     || (own == RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY && wrapper.e == 0)) {
@@ -115,8 +112,8 @@ public final class b_2 {
         }
     }
 
-    private z0_2 boundWrapper(RecyclerView.ViewHolder holder) {
-        z0_2 wrapper = ((IdentityHashMap<RecyclerView.ViewHolder, z0_2>) d).get(holder);
+    private NestedAdapterWrapper boundWrapper(RecyclerView.ViewHolder holder) {
+        NestedAdapterWrapper wrapper = ((IdentityHashMap<RecyclerView.ViewHolder, NestedAdapterWrapper>) d).get(holder);
         if (wrapper == null) {
             throw new IllegalStateException("Cannot find wrapper for " + holder
                     + ", seems like it is not bound by this adapter: " + this);
@@ -139,7 +136,7 @@ public final class b_2 {
      * adapter; NO_POSITION for a holder not bound here.
      */
     public int e(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, int globalPosition) {
-        z0_2 wrapper = ((IdentityHashMap<RecyclerView.ViewHolder, z0_2>) d).get(holder);
+        NestedAdapterWrapper wrapper = ((IdentityHashMap<RecyclerView.ViewHolder, NestedAdapterWrapper>) d).get(holder);
         if (wrapper == null) {
             return RecyclerView.NO_POSITION;
         }
@@ -154,24 +151,24 @@ public final class b_2 {
     }
 
     /** A sub adapter changed all its data. */
-    public void onChanged(z0_2 wrapper) {
+    public void onChanged(NestedAdapterWrapper wrapper) {
         b();
         outer().notifyDataSetChanged();
     }
 
-    public void onItemRangeChanged(z0_2 wrapper, int positionStart, int itemCount, Object payload) {
+    public void onItemRangeChanged(NestedAdapterWrapper wrapper, int positionStart, int itemCount, Object payload) {
         outer().notifyItemRangeChanged(positionStart + c(wrapper), itemCount, payload);
     }
 
-    public void onItemRangeInserted(z0_2 wrapper, int positionStart, int itemCount) {
+    public void onItemRangeInserted(NestedAdapterWrapper wrapper, int positionStart, int itemCount) {
         outer().notifyItemRangeInserted(positionStart + c(wrapper), itemCount);
     }
 
-    public void onItemRangeRemoved(z0_2 wrapper, int positionStart, int itemCount) {
+    public void onItemRangeRemoved(NestedAdapterWrapper wrapper, int positionStart, int itemCount) {
         outer().notifyItemRangeRemoved(positionStart + c(wrapper), itemCount);
     }
 
-    public void onItemRangeMoved(z0_2 wrapper, int fromPosition, int toPosition) {
+    public void onItemRangeMoved(NestedAdapterWrapper wrapper, int fromPosition, int toPosition) {
         int offset = c(wrapper);
         outer().notifyItemMoved(fromPosition + offset, toPosition + offset);
     }
