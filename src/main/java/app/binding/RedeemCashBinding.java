@@ -291,7 +291,7 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
                             // rejects, goes to the reset path.
                             if (mode != 0 && Long.parseLong(value) <= RedeemToCashFragment.redeemAmount && Long.parseLong(value) >= 10) {
                                 var activity = fragment.requireContext();
-                                com.google.android.gms.internal.measurement.g1_2 runnable = new com.google.android.gms.internal.measurement.g1_2(fragment, 21, value);
+                                app.model.MultiBuilder runnable = new app.model.MultiBuilder(fragment, 21, value);
 
                                 // Points convert at 10 to 1 with integer division. For example,
                                 // 125 points reads as 12 cash.

@@ -168,14 +168,14 @@ public final class PaymentCallback implements StringCallback, Observer, AddressS
                                 int i5 = kycUser2.userType;
                                 if (i5 == 1) {
                                     list2.add(paymentActivity.getResources().getString(R.string.txt_pay_to_customer));
-                                    com.google.android.gms.internal.measurement.g1_2 creator = PayChooser.creator();
+                                    app.model.MultiBuilder creator = PayChooser.creator();
                                     creator.y(AppUtils.formatName(kycUser2.firstName) + " " + AppUtils.formatName(kycUser2.lastName));
                                     creator.f = 1;
                                     arrayList.add(creator.k());
                                 } else if (i5 == 5) {
                                     list2.add(paymentActivity.getResources().getString(R.string.txt_pay_to_merchant));
                                     String str3 = kycUser2.businessName;
-                                    com.google.android.gms.internal.measurement.g1_2 creator2 = PayChooser.creator();
+                                    app.model.MultiBuilder creator2 = PayChooser.creator();
                                     if (!TextUtils.isEmpty(str3)) {
                                         creator2.y(AppUtils.formatName(str3));
                                         creator2.f = 5;

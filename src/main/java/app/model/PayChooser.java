@@ -6,12 +6,12 @@ import app.rx.RxHelper;
 
 public abstract class PayChooser implements Parcelable {
 
-    public static com.google.android.gms.internal.measurement.g1_2 typeAdapter() {
-        return new com.google.android.gms.internal.measurement.g1_2(22);
+    public static MultiBuilder typeAdapter() {
+        return new MultiBuilder(22);
     }
 
-    /** The builder of a PayChooser (see g1_2 kind 22). */
-    public static com.google.android.gms.internal.measurement.g1_2 creator() {
+    /** The builder of a PayChooser (see MultiBuilder kind 22). */
+    public static MultiBuilder creator() {
         return typeAdapter();
     }
 

@@ -17,7 +17,7 @@ import app.scan.DispatchHolder;
 import app.scan.HolderCallback;
 import support.IncludedLayouts;
 
-import com.google.android.gms.internal.measurement.g1_2;
+import app.model.MultiBuilder;
 import com.google.android.gms.internal.vision.e_2;
 import com.google.android.gms.internal.vision.f_2;
 import com.google.android.gms.internal.vision.l_2;
@@ -41,8 +41,8 @@ public class OCRActivity extends BaseActivity {
         IncludedLayouts includedLayouts;
         includedLayouts = new IncludedLayouts(barcodeDetector, 0);
         if (((f_2) includedLayouts.detector).b() != null) {
-            g1_2 build;
-            build = new g1_2(getApplicationContext(), includedLayouts);
+            MultiBuilder build;
+            build = new MultiBuilder(getApplicationContext(), includedLayouts);
             CameraPreview cameraSource;
             CameraPreview source;
             // Preview at 1280x1024 and 2 fps, with its frames handed to the detector

@@ -9,7 +9,7 @@ public final class l1 extends i5.g_2 {
 
     private static Object settings() {
         b5.b_2 mapper = new b5.b_2(1);
-        com.google.android.gms.internal.measurement.g1_2 settingsBuilder = new com.google.android.gms.internal.measurement.g1_2(10);
+        app.model.MultiBuilder settingsBuilder = new app.model.MultiBuilder(10);
         settingsBuilder.e_3 = mapper;
         return settingsBuilder.j();
     }

@@ -1,18 +1,16 @@
-package com.google.android.gms.internal.measurement;
-
-import app.model.PayChooserBean;
+package app.model;
 
 /**
- * R8-merged project class that kept a library package name. Kind 22 is the PayChooser builder:
+ * R8-merged project class. Kind 22 is the PayChooser builder:
  * y(name) sets the name, f holds the entity type, k() builds the PayChooser.
  */
-public final class g1_2 implements listeners.DialogListener {
+public final class MultiBuilder implements listeners.DialogListener {
     public final int kind;
     public String name;
     // The entity type for the PayChooser builder (an Integer once set).
     public Object f;
 
-    public g1_2(int kind) {
+    public MultiBuilder(int kind) {
         this.kind = kind;
     }
 
@@ -21,7 +19,7 @@ public final class g1_2 implements listeners.DialogListener {
     // the detector in e_3.
     public Object e_3;
 
-    public g1_2(android.content.Context context, support.IncludedLayouts detector) {
+    public MultiBuilder(android.content.Context context, support.IncludedLayouts detector) {
         this.kind = 14;
         this.e_3 = detector;
         this.f = new camera.CameraPreview(context);
@@ -29,7 +27,7 @@ public final class g1_2 implements listeners.DialogListener {
 
     // Kind 21 is the redeem-to-cash confirmation: e_3 holds the RedeemToCashFragment, name the
     // points typed.
-    public g1_2(Object target, int kind, String value) {
+    public MultiBuilder(Object target, int kind, String value) {
         this.kind = kind;
         this.e_3 = target;
         this.name = value;
@@ -75,7 +73,7 @@ public final class g1_2 implements listeners.DialogListener {
     }
 
     /** Sets the name; a null name is refused, as PayChooser requires one. */
-    public final g1_2 y(String name) {
+    public final MultiBuilder y(String name) {
         if (name == null) {
             throw new NullPointerException("Null name");
         }
