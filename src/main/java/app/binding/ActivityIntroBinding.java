@@ -105,9 +105,9 @@ public final class ActivityIntroBinding extends IntroBinding3 implements ClickHa
 
         // These defaults are never applied. setVisibility below runs only in the same case that
         // assigns them.
-        int registerVisibility = View.VISIBLE;
-        int skipVisibility = View.VISIBLE;
-        int loginVisibility = View.VISIBLE;
+        int registerVisibility = 0;
+        int skipVisibility = 0;
+        int loginVisibility = 0;
 
         if (dirtyFlagSkipEnabled != 0L) {
             if ((dirtyFlags & 0x6L) != 0L) {

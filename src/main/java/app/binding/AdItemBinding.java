@@ -49,8 +49,8 @@ public final class AdItemBinding extends FragmentAdBinding {
       }
       String text = this.text;
       int position = this.position;
-      int imageVisibility = View.VISIBLE;
-      int layoutVisibility = View.VISIBLE;
+      int imageVisibility = 0;
+      int layoutVisibility = 0;
       // Bit 2 is the position and bit 4 is a full rebind. Any position other than 0 or 1, for
       // example 2, hides both views.
       if ((dirtyFlags & 6L) != 0L) {

@@ -203,7 +203,7 @@ public final class AnnuityDetailsBinding extends AnnuityActivityBinding implemen
         } else {
             // This value is never applied, because the visibility call below runs only when bit 2
             // or 128 is set.
-            installmentVisibility = View.VISIBLE;
+            installmentVisibility = 0;
         }
         String amountText;
         if ((j & 132) != 0) {

@@ -47,7 +47,7 @@ public final class BillHeaderBinding extends CollapsibleBillHeaderBinding {
       }
 
       Boolean expanded = this.expanded;
-      int visibility = View.VISIBLE;
+      int visibility = 0;
       // 3 is the expanded bit plus the initial bit, so the first pass applies visibility even if
       // setExpanded was never called.
       long expandedDirty = dirtyFlags & 3L;
@@ -61,7 +61,7 @@ public final class BillHeaderBinding extends CollapsibleBillHeaderBinding {
          // the list is only shown while the header is expanded
          if (!isExpanded) {
             // 8 is View.GONE; otherwise the list stays at 0, View.VISIBLE.
-            visibility = View.GONE;
+            visibility = 8;
          }
       }
 

@@ -48,7 +48,7 @@ public final class BillHeaderBinding2 extends CollapsibleBillHeaderBinding2 {
          this.mDirtyFlags = 0L;
       }
       Boolean expandedValue = this.expanded;
-      int visibility = View.VISIBLE;
+      int visibility = 0;
       // Bit 1 is expanded and bit 2 is a full rebind. Bits 4 and 8 only record which branch ran.
       if ((dirtyFlags & 3L) != 0L) {
          boolean isExpanded = androidx.databinding.ViewDataBinding.Y(expandedValue);
@@ -57,7 +57,7 @@ public final class BillHeaderBinding2 extends CollapsibleBillHeaderBinding2 {
          // For example, setExpanded(false) sets bit 1, and the next pass hides listView,
          // detailList, amountText and totalText.
          if (!isExpanded) {
-            visibility = View.GONE;
+            visibility = 8;
          }
       }
       if ((dirtyFlags & 3L) != 0L) {

@@ -361,7 +361,7 @@ public final class BillPaidResultBinding4 extends BillPaidResultBinding3 impleme
             billLabelVisibility = showLabel ? View.VISIBLE : View.GONE;
         } else {
             // This value is never used, because visibility is only written under mask 2049.
-            billLabelVisibility = View.VISIBLE;
+            billLabelVisibility = 0;
         }
         // The callbacks are final fields, so they are attached once on a full refresh.
         if ((j2 & 2048) != 0) {

@@ -141,7 +141,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
             }
             payButtonColor = ViewDataBinding.getColorFromResource(mPayButton, mbindingsBooleanOptionalGetValue5 ? R.color.colorPrimary : R.color.colorDisabledButton);
         }
-        int amountLabelVisibility = View.VISIBLE;
+        int amountLabelVisibility = 0;
         // Mask 0xc0 is customer id changed (0x40) or a full pass. The visibility defaults to 0,
         // which equals View.VISIBLE, and becomes GONE only for an empty id.
         if ((dirtyFlags & 0xc0L) != 0L) {

@@ -150,12 +150,12 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
             // When loading is true the detail layout is shown (VISIBLE, 0). When it is false the
             // layout is hidden (GONE, 8).
             if (shown == 0) {
-                detailVisibility = View.GONE;
+                detailVisibility = 8;
             } else {
-                detailVisibility = View.VISIBLE;
+                detailVisibility = 0;
             }
         } else {
-            detailVisibility = View.VISIBLE;
+            detailVisibility = 0;
         }
         String balanceText = null;
         String dueText;

@@ -132,7 +132,7 @@ public final class DateRangeFilterBinding extends RechargeHistoryBinding impleme
 
         // 0 is View.VISIBLE and 8 is View.GONE. The spinner stays visible only when
         // Y(selectedFilter) is true.
-        int visibleInt = View.VISIBLE;
+        int visibleInt = 0;
         long filterFlags = dirtyFlags & 0x14L;
         if (filterFlags != 0L) {
             boolean selectedFilterBoolean = androidx.databinding.ViewDataBinding.Y(selectedFilter);
@@ -140,7 +140,7 @@ public final class DateRangeFilterBinding extends RechargeHistoryBinding impleme
                 dirtyFlags |= selectedFilterBoolean ? 0x40L : 0x20L;
             }
             if (!selectedFilterBoolean) {
-                visibleInt = View.GONE;
+                visibleInt = 8;
             }
         }
 

@@ -184,9 +184,9 @@ public final class DonationActivityBinding extends ActivityDonationBinding imple
         // message is neither null nor empty
         boolean showHelperText = false;
         java.lang.String strMessageStr_donation_helper_text = null;
-        int visibleTxtDonationHelperText = View.VISIBLE;
+        int visibleTxtDonationHelperText = 0;
         DonationBackClickListener activityBackClickListener = null;
-        int visibleLLContainer = View.VISIBLE;
+        int visibleLLContainer = 0;
         int colorButtonColorDisabledButton = 0;
         // agreed == true
         boolean agreedJavaLangBooleanTrue1 = false;

@@ -71,7 +71,7 @@ public final class ImageTextRowBinding extends ScratchCardBinding {
     public final void executeBindings() {
         long dirtyFlags;
         int textViewVISIBLE;
-        int imageViewGONE = View.VISIBLE;
+        int imageViewGONE = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -101,18 +101,18 @@ public final class ImageTextRowBinding extends ScratchCardBinding {
             if(flag) {
                 // 0 is View.VISIBLE and 8 is View.GONE; for example, enabled true gives text 0 and
                 // image 8.
-                textViewVISIBLE = View.VISIBLE;
+                textViewVISIBLE = 0;
             } else {
-                textViewVISIBLE = View.GONE;
+                textViewVISIBLE = 8;
             }
             if(flag) {
-                imageViewGONE = View.GONE;
+                imageViewGONE = 8;
             } else {
-                imageViewGONE = View.VISIBLE;
+                imageViewGONE = 0;
             }
         }  else {
             // This value is never applied, because the visibility step below uses the same mask 6.
-            textViewVISIBLE = View.VISIBLE;
+            textViewVISIBLE = 0;
         }
 
         if ((dirtyFlags & 6) != 0) {

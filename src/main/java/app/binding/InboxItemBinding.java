@@ -123,7 +123,7 @@ public final class InboxItemBinding extends InboxItemsBinding implements ClickHa
         }
         else {
             title = null;
-            avatarVisibility = View.VISIBLE;
+            avatarVisibility = 0;
             amount = null;
             date = null;
             hasAmount = false;
@@ -138,14 +138,14 @@ public final class InboxItemBinding extends InboxItemsBinding implements ClickHa
             // View.GONE when not selected, and the checkbox is also disabled then. When selected
             // it is visible and enabled.
             if (!selected) {
-                checkBoxVisibility = View.GONE;
+                checkBoxVisibility = 8;
             }
             else {
-                checkBoxVisibility = View.VISIBLE;
+                checkBoxVisibility = 0;
             }
         }
         else {
-            checkBoxVisibility = View.VISIBLE;
+            checkBoxVisibility = 0;
         }
         // formatAmount runs only when the 0x400 bit was set above for a non-empty amount; an empty
         // or null amount shows "" instead.

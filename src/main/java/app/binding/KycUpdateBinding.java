@@ -134,7 +134,7 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
       int status = this.mStatus;
       KycUser model = this.mModel;
       boolean hasDocument = false;
-      int checkBoxVisibility = View.VISIBLE;
+      int checkBoxVisibility = 0;
       // 0x11 is the document bit or the listener bit, so a full rebind (16) also refreshes the
       // document views.
       if ((dirtyFlags & 0x11L) != 0L) {
@@ -161,9 +161,9 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
          Resources resources = this.mboundView10.getResources();
          sideText = resources.getString(oneSide ? R.string.txt_one_side_id : R.string.txt_two_side_id);
       }
-      int headerVisibility = View.VISIBLE;
+      int headerVisibility = 0;
       Drawable verifiedIcon = null;
-      int verifiedVisibility = View.VISIBLE;
+      int verifiedVisibility = 0;
       // 0x18 fires on a model change or on a full rebind. A null model hides the header and counts
       // as not verified, so the not-verified icon is set and mboundView6 stays visible.
       if ((dirtyFlags & 0x18L) != 0L) {

@@ -191,9 +191,9 @@ public final class LandTaxBillBinding extends BillBindingBase implements ClickHa
         String plotTaxPayerType = null;
         String plotTTin = null;
         String plotFullName = null;
-        int plotViewsVISIBLEViewsGONE = View.VISIBLE;
-        int plotViewsGONEViewsVISIBLE = View.VISIBLE;
-        int landTaxDetailViewsGONEViewsVISIBLE = View.VISIBLE;
+        int plotViewsVISIBLEViewsGONE = 0;
+        int plotViewsGONEViewsVISIBLE = 0;
+        int landTaxDetailViewsGONEViewsVISIBLE = 0;
 
         // 0x44 means the plot changed or this is the initial pass. A null plot leaves all four
         // text values null, which clears those views.

@@ -268,7 +268,7 @@ public final class LoanConfirmBindingImpl extends LoanConfirmBinding implements 
             // 0 is View.VISIBLE and 8 is View.GONE, so the container is shown only while busy.
             visibilityFromBoolean = busy ? View.VISIBLE : View.GONE;
         } else {
-            visibilityFromBoolean = View.VISIBLE;
+            visibilityFromBoolean = 0;
         }
         // String.valueOf on a null String gives the text "null", so an unset value is formatted as
         // "null".

@@ -147,10 +147,10 @@ public final class PaymentOptionsBinding extends ViewActionPagerBinding implemen
             // is drawn.
             firstLabel = null;
             hasThirdOption = false;
-            optionThreeVisibility = View.VISIBLE;
+            optionThreeVisibility = 0;
             firstIconRes = 0;
             hasSecondOption = false;
-            optionTwoVisibility = View.VISIBLE;
+            optionTwoVisibility = 0;
         }
 
         int secondIconRes;

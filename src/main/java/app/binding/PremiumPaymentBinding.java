@@ -206,7 +206,7 @@ public final class PremiumPaymentBinding
     }
     else
     {
-      detailsVisibility = View.VISIBLE;
+      detailsVisibility = 0;
     }
     String hintText;
     // String.valueOf turns a null value into the text "null" before formatting.

@@ -111,7 +111,7 @@ public final class ProfileBinding2 extends FragmentAccountBinding {
         }
         else {
             // Not applied in this case, because the visibility is only set when 0x104 is dirty.
-            nameVisibility = View.VISIBLE;
+            nameVisibility = 0;
         }
         final long statusDirty = dirtyFlags & 0x108L;
         final long emailDirty = dirtyFlags & 0x110L;

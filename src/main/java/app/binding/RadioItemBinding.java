@@ -54,7 +54,7 @@ public final class RadioItemBinding extends CardDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        int visibility = View.VISIBLE;
+        int visibility = 0;
 
         String cardTitle = this.cardTitle;
         int cardIndex = this.cardIndex;

@@ -55,7 +55,7 @@ public final class RecyclerToolbarBinding extends LotteryResultBinding {
          this.dirtyFlags = 0L;
       }
       Boolean selectedFlag = this.selectedFlag;
-      int listVisibility = View.VISIBLE;
+      int listVisibility = 0;
       long loadingFlags = dirtyFlags & 0x3L;
       int statusVisibility;
       if (loadingFlags != 0L) {
@@ -73,10 +73,10 @@ public final class RecyclerToolbarBinding extends LotteryResultBinding {
          // GONE and statusText is VISIBLE.
          statusVisibility = loading ? View.GONE : View.VISIBLE;
          if (!loading) {
-            listVisibility = View.GONE;
+            listVisibility = 8;
          }
       } else {
-         statusVisibility = View.VISIBLE;
+         statusVisibility = 0;
       }
       // Visibilities are applied only when selectedFlag changed or on a full rebind.
       if ((dirtyFlags & 0x3L) != 0L) {

@@ -191,7 +191,7 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
         pending = pendingCount;
         selectedMode = this.selectedMode;
 
-        int cashLayoutVisibility = View.VISIBLE;
+        int cashLayoutVisibility = 0;
         if ((dirty & 0x22L) != 0) {
             boolean hasText = text != null;
             if ((dirty & 0x22L) != 0) {
@@ -220,7 +220,7 @@ public final class RedeemCashBinding extends RedeemToCashFragmentBinding impleme
             }
         }
 
-        int errorVisibility = View.VISIBLE;
+        int errorVisibility = 0;
         Drawable buttonBg = null;
         if ((dirty & 0x30L) != 0) {
             // selectedMode 0 gives the gray submit button. A positive value also shows textNotice.

@@ -215,8 +215,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
             pincodeInputVisibility = isOtherType ? View.GONE : View.VISIBLE;
             otherTypeVisibility = isOtherType ? View.VISIBLE : View.GONE;
         } else {
-            otherTypeVisibility = View.VISIBLE;
-            pincodeInputVisibility = View.VISIBLE;
+            otherTypeVisibility = 0;
+            pincodeInputVisibility = 0;
         }
         String occupationText = (dirty & 0x20010L) != 0L ? AppUtils.displayText(occupation) : null;
         boolean hasLastName;
@@ -265,7 +265,7 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
             readOnlyVisibility = isSelected ? View.VISIBLE : View.GONE;
         } else {
             fieldsEnabled = false;
-            readOnlyVisibility = View.VISIBLE;
+            readOnlyVisibility = 0;
         }
         // This is computed only when lastName is non-null, because 0x20000000 is set only in that
         // case. A null firstName counts as not empty.

@@ -62,7 +62,7 @@ public final class ScratchCardBindingImpl extends ScratchActivityBinding impleme
       }
       boolean scratched = this.isScratched;
       String result = this.result;
-      int visibility = View.VISIBLE;
+      int visibility = 0;
       long scratchedDirty = dirtyFlags & 0xaL;
       if (scratchedDirty != 0L) {
          if (scratchedDirty != 0L) {
@@ -72,7 +72,7 @@ public final class ScratchCardBindingImpl extends ScratchActivityBinding impleme
          if (scratched) {
             // 8 is View.GONE, so the card stops taking layout space. Otherwise it stays 0,
             // VISIBLE.
-            visibility = View.GONE;
+            visibility = 8;
          }
       }
 

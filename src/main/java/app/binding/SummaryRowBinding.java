@@ -43,7 +43,7 @@ public final class SummaryRowBinding extends HomeNavigationItemBinding {
     String subtitle = null;
     String title = null;
     boolean subtitleEmpty1 = false;
-    int subtitleSubtitleEmptyVISIBLEGONE = View.VISIBLE;
+    int subtitleSubtitleEmptyVISIBLEGONE = 0;
 
     if ((dirtyFlags & 0x12L) != 0) {
 

@@ -143,7 +143,7 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
             taxRateValue = StringFormatter.format(this.taxRateText, R.string.txt_nu, String.valueOf(taxRate));
         }
         
-        int visibility = View.VISIBLE;
+        int visibility = 0;
         // Visibility is 0 (VISIBLE) while loading and 8 (GONE) otherwise.
         if ((flags & 68) != 0) {
             if ((flags & 68) != 0) {

@@ -179,15 +179,15 @@ public final class VotingSummaryBinding2 extends VotingSummaryBinding implements
         String timestampDisplay=null;
         String statusDisplay=null;
         boolean isAvailable=false;
-        int noteVisibility=View.VISIBLE;
+        int noteVisibility=0;
         String balanceText=null;
         String dateDisplay=null;
         boolean isSecondPosition=false;
         VotingSummaryBackListener backListener=null;
         String totalDisplay=null;
-        int successVisibility=View.VISIBLE;
+        int successVisibility=0;
         String maskedRemarks=null;
-        int positionVisibility=View.VISIBLE;
+        int positionVisibility=0;
 
         // Example: setDateText sets bit 4, so mask 0x40004 matches that change or a full rebind.
         if ((dirty & 0x40004L) != 0) {

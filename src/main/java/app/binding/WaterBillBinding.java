@@ -178,8 +178,8 @@ public final class WaterBillBinding extends WaterBillFragmentBinding implements 
             contentVisibility = billMissing ? View.INVISIBLE : View.VISIBLE;
             billVisibility = billMissing ? View.GONE : View.VISIBLE;
         } else {
-            billVisibility = View.VISIBLE;
-            contentVisibility = View.VISIBLE;
+            billVisibility = 0;
+            contentVisibility = 0;
         }
 
         // Texts and visibilities that depend on the consumer details.
@@ -219,8 +219,8 @@ public final class WaterBillBinding extends WaterBillFragmentBinding implements 
             billingAddress = null;
             primaryMobileNo = null;
             waterMeterNo = null;
-            detailVisibility = View.VISIBLE;
-            emptyVisibility = View.VISIBLE;
+            detailVisibility = 0;
+            emptyVisibility = 0;
         }
         if ((dirtyFlags & 0x60L) != 0L) {
             // Texts are paired as follows regardless of view names: billTitleText gets

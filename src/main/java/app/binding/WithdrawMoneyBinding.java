@@ -147,7 +147,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
         final boolean mAutoPayEnabled = this.mAutoPayEnabled;
         final long n = mDirtyFlags & 0x41L;
         String mAmount = null;
-        int cardVisibility = View.VISIBLE;
+        int cardVisibility = 0;
         int frequencyPosition = 0;
         if (n != 0L) {
             boolean fullAmount = false;
@@ -168,7 +168,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
             frequencyPosition = frequency != null ? Integer.parseInt(frequency) - 1 : 0;
         }
         final long n5 = mDirtyFlags & 0x44L;
-        int visibility2 = View.VISIBLE;
+        int visibility2 = 0;
         if (n5 != 0L) {
             final boolean b2 = mSelectedAmount != null;
             mDirtyFlags |= b2 ? 262144L : 131072L;
@@ -177,7 +177,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
         final long n7 = mDirtyFlags & 0x59L;
         boolean b3 = false;
         String string = null;
-        int dayVisibility = View.VISIBLE;
+        int dayVisibility = 0;
         if (n7 != 0L) {
             b3 = mSelectedPosition == 2;
             final boolean b4 = mSelectedPosition == 1;
@@ -240,8 +240,8 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
             }
             transferClickHandler.activity = mWithdrawActivity;
         }
-        int optionsVisibility = View.VISIBLE;
-        int autoPayVisibility = View.VISIBLE;
+        int optionsVisibility = 0;
+        int autoPayVisibility = 0;
         // Options and the auto-pay layout always take opposite visibility. Enabling auto-pay hides
         // the options and shows the auto-pay layout.
         if ((mDirtyFlags & 0x60L) != 0x0L) {

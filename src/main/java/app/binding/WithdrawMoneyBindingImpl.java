@@ -337,11 +337,11 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
                     dirtyFlags |= 4194304L;
             }
             if (balanceVisible)
-                balanceVisibility = View.GONE;
+                balanceVisibility = 8;
             else
-                balanceVisibility = View.VISIBLE;
+                balanceVisibility = 0;
         } else
-            balanceVisibility = View.VISIBLE;
+            balanceVisibility = 0;
 
         if ((dirtyFlags & 2052L) != 0) {
             if ((dirtyFlags & 2052L) != 0) {
@@ -355,14 +355,14 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
             inputEnabled = !loading;
 
             if (!loading)
-                loadingVisibility = View.GONE;
+                loadingVisibility = 8;
             else
-                loadingVisibility = View.VISIBLE;
+                loadingVisibility = 0;
         } else {
             // These defaults are never applied, because the view updates below run under the same
             // mask.
             inputEnabled = false;
-            loadingVisibility = View.VISIBLE;
+            loadingVisibility = 0;
         }
 
         // amountText shows the pin field through txt_nu; String.valueOf passes a null field on as
@@ -410,11 +410,11 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
                     dirtyFlags |= 4096L;
             }
             if (!balanceVisible)
-                pinLayoutVisibility = View.GONE;
+                pinLayoutVisibility = 8;
             else
-                pinLayoutVisibility = View.VISIBLE;
+                pinLayoutVisibility = 0;
         } else
-            pinLayoutVisibility = View.VISIBLE;
+            pinLayoutVisibility = 0;
 
         // Listeners are made once and retargeted to the current activity; without an activity all
         // three are set to null and cleared from their views.
@@ -459,11 +459,11 @@ public final class WithdrawMoneyBindingImpl extends ContentAddWithdrawMoneyBindi
             }
             // proceedButton is visible only while showFees is true.
             if (!proceedVisible)
-                proceedVisibility = View.GONE;
+                proceedVisibility = 8;
             else
-                proceedVisibility = View.VISIBLE;
+                proceedVisibility = 0;
         } else
-            proceedVisibility = View.VISIBLE;
+            proceedVisibility = 0;
 
         if ((dirtyFlags & 2304L) != 0) {
             this.bankRadio.setOnClickListener(listener);
