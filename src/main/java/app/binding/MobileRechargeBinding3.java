@@ -197,7 +197,7 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
             }
         }
 
-        int dueVisibility = View.VISIBLE;
+        int dueVisibility = 0;
         if ((dirtyFlags & 0x4100L) != 0L) {
             if ((dirtyFlags & 0x4100L) != 0L) {
                 dirtyFlags |= loadingValue ? 0x400000000L : 0x200000000L;
@@ -207,7 +207,7 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
         }
 
         boolean isTypeFour = false;
-        int plansVisibility = View.VISIBLE;
+        int plansVisibility = 0;
         // Index 2 shows plansText. Index 4 or 12 hides layoutPlan. For example, index 2 shows
         // both, and index 12 hides both.
         if ((dirtyFlags & 0x4200L) != 0L) {
@@ -244,7 +244,7 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
             handler.activity = activity;
         }
 
-        int balanceVisibility = View.VISIBLE;
+        int balanceVisibility = 0;
         Drawable checkDrawable = null;
         // 0x6000 is the setBalance bit 0x2000 plus the full-refresh bit. balance true shows
         // balanceInput and tvAmountDue and uses the tick icon.
@@ -273,7 +273,7 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
             hintNotEmpty = !(hintValue != null ? hintValue.isEmpty() : false);
         }
 
-        int layoutPlanVisibility = View.VISIBLE;
+        int layoutPlanVisibility = 0;
         if ((dirtyFlags & 0x4200L) != 0L) {
             // When this is false, layoutPlan is visible. For example, index 0 gives VISIBLE and
             // index 4 gives GONE.
@@ -291,7 +291,7 @@ public final class MobileRechargeBinding3 extends MobileRechargeBinding2 impleme
             dueText = hasMobileNumber ? mobileNumberValue : messageValue;
         }
 
-        int hintVisibility = View.VISIBLE;
+        int hintVisibility = 0;
         if ((dirtyFlags & 0x4400L) != 0L) {
             // A null hint hides hintText. So does an empty one. For example, null gives GONE, ""
             // gives GONE, and "abc" gives VISIBLE.

@@ -116,7 +116,7 @@ public final class MobileRechargeFragmentBinding extends ContentLeaseLineBinding
         final boolean loading = mLoading;
 
         // The clear action is only shown while there is a status greater than zero
-        int clearVisibility = View.VISIBLE;
+        int clearVisibility = 0;
         // 0x11 means status changed or a full rebind.
         if ((dirtyFlags & 0x11L) != 0) {
             boolean hasStatus = status > 0;

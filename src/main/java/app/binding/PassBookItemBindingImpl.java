@@ -171,7 +171,7 @@ public final class PassBookItemBindingImpl extends PassbookTransactionBinding {
             final int decRes1 = isCR ? 0 : 8;
             visibility2 = decRes1;
         } else {
-            visibility2 = View.VISIBLE;
+            visibility2 = 0;
         }
         java.lang.String debitAmount;
         java.lang.String creditAmount;

@@ -255,8 +255,8 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
         int transactionType;
         int closingBalanceVisibility;
         // The coupon and cashback rows show only when the entry has a coupon or a cashback.
-        int couponVisibility = View.GONE;
-        int cashbackRowVisibility = View.GONE;
+        int couponVisibility = 8;
+        int cashbackRowVisibility = 8;
 
         // 11397 is 8192|2048|1024|128|4|1, every input read below. A change to title or activity
         // alone skips this block.
@@ -375,7 +375,7 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
                 amountString = String.valueOf(amountText.getResources().getString(R.string.txt_nu))
                         .concat(amountValue);
             } else {
-                recentVoucherVisibility = View.VISIBLE;
+                recentVoucherVisibility = 0;
                 amountString = null;
                 balance = null;
                 cashbackString = null;
@@ -392,9 +392,9 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
                 isType157 = false;
                 isType112 = false;
                 isBalanceEmpty = false;
-                cardBalanceVisibility = View.VISIBLE;
-                closingBalanceVisibility = View.VISIBLE;
-                cardDetailsVisibility = View.VISIBLE;
+                cardBalanceVisibility = 0;
+                closingBalanceVisibility = 0;
+                cardDetailsVisibility = 0;
                 transactionType = 0;
             }
             // 8325 adds status (1) and dateRange (4) to the item bits, because the footer rule
@@ -429,7 +429,7 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
                 }
                 cardFooterVisibility = hideFooter ? View.GONE : View.VISIBLE;
             } else {
-                cardFooterVisibility = View.VISIBLE;
+                cardFooterVisibility = 0;
             }
             // 9344 is 8192|1024|128, because page and item together decide the detail card.
             long pageFlags = dirtyFlags & 9344L;
@@ -534,8 +534,8 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
             isType157 = false;
             isType112 = false;
             isBalanceEmpty = false;
-            cardBalanceVisibility = View.VISIBLE;
-            cardDetailsVisibility = View.VISIBLE;
+            cardBalanceVisibility = 0;
+            cardDetailsVisibility = 0;
             transactionType = 0;
             statusName = null;
             couponAppliedString = null;
@@ -551,9 +551,9 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
             formattedVoucherNo = null;
             remarks = null;
             formattedDescription = null;
-            recentVoucherVisibility = View.VISIBLE;
-            cardFooterVisibility = View.VISIBLE;
-            closingBalanceVisibility = View.VISIBLE;
+            recentVoucherVisibility = 0;
+            cardFooterVisibility = 0;
+            closingBalanceVisibility = 0;
             isPage8 = false;
             isType7 = false;
         }
@@ -690,7 +690,7 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
             }
             detailCardVisibility = showDetailCard ? View.VISIBLE : View.GONE;
         } else {
-            detailCardVisibility = View.VISIBLE;
+            detailCardVisibility = 0;
         }
 
         // The summary card shows for types 7, 156 and 157.
@@ -705,7 +705,7 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
             }
             cardSummaryVisibility = showSummaryCard ? View.VISIBLE : View.GONE;
         } else {
-            cardSummaryVisibility = View.VISIBLE;
+            cardSummaryVisibility = 0;
         }
 
         // All item views are written together under 8320, so a view's text and visibility always

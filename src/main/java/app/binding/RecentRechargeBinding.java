@@ -116,7 +116,7 @@ public final class RecentRechargeBinding extends app.binding.ContentRechargeBind
                 }
             }
         }
-        int buttonVisibility = View.VISIBLE;
+        int buttonVisibility = 0;
         int rechargeButtonColor = 0;
         // Mask 9 is amount changed (1) or a full pass (8). For example, selectedAmount 0 gives
         // GONE, the disabled colour and a non-clickable button; 250 gives VISIBLE, colorPrimary

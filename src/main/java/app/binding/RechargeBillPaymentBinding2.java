@@ -297,7 +297,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
             statusText = ResourceText.withPrefix(mboundView15, R.string.txt_nu, statusValue);
             cashBackLayoutVisibility = statusNotNull ? View.VISIBLE : View.GONE;
         } else {
-            cashBackLayoutVisibility = View.VISIBLE;
+            cashBackLayoutVisibility = 0;
             statusText = null;
         }
 
@@ -351,7 +351,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
             }
             accountNumberVisibility = isSelected ? View.VISIBLE : View.GONE;
         } else {
-            accountNumberVisibility = View.VISIBLE;
+            accountNumberVisibility = 0;
         }
 
         int cashBackNoteVisibility;
@@ -365,7 +365,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
             }
             cashBackNoteVisibility = position ? View.VISIBLE : View.GONE;
         } else {
-            cashBackNoteVisibility = View.VISIBLE;
+            cashBackNoteVisibility = 0;
         }
 
         boolean autoPayEnabled;
@@ -457,7 +457,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
             }
             minimumNoteVisibility = hideMinimumNote ? View.GONE : View.VISIBLE;
         } else {
-            minimumNoteVisibility = View.VISIBLE;
+            minimumNoteVisibility = 0;
         }
 
         boolean currencyFlagged;
@@ -525,7 +525,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
             }
             cashBackTitleVisibility = !isSelected ? View.GONE : View.VISIBLE;
         } else {
-            cashBackTitleVisibility = View.VISIBLE;
+            cashBackTitleVisibility = 0;
         }
 
         int amountLayoutVisibility;
@@ -544,7 +544,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
             }
             amountLayoutVisibility = currencyFlagged ? View.GONE : View.VISIBLE;
         } else {
-            amountLayoutVisibility = View.VISIBLE;
+            amountLayoutVisibility = 0;
         }
 
         int payNowVisibility;
@@ -563,7 +563,7 @@ public final class RechargeBillPaymentBinding2 extends RechargeBillPaymentBindin
             }
             payNowVisibility = !billNumberNotEmpty ? View.GONE : View.VISIBLE;
         } else {
-            payNowVisibility = View.VISIBLE;
+            payNowVisibility = 0;
         }
 
         if ((dirtyFlags & 0x200080L) != 0L) {

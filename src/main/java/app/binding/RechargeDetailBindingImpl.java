@@ -269,8 +269,8 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
         int isType156;
         int debitVisibility;
         // The coupon and cashback rows show only when the transaction has a coupon or a cashback.
-        int couponVisibility = View.GONE;
-        int cashbackRowVisibility = View.GONE;
+        int couponVisibility = 8;
+        int cashbackRowVisibility = 8;
         String debitText;
         int categoryVisibility;
         String voucherNumber;
@@ -423,25 +423,25 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
                 voucherEmpty = TextUtils.isEmpty(formattedSerial);
                 // cardFirst is shown only for type 63.
                 if (isType63 != 0) {
-                    cardFirstVisibility = View.VISIBLE;
+                    cardFirstVisibility = 0;
                 } else {
-                    cardFirstVisibility = View.GONE;
+                    cardFirstVisibility = 8;
                 }
                 // categoryView is hidden only for type 10. feeView is shown only for type 7.
                 // debitView and commissionView are shown only when cashbackValue is above 0.
                 if (isType10 != 0) {
-                    categoryVisibility = View.GONE;
+                    categoryVisibility = 8;
                 } else {
-                    categoryVisibility = View.VISIBLE;
+                    categoryVisibility = 0;
                 }
                 feeVisibility = isSeven != 0 ? View.VISIBLE : View.GONE;
                 // Example: amountValue 150.0 yields the txt_nu string followed by "150.0", because
                 // String.valueOf keeps the trailing ".0".
                 amountLabelText = String.valueOf(this.amountLabelView.getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu)).concat(amountValueText);
                 if (hasCashbackValue != 0) {
-                    debitVisibility = View.VISIBLE;
+                    debitVisibility = 0;
                 } else {
-                    debitVisibility = View.GONE;
+                    debitVisibility = 8;
                 }
                 debitText = this.debitView.getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_amount_debited_from_ewallet, Double.valueOf(debitedValue));
                 if ((flags & 33280L) != 0L) {
@@ -464,14 +464,14 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
                 isType157 = 0;
                 type = 0;
                 isType156 = 0;
-                feeVisibility = View.VISIBLE;
+                feeVisibility = 0;
                 isSeven = 0;
                 status = 0;
                 noCommissionNote = 0;
-                debitVisibility = View.VISIBLE;
-                categoryVisibility = View.VISIBLE;
+                debitVisibility = 0;
+                categoryVisibility = 0;
                 voucherEmpty = false;
-                cardFirstVisibility = View.VISIBLE;
+                cardFirstVisibility = 0;
                 isType203 = 0;
                 isStatus6 = 0;
                 isVoucher = 0;
@@ -518,9 +518,9 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
             commissionNote = null;
             cashbackText = null;
             isType157 = 0;
-            categoryVisibility = View.VISIBLE;
-            debitVisibility = View.VISIBLE;
-            cardFirstVisibility = View.VISIBLE;
+            categoryVisibility = 0;
+            debitVisibility = 0;
+            cardFirstVisibility = 0;
             status = 0;
             isSeven = 0;
             isVoucher = 0;
@@ -528,7 +528,7 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
             voucherEmpty = false;
             type = 0;
             isType156 = 0;
-            feeVisibility = View.VISIBLE;
+            feeVisibility = 0;
             isType203 = 0;
             isStatus6 = 0;
             amountLabelText = null;
@@ -614,12 +614,12 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
                 flags2 |= hidden != 0 ? 512L : 256L;
             }
             if (hidden != 0) {
-                isRowVisible = View.GONE;
+                isRowVisible = 8;
             } else {
-                isRowVisible = View.VISIBLE;
+                isRowVisible = 0;
             }
         } else {
-            isRowVisible = View.VISIBLE;
+            isRowVisible = 0;
         }
         String walletLabel;
         long debitMask;
@@ -806,28 +806,28 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
                 flags = hasLotteryNote ? flags | 0x20000000L : flags | 0x10000000L;
             }
             if (isType142 != 0) {
-                cashbackVisibility = View.VISIBLE;
+                cashbackVisibility = 0;
             } else {
-                cashbackVisibility = View.GONE;
+                cashbackVisibility = 8;
             }
             debitedText = this.commissionView.getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_amount_debited_from, commissionLabel, Double.valueOf(cashbackValue));
             if (hasVoucher) {
-                voucherVisibility = View.VISIBLE;
+                voucherVisibility = 0;
             } else {
-                voucherVisibility = View.GONE;
+                voucherVisibility = 8;
             }
             if (hasCommissionSource) {
-                cardSecondVisibility = View.GONE;
+                cardSecondVisibility = 8;
             } else {
-                cardSecondVisibility = View.VISIBLE;
+                cardSecondVisibility = 0;
             }
         } else {
             debitedText = null;
             lotteryNote = null;
             formattedCommission = null;
-            cashbackVisibility = View.VISIBLE;
-            cardSecondVisibility = View.VISIBLE;
-            voucherVisibility = View.VISIBLE;
+            cashbackVisibility = 0;
+            cardSecondVisibility = 0;
+            voucherVisibility = 0;
             isType64 = 0;
             hasLotteryNote = false;
         }
@@ -843,12 +843,12 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
                 flags |= isType157 != 0 ? 35184372088832L : 17592186044416L;
             }
             if (isType157 != 0) {
-                lotteryVisibility = View.VISIBLE;
+                lotteryVisibility = 0;
             } else {
-                lotteryVisibility = View.GONE;
+                lotteryVisibility = 8;
             }
         } else {
-            lotteryVisibility = View.VISIBLE;
+            lotteryVisibility = 0;
         }
         // cardThird ends up visible for type 157 with a non-empty cashbackNote, or for type 7 or
         // 156 with a non-empty bankCode. It is hidden in every other case.
@@ -901,12 +901,12 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
                 flags |= isType142Flag != 0 ? 9007199254740992L : 4503599627370496L;
             }
             if (isType142Flag != 0) {
-                paymentVisibility = View.GONE;
+                paymentVisibility = 8;
             } else {
-                paymentVisibility = View.VISIBLE;
+                paymentVisibility = 0;
             }
         } else {
-            paymentVisibility = View.VISIBLE;
+            paymentVisibility = 0;
         }
         long mask12 = flags & 33280L;
         int cardThirdVisibility;
@@ -920,10 +920,10 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
             if (hasBalanceNote) {
                 cardThirdVisibility = visible;
             } else {
-                cardThirdVisibility = View.GONE;
+                cardThirdVisibility = 8;
             }
         } else {
-            cardThirdVisibility = View.VISIBLE;
+            cardThirdVisibility = 0;
         }
         // Views that derive from detail are written only when detail or the full-rebind bit is
         // dirty. The views further down follow their own input masks.

@@ -219,7 +219,7 @@ public final class RechargeFragmentBindingImpl extends PrepaidPostpaidBinding im
             clearVisibility = hasLength ? View.VISIBLE : View.GONE;
             numberText = number;
         } else {
-            clearVisibility = View.VISIBLE;
+            clearVisibility = 0;
             numberText = number;
         }
         // Mask 20 covers selectedType or a full rebind.
