@@ -117,8 +117,8 @@ public final class ActivityIntroBinding extends IntroBinding3 implements ClickHa
 
             // 0 is View.VISIBLE and 8 is View.GONE. With skipEnabled, skip and login show and
             // register hides. Without it, the reverse.
-            skipVisibility = skipEnabled ? View.VISIBLE : View.GONE;
-            registerVisibility = skipEnabled ? View.GONE : View.VISIBLE;
+            skipVisibility = skipEnabled ? 0 : 8;
+            registerVisibility = skipEnabled ? 8 : 0;
             loginVisibility = skipVisibility;
         }
 

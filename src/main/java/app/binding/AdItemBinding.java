@@ -59,8 +59,8 @@ public final class AdItemBinding extends FragmentAdBinding {
          boolean zero = position == 0;
          dirtyFlags |= first ? 16L : 8L;
          dirtyFlags |= zero ? 64L : 32L;
-         imageVisibility = first ? View.VISIBLE : View.GONE;
-         layoutVisibility = zero ? View.VISIBLE : View.GONE;
+         imageVisibility = first ? 0 : 8;
+         layoutVisibility = zero ? 0 : 8;
       }
       if ((dirtyFlags & 6L) != 0L) {
          this.adImage.setVisibility(imageVisibility);

@@ -358,7 +358,7 @@ public final class BillPaidResultBinding4 extends BillPaidResultBinding3 impleme
                 j2 |= showLabel ? 8192L : 4096L;
             }
             // 0 is View.VISIBLE and 8 is View.GONE.
-            billLabelVisibility = showLabel ? View.VISIBLE : View.GONE;
+            billLabelVisibility = showLabel ? 0 : 8;
         } else {
             // This value is never used, because visibility is only written under mask 2049.
             billLabelVisibility = 0;

@@ -110,7 +110,7 @@ public final class InboxItemBinding extends InboxItemsBinding implements ClickHa
                 flags |= read ? 256L : 128L;
             }
             // View.INVISIBLE when read, View.VISIBLE otherwise
-            avatarVisibility = read ? View.INVISIBLE : View.VISIBLE;
+            avatarVisibility = read ? 4 : 0;
             hasAmount = !empty;
             if ((flags & 0x14L) != 0x0L) {
                 if (hasAmount) {

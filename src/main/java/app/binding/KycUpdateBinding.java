@@ -149,7 +149,7 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
          dirtyFlags |= document == null ? 64L : 32L;
          // 8 hides the check box and 0 shows it, so the box appears only when there is a document
          // to copy.
-         checkBoxVisibility = document == null ? View.GONE : View.VISIBLE;
+         checkBoxVisibility = document == null ? 8 : 0;
       }
       String sideText = null;
       // 0x12 fires on a status change or on a full rebind. Any status other than 1 gives the
@@ -175,10 +175,10 @@ public final class KycUpdateBinding extends ContentUpdateKycBinding implements C
          } else {
             dirtyFlags = dirtyFlags | 0x80L | 512L;
          }
-         headerVisibility = noModel ? View.GONE : View.VISIBLE;
+         headerVisibility = noModel ? 8 : 0;
          verifiedIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView5.getContext(),
                verified ? R.drawable.ic_verified : R.drawable.ic_not_verified);
-         verifiedVisibility = verified ? View.GONE : View.VISIBLE;
+         verifiedVisibility = verified ? 8 : 0;
       }
       // Formatting runs only on the branch where the document is non-null. Otherwise both texts
       // become "" below.

@@ -213,10 +213,10 @@ public final class LandTaxBillBinding extends BillBindingBase implements ClickHa
                 dirtyFlags |= 0x800L;
             }
             // 0 = VISIBLE, 8 = GONE
-            plotViewsVISIBLEViewsGONE = plotIsNull ? View.VISIBLE : View.GONE;
+            plotViewsVISIBLEViewsGONE = plotIsNull ? 0 : 8;
             // The two visibilities are always opposites. With no plot the search layout shows and
             // the plot views are gone; with a plot it is the reverse.
-            plotViewsGONEViewsVISIBLE = plotIsNull ? View.GONE : View.VISIBLE;
+            plotViewsGONEViewsVISIBLE = plotIsNull ? 8 : 0;
         }
         // 0x48 means the tax detail changed or this is the initial pass.
         if ((dirtyFlags & 0x48L) != 0L) {
@@ -226,7 +226,7 @@ public final class LandTaxBillBinding extends BillBindingBase implements ClickHa
             } else {
                 dirtyFlags |= 0x80L;
             }
-            landTaxDetailViewsGONEViewsVISIBLE = landTaxDetailIsNull ? View.GONE : View.VISIBLE;
+            landTaxDetailViewsGONEViewsVISIBLE = landTaxDetailIsNull ? 8 : 0;
         }
         // The listener objects never change, so they are attached only on the initial pass.
         if ((dirtyFlags & 0x40L) != 0L) {

@@ -266,7 +266,7 @@ public final class LoanConfirmBindingImpl extends LoanConfirmBinding implements 
                 }
             }
             // 0 is View.VISIBLE and 8 is View.GONE, so the container is shown only while busy.
-            visibilityFromBoolean = busy ? View.VISIBLE : View.GONE;
+            visibilityFromBoolean = busy ? 0 : 8;
         } else {
             visibilityFromBoolean = 0;
         }

@@ -136,8 +136,8 @@ public final class LotteryBookletSeriesBinding2 extends LotteryBookletSeriesBind
                 }
             }
             // the empty view hides once the list has items, the list hides while it is empty
-            emptyVisibility = hasItems ? View.GONE : View.VISIBLE;
-            listVisibility = hasItems ? View.VISIBLE : View.GONE;
+            emptyVisibility = hasItems ? 8 : 0;
+            listVisibility = hasItems ? 0 : 8;
         } else {
             listVisibility = View.VISIBLE;
         }

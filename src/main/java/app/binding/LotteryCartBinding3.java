@@ -255,7 +255,7 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
                     dirty |= 0x40000L;
                 }
             }
-            cartVisibility = isCartEmpty ? View.GONE : View.VISIBLE;
+            cartVisibility = isCartEmpty ? 8 : 0;
         } else {
             isCartEmpty = false;
             cartVisibility = View.VISIBLE;
@@ -292,7 +292,7 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
                 else
                     dirty |= 0x1000L;
             }
-            promotionVisibility = showPromotion ? View.VISIBLE : View.GONE;
+            promotionVisibility = showPromotion ? 0 : 8;
         } else {
             promotionVisibility = View.VISIBLE;
         }
@@ -307,7 +307,7 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
                 dirty |= isBonusEmpty ? 0x200L : 0x100L;
             if ((dirty & 0xa4L) != 0)
                 dirty |= isBonusEmpty ? 0x800L : 0x400L;
-            bonusVisibility = ((dirty & 0xa0L) != 0 && isBonusEmpty) ? View.GONE : View.VISIBLE;
+            bonusVisibility = ((dirty & 0xa0L) != 0 && isBonusEmpty) ? 8 : 0;
             hasBonus = !isBonusEmpty;
             if ((dirty & 0xa4L) != 0)
                 dirty |= hasBonus ? 0x200000L : 0x100000L;
@@ -349,7 +349,7 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
             if ((dirty & 0xa4L) != 0) {
                 dirty |= showContent ? 0x8000L : 0x4000L;
             }
-            emptyVisibility = isCartEmpty ? View.VISIBLE : View.GONE;
+            emptyVisibility = isCartEmpty ? 0 : 8;
             contentVisibility = showContent ? 0 : gone;
         } else {
             contentVisibility = View.VISIBLE;

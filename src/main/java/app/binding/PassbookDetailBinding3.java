@@ -300,7 +300,7 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
                 formattedVoucherNo = AppUtils.formatReference(voucherNo);
                 couponAppliedString = cashbackText.getResources().getString(R.string.txt_which_coupon_applied,
                         appliedCoupon);
-                couponVisibility = TextUtils.isEmpty(appliedCoupon) ? View.GONE : View.VISIBLE;
+                couponVisibility = TextUtils.isEmpty(appliedCoupon) ? 8 : 0;
                 formattedDescription = AppUtils.formatDescription(description);
                 boolean isType63 = transactionType == 63;
                 boolean isType10 = transactionType == 10;
@@ -312,7 +312,7 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
                 String amountValue = String.valueOf(amount);
                 cashbackString = cashbackAmountText.getResources().getString(R.string.text_amount_cashback_added,
                         cashbackAmount);
-                cashbackRowVisibility = cashbackAmount != null && cashbackAmount > 0.0 ? View.VISIBLE : View.GONE;
+                cashbackRowVisibility = cashbackAmount != null && cashbackAmount > 0.0 ? 0 : 8;
                 isBalanceEmpty = balance == null;
                 // Each pair of high bits marks the branch taken. For example, 32768 is set when
                 // the type is 7 and 16384 when it is not. Later blocks test these bits so a value
@@ -366,10 +366,10 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
                 // 0 and 8 are View.VISIBLE and View.GONE. The balance card shows only for type 63,
                 // the closing balance pair hides only for type 10, and the details card hides only
                 // for type 7.
-                cardBalanceVisibility = isType63 ? View.VISIBLE : View.GONE;
-                closingBalanceVisibility = isType10 ? View.GONE : View.VISIBLE;
-                cardDetailsVisibility = isType7 ? View.GONE : View.VISIBLE;
-                recentVoucherVisibility = isType112 ? View.VISIBLE : View.GONE;
+                cardBalanceVisibility = isType63 ? 0 : 8;
+                closingBalanceVisibility = isType10 ? 8 : 0;
+                cardDetailsVisibility = isType7 ? 8 : 0;
+                recentVoucherVisibility = isType112 ? 0 : 8;
                 currencyString = String.valueOf(currencyText.getResources().getString(R.string.txt_nu))
                         .concat(amountValue);
                 amountString = String.valueOf(amountText.getResources().getString(R.string.txt_nu))
@@ -427,7 +427,7 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
                         dirtyFlags |= 16777216L;
                     }
                 }
-                cardFooterVisibility = hideFooter ? View.GONE : View.VISIBLE;
+                cardFooterVisibility = hideFooter ? 8 : 0;
             } else {
                 cardFooterVisibility = 0;
             }
@@ -688,7 +688,7 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
             if (detailFlags != 0L) {
                 dirtyFlags |= showDetailCard ? 8589934592L : 4294967296L;
             }
-            detailCardVisibility = showDetailCard ? View.VISIBLE : View.GONE;
+            detailCardVisibility = showDetailCard ? 0 : 8;
         } else {
             detailCardVisibility = 0;
         }
@@ -703,7 +703,7 @@ public final class PassbookDetailBinding3 extends ContentPassbookDetailBinding i
             if (summaryFlags != 0L) {
                 dirtyFlags |= showSummaryCard ? 536870912L : 268435456L;
             }
-            cardSummaryVisibility = showSummaryCard ? View.VISIBLE : View.GONE;
+            cardSummaryVisibility = showSummaryCard ? 0 : 8;
         } else {
             cardSummaryVisibility = 0;
         }

@@ -140,8 +140,8 @@ public final class PaymentOptionsBinding extends ViewActionPagerBinding implemen
                 }
             }
             // 0 is View.VISIBLE and 8 is View.GONE.
-            optionThreeVisibility = hasThirdOption ? View.VISIBLE : View.GONE;
-            optionTwoVisibility = hasSecondOption ? View.VISIBLE : View.GONE;
+            optionThreeVisibility = hasThirdOption ? 0 : 8;
+            optionTwoVisibility = hasSecondOption ? 0 : 8;
         } else {
             // These defaults are never shown, because bindFlags is zero on this path and nothing
             // is drawn.

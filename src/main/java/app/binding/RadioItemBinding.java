@@ -71,7 +71,7 @@ public final class RadioItemBinding extends CardDetailBinding {
             if ((dirtyFlags & 26) != 0) {
                 dirtyFlags = selected != 0 ? (dirtyFlags | 64) | 256 : (dirtyFlags | 32) | 128;
             }
-            visibility = selected != 0 ? View.VISIBLE : View.GONE;
+            visibility = selected != 0 ? 0 : 8;
         }
 
         // Mask 20 = 4|16: a title change or a full invalidate.

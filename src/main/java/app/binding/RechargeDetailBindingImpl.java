@@ -316,7 +316,7 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
                 }
                 voucherText = AppUtils.formatVoucher(voucherNumber);
                 couponText = this.couponView.getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_which_coupon_applied, couponName);
-                couponVisibility = TextUtils.isEmpty(couponName) ? View.GONE : View.VISIBLE;
+                couponVisibility = TextUtils.isEmpty(couponName) ? 8 : 0;
                 formattedSerial = AppUtils.formatSerial(serialNumber);
                 if (type == 156) {
                     isType156 = 1;
@@ -350,7 +350,7 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
                 isType157 = type == 157 ? 1 : 0;
                 String amountValueText = String.valueOf(amountValue);
                 cashbackText = this.cashbackView.getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.text_amount_cashback_added, cashbackAmount);
-                cashbackRowVisibility = cashbackAmount != null && cashbackAmount > 0.0 ? View.VISIBLE : View.GONE;
+                cashbackRowVisibility = cashbackAmount != null && cashbackAmount > 0.0 ? 0 : 8;
                 if (status == 6) {
                     isStatus6 = 1;
                 } else {
@@ -434,7 +434,7 @@ public final class RechargeDetailBindingImpl extends RechargeDetailBinding3 impl
                 } else {
                     categoryVisibility = 0;
                 }
-                feeVisibility = isSeven != 0 ? View.VISIBLE : View.GONE;
+                feeVisibility = isSeven != 0 ? 0 : 8;
                 // Example: amountValue 150.0 yields the txt_nu string followed by "150.0", because
                 // String.valueOf keeps the trailing ".0".
                 amountLabelText = String.valueOf(this.amountLabelView.getResources().getString(com.talvemex.wallet.tashicell.consumer.R.string.txt_nu)).concat(amountValueText);

@@ -216,7 +216,7 @@ public final class RechargeFragmentBindingImpl extends PrepaidPostpaidBinding im
             }
             // 0 is View.VISIBLE and 8 is View.GONE. operatorTextView shows only when the length is
             // above zero: a length of 0 hides it and 3 shows it.
-            clearVisibility = hasLength ? View.VISIBLE : View.GONE;
+            clearVisibility = hasLength ? 0 : 8;
             numberText = number;
         } else {
             clearVisibility = 0;

@@ -71,7 +71,7 @@ public final class RecyclerToolbarBinding extends LotteryResultBinding {
          }
          // When true, statusText is GONE (8) and the list is VISIBLE (0). When false, the list is
          // GONE and statusText is VISIBLE.
-         statusVisibility = loading ? View.GONE : View.VISIBLE;
+         statusVisibility = loading ? 8 : 0;
          if (!loading) {
             listVisibility = 8;
          }

@@ -212,8 +212,8 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
             } else {
                 dirty |= 0x1000000L | 0x4000000L;
             }
-            pincodeInputVisibility = isOtherType ? View.GONE : View.VISIBLE;
-            otherTypeVisibility = isOtherType ? View.VISIBLE : View.GONE;
+            pincodeInputVisibility = isOtherType ? 8 : 0;
+            otherTypeVisibility = isOtherType ? 0 : 8;
         } else {
             otherTypeVisibility = 0;
             pincodeInputVisibility = 0;
@@ -262,7 +262,7 @@ public final class RegisterStepThreeBinding2 extends RegisterStepThreeBinding im
             boolean isSelected = selected == 1;
             fieldsEnabled = selected != 1;
             dirty |= isSelected ? 0x800000L : 0x400000L;
-            readOnlyVisibility = isSelected ? View.VISIBLE : View.GONE;
+            readOnlyVisibility = isSelected ? 0 : 8;
         } else {
             fieldsEnabled = false;
             readOnlyVisibility = 0;

@@ -153,7 +153,7 @@ public final class TaxBinding2 extends TaxBinding implements ClickHandler {
                     flags = flags | 128;
                 }
             }
-            visibility = loading ? View.VISIBLE : View.GONE;
+            visibility = loading ? 0 : 8;
         }
         if ((flags & 80) != 0) {
             taxAmountText = StringFormatter.format(this.dateText, R.string.txt_nu, String.valueOf(taxAmount));

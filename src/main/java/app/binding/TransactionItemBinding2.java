@@ -211,7 +211,7 @@ public final class TransactionItemBinding2 extends RechargeHistoryItemBinding {
                 textView.setText(str10);
                 // 8 is View.GONE and 0 is View.VISIBLE, so types 156 and 157 hide this view even
                 // though its text was set.
-                textView.setVisibility((i3 == 156 || i3 == 157) ? View.GONE : View.VISIBLE);
+                textView.setVisibility((i3 == 156 || i3 == 157) ? 8 : 0);
             }
         }
         if ((17 & j) != 0) {

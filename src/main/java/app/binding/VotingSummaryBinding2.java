@@ -219,7 +219,7 @@ public final class VotingSummaryBinding2 extends VotingSummaryBinding implements
                 else dirty |= 0x8000000L;
             }
             balanceText = app.format.StringFormatter.format(noteValueText, com.talvemex.wallet.tashicell.consumer.R.string.txt_nu, approxNote);
-            noteVisibility = hasNote ? View.VISIBLE : View.GONE;
+            noteVisibility = hasNote ? 0 : 8;
         }
 
         if ((dirty & 0x40400L) != 0) {
@@ -258,7 +258,7 @@ public final class VotingSummaryBinding2 extends VotingSummaryBinding implements
             if ((dirty & 0x48000L) != 0) {
                 dirty |= isSuccess ? 0x100000L : 0x80000L;
             }
-            successVisibility = isSuccess ? View.VISIBLE : View.GONE;
+            successVisibility = isSuccess ? 0 : 8;
         }
 
         // Bit 0x2000000 is set in this pass only when selectedPosition is not 2.
@@ -289,7 +289,7 @@ public final class VotingSummaryBinding2 extends VotingSummaryBinding implements
             if ((dirty & 0x40800L) != 0) {
                 dirty |= hidePositionLayout ? 0x400000L : 0x200000L;
             }
-            positionVisibility = hidePositionLayout ? View.GONE : View.VISIBLE;
+            positionVisibility = hidePositionLayout ? 8 : 0;
         }
 
         // These click listeners never change, so they are attached only on a full rebind.

@@ -175,8 +175,8 @@ public final class WaterBillBinding extends WaterBillFragmentBinding implements 
             // other bill views become GONE (8). With a bill, all of them are VISIBLE (0). When the
             // mask is clear, the zero defaults are never applied, because the block that applies
             // them uses the same mask.
-            contentVisibility = billMissing ? View.INVISIBLE : View.VISIBLE;
-            billVisibility = billMissing ? View.GONE : View.VISIBLE;
+            contentVisibility = billMissing ? 4 : 0;
+            billVisibility = billMissing ? 8 : 0;
         } else {
             billVisibility = 0;
             contentVisibility = 0;
@@ -212,8 +212,8 @@ public final class WaterBillBinding extends WaterBillFragmentBinding implements 
             }
             // bottomLayout is the inverse of the detail views. It shows only while billDetail is
             // null.
-            emptyVisibility = detailMissing ? View.VISIBLE : View.GONE;
-            detailVisibility = detailMissing ? View.GONE : View.VISIBLE;
+            emptyVisibility = detailMissing ? 0 : 8;
+            detailVisibility = detailMissing ? 8 : 0;
         } else {
             consumerNo = null;
             billingAddress = null;

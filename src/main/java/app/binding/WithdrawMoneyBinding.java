@@ -162,7 +162,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
             mDirtyFlags |= fullAmount ? 1048576L : 524288L;
             // Full-amount accounts hide the card layout (8 is GONE). Otherwise it stays visible
             // (0).
-            cardVisibility = fullAmount ? View.GONE : View.VISIBLE;
+            cardVisibility = fullAmount ? 8 : 0;
             // The stored frequency is 1-based and the spinner index is 0-based, so "1" selects
             // item 0.
             frequencyPosition = frequency != null ? Integer.parseInt(frequency) - 1 : 0;
@@ -172,7 +172,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
         if (n5 != 0L) {
             final boolean b2 = mSelectedAmount != null;
             mDirtyFlags |= b2 ? 262144L : 131072L;
-            visibility2 = b2 ? View.VISIBLE : View.GONE;
+            visibility2 = b2 ? 0 : 8;
         }
         final long n7 = mDirtyFlags & 0x59L;
         boolean b3 = false;
@@ -205,7 +205,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
                 // Position 0 hides both the day spinner and its label.
                 final boolean m3 = mSelectedPosition == 0;
                 mDirtyFlags |= m3 ? 65536L : 32768L;
-                dayVisibility = m3 ? View.GONE : View.VISIBLE;
+                dayVisibility = m3 ? 8 : 0;
             }
         }
         BackClickHandler2 backClickHandler = null;
@@ -251,8 +251,8 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
             else {
                 mDirtyFlags |= 8192L | 2097152L;
             }
-            optionsVisibility = mAutoPayEnabled ? View.GONE : View.VISIBLE;
-            autoPayVisibility = mAutoPayEnabled ? View.VISIBLE : View.GONE;
+            optionsVisibility = mAutoPayEnabled ? 8 : 0;
+            autoPayVisibility = mAutoPayEnabled ? 0 : 8;
         }
         int datePosition = 0;
         int dayPosition = 0;
