@@ -84,7 +84,7 @@ public final class LotteryBinding2 extends LotteryBinding implements ClickHandle
             backClickListener = null;
         }
         // These defaults are never applied, because visibility is only set under the same mask 12.
-        int refreshVisibility = View.VISIBLE;
+        int refreshVisibility = 0;
         int bottomVisibility;
         // 12 = 4 | 8 means an adapter change or a full invalidation.
         long j = 12 & dirtyFlags;
@@ -115,17 +115,17 @@ public final class LotteryBinding2 extends LotteryBinding implements ClickHandle
             }
             // The empty view shows only while the adapter has no items, the list only while it has some.
             if (i != 0) {
-                refreshVisibility = View.GONE;
+                refreshVisibility = 8;
             } else {
-                refreshVisibility = View.VISIBLE;
+                refreshVisibility = 0;
             }
             if (i != 0) {
-                bottomVisibility = View.VISIBLE;
+                bottomVisibility = 0;
             } else {
-                bottomVisibility = View.GONE;
+                bottomVisibility = 8;
             }
         } else {
-            bottomVisibility = View.VISIBLE;
+            bottomVisibility = 0;
         }
         if ((12 & dirtyFlags) != 0) {
             // For example, 3 items give the container 8 (GONE) and the list 0 (VISIBLE); 0 items

@@ -120,7 +120,7 @@ public final class LotteryBookletSeriesBinding2 extends LotteryBookletSeriesBind
         }
         // 0 is View.VISIBLE and 8 is View.GONE. When the view model bit is clear, both views keep
         // these visible defaults.
-        int emptyVisibility = View.VISIBLE;
+        int emptyVisibility = 0;
         int listVisibility;
         long viewModelFlags = l & 12L;
         if (viewModelFlags != 0L) {
@@ -139,7 +139,7 @@ public final class LotteryBookletSeriesBinding2 extends LotteryBookletSeriesBind
             emptyVisibility = hasItems ? 8 : 0;
             listVisibility = hasItems ? 0 : 8;
         } else {
-            listVisibility = View.VISIBLE;
+            listVisibility = 0;
         }
         // Mask 9 is activity bit 1 plus full-rebind bit 8.
         if ((l & 9L) != 0L)

@@ -112,7 +112,7 @@ public final class LotteryCartBinding extends PromotionBottomSheetBinding {
         Boolean loading;
         long dirtyFlags;
         String msgText = null;
-        int loadingVisibility = View.VISIBLE;
+        int loadingVisibility = 0;
         CartCloseListener clickHandler = null;
 
         synchronized (this) {
@@ -156,9 +156,9 @@ public final class LotteryCartBinding extends PromotionBottomSheetBinding {
             }
             // View.VISIBLE (0) while loading, View.GONE (8) otherwise.
             if (loadingBoolean) {
-                loadingVisibility = View.VISIBLE;
+                loadingVisibility = 0;
             } else {
-                loadingVisibility = View.GONE;
+                loadingVisibility = 8;
             }
         }
 

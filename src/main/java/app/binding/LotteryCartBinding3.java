@@ -258,7 +258,7 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
             cartVisibility = isCartEmpty ? 8 : 0;
         } else {
             isCartEmpty = false;
-            cartVisibility = View.VISIBLE;
+            cartVisibility = 0;
         }
         LotteryCartBackClickListener backListener;
         LotteryCartClickListener checkoutListener;
@@ -294,7 +294,7 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
             }
             promotionVisibility = showPromotion ? 0 : 8;
         } else {
-            promotionVisibility = View.VISIBLE;
+            promotionVisibility = 0;
         }
         boolean isBonusEmpty;
         boolean hasBonus;
@@ -313,7 +313,7 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
                 dirty |= hasBonus ? 0x200000L : 0x100000L;
         } else {
             isBonusEmpty = false;
-            bonusVisibility = View.VISIBLE;
+            bonusVisibility = 0;
             hasBonus = false;
         }
         boolean showContent;
@@ -352,8 +352,8 @@ public final class LotteryCartBinding3 extends LotteryCartBinding2 implements Cl
             emptyVisibility = isCartEmpty ? 0 : 8;
             contentVisibility = showContent ? 0 : gone;
         } else {
-            contentVisibility = View.VISIBLE;
-            emptyVisibility = View.VISIBLE;
+            contentVisibility = 0;
+            emptyVisibility = 0;
         }
         // Each view is touched only when one of its bits is dirty, so unchanged adapters are not
         // set again.

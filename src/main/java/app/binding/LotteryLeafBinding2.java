@@ -75,7 +75,7 @@ public final class LotteryLeafBinding2 extends LotteryCartItemBinding {
     }
     LotteryLeafData mItem = this.mItem;
     String leaf = null;
-    int itemLeafVisibilityAndroidViewViewGONE = View.VISIBLE;
+    int itemLeafVisibilityAndroidViewViewGONE = 0;
     boolean itemLeafVisible = false;
     String itemLeafSeries = null;
     String javaLangStringFormatTxtLotteryLeafSeriesItemLeafSeriesItemLeafLeaf = null;

@@ -113,7 +113,7 @@ public final class LotteryLeafletBinding extends ActivityLotteryLeafletSeriesBin
             activitySeriesListener = null;
         }
 
-        int emptyCartVisibility = View.VISIBLE;
+        int emptyCartVisibility = 0;
         int listVisibility;
         // 0xc is 0x4 (set by setSeries) | 0x8 (set by T()).
         if ((dirtyFlags & 0xcL) != 0) {
@@ -135,15 +135,15 @@ public final class LotteryLeafletBinding extends ActivityLotteryLeafletSeriesBin
             // with series the list is shown and the empty cart hidden, otherwise the reverse
             if (hasSeries) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                emptyCartVisibility = View.GONE;
-                listVisibility = View.VISIBLE;
+                emptyCartVisibility = 8;
+                listVisibility = 0;
             }
             else {
-                emptyCartVisibility = View.VISIBLE;
-                listVisibility = View.GONE;
+                emptyCartVisibility = 0;
+                listVisibility = 8;
             }
         } else {
-            listVisibility = View.VISIBLE;
+            listVisibility = 0;
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.seriesButton.setOnClickListener(activitySeriesListener);

@@ -137,10 +137,10 @@ public final class LotterySummaryBinding2 extends LotterySummaryBinding implemen
     java.lang.String taxValueCom = null;
     java.lang.String priceValueCom = null;
     java.lang.String feeValueCom = null;
-    int applied1VISIBLEGONE = View.VISIBLE;
-    int subtitleValueLengthVISIBLEGONE = View.VISIBLE;
-    int titleValueLengthVISIBLEGONE = View.VISIBLE;
-    int feeValue0VISIBLEGONE = View.VISIBLE;
+    int applied1VISIBLEGONE = 0;
+    int subtitleValueLengthVISIBLEGONE = 0;
+    int titleValueLengthVISIBLEGONE = 0;
+    int feeValue0VISIBLEGONE = 0;
     LotterySummaryBackListener activityNavToBackListener = null;
     LotterySummaryNextListener activityOnClickPayListener = null;
     boolean visibleValueSelfActivityPayButtonRateEnabled = false;

@@ -159,8 +159,8 @@ public final class LotteryTicketsBinding extends ActivityLotteryTicketsBinding i
         HomeSectionAdapter ticketList = this.ticketList;
         LotteryTicketsBackClickListener activityBackClickListener;
         LotteryTicketsNextListener activityPurchaseClickListener;
-        int emptyViewVisibility = View.VISIBLE;
-        int ticketsListVisibility = View.VISIBLE;
+        int emptyViewVisibility = 0;
+        int ticketsListVisibility = 0;
 
         // 0x9 is an activity change or full invalidation. Without an activity both listeners stay
         // null.
