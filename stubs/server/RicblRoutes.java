@@ -7,7 +7,7 @@ final class RicblRoutes {
     private RicblRoutes() {}
 
     static void register(WalletServer w, Store st) {
-        // LoanRepaymentBinding2 and LifeAnnuityBinding2 take only numbers AppUtils.isValidNumber accepts.
+        // ActivityLoanRepaymentBindingImpl and ActivityLifeAnnuityBindingImpl take only numbers AppUtils.isValidNumber accepts.
         addBill(st, "loan", "17300021", "Pema Wangmo", "2100.00", "Housing loan", "250000.00");
         addBill(st, "insurance", "17400031", "Pema Wangmo", "900.00", "Life insurance", "500000.00");
         addBill(st, "annuity", "17500041", "Karma Dorji", "1500.00", "Life annuity", "180000.00");

@@ -29,10 +29,10 @@ public abstract class ViewDataBinding {
     /** The binding that includes this one (set by the including bindings), which then schedules its rebinds. */
     public ViewDataBinding w;
 
-    /** True while a rebind is posted and has not run; RegistrationBinding4 also holds it while it drops an observer. */
+    /** True while a rebind is posted and has not run; FragmentRegisterNdiBindingImpl also holds it while it drops an observer. */
     public boolean x;
 
-    /** The observers of the binding's local fields, by field id (RegistrationBinding4 drops the first). */
+    /** The observers of the binding's local fields, by field id (FragmentRegisterNdiBindingImpl drops the first). */
     public final WeakListener[] q;
 
     private boolean executing;

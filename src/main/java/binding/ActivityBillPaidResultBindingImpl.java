@@ -10,7 +10,7 @@ import com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 /** Binds activity_bill_paid_result: maps its views by id and pushes the values set through the setters into them. */
-public class ActivityBillPaidResultBindingImpl extends BillPaidResultBinding5 {
+public class ActivityBillPaidResultBindingImpl extends ActivityBillPaidResultBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
     private String vMessage;
@@ -29,7 +29,7 @@ public class ActivityBillPaidResultBindingImpl extends BillPaidResultBinding5 {
     }
 
     private ActivityBillPaidResultBindingImpl(View view, Object[] objects) {
-        super(null, view, (BillPaidResultBinding3) objects[1], (AutoPayBottomSheetBinding) objects[2], (AutoPayCalendarBottomSheetBinding) objects[3], (AutoPayBottomSheetBinding2) objects[4]);
+        super(null, view, (ContentBillPaidResultBinding) objects[1], (AutoPayBottomSheetBinding) objects[2], (LayoutAutoPayCalenderBottomSheetBinding) objects[3], (LayoutAutoPaySelectBottomSheetBinding) objects[4]);
         setRootTag(view);
         T();
     }

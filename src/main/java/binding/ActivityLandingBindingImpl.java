@@ -30,7 +30,7 @@ public class ActivityLandingBindingImpl extends ActivityLandingBinding {
     }
 
     private ActivityLandingBindingImpl(View view, Object[] objects) {
-        super(null, view, (LandingBinding) objects[1]);
+        super(null, view, (ContentLandingBinding) objects[1]);
         setRootTag(view);
         T();
     }

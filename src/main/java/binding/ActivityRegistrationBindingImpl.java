@@ -9,7 +9,7 @@ import com.talvemex.wallet.tashicell.activity.RegistrationActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 /** Binds activity_registration: maps its views by id and pushes the values set through the setters into them. */
-public class ActivityRegistrationBindingImpl extends RegistrationBinding3 {
+public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -27,7 +27,7 @@ public class ActivityRegistrationBindingImpl extends RegistrationBinding3 {
     }
 
     private ActivityRegistrationBindingImpl(View view, Object[] objects) {
-        super(null, view, (RegistrationBinding) objects[1]);
+        super(null, view, (ContentRegistrationBinding) objects[1]);
         setRootTag(view);
         T();
     }

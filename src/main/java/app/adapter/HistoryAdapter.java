@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.binding.RechargeHistoryItemBinding;
+import app.binding.RechargeHistoryItemsBinding;
 import app.model.HistoryModel;
 
 /**
@@ -53,7 +53,7 @@ public class HistoryAdapter extends PagingDataAdapter<Object, HistoryAdapter.Hol
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RechargeHistoryItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        RechargeHistoryItemsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.recharge_history_items, parent, false);
         return new Holder(binding);
     }
@@ -76,9 +76,9 @@ public class HistoryAdapter extends PagingDataAdapter<Object, HistoryAdapter.Hol
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {
-        public final RechargeHistoryItemBinding binding;
+        public final RechargeHistoryItemsBinding binding;
 
-        public Holder(RechargeHistoryItemBinding binding) {
+        public Holder(RechargeHistoryItemsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -9,8 +9,8 @@ import com.talvemex.wallet.tashicell.model.FavPack;
 
 import java.util.List;
 
-import app.binding.AmountSelectionBinding;
-import app.binding.MobileRechargeBinding6;
+import app.binding.ViewAmountSelectionBinding;
+import app.binding.ViewAmountSelectionBindingImpl;
 import app.binding.RedeemPointsItemBinding;
 import app.binding.RedeemPointsOffersBinding;
 import app.model.OfferModel;
@@ -67,11 +67,11 @@ public final class AmountSelectionAdapter extends RecyclerView.Adapter {
         switch (this.$r8$classId) {
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-                AmountSelectionBinding amountSelectionBinding = itemViewHolder.binding;
+                ViewAmountSelectionBinding amountSelectionBinding = itemViewHolder.binding;
                 // The amount is turned into text with String.valueOf and stored before its dirty
                 // bit is set, so the bit never marks a stale value.
                 String amount = String.valueOf(((FavPack) this.items.get(position)).getAmount());
-                MobileRechargeBinding6 amountBindingImpl = (MobileRechargeBinding6) amountSelectionBinding;
+                ViewAmountSelectionBindingImpl amountBindingImpl = (ViewAmountSelectionBindingImpl) amountSelectionBinding;
                 amountBindingImpl.selectedAmount = amount;
                 // Mark the amount as changed and rebind it
                 synchronized (amountBindingImpl) {
@@ -106,7 +106,7 @@ public final class AmountSelectionAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.$r8$classId) {
             case 0:
-                AmountSelectionBinding amountSelectionBinding = (AmountSelectionBinding) AdapterHelpers.inflateRow(recyclerView, R.layout.view_amount_selection, recyclerView, false);
+                ViewAmountSelectionBinding amountSelectionBinding = (ViewAmountSelectionBinding) AdapterHelpers.inflateRow(recyclerView, R.layout.view_amount_selection, recyclerView, false);
                 return new ItemViewHolder(amountSelectionBinding);
             default:
                 RedeemPointsOffersBinding redeemPointsOffersBinding = (RedeemPointsOffersBinding) AdapterHelpers.inflateRow(recyclerView, R.layout.view_reddem_points_offers, recyclerView, false);

@@ -18,12 +18,12 @@ import app.binding.BankViewBinding;
 import app.binding.BillPaymentItemBinding;
 import app.binding.RechargeItemsBinding;
 import app.binding.ViewElectricityPayBillBankBinding;
-import app.binding.ViewElectricityPayBillBankBinding2;
-import app.binding.WithdrawMoneyBankBinding;
-import app.binding.WithdrawMoneyBankBinding3;
+import app.binding.ViewElectricityPayBillBankBindingImpl;
+import app.binding.ContentWithdrawMoneyBankBinding;
+import app.binding.ViewWithdrawMoneyBankBinding;
 import app.model.AccountModel;
 import app.model.ElectricityBank;
-import app.binding.BankItemBinding;
+import app.binding.ViewWithdrawMoneyBankBindingImpl;
 
 /**
  * Four lists chosen by $r8$classId: 0 AccountModel for RechargeBillPaymentActivity, 1
@@ -128,7 +128,7 @@ public final class BillPaymentAdapter extends RecyclerView.Adapter {
                 break;
             case 1:
                 ElectricityBankViewHolder electricityBankViewHolder = (ElectricityBankViewHolder) viewHolder;
-                ViewElectricityPayBillBankBinding2 electricityBindingImpl = (ViewElectricityPayBillBankBinding2) electricityBankViewHolder.binding;
+                ViewElectricityPayBillBankBindingImpl electricityBindingImpl = (ViewElectricityPayBillBankBindingImpl) electricityBankViewHolder.binding;
                 electricityBindingImpl.bank = (ElectricityBank) list.get(position);
                 synchronized (electricityBindingImpl) {
                     electricityBindingImpl.mDirtyFlags |= 4L;
@@ -166,7 +166,7 @@ public final class BillPaymentAdapter extends RecyclerView.Adapter {
                 break;
             default:
                 QuotaViewHolder quotaViewHolder = (QuotaViewHolder) viewHolder;
-                BankItemBinding withdrawBindingImpl = (BankItemBinding) quotaViewHolder.binding;
+                ViewWithdrawMoneyBankBindingImpl withdrawBindingImpl = (ViewWithdrawMoneyBankBindingImpl) quotaViewHolder.binding;
                 withdrawBindingImpl.mViewModel = (AccountModel) list.get(position);
                 synchronized (withdrawBindingImpl) {
                     withdrawBindingImpl.mDirtyFlags |= 4L;
@@ -194,7 +194,7 @@ public final class BillPaymentAdapter extends RecyclerView.Adapter {
             case 2:
                 return new ServiceViewHolder((RechargeItemsBinding) AdapterHelpers.inflateRow(recyclerView, R.layout.view_recharge_items, recyclerView, false));
             default:
-                return new QuotaViewHolder((WithdrawMoneyBankBinding3) AdapterHelpers.inflateRow(recyclerView, R.layout.view_withdraw_money_bank, recyclerView, false));
+                return new QuotaViewHolder((ViewWithdrawMoneyBankBinding) AdapterHelpers.inflateRow(recyclerView, R.layout.view_withdraw_money_bank, recyclerView, false));
         }
     }
 

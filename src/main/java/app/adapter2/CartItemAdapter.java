@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.banner.ItemClickListener;
 import app.binding.LotteryBookletItemBinding;
 import app.binding.LotteryCartBookletItemBinding;
-import app.binding.LotteryCartItemBinding;
-import app.binding.LotteryLeafBinding2;
+import app.binding.LayoutLotteryCartItemBinding;
+import app.binding.LayoutLotteryCartItemBindingImpl;
 import listeners.CouponResultCallback;
 import block.BlockUnblockListener;
 import app.helper.BlockUnblockType;
@@ -57,14 +57,14 @@ public final class CartItemAdapter extends RecyclerView.Adapter implements Coupo
 
     /**
      * Binds one leaflet row. The holder must be a CartItemViewHolder whose binding is a
-     * LotteryLeafBinding2, as created in the non-zero branch of onCreateViewHolder.
+     * LayoutLotteryCartItemBindingImpl, as created in the non-zero branch of onCreateViewHolder.
      */
     private void bindLeafletItem(
             RecyclerView.ViewHolder holder,
             int i) {
         CartItemViewHolder viewHolder = (CartItemViewHolder) holder;
         LotteryLeafData model =  (LotteryLeafData) this.items.get(i);
-        LotteryLeafBinding2 binding = (LotteryLeafBinding2) viewHolder.binding;
+        LayoutLotteryCartItemBindingImpl binding = (LayoutLotteryCartItemBindingImpl) viewHolder.binding;
         binding.mItem = model;
         // The dirty bit is raised under the binding's own lock before r and X are called.
         synchronized (binding) {
@@ -184,9 +184,9 @@ public final class CartItemAdapter extends RecyclerView.Adapter implements Coupo
             default:
 
                 LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
-                int i2 = LotteryCartItemBinding.NO_TAG;
+                int i2 = LayoutLotteryCartItemBinding.NO_TAG;
                 DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.DataBindingUtil.a;
-                LotteryCartItemBinding inflate2 = (LotteryCartItemBinding) androidx.databinding.ViewDataBinding.S(inflater2, R.layout.layout_lottery_cart_item, parent, false, null);
+                LayoutLotteryCartItemBinding inflate2 = (LayoutLotteryCartItemBinding) androidx.databinding.ViewDataBinding.S(inflater2, R.layout.layout_lottery_cart_item, parent, false, null);
                 return new CartItemViewHolder(this, inflate2);
         }
     }

@@ -2,18 +2,18 @@ package app.adapter2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.LotteryCartItemBinding;
+import app.binding.LayoutLotteryCartItemBinding;
 
 /**
  * Leaflet row holder built by CartItemAdapter; it keeps both the owning adapter and the
- * LotteryCartItemBinding.
+ * LayoutLotteryCartItemBinding.
  */
 public final class CartItemViewHolder extends RecyclerView.ViewHolder {
     public final CartItemAdapter adapter;
-    public final LotteryCartItemBinding binding;
+    public final LayoutLotteryCartItemBinding binding;
     public static final int VIEW_TYPE = 0;
 
-    public CartItemViewHolder(CartItemAdapter adapter, LotteryCartItemBinding binding) {
+    public CartItemViewHolder(CartItemAdapter adapter, LayoutLotteryCartItemBinding binding) {
         super(binding.r);
         this.adapter = adapter;
         this.binding = binding;

@@ -2,15 +2,15 @@ package app.adapter2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.CashbackTextBinding;
+import app.binding.ItemCashbackTextBinding;
 
 /**
  * Keeps the cashback text binding for DashboardAdapter's viewType 0 rows.
  */
 public final class CashbackTextHolder extends RecyclerView.ViewHolder {
-    public final CashbackTextBinding binding;
+    public final ItemCashbackTextBinding binding;
 
-    public CashbackTextHolder(CashbackTextBinding binding){
+    public CashbackTextHolder(ItemCashbackTextBinding binding){
         super(binding.r);
         this.binding = binding;
     }

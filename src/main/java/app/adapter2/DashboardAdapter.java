@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.banner.ItemClickListener;
-import app.binding.CashbackTextBinding;
+import app.binding.ItemCashbackTextBinding;
 import app.binding.ViewDashboardItemBinding;
 import app.binding.ViewWalletItemBinding;
 import app.binding.TransactionItemBinding;
@@ -225,7 +225,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
         // not read.
         switch(this.viewType) {
             case 0:
-                CashbackTextBinding binding = (CashbackTextBinding) RxHelper.inflate(recyclerView, R.layout.item_cashback_text, recyclerView, false); //its just text
+                ItemCashbackTextBinding binding = (ItemCashbackTextBinding) RxHelper.inflate(recyclerView, R.layout.item_cashback_text, recyclerView, false); //its just text
                 return new CashbackTextHolder( binding);
             case 1:
                 ViewDashboardItemBinding b = (ViewDashboardItemBinding) RxHelper.inflate(recyclerView, R.layout.view_dashboard_item, recyclerView, false);

@@ -2,16 +2,16 @@ package app.adapter2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ElectricityPreviousRechargeBinding;
+import app.binding.ViewElectricityPreviousRechargeBinding;
 
 /**
  * Row holder that keeps the electricity previous-recharge binding for PreviousRechargeAdapter to
  * fill.
  */
 public final class ElectricityRechargeHolder extends RecyclerView.ViewHolder {
-    public final ElectricityPreviousRechargeBinding binding;
+    public final ViewElectricityPreviousRechargeBinding binding;
 
-    public ElectricityRechargeHolder(ElectricityPreviousRechargeBinding binding) {
+    public ElectricityRechargeHolder(ViewElectricityPreviousRechargeBinding binding) {
         super(binding.r);
         this.binding = binding;
     }

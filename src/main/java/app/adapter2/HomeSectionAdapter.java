@@ -17,7 +17,7 @@ import app.binding.FavouriteListItemBinding;
 import app.binding.LotteryChipBookletBinding;
 import app.binding.LotteryChipItemBinding;
 import app.binding.LotteryRangeChipItemBinding;
-import app.binding.RecentRechargeBinding2;
+import app.binding.ViewRecentRechargeBinding;
 import app.binding.ViewDashboardItemBinding;
 import listeners.ElectricityHost;
 import app.click.OnItemClickListener;
@@ -181,7 +181,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             case 5: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                RecentRechargeBinding2 binding = (RecentRechargeBinding2) DataBindingUtil.inflate(
+                ViewRecentRechargeBinding binding = (ViewRecentRechargeBinding) DataBindingUtil.inflate(
                         inflater, R.layout.view_recent_recharge, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new WalletTypeViewHolder(binding);
@@ -291,7 +291,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
         WalletTypeViewHolder viewHolder = (WalletTypeViewHolder) holder;
         HistoryModel historyModel = (HistoryModel) ((List) items).get(position);
         Intrinsics.checkNotNullParameter(historyModel, "rechargeHistory");
-        RecentRechargeBinding2 binding = viewHolder.binding;
+        ViewRecentRechargeBinding binding = viewHolder.binding;
         // -1 is passed as the index for every recent recharge row.
         binding.setIndex((-1));
         viewHolder.binding.setRecentRecharge(historyModel);

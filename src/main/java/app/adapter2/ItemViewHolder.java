@@ -2,15 +2,15 @@ package app.adapter2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.AmountSelectionBinding;
+import app.binding.ViewAmountSelectionBinding;
 
 /**
  * Keeps the amount selection binding; its root is the row view.
  */
 public final class ItemViewHolder  extends RecyclerView.ViewHolder{
-    public final AmountSelectionBinding binding;
+    public final ViewAmountSelectionBinding binding;
 
-    public ItemViewHolder(AmountSelectionBinding binding) {
+    public ItemViewHolder(ViewAmountSelectionBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -21,7 +21,7 @@ import app.binding.InsuranceViewBinding;
 import app.binding.AccountItemBinding;
 import app.binding.ScratchCardBinding;
 import app.binding.ViewProfileBinding;
-import app.binding.ViewProfileBinding2;
+import app.binding.ViewProfileBindingImpl;
 import listeners.ElectricityHost;
 import app.model.ScratchCardContent;
 import app.ui.ScratchCardFragment;
@@ -103,7 +103,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                 BookletItemHolder bookletItemHolder = (BookletItemHolder) viewHolder;
                 ViewProfileBinding viewProfileBinding = bookletItemHolder.binding;
                 String profileTitle = (String) list.get(position);
-                ViewProfileBinding2 profileBindingImpl = (ViewProfileBinding2) viewProfileBinding;
+                ViewProfileBindingImpl profileBindingImpl = (ViewProfileBindingImpl) viewProfileBinding;
                 profileBindingImpl.title = profileTitle;
                 synchronized (profileBindingImpl) {
                     profileBindingImpl.mDirtyFlags |= 4L;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.binding.ViewWaterBillBinding;
 import app.binding.BuildingTaxBinding;
-import app.binding.ViewOperatorSelectionBinding;
+import app.binding.ViewOperatorSelectionBindingImpl;
 import app.format.AmountFormatter;
 import recycler.ItemPosition;
 import app.rx.RxHelper;
@@ -223,7 +223,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 RewardItemHolder rewardItemHolder = new RewardItemHolder(binding2);
                 return rewardItemHolder;
             case 1 :
-                ViewOperatorSelectionBinding binding1 = (ViewOperatorSelectionBinding) RxHelper.inflate(parent, R.layout.view_operator_selection, parent, false);
+                ViewOperatorSelectionBindingImpl binding1 = (ViewOperatorSelectionBindingImpl) RxHelper.inflate(parent, R.layout.view_operator_selection, parent, false);
                 return new PanelHolder(binding1);
 
             default :
@@ -325,10 +325,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 break;
             case 1 :
                 PanelHolder h1 = (PanelHolder) holder;
-                ViewOperatorSelectionBinding binding = (ViewOperatorSelectionBinding) h1.binding;
+                ViewOperatorSelectionBindingImpl binding = (ViewOperatorSelectionBindingImpl) h1.binding;
                 // Mode 1 has no header, so the position indexes the list directly.
                 String operator = ((List<String>) controller).get(globalPosition);
-                ViewOperatorSelectionBinding bindingImpl = binding;
+                ViewOperatorSelectionBindingImpl bindingImpl = binding;
                 bindingImpl.mOperator = operator;
                 // The dirty bit is set while holding the binding's monitor; then the change is
                 // announced and a rebind requested.

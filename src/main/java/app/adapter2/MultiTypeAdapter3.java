@@ -22,7 +22,7 @@ import app.binding.LabelValueBinding;
 import app.binding.PieChartQuotaBinding;
 import app.binding.QuotaBinding;
 import app.binding.ViewWithdrawBankBinding;
-import app.binding.ViewWithdrawBankBinding2;
+import app.binding.ViewWithdrawBankBindingImpl;
 import app.binding.WalletTypeBinding;
 import app.model.BankItem;
 import app.model.QuotaBean;
@@ -76,7 +76,7 @@ public final class MultiTypeAdapter3 extends RecyclerView.Adapter {
         SurveyOptionRowHolder viewHolder = (SurveyOptionRowHolder) holder;
         ViewWithdrawBankBinding viewDataBinding = viewHolder.binding;
         BankItem bankItem = (BankItem) this.data.get(i);
-        ViewWithdrawBankBinding2 binding = (ViewWithdrawBankBinding2) viewDataBinding;
+        ViewWithdrawBankBindingImpl binding = (ViewWithdrawBankBindingImpl) viewDataBinding;
         binding.bank = bankItem;
         synchronized (binding) {
             binding.mDirtyFlags |= 2;

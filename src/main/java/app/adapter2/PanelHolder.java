@@ -2,16 +2,16 @@ package app.adapter2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.OperatorSelectionBinding3;
+import app.binding.ViewOperatorSelectionBinding;
 
 /**
- * Row holder for an OperatorSelectionBinding3, with its r view as row root.
+ * Row holder for an ViewOperatorSelectionBinding, with its r view as row root.
  */
 public final class PanelHolder extends RecyclerView.ViewHolder {
 
-    public final OperatorSelectionBinding3 binding;
+    public final ViewOperatorSelectionBinding binding;
 
-    public PanelHolder(OperatorSelectionBinding3 binding) {
+    public PanelHolder(ViewOperatorSelectionBinding binding) {
         super(binding.r);
         this.binding = binding;
     }

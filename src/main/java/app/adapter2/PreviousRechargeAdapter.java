@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.banner.ItemClickListener;
-import app.binding.ElectricityPreviousRechargeBinding;
-import app.binding.ProfileHeaderBinding2;
+import app.binding.ViewElectricityPreviousRechargeBinding;
+import app.binding.ViewElectricityPreviousRechargeBindingImpl;
 import app.binding.RicblPreviousRechargeBinding;
 
 import listeners.ElectricityHost;
@@ -46,8 +46,8 @@ public final class PreviousRechargeAdapter
         // The viewType parameter is never read; this.viewType decides the holder, and the cast in
         // l() uses the same test, so the two always agree.
         if (this.viewType == VIEW_ELECTRICITY) {
-            ElectricityPreviousRechargeBinding binding =
-                    (ElectricityPreviousRechargeBinding) RxHelper.inflate(parent, R.layout.view_electricity_previous_recharge, parent, false);
+            ViewElectricityPreviousRechargeBinding binding =
+                    (ViewElectricityPreviousRechargeBinding) RxHelper.inflate(parent, R.layout.view_electricity_previous_recharge, parent, false);
             return new ElectricityRechargeHolder(binding);
         } else {
             RicblPreviousRechargeBinding binding =
@@ -61,7 +61,7 @@ public final class PreviousRechargeAdapter
         if (viewType == VIEW_ELECTRICITY) {
             ElectricityRechargeHolder h = (ElectricityRechargeHolder) holder;
             // store the amount on the binding and schedule a rebind
-            ProfileHeaderBinding2 amountBinding = (ProfileHeaderBinding2) h.binding;
+            ViewElectricityPreviousRechargeBindingImpl amountBinding = (ViewElectricityPreviousRechargeBindingImpl) h.binding;
             // The standard fee given to the constructor, so every row gets the same amount.
             amountBinding.position = amount;
             synchronized (amountBinding) {

@@ -2,15 +2,15 @@ package app.adapter2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.WithdrawMoneyBankBinding3;
+import app.binding.ViewWithdrawMoneyBankBinding;
 
 /**
- * Keeps the inflated WithdrawMoneyBankBinding3 so bind code can reach its views.
+ * Keeps the inflated ViewWithdrawMoneyBankBinding so bind code can reach its views.
  */
 public final class QuotaViewHolder extends RecyclerView.ViewHolder {
-    public final WithdrawMoneyBankBinding3 binding;
+    public final ViewWithdrawMoneyBankBinding binding;
 
-    public QuotaViewHolder(WithdrawMoneyBankBinding3 convertView) {
+    public QuotaViewHolder(ViewWithdrawMoneyBankBinding convertView) {
         super(convertView.r);
         this.binding = convertView;
     }

@@ -13,8 +13,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import java.util.List;
 
-import app.binding.SelectStateBinding;
-import app.binding.SelectStateBinding2;
+import app.binding.ViewSelectStateBinding;
+import app.binding.ViewSelectStateBindingImpl;
 import app.binding.ServiceProviderBinding;
 import app.binding.StateItemBinding;
 import app.filter.AddressFilter;
@@ -96,8 +96,8 @@ public final class SelectionAdapter extends RecyclerView.Adapter implements Filt
         BindingHolder bindingHolder = (BindingHolder) holder;
         String state = (String) filteredItems.get(position);
         // Set the bound value, mark it dirty and request a rebind
-        SelectStateBinding2 stateBinding = (SelectStateBinding2) bindingHolder.binding;
-        ((SelectStateBinding) stateBinding).state = state;
+        ViewSelectStateBindingImpl stateBinding = (ViewSelectStateBindingImpl) bindingHolder.binding;
+        ((ViewSelectStateBinding) stateBinding).state = state;
         synchronized (stateBinding) {
             stateBinding.dirtyFlags |= 2L;
         }
@@ -116,7 +116,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter implements Filt
                 yield new ServiceProviderHolder(providerBinding);
             }
             default -> {
-                var binding = (SelectStateBinding) RxHelper.inflate(parent, R.layout.view_select_state, parent, false);
+                var binding = (ViewSelectStateBinding) RxHelper.inflate(parent, R.layout.view_select_state, parent, false);
                 yield new BindingHolder(binding);
             }
         };

@@ -2,16 +2,16 @@ package app.adapter2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.RecentRechargeBinding2;
+import app.binding.ViewRecentRechargeBinding;
 
 /**
- * Holds a RecentRechargeBinding2 for binding; VIEW_TYPE is 0, a single row type.
+ * Holds a ViewRecentRechargeBinding for binding; VIEW_TYPE is 0, a single row type.
  */
 public final class WalletTypeViewHolder extends RecyclerView.ViewHolder {
-    public final RecentRechargeBinding2 binding;
+    public final ViewRecentRechargeBinding binding;
     public static final int VIEW_TYPE = 0;
 
-    public WalletTypeViewHolder(RecentRechargeBinding2 convertView) {
+    public WalletTypeViewHolder(ViewRecentRechargeBinding convertView) {
         super(convertView.r);
         this.binding = convertView;
     }

@@ -16,7 +16,7 @@ public abstract class ActivityLandingBinding extends ViewDataBinding {
      * Passes 1 where the layouts without an include here pass 0. This layout holds the included
      * caption layout.
      */
-    public ActivityLandingBinding(Object bindingComponent, View root, LandingBinding captionLayout) {
+    public ActivityLandingBinding(Object bindingComponent, View root, ContentLandingBinding captionLayout) {
         super(1, root, bindingComponent);
         this.captionLayout = captionLayout;
     }
@@ -27,5 +27,5 @@ public abstract class ActivityLandingBinding extends ViewDataBinding {
         return (ActivityLandingBinding) ViewDataBinding.M(R.layout.activity_landing, view, null);
     }
 
-    public final LandingBinding captionLayout;
+    public final ContentLandingBinding captionLayout;
 }

@@ -39,7 +39,7 @@ public final class ActivityOperatorSelectionBinding extends OperatorSelectionBin
     }
 
     private ActivityOperatorSelectionBinding(View root, Object[] views) {
-        super(null, root, (OperatorSelectionBinding2) views[2], (Toolbar) views[3]);
+        super(null, root, (ContentOperatorSelectionBinding) views[2], (Toolbar) views[3]);
         this.dirtyFlags = -1L;
         TextView toolbarTitle = (TextView) views[4];
         // Points the included binding's w at this binding when the include exists.
@@ -89,12 +89,12 @@ public final class ActivityOperatorSelectionBinding extends OperatorSelectionBin
         switch (fieldId) {
             case 0:
                 // Slot 0 is the content container. Its changes set bit 1.
-                return onChangeContentContainer((OperatorSelectionBinding2) object, fieldType);
+                return onChangeContentContainer((ContentOperatorSelectionBinding) object, fieldType);
         }
         return false;
     }
 
-    private boolean onChangeContentContainer(OperatorSelectionBinding2 binding, int fieldType) {
+    private boolean onChangeContentContainer(ContentOperatorSelectionBinding binding, int fieldType) {
         if (fieldType == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

@@ -155,13 +155,13 @@ public final class ChooseAccountItemBinding extends LinkedBankBinding implements
             return;
         }
 
-        ChooseAccountBinding mainBinding = activity.binding;
+        ActivityChooseAccountBinding mainBinding = activity.binding;
 
         // updates the screen binding's account number variable directly on its implementation
         String accountName = account.accountName;
         // The cast requires activity.binding to be a ChooseAccountBindingImpl. The field write
         // plus bit 0x8 refresh that screen's account number.
-        ChooseAccountBinding2 mainBindingImpl = (ChooseAccountBinding2) mainBinding;
+        ActivityChooseAccountBindingImpl mainBindingImpl = (ActivityChooseAccountBindingImpl) mainBinding;
         mainBindingImpl.accountNumber = accountName;
         synchronized (mainBindingImpl) {
             mainBindingImpl.dirtyFlags |= 0x8L;

@@ -15,7 +15,7 @@ import com.talvemex.wallet.tashicell.activity.AccountNumberActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 /**
- * Base for the content_account_number binding; AccountNumberBinding2 calls its setters from its
+ * Base for the content_account_number binding; ActivityAccountNumberBindingImpl calls its setters from its
  * own executeBindings.
  */
 public abstract class ContentAccountNumberBinding extends ViewDataBinding {
@@ -45,7 +45,7 @@ public abstract class ContentAccountNumberBinding extends ViewDataBinding {
     }
 
     /**
-     * AccountNumberBinding2 passes its own account number here, which may be null.
+     * ActivityAccountNumberBindingImpl passes its own account number here, which may be null.
      */
     public abstract void setAccountNumber(String str);
 

@@ -47,7 +47,7 @@ public abstract class ContentChangePinBinding extends ViewDataBinding {
   public final CircularProgressIndicator progressBar;
 
   /**
-   * The names ChangePinActivity and the generated Impl (ChangePinBinding2) use for the variable,
+   * The names ChangePinActivity and the generated Impl (ContentChangePinBindingImpl) use for the variable,
    * the three flags and the views above: the same objects, set once in the constructor.
    */
   public ChangePinActivity activity;

@@ -1,127 +1,139 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvemex.wallet.tashicell.activity.PaymentRequestFailedActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import adapters.BindingAdapters;
 
-public final class ContentPaymentRequestFailedBindingImpl extends PaymentRequestFailedBinding3 {
-   public static final IncludedLayouts INCLUDES = new IncludedLayouts(2);
-   /**
-    * All bits are set at first. The constructor's T() call replaces this with 8.
-    */
-   public long dirtyFlags = -1L;
+/**
+ * Concrete binding for the failed payment request screen. Its dirty bits are 0x1 for activity, 0x2
+ * for retry and 0x4 for a full rebind.
+ */
+public final class ContentPaymentRequestFailedBindingImpl extends ContentPaymentRequestFailedBinding {
+  public ClosePaymentClickListener clickHandler;
 
-   static {
-      String[] layouts = new String[]{"content_payment_request_failed"};
-      INCLUDES.B(0, new int[]{1}, new int[]{R.layout.content_payment_request_failed}, layouts);
-   }
+  /**
+   * Starts with all bits set, so everything counts as changed until the first N() clears it.
+   */
+  public long dirtyFlags = -1L;
 
-   public ContentPaymentRequestFailedBindingImpl(View root) {
-      this(root, V(root, 2, INCLUDES, null));
-   }
+  public final AppCompatImageView closeIcon;
 
-   private ContentPaymentRequestFailedBindingImpl(View root, Object[] views) {
-      super(null, root, (PaymentRequestFailedBinding)views[1]);
-      ViewDataBinding included = this.viewModel;
-      if (included != null) {
-         included.w = this;
-      }
+  public final TextView amountText;
 
-      ((CoordinatorLayout)views[0]).setTag((Object)null);
-      this.setRootTag(root);
-      this.T();
-   }
+  public final TextView linkText;
 
-   @Override
-   public final void N() {
-      long flags;
-      synchronized(this) {
-         flags = this.dirtyFlags;
-         this.dirtyFlags = 0L;
-      }
+  public final TextView titleText;
 
-      PaymentRequestFailedActivity activity = this.activity;
-      // The masks are 10 = 8 | 2 and 12 = 8 | 4, so a full invalidation both sets the activity and
-      // refreshes state.
-      long stateDirty = flags & 12L;
-      if ((10L & flags) != 0L) {
-         this.viewModel.setActivity(activity);
-      }
+  /**
+   * Six slots: 0 container, 1 message, 2 close icon, 3 amount, 4 link, 5 title.
+   */
+  public ContentPaymentRequestFailedBindingImpl(View root) {
+    this(root, ViewDataBinding.V(root, 6, null, null));
+  }
 
-      if (stateDirty != 0L) {
-         // Bit 4 carries no value and only requests this refresh.
-         this.viewModel.refreshState();
-      }
+  private ContentPaymentRequestFailedBindingImpl(View root, Object[] bindings) {
+    super(null, root, ((LinearLayout) bindings[0]), ((TextView) bindings[1]));
+    container.setTag(null);
+    this.closeIcon = ((AppCompatImageView) bindings[2]);
+    this.closeIcon.setTag(null);
+    this.amountText = ((TextView) bindings[3]);
+    this.amountText.setTag(null);
+    this.linkText = ((TextView) bindings[4]);
+    this.linkText.setTag(null);
+    this.titleText = ((TextView) bindings[5]);
+    this.titleText.setTag(null);
+    this.message.setTag(null);
+    setRootTag(root);
+    T();
+  }
 
-      this.viewModel.O();
-   }
-
-   @Override
-   public final boolean W(int localFieldId, Object object, int fieldId) {
-      if (localFieldId != 0) {
-         return false;
-      } else {
-         PaymentRequestFailedBinding included = (PaymentRequestFailedBinding)object;
-         if (fieldId == 0) {
-            synchronized(this) {
-               this.dirtyFlags |= 1L;
-            }
-
-            return true;
-         } else {
-            return false;
-         }
-      }
-   }
-
-   @Override
-   public final boolean R() {
-      synchronized(this) {
-         if (this.dirtyFlags != 0L) {
-            return true;
-         }
-      }
-
-      // Pending changes in the included binding count here too.
-      if (this.viewModel.R()) {
-         return true;
-      }
-
-      return false;
-   }
-
-   @Override
-   public final void T() {
-      synchronized(this) {
-         this.dirtyFlags = 8L;
-      }
-
-      this.viewModel.T();
-      this.X();
-   }
-
-   @Override
-   public final void notifyStateChanged() {
-      synchronized(this) {
-         this.dirtyFlags |= 4L;
-      }
-
-      this.r(148);
-      this.X();
-   }
-
-    @Override
-    public final void setActivity() {
-        synchronized(this) {
-            this.dirtyFlags |= 2L;
-        }
-
-        requestRebind();
+  @Override
+  public final void T() {
+    synchronized(this) {
+        dirtyFlags = 0x4L;
     }
+    X();
+  }
+
+  @Override
+  public final boolean R() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean W(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void setActivity(PaymentRequestFailedActivity Activity) {
+    this.activity = Activity;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    r(82);
+    X();
+  }
+
+  @Override
+  public final void N() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    PaymentRequestFailedActivity activity = this.activity;
+    ClosePaymentClickListener closeClickListener = null;
+    String javaLangStringFormatTxtNuAmountIntegerActivityAmount = null;
+    String activityMerchantNickAndRecipientId = null;
+
+    // The 0x5 mask means the activity changed or a full rebind is due. One listener instance is
+    // reused and only its activity is replaced. While the activity is null the close icon gets a
+    // null listener.
+    if ((dirtyFlags & 0x5L) != 0) {
+        if (activity != null) {
+            closeClickListener = ((clickHandler == null) ? (clickHandler = new ClosePaymentClickListener()) : clickHandler);
+            closeClickListener.activity = activity;
+        }
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
+            javaLangStringFormatTxtNuAmountIntegerActivityAmount = String.format(
+                amountText.getResources().getString(R.string.txt_nu_amount), 0);
+            activityMerchantNickAndRecipientId = String.format(titleText.getResources().getString(
+                R.string.txt_linked_to), null, null);
+        }
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+        this.closeIcon.setOnClickListener(closeClickListener);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+        BindingAdapters.setText(this.amountText, javaLangStringFormatTxtNuAmountIntegerActivityAmount);
+        BindingAdapters.setText(this.linkText, null);
+        BindingAdapters.setText(this.titleText, activityMerchantNickAndRecipientId);
+        BindingAdapters.setText(this.message, null);
+    }
+  }
+
+  @Override
+  public final void onRetry() {
+    synchronized(this) {
+      dirtyFlags |= 0x2L;
+    }
+    r(148);
+    X();
+  }
 }

@@ -1,120 +1,113 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.talvemex.wallet.tashicell.activity.RegistrationActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+/**
+ * Base binding for content_registration. Subclasses supply setActivity and setTitleText.
+ */
+public abstract class ContentRegistrationBinding extends ViewDataBinding {
 
-public final class ContentRegistrationBinding extends ActivityRegistrationBinding {
+
+    public final AppBarLayout mAppBar;
+
+
+    public final CollapsingToolbarLayout mCollapsingToolbar;
+
+
+    public final TextView mTitleText;
+
+
+    public final ImageView mTopImage;
+
+
+    public final ImageView mBottomImage;
+
+
+    public final NestedScrollView mScrollView;
+
+
+    public final TextView mSubtitleText;
+
+
+    public final TextView mFooterText;
+
+
+    public final Toolbar mToolbar;
+
+
+    public final RelativeLayout mHeaderLayout;
 
     /**
-     * There are two slots. Slot 1 is the included content_registration layout, placed under the
-     * root view in slot 0.
+     * Holds the value given to setTitleText.
      */
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(2);
-    static {
-        sIncludes.setIncludes(0, new int[] {1}, new int[] {R.layout.content_registration}, new String[] {"content_registration"});
-    }
+    public String mTitle;
+
+    public RegistrationActivity mActivity;
+
     /**
-     * Starts at -1 so every bit reads as dirty until T() replaces it.
+     * Views are positional. The three TextViews (title, subtitle, footer) and the two ImageViews
+     * share types, so a swap compiles without error.
      */
-    public long mDirtyFlags = -1L;
-
-    public ContentRegistrationBinding(@androidx.annotation.NonNull View root) {
-        // The slot count of 2 must match the size given to sIncludes.
-        this(root, ViewDataBinding.V(root, 2, sIncludes, null));
+    public ContentRegistrationBinding(Object obj, View parent, AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar,
+                                  TextView titleText, ImageView topImage, ImageView bottomImage, NestedScrollView scrollView,
+                                  TextView subtitleText, TextView footerText, Toolbar toolbar, RelativeLayout headerLayout) {
+        super(0, parent, obj);
+        mAppBar = appBar;
+        mCollapsingToolbar = collapsingToolbar;
+        mTitleText = titleText;
+        mTopImage = topImage;
+        mBottomImage = bottomImage;
+        mScrollView = scrollView;
+        mSubtitleText = subtitleText;
+        mFooterText = footerText;
+        mToolbar = toolbar;
+        mHeaderLayout = headerLayout;
+        this.appBarLayout = appBar;
+        this.collapsingToolbar = collapsingToolbar;
+        this.titleText = titleText;
+        this.headerImage = topImage;
+        this.scrollView = scrollView;
+        this.subtitleText = subtitleText;
+        this.toolbar = toolbar;
+        this.headerLayout = headerLayout;
     }
 
-    private ContentRegistrationBinding(View root, Object[] bindings) {
-        super(null, root, (RegistrationBinding) bindings[1]);
-        if (this.mContent != null) {
-            this.mContent.w = this;
-        }
-        ((CoordinatorLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        T();
-    }
+    // The views under the names the registration screen uses.
+    public final AppBarLayout appBarLayout;
+    public final CollapsingToolbarLayout collapsingToolbar;
+    public final TextView titleText;
+    public final ImageView headerImage;
+    public final NestedScrollView scrollView;
+    public final TextView subtitleText;
+    public final Toolbar toolbar;
+    public final RelativeLayout headerLayout;
 
-    @Override
-    public final void T() {
-        synchronized(this) {
-                // Bit 0x10 forces a full rebind. The include is reset as well, so both refresh on
-                // the same pass.
-                mDirtyFlags = 0x10L;
-        }
-        mContent.T();
-        X();
-    }
+    public abstract void setActivity(RegistrationActivity activity);
 
-    @Override
-    public final boolean R() {
-        synchronized(this) {
-            // Changes are pending if this binding or the included one has dirty bits.
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (mContent.R()) {
-            return true;
-        }
-        return false;
-    }
+    /**
+     * Implemented by subclasses; backs mTitle.
+     */
+    public abstract void setTitleText(String title);
 
-    @Override
-    public final boolean W(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                // Only field id 0 of local field 0 sets bit 0x1. Any other change is ignored and
-                // reported as false.
-                if (fieldId == 0) {
-                    synchronized(this) {
-                            mDirtyFlags |= 0x1L;
-                    }
-                    return true;
-                }
-                return false;
-        }
-        return false;
-    }
 
-    @Override
-    public final void N() {
-        long dirtyFlags = 0;
-        // Flags are copied and cleared under the lock, so anything marked during this pass waits
-        // for the next one.
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        RegistrationActivity activity = mActivity;
-        String headerText = mHeaderText;
-        // The mask 0x12 covers the activity bit 0x2 or a full rebind (0x10).
-        if ((dirtyFlags & 0x12L) != 0) {
-            mContent.setActivity(activity);
-        }
-        if ((dirtyFlags & 0x14L) != 0) {
-            mContent.getClass();
-        }
-        // The mask 0x18 covers the header text bit 0x8 or a full rebind (0x10).
-        if ((dirtyFlags & 0x18L) != 0) {
-            mContent.setTitleText(headerText);
-        }
-        mContent.O();
-    }
-
-    @Override
-    public final void setHeaderText(String HeaderText) {
-        this.mHeaderText = HeaderText;
-        synchronized(this) {
-            // Bit 0x8 is the header text bit that N() tests.
-            mDirtyFlags |= 0x8L;
-        }
-        r(217);
-        X();
+    public static ContentRegistrationBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Passes the content_registration layout id. The cast assumes the result is a
+        // ContentRegistrationBinding.
+        return (ContentRegistrationBinding) M(R.layout.content_registration, view, null);
     }
 }

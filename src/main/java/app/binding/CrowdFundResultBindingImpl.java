@@ -28,7 +28,7 @@ public final class CrowdFundResultBindingImpl extends VotingResultBinding {
    }
 
    private CrowdFundResultBindingImpl(View root, Object[] bindings) {
-      super(null, root, (VotingResultBinding2) bindings[1]);
+      super(null, root, (ContentVotingResultBinding) bindings[1]);
       this.mDirtyFlags = -1L;
       androidx.databinding.ViewDataBinding content = this.contentBinding;
       if (content != null) {
@@ -105,7 +105,7 @@ public final class CrowdFundResultBindingImpl extends VotingResultBinding {
       if (fieldId != 0) {
          return false;
       }
-      VotingResultBinding2 content = (VotingResultBinding2) object;
+      ContentVotingResultBinding content = (ContentVotingResultBinding) object;
       if (propertyId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;

@@ -16,7 +16,7 @@ import app.ui.RechargeFragment;
  * exposed as its own binding.
  */
 public abstract class FragmentRechargeBinding extends ViewDataBinding {
-    public final ContentRechargeBinding2 containerLayout;
+    public final ContentRechargeBinding containerLayout;
     public RechargeFragment mSelectedPlan;
     public String mRechargeNumber;
     public int mSelectedAmount;
@@ -31,9 +31,9 @@ public abstract class FragmentRechargeBinding extends ViewDataBinding {
     }
 
     // Binding of the included content layout.
-    public final ContentRechargeBinding2 contentBinding;
+    public final ContentRechargeBinding contentBinding;
     /** The recharge screen's name for the included content. */
-    public final ContentRechargeBinding2 contentRecharge;
+    public final ContentRechargeBinding contentRecharge;
 
     // Layout variables.
     public RechargeFragment selectedPlan;
@@ -47,7 +47,7 @@ public abstract class FragmentRechargeBinding extends ViewDataBinding {
      * @param view host view.
      * @param contentBinding binding of the included content layout.
      */
-    public FragmentRechargeBinding(Object root, View view, ContentRechargeBinding2 contentBinding) {
+    public FragmentRechargeBinding(Object root, View view, ContentRechargeBinding contentBinding) {
         super(1, view, root);
         this.contentBinding = contentBinding;
         this.containerLayout = this.contentBinding;

@@ -15,12 +15,12 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public abstract class InboxBinding extends ViewDataBinding {
 
-  public final InboxDetailsBinding2 content;
+  public final ContentInboxDetailsBinding content;
   public final Toolbar toolbar;
   public int position;
   public InboxActivity activity;
 
-  public InboxBinding(Object _bindingComponent, View _root, InboxDetailsBinding2 content, Toolbar toolbar) {
+  public InboxBinding(Object _bindingComponent, View _root, ContentInboxDetailsBinding content, Toolbar toolbar) {
     super(1, _root, _bindingComponent);
     this.content = content;
     this.toolbar = toolbar;

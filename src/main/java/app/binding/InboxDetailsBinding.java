@@ -38,7 +38,7 @@ public final class InboxDetailsBinding extends InboxBinding {
     }
 
     private InboxDetailsBinding(View view, Object[] objArr) {
-        super(null, view, (InboxDetailsBinding2) objArr[2], (Toolbar) objArr[3]);
+        super(null, view, (ContentInboxDetailsBinding) objArr[2], (Toolbar) objArr[3]);
         if (this.content != null) {
             this.content.w = this;
         }
@@ -113,7 +113,7 @@ public final class InboxDetailsBinding extends InboxBinding {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeContent((InboxDetailsBinding2) obj, i2);
+                return onChangeContent((ContentInboxDetailsBinding) obj, i2);
             default:
                 return false;
         }
@@ -122,7 +122,7 @@ public final class InboxDetailsBinding extends InboxBinding {
     /**
      * Only field id 0 marks this binding dirty, using bit 1.
      */
-    private boolean onChangeContent(InboxDetailsBinding2 inboxDetailsBinding2, int i) {
+    private boolean onChangeContent(ContentInboxDetailsBinding inboxDetailsBinding2, int i) {
         if (i != 0) {
             return false;
         }

@@ -25,7 +25,7 @@ public final class MobileRechargeBinding extends FragmentHistoryBinding {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public FilterClickListener mOnClickListener;
-    public final MobileRechargeBinding2 mboundView1;
+    public final ContentMobileRechargeBinding mboundView1;
     public final ImageView mboundView2;
     public long mDirtyFlags;
     static {
@@ -49,7 +49,7 @@ public final class MobileRechargeBinding extends FragmentHistoryBinding {
         super(null, root, ((TabLayout) bindings[5]), (ViewPager) bindings[6]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        this.mboundView1 = (MobileRechargeBinding2) bindings[2];
+        this.mboundView1 = (ContentMobileRechargeBinding) bindings[2];
         if (this.mboundView1 != null) {
             this.mboundView1.w = this;
         }

@@ -13,8 +13,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * The activity is a plain field with no setter here.
  */
 public abstract class OperatorSelectionBinding extends androidx.databinding.ViewDataBinding {
-    public final OperatorSelectionBinding2 contentContainer;
-   public final OperatorSelectionBinding2 content;
+    public final ContentOperatorSelectionBinding contentContainer;
+   public final ContentOperatorSelectionBinding content;
    public OperatorSelectionActivity activity;
    public final Toolbar toolbar;
 
@@ -26,7 +26,7 @@ public abstract class OperatorSelectionBinding extends androidx.databinding.View
       return (OperatorSelectionBinding) androidx.databinding.ViewDataBinding.M(R.layout.activity_operator_selection, view, null);
    }
 
-   public OperatorSelectionBinding(Object bindingComponent, View root, OperatorSelectionBinding2 content, Toolbar toolbar) {
+   public OperatorSelectionBinding(Object bindingComponent, View root, ContentOperatorSelectionBinding content, Toolbar toolbar) {
       super(1, root, bindingComponent);
       this.content = content;
       this.contentContainer = this.content;

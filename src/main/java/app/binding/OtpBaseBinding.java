@@ -12,10 +12,10 @@ import com.talvemex.wallet.tashicell.activity.OTPActivity;
  */
 public abstract class OtpBaseBinding extends ViewDataBinding {
 
-    public final OTPBinding contentOtp;
+    public final ContentOtpBinding contentOtp;
 
     /** The included content_otp binding, under the name the OTP screen reads it by. */
-    public final OTPBinding content;
+    public final ContentOtpBinding content;
 
     public OTPActivity activity;
     public String message;
@@ -23,7 +23,7 @@ public abstract class OtpBaseBinding extends ViewDataBinding {
     public String errorMessage;
     public int resendCount;
 
-    protected OtpBaseBinding(Object bindingComponent, View root, OTPBinding contentOtp) {
+    protected OtpBaseBinding(Object bindingComponent, View root, ContentOtpBinding contentOtp) {
         super(1, root, bindingComponent);
         this.contentOtp = contentOtp;
         this.content = contentOtp;

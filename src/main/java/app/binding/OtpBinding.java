@@ -30,7 +30,7 @@ public final class OtpBinding extends OtpBaseBinding {
     }
 
     private OtpBinding(View view, Object[] objectArr) {
-        super(null, view, (OTPBinding) objectArr[1]);
+        super(null, view, (ContentOtpBinding) objectArr[1]);
 
         if (contentOtp != null) {
             contentOtp.w = this;
@@ -84,7 +84,7 @@ public final class OtpBinding extends OtpBaseBinding {
         if (i != 0) {
             return false;
         }
-        OTPBinding contentOtpBinding = (OTPBinding) obj;
+        ContentOtpBinding contentOtpBinding = (ContentOtpBinding) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

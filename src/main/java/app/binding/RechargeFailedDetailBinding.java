@@ -13,7 +13,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * the variables the layout reads. Subclasses set those variables through the abstract setters.
  */
 public abstract class RechargeFailedDetailBinding extends ViewDataBinding {
-   public final RechargeFailedDetailBinding2 contentBinding;
+   public final ContentRechargeFailedDetailBinding contentBinding;
 
    public String errorMessage;
    public String transactionId;
@@ -21,7 +21,7 @@ public abstract class RechargeFailedDetailBinding extends ViewDataBinding {
    public String extraText;
    public RechargeFailedDetailActivity activity;
 
-   public RechargeFailedDetailBinding(Object obj, View view, RechargeFailedDetailBinding2 contentRechargeFailedDetailBinding) {
+   public RechargeFailedDetailBinding(Object obj, View view, ContentRechargeFailedDetailBinding contentRechargeFailedDetailBinding) {
       super(1, view, obj);
       this.contentBinding = contentRechargeFailedDetailBinding;
    }

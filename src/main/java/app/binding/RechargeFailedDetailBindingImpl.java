@@ -31,7 +31,7 @@ public final class RechargeFailedDetailBindingImpl extends RechargeFailedDetailB
    }
 
    private RechargeFailedDetailBindingImpl(View root, Object[] bindings) {
-      super(null, root, (RechargeFailedDetailBinding2) bindings[1]);
+      super(null, root, (ContentRechargeFailedDetailBinding) bindings[1]);
       // Every bit starts set. T() at the end of the constructor replaces this with only the 0x40
       // bit.
       this.mDirtyFlags = -1L;
@@ -92,7 +92,7 @@ public final class RechargeFailedDetailBindingImpl extends RechargeFailedDetailB
       if (fieldId != 0) {
          return false;
       }
-      RechargeFailedDetailBinding2 content = (RechargeFailedDetailBinding2) object;
+      ContentRechargeFailedDetailBinding content = (ContentRechargeFailedDetailBinding) object;
       if (propertyId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;

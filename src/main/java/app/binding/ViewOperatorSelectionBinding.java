@@ -1,60 +1,28 @@
 package app.binding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.talvemex.wallet.tashicell.consumer.R;
 
-/** Binds view_operator_selection: maps its views by id and pushes the values set through the setters into them. */
-public class ViewOperatorSelectionBinding extends OperatorSelectionBinding3 {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private long dirtyFlags = -1L;
+public abstract class ViewOperatorSelectionBinding extends ViewDataBinding {
+    public String operator;
 
-    /** The operator name shown in the row; bit 1 of mDirtyFlags marks it changed. */
-    public String mOperator;
-    public long mDirtyFlags;
-
-    static {
+    /**
+     * The view must come from view_operator_selection, because the result is cast to this type.
+     */
+    public static ViewOperatorSelectionBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (ViewOperatorSelectionBinding) ViewDataBinding.M(R.layout.view_operator_selection, view, null);
     }
 
-    public ViewOperatorSelectionBinding(View view) {
-        this(view, ViewDataBinding.V(view, 1, null, sViewsWithIds));
-    }
-
-    private ViewOperatorSelectionBinding(View view, Object[] objects) {
-        super(view, null);
-        setRootTag(view);
-        T();
-    }
-
-    @Override
-    public void N() {
-        long flags;
-        synchronized (this) {
-            flags = dirtyFlags;
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean R() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void T() {
-        synchronized (this) {
-            dirtyFlags = -1L;
-        }
-        X();
-    }
-
-    @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
-        return false;
+    /**
+     * The parameters are view then component, the reverse of the other bindings.
+     */
+    public ViewOperatorSelectionBinding(View view, Object bindingComponent) {
+        super(0, view, bindingComponent);
     }
 }

@@ -13,8 +13,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
  * content binding and the vote variables are fed through the abstract setters.
  */
 public abstract class VotingResultBinding extends ViewDataBinding {
-    public final VotingResultBinding2 content;
-   public final VotingResultBinding2 contentBinding;
+    public final ContentVotingResultBinding content;
+   public final ContentVotingResultBinding contentBinding;
 
    public String voteStatus;
    public String voteTitle;
@@ -25,7 +25,7 @@ public abstract class VotingResultBinding extends ViewDataBinding {
    public String voteReference;
    public CrowdFundResultActivity activity;
 
-   public VotingResultBinding(Object obj, View view, VotingResultBinding2 contentVotingResultBinding) {
+   public VotingResultBinding(Object obj, View view, ContentVotingResultBinding contentVotingResultBinding) {
       super(1, view, obj);
       this.contentBinding = contentVotingResultBinding;
       this.content = this.contentBinding;

@@ -72,15 +72,15 @@ import app.adapter2.MultiTypeAdapter3;
 import app.adapter2.OffersAdapter2;
 import app.adapter2.HomeSectionAdapter;
 import app.adapter2.SpinnerAdapter;
-import app.binding.PassbookBinding3;
-import app.binding.RechargeDetailBinding2;
+import app.binding.ActivityPassbookBindingImpl;
+import app.binding.ActivityRechargeDetailBindingImpl;
 import binding.ActivityBillPaidResultBindingImpl;
-import app.binding.CashInCashOutResultBinding2;
+import app.binding.ActivityCashInCashOutResultBindingImpl;
 import app.binding.RegisterStepOneBindingImpl;
 import app.binding.AddressFormBindingImpl;
-import app.binding.PassbookDetailBinding2;
+import app.binding.ActivityPassbookDetailBindingImpl;
 import app.binding.ProfileBinding;
-import app.binding.RedeemOfferBinding2;
+import app.binding.FragmentRedeemBindingImpl;
 import app.binding.WithdrawResultBindingImpl;
 import app.listener.DatePickerListener;
 import app.dialog.DialogCallback;
@@ -234,7 +234,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                         // services start at position 1.
                         list.add(0, new ServiceBean(-1L, "All", false, false, false, false, false, false, false, false, false, false, false, ""));
                         SpinnerAdapter spinnerAdapter = new SpinnerAdapter(list, 4);
-                        PassbookBinding3 passbookBinding = (PassbookBinding3) result.binding;
+                        ActivityPassbookBindingImpl passbookBinding = (ActivityPassbookBindingImpl) result.binding;
                         passbookBinding.listModel = spinnerAdapter;
                         synchronized (passbookBinding) {
                             passbookBinding.dirtyFlags |= 0x20L;
@@ -1007,7 +1007,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                     if (history != null) {
                         String value = history.points;
                         if (value != null) {
-                            RedeemOfferBinding2 redeemBinding = (RedeemOfferBinding2) fragment.binding;
+                            FragmentRedeemBindingImpl redeemBinding = (FragmentRedeemBindingImpl) fragment.binding;
                             redeemBinding.subtitle = value;
                             synchronized (redeemBinding) {
                                 redeemBinding.dirtyFlags |= 0x2L;
@@ -1180,7 +1180,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
         if (result.code == 200) {
             BillDetails billDetails = (BillDetails) result.successObj;
             Objects.toString(billDetails);
-            CashInCashOutResultBinding2 resultBinding = (CashInCashOutResultBinding2) activity.binding;
+            ActivityCashInCashOutResultBindingImpl resultBinding = (ActivityCashInCashOutResultBindingImpl) activity.binding;
             resultBinding.transaction = billDetails;
             synchronized (resultBinding) {
                 resultBinding.mDirtyFlags |= 2L;
@@ -1221,7 +1221,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
         switch (event.code) {
             case 200:
                 BillDetails billDetails = (BillDetails) event.successObj;
-                PassbookDetailBinding2 detailBinding = (PassbookDetailBinding2) result.binding;
+                ActivityPassbookDetailBindingImpl detailBinding = (ActivityPassbookDetailBindingImpl) result.binding;
                 detailBinding.passBook = billDetails;
                 synchronized (detailBinding) {
                     detailBinding.dirtyFlags |= 2L;
@@ -1342,7 +1342,7 @@ public final class CallbackHandler implements Observer, ActivityResultCallback, 
                 result.binding.setTransactionType(type);
                 // Same store, mark-dirty, notify and rebind steps as the date setter, here for
                 // serviceType on bit 0x1000 with property id 185.
-                RechargeDetailBinding2 detailBinding = (RechargeDetailBinding2) result.binding;
+                ActivityRechargeDetailBindingImpl detailBinding = (ActivityRechargeDetailBindingImpl) result.binding;
                 detailBinding.errorCode = billDetails.serviceType;
                 synchronized (detailBinding) {
                     detailBinding.mDirtyFlags |= 0x1000L;

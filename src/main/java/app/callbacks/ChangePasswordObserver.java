@@ -31,7 +31,7 @@ import app.viewmodel.ChangePasswordResponseHandler;
 import app.viewmodel.ChangePasswordViewModel;
 import app.viewmodel.StatementViewModel;
 import providers.ViewModelProviders;
-import app.binding.ChangePasswordBinding2;
+import app.binding.ActivityChangePasswordBindingImpl;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
@@ -94,7 +94,7 @@ public final class ChangePasswordObserver implements Observer {
                             // 4 is View.INVISIBLE. The form and button keep their space but can no
                             // longer be used.
                             this.activity.binding.passwordRulesLayout.setVisibility(View.INVISIBLE);
-                            ((ChangePasswordBinding2) this.activity.binding).submitButton.setVisibility(View.INVISIBLE);
+                            ((ActivityChangePasswordBindingImpl) this.activity.binding).submitButton.setVisibility(View.INVISIBLE);
                             changePasswordActivity4 = this.activity;
                             AppUtils.showConfirmDialog(changePasswordActivity4, changePasswordActivity4, changePasswordActivity4.getResources().getString(R.string.txt_change_password), this.activity.getResources().getString(R.string.txt_change_password_success), this.activity.getResources().getString(R.string.txt_ok), null, null);
                             return;

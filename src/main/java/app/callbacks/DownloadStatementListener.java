@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.talvemex.wallet.tashicell.activity.DownloadStatementActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.binding.DownloadStatementBinding2;
+import app.binding.ActivityDownloadStatementBindingImpl;
 import app.format.AppUtils;
 import app.listener.DatePickerListener;
 import app.model.ApiError;
@@ -34,7 +34,7 @@ public final class DownloadStatementListener implements Observer<ResultHandler>,
     // Stores the from-date on the binding and requests a rebind
     private void setFromDate(String fromDate) {
         String formattedDate = AppUtils.formatDate(fromDate);
-        DownloadStatementBinding2 binding = (DownloadStatementBinding2) activity.binding;
+        ActivityDownloadStatementBindingImpl binding = (ActivityDownloadStatementBindingImpl) activity.binding;
         binding.fromDate = formattedDate;
         synchronized (binding) {
             // Bit 0x10 flags the from-date; the to-date uses bit 8, so each date is flagged on its
@@ -51,7 +51,7 @@ public final class DownloadStatementListener implements Observer<ResultHandler>,
         switch (type) {
             case 1: {
                 String formattedDate = AppUtils.formatDate(date);
-                DownloadStatementBinding2 binding = (DownloadStatementBinding2) activity.binding;
+                ActivityDownloadStatementBindingImpl binding = (ActivityDownloadStatementBindingImpl) activity.binding;
                 binding.toDate = formattedDate;
                 synchronized (binding) {
                     binding.mDirtyFlags |= 8L;

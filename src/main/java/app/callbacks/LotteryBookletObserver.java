@@ -12,8 +12,8 @@ import app.model.LotteryListResponse;
 import app.model.ResponseBean;
 import app.model.ResultHandler;
 import app.adapter2.SpinnerAdapter;
-import app.binding.LotteryBookletSeriesBinding;
-import app.binding.LotteryBookletSeriesBinding2;
+import app.binding.ActivityLotteryBookletSeriesBinding;
+import app.binding.ActivityLotteryBookletSeriesBindingImpl;
 import app.dialog.AlertDialogBuilder;
 
 import androidx.lifecycle.Observer;
@@ -43,9 +43,9 @@ public final class LotteryBookletObserver implements Observer {
 				if (outcome != null) {
 					if (outcome.code == 200) {
 						act.series = (List) outcome.successObj;
-						LotteryBookletSeriesBinding binding = act.binding;
+						ActivityLotteryBookletSeriesBinding binding = act.binding;
 						SpinnerAdapter adapter = new SpinnerAdapter(act.series, 3);
-						LotteryBookletSeriesBinding2 bindingImpl = (LotteryBookletSeriesBinding2) binding;
+						ActivityLotteryBookletSeriesBindingImpl bindingImpl = (ActivityLotteryBookletSeriesBindingImpl) binding;
 						// Data-binding setter: store the adapter, mark it dirty and rebind
 						bindingImpl.adapter = adapter;
 						// The dirty flag is written while holding the binding's lock, the same

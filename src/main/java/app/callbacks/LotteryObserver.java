@@ -3,8 +3,8 @@ package app.callbacks;
 import androidx.lifecycle.Observer;
 
 import app.adapter2.LotteryAdapter;
-import app.binding.LotteryBinding;
-import app.binding.LotteryBinding2;
+import app.binding.ActivityLotteryBinding;
+import app.binding.ActivityLotteryBindingImpl;
 import app.format.AppUtils;
 import app.model.ApiError;
 import app.model.LotteryManagementResponse;
@@ -45,17 +45,17 @@ public final class LotteryObserver implements Observer {
                 }
                 if (resultHandler.code == 200) {
                     LotteryManagementResponse response = (LotteryManagementResponse) resultHandler.successObj;
-                    LotteryBinding lotteryBinding = activity.binding;
+                    ActivityLotteryBinding lotteryBinding = activity.binding;
                     LotteryAdapter listAdapter = new LotteryAdapter(response.lotteries, activity);
                     // Set the adapter on the binding and schedule a rebind
-                    LotteryBinding2 bindingImpl = (LotteryBinding2) lotteryBinding;
+                    ActivityLotteryBindingImpl bindingImpl = (ActivityLotteryBindingImpl) lotteryBinding;
                     bindingImpl.viewModel = listAdapter;
                     synchronized (bindingImpl) {
                         bindingImpl.mDirtyFlags |= 4L;
                     }
                     bindingImpl.r(6);
                     bindingImpl.X();
-                    LotteryBinding lotteryBinding1 = activity.binding;
+                    ActivityLotteryBinding lotteryBinding1 = activity.binding;
                     List lotteries = response.lotteries;
                     lotteries.isEmpty();
                     lotteryBinding1.getClass();

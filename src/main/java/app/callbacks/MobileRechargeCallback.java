@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import app.adapter2.AmountSelectionAdapter;
 import app.adapter2.DashboardAdapter;
-import app.binding.MobileRechargeBinding5;
+import app.binding.ActivityMobileRechargeBindingImpl;
 import app.format.AppUtils;
 import app.listener.AddressSelectListener;
 import app.model.ApiError;
@@ -209,7 +209,7 @@ public final class MobileRechargeCallback implements androidx.lifecycle.Observer
                                 activity.binding.amountField.couponEntryLayout.setVisibility(View.GONE);
                                 activity.cashBackAmount = couponAmount;
                                 // store the coupon amount in the binding and request a rebind
-                                final MobileRechargeBinding5 rechargeBinding = (MobileRechargeBinding5) activity.binding;
+                                final ActivityMobileRechargeBindingImpl rechargeBinding = (ActivityMobileRechargeBindingImpl) activity.binding;
                                 // mTitle is set before the dirty flag so the rebind reads the new
                                 // amount.
                                 rechargeBinding.mTitle = String.valueOf(couponAmount);

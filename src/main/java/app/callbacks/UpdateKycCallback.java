@@ -31,8 +31,8 @@ import java.util.Objects;
 
 import adapter.OptionSpinnerAdapter;
 import app.api.WalletApi;
-import app.binding.UpdateKycBinding;
-import app.binding.UpdateKycBinding2;
+import app.binding.ActivityUpdateKycBinding;
+import app.binding.ActivityUpdateKycBindingImpl;
 import app.format.AppUtils;
 import app.format.UriUtils;
 import app.model.ApiError;
@@ -83,7 +83,7 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
             if (resultHandler.code == 200) {
                 KycDocument kycDocument = (KycDocument) resultHandler.successObj;
                 String documentValue = kycDocument.documentNumber;
-                UpdateKycBinding2 updateKycBinding2 = (UpdateKycBinding2) updateKYCActivity.binding;
+                ActivityUpdateKycBindingImpl updateKycBinding2 = (ActivityUpdateKycBindingImpl) updateKYCActivity.binding;
                 updateKycBinding2.presenter = kycDocument;
                 synchronized (updateKycBinding2) {
                     updateKycBinding2.mDirtyFlags |= 2L;
@@ -318,11 +318,11 @@ public final class UpdateKycCallback implements Observer, ActivityResultCallback
                 if (resultHandler != null) {
                     if (resultHandler.code == 200) {
                         List users = (List) resultHandler.successObj;
-                        UpdateKycBinding updateKycBinding = updateKYCActivity2.binding;
+                        ActivityUpdateKycBinding updateKycBinding = updateKYCActivity2.binding;
                         // Only the first user in the list is shown and used for the identification
                         // request.
                         KycUser kycUser = (KycUser) users.get(0);
-                        UpdateKycBinding2 updateKycBinding2 = (UpdateKycBinding2) updateKycBinding;
+                        ActivityUpdateKycBindingImpl updateKycBinding2 = (ActivityUpdateKycBindingImpl) updateKycBinding;
                         updateKycBinding2.viewModel = kycUser;
                         synchronized (updateKycBinding2) {
                             updateKycBinding2.mDirtyFlags |= 16;

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * Three strings sent as one body (the PIN change: current, new and confirmed PIN, each encoded).
  */
 public abstract class TripleStringBase implements Parcelable {
-    // ChangePinBinding2 fills them in the order confirm, old, new; pin/change reads these names.
+    // ContentChangePinBindingImpl fills them in the order confirm, old, new; pin/change reads these names.
     @SerializedName("confirmPin")
     public final String first;
     @SerializedName("oldPin")

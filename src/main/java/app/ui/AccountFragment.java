@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter2.OffersAdapter;
 import app.api.WalletApi;
 import app.binding.FragmentAccountBinding;
-import app.binding.ProfileBinding2;
+import app.binding.FragmentAccountBindingImpl;
 import app.callbacks.CallbackHandler;
 import app.data.AppComponent;
 import app.dialog.AlertDialogBuilder;
@@ -60,7 +60,7 @@ public class AccountFragment extends Fragment implements CouponResultCallback
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         this.binding = (FragmentAccountBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_account, container, false);
         final View root = this.binding.r;
-        final ProfileBinding2 bindingImpl = (ProfileBinding2) this.binding;
+        final FragmentAccountBindingImpl bindingImpl = (FragmentAccountBindingImpl) this.binding;
         bindingImpl.fragment = this;
         synchronized (bindingImpl) {
             // Dirty bit 0x20 covers the click handler; e0 sets bit 1 for the msisdn.
@@ -122,7 +122,7 @@ public class AccountFragment extends Fragment implements CouponResultCallback
     public final void onResume() {
         final FragmentAccountBinding binding = this.binding;
         final String msisdn = this.prefs.getString("MSISDN");
-        final ProfileBinding2 bindingImpl = (ProfileBinding2) binding;
+        final FragmentAccountBindingImpl bindingImpl = (FragmentAccountBindingImpl) binding;
         bindingImpl.msisdn = msisdn;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;

@@ -14,8 +14,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.adapter2.BillPaymentAdapter;
-import app.binding.DthRechargeBinding2;
-import app.binding.ContentOperatorSelectBinding;
+import app.binding.FragmentDthRechargeBinding;
+import app.binding.FragmentDthRechargeBindingImpl;
 import app.sheet.BottomSheetListener;
 
 /**
@@ -23,7 +23,7 @@ import app.sheet.BottomSheetListener;
  */
 public class DthRechargeFragment extends Fragment {
 
-    public DthRechargeBinding2 binding;
+    public FragmentDthRechargeBinding binding;
     public BottomSheetBehavior bottomSheetBehavior;
 
     @Override
@@ -31,7 +31,7 @@ public class DthRechargeFragment extends Fragment {
         binding= DataBindingUtil.inflate(inflater, com.talvemex.wallet.tashicell.consumer.R.layout.fragment_dth_recharge, container, false);
 
         // bind this fragment as the layout's click listener and rebind
-        ContentOperatorSelectBinding bindingImpl = (ContentOperatorSelectBinding) binding;
+        FragmentDthRechargeBindingImpl bindingImpl = (FragmentDthRechargeBindingImpl) binding;
         bindingImpl.mHandler = this;
         synchronized (bindingImpl) {
             // The dirty flag is set under the binding's own lock, the same lock the binding uses

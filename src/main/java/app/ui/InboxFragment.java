@@ -45,8 +45,8 @@ import app.model.ApiError;
 import app.model.InboxResponse;
 import app.model.ResultHandler;
 
-import app.binding.InboxFragmentBinding;
-import app.binding.InboxBinding2;
+import app.binding.FragmentInboxBinding;
+import app.binding.FragmentInboxBindingImpl;
 
 /**
  * Inbox screen. It loads messages ten per page into a vertical list and attaches
@@ -73,7 +73,7 @@ public class InboxFragment extends Fragment implements ElectricityHost {
 
 
     public static final int DEFAULT_CODE = 0;
-    public InboxFragmentBinding binding2;
+    public FragmentInboxBinding binding2;
     public InboxAdapter adapter;
 
 
@@ -84,14 +84,14 @@ public class InboxFragment extends Fragment implements ElectricityHost {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = null;
-        this.binding2 = ((InboxFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_inbox, container, false));
+        this.binding2 = ((FragmentInboxBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_inbox, container, false));
         view = this.binding2.r;
         AppComponent appComponent = ((BaseApplication) getActivity().getApplication()).appComponent;
         viewModelFactory = (WalletApi) ((Provider) appComponent.walletApiProvider).get();
         session = appComponent.preferenceManager();
 
         // bind this fragment as the layout's handler variable
-        InboxBinding2 bindingImpl = (InboxBinding2) this.binding2;
+        FragmentInboxBindingImpl bindingImpl = (FragmentInboxBindingImpl) this.binding2;
         bindingImpl.presenter = this;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;

@@ -16,8 +16,8 @@ import app.callbacks.CallbackHandler;
 
 import app.format.AppUtils;
 
-import app.binding.PinVerificationBinding2;
-import app.binding.PinBinding;
+import app.binding.FragmentPinVerificationBinding;
+import app.binding.FragmentPinVerificationBindingImpl;
 
 /**
  * Fragment for PIN verification during transaction confirmation.
@@ -30,7 +30,7 @@ public class PinVerificationFragment extends androidx.fragment.app.Fragment impl
     /** The screen that sends the request once the PIN is complete (set by PinVerificationActivity). */
     public static StepNavigator listener;
 
-    public PinVerificationBinding2 binding;
+    public FragmentPinVerificationBinding binding;
 
     // Screen tag selecting the transaction message.
     public int screenTag = 0;
@@ -43,7 +43,7 @@ public class PinVerificationFragment extends androidx.fragment.app.Fragment impl
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate layout using data binding and obtain root view.
-        binding = (PinVerificationBinding2) androidx.databinding.DataBindingUtil.inflate(inflater,
+        binding = (FragmentPinVerificationBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 com.talvemex.wallet.tashicell.consumer.R.layout.fragment_pin_verification, container, false);
         View view = binding.r;
 
@@ -83,7 +83,7 @@ public class PinVerificationFragment extends androidx.fragment.app.Fragment impl
             taxPin = args.getString("TPN_NUMBER");
         }
         // Bind parsed data to the layout for data binding.
-        PinBinding bindingImpl = (PinBinding) binding;
+        FragmentPinVerificationBindingImpl bindingImpl = (FragmentPinVerificationBindingImpl) binding;
         bindingImpl.pinMode = screenTag;
         // The dirty bit is set while holding the binding's monitor, before r and X run, so the
         // write is ordered with other code locking the same binding.

@@ -22,7 +22,7 @@ import java.util.Objects;
 import java.util.Timer;
 
 import app.binding.LotteryCartBinding;
-import app.binding.LotteryCartBinding2;
+import app.binding.ActivityLotteryCartBinding;
 import app.binding.PromotionDialogBinding;
 import app.binding.TabsBinding;
 import app.callbacks.TabPagerAdapter;
@@ -120,7 +120,7 @@ public class PromotionDialogFragment extends DialogFragment{
         activity.binding.promotionLayout.setPromotionApplied(Boolean.FALSE);
         activity.binding.promotionLayout.setHandler(activity);
         activity.bottomSheet.setState(3);
-        LotteryCartBinding2 cartBinding = activity.binding;
+        ActivityLotteryCartBinding cartBinding = activity.binding;
         Boolean applied = Boolean.TRUE;
         cartBinding.setPromotionVisible(applied);
         // Pre-select the tickets covered by the promotion once the cart holds enough of them

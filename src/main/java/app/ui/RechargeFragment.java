@@ -24,7 +24,7 @@ import com.talvemex.wallet.tashicell.activity.MobileRechargeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.binding.FragmentRechargeBinding;
-import app.binding.ContentRechargeBinding;
+import app.binding.FragmentRechargeBindingImpl;
 import app.compat.ContextColors;
 import app.format.AppUtils;
 import app.format.FocusLayoutListener;
@@ -44,7 +44,7 @@ public class RechargeFragment extends Fragment implements ElectricityHost {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recharge, container, false);
         // bind this fragment as the layout's listener and rebind
-        ContentRechargeBinding bindingImpl = (ContentRechargeBinding) binding;
+        FragmentRechargeBindingImpl bindingImpl = (FragmentRechargeBindingImpl) binding;
         bindingImpl.mSelectedPlan = this;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
@@ -112,7 +112,7 @@ public class RechargeFragment extends Fragment implements ElectricityHost {
                         // Removes - + . ^ : , ( ) and whitespace, e.g. "+12 (34) 56-78" becomes
                         // "12345678".
                         String newText = number.replaceAll("[-+.^:,()\\s]", "");
-                        ContentRechargeBinding bindingImpl = (ContentRechargeBinding) binding;
+                        FragmentRechargeBindingImpl bindingImpl = (FragmentRechargeBindingImpl) binding;
                         bindingImpl.mRechargeNumber = newText;
                         synchronized (bindingImpl) {
                             // simNumber is pushed to the view through flag 8 and property 38.

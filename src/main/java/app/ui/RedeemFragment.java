@@ -31,8 +31,8 @@ import app.viewmodel.LoyaltyPointsViewModel;
 
 import app.callbacks.CallbackHandler;
 
-import app.binding.RedeemBinding;
-import app.binding.RedeemOfferBinding2;
+import app.binding.FragmentRedeemBinding;
+import app.binding.FragmentRedeemBindingImpl;
 
 /**
  * Redeem screen. It swaps an offers page and a to-cash page inside flContainer, driven by the
@@ -43,7 +43,7 @@ public class RedeemFragment extends Fragment implements RedeemHost {
     public RedeemPointsOfferFragment offerFragment;
 
 
-    public RedeemBinding binding;
+    public FragmentRedeemBinding binding;
     public WalletApi walletApi;
     public SessionPreferences session;
     public LoyaltyPointsViewModel reportViewModel;
@@ -55,14 +55,14 @@ public class RedeemFragment extends Fragment implements RedeemHost {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = null;
-        binding = (RedeemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_redeem, container, false);
+        binding = (FragmentRedeemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_redeem, container, false);
         view = binding.r;
         AppComponent appComponent = ((BaseApplication) getActivity().getApplication()).appComponent;
         walletApi = (WalletApi) ((Provider) appComponent.walletApiProvider).get();
         session = appComponent.preferenceManager();
 
         // bind this fragment as the layout's handler variable
-        RedeemOfferBinding2 bindingImpl = (RedeemOfferBinding2) binding;
+        FragmentRedeemBindingImpl bindingImpl = (FragmentRedeemBindingImpl) binding;
         bindingImpl.viewModel = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
@@ -108,7 +108,7 @@ public class RedeemFragment extends Fragment implements RedeemHost {
         // is checked.
         int position = binding.radioGroup.getCheckedRadioButtonId() == R.id.rb_tashi_cell ? 1 : 0;
         offerFragment.onSelected(position);
-        RedeemOfferBinding2 bindingImpl = (RedeemOfferBinding2) binding;
+        FragmentRedeemBindingImpl bindingImpl = (FragmentRedeemBindingImpl) binding;
         // selectedTab 1 marks the to-cash page. Flag 8 records the change.
         bindingImpl.selectedIndex = 1;
         synchronized (bindingImpl) {
@@ -122,7 +122,7 @@ public class RedeemFragment extends Fragment implements RedeemHost {
         showFragment(offerFragment);
         int position = binding.radioGroup.getCheckedRadioButtonId() == R.id.rb_tashi_cell ? 1 : 0;
         cashFragment.onSelected(position);
-        RedeemOfferBinding2 bindingImpl = (RedeemOfferBinding2) binding;
+        FragmentRedeemBindingImpl bindingImpl = (FragmentRedeemBindingImpl) binding;
         bindingImpl.selectedIndex = 0;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 8L;

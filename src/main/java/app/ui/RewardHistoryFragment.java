@@ -38,12 +38,12 @@ import app.adapter2.MultiTypeAdapter2;
 
 import rx.ObservableWrapper;
 
-import app.binding.RewardHistoryBinding;
+import app.binding.FragmentRewardHistoryBinding;
 
 // Fragment for displaying reward history
 public class RewardHistoryFragment extends androidx.fragment.app.Fragment {
 
-    public RewardHistoryBinding binding;
+    public FragmentRewardHistoryBinding binding;
     public WalletApi apiService;
     public SessionPreferences prefs;
 
@@ -70,7 +70,7 @@ public class RewardHistoryFragment extends androidx.fragment.app.Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate layout using binding
-        binding = (RewardHistoryBinding) androidx.databinding.DataBindingUtil.inflate(
+        binding = (FragmentRewardHistoryBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflater, com.talvemex.wallet.tashicell.consumer.R.layout.fragment_reward_history, container, false);
 
         View view = binding.r;

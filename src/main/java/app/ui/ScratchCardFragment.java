@@ -12,7 +12,7 @@ import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.api.WalletApi;
-import app.binding.ScratchCardListBinding;
+import app.binding.FragmentScratchCardBinding;
 import app.callbacks.CallbackHandler;
 import app.data.AppComponent;
 import app.format.AppUtils;
@@ -38,7 +38,7 @@ public class ScratchCardFragment extends Fragment {
     public WalletApi repository;
     public SessionPreferences sessionManager;
 
-    public ScratchCardListBinding binding;
+    public FragmentScratchCardBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -21,7 +21,7 @@ import app.model.ResultHandler;
 import app.model.UserBundle;
 
 import app.binding.FragmentRegisterStepTwoBinding;
-import app.binding.FragmentRegisterStepTwoBinding2;
+import app.binding.FragmentRegisterStepTwoBindingImpl;
 import app.adapter2.SpinnerAdapter;
 import app.format.AppUtils;
 import listener.StepNavigator;
@@ -77,7 +77,7 @@ public final class StepTwoCallback implements Observer, ActivityResultCallback {
                             if (registerStepTwoFragment.prefs.getInt("ENTITY") == 5) {
                                 FragmentRegisterStepTwoBinding fragmentRegisterStepTwoBinding = registerStepTwoFragment.binding;
                                 String str = registerStepTwoFragment.idNumber;
-                                FragmentRegisterStepTwoBinding2 bindingImpl = (FragmentRegisterStepTwoBinding2) fragmentRegisterStepTwoBinding;
+                                FragmentRegisterStepTwoBindingImpl bindingImpl = (FragmentRegisterStepTwoBindingImpl) fragmentRegisterStepTwoBinding;
                                 bindingImpl.mSelectedCity = str;
                                 synchronized (bindingImpl) {
                                     bindingImpl.mDirtyFlags |= 1L;

@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 import com.talvemex.wallet.tashicell.consumer.R;
 import com.talvemex.wallet.tashicell.fragment.RegisterStepThreeFragment;
 
-import app.binding.VerifyIdentityBinding;
-import app.binding.VerifyIdentityBinding2;
+import app.binding.FragmentVerifyIdentityBinding;
+import app.binding.FragmentVerifyIdentityBindingImpl;
 import app.format.AppUtils;
 import app.listeners.IdentityListener;
 import app.model.UserBundle;
@@ -23,7 +23,7 @@ import app.model.UserBundle;
  */
 public class VerifyIdentityFragment extends Fragment implements IdentityListener {
 
-    public VerifyIdentityBinding binding;
+    public FragmentVerifyIdentityBinding binding;
 
     public VerifyIdentityFragment() {
         // Required empty public constructor
@@ -55,7 +55,7 @@ public class VerifyIdentityFragment extends Fragment implements IdentityListener
         Fragment registerStepThree = new RegisterStepThreeFragment();
         registerStepThree.setArguments(extras);
         AppUtils.replaceFragment(getChildFragmentManager(), R.id.content_verify_identity, registerStepThree);
-        VerifyIdentityBinding2 bindingImpl = (VerifyIdentityBinding2) binding;
+        FragmentVerifyIdentityBindingImpl bindingImpl = (FragmentVerifyIdentityBindingImpl) binding;
         bindingImpl.mViewModel = this;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.binding.OtpVerificationBinding;
-import app.binding.VerifyOtpBinding3;
+import app.binding.FragmentVerifyOtpBindingImpl;
+import app.binding.FragmentVerifyOtpBinding;
 import app.callbacks.OtpTextWatcher;
 
 /**
@@ -17,7 +17,7 @@ import app.callbacks.OtpTextWatcher;
  */
 public class VerifyOtpFragment extends Fragment {
 
-    public VerifyOtpBinding3 binding;
+    public FragmentVerifyOtpBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public class VerifyOtpFragment extends Fragment {
 
         getArguments().getInt("SCREEN_TAG");
         // mark property 194 dirty and rebind
-        OtpVerificationBinding bindingImpl = (OtpVerificationBinding) binding;
+        FragmentVerifyOtpBindingImpl bindingImpl = (FragmentVerifyOtpBindingImpl) binding;
         synchronized (bindingImpl) {
             bindingImpl.pendingFlags |= 0x20L;
         }

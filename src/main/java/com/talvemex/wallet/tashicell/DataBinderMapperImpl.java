@@ -14,96 +14,96 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.controller.LayoutTagMap;
-import app.binding.AccountNumberBinding2;
+import app.binding.ActivityAccountNumberBindingImpl;
 import app.binding.ActivityAddWithdrawMoneyBinding;
 import app.binding.ActivityBusinessTransactionsBinding;
 import app.binding.ActivityCashOutRequestOtpBinding;
 import app.binding.ActivityChangePinBinding;
-import app.binding.ActivityCommissionTransferBinding;
+import app.binding.ActivityCommissionTransferBindingImpl;
 import app.binding.ActivityDthRechargeBinding;
 import app.binding.ActivityInboxDetailBinding;
 import app.binding.ActivityOperatorSelectionBinding;
 import app.binding.ActivityRechargeResultBinding;
-import app.binding.AddBankBinding2;
-import app.binding.AddLocationConfirmBinding2;
-import app.binding.AddressFilterBinding3;
-import app.binding.AmountBinding3;
+import app.binding.ActivityAddBankBindingImpl;
+import app.binding.ActivityAddLocationConfirmBindingImpl;
+import app.binding.ActivityAddressFilterBindingImpl;
+import app.binding.ActivityAmountBindingImpl;
 import app.binding.AnnuityDetailsBinding;
 import app.binding.BankDetailsBinding;
 import app.binding.BillsHomeBinding;
 import app.binding.BusinessTypeBinding;
-import app.binding.CashInCashOutBinding2;
-import app.binding.CashInCashOutResultBinding2;
+import app.binding.ActivityCashInCashOutBindingImpl;
+import app.binding.ActivityCashInCashOutResultBindingImpl;
 import app.binding.CashInVoucherActivityBinding;
-import app.binding.CashOutBinding2;
-import app.binding.ChangeEmailBinding2;
-import app.binding.ChangePasswordBinding2;
+import app.binding.ActivityCashOutBindingImpl;
+import app.binding.ActivityChangeEmailBindingImpl;
+import app.binding.ActivityChangePasswordBindingImpl;
 import app.binding.ChartBinding;
-import app.binding.ChooseAccountBinding2;
+import app.binding.ActivityChooseAccountBindingImpl;
 import app.binding.CommonPaymentsBinding;
-import app.binding.ConfirmRegistrationBinding2;
-import app.binding.ContactUsBinding2;
-import app.binding.ContentAddLocationBinding2;
-import app.binding.ContentLoginBindingImpl;
-import app.binding.ContentPaymentRequestFailedBindingImpl;
+import app.binding.ActivityConfirmRegistrationBindingImpl;
+import app.binding.ActivityContactUsBindingImpl;
+import app.binding.ActivityAddLocationBindingImpl;
+import app.binding.ActivityLoginBindingImpl;
+import app.binding.ActivityPaymentRequestFailedBindingImpl;
 import app.binding.DonationActivityBinding;
-import app.binding.DownloadStatementBinding2;
-import app.binding.EditProfileBinding2;
-import app.binding.ElectricityBillPaymentBinding2;
-import app.binding.FaqBinding2;
+import app.binding.ActivityDownloadStatementBindingImpl;
+import app.binding.ActivityEditProfileBindingImpl;
+import app.binding.ActivityElectricityBillPaymentBindingImpl;
+import app.binding.ActivityFAQBindingImpl;
 import app.binding.ForgotPasswordBinding;
 import app.binding.ImageViewBinding;
 import app.binding.InboxDetailsBinding;
 import app.binding.IncludedLayoutsBinding;
-import app.binding.InsuranceBinding2;
-import app.binding.IntroBinding2;
-import app.binding.LifeAnnuityBinding2;
-import app.binding.LifeInsuranceBinding2;
+import app.binding.ActivityInsuranceBindingImpl;
+import app.binding.ActivityIntroBindingImpl;
+import app.binding.ActivityLifeAnnuityBindingImpl;
+import app.binding.ActivityLifeInsuranceBindingImpl;
 import app.binding.LoanConfirmBindingImpl;
-import app.binding.LoanRepaymentBinding2;
-import app.binding.LotteryBinding2;
-import app.binding.LotteryBookletSeriesBinding2;
-import app.binding.LotteryCartBinding3;
+import app.binding.ActivityLoanRepaymentBindingImpl;
+import app.binding.ActivityLotteryBindingImpl;
+import app.binding.ActivityLotteryBookletSeriesBindingImpl;
+import app.binding.ActivityLotteryCartBindingImpl;
 import app.binding.LotteryLeafletBinding;
-import app.binding.LotterySummaryBinding2;
+import app.binding.ActivityLotterySummaryBindingImpl;
 import app.binding.ManageFingerPrintBinding;
-import app.binding.MerchantHomeBinding2;
-import app.binding.MerchantMobileBinding2;
-import app.binding.MobileRechargeBinding5;
-import app.binding.MoneyTransferBinding2;
-import app.binding.MyRewardBinding2;
-import app.binding.NavFabBinding;
+import app.binding.ActivityMerchantHomeBindingImpl;
+import app.binding.ActivityMerchantMobileBindingImpl;
+import app.binding.ActivityMobileRechargeBindingImpl;
+import app.binding.ActivityMoneyTransferBindingImpl;
+import app.binding.ActivityMyRewardBindingImpl;
+import app.binding.ActivityHomeBindingImpl;
 import app.binding.NearByAgentBinding;
-import app.binding.NearByMapBinding;
-import app.binding.NearByOfferBinding2;
-import app.binding.NearbyOfferDetailBinding2;
+import app.binding.ActivityNearByMapBindingImpl;
+import app.binding.ActivityNearByOfferBindingImpl;
+import app.binding.ActivityNearbyOfferDetailBindingImpl;
 import app.binding.OtpBinding;
 import app.binding.PaidResultBinding;
-import app.binding.PassbookBinding3;
-import app.binding.PassbookDetailBinding2;
+import app.binding.ActivityPassbookBindingImpl;
+import app.binding.ActivityPassbookDetailBindingImpl;
 import app.binding.PaymentBinding;
-import app.binding.PinBinding;
-import app.binding.PlansBinding2;
+import app.binding.FragmentPinVerificationBindingImpl;
+import app.binding.ActivityPlansBindingImpl;
 import app.binding.PremiumPaymentBinding;
 import app.binding.ProfileBinding;
 import app.binding.ProgressBarBinding;
 import app.binding.ProgressLimitBinding;
 import app.binding.PromotionQuotaBinding;
-import app.binding.QRCodeBinding2;
-import app.binding.QrCodeDetailBinding2;
+import app.binding.ActivityQrcodeBindingImpl;
+import app.binding.ActivityQrcodeDetailBindingImpl;
 import app.binding.QrZoomBinding;
 import app.binding.RechargeBillPaymentBinding;
-import app.binding.RechargeBillPaymentBinding2;
-import app.binding.RechargeBinding2;
-import app.binding.RechargeDetailBinding2;
+import app.binding.ActivityRechargeBillPaymentBindingImpl;
+import app.binding.ActivityRechargeBindingImpl;
+import app.binding.ActivityRechargeDetailBindingImpl;
 import app.binding.RechargeFailedDetailBindingImpl;
 import app.binding.RecyclerToolbarBinding;
 import app.binding.RedeemCouponBinding;
-import app.binding.RedeemCouponDetailBinding2;
-import app.binding.RedeemPointsBinding2;
+import app.binding.ActivityRedeemCouponDetailBindingImpl;
+import app.binding.ActivityRedeemPointsBindingImpl;
 import app.binding.RicblBinding;
 import app.binding.ScanningBinding;
-import app.binding.ScanningBinding3;
+import app.binding.ActivityScanningBindingImpl;
 import app.binding.ScratchCardBindingImpl;
 import app.binding.SurfaceTextBinding;
 import app.binding.TabsBinding;
@@ -116,100 +116,100 @@ import binding.ActivityLandingBindingImpl;
 import app.binding.LotteryTicketsBinding;
 import binding.ActivityMoneyAddedSuccessBindingImpl;
 import binding.ActivityRegistrationBindingImpl;
-import app.binding.RegistrationSuccessBinding4;
+import app.binding.ActivityRegistrationSuccessBindingImpl;
 import binding.ActivitySelectBankBindingImpl;
-import app.binding.SelectStateBinding4;
-import app.binding.SelectServiceProviderBinding;
-import app.binding.TaxBinding2;
+import app.binding.ActivitySelectStateBindingImpl;
+import app.binding.ActivityServiceProviderBindingImpl;
+import app.binding.ActivityTaxBindingImpl;
 import app.binding.TaxDetailActivityBinding;
-import app.binding.TermsAndConditionBinding3;
-import app.binding.UpdateKycBinding2;
-import app.binding.VerifyOtpBinding2;
+import app.binding.ActivityTermsAndConditionBindingImpl;
+import app.binding.ActivityUpdateKycBindingImpl;
+import app.binding.ActivityVerifyOtpBindingImpl;
 import app.binding.ActivityVotingBinding;
 import app.binding.CrowdFundResultBindingImpl;
-import app.binding.VotingSummaryBinding2;
+import app.binding.ActivityVotingSummaryBindingImpl;
 import app.binding.ActivityWalletListBinding;
-import app.binding.WithdrawMoneyAmountBinding2;
-import app.binding.WithdrawMoneyBankBinding5;
+import app.binding.ActivityWithdrawMoneyAmountBindingImpl;
+import app.binding.ActivityWithdrawMoneyBankBindingImpl;
 import app.binding.WithdrawResultBinding;
 import app.binding.ContentHomeLayoutBinding;
 import app.binding.ChipBinding;
-import app.binding.AccountNumberBinding3;
-import app.binding.ContentAddBankBinding2;
-import app.binding.ActivityAddLocationBinding;
+import app.binding.ContentAccountNumberBindingImpl;
+import app.binding.ContentAddBankBindingImpl;
+import app.binding.ContentAddLocationBindingImpl;
 import app.binding.WithdrawMoneyBindingImpl;
 import app.binding.CountryListBinding;
 import app.binding.ContentAmountBinding;
-import app.binding.BillPaidResultBinding4;
-import app.binding.CashInCashOutResultBindingImpl;
-import app.binding.ChangePinBinding2;
-import app.binding.AddBankBinding3;
-import app.binding.CommissionTransferBinding2;
-import app.binding.DownloadStatementBinding4;
-import app.binding.ElectricityBillBinding2;
+import app.binding.ContentBillPaidResultBindingImpl;
+import app.binding.ContentCashInCashOutResultBindingImpl;
+import app.binding.ContentChangePinBindingImpl;
+import app.binding.ContentChooseAccountBindingImpl;
+import app.binding.ContentCommissionTransferBindingImpl;
+import app.binding.ContentDownloadStatementBindingImpl;
+import app.binding.ContentElectricityBillPaymentBindingImpl;
 import app.binding.ActivityEnterMobileBinding;
 import app.binding.ForgotPasswordBindingImpl;
 import app.binding.MainNavigationBindingImpl;
-import app.binding.InboxBindingImpl;
-import app.binding.ActivityIntroBinding;
-import app.binding.LandingBinding2;
+import app.binding.ContentInboxDetailsBindingImpl;
+import app.binding.ContentIntroBindingImpl;
+import app.binding.ContentLandingBindingImpl;
 import app.binding.MobileRechargeFragmentBinding;
-import app.binding.LoginBinding2;
+import app.binding.ContentLoginBindingImpl;
 import app.binding.HomeBinding;
-import app.binding.MobileRechargeBinding3;
+import app.binding.ContentMobileRechargeBindingImpl;
 import app.binding.MoneyAddedResultBinding;
 import app.binding.ButtonLayoutBindingImpl;
 import app.binding.MyRewardBindingImpl;
-import app.binding.OperatorSelectionBindingImpl;
-import app.binding.OtpBinding2;
+import app.binding.ContentOperatorSelectionBindingImpl;
+import app.binding.ContentOtpBindingImpl;
 import app.binding.ContentPaidSuccessBinding;
-import app.binding.PassbookDetailBinding3;
-import app.binding.ContentPaymentBinding2;
-import app.binding.PaymentRequestFailedBinding2;
-import app.binding.PlansBinding3;
+import app.binding.ContentPassbookDetailBindingImpl;
+import app.binding.ContentPaymentBindingImpl;
+import app.binding.ContentPaymentRequestFailedBindingImpl;
+import app.binding.ContentPlansBindingImpl;
 import app.binding.RechargeFragmentBindingImpl;
 import app.binding.QrCodeLinkedBinding;
-import app.binding.RecentRechargeBinding;
-import app.binding.RechargeDetailBindingImpl;
-import app.binding.RechargeFailedDetailBinding3;
-import app.binding.ContentRechargeResultBinding2;
-import app.binding.RedeemCouponBinding2;
+import app.binding.ContentRechargeBindingImpl;
+import app.binding.ContentRechargeDetailBindingImpl;
+import app.binding.ContentRechargeFailedDetailBindingImpl;
+import app.binding.ContentRechargeResultBindingImpl;
+import app.binding.ContentRedeemCouponBindingImpl;
 import app.binding.SingleMessageBinding;
 import app.binding.RegistrationFormBinding;
-import app.binding.RegistrationBinding2;
-import app.binding.RegistrationSuccessBinding2;
-import app.binding.ScanningBinding4;
+import app.binding.ContentRegistrationBindingImpl;
+import app.binding.ContentRegistrationSuccessBindingImpl;
+import app.binding.ContentScanningBindingImpl;
 import app.binding.BankListBinding;
 import app.binding.TermsAcceptBinding;
 import app.binding.KycUpdateBinding;
-import app.binding.VerifyOtpBinding5;
-import app.binding.CrowdFundResultBinding;
-import app.binding.WalletListBinding2;
+import app.binding.ContentVerifyOtpBindingImpl;
+import app.binding.ContentVotingResultBindingImpl;
+import app.binding.ContentWalletListBindingImpl;
 import app.binding.WithdrawMoneyAmountBindingImpl;
-import app.binding.WithdrawMoneyBankBinding2;
+import app.binding.ContentWithdrawMoneyBankBindingImpl;
 import app.binding.WithdrawResultBindingImpl;
 import app.binding.ContinueButtonBindingImpl;
 import app.binding.ExpandableWalletBinding;
 import app.binding.AgentRechargeBinding;
-import app.binding.ProfileBinding2;
+import app.binding.FragmentAccountBindingImpl;
 import app.binding.AdItemBinding;
 import app.binding.ClickableLabelBinding;
 import app.binding.WithdrawMoneyBinding;
 import app.binding.FragmentAutopayCustomerBottomSheetBinding;
 import app.binding.RegisterStepOneBindingImpl;
-import app.binding.MobileRechargeBinding4;
+import app.binding.FragmentBottomSheetBindingImpl;
 import app.binding.AddMoneyBalanceBinding;
 import app.binding.FragmentBusinessTransactionBinding;
 import app.binding.CardsBinding;
 import app.binding.PointsOfferBinding;
 import app.binding.CollapsingToolbarBinding;
-import app.binding.ContentOperatorSelectBinding;
+import app.binding.FragmentDthRechargeBindingImpl;
 import app.binding.ConsumerNumberBindingImpl;
 import app.binding.MobileRechargeBinding;
 import app.binding.RechargeFailureBinding;
 import app.binding.HomeFragmentBindingImpl;
 import app.binding.ReferralBinding;
-import app.binding.InboxBinding2;
+import app.binding.FragmentInboxBindingImpl;
 import app.binding.SimpleLinearLayoutBinding;
 import app.binding.SimpleLayoutBinding;
 import app.binding.SingleLayoutBinding;
@@ -224,60 +224,60 @@ import app.binding.ViewPagerTabBinding;
 import app.binding.RoundedContentBinding;
 import app.binding.FrameTextBinding;
 import app.binding.MorePaymentBinding;
-import app.binding.ContentRechargeBinding;
+import app.binding.FragmentRechargeBindingImpl;
 import app.binding.DateRangeFilterBinding;
 import app.binding.FragmentRechargeOffersBinding;
 import app.binding.RedeemOfferBindingImpl;
-import app.binding.RedeemOfferBinding2;
+import app.binding.FragmentRedeemBindingImpl;
 import app.binding.RedeemCashBinding;
-import app.binding.RegistrationBinding4;
+import app.binding.FragmentRegisterNdiBindingImpl;
 import app.binding.MsisdnEntryBinding;
 import app.binding.RegisterOtpBindingImpl;
-import app.binding.RegisterStepOneBinding2;
-import app.binding.RegisterStepThreeBinding2;
-import app.binding.FragmentRegisterStepTwoBinding2;
-import app.binding.RewardHistoryBinding2;
-import app.binding.ScratchCardListBinding2;
+import app.binding.FragmentRegisterStepOneBindingImpl;
+import app.binding.FragmentRegisterStepThreeBindingImpl;
+import app.binding.FragmentRegisterStepTwoBindingImpl;
+import app.binding.FragmentRewardHistoryBindingImpl;
+import app.binding.FragmentScratchCardBindingImpl;
 import app.binding.FragmentSearchBinding;
-import app.binding.VerifyIdentityBinding2;
-import app.binding.OtpVerificationBinding;
-import app.binding.TextOnlyBinding2;
+import app.binding.FragmentVerifyIdentityBindingImpl;
+import app.binding.FragmentVerifyOtpBindingImpl;
+import app.binding.ItemCashbackTextBindingImpl;
 import app.binding.ServiceSummaryItemBinding;
 import app.binding.TitleHeaderBinding;
 import app.binding.ViewResultBinding;
 import app.binding.PassBookItemBindingImpl;
 import app.binding.PromoCodeBinding;
 import app.binding.BillPaidResultBinding;
-import app.binding.BillPaidResultBinding2;
-import app.binding.BillPaidResultSheetBinding;
+import app.binding.LayoutAutoPayCalenderBottomSheetBindingImpl;
+import app.binding.LayoutAutoPaySelectBottomSheetBindingImpl;
 import app.binding.ConditionsBinding;
 import app.binding.BillHeaderBinding;
-import app.binding.BillHeaderBinding2;
+import app.binding.LayoutCollapsibleLandBillHeaderBindingImpl;
 import app.binding.ConfirmDialogBinding;
 import app.binding.MobileNumberDialogBinding;
 import app.binding.NumberItemBinding;
 import app.binding.ImageItemBindingImpl;
 import app.binding.LotteryBookletItemBinding;
-import app.binding.LotteryLeafBinding2;
+import app.binding.LayoutLotteryCartItemBindingImpl;
 import app.binding.LeafletBookletBinding;
 import app.binding.SummaryActionBindingImpl;
 import app.binding.PaymentButtonBinding;
 import app.binding.NearbyOfferItemBinding;
-import app.binding.RadioItemBinding2;
+import app.binding.LayoutPayeeListBindingImpl;
 import app.binding.PieChartQuotaBinding;
 import app.binding.ImageTextRowBinding;
-import app.binding.ProgressBarBinding2;
+import app.binding.LoadStateItemBindingImpl;
 import app.binding.LotteryLeafChipBinding;
 import app.binding.ChipBindingImpl;
 import app.binding.LotteryLeafBinding;
 import app.binding.LotteryCartBinding;
 import app.binding.LandTaxBillBinding;
-import app.binding.TransactionItemBinding2;
+import app.binding.RechargeHistoryItemsBindingImpl;
 import app.binding.RewardHistoryItemsBinding;
 import app.binding.AccountBinding;
 import app.binding.PaymentOptionsBinding;
 import app.binding.AddressItemBinding;
-import app.binding.MobileRechargeBinding6;
+import app.binding.ViewAmountSelectionBindingImpl;
 import app.binding.BillPaymentItemBinding;
 import app.binding.PassBookItemBinding;
 import app.binding.ContactItemBinding;
@@ -286,35 +286,35 @@ import app.binding.RadioItemBinding;
 import app.binding.ApplyBinding;
 import app.binding.TextOnlyBinding;
 import app.binding.PointsItemBinding;
-import app.binding.PointsItemBinding2;
-import app.binding.ViewElectricityPayBillBankBinding2;
-import app.binding.ProfileHeaderBinding2;
+import app.binding.ViewDashboardItemBindingImpl;
+import app.binding.ViewElectricityPayBillBankBindingImpl;
+import app.binding.ViewElectricityPreviousRechargeBindingImpl;
 import app.binding.SummaryRowBinding;
 import app.binding.InboxItemBinding;
 import app.binding.AccountItemBinding;
 import app.binding.PlotInfoBinding;
 import app.binding.ChooseAccountItemBinding;
-import app.binding.ViewOperatorSelectionBinding;
+import app.binding.ViewOperatorSelectionBindingImpl;
 import app.binding.BalanceItemBinding;
 import app.binding.SimpleBinding;
 import app.binding.NavigationItemBinding;
 import app.binding.DialogConfirmBinding;
 import app.binding.ProfileHeaderBinding;
-import app.binding.ViewProfileBinding2;
+import app.binding.ViewProfileBindingImpl;
 import app.binding.ApplyRowBinding;
-import app.binding.ProfileHeaderBinding3;
+import app.binding.ViewRecentRechargeBindingImpl;
 import app.binding.CardRechargeBinding;
 import app.binding.OfferItemBinding;
 import app.binding.ViewRechargePlanItemsBinding;
 import app.binding.RedeemPointsItemBinding;
 import app.binding.ViewRicblPreviousRechargeBinding;
 import app.binding.StateItemBinding;
-import app.binding.SelectStateBinding2;
+import app.binding.ViewSelectStateBindingImpl;
 import app.binding.TransactionItemBinding;
 import app.binding.LabelValueBinding;
 import app.binding.BillDetailsBinding;
-import app.binding.ViewWithdrawBankBinding2;
-import app.binding.BankItemBinding;
+import app.binding.ViewWithdrawBankBindingImpl;
+import app.binding.ViewWithdrawMoneyBankBindingImpl;
 import app.binding.WaterBillBinding;
 
 /**
@@ -349,26 +349,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 150:
         if (!"layout/content_prepaid_postpaid_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_prepaid_postpaid is invalid. Received: ", paramObject)); 
-        // content_prepaid_postpaid is bound with RechargeFragmentBindingImpl. Layout names and
-        // binding class names do not line up across these cases. Trace a layout through its code
-        // and its case, not through the class name.
+        // content_prepaid_postpaid is bound with RechargeFragmentBindingImpl.
+        // Not every binding class name follows its layout, so trace a layout through its code and
+        // its case, not through the class name.
         return new RechargeFragmentBindingImpl(paramView);
       case 149:
         if (!"layout/content_plans_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_plans is invalid. Received: ", paramObject)); 
-        return new PlansBinding3(paramView);
+        return new ContentPlansBindingImpl(paramView);
       case 148:
         if (!"layout/content_payment_request_failed_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_payment_request_failed is invalid. Received: ", paramObject)); 
-        return new PaymentRequestFailedBinding2(paramView);
+        return new ContentPaymentRequestFailedBindingImpl(paramView);
       case 147:
         if (!"layout/content_payment_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_payment is invalid. Received: ", paramObject)); 
-        return new ContentPaymentBinding2(paramView);
+        return new ContentPaymentBindingImpl(paramView);
       case 146:
         if (!"layout/content_passbook_detail_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_passbook_detail is invalid. Received: ", paramObject)); 
-        return new PassbookDetailBinding3(paramView);
+        return new ContentPassbookDetailBindingImpl(paramView);
       case 145:
         if (!"layout/content_paid_success_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_paid_success is invalid. Received: ", paramObject)); 
@@ -376,11 +376,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 144:
         if (!"layout/content_otp_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_otp is invalid. Received: ", paramObject)); 
-        return new OtpBinding2(paramView);
+        return new ContentOtpBindingImpl(paramView);
       case 143:
         if (!"layout/content_operator_selection_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_operator_selection is invalid. Received: ", paramObject)); 
-        return new OperatorSelectionBindingImpl(paramView);
+        return new ContentOperatorSelectionBindingImpl(paramView);
       case 142:
         if (!"layout/content_my_reward_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_my_reward is invalid. Received: ", paramObject)); 
@@ -398,9 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 139:
         if (!"layout/content_mobile_recharge_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_mobile_recharge is invalid. Received: ", paramObject)); 
-        // There are four numbered MobileRechargeBinding classes, each tied to a single code: the
-        // unnumbered one is 188, 3 is 139, 4 is 180 and 6 is 264.
-        return new MobileRechargeBinding3(paramView);
+        return new ContentMobileRechargeBindingImpl(paramView);
       case 138:
         if (!"layout/content_merchant_home_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_merchant_home is invalid. Received: ", paramObject)); 
@@ -408,7 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 137:
         if (!"layout/content_login_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_login is invalid. Received: ", paramObject)); 
-        return new LoginBinding2(paramView);
+        return new ContentLoginBindingImpl(paramView);
       case 136:
         if (!"layout/content_lease_line_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_lease_line is invalid. Received: ", paramObject)); 
@@ -416,20 +414,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 135:
         if (!"layout/content_landing_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_landing is invalid. Received: ", paramObject)); 
-        return new LandingBinding2(paramView);
+        return new ContentLandingBindingImpl(paramView);
       case 134:
         if (!"layout/content_intro_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_intro is invalid. Received: ", paramObject)); 
-        // ActivityIntroBinding from app.binding serves content_intro, code 134. activity_intro,
-        // code 41, uses IntroBinding2. The two classes are
+        // ContentIntroBindingImpl from app.binding serves content_intro, code 134. activity_intro,
+        // code 41, uses ActivityIntroBindingImpl. The two classes are
         // distinct.
-        return new ActivityIntroBinding(paramView);
+        return new ContentIntroBindingImpl(paramView);
       case 133:
         if (!"layout/content_inbox_details_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_inbox_details is invalid. Received: ", paramObject)); 
-        // InboxBindingImpl serves content_inbox_details, code 133. fragment_inbox, code 192, uses
-        // InboxBinding2.
-        return new InboxBindingImpl(paramView);
+        // ContentInboxDetailsBindingImpl serves content_inbox_details, code 133. fragment_inbox, code 192, uses
+        // FragmentInboxBindingImpl.
+        return new ContentInboxDetailsBindingImpl(paramView);
       case 132:
         if (!"layout/content_home_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_home is invalid. Received: ", paramObject)); 
@@ -447,33 +445,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 129:
         if (!"layout/content_electricity_bill_payment_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_electricity_bill_payment is invalid. Received: ", paramObject)); 
-        return new ElectricityBillBinding2(paramView);
+        return new ContentElectricityBillPaymentBindingImpl(paramView);
       case 128:
         if (!"layout/content_download_statement_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_download_statement is invalid. Received: ", paramObject)); 
-        return new DownloadStatementBinding4(paramView);
+        return new ContentDownloadStatementBindingImpl(paramView);
       case 127:
         if (!"layout/content_commission_transfer_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_commission_transfer is invalid. Received: ", paramObject)); 
-        return new CommissionTransferBinding2(paramView);
+        return new ContentCommissionTransferBindingImpl(paramView);
       case 126:
         if (!"layout/content_choose_account_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_choose_account is invalid. Received: ", paramObject)); 
-        return new AddBankBinding3(paramView);
+        return new ContentChooseAccountBindingImpl(paramView);
       case 125:
         if (!"layout/content_change_pin_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_change_pin is invalid. Received: ", paramObject)); 
-        return new ChangePinBinding2(paramView);
+        return new ContentChangePinBindingImpl(paramView);
       case 124:
         if (!"layout/content_cash_in_cash_out_result_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_cash_in_cash_out_result is invalid. Received: ", paramObject)); 
-        return new CashInCashOutResultBindingImpl(paramView);
+        return new ContentCashInCashOutResultBindingImpl(paramView);
       case 123:
         if (!"layout/content_bill_paid_result_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_bill_paid_result is invalid. Received: ", paramObject)); 
-        // BillPaidResultBinding4 is for content_bill_paid_result, code 123. The unnumbered, 2 and
-        // Sheet variants serve the three auto pay bottom sheets at codes 233, 234 and 235.
-        return new BillPaidResultBinding4(paramView);
+        // ContentBillPaidResultBindingImpl is for content_bill_paid_result, code 123. The three auto pay
+        // bottom sheets at codes 233, 234 and 235 have bindings of their own.
+        return new ContentBillPaidResultBindingImpl(paramView);
       case 122:
         if (!"layout/content_amount_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_amount is invalid. Received: ", paramObject)); 
@@ -492,17 +490,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 119:
         if (!"layout/content_add_location_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_add_location is invalid. Received: ", paramObject)); 
-        // ActivityAddLocationBinding from app.binding is used for content_add_location, code 119.
-        // activity_add_location, code 3, uses ContentAddLocationBinding2.
-        return new ActivityAddLocationBinding(paramView);
+        // ContentAddLocationBindingImpl from app.binding is used for content_add_location, code 119.
+        // activity_add_location, code 3, uses ActivityAddLocationBindingImpl.
+        return new ContentAddLocationBindingImpl(paramView);
       case 118:
         if (!"layout/content_add_bank_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_add_bank is invalid. Received: ", paramObject)); 
-        return new ContentAddBankBinding2(paramView);
+        return new ContentAddBankBindingImpl(paramView);
       case 117:
         if (!"layout/content_account_number_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_account_number is invalid. Received: ", paramObject)); 
-        return new AccountNumberBinding3(paramView);
+        return new ContentAccountNumberBindingImpl(paramView);
       case 116:
         if (!"layout/chip_item_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for chip_item is invalid. Received: ", paramObject)); 
@@ -522,15 +520,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 113:
         if (!"layout/activity_withdraw_money_bank_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_withdraw_money_bank is invalid. Received: ", paramObject)); 
-        // WithdrawMoneyBankBinding5 is for the activity at code 113. Code 169 uses
-        // WithdrawMoneyBankBinding2 and code 301 uses BankItemBinding.
-        return new WithdrawMoneyBankBinding5(paramView);
+        // ActivityWithdrawMoneyBankBindingImpl is for the activity at code 113. Code 169 uses
+        // ContentWithdrawMoneyBankBindingImpl and code 301 uses ViewWithdrawMoneyBankBindingImpl.
+        return new ActivityWithdrawMoneyBankBindingImpl(paramView);
       case 112:
         if (!"layout/activity_withdraw_money_amount_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_withdraw_money_amount is invalid. Received: ", paramObject)); 
-        // WithdrawMoneyAmountBinding2 is for the activity at code 112. The content layout at code
+        // ActivityWithdrawMoneyAmountBindingImpl is for the activity at code 112. The content layout at code
         // 168 uses WithdrawMoneyAmountBindingImpl.
-        return new WithdrawMoneyAmountBinding2(paramView);
+        return new ActivityWithdrawMoneyAmountBindingImpl(paramView);
       case 111:
         if (!"layout/activity_wallet_list_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_wallet_list is invalid. Received: ", paramObject)); 
@@ -538,12 +536,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 110:
         if (!"layout/activity_voting_summary_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_voting_summary is invalid. Received: ", paramObject)); 
-        return new VotingSummaryBinding2(paramView);
+        return new ActivityVotingSummaryBindingImpl(paramView);
       case 109:
         if (!"layout/activity_voting_result_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_voting_result is invalid. Received: ", paramObject)); 
         // CrowdFundResultBindingImpl serves activity_voting_result, code 109.
-        // content_voting_result, code 166, uses CrowdFundResultBinding.
+        // content_voting_result, code 166, uses ContentVotingResultBindingImpl.
         return new CrowdFundResultBindingImpl(paramView);
       case 108:
         if (!"layout/activity_voting_0".equals(paramObject))
@@ -552,17 +550,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 107:
         if (!"layout/activity_verify_otp_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_verify_otp is invalid. Received: ", paramObject)); 
-        // VerifyOtpBinding2 is for activity_verify_otp, code 107. Code 165 uses VerifyOtpBinding5
-        // and fragment_verify_otp, code 226, uses OtpVerificationBinding.
-        return new VerifyOtpBinding2(paramView);
+        // ActivityVerifyOtpBindingImpl is for activity_verify_otp, code 107. Code 165 uses ContentVerifyOtpBindingImpl
+        // and fragment_verify_otp, code 226, uses FragmentVerifyOtpBindingImpl.
+        return new ActivityVerifyOtpBindingImpl(paramView);
       case 106:
         if (!"layout/activity_update_kyc_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_update_kyc is invalid. Received: ", paramObject)); 
-        return new UpdateKycBinding2(paramView);
+        return new ActivityUpdateKycBindingImpl(paramView);
       case 105:
         if (!"layout/activity_terms_and_condition_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_terms_and_condition is invalid. Received: ", paramObject)); 
-        return new TermsAndConditionBinding3(paramView);
+        return new ActivityTermsAndConditionBindingImpl(paramView);
       case 104:
         if (!"layout/activity_tax_detail_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_tax_detail is invalid. Received: ", paramObject)); 
@@ -570,11 +568,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 103:
         if (!"layout/activity_tax_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_tax is invalid. Received: ", paramObject)); 
-        return new TaxBinding2(paramView);
+        return new ActivityTaxBindingImpl(paramView);
       case 102:
         if (!"layout/activity_service_provider_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_service_provider is invalid. Received: ", paramObject)); 
-        return new SelectServiceProviderBinding(paramView);
+        return new ActivityServiceProviderBindingImpl(paramView);
       // Code 101 leaves the switch with break and is handled by the lines after it. Only this case
       // reaches them, because the default and every other case return first. A new case added
       // without a return would fall through to this break and then into the select_state check.
@@ -584,9 +582,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is the tag check for code 101.
     if (!"layout/activity_select_state_0".equals(paramObject))
       throw new IllegalArgumentException(StringUtils.concat("The tag for activity_select_state is invalid. Received: ", paramObject)); 
-    // SelectStateBinding4 belongs to activity_select_state. view_select_state, code 296, uses the
-    // separate class SelectStateBinding2.
-    return new SelectStateBinding4(paramView);
+    // ActivitySelectStateBindingImpl belongs to activity_select_state. view_select_state, code 296, uses the
+    // separate class ViewSelectStateBindingImpl.
+    return new ActivitySelectStateBindingImpl(paramView);
   }
   
   /**
@@ -634,7 +632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 192:
         if (!"layout/fragment_inbox_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_inbox is invalid. Received: ", paramObject)); 
-        return new InboxBinding2(paramView);
+        return new FragmentInboxBindingImpl(paramView);
       case 191:
         if (!"layout/fragment_home_dashboard_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_home_dashboard is invalid. Received: ", paramObject)); 
@@ -658,7 +656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 186:
         if (!"layout/fragment_dth_recharge_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_dth_recharge is invalid. Received: ", paramObject)); 
-        return new ContentOperatorSelectBinding(paramView);
+        return new FragmentDthRechargeBindingImpl(paramView);
       case 185:
         if (!"layout/fragment_dash_board_updated_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_dash_board_updated is invalid. Received: ", paramObject)); 
@@ -682,12 +680,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 180:
         if (!"layout/fragment_bottom_sheet_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_bottom_sheet is invalid. Received: ", paramObject)); 
-        return new MobileRechargeBinding4(paramView);
+        return new FragmentBottomSheetBindingImpl(paramView);
       case 179:
         if (!"layout/fragment_bhutanese_second_step_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_bhutanese_second_step is invalid. Received: ", paramObject)); 
         // RegisterStepOneBindingImpl is bound to fragment_bhutanese_second_step, code 179.
-        // fragment_register_step_one, code 219, uses RegisterStepOneBinding2.
+        // fragment_register_step_one, code 219, uses FragmentRegisterStepOneBindingImpl.
         return new RegisterStepOneBindingImpl(paramView);
       case 178:
         if (!"layout/fragment_autopay_customer_bottom_sheet_0".equals(paramObject))
@@ -710,7 +708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 174:
         if (!"layout/fragment_account_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_account is invalid. Received: ", paramObject)); 
-        return new ProfileBinding2(paramView);
+        return new FragmentAccountBindingImpl(paramView);
       case 173:
         if (!"layout/favourite_recharge_items_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for favourite_recharge_items is invalid. Received: ", paramObject)); 
@@ -730,28 +728,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 169:
         if (!"layout/content_withdraw_money_bank_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_withdraw_money_bank is invalid. Received: ", paramObject)); 
-        // WithdrawMoneyBankBinding2 serves code 169. The activity at code 113 uses
-        // WithdrawMoneyBankBinding5.
-        return new WithdrawMoneyBankBinding2(paramView);
+        // ContentWithdrawMoneyBankBindingImpl serves code 169. The activity at code 113 uses
+        // ActivityWithdrawMoneyBankBindingImpl.
+        return new ContentWithdrawMoneyBankBindingImpl(paramView);
       case 168:
         if (!"layout/content_withdraw_money_amount_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_withdraw_money_amount is invalid. Received: ", paramObject)); 
         // WithdrawMoneyAmountBindingImpl serves code 168. The activity at code 112 uses
-        // WithdrawMoneyAmountBinding2.
+        // ActivityWithdrawMoneyAmountBindingImpl.
         return new WithdrawMoneyAmountBindingImpl(paramView);
       case 167:
         if (!"layout/content_wallet_list_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_wallet_list is invalid. Received: ", paramObject)); 
-        return new WalletListBinding2(paramView);
+        return new ContentWalletListBindingImpl(paramView);
       case 166:
         if (!"layout/content_voting_result_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_voting_result is invalid. Received: ", paramObject)); 
-        // CrowdFundResultBinding without Impl serves code 166. The Impl class is used at code 109.
-        return new CrowdFundResultBinding(paramView);
+        // ContentVotingResultBindingImpl serves code 166. Code 109 uses CrowdFundResultBindingImpl.
+        return new ContentVotingResultBindingImpl(paramView);
       case 165:
         if (!"layout/content_verify_otp_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_verify_otp is invalid. Received: ", paramObject)); 
-        return new VerifyOtpBinding5(paramView);
+        return new ContentVerifyOtpBindingImpl(paramView);
       case 164:
         if (!"layout/content_update_kyc_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_update_kyc is invalid. Received: ", paramObject)); 
@@ -767,17 +765,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 161:
         if (!"layout/content_scanning_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_scanning is invalid. Received: ", paramObject)); 
-        return new ScanningBinding4(paramView);
+        return new ContentScanningBindingImpl(paramView);
       case 160:
         if (!"layout/content_registration_success_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_registration_success is invalid. Received: ", paramObject)); 
-        return new RegistrationSuccessBinding2(paramView);
+        return new ContentRegistrationSuccessBindingImpl(paramView);
       case 159:
         if (!"layout/content_registration_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_registration is invalid. Received: ", paramObject)); 
-        // RegistrationBinding2 serves content_registration, code 159. fragment_register_ndi, code
-        // 216, uses RegistrationBinding4.
-        return new RegistrationBinding2(paramView);
+        // ContentRegistrationBindingImpl serves content_registration, code 159. fragment_register_ndi, code
+        // 216, uses FragmentRegisterNdiBindingImpl.
+        return new ContentRegistrationBindingImpl(paramView);
       case 158:
         if (!"layout/content_register_manually_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_register_manually is invalid. Received: ", paramObject)); 
@@ -789,23 +787,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 156:
         if (!"layout/content_redeem_coupon_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_redeem_coupon is invalid. Received: ", paramObject)); 
-        return new RedeemCouponBinding2(paramView);
+        return new ContentRedeemCouponBindingImpl(paramView);
       case 155:
         if (!"layout/content_recharge_result_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_recharge_result is invalid. Received: ", paramObject)); 
-        return new ContentRechargeResultBinding2(paramView);
+        return new ContentRechargeResultBindingImpl(paramView);
       case 154:
         if (!"layout/content_recharge_failed_detail_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_recharge_failed_detail is invalid. Received: ", paramObject)); 
-        return new RechargeFailedDetailBinding3(paramView);
+        return new ContentRechargeFailedDetailBindingImpl(paramView);
       case 153:
         if (!"layout/content_recharge_detail_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_recharge_detail is invalid. Received: ", paramObject)); 
-        return new RechargeDetailBindingImpl(paramView);
+        return new ContentRechargeDetailBindingImpl(paramView);
       case 152:
         if (!"layout/content_recharge_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for content_recharge is invalid. Received: ", paramObject)); 
-        return new RecentRechargeBinding(paramView);
+        return new ContentRechargeBindingImpl(paramView);
       // Code 151 leaves the switch and is checked after it. As in the other helpers, only this
       // code reaches those lines.
       case 151:
@@ -832,7 +830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 249:
         if (!"layout/layout_payee_list_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_payee_list is invalid. Received: ", paramObject)); 
-        return new RadioItemBinding2(paramView);
+        return new LayoutPayeeListBindingImpl(paramView);
       case 248:
         if (!"layout/layout_nearby_offer_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_nearby_offer is invalid. Received: ", paramObject)); 
@@ -852,9 +850,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 244:
         if (!"layout/layout_lottery_cart_item_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_lottery_cart_item is invalid. Received: ", paramObject)); 
-        // LotteryLeafBinding2 serves layout_lottery_cart_item, code 244. LotteryLeafBinding, code
+        // LayoutLotteryCartItemBindingImpl serves layout_lottery_cart_item, code 244. LotteryLeafBinding, code
         // 256, and LotteryLeafChipBinding, code 254, are separate classes.
-        return new LotteryLeafBinding2(paramView);
+        return new LayoutLotteryCartItemBindingImpl(paramView);
       case 243:
         if (!"layout/layout_lottery_cart_booklet_item_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_lottery_cart_booklet_item is invalid. Received: ", paramObject)); 
@@ -878,7 +876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 238:
         if (!"layout/layout_collapsible_land_bill_header_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_collapsible_land_bill_header is invalid. Received: ", paramObject)); 
-        return new BillHeaderBinding2(paramView);
+        return new LayoutCollapsibleLandBillHeaderBindingImpl(paramView);
       case 237:
         if (!"layout/layout_collapsible_bill_header_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_collapsible_bill_header is invalid. Received: ", paramObject)); 
@@ -890,17 +888,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 235:
         if (!"layout/layout_auto_pay_select_bottom_sheet_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_auto_pay_select_bottom_sheet is invalid. Received: ", paramObject)); 
-        return new BillPaidResultSheetBinding(paramView);
+        return new LayoutAutoPaySelectBottomSheetBindingImpl(paramView);
       case 234:
         if (!"layout/layout_auto_pay_calender_bottom_sheet_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_auto_pay_calender_bottom_sheet is invalid. Received: ", paramObject)); 
-        return new BillPaidResultBinding2(paramView);
+        return new LayoutAutoPayCalenderBottomSheetBindingImpl(paramView);
       case 233:
         if (!"layout/layout_auto_pay_bottom_sheet_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_auto_pay_bottom_sheet is invalid. Received: ", paramObject)); 
-        // The three auto pay bottom sheets use BillPaidResultBinding, BillPaidResultBinding2 and
-        // BillPaidResultSheetBinding at codes 233, 234 and 235. Code 123 uses
-        // BillPaidResultBinding4.
+        // The three auto pay bottom sheets use BillPaidResultBinding, LayoutAutoPayCalenderBottomSheetBindingImpl and
+        // LayoutAutoPaySelectBottomSheetBindingImpl at codes 233, 234 and 235. Code 123 uses
+        // ContentBillPaidResultBindingImpl.
         return new BillPaidResultBinding(paramView);
       case 232:
         if (!"layout/layout_apply_promo_code_0".equals(paramObject))
@@ -927,17 +925,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 227:
         if (!"layout/item_cashback_text_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_cashback_text is invalid. Received: ", paramObject)); 
-        // TextOnlyBinding2 serves item_cashback_text, code 227. view_cashback_condition, code 271,
+        // ItemCashbackTextBindingImpl serves item_cashback_text, code 227. view_cashback_condition, code 271,
         // uses TextOnlyBinding.
-        return new TextOnlyBinding2(paramView);
+        return new ItemCashbackTextBindingImpl(paramView);
       case 226:
         if (!"layout/fragment_verify_otp_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_verify_otp is invalid. Received: ", paramObject)); 
-        return new OtpVerificationBinding(paramView);
+        return new FragmentVerifyOtpBindingImpl(paramView);
       case 225:
         if (!"layout/fragment_verify_identity_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_verify_identity is invalid. Received: ", paramObject)); 
-        return new VerifyIdentityBinding2(paramView);
+        return new FragmentVerifyIdentityBindingImpl(paramView);
       case 224:
         if (!"layout/fragment_search_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_search is invalid. Received: ", paramObject)); 
@@ -945,23 +943,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 223:
         if (!"layout/fragment_scratch_card_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_scratch_card is invalid. Received: ", paramObject)); 
-        return new ScratchCardListBinding2(paramView);
+        return new FragmentScratchCardBindingImpl(paramView);
       case 222:
         if (!"layout/fragment_reward_history_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_reward_history is invalid. Received: ", paramObject)); 
-        return new RewardHistoryBinding2(paramView);
+        return new FragmentRewardHistoryBindingImpl(paramView);
       case 221:
         if (!"layout/fragment_register_step_two_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_register_step_two is invalid. Received: ", paramObject)); 
-        return new FragmentRegisterStepTwoBinding2(paramView);
+        return new FragmentRegisterStepTwoBindingImpl(paramView);
       case 220:
         if (!"layout/fragment_register_step_three_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_register_step_three is invalid. Received: ", paramObject)); 
-        return new RegisterStepThreeBinding2(paramView);
+        return new FragmentRegisterStepThreeBindingImpl(paramView);
       case 219:
         if (!"layout/fragment_register_step_one_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_register_step_one is invalid. Received: ", paramObject)); 
-        return new RegisterStepOneBinding2(paramView);
+        return new FragmentRegisterStepOneBindingImpl(paramView);
       case 218:
         if (!"layout/fragment_register_otp_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_register_otp is invalid. Received: ", paramObject)); 
@@ -973,7 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 216:
         if (!"layout/fragment_register_ndi_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_register_ndi is invalid. Received: ", paramObject)); 
-        return new RegistrationBinding4(paramView);
+        return new FragmentRegisterNdiBindingImpl(paramView);
       case 215:
         if (!"layout/fragment_redeem_to_cash_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_redeem_to_cash is invalid. Received: ", paramObject)); 
@@ -981,9 +979,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 214:
         if (!"layout/fragment_redeem_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_redeem is invalid. Received: ", paramObject)); 
-        // RedeemOfferBinding2 serves fragment_redeem, code 214. The neighbouring code 213 uses
+        // FragmentRedeemBindingImpl serves fragment_redeem, code 214. The neighbouring code 213 uses
         // RedeemOfferBindingImpl.
-        return new RedeemOfferBinding2(paramView);
+        return new FragmentRedeemBindingImpl(paramView);
       case 213:
         if (!"layout/fragment_reddem_points_offer_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_reddem_points_offer is invalid. Received: ", paramObject)); 
@@ -999,7 +997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 210:
         if (!"layout/fragment_recharge_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_recharge is invalid. Received: ", paramObject)); 
-        return new ContentRechargeBinding(paramView);
+        return new FragmentRechargeBindingImpl(paramView);
       case 209:
         if (!"layout/fragment_quick_action_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_quick_action is invalid. Received: ", paramObject)); 
@@ -1023,7 +1021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 204:
         if (!"layout/fragment_pin_verification_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_pin_verification is invalid. Received: ", paramObject)); 
-        return new PinBinding(paramView);
+        return new FragmentPinVerificationBindingImpl(paramView);
       case 203:
         if (!"layout/fragment_pay_bill_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_pay_bill is invalid. Received: ", paramObject)); 
@@ -1053,7 +1051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 300:
         if (!"layout/view_withdraw_bank_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for view_withdraw_bank is invalid. Received: ", paramObject)); 
-        return new ViewWithdrawBankBinding2(paramView);
+        return new ViewWithdrawBankBindingImpl(paramView);
       case 299:
         if (!"layout/view_water_bill_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for view_water_bill is invalid. Received: ", paramObject)); 
@@ -1066,12 +1064,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_wallet_item_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for view_wallet_item is invalid. Received: ", paramObject)); 
         // TransactionItemBinding serves view_wallet_item, code 297. recharge_history_items, code
-        // 259, uses TransactionItemBinding2.
+        // 259, uses RechargeHistoryItemsBindingImpl.
         return new TransactionItemBinding(paramView);
       case 296:
         if (!"layout/view_select_state_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for view_select_state is invalid. Received: ", paramObject)); 
-        return new SelectStateBinding2(paramView);
+        return new ViewSelectStateBindingImpl(paramView);
       case 295:
         if (!"layout/view_select_service_provider_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for view_select_service_provider is invalid. Received: ", paramObject)); 
@@ -1099,7 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 289:
         if (!"layout/view_recent_recharge_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for view_recent_recharge is invalid. Received: ", paramObject)); 
-        return new ProfileHeaderBinding3(paramView);
+        return new ViewRecentRechargeBindingImpl(paramView);
       case 288:
         if (!"layout/view_recent_electricity_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for view_recent_electricity is invalid. Received: ", paramObject)); 
@@ -1107,11 +1105,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 287:
         if (!"layout/view_profile_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for view_profile is invalid. Received: ", paramObject)); 
-        return new ViewProfileBinding2(paramView);
+        return new ViewProfileBindingImpl(paramView);
       case 286:
         if (!"layout/view_previous_recharge_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for view_previous_recharge is invalid. Received: ", paramObject)); 
-        // ProfileHeaderBinding, ProfileHeaderBinding2 and ProfileHeaderBinding3 serve three
+        // ProfileHeaderBinding, ViewElectricityPreviousRechargeBindingImpl and ViewRecentRechargeBindingImpl serve three
         // different layouts, at codes 286, 275 and 289.
         return new ProfileHeaderBinding(paramView);
       case 285:
@@ -1133,7 +1131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 281:
         if (!"layout/view_operator_selection_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for view_operator_selection is invalid. Received: ", paramObject)); 
-        return new ViewOperatorSelectionBinding(paramView);
+        return new ViewOperatorSelectionBindingImpl(paramView);
       case 280:
         if (!"layout/view_linked_bank_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for view_linked_bank is invalid. Received: ", paramObject)); 
@@ -1157,17 +1155,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 275:
         if (!"layout/view_electricity_previous_recharge_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for view_electricity_previous_recharge is invalid. Received: ", paramObject)); 
-        return new ProfileHeaderBinding2(paramView);
+        return new ViewElectricityPreviousRechargeBindingImpl(paramView);
       case 274:
         if (!"layout/view_electricity_pay_bill_bank_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for view_electricity_pay_bill_bank is invalid. Received: ", paramObject)); 
-        return new ViewElectricityPayBillBankBinding2(paramView);
+        return new ViewElectricityPayBillBankBindingImpl(paramView);
       case 273:
         if (!"layout/view_dashboard_item_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for view_dashboard_item is invalid. Received: ", paramObject)); 
-        // PointsItemBinding2 serves view_dashboard_item, code 273. The horizontal variant at code
+        // ViewDashboardItemBindingImpl serves view_dashboard_item, code 273. The horizontal variant at code
         // 272 uses PointsItemBinding.
-        return new PointsItemBinding2(paramView);
+        return new ViewDashboardItemBindingImpl(paramView);
       case 272:
         if (!"layout/view_dashboard_horizontal_item_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for view_dashboard_horizontal_item is invalid. Received: ", paramObject)); 
@@ -1184,7 +1182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_card_detail_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for view_card_detail is invalid. Received: ", paramObject)); 
         // RadioItemBinding serves view_card_detail, code 269. layout_payee_list, code 249, uses
-        // RadioItemBinding2.
+        // LayoutPayeeListBindingImpl.
         return new RadioItemBinding(paramView);
       case 268:
         if (!"layout/view_building_tax_0".equals(paramObject))
@@ -1205,7 +1203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 264:
         if (!"layout/view_amount_selection_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for view_amount_selection is invalid. Received: ", paramObject)); 
-        return new MobileRechargeBinding6(paramView);
+        return new ViewAmountSelectionBindingImpl(paramView);
       case 263:
         if (!"layout/view_address_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for view_address is invalid. Received: ", paramObject)); 
@@ -1225,7 +1223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 259:
         if (!"layout/recharge_history_items_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for recharge_history_items is invalid. Received: ", paramObject)); 
-        return new TransactionItemBinding2(paramView);
+        return new RechargeHistoryItemsBindingImpl(paramView);
       case 258:
         if (!"layout/property_tax_fragment_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for property_tax_fragment is invalid. Received: ", paramObject)); 
@@ -1249,7 +1247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 253:
         if (!"layout/load_state_item_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for load_state_item is invalid. Received: ", paramObject)); 
-        return new ProgressBarBinding2(paramView);
+        return new LoadStateItemBindingImpl(paramView);
       case 252:
         if (!"layout/layout_scratch_card_0".equals(paramObject))
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_scratch_card is invalid. Received: ", paramObject)); 
@@ -1633,19 +1631,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 1:
               if (!"layout/activity_account_number_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_account_number is invalid. Received: ", tag)); 
-              return new AccountNumberBinding2(paramView);
+              return new ActivityAccountNumberBindingImpl(paramView);
             case 2:
               if (!"layout/activity_add_bank_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_add_bank is invalid. Received: ", tag)); 
-              return new AddBankBinding2(paramView);
+              return new ActivityAddBankBindingImpl(paramView);
             case 3:
               if (!"layout/activity_add_location_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_add_location is invalid. Received: ", tag)); 
-              return new ContentAddLocationBinding2(paramView);
+              return new ActivityAddLocationBindingImpl(paramView);
             case 4:
               if (!"layout/activity_add_location_confirm_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_add_location_confirm is invalid. Received: ", tag)); 
-              return new AddLocationConfirmBinding2(paramView);
+              return new ActivityAddLocationConfirmBindingImpl(paramView);
             case 5:
               if (!"layout/activity_add_money_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_add_money is invalid. Received: ", tag)); 
@@ -1657,11 +1655,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 7:
               if (!"layout/activity_address_filter_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_address_filter is invalid. Received: ", tag)); 
-              return new AddressFilterBinding3(paramView);
+              return new ActivityAddressFilterBindingImpl(paramView);
             case 8:
               if (!"layout/activity_amount_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_amount is invalid. Received: ", tag)); 
-              return new AmountBinding3(paramView);
+              return new ActivityAmountBindingImpl(paramView);
             case 9:
               if (!"layout/activity_annuity_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_annuity is invalid. Received: ", tag)); 
@@ -1681,11 +1679,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 13:
               if (!"layout/activity_cash_in_cash_out_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_cash_in_cash_out is invalid. Received: ", tag)); 
-              return new CashInCashOutBinding2(paramView);
+              return new ActivityCashInCashOutBindingImpl(paramView);
             case 14:
               if (!"layout/activity_cash_in_cash_out_result_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_cash_in_cash_out_result is invalid. Received: ", tag)); 
-              return new CashInCashOutResultBinding2(paramView);
+              return new ActivityCashInCashOutResultBindingImpl(paramView);
             case 15:
               if (!"layout/activity_cash_in_voucher_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_cash_in_voucher is invalid. Received: ", tag)); 
@@ -1693,7 +1691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 16:
               if (!"layout/activity_cash_out_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_cash_out is invalid. Received: ", tag)); 
-              return new CashOutBinding2(paramView);
+              return new ActivityCashOutBindingImpl(paramView);
             case 17:
               if (!"layout/activity_cash_out_request_otp_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_cash_out_request_otp is invalid. Received: ", tag)); 
@@ -1701,7 +1699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 18:
               if (!"layout/activity_change_email_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_change_email is invalid. Received: ", tag)); 
-              return new ChangeEmailBinding2(paramView);
+              return new ActivityChangeEmailBindingImpl(paramView);
             case 19:
               if (!"layout/activity_change_msisdn_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_change_msisdn is invalid. Received: ", tag)); 
@@ -1709,7 +1707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 20:
               if (!"layout/activity_change_password_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_change_password is invalid. Received: ", tag)); 
-              return new ChangePasswordBinding2(paramView);
+              return new ActivityChangePasswordBindingImpl(paramView);
             case 21:
               if (!"layout/activity_change_pin_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_change_pin is invalid. Received: ", tag)); 
@@ -1717,11 +1715,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 22:
               if (!"layout/activity_choose_account_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_choose_account is invalid. Received: ", tag)); 
-              return new ChooseAccountBinding2(paramView);
+              return new ActivityChooseAccountBindingImpl(paramView);
             case 23:
               if (!"layout/activity_commission_transfer_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_commission_transfer is invalid. Received: ", tag)); 
-              return new ActivityCommissionTransferBinding(paramView);
+              return new ActivityCommissionTransferBindingImpl(paramView);
             case 24:
               if (!"layout/activity_common_payments_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_common_payments is invalid. Received: ", tag)); 
@@ -1729,11 +1727,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 25:
               if (!"layout/activity_confirm_registration_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_confirm_registration is invalid. Received: ", tag)); 
-              return new ConfirmRegistrationBinding2(paramView);
+              return new ActivityConfirmRegistrationBindingImpl(paramView);
             case 26:
               if (!"layout/activity_contact_us_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_contact_us is invalid. Received: ", tag)); 
-              return new ContactUsBinding2(paramView);
+              return new ActivityContactUsBindingImpl(paramView);
             case 27:
               if (!"layout/activity_donation_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_donation is invalid. Received: ", tag)); 
@@ -1745,7 +1743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 29:
               if (!"layout/activity_download_statement_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_download_statement is invalid. Received: ", tag)); 
-              return new DownloadStatementBinding2(paramView);
+              return new ActivityDownloadStatementBindingImpl(paramView);
             case 30:
               if (!"layout/activity_dth_recharge_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_dth_recharge is invalid. Received: ", tag)); 
@@ -1753,7 +1751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 31:
               if (!"layout/activity_edit_profile_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_edit_profile is invalid. Received: ", tag)); 
-              return new EditProfileBinding2(paramView);
+              return new ActivityEditProfileBindingImpl(paramView);
             case 32:
               if (!"layout/activity_edit_profile_photo_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_edit_profile_photo is invalid. Received: ", tag)); 
@@ -1761,7 +1759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 33:
               if (!"layout/activity_electricity_bill_payment_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_electricity_bill_payment is invalid. Received: ", tag)); 
-              return new ElectricityBillPaymentBinding2(paramView);
+              return new ActivityElectricityBillPaymentBindingImpl(paramView);
             case 34:
               if (!"layout/activity_enter_mobile_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_enter_mobile is invalid. Received: ", tag)); 
@@ -1769,7 +1767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 35:
               if (!"layout/activity_f_a_q_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_f_a_q is invalid. Received: ", tag)); 
-              return new FaqBinding2(paramView);
+              return new ActivityFAQBindingImpl(paramView);
             case 36:
               if (!"layout/activity_forgot_password_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_forgot_password is invalid. Received: ", tag)); 
@@ -1777,7 +1775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 37:
               if (!"layout/activity_home_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_home is invalid. Received: ", tag)); 
-              return new NavFabBinding(paramView);
+              return new ActivityHomeBindingImpl(paramView);
             case 38:
               if (!"layout/activity_inbox_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_inbox is invalid. Received: ", tag)); 
@@ -1789,11 +1787,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 40:
               if (!"layout/activity_insurance_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_insurance is invalid. Received: ", tag)); 
-              return new InsuranceBinding2(paramView);
+              return new ActivityInsuranceBindingImpl(paramView);
             case 41:
               if (!"layout/activity_intro_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_intro is invalid. Received: ", tag)); 
-              return new IntroBinding2(paramView);
+              return new ActivityIntroBindingImpl(paramView);
             case 42:
               if (!"layout/activity_landing_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_landing is invalid. Received: ", tag)); 
@@ -1801,11 +1799,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 43:
               if (!"layout/activity_life_annuity_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_life_annuity is invalid. Received: ", tag)); 
-              return new LifeAnnuityBinding2(paramView);
+              return new ActivityLifeAnnuityBindingImpl(paramView);
             case 44:
               if (!"layout/activity_life_insurance_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_life_insurance is invalid. Received: ", tag)); 
-              return new LifeInsuranceBinding2(paramView);
+              return new ActivityLifeInsuranceBindingImpl(paramView);
             case 45:
               if (!"layout/activity_loan_confirm_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_loan_confirm is invalid. Received: ", tag)); 
@@ -1813,23 +1811,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 46:
               if (!"layout/activity_loan_repayment_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_loan_repayment is invalid. Received: ", tag)); 
-              return new LoanRepaymentBinding2(paramView);
+              return new ActivityLoanRepaymentBindingImpl(paramView);
             case 47:
               if (!"layout/activity_login_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_login is invalid. Received: ", tag)); 
-              return new ContentLoginBindingImpl(paramView);
+              return new ActivityLoginBindingImpl(paramView);
             case 48:
               if (!"layout/activity_lottery_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_lottery is invalid. Received: ", tag)); 
-              return new LotteryBinding2(paramView);
+              return new ActivityLotteryBindingImpl(paramView);
             case 49:
               if (!"layout/activity_lottery_booklet_series_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_lottery_booklet_series is invalid. Received: ", tag)); 
-              return new LotteryBookletSeriesBinding2(paramView);
+              return new ActivityLotteryBookletSeriesBindingImpl(paramView);
             case 50:
               if (!"layout/activity_lottery_cart_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_lottery_cart is invalid. Received: ", tag)); 
-              return new LotteryCartBinding3(paramView);
+              return new ActivityLotteryCartBindingImpl(paramView);
             // Every code from 1 to 50 has its own case, so this return cannot be reached with a
             // code in that range. It is still needed: without a return here, control would fall
             // through into case 1 of the outer switch and run the next block's switch.
@@ -1849,7 +1847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 53:
               if (!"layout/activity_lottery_summary_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_lottery_summary is invalid. Received: ", tag)); 
-              return new LotterySummaryBinding2(paramView);
+              return new ActivityLotterySummaryBindingImpl(paramView);
             case 54:
               if (!"layout/activity_lottery_tickets_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_lottery_tickets is invalid. Received: ", tag)); 
@@ -1865,15 +1863,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 57:
               if (!"layout/activity_merchant_home_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_merchant_home is invalid. Received: ", tag)); 
-              return new MerchantHomeBinding2(paramView);
+              return new ActivityMerchantHomeBindingImpl(paramView);
             case 58:
               if (!"layout/activity_merchant_mobile_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_merchant_mobile is invalid. Received: ", tag)); 
-              return new MerchantMobileBinding2(paramView);
+              return new ActivityMerchantMobileBindingImpl(paramView);
             case 59:
               if (!"layout/activity_mobile_recharge_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_mobile_recharge is invalid. Received: ", tag)); 
-              return new MobileRechargeBinding5(paramView);
+              return new ActivityMobileRechargeBindingImpl(paramView);
             case 60:
               if (!"layout/activity_money_added_success_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_money_added_success is invalid. Received: ", tag)); 
@@ -1881,7 +1879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 61:
               if (!"layout/activity_money_transfer_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_money_transfer is invalid. Received: ", tag)); 
-              return new MoneyTransferBinding2(paramView);
+              return new ActivityMoneyTransferBindingImpl(paramView);
             case 62:
               if (!"layout/activity_more_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_more is invalid. Received: ", tag)); 
@@ -1889,7 +1887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 63:
               if (!"layout/activity_my_reward_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_my_reward is invalid. Received: ", tag)); 
-              return new MyRewardBinding2(paramView);
+              return new ActivityMyRewardBindingImpl(paramView);
             case 64:
               if (!"layout/activity_near_by_agent_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_near_by_agent is invalid. Received: ", tag)); 
@@ -1897,15 +1895,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 65:
               if (!"layout/activity_near_by_map_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_near_by_map is invalid. Received: ", tag)); 
-              return new NearByMapBinding(paramView);
+              return new ActivityNearByMapBindingImpl(paramView);
             case 66:
               if (!"layout/activity_near_by_offer_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_near_by_offer is invalid. Received: ", tag)); 
-              return new NearByOfferBinding2(paramView);
+              return new ActivityNearByOfferBindingImpl(paramView);
             case 67:
               if (!"layout/activity_nearby_offer_detail_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_nearby_offer_detail is invalid. Received: ", tag)); 
-              return new NearbyOfferDetailBinding2(paramView);
+              return new ActivityNearbyOfferDetailBindingImpl(paramView);
             case 68:
               if (!"layout/activity_ocr_reading_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_ocr_reading is invalid. Received: ", tag)); 
@@ -1925,11 +1923,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 72:
               if (!"layout/activity_passbook_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_passbook is invalid. Received: ", tag)); 
-              return new PassbookBinding3(paramView);
+              return new ActivityPassbookBindingImpl(paramView);
             case 73:
               if (!"layout/activity_passbook_detail_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_passbook_detail is invalid. Received: ", tag)); 
-              return new PassbookDetailBinding2(paramView);
+              return new ActivityPassbookDetailBindingImpl(paramView);
             case 74:
               if (!"layout/activity_payment_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_payment is invalid. Received: ", tag)); 
@@ -1937,7 +1935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 75:
               if (!"layout/activity_payment_request_failed_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_payment_request_failed is invalid. Received: ", tag)); 
-              return new ContentPaymentRequestFailedBindingImpl(paramView);
+              return new ActivityPaymentRequestFailedBindingImpl(paramView);
             case 76:
               if (!"layout/activity_pin_verification_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_pin_verification is invalid. Received: ", tag)); 
@@ -1945,7 +1943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 77:
               if (!"layout/activity_plans_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_plans is invalid. Received: ", tag)); 
-              return new PlansBinding2(paramView);
+              return new ActivityPlansBindingImpl(paramView);
             case 78:
               if (!"layout/activity_policy_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_policy is invalid. Received: ", tag)); 
@@ -1961,11 +1959,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 81:
               if (!"layout/activity_qrcode_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_qrcode is invalid. Received: ", tag)); 
-              return new QRCodeBinding2(paramView);
+              return new ActivityQrcodeBindingImpl(paramView);
             case 82:
               if (!"layout/activity_qrcode_detail_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_qrcode_detail is invalid. Received: ", tag)); 
-              return new QrCodeDetailBinding2(paramView);
+              return new ActivityQrcodeDetailBindingImpl(paramView);
             case 83:
               if (!"layout/activity_qrcode_zoom_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_qrcode_zoom is invalid. Received: ", tag)); 
@@ -1977,15 +1975,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 85:
               if (!"layout/activity_recharge_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_recharge is invalid. Received: ", tag)); 
-              return new RechargeBinding2(paramView);
+              return new ActivityRechargeBindingImpl(paramView);
             case 86:
               if (!"layout/activity_recharge_bill_payment_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_recharge_bill_payment is invalid. Received: ", tag)); 
-              return new RechargeBillPaymentBinding2(paramView);
+              return new ActivityRechargeBillPaymentBindingImpl(paramView);
             case 87:
               if (!"layout/activity_recharge_detail_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_recharge_detail is invalid. Received: ", tag)); 
-              return new RechargeDetailBinding2(paramView);
+              return new ActivityRechargeDetailBindingImpl(paramView);
             case 88:
               if (!"layout/activity_recharge_failed_detail_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_recharge_failed_detail is invalid. Received: ", tag)); 
@@ -2001,11 +1999,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 91:
               if (!"layout/activity_redeem_coupon_detail_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_redeem_coupon_detail is invalid. Received: ", tag)); 
-              return new RedeemCouponDetailBinding2(paramView);
+              return new ActivityRedeemCouponDetailBindingImpl(paramView);
             case 92:
               if (!"layout/activity_redeem_points_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_redeem_points is invalid. Received: ", tag)); 
-              return new RedeemPointsBinding2(paramView);
+              return new ActivityRedeemPointsBindingImpl(paramView);
             case 93:
               if (!"layout/activity_registration_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_registration is invalid. Received: ", tag)); 
@@ -2013,7 +2011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 94:
               if (!"layout/activity_registration_success_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_registration_success is invalid. Received: ", tag)); 
-              return new RegistrationSuccessBinding4(paramView);
+              return new ActivityRegistrationSuccessBindingImpl(paramView);
             case 95:
               if (!"layout/activity_rma_bank_details_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_rma_bank_details is invalid. Received: ", tag)); 
@@ -2029,7 +2027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 98:
               if (!"layout/activity_scanning_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_scanning is invalid. Received: ", tag)); 
-              return new ScanningBinding3(paramView);
+              return new ActivityScanningBindingImpl(paramView);
             case 99:
               if (!"layout/activity_scratch_0".equals(tag))
                 throw new IllegalArgumentException(StringUtils.concat("The tag for activity_scratch is invalid. Received: ", tag)); 
@@ -2062,13 +2060,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // inline. A layout given code 303 would end at the return null below until a case is added
         // for it.
         case 6:
-          // view_withdraw_money_bank is bound with BankItemBinding. The withdraw money bank
-          // screens at codes 113 and 169 use WithdrawMoneyBankBinding5 and
-          // WithdrawMoneyBankBinding2.
+          // view_withdraw_money_bank is bound with ViewWithdrawMoneyBankBindingImpl. The withdraw money bank
+          // screens at codes 113 and 169 use ActivityWithdrawMoneyBankBindingImpl and
+          // ContentWithdrawMoneyBankBindingImpl.
           if (paramInt == 301) {
             if (!"layout/view_withdraw_money_bank_0".equals(tag))
               throw new IllegalArgumentException(StringUtils.concat("The tag for view_withdraw_money_bank is invalid. Received: ", tag)); 
-            return new BankItemBinding(paramView);
+            return new ViewWithdrawMoneyBankBindingImpl(paramView);
           } 
           if (paramInt == 302) {
             if (!"layout/water_bill_fragment_0".equals(tag))

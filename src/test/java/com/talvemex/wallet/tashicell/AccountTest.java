@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import app.binding.ProfileBinding2;
+import app.binding.FragmentAccountBindingImpl;
 import app.ui.AccountFragment;
 import com.talvemex.wallet.tashicell.activity.HomeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -30,7 +30,7 @@ public class AccountTest {
         home.binding.bottomNav.setSelectedItemId(R.id.navigation_account);
         assertTrue(HomeTest.await(() -> HomeTest.content(home) instanceof AccountFragment));
         AccountFragment account = (AccountFragment) HomeTest.content(home);
-        ProfileBinding2 b = (ProfileBinding2) account.binding;
+        FragmentAccountBindingImpl b = (FragmentAccountBindingImpl) account.binding;
         // Name, number and e-mail from the login.
         assertEquals("Pema Wangmo", b.mboundView1.getText().toString());
         assertEquals("17100001", b.mboundView2.getText().toString());

@@ -46,7 +46,7 @@ public class AgentMerchantTest {
     static void logInAs(String msisdn, String pin, int entity) throws Exception {
         com.talvemex.wallet.tashicell.activity.LoginActivity login =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LoginActivity.class).setup().get();
-        app.binding.LoginBinding2 form = (app.binding.LoginBinding2) login.binding.viewModel;
+        app.binding.ContentLoginBindingImpl form = (app.binding.ContentLoginBindingImpl) login.binding.viewModel;
         form.etMobileNo.setText(msisdn);
         form.etPassword.setText(pin);
         form.createAccountButton.performClick(); // the number-and-PIN login, as LoginTest.logIn does
@@ -132,7 +132,7 @@ public class AgentMerchantTest {
         com.talvemex.wallet.tashicell.activity.PassbookActivity passbook = Robolectric.buildActivity(
                 com.talvemex.wallet.tashicell.activity.PassbookActivity.class, toPassbook).setup().get();
         BankMoneyTest.idle(10);
-        androidx.recyclerview.widget.RecyclerView rows = ((app.binding.PassbookBinding3) passbook.binding).passbookList;
+        androidx.recyclerview.widget.RecyclerView rows = ((app.binding.ActivityPassbookBindingImpl) passbook.binding).passbookList;
         assertTrue("quick actions", rows.getAdapter() instanceof app.adapter2.QuickActionAdapter);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
@@ -165,7 +165,7 @@ public class AgentMerchantTest {
         cash.binding.remarksInput.setText(customer);
         cash.binding.amountInput.setText(amount);
         Dialog old = ShadowDialog.getLatestDialog();
-        ((app.binding.CashInCashOutBinding2) cash.binding).submitButton.performClick();
+        ((app.binding.ActivityCashInCashOutBindingImpl) cash.binding).submitButton.performClick();
         Dialog confirm = awaitDialog(old);
         assertNotNull("confirmation", confirm);
         confirm.findViewById(R.id.bt_ok).performClick();
@@ -196,12 +196,12 @@ public class AgentMerchantTest {
         com.talvemex.wallet.tashicell.activity.OTPActivity otp =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.OTPActivity.class, toOtp).setup().get();
         String code = server.lastOtp("17100001");
-        app.binding.OTPBinding boxes = otp.binding.content;
+        app.binding.ContentOtpBinding boxes = otp.binding.content;
         EditText[] order = {boxes.otp3Input, boxes.otp6Input, boxes.otp5Input, boxes.otp2Input, boxes.otp1Input, boxes.otp4Input};
         for (int i = 0; i < 6; i++) {
             order[i].setText(code.substring(i, i + 1));
         }
-        ((app.binding.OtpBinding2) boxes).submitButton2.performClick();
+        ((app.binding.ContentOtpBindingImpl) boxes).submitButton2.performClick();
         Intent result = SendMoneyTest.awaitNext(otp);
         assertNotNull("result screen", result);
         assertEquals("com.talvemex.wallet.tashicell.activity.result.CashInCashOutResultActivity", result.getComponent().getClassName());
@@ -223,7 +223,7 @@ public class AgentMerchantTest {
                 Double.parseDouble(BaseApplication.instance.appComponent.preferenceManager().getString("WALLET_BALANCE5")), 0.001);
         com.talvemex.wallet.tashicell.activity.CommissionTransferActivity screen = Robolectric.buildActivity(
                 com.talvemex.wallet.tashicell.activity.CommissionTransferActivity.class, toTransfer).setup().get();
-        app.binding.CommissionTransferBinding form = screen.binding.content;
+        app.binding.ContentCommissionTransferBinding form = screen.binding.content;
         form.input.setText("300");
         form.button.performClick();
         Intent toPin = SendMoneyTest.awaitNext(screen);
@@ -408,12 +408,12 @@ public class AgentMerchantTest {
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.OTPActivity.class, toOtp).setup().get();
         BillsTest.until(() -> server.lastOtp("17100002") != null);
         String code = server.lastOtp("17100002"); // sent to the receiver when the OTP screen opens
-        app.binding.OTPBinding boxes = otp.binding.content;
+        app.binding.ContentOtpBinding boxes = otp.binding.content;
         EditText[] order = {boxes.otp3Input, boxes.otp6Input, boxes.otp5Input, boxes.otp2Input, boxes.otp1Input, boxes.otp4Input};
         for (int i = 0; i < 6; i++) {
             order[i].setText(code.substring(i, i + 1));
         }
-        ((app.binding.OtpBinding2) boxes).submitButton2.performClick();
+        ((app.binding.ContentOtpBindingImpl) boxes).submitButton2.performClick();
         Intent toPin = SendMoneyTest.awaitNext(otp);
         assertNotNull("PIN screen", toPin);
         assertEquals(40, toPin.getIntExtra("SCREEN_TAG", 0));
@@ -431,7 +431,7 @@ public class AgentMerchantTest {
                 com.talvemex.wallet.tashicell.activity.CashInCashOutActivity.class, accountOption(agentHome(), "Cash In")).setup().get();
         cash.binding.remarksInput.setText("123");
         cash.binding.amountInput.setText("50");
-        ((app.binding.CashInCashOutBinding2) cash.binding).submitButton.performClick();
+        ((app.binding.ActivityCashInCashOutBindingImpl) cash.binding).submitButton.performClick();
         BankMoneyTest.idle(10);
         assertNull("no confirmation for an invalid number", SendMoneyTest.awaitNext(cash));
 
@@ -467,12 +467,12 @@ public class AgentMerchantTest {
         com.talvemex.wallet.tashicell.activity.OTPActivity otp =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.OTPActivity.class, toOtp).setup().get();
         String wrong = server.lastOtp("17100001").equals("000000") ? "111111" : "000000";
-        app.binding.OTPBinding boxes = otp.binding.content;
+        app.binding.ContentOtpBinding boxes = otp.binding.content;
         EditText[] order = {boxes.otp3Input, boxes.otp6Input, boxes.otp5Input, boxes.otp2Input, boxes.otp1Input, boxes.otp4Input};
         for (int i = 0; i < 6; i++) {
             order[i].setText(wrong.substring(i, i + 1));
         }
-        ((app.binding.OtpBinding2) boxes).submitButton2.performClick();
+        ((app.binding.ContentOtpBindingImpl) boxes).submitButton2.performClick();
         Intent result = SendMoneyTest.awaitNext(otp);
         assertNotNull("failure result", result);
         assertTrue(result.getIntExtra("STATUS_CODE", 200) != 200);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.binding.RecyclerToolbarBinding;
-import app.binding.TermsAndConditionBinding2;
+import app.binding.ActivityTermsAndConditionBinding;
 import app.ui.AccountFragment;
 import com.talvemex.wallet.tashicell.activity.HomeActivity;
 import com.talvemex.wallet.tashicell.activity.LoginActivity;
@@ -96,7 +96,7 @@ public class AppLauncher {
         save(login, "login");
         Intent toTerms = LoginTest.logIn(login, "17100001", "1234");
         Activity terms = Robolectric.buildActivity(activityClass(toTerms), toTerms).setup().visible().get();
-        TermsAndConditionBinding2 accept = (TermsAndConditionBinding2) HomeTest.bindingOf(terms);
+        ActivityTermsAndConditionBinding accept = (ActivityTermsAndConditionBinding) HomeTest.bindingOf(terms);
         accept.rootBinding.checkBoxAgree.performClick();
         accept.rootBinding.buttonAccept.performClick();
         Intent toHome = SendMoneyTest.awaitNext(terms);

@@ -172,7 +172,7 @@ public class AutoPayTest {
                         .putExtra("STATUS_CODE", 200).putExtra("SCREEN_TAG", 38).putExtra("AMOUNT", "450")
                         .putExtra("BALANCE", "5000")).setup().get();
         BankMoneyTest.idle(3);
-        app.binding.BillPaidResultBinding5 screen = result.binding;
+        app.binding.ActivityBillPaidResultBinding screen = result.binding;
         com.google.android.material.bottomsheet.BottomSheetBehavior calendar =
                 com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.billReceipt.scrollView);
         com.google.android.material.bottomsheet.BottomSheetBehavior pay =
@@ -187,7 +187,7 @@ public class AutoPayTest {
         screen.billSummary.switch1.performClick(); // switched on
         BankMoneyTest.idle(5);
         assertEquals(3, calendar.getState());
-        ((app.binding.BillPaidResultBinding2) screen.billReceipt).paymentModeLayout.performClick();
+        ((app.binding.LayoutAutoPayCalenderBottomSheetBindingImpl) screen.billReceipt).paymentModeLayout.performClick();
         BankMoneyTest.idle(5);
         assertEquals(4, calendar.getState());
         assertEquals(3, pay.getState());

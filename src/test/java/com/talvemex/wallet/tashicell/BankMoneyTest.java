@@ -69,7 +69,7 @@ public class BankMoneyTest {
         com.talvemex.wallet.tashicell.activity.ChooseAccountActivity choose =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ChooseAccountActivity.class, toChoose).setup().get();
         idle(10);
-        app.binding.AddBankBinding3 content = (app.binding.AddBankBinding3) choose.binding.includedBinding;
+        app.binding.ContentChooseAccountBindingImpl content = (app.binding.ContentChooseAccountBindingImpl) choose.binding.includedBinding;
         content.searchEditText.setText(account);
         content.amountEditText.setText(account);
         content.layoutRight.performClick();
@@ -145,7 +145,7 @@ public class BankMoneyTest {
         idle(10);
         code = server.lastOtp("17100001");
         assertNotNull("OTP sent", code);
-        app.binding.OtpBinding2 content = (app.binding.OtpBinding2) otp.binding.content;
+        app.binding.ContentOtpBindingImpl content = (app.binding.ContentOtpBindingImpl) otp.binding.content;
         // The screen joins its six fields in the order 3, 6, 5, 2, 1, 4.
         android.widget.EditText[] order = {content.otp3Input, content.otp6Input, content.otp5Input,
                 content.otp2Input, content.otp1Input, content.otp4Input};

@@ -62,7 +62,7 @@ public class BillRulesTest {
         com.talvemex.wallet.tashicell.activity.TaxActivity tax =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.TaxActivity.class, new Intent()).setup().get();
         BillsTest.idle();
-        app.binding.TaxBinding2 form = (app.binding.TaxBinding2) tax.binding;
+        app.binding.ActivityTaxBindingImpl form = (app.binding.ActivityTaxBindingImpl) tax.binding;
         form.accountInput.setText("99999999");
         form.proceedButton.performClick();
         BillsTest.until(() -> shown().contains("No bill found"));

@@ -277,7 +277,7 @@ public class BillsTest {
     static Intent payTaxVoucher() throws Exception {
         com.talvemex.wallet.tashicell.activity.TaxActivity tax = fromHome(1, 1, com.talvemex.wallet.tashicell.activity.TaxActivity.class);
         idle();
-        app.binding.TaxBinding2 form = (app.binding.TaxBinding2) tax.binding;
+        app.binding.ActivityTaxBindingImpl form = (app.binding.ActivityTaxBindingImpl) tax.binding;
         form.accountInput.setText("20260001");
         form.proceedButton.performClick();
         until(() -> form.loading);

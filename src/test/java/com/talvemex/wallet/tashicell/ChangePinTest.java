@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import app.binding.ChangePinBinding2;
+import app.binding.ContentChangePinBindingImpl;
 import com.talvemex.wallet.tashicell.activity.ChangePinActivity;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
@@ -40,7 +40,7 @@ public class ChangePinTest {
         Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChangePinActivity.class)
                 .putExtra("SCREEN_TAG", 14);
         ChangePinActivity screen = Robolectric.buildActivity(ChangePinActivity.class, start).setup().get();
-        ChangePinBinding2 form = (ChangePinBinding2) screen.binding.pinForm;
+        ContentChangePinBindingImpl form = (ContentChangePinBindingImpl) screen.binding.pinForm;
         form.oldPinInput.inputView.setText(oldPin);
         form.pinInput.inputView.setText(newPin);
         form.confirmPinInput.inputView.setText(confirmPin);

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.HomeFragmentBindingImpl;
-import app.binding.PassbookDetailBinding;
+import app.binding.ActivityPassbookDetailBinding;
 import app.model.TransactionItem;
 import app.model.WalletEntry;
 import com.google.gson.JsonObject;
@@ -100,7 +100,7 @@ public class DashboardTest {
         assertEquals(receipt.get("transactionId").getAsString(), toDetail.getStringExtra("TRANSACTION_ID"));
 
         PassbookDetailActivity detail = Robolectric.buildActivity(PassbookDetailActivity.class, toDetail).setup().visible().get();
-        PassbookDetailBinding b = detail.binding;
+        ActivityPassbookDetailBinding b = detail.binding;
         assertTrue("detail", HomeTest.await(() -> b.passBook != null));
         // The detail shows the amount, the party and Pema's balance after it (5000 + 150), and no coupon or cashback row.
         String shown = "\n" + BillRulesTest.text(detail.getWindow().getDecorView());
@@ -120,7 +120,7 @@ public class DashboardTest {
         Intent toPassbook = SendMoneyTest.awaitNext(dashboard);
         PassbookActivity passbook = Robolectric.buildActivity(PassbookActivity.class, toPassbook).setup().visible().get();
         // The e-wallet's options: the third downloads a statement.
-        RecyclerView options = ((app.binding.PassbookBinding3) passbook.binding).passbookList;
+        RecyclerView options = ((app.binding.ActivityPassbookBindingImpl) passbook.binding).passbookList;
         layOut(options);
         options.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent toStatement = SendMoneyTest.awaitNext(passbook);
@@ -130,7 +130,7 @@ public class DashboardTest {
         com.talvemex.wallet.tashicell.activity.DownloadStatementActivity statement = Robolectric
                 .buildActivity(com.talvemex.wallet.tashicell.activity.DownloadStatementActivity.class, toStatement).setup().visible().get();
         // The last period (the default choice) is requested; the server mails it.
-        ((app.binding.DownloadStatementBinding4) statement.binding.content).mboundView5.performClick();
+        ((app.binding.ContentDownloadStatementBindingImpl) statement.binding.content).mboundView5.performClick();
         assertTrue("sent", HomeTest.await(() -> BillRulesTest.shown().contains("Statement sent to pema@wallet.example")));
     }
 }

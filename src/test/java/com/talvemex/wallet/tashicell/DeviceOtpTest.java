@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
-import app.binding.LoginBinding2;
-import app.binding.OtpBinding2;
+import app.binding.ContentLoginBindingImpl;
+import app.binding.ContentOtpBindingImpl;
 import app.format.MobileNumberDialog;
 import com.talvemex.wallet.tashicell.activity.LoginActivity;
 import com.talvemex.wallet.tashicell.activity.OTPActivity;
@@ -45,7 +45,7 @@ public class DeviceOtpTest {
         assertNotNull(LoginTest.logIn("17100001", "1234")); // the first login binds the phone
         setDevice("new-phone");
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        LoginBinding2 form = (LoginBinding2) login.binding.viewModel;
+        ContentLoginBindingImpl form = (ContentLoginBindingImpl) login.binding.viewModel;
         form.etMobileNo.setText("17100001");
         form.etPassword.setText("1234");
         form.createAccountButton.performClick();
@@ -70,7 +70,7 @@ public class DeviceOtpTest {
 
         OTPActivity otp = Robolectric.buildActivity(OTPActivity.class, toOtp).setup().get();
         String code = server.lastOtp("17100001");
-        OtpBinding2 form = (OtpBinding2) otp.binding.content;
+        ContentOtpBindingImpl form = (ContentOtpBindingImpl) otp.binding.content;
         // The six boxes are read in the order otp3, otp6, otp5, otp2, otp1, otp4.
         android.widget.EditText[] boxes = {form.otp3Input, form.otp6Input, form.otp5Input, form.otp2Input, form.otp1Input, form.otp4Input};
         for (int i = 0; i < 6; i++) boxes[i].setText(code.substring(i, i + 1));

@@ -101,7 +101,7 @@ public class DonationVotingTest {
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.VotingSummaryActivity.class, toSummary).setup().get();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         HomeTest.await(() -> summary.binding.progressBar.getVisibility() != android.view.View.VISIBLE);
-        ((app.binding.VotingSummaryBinding2) summary.binding).walletLayout.performClick();
+        ((app.binding.ActivityVotingSummaryBindingImpl) summary.binding).walletLayout.performClick();
         Intent toPin = SendMoneyTest.awaitNext(summary);
         assertNotNull("PIN screen", toPin);
         assertEquals(37, toPin.getIntExtra("SCREEN_TAG", 0));

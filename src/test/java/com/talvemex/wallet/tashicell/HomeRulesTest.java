@@ -39,7 +39,7 @@ public class HomeRulesTest {
         DownloadStatementActivity statement = Robolectric.buildActivity(DownloadStatementActivity.class).setup().visible().get();
         statement.findViewById(R.id.rb_statement_custom).performClick();
         assertEquals(0, statement.selectedPeriod);
-        ((app.binding.DownloadStatementBinding4) statement.binding.content).mboundView5.performClick();
+        ((app.binding.ContentDownloadStatementBindingImpl) statement.binding.content).mboundView5.performClick();
         assertTrue(HomeTest.await(() -> BillRulesTest.shown().contains("Please select a valid date")));
     }
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import app.binding.LoginBinding2;
+import app.binding.ContentLoginBindingImpl;
 import com.talvemex.wallet.tashicell.activity.LoginActivity;
 import java.util.concurrent.TimeUnit;
 import org.junit.BeforeClass;
@@ -31,7 +31,7 @@ public class LoginTest {
     }
 
     static Intent logIn(LoginActivity login, String msisdn, String pin) throws InterruptedException {
-        LoginBinding2 form = (LoginBinding2) login.binding.viewModel;
+        ContentLoginBindingImpl form = (ContentLoginBindingImpl) login.binding.viewModel;
         form.etMobileNo.setText(msisdn);
         form.etPassword.setText(pin);
         // The binding wires the number-and-PIN login to the button it names createAccountButton
@@ -64,7 +64,7 @@ public class LoginTest {
     @Test
     public void emptyPinIsAskedFor() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        LoginBinding2 form = (LoginBinding2) login.binding.viewModel;
+        ContentLoginBindingImpl form = (ContentLoginBindingImpl) login.binding.viewModel;
         assertEquals(android.view.View.INVISIBLE, form.tvTitle.getVisibility());
         form.etMobileNo.setText("17100001");
         form.createAccountButton.performClick();

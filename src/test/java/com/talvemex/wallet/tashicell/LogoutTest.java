@@ -10,7 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import app.binding.TermsAndConditionBinding2;
+import app.binding.ActivityTermsAndConditionBinding;
 import com.talvemex.wallet.tashicell.activity.TermsAndConditionActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 import java.net.HttpURLConnection;
@@ -45,7 +45,7 @@ public class LogoutTest {
         TermsAndConditionActivity termsScreen = Robolectric.buildActivity(TermsAndConditionActivity.class, terms).setup().get();
         java.lang.reflect.Method getBinding = androidx.databinding.ViewDataBinding.class.getDeclaredMethod("getBinding", View.class);
         getBinding.setAccessible(true);
-        TermsAndConditionBinding2 binding = (TermsAndConditionBinding2) getBinding.invoke(null,
+        ActivityTermsAndConditionBinding binding = (ActivityTermsAndConditionBinding) getBinding.invoke(null,
                 ((ViewGroup) termsScreen.findViewById(android.R.id.content)).getChildAt(0));
         binding.rootBinding.checkBoxAgree.performClick();
         binding.rootBinding.buttonAccept.performClick();

@@ -40,7 +40,7 @@ public class LotteryTest {
         assertNotNull("lottery screen", toLottery);
         com.talvemex.wallet.tashicell.activity.LotteryActivity lottery = Robolectric.buildActivity(
                 com.talvemex.wallet.tashicell.activity.LotteryActivity.class, toLottery).setup().visible().get();
-        HomeTest.await(() -> ((app.binding.LotteryBinding2) lottery.binding).resultList.getChildCount() > 0);
+        HomeTest.await(() -> ((app.binding.ActivityLotteryBindingImpl) lottery.binding).resultList.getChildCount() > 0);
         return lottery;
     }
 
@@ -55,7 +55,7 @@ public class LotteryTest {
     @Test
     public void listsTheEventsAndTheirResults() throws Exception {
         com.talvemex.wallet.tashicell.activity.LotteryActivity lottery = openLottery();
-        RecyclerView events = ((app.binding.LotteryBinding2) lottery.binding).resultList;
+        RecyclerView events = ((app.binding.ActivityLotteryBindingImpl) lottery.binding).resultList;
         assertEquals(1, events.getChildCount()); // the stand-in's one event on sale
         app.binding.LeafletBookletBinding event = (app.binding.LeafletBookletBinding) ((app.adapter2.LotteryEventHolder) row(events, 0)).binding;
         assertEquals("Druk Lottery December", event.titleView.getText().toString());
@@ -81,7 +81,7 @@ public class LotteryTest {
         java.math.BigDecimal before = server.balance("17100001");
         com.talvemex.wallet.tashicell.activity.LotteryActivity lottery = openLottery();
         // The event row's leaflet button.
-        ((app.adapter2.LotteryEventHolder) row(((app.binding.LotteryBinding2) lottery.binding).resultList, 0)).binding.secondaryButton.performClick();
+        ((app.adapter2.LotteryEventHolder) row(((app.binding.ActivityLotteryBindingImpl) lottery.binding).resultList, 0)).binding.secondaryButton.performClick();
         Intent toSeries = SendMoneyTest.awaitNext(lottery);
         assertNotNull("leaflet series screen", toSeries);
 
@@ -120,7 +120,7 @@ public class LotteryTest {
         com.talvemex.wallet.tashicell.activity.LotterySummaryActivity summary = Robolectric.buildActivity(
                 com.talvemex.wallet.tashicell.activity.LotterySummaryActivity.class, toSummary).setup().visible().get();
         BankMoneyTest.idle(5);
-        app.binding.LotterySummaryBinding2 shown = (app.binding.LotterySummaryBinding2) summary.binding;
+        app.binding.ActivityLotterySummaryBindingImpl shown = (app.binding.ActivityLotterySummaryBindingImpl) summary.binding;
         assertEquals("Nu. 100.00", shown.label2.getText().toString()); // the leaflets' row
         assertEquals("Nu. 100.00", shown.outstandingText.getText().toString()); // the total
         summary.binding.confirmButton.performClick();

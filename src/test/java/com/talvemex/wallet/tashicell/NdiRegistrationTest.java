@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import app.binding.RegisterStepThreeBinding;
+import app.binding.FragmentRegisterStepThreeBinding;
 import com.talvemex.wallet.tashicell.activity.LoginActivity;
 import com.talvemex.wallet.tashicell.activity.RegistrationActivity;
 import com.talvemex.wallet.tashicell.fragment.RegisterOtpFragment;
@@ -61,7 +61,7 @@ public class NdiRegistrationTest {
         assertEquals(RegistrationActivity.class.getName(), toRegistration.getComponent().getClassName());
         RegistrationActivity screen = Robolectric.buildActivity(RegistrationActivity.class, toRegistration).setup().get();
         RegisterStepThreeFragment three = RegistrationTest.await(screen, RegisterStepThreeFragment.class);
-        RegisterStepThreeBinding form = three.binding;
+        FragmentRegisterStepThreeBinding form = three.binding;
         // The form holds the identity's KYC, each value in its own field.
         assertEquals("Sonam", form.firstNameInput.getText().toString());
         assertEquals("Choden", form.lastNameInput.getText().toString());

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import app.binding.LoginBinding2;
+import app.binding.ContentLoginBindingImpl;
 import com.talvemex.wallet.tashicell.activity.LoginActivity;
 import com.talvemex.wallet.tashicell.network.NDIWebSocketService;
 import okhttp3.OkHttpClient;
@@ -41,7 +41,7 @@ public class NdiSocketTest {
 
     /** Taps the login screen's NDI button and runs the web-socket service it starts; returns the link the NDI app is sent to. */
     static String linkFromTheNdiButton(LoginActivity login) throws Exception {
-        ((LoginBinding2) login.binding.viewModel).loginButton.performClick();
+        ((ContentLoginBindingImpl) login.binding.viewModel).loginButton.performClick();
         Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         while (service != null && !service.getComponent().getClassName().equals(NDIWebSocketService.class.getName())) {
             service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); // the messaging service starts first

@@ -23,7 +23,7 @@ import com.talvemex.wallet.tashicell.activity.WithdrawMoneyBankActivity;
 import com.talvemex.wallet.tashicell.activity.result.WithdrawResultActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.binding.WithdrawMoneyBankBinding2;
+import app.binding.ContentWithdrawMoneyBankBindingImpl;
 import app.binding.WithdrawMoneyAmountBindingImpl;
 import app.ui.AccountFragment;
 
@@ -44,7 +44,7 @@ public class OlderWithdrawTest {
         HomeActivity home = HomeTest.openHome(null);
         home.binding.bottomNav.setSelectedItemId(R.id.navigation_account);
         assertTrue(HomeTest.await(() -> HomeTest.content(home) instanceof AccountFragment));
-        RecyclerView options = ((app.binding.ProfileBinding2) ((AccountFragment) HomeTest.content(home)).binding).transactionList;
+        RecyclerView options = ((app.binding.FragmentAccountBindingImpl) ((AccountFragment) HomeTest.content(home)).binding).transactionList;
         assertTrue(HomeTest.await(() -> options.findViewHolderForAdapterPosition(3) != null));
         options.findViewHolderForAdapterPosition(3).itemView.performClick();
         return SendMoneyTest.awaitNext(home);
@@ -58,10 +58,10 @@ public class OlderWithdrawTest {
         BigDecimal before = server.balance("17100001");
 
         WithdrawMoneyBankActivity banks = Robolectric.buildActivity(WithdrawMoneyBankActivity.class, toBanks).setup().visible().get();
-        WithdrawMoneyBankBinding2 content = (WithdrawMoneyBankBinding2) banks.binding.content;
+        ContentWithdrawMoneyBankBindingImpl content = (ContentWithdrawMoneyBankBindingImpl) banks.binding.content;
         RecyclerView rows = content.bankRecycler;
         assertTrue("linked accounts listed", HomeTest.await(() -> rows.findViewHolderForAdapterPosition(0) != null));
-        app.binding.BankItemBinding row = (app.binding.BankItemBinding)
+        app.binding.ViewWithdrawMoneyBankBindingImpl row = (app.binding.ViewWithdrawMoneyBankBindingImpl)
                 ((app.adapter2.QuotaViewHolder) rows.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("200123456", row.amountText.getText().toString());
         row.rowLayout.performClick();
@@ -95,7 +95,7 @@ public class OlderWithdrawTest {
         BigDecimal before = server.balance("17100001");
 
         WithdrawMoneyBankActivity banks = Robolectric.buildActivity(WithdrawMoneyBankActivity.class, toBanks).setup().visible().get();
-        ((WithdrawMoneyBankBinding2) banks.binding.content).bankLayout.performClick();
+        ((ContentWithdrawMoneyBankBindingImpl) banks.binding.content).bankLayout.performClick();
         Intent toSelect = SendMoneyTest.awaitNext(banks);
         assertNotNull("bank picker", toSelect);
 
@@ -134,7 +134,7 @@ public class OlderWithdrawTest {
     public void continueAsksForAnAccountFirst() throws Exception {
         WithdrawMoneyBankActivity banks = Robolectric.buildActivity(WithdrawMoneyBankActivity.class, openLinkedBanks()).setup().visible().get();
         BankMoneyTest.idle(3);
-        ((WithdrawMoneyBankBinding2) banks.binding.content).container.performClick();
+        ((ContentWithdrawMoneyBankBindingImpl) banks.binding.content).container.performClick();
         assertEquals("no amount screen", null, SendMoneyTest.awaitNext(banks));
         assertTrue(BillRulesTest.shown().contains(banks.getString(R.string.info_valid_account)));
     }

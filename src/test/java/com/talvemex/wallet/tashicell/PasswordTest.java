@@ -7,10 +7,10 @@ import static org.junit.Assert.assertNull;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.content.DialogInterface;
-import app.binding.ChangePasswordBinding2;
+import app.binding.ActivityChangePasswordBindingImpl;
 import app.binding.ForgotPasswordBindingImpl;
-import app.binding.LoginBinding2;
-import app.binding.VerifyOtpBinding5;
+import app.binding.ContentLoginBindingImpl;
+import app.binding.ContentVerifyOtpBindingImpl;
 import com.talvemex.wallet.tashicell.activity.ChangePasswordActivity;
 import com.talvemex.wallet.tashicell.activity.ChangePinActivity;
 import com.talvemex.wallet.tashicell.activity.ForgotPasswordActivity;
@@ -50,7 +50,7 @@ public class PasswordTest {
     @Test
     public void forgotPasswordResetsItWithTheOtp() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((LoginBinding2) login.binding.viewModel).forgotPinLink.performClick();
+        ((ContentLoginBindingImpl) login.binding.viewModel).forgotPinLink.performClick();
         Intent toForgot = Shadows.shadowOf(login).getNextStartedActivity();
         assertEquals(ForgotPasswordActivity.class.getName(), toForgot.getComponent().getClassName());
 
@@ -68,7 +68,7 @@ public class PasswordTest {
         assertEquals("17100001", toOtp.getStringExtra("MSISDN"));
 
         VerifyOtpActivity otp = Robolectric.buildActivity(VerifyOtpActivity.class, toOtp).setup().get();
-        VerifyOtpBinding5 reset = (VerifyOtpBinding5) ((app.binding.VerifyOtpBinding2) otp.binding).contentBinding;
+        ContentVerifyOtpBindingImpl reset = (ContentVerifyOtpBindingImpl) ((app.binding.ActivityVerifyOtpBindingImpl) otp.binding).contentBinding;
         reset.otpView.inputView.setText(server.lastOtp("17100001"));
         reset.secondInput.setText("Fresh@2024");
         reset.firstInput.setText("Fresh@2024");
@@ -81,7 +81,7 @@ public class PasswordTest {
 
     /** Types the current password, the new one and its confirmation on the change-password form and submits. */
     static void changePassword(ChangePasswordActivity screen, String current, String fresh, String confirm) throws InterruptedException {
-        ChangePasswordBinding2 form = (ChangePasswordBinding2) screen.binding;
+        ActivityChangePasswordBindingImpl form = (ActivityChangePasswordBindingImpl) screen.binding;
         // The binding names the fields after their slots: confirmPasswordInput is the current
         // password (et_old_pin), oldPasswordInput the confirmation (et_confirm_pin).
         if (current != null) form.confirmPasswordInput.setText(current);

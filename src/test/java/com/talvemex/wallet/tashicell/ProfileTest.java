@@ -83,7 +83,7 @@ public class ProfileTest {
         com.talvemex.wallet.tashicell.activity.ChangeEmailActivity screen =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ChangeEmailActivity.class, start).setup().get();
         screen.binding.etEmail.setText("pema.w@mail.example");
-        ((app.binding.ChangeEmailBinding2) screen.binding).submitButton.performClick();
+        ((app.binding.ActivityChangeEmailBindingImpl) screen.binding).submitButton.performClick();
         for (int i = 0; i < 100 && !"pema.w@mail.example".equals(ProfileRoutes.account(server, "17100001").get("email").getAsString()); i++) {
             RewardsTest.idle();
         }
@@ -155,7 +155,7 @@ public class ProfileTest {
         assertEquals("com.talvemex.wallet.tashicell.activity.EditProfileActivity", start.getComponent().getClassName());
         com.talvemex.wallet.tashicell.activity.EditProfileActivity screen =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.EditProfileActivity.class, start).setup().get();
-        app.binding.EditProfileBinding2 b = (app.binding.EditProfileBinding2) screen.binding;
+        app.binding.ActivityEditProfileBindingImpl b = (app.binding.ActivityEditProfileBindingImpl) screen.binding;
         b.editEmail.setText("pema@home.example");
         // The layout's save row (the binding's first click source) sends the details.
         b.genderLabel.performClick();
@@ -179,7 +179,7 @@ public class ProfileTest {
         Intent start = openRow("edit profile");
         com.talvemex.wallet.tashicell.activity.EditProfileActivity screen =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.EditProfileActivity.class, start).setup().get();
-        app.binding.EditProfileBinding2 b = (app.binding.EditProfileBinding2) screen.binding;
+        app.binding.ActivityEditProfileBindingImpl b = (app.binding.ActivityEditProfileBindingImpl) screen.binding;
         RewardsTest.idle();
         assertEquals("Pema", b.editFirstName.getText().toString());
         assertEquals("Wangmo", b.editLastName.getText().toString());
@@ -305,7 +305,7 @@ public class ProfileTest {
         com.talvemex.wallet.tashicell.activity.ChangeEmailActivity email =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.ChangeEmailActivity.class).setup().get();
         email.binding.etEmail.setText("pema-at-home");
-        ((app.binding.ChangeEmailBinding2) email.binding).submitButton.performClick();
+        ((app.binding.ActivityChangeEmailBindingImpl) email.binding).submitButton.performClick();
         assertEquals("Please enter a valid e-mail address.", shownMessage());
         assertTrue(!"pema-at-home".equals(ProfileRoutes.account(server, "17100001").get("email").getAsString()));
 

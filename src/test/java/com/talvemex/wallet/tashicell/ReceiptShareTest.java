@@ -53,7 +53,7 @@ public class ReceiptShareTest {
         assertTrue(shown, shown.contains("\nNu. 150.00\n"));
         assertFalse("no coupon or cashback row: " + shown, shown.contains("Coupon") || shown.contains("cashback"));
 
-        ((app.binding.RechargeDetailBindingImpl) receipt.binding.rootBinding).logoImage.performClick();
+        ((app.binding.ContentRechargeDetailBindingImpl) receipt.binding.rootBinding).logoImage.performClick();
         Intent chooser = Shadows.shadowOf(receipt).getNextStartedActivity();
         assertNotNull("share sheet", chooser);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

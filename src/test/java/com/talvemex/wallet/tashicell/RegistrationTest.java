@@ -8,8 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.binding.LoginBinding2;
-import app.binding.RegisterStepOneBinding2;
+import app.binding.ContentLoginBindingImpl;
+import app.binding.FragmentRegisterStepOneBindingImpl;
 import com.talvemex.wallet.tashicell.activity.AddressFilterActivity;
 import com.talvemex.wallet.tashicell.activity.LoginActivity;
 import com.talvemex.wallet.tashicell.activity.RegistrationActivity;
@@ -75,13 +75,13 @@ public class RegistrationTest {
     static RegistrationActivity openRegistration(String msisdn) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         // The binding wires action 6 (registration) to the view it names forgotPinLabel.
-        ((LoginBinding2) login.binding.viewModel).forgotPinLabel.performClick();
+        ((ContentLoginBindingImpl) login.binding.viewModel).forgotPinLabel.performClick();
         Intent toRegistration = Shadows.shadowOf(login).getNextStartedActivity();
         assertEquals(RegistrationActivity.class.getName(), toRegistration.getComponent().getClassName());
         RegistrationActivity screen = Robolectric.buildActivity(RegistrationActivity.class, toRegistration).setup().get();
         RegisterStepOneFragment one = await(screen, RegisterStepOneFragment.class);
         one.binding.input.setText(msisdn);
-        ((RegisterStepOneBinding2) one.binding).nextButton.performClick();
+        ((FragmentRegisterStepOneBindingImpl) one.binding).nextButton.performClick();
         return screen;
     }
 
@@ -105,12 +105,12 @@ public class RegistrationTest {
         RewardsTest.idle();
         two.binding.edittext.setText("11512000999");
         new app.ui.StepTwoCallback(two, 2).onActivityResult(ProfileTest.picture(screen));
-        ((app.binding.FragmentRegisterStepTwoBinding2) two.binding).mboundView5.performClick();
+        ((app.binding.FragmentRegisterStepTwoBindingImpl) two.binding).mboundView5.performClick();
 
         // Step 4: names, e-mail, the birth date from the date picker and the address picked level
         // by level, then submit.
         RegisterStepThreeFragment three = await(screen, RegisterStepThreeFragment.class);
-        app.binding.RegisterStepThreeBinding2 form = (app.binding.RegisterStepThreeBinding2) three.binding;
+        app.binding.FragmentRegisterStepThreeBindingImpl form = (app.binding.FragmentRegisterStepThreeBindingImpl) three.binding;
         // The binding's rows for the dzongkhag, gewog and village pickers (request codes 103-105).
         pickAddress(screen, three, form.districtLabel, 103);
         pickAddress(screen, three, form.villageLabel, 104);
@@ -186,7 +186,7 @@ public class RegistrationTest {
         two.binding.spinnerField.setSelection(1);
         RewardsTest.idle();
         two.binding.edittext.setText("11512000998");
-        ((app.binding.FragmentRegisterStepTwoBinding2) two.binding).mboundView5.performClick();
+        ((app.binding.FragmentRegisterStepTwoBindingImpl) two.binding).mboundView5.performClick();
         for (int i = 0; i < 10; i++) RewardsTest.idle();
         assertEquals("Document missing: Please add documents to upload.", lastMessage());
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {

@@ -220,7 +220,7 @@ public class RewardsTest {
 
         com.talvemex.wallet.tashicell.activity.RedeemPointsActivity redeem =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.RedeemPointsActivity.class, toRedeem).setup().get();
-        ((app.binding.RedeemPointsBinding2) redeem.binding).submitButton.performClick();
+        ((app.binding.ActivityRedeemPointsBindingImpl) redeem.binding).submitButton.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue("confirm shown", confirm instanceof app.format.ConfirmDialog);
         ((app.format.ConfirmDialog) confirm).okButton.performClick();

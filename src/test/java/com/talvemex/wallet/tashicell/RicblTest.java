@@ -132,7 +132,7 @@ public class RicblTest {
         LoanRepaymentActivity loan = Robolectric.buildActivity(LoanRepaymentActivity.class, toLoan).setup().visible().get();
         ShadowLooper.idleMainLooper();
         loan.binding.amountInput.setText("17300021");
-        ((app.binding.LoanRepaymentBinding2) loan.binding).verifyButton.performClick();
+        ((app.binding.ActivityLoanRepaymentBindingImpl) loan.binding).verifyButton.performClick();
         Intent toConfirm = SendMoneyTest.awaitNext(loan);
         assertNotNull("confirm screen", toConfirm);
 
@@ -198,7 +198,7 @@ public class RicblTest {
         LifeInsuranceActivity lookup = Robolectric.buildActivity(LifeInsuranceActivity.class, toPolicyLookup).setup().visible().get();
         ShadowLooper.idleMainLooper();
         lookup.binding.searchInput.setText("17400031");
-        app.binding.LifeInsuranceBinding2 lookupButtons = (app.binding.LifeInsuranceBinding2) lookup.binding;
+        app.binding.ActivityLifeInsuranceBindingImpl lookupButtons = (app.binding.ActivityLifeInsuranceBindingImpl) lookup.binding;
         assertEquals("Search", lookupButtons.firstButton.getText().toString());
         lookupButtons.firstButton.performClick();
         Intent toPolicy = SendMoneyTest.awaitNext(lookup);
@@ -222,7 +222,7 @@ public class RicblTest {
         LifeAnnuityActivity lookup = Robolectric.buildActivity(LifeAnnuityActivity.class, toAnnuityLookup).setup().visible().get();
         ShadowLooper.idleMainLooper();
         lookup.binding.inputText.setText("17500041");
-        ((app.binding.LifeAnnuityBinding2) lookup.binding).submitButton.performClick();
+        ((app.binding.ActivityLifeAnnuityBindingImpl) lookup.binding).submitButton.performClick();
         Intent toAnnuity = SendMoneyTest.awaitNext(lookup);
         assertNotNull("annuity screen", toAnnuity);
 
@@ -265,7 +265,7 @@ public class RicblTest {
         LoanRepaymentActivity loan = Robolectric.buildActivity(LoanRepaymentActivity.class, new Intent()).setup().get();
         ShadowLooper.idleMainLooper();
         loan.binding.amountInput.setText("LN-1");
-        ((app.binding.LoanRepaymentBinding2) loan.binding).verifyButton.performClick();
+        ((app.binding.ActivityLoanRepaymentBindingImpl) loan.binding).verifyButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("Loan\nPlease enter a valid loan account number.\nOK\n", BillRulesTest.shown());
         assertNull(org.robolectric.Shadows.shadowOf(loan).getNextStartedActivity());
@@ -274,7 +274,7 @@ public class RicblTest {
         LifeInsuranceActivity lookup = Robolectric.buildActivity(LifeInsuranceActivity.class, new Intent()).setup().get();
         ShadowLooper.idleMainLooper();
         lookup.binding.searchInput.setText("17409999");
-        ((app.binding.LifeInsuranceBinding2) lookup.binding).firstButton.performClick();
+        ((app.binding.ActivityLifeInsuranceBindingImpl) lookup.binding).firstButton.performClick();
         BillsTest.until(() -> BillRulesTest.shown().contains("17409999"));
         assertEquals("Failed\nNo bill found for 17409999\nOK\n", BillRulesTest.shown());
         assertNull(org.robolectric.Shadows.shadowOf(lookup).getNextStartedActivity());

@@ -66,7 +66,7 @@ public class RmaTest {
         assertNotNull("OTP sent", sent);
         StringBuilder code = new StringBuilder();
         for (char ch : sent.toCharArray()) code.append(right ? ch : (char) ('0' + (ch - '0' + 1) % 10));
-        app.binding.OtpBinding2 content = (app.binding.OtpBinding2) otp.binding.content;
+        app.binding.ContentOtpBindingImpl content = (app.binding.ContentOtpBindingImpl) otp.binding.content;
         EditText[] order = {content.otp3Input, content.otp6Input, content.otp5Input, content.otp2Input, content.otp1Input, content.otp4Input};
         for (int i = 0; i < 6; i++) {
             order[i].setText(code.substring(i, i + 1));

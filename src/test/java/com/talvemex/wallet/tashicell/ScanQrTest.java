@@ -130,7 +130,7 @@ public class ScanQrTest {
         assertNotNull(LoginTest.logIn("17100001", "1234"));
         com.talvemex.wallet.tashicell.activity.LoginActivity login =
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.LoginActivity.class).setup().get();
-        ((app.binding.LoginBinding2) login.binding.viewModel).llButtons.performClick();
+        ((app.binding.ContentLoginBindingImpl) login.binding.viewModel).llButtons.performClick();
         Intent toScan = SendMoneyTest.awaitNext(login);
         assertNotNull("scanner", toScan);
         assertEquals(ScanningActivity.class.getName(), toScan.getComponent().getClassName());
@@ -205,10 +205,10 @@ public class ScanQrTest {
         return frame;
     }
 
-    /** Opens the scanner of 17100001 and picks the image with its gallery button (the header's, ScanningBinding4's case 4). */
+    /** Opens the scanner of 17100001 and picks the image with its gallery button (the header's, ContentScanningBindingImpl's case 4). */
     static ScanningActivity pickFromGallery(File image) throws Exception {
         ScanningActivity scan = openScanner("17100001", "1234");
-        ((app.binding.ScanningBinding4) scan.binding.toolbar).contactButton.performClick();
+        ((app.binding.ContentScanningBindingImpl) scan.binding.toolbar).contactButton.performClick();
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(scan).getNextStartedActivityForResult();
         assertNotNull("gallery picker", pick);
         Shadows.shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));

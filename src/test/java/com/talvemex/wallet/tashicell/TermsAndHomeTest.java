@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import app.binding.HomeFragmentBindingImpl;
-import app.binding.TermsAndConditionBinding2;
+import app.binding.ActivityTermsAndConditionBinding;
 import com.talvemex.wallet.tashicell.activity.TermsAndConditionActivity;
 import com.talvemex.wallet.tashicell.activity.ui.home.HomeFragment;
 import java.util.concurrent.TimeUnit;
@@ -41,7 +41,7 @@ public class TermsAndHomeTest {
         // The screen's binding, as the data-binding stand-in keeps it on the root view.
         java.lang.reflect.Method getBinding = androidx.databinding.ViewDataBinding.class.getDeclaredMethod("getBinding", View.class);
         getBinding.setAccessible(true);
-        TermsAndConditionBinding2 binding = (TermsAndConditionBinding2) getBinding.invoke(null,
+        ActivityTermsAndConditionBinding binding = (ActivityTermsAndConditionBinding) getBinding.invoke(null,
                 ((ViewGroup) termsScreen.findViewById(android.R.id.content)).getChildAt(0));
         // The user ticks the agreement box, then taps Accept.
         binding.rootBinding.checkBoxAgree.performClick();

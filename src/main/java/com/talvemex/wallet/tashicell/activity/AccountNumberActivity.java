@@ -14,8 +14,8 @@ import app.format.AppUtils;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.binding.AccountNumberBinding;
-import app.binding.AccountNumberBinding2;
+import app.binding.ActivityAccountNumberBinding;
+import app.binding.ActivityAccountNumberBindingImpl;
 
 import handler.CompositeCallback;
 
@@ -24,7 +24,7 @@ import handler.CompositeCallback;
  * stored ENTITY type.
  */
 public class AccountNumberActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener{
-    public AccountNumberBinding binding;
+    public ActivityAccountNumberBinding binding;
     public String bankName,accountNumber;
     public int screenTag;
     public final CompositeCallback backHandler = new CompositeCallback(21,this);
@@ -72,7 +72,7 @@ public class AccountNumberActivity extends BottomNavActivity implements BottomNa
         // bound as null.
         screenTag = getIntent().getIntExtra("SCREEN_TAG",DEFAULT_SCREEN);
         accountNumber=getIntent().getStringExtra("BANK");
-        AccountNumberBinding2 bindingImpl = (AccountNumberBinding2) binding;
+        ActivityAccountNumberBindingImpl bindingImpl = (ActivityAccountNumberBindingImpl) binding;
         bindingImpl.selectedIndex = screenTag;
         // Setting the field alone does not refresh the layout. Marking it dirty and requesting a
         // rebind pushes screenTag into the views.

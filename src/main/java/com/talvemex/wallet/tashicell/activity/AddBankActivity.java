@@ -17,19 +17,19 @@ import app.format.AppUtils;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import app.binding.AddBankBinding;
-import app.binding.AddBankBinding2;
+import app.binding.ActivityAddBankBinding;
+import app.binding.ActivityAddBankBindingImpl;
 
 import network.NetworkChecker;
 
 public class AddBankActivity extends BaseActivity {
-    public AddBankBinding binding;
+    public ActivityAddBankBinding binding;
     public final AddBankObserver bankObserver = new AddBankObserver(this,0);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AddBankBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_bank);
+        binding = (ActivityAddBankBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_bank);
         setSupportActionBar(binding.toolbar);
         NetworkChecker networkChecker = new NetworkChecker(this,8);
         // When offline, nothing is loaded and only the check-network message is shown. The
@@ -44,7 +44,7 @@ public class AddBankActivity extends BaseActivity {
         } else {
             Snackbar.make(findViewById(android.R.id.content),getResources().getString(R.string.txt_check_network),Snackbar.LENGTH_LONG).show();
         }
-        AddBankBinding2 bindingImpl = (AddBankBinding2) binding;
+        ActivityAddBankBindingImpl bindingImpl = (ActivityAddBankBindingImpl) binding;
         bindingImpl.activity = this;
         // The activity field only reaches the layout after it is marked dirty and rebound.
         synchronized (bindingImpl) {

@@ -33,8 +33,8 @@ import app.format.AppUtils;
 import app.viewmodel.LoginViewModel;
 import app.viewmodel.PaymentResponseConsumer;
 
-import app.binding.AddLocationBinding;
-import app.binding.ContentAddLocationBinding2;
+import app.binding.ActivityAddLocationBinding;
+import app.binding.ActivityAddLocationBindingImpl;
 
 import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -79,7 +79,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * between onStart and onStop.
  */
 public class AddLocationActivity extends BottomNavActivity implements LocationListener, BottomNavigationView.OnNavigationItemSelectedListener {
-    public AddLocationBinding binding;
+    public ActivityAddLocationBinding binding;
     public SessionPreferences userInfo;
     public LocationManager locationManager;
     public double latitude, longitude;
@@ -132,7 +132,7 @@ public class AddLocationActivity extends BottomNavActivity implements LocationLi
         // reads preferences.
         userInfo = appComponent.preferences();
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        ContentAddLocationBinding2 bindingImpl = (ContentAddLocationBinding2) binding;
+        ActivityAddLocationBindingImpl bindingImpl = (ActivityAddLocationBindingImpl) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;

@@ -9,17 +9,17 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BaseActivity;
 
-import app.binding.AddLocationConfirmBinding;
-import app.binding.AddLocationConfirmBinding2;
+import app.binding.ActivityAddLocationConfirmBinding;
+import app.binding.ActivityAddLocationConfirmBindingImpl;
 
 public class AddLocationConfirmActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final AddLocationConfirmBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_add_location_confirm);
+        final ActivityAddLocationConfirmBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_add_location_confirm);
         int screenTag = getIntent().getIntExtra("SCREEN_TAG",0);
-        AddLocationConfirmBinding2 bindingImpl = (AddLocationConfirmBinding2) binding;
+        ActivityAddLocationConfirmBindingImpl bindingImpl = (ActivityAddLocationConfirmBindingImpl) binding;
         // Marks the binding dirty and rebinds before the activity is attached.
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;

@@ -35,8 +35,8 @@ import app.callbacks.ResultObserver;
 
 import app.adapter2.AddressAdapter;
 
-import app.binding.AddressFilterBinding2;
-import app.binding.AddressFilterBinding3;
+import app.binding.ActivityAddressFilterBinding;
+import app.binding.ActivityAddressFilterBindingImpl;
 
 /**
  * Picks one address entry at the level given by the ADDRESS extra: 0 country, 1 state, 2 district,
@@ -44,7 +44,7 @@ import app.binding.AddressFilterBinding3;
  */
 public class AddressFilterActivity extends BaseActivity
         implements AddressSelectListener {
-    public AddressFilterBinding2 binding;
+    public ActivityAddressFilterBinding binding;
     public AddressAdapter viewModel;
     public RecyclerView recyclerView;
     public SearchView searchView;
@@ -118,7 +118,7 @@ public class AddressFilterActivity extends BaseActivity
         addressLiveData.observe(this, queryObserver);
         // The activity is pushed into the binding implementation: field, then dirty bit under
         // lock, then notify property 82.
-        AddressFilterBinding3 bindingImpl = (AddressFilterBinding3) binding;
+        ActivityAddressFilterBindingImpl bindingImpl = (ActivityAddressFilterBindingImpl) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;

@@ -16,8 +16,8 @@ import app.callbacks.AmountResultHandler;
 
 import app.format.AppUtils;
 
-import app.binding.AmountBinding2;
-import app.binding.AmountBinding3;
+import app.binding.ActivityAmountBinding;
+import app.binding.ActivityAmountBindingImpl;
 
 /**
  * Amount entry screen, opened with SCREEN_TAG, ACCOUNT_NUMBER and BANK extras.
@@ -26,7 +26,7 @@ public class AmountActivity extends BottomNavActivity implements BottomNavigatio
 
     public static final int DEFAULT_INDEX = 0;
 
-    public AmountBinding2 binding;
+    public ActivityAmountBinding binding;
 
     public int screenTag;
     /** The pending bank cash-out that the OTP confirms (from the reply to the OTP request). */
@@ -46,7 +46,7 @@ public class AmountActivity extends BottomNavActivity implements BottomNavigatio
         setSupportActionBar(binding.toolbar);
         // Defaults to 0 and is pushed into the binding implementation. Only 5 changes the hint.
         screenTag = getIntent().getIntExtra("SCREEN_TAG", DEFAULT_INDEX);
-        AmountBinding3 bindingImpl = (AmountBinding3) binding;
+        ActivityAmountBindingImpl bindingImpl = (ActivityAmountBindingImpl) binding;
         bindingImpl.maxLength = screenTag;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 0x10L;

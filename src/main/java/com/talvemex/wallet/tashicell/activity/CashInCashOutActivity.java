@@ -11,8 +11,8 @@ import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.api.WalletApi;
-import app.binding.CashInCashOutBinding;
-import app.binding.CashInCashOutBinding2;
+import app.binding.ActivityCashInCashOutBinding;
+import app.binding.ActivityCashInCashOutBindingImpl;
 import app.controller.BottomNavActivity;
 import listeners.CouponResultCallback;
 import app.dialog.DialogCallback;
@@ -33,7 +33,7 @@ import app.viewmodel.UpfontViewModel;
 public class CashInCashOutActivity extends BottomNavActivity implements CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener, DialogCallback {
     public static final int DEFAULT_SCREEN_TAG = 0;
 
-    public CashInCashOutBinding binding;
+    public ActivityCashInCashOutBinding binding;
     public int mode = 1;
     public int screenTag;
     public int cashInCashOutIndex;
@@ -118,7 +118,7 @@ public class CashInCashOutActivity extends BottomNavActivity implements CouponRe
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cash_in_cash_out);
         ((BaseApplication) getApplication()).appComponent.inject(this);
         // bind this activity to the layout's activity variable
-        CashInCashOutBinding2 activityBinding = (CashInCashOutBinding2) binding;
+        ActivityCashInCashOutBindingImpl activityBinding = (ActivityCashInCashOutBindingImpl) binding;
         // Binds this activity into the layout. It uses the same set, mark-dirty-under-lock, rebind
         // order as the other screens.
         activityBinding.activity = this;

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import com.talvemex.wallet.tashicell.activity.result.CashInCashOutResultActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.binding.CashOutBinding;
-import app.binding.CashOutBinding2;
+import app.binding.ActivityCashOutBinding;
+import app.binding.ActivityCashOutBindingImpl;
 import app.controller.BaseActivity;
 import app.format.AppUtils;
 
@@ -20,7 +20,7 @@ import com.google.android.material.snackbar.Snackbar;
  * Final cash-out step. It shows the receiver and amount passed in by the OTP screen.
  */
 public class CashOutActivity extends BaseActivity {
-    public CashOutBinding binding;
+    public ActivityCashOutBinding binding;
 
     public void onBackClicked(View view) {
         onBackPressed();
@@ -47,7 +47,7 @@ public class CashOutActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cash_out);
         // bind this activity to the layout's activity variable
-        CashOutBinding2 cashOutBinding = (CashOutBinding2) binding;
+        ActivityCashOutBindingImpl cashOutBinding = (ActivityCashOutBindingImpl) binding;
         cashOutBinding.activity = this;
         synchronized (cashOutBinding) {
             cashOutBinding.mDirtyFlags |= 2L;

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.binding.ChangeEmailBinding;
-import app.binding.ChangeEmailBinding2;
+import app.binding.ActivityChangeEmailBinding;
+import app.binding.ActivityChangeEmailBindingImpl;
 
 import app.callbacks.MenuItemSelectListener;
 
@@ -26,7 +26,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Screen for editing the stored email. Bottom navigation selections arrive in onMenuItemSelected.
  */
 public class ChangeEmailActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
-    public ChangeEmailBinding binding;
+    public ActivityChangeEmailBinding binding;
     public final ClickHandler clickHandler = new ClickHandler(25, this);
 
     @Override
@@ -69,7 +69,7 @@ public class ChangeEmailActivity extends BottomNavActivity implements BottomNavi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ChangeEmailBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_email);
+        binding = (ActivityChangeEmailBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_email);
         // The field is prefilled only when a non-empty email is stored. A missing or empty value
         // leaves the field as the layout set it.
         if (!TextUtils.isEmpty(preferences.getString("EMAIL"))) {
@@ -80,7 +80,7 @@ public class ChangeEmailActivity extends BottomNavActivity implements BottomNavi
         binding.navView.setItemIconTintList(null);
         setupBottomNavigation(binding.navView);
         // Bind this activity to the layout's activity variable
-        ChangeEmailBinding2 bindingImpl = (ChangeEmailBinding2) binding;
+        ActivityChangeEmailBindingImpl bindingImpl = (ActivityChangeEmailBindingImpl) binding;
         // The activity must be assigned before its dirty bit is raised, or the rebind would pick
         // up the old value.
         bindingImpl.activity = this;

@@ -12,8 +12,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.api.WalletApi;
 
-import app.binding.ChangePasswordBinding;
-import app.binding.ChangePasswordBinding2;
+import app.binding.ActivityChangePasswordBinding;
+import app.binding.ActivityChangePasswordBindingImpl;
 
 import app.callbacks.ChangePasswordObserver;
 
@@ -37,7 +37,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * of closing.
  */
 public class ChangePasswordActivity extends BottomNavActivity implements DialogListener, BottomNavigationView.OnNavigationItemSelectedListener {
-    public ChangePasswordBinding binding;
+    public ActivityChangePasswordBinding binding;
     public String verificationCode;
     public String msisdn;
     public String currentPassword;
@@ -58,9 +58,9 @@ public class ChangePasswordActivity extends BottomNavActivity implements DialogL
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ChangePasswordBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_password);
+        binding = (ActivityChangePasswordBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_password);
         // Bind this activity to the layout's activity variable
-        ChangePasswordBinding2 bindingImpl = (ChangePasswordBinding2) binding;
+        ActivityChangePasswordBindingImpl bindingImpl = (ActivityChangePasswordBindingImpl) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;

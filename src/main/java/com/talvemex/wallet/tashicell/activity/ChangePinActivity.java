@@ -12,7 +12,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.binding.ChangePinBinding;
 import app.binding.ActivityChangePinBinding;
 import app.binding.ContentChangePinBinding;
-import app.binding.ChangePinBinding2;
+import app.binding.ContentChangePinBindingImpl;
 
 import app.callbacks.ChangePinClickListener;
 import app.callbacks.ChangePinObserver;
@@ -50,7 +50,7 @@ public class ChangePinActivity extends BottomNavActivity implements DialogListen
             ContentChangePinBinding pinForm = this.binding.pinForm;
             Boolean current = pinForm.pinMatched;
             Boolean toggled = current == null || !current;
-            ChangePinBinding2 pinFormImpl = (ChangePinBinding2) pinForm;
+            ContentChangePinBindingImpl pinFormImpl = (ContentChangePinBindingImpl) pinForm;
             pinFormImpl.pinMatched = toggled;
             synchronized (pinFormImpl) {
                 // Dirty bits belong to ContentChangePinBindingImpl: 1 for pinMatched, 4 for
@@ -71,7 +71,7 @@ public class ChangePinActivity extends BottomNavActivity implements DialogListen
             ContentChangePinBinding pinForm = this.binding.pinForm;
             Boolean current = pinForm.oldPinValid;
             Boolean toggled = current == null || !current;
-            ChangePinBinding2 pinFormImpl = (ChangePinBinding2) pinForm;
+            ContentChangePinBindingImpl pinFormImpl = (ContentChangePinBindingImpl) pinForm;
             pinFormImpl.oldPinValid = toggled;
             synchronized (pinFormImpl) {
                 pinFormImpl.dirtyFlags |= 8L;
@@ -89,7 +89,7 @@ public class ChangePinActivity extends BottomNavActivity implements DialogListen
             ContentChangePinBinding pinForm = this.binding.pinForm;
             Boolean current = pinForm.pinEntered;
             Boolean toggled = current == null || !current;
-            ChangePinBinding2 pinFormImpl = (ChangePinBinding2) pinForm;
+            ContentChangePinBindingImpl pinFormImpl = (ContentChangePinBindingImpl) pinForm;
             pinFormImpl.pinEntered = toggled;
             synchronized (pinFormImpl) {
                 pinFormImpl.dirtyFlags |= 4L;

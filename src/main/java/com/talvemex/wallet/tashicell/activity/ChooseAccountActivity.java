@@ -18,8 +18,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import app.adapter2.LinkedBankAdapter;
 import app.adapter2.SpinnerAdapter;
 
-import app.binding.ChooseAccountBinding;
-import app.binding.ChooseAccountBinding2;
+import app.binding.ActivityChooseAccountBinding;
+import app.binding.ActivityChooseAccountBindingImpl;
 
 import app.callbacks.ChooseAccountObserver;
 import app.callbacks.SwipeDeleteListener;
@@ -54,7 +54,7 @@ import app.viewmodel.RemoteFetchViewModel;
  */
 public class ChooseAccountActivity extends BottomNavActivity implements PinDialogListener, CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener {
     public List accountList;
-    public ChooseAccountBinding binding;
+    public ActivityChooseAccountBinding binding;
     public static final int DEFAULT_SCREEN_TAG = 0;
     public int screenTag;
     public LinkedBankAdapter bankAdapter;
@@ -155,14 +155,14 @@ public class ChooseAccountActivity extends BottomNavActivity implements PinDialo
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ChooseAccountBinding) DataBindingUtil.setContentView(this, R.layout.activity_choose_account);
+        binding = (ActivityChooseAccountBinding) DataBindingUtil.setContentView(this, R.layout.activity_choose_account);
         setSupportActionBar(binding.toolbar);
         screenTag = getIntent().getIntExtra("SCREEN_TAG", DEFAULT_SCREEN_TAG);
         // The amount reaches the layout only when the AMOUNT extra exists, through dirty bit 0x10
         // of this binding.
         if (getIntent().hasExtra("AMOUNT")) {
             String amount = getIntent().getStringExtra("AMOUNT");
-            ChooseAccountBinding2 bindingImpl = (ChooseAccountBinding2) binding;
+            ActivityChooseAccountBindingImpl bindingImpl = (ActivityChooseAccountBindingImpl) binding;
             bindingImpl.balance = amount;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 0x10L;

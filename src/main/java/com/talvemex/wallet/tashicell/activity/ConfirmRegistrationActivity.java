@@ -14,8 +14,8 @@ import app.controller.BaseActivity;
 
 import app.api.WalletApi;
 
-import app.binding.ConfirmRegistrationBinding;
-import app.binding.ConfirmRegistrationBinding2;
+import app.binding.ActivityConfirmRegistrationBinding;
+import app.binding.ActivityConfirmRegistrationBindingImpl;
 
 public class ConfirmRegistrationActivity extends BaseActivity
 {
@@ -34,7 +34,7 @@ public class ConfirmRegistrationActivity extends BaseActivity
 	public final void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		ConfirmRegistrationBinding binding = (ConfirmRegistrationBinding) DataBindingUtil.setContentView(this, R.layout.activity_confirm_registration);
+		ActivityConfirmRegistrationBinding binding = (ActivityConfirmRegistrationBinding) DataBindingUtil.setContentView(this, R.layout.activity_confirm_registration);
 		// preferences and walletApi are taken from the application's component before anything
 		// else on this screen runs.
 		AppComponent component = ((BaseApplication)getApplication()).appComponent;
@@ -46,7 +46,7 @@ public class ConfirmRegistrationActivity extends BaseActivity
 			getIntent().getStringExtra("MSISDN");
 			getIntent().getStringExtra("OTP");
 		}
-		ConfirmRegistrationBinding2 bindingImpl = (ConfirmRegistrationBinding2) binding;
+		ActivityConfirmRegistrationBindingImpl bindingImpl = (ActivityConfirmRegistrationBindingImpl) binding;
 		bindingImpl.activity = this;
 		// Handler is set directly, so the dirty bit, notice and rebind follow by hand.
 		synchronized (bindingImpl)

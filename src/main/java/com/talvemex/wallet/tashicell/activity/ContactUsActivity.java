@@ -18,8 +18,8 @@ import app.callbacks.MenuItemSelectListener;
 
 import app.format.AppUtils;
 
-import app.binding.ContactUsBinding;
-import app.binding.ContactUsBinding2;
+import app.binding.ActivityContactUsBinding;
+import app.binding.ActivityContactUsBindingImpl;
 
 public class ContactUsActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener
 {
@@ -44,8 +44,8 @@ public class ContactUsActivity extends BaseActivity implements BottomNavigationV
 	public final void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		ContactUsBinding binding = (ContactUsBinding) DataBindingUtil.setContentView(this, R.layout.activity_contact_us);
-		ContactUsBinding2 bindingImpl = (ContactUsBinding2) binding;
+		ActivityContactUsBinding binding = (ActivityContactUsBinding) DataBindingUtil.setContentView(this, R.layout.activity_contact_us);
+		ActivityContactUsBindingImpl bindingImpl = (ActivityContactUsBindingImpl) binding;
 		bindingImpl.activity = this;
 		synchronized (bindingImpl)
 		{

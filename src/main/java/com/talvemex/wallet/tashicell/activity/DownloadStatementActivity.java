@@ -13,8 +13,8 @@ import app.callbacks.DownloadStatementListener;
 
 import app.format.AppUtils;
 
-import app.binding.DownloadStatementBinding;
-import app.binding.DownloadStatementBinding2;
+import app.binding.ActivityDownloadStatementBinding;
+import app.binding.ActivityDownloadStatementBindingImpl;
 
 public class DownloadStatementActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener {
 
@@ -24,7 +24,7 @@ public class DownloadStatementActivity extends BaseActivity implements RadioGrou
      * state 2.
      */
     public final DownloadStatementListener checkedListener = new DownloadStatementListener(this, DEFAULT_STATE);
-    public DownloadStatementBinding binding;
+    public ActivityDownloadStatementBinding binding;
     public int selectedPeriod = 1;
 
     @Override
@@ -35,7 +35,7 @@ public class DownloadStatementActivity extends BaseActivity implements RadioGrou
         // The initial period of 1 matches the selectedPeriod field default, so the layout and
         // field agree before any radio change.
         binding.setStatementType(1);
-        DownloadStatementBinding2 bindingImpl = (DownloadStatementBinding2) binding;
+        ActivityDownloadStatementBindingImpl bindingImpl = (ActivityDownloadStatementBindingImpl) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;

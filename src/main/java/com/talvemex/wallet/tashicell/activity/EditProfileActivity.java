@@ -57,8 +57,8 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.adapter2.CustomTextSpinnerAdapter;
 
-import app.binding.EditProfileBinding;
-import app.binding.EditProfileBinding2;
+import app.binding.ActivityEditProfileBinding;
+import app.binding.ActivityEditProfileBindingImpl;
 
 import providers.ViewModelProviders;
 
@@ -75,7 +75,7 @@ public class EditProfileActivity extends BottomNavActivity implements AdapterVie
 
 
 
-    public EditProfileBinding binding;
+    public ActivityEditProfileBinding binding;
 
     public List<String> genders;
     public String gender;
@@ -311,7 +311,7 @@ public class EditProfileActivity extends BottomNavActivity implements AdapterVie
                 // A code-200 result with any other request code does nothing.
                 switch (requestCode) {
                     case 150: {
-                        EditProfileBinding2 binding2 = (EditProfileBinding2) binding;
+                        ActivityEditProfileBindingImpl binding2 = (ActivityEditProfileBindingImpl) binding;
                         binding2.profile = (ContactInfo) result.successObj;
                         // The dirty bit is set under the binding's lock before the property is
                         // notified and a rebind requested, so the new profile is picked up on the
@@ -418,7 +418,7 @@ public class EditProfileActivity extends BottomNavActivity implements AdapterVie
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EditProfileBinding2 binding2 = (EditProfileBinding2) (binding = (EditProfileBinding) DataBindingUtil.setContentView(this, R.layout.activity_edit_profile));
+        ActivityEditProfileBindingImpl binding2 = (ActivityEditProfileBindingImpl) (binding = (ActivityEditProfileBinding) DataBindingUtil.setContentView(this, R.layout.activity_edit_profile));
         binding2.activity = this;
         synchronized (binding2) {
             binding2.dirtyFlags |= 4L;

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter2.BillPaymentAdapter;
-import app.binding.ElectricityBillPaymentBinding;
-import app.binding.ElectricityBillPaymentBinding2;
+import app.binding.ActivityElectricityBillPaymentBinding;
+import app.binding.ActivityElectricityBillPaymentBindingImpl;
 import app.controller.BaseActivity;
 import app.model.AccountItem;
 
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class ElectricityBillPaymentActivity extends BaseActivity {
 
-    public ElectricityBillPaymentBinding binding;
+    public ActivityElectricityBillPaymentBinding binding;
     public BottomSheetBehavior bottomSheetBehavior;
     public BillPaymentAdapter accountAdapter;
 
@@ -46,7 +46,7 @@ public class ElectricityBillPaymentActivity extends BaseActivity {
         bottomSheetBehavior = BottomSheetBehavior.from(binding.rootLayout);
 
         // Bind this activity to the layout's activity variable
-        ElectricityBillPaymentBinding2 bindingImpl = (ElectricityBillPaymentBinding2) binding;
+        ActivityElectricityBillPaymentBindingImpl bindingImpl = (ActivityElectricityBillPaymentBindingImpl) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;

@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.adapter2.SectionedListAdapter;
-import app.binding.FaqBinding;
-import app.binding.FaqBinding2;
+import app.binding.ActivityFAQBinding;
+import app.binding.ActivityFAQBindingImpl;
 import app.callbacks.MenuItemBase;
 import app.callbacks.MenuItemSelectListener;
 import app.controller.BaseActivity;
@@ -34,9 +34,9 @@ public class FAQActivity extends BaseActivity implements BottomNavigationView.On
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FaqBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_f_a_q);
+        ActivityFAQBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_f_a_q);
         // Bind this activity to the layout's activity variable
-        FaqBinding2 bindingImpl = (FaqBinding2) binding;
+        ActivityFAQBindingImpl bindingImpl = (ActivityFAQBindingImpl) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;

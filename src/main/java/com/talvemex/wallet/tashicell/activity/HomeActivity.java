@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.HomeBinding2;
-import app.binding.NavFabBinding;
+import app.binding.ActivityHomeBinding;
+import app.binding.ActivityHomeBindingImpl;
 import app.callbacks.HomeResultObserver;
 import rx.RxUtils;
 import app.controller.BottomNavActivity;
@@ -55,7 +55,7 @@ import java.util.UUID;
 public class HomeActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost, BackHandler {
 
     public static final int INITIAL_VALUE;
-    public HomeBinding2 binding;
+    public ActivityHomeBinding binding;
     public String alerts;
     public LoginResponse model;
 
@@ -210,7 +210,7 @@ public class HomeActivity extends BottomNavActivity implements BottomNavigationV
         preferences.remove("IS_LOGGED_IN");
 
         // Bind this activity to the layout's activity variable
-        NavFabBinding bindingImpl = (NavFabBinding) binding;
+        ActivityHomeBindingImpl bindingImpl = (ActivityHomeBindingImpl) binding;
         bindingImpl.mActivity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;

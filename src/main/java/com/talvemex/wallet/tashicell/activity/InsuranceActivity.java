@@ -12,8 +12,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.adapter2.MultiItemAdapter;
 import app.controller.BottomNavActivity;
-import app.binding.InsuranceBinding;
-import app.binding.InsuranceBinding2;
+import app.binding.ActivityInsuranceBinding;
+import app.binding.ActivityInsuranceBindingImpl;
 import listeners.ElectricityHost;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.format.AppUtils;
@@ -28,10 +28,10 @@ public class InsuranceActivity extends BottomNavActivity implements BottomNaviga
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        InsuranceBinding b = DataBindingUtil.setContentView(this, R.layout.activity_insurance);
+        ActivityInsuranceBinding b = DataBindingUtil.setContentView(this, R.layout.activity_insurance);
         setSupportActionBar(b.toolbar);
 
-        InsuranceBinding2 bindingImpl = (InsuranceBinding2) b;
+        ActivityInsuranceBindingImpl bindingImpl = (ActivityInsuranceBindingImpl) b;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;

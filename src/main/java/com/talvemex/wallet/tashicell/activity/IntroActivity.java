@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BaseActivity;
+import app.binding.ContentIntroBindingImpl;
 import app.binding.ActivityIntroBinding;
-import app.binding.IntroBinding;
-import app.binding.IntroBinding2;
+import app.binding.ActivityIntroBindingImpl;
 import app.callbacks.IntroPageListener;
 import app.callbacks.TabPagerAdapter;
 import app.format.AppUtils;
@@ -20,7 +20,7 @@ import app.format.AppUtils;
  */
 public class IntroActivity extends BaseActivity {
 
-    public IntroBinding binding;
+    public ActivityIntroBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public class IntroActivity extends BaseActivity {
 
         AppUtils.setStatusBarColor(this, getResources().getColor(R.color.colorWelcome));
 
-        IntroBinding2 bindingImpl = (IntroBinding2) binding;
+        ActivityIntroBindingImpl bindingImpl = (ActivityIntroBindingImpl) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
@@ -59,7 +59,7 @@ public class IntroActivity extends BaseActivity {
         } catch (PackageManager.NameNotFoundException e) {
             // The NDI app is not installed.
         }
-        ActivityIntroBinding contentImpl = (ActivityIntroBinding) binding.content;
+        ContentIntroBindingImpl contentImpl = (ContentIntroBindingImpl) binding.content;
         contentImpl.skipEnabled = installed;
         synchronized (contentImpl) {
             contentImpl.mDirtyFlags |= 2L;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BottomNavActivity;
-import app.binding.LifeAnnuityBinding;
-import app.binding.LifeAnnuityBinding2;
+import app.binding.ActivityLifeAnnuityBinding;
+import app.binding.ActivityLifeAnnuityBindingImpl;
 import app.callbacks.LifeAnnuityObserver;
 import listeners.ElectricityHost;
 import app.model.HistoryModel;
@@ -32,7 +32,7 @@ public class LifeAnnuityActivity extends BottomNavActivity implements BottomNavi
     /** The screen's default request code; listeners read it before they act on the screen. */
     public static final int defaultCode = 0;
 
-    public LifeAnnuityBinding binding;
+    public ActivityLifeAnnuityBinding binding;
     /**
      * onItemClick indexes into this list, so it must hold the same entries, in the same order, as
      * the rows shown.
@@ -49,7 +49,7 @@ public class LifeAnnuityActivity extends BottomNavActivity implements BottomNavi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_life_annuity);
-        LifeAnnuityBinding2 bindingImpl = (LifeAnnuityBinding2) binding;
+        ActivityLifeAnnuityBindingImpl bindingImpl = (ActivityLifeAnnuityBindingImpl) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             // Sets this binding's dirty flag under its lock before notify and rebind, so the

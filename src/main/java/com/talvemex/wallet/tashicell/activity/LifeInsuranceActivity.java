@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BottomNavActivity;
-import app.binding.LifeInsuranceBinding;
-import app.binding.LifeInsuranceBinding2;
+import app.binding.ActivityLifeInsuranceBinding;
+import app.binding.ActivityLifeInsuranceBindingImpl;
 import app.callbacks.LifeInsuranceObserver;
 import listeners.ElectricityHost;
 import app.model.HistoryModel;
@@ -31,7 +31,7 @@ public class LifeInsuranceActivity extends BottomNavActivity implements BottomNa
     /** The screen's default request code; listeners read it before they act on the screen. */
     public static final int defaultCode = 0;
 
-    public LifeInsuranceBinding binding;
+    public ActivityLifeInsuranceBinding binding;
     /**
      * onItemClick indexes into this list, so it must hold the same entries, in the same order, as
      * the plans shown.
@@ -46,7 +46,7 @@ public class LifeInsuranceActivity extends BottomNavActivity implements BottomNa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_life_insurance);
-        LifeInsuranceBinding2 bindingImpl = (LifeInsuranceBinding2) binding;
+        ActivityLifeInsuranceBindingImpl bindingImpl = (ActivityLifeInsuranceBindingImpl) binding;
         bindingImpl.activity = this;
         // Sets this binding's dirty flag under its lock before notify and rebind, so the layout
         // picks up mActivity.

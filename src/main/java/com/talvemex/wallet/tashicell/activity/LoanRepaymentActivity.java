@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.binding.LoanRepaymentBinding;
-import app.binding.LoanRepaymentBinding2;
+import app.binding.ActivityLoanRepaymentBinding;
+import app.binding.ActivityLoanRepaymentBindingImpl;
 import app.callbacks.LoanRepaymentObserver;
 import app.controller.BottomNavActivity;
 import app.format.AppUtils;
@@ -45,7 +45,7 @@ public class LoanRepaymentActivity extends BottomNavActivity implements BottomNa
      */
     public static final int MODE_LOAN_REPAY  = 0;
 
-    public LoanRepaymentBinding binding;
+    public ActivityLoanRepaymentBinding binding;
     public ArrayList loans;
     public LoanRepaymentActivity activity;
 
@@ -90,7 +90,7 @@ public class LoanRepaymentActivity extends BottomNavActivity implements BottomNa
 
         // Sets the header label on the binding and requests a rebind
         String headerLabel = getString(headerRes);
-        LoanRepaymentBinding2 bindingImpl = (LoanRepaymentBinding2) binding;
+        ActivityLoanRepaymentBindingImpl bindingImpl = (ActivityLoanRepaymentBindingImpl) binding;
         bindingImpl.dateLabel = headerLabel;
         // As in the other screens, the field is written directly and its dirty bit is set under
         // the binding's monitor.

@@ -32,9 +32,9 @@ import app.callbacks.MultiListener
 import app.compat.ContextColors
 import app.rx.RxHelper
 import app.controller.BaseActivity
-import app.binding.LoginBinding2 as ContentLoginBindingImpl
-import app.binding.LoginBinding
-import app.binding.ContentLoginBindingImpl as LoginBindingImpl
+import app.binding.ContentLoginBindingImpl
+import app.binding.ActivityLoginBinding
+import app.binding.ActivityLoginBindingImpl as LoginBindingImpl
 import factory.ViewModelFactory
 import fingerprint.FingerprintHandler
 import providers.ViewModelProviders
@@ -88,7 +88,7 @@ import javax.crypto.SecretKey
 
 class LoginActivity : BaseActivity(), ActionListener, ResultListener {
 
-    lateinit var binding: LoginBinding
+    lateinit var binding: ActivityLoginBinding
     lateinit var loginActivity: LoginActivity
 
     var cipher: Cipher? = null
@@ -400,7 +400,7 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
     }
 
 
-    /** The login button's call (LoginBinding2, action 4). */
+    /** The login button's call (ContentLoginBindingImpl, action 4). */
     fun login(userName: String?, password: String?) = performLogin(userName, password)
 
     fun performLogin(userName: String?, password: String?) {

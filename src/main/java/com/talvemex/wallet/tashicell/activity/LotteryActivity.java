@@ -14,8 +14,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.adapter2.LotteryAdapter;
 import app.api.WalletApi;
-import app.binding.LotteryBinding;
-import app.binding.LotteryBinding2;
+import app.binding.ActivityLotteryBinding;
+import app.binding.ActivityLotteryBindingImpl;
 import app.callbacks.LotteryObserver;
 import app.controller.BottomNavActivity;
 import app.format.AppUtils;
@@ -50,7 +50,7 @@ public class LotteryActivity extends BottomNavActivity implements BottomNavigati
      */
     public static final int TAB_INITIATE = 0;
 
-    public LotteryBinding binding;
+    public ActivityLotteryBinding binding;
     public LotteryAdapter viewModelHolder;
 
     public final LotteryObserver loadObserver   = new LotteryObserver(this, TAB_INITIATE);
@@ -64,7 +64,7 @@ public class LotteryActivity extends BottomNavActivity implements BottomNavigati
         binding = DataBindingUtil.setContentView(this, R.layout.activity_lottery);
 
         // Sets the activity on the binding and requests a rebind
-        LotteryBinding2 bindingImpl = (LotteryBinding2) binding;
+        ActivityLotteryBindingImpl bindingImpl = (ActivityLotteryBindingImpl) binding;
         // The activity is bound before the navigation setup, so layout handlers resolve to this
         // screen from the first rebind.
         bindingImpl.activity = this;

@@ -20,8 +20,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.adapter2.BookletSeriesHost;
 import app.adapter2.HomeSectionAdapter;
-import app.binding.LotteryBookletSeriesBinding;
-import app.binding.LotteryBookletSeriesBinding2;
+import app.binding.ActivityLotteryBookletSeriesBinding;
+import app.binding.ActivityLotteryBookletSeriesBindingImpl;
 import app.callbacks.LotteryBookletDialogListener;
 import app.callbacks.LotteryBookletObserver;
 import app.callbacks.LotterySearchListener;
@@ -61,7 +61,7 @@ public class LotteryBookletSeriesActivity extends BottomNavActivity implements B
      */
     public static final int TAB_SERIES = 0;
 
-    public LotteryBookletSeriesBinding binding;
+    public ActivityLotteryBookletSeriesBinding binding;
     public LotteryBookletItem ticket;
     public LotteryListResponse pendingRequest;
     public Attachment lotteryEvent;
@@ -95,7 +95,7 @@ public class LotteryBookletSeriesActivity extends BottomNavActivity implements B
         binding = DataBindingUtil.setContentView(this, R.layout.activity_lottery_booklet_series);
 
         // Sets the activity on the binding and requests a rebind
-        LotteryBookletSeriesBinding2 bindingImpl = (LotteryBookletSeriesBinding2) binding;
+        ActivityLotteryBookletSeriesBindingImpl bindingImpl = (ActivityLotteryBookletSeriesBindingImpl) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;

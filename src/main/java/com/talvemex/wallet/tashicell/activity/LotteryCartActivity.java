@@ -65,8 +65,8 @@ import app.format.StringFormatter;
 
 import selectors.KeySelector;
 
-import app.binding.LotteryCartBinding2;
-import app.binding.LotteryCartBinding3;
+import app.binding.ActivityLotteryCartBinding;
+import app.binding.ActivityLotteryCartBindingImpl;
 
 /**
  * Cart screen for lottery leaflets and booklets. It checks the selection counts a promotion
@@ -78,7 +78,7 @@ public class LotteryCartActivity extends BottomNavActivity implements BottomNavi
     public static final int DEFAULT_POSITION = 0;
     public final String logTag = "@LotteryCartActivity";
     public SessionPreferences session;
-    public LotteryCartBinding2 binding;
+    public ActivityLotteryCartBinding binding;
     public List leafletList;
     public List bookletList;
     public CartItemAdapter leafletAdapter, bookletAdapter;
@@ -291,7 +291,7 @@ public class LotteryCartActivity extends BottomNavActivity implements BottomNavi
         api = ((BaseApplication) getApplication()).appComponent.walletApiProvider.get();
 
         // bind this activity as the layout's handler and request a rebind
-        LotteryCartBinding3 cartBinding = (LotteryCartBinding3) binding;
+        ActivityLotteryCartBindingImpl cartBinding = (ActivityLotteryCartBindingImpl) binding;
         cartBinding.activity = this;
         synchronized (cartBinding) {
             cartBinding.mDirtyFlags |= 8L;

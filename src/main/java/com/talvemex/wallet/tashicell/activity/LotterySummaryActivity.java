@@ -19,8 +19,8 @@ import app.api.WalletApi;
 import app.controller.BottomNavActivity;
 import callback.SummaryObserver;
 import click.SummaryClickListener;
-import app.binding.LotterySummaryBinding;
-import app.binding.LotterySummaryBinding2;
+import app.binding.ActivityLotterySummaryBinding;
+import app.binding.ActivityLotterySummaryBindingImpl;
 import app.model.ArticleSummary;
 import app.model.BillItem;
 import app.model.LotteryBookletItem;
@@ -41,7 +41,7 @@ public class LotterySummaryActivity
         extends BottomNavActivity
         implements BottomNavigationView.OnNavigationItemSelectedListener {
 
-    public LotterySummaryBinding binding;
+    public ActivityLotterySummaryBinding binding;
 
     /**
      * All amounts use the same units as item prices. totalAmount includes promotional items, and
@@ -144,8 +144,8 @@ public class LotterySummaryActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before binding is read below.
-        LotterySummaryBinding2 bindingImpl = (LotterySummaryBinding2) (binding =
-                (LotterySummaryBinding) DataBindingUtil.setContentView(this, R.layout.activity_lottery_summary));
+        ActivityLotterySummaryBindingImpl bindingImpl = (ActivityLotterySummaryBindingImpl) (binding =
+                (ActivityLotterySummaryBinding) DataBindingUtil.setContentView(this, R.layout.activity_lottery_summary));
         // set the layout's activity variable and request a rebind
         bindingImpl.activity = this;
         synchronized (bindingImpl) {

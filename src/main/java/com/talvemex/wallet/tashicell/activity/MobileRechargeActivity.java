@@ -32,8 +32,8 @@ import java.util.HashMap;
 import app.adapter2.DashboardAdapter;
 import app.adapter2.MultiTypeAdapter2;
 import app.api.WalletApi;
-import app.binding.MobileRechargeBindingBase;
-import app.binding.MobileRechargeBinding5;
+import app.binding.ActivityMobileRechargeBinding;
+import app.binding.ActivityMobileRechargeBindingImpl;
 import app.callbacks.MobileRechargeCallback;
 import app.compat.ContextColors;
 import app.controller.BottomNavActivity;
@@ -58,7 +58,7 @@ import app.viewmodel.PlanViewModel;
 public class MobileRechargeActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, DialogCallback, AddressSelectListener {
 
     public static final int DEFAULT_TAG = 0;
-    public MobileRechargeBindingBase binding;
+    public ActivityMobileRechargeBinding binding;
     public DashboardAdapter paymentController;
     public MultiTypeAdapter2 adapter;
     public BottomSheetBehavior behaviorSubmit;
@@ -246,10 +246,10 @@ public class MobileRechargeActivity extends BottomNavActivity implements BottomN
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (MobileRechargeBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_mobile_recharge);
+        binding = (ActivityMobileRechargeBinding) DataBindingUtil.setContentView(this, R.layout.activity_mobile_recharge);
         setSupportActionBar(binding.toolbar);
         // Bind this activity to the layout and refresh the binding
-        MobileRechargeBinding5 impl = (MobileRechargeBinding5) binding;
+        ActivityMobileRechargeBindingImpl impl = (ActivityMobileRechargeBindingImpl) binding;
         impl.activity = this;
         synchronized (impl) {
             impl.mDirtyFlags |= 0x10L;

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.binding.MoneyTransferBinding;
-import app.binding.MoneyTransferBinding2;
+import app.binding.ActivityMoneyTransferBinding;
+import app.binding.ActivityMoneyTransferBindingImpl;
 import app.controller.BaseActivity;
 
 public class MoneyTransferActivity extends BaseActivity {
@@ -16,10 +16,10 @@ public class MoneyTransferActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MoneyTransferBinding binding = (MoneyTransferBinding) DataBindingUtil.setContentView(this, R.layout.activity_money_transfer);
+        ActivityMoneyTransferBinding binding = (ActivityMoneyTransferBinding) DataBindingUtil.setContentView(this, R.layout.activity_money_transfer);
         setSupportActionBar(binding.toolbar);
         // Bind this activity to the layout and refresh the binding
-        MoneyTransferBinding2 impl = (MoneyTransferBinding2) binding;
+        ActivityMoneyTransferBindingImpl impl = (ActivityMoneyTransferBindingImpl) binding;
         // mActivity is assigned directly. The dirty bit and property notification make the layout
         // bind it, so they must stay together with the assignment.
         impl.activity = this;

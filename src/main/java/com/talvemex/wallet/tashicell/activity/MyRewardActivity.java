@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import com.app.gamification_library.ui.InitiateGame;
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.binding.MyRewardBinding;
-import app.binding.MyRewardBinding2;
+import app.binding.ActivityMyRewardBinding;
+import app.binding.ActivityMyRewardBindingImpl;
 import app.callbacks.TabPagerAdapter;
 import app.controller.BaseActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -23,7 +23,7 @@ import app.format.AppUtils;
 public class MyRewardActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public InitiateGame gameLauncher;
-    public MyRewardBinding binding;
+    public ActivityMyRewardBinding binding;
 
     /**
      * Same navigation mapping as MobileRechargeActivity and NearByAgentActivity; keep them in
@@ -71,7 +71,7 @@ public class MyRewardActivity extends BaseActivity implements BottomNavigationVi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (MyRewardBinding) DataBindingUtil.setContentView(this, R.layout.activity_my_reward);
+        binding = (ActivityMyRewardBinding) DataBindingUtil.setContentView(this, R.layout.activity_my_reward);
         // Created before the navigation listener is set, so the game item never sees a null
         // launcher.
         gameLauncher = new InitiateGame();
@@ -81,7 +81,7 @@ public class MyRewardActivity extends BaseActivity implements BottomNavigationVi
         binding.contentLayout.viewPager.setOffscreenPageLimit(1);
         // Bind the pager adapter to the layout and refresh the binding
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(this, getSupportFragmentManager());
-        MyRewardBinding2 impl = (MyRewardBinding2) binding;
+        ActivityMyRewardBindingImpl impl = (ActivityMyRewardBindingImpl) binding;
         // The adapter is assigned directly. The dirty bit and property notification below make the
         // layout apply it to the pager.
         impl.viewModel = pagerAdapter;

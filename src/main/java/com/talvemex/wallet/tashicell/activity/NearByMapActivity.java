@@ -68,8 +68,8 @@ import com.google.android.material.snackbar.Snackbar;
 import app.format.AppUtils;
 
 
-import app.binding.NearByMapBinding;
-import app.binding.NearByMapBinding2;
+import app.binding.ActivityNearByMapBindingImpl;
+import app.binding.ActivityNearByMapBinding;
 
 /** @noinspection deprecation*/
 public class NearByMapActivity extends BottomNavActivity implements OnMapReadyCallback, BottomNavigationView.OnNavigationItemSelectedListener {
@@ -96,7 +96,7 @@ public class NearByMapActivity extends BottomNavActivity implements OnMapReadyCa
      */
     public HashMap markers;
 
-    public NearByMapBinding binding;
+    public ActivityNearByMapBindingImpl binding;
 
     public static final int DEFAULT_SCREEN = 0;
 
@@ -289,7 +289,7 @@ public class NearByMapActivity extends BottomNavActivity implements OnMapReadyCa
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_near_by_map);
         // bind this activity to the layout's activity variable
-        NearByMapBinding2 bindingImpl = (NearByMapBinding2) binding;
+        ActivityNearByMapBinding bindingImpl = (ActivityNearByMapBinding) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;

@@ -44,8 +44,8 @@ import app.rx.RxHelper;
 
 import app.adapter2.OffersAdapter2;
 
-import app.binding.NearByOfferBinding;
-import app.binding.NearByOfferBinding2;
+import app.binding.ActivityNearByOfferBinding;
+import app.binding.ActivityNearByOfferBindingImpl;
 
 import app.callbacks.NearbyOfferObserver;
 
@@ -61,7 +61,7 @@ public class NearByOfferActivity extends BottomNavActivity implements BottomNavi
     public ArrayList offers;
     public LocationManager locationManager;
     public OffersAdapter2 adapter;
-    public NearByOfferBinding binding;
+    public ActivityNearByOfferBinding binding;
 
     public static final int DEFAULT_SCREEN = 0;
 
@@ -153,7 +153,7 @@ public class NearByOfferActivity extends BottomNavActivity implements BottomNavi
         binding.bottomNavigation.setItemIconTintList(null);
         setupBottomNav(binding.bottomNavigation);
         // bind this activity to the layout's activity variable
-        NearByOfferBinding2 bindingImpl = (NearByOfferBinding2) binding;
+        ActivityNearByOfferBindingImpl bindingImpl = (ActivityNearByOfferBindingImpl) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;

@@ -30,8 +30,8 @@ import app.callbacks.MenuItemSelectListener;
 
 import app.format.AppUtils;
 
-import app.binding.NearbyOfferDetailBinding;
-import app.binding.NearbyOfferDetailBinding2;
+import app.binding.ActivityNearbyOfferDetailBinding;
+import app.binding.ActivityNearbyOfferDetailBindingImpl;
 
 import app.callbacks.NearbyOfferObserver;
 
@@ -41,7 +41,7 @@ import app.callbacks.NearbyOfferObserver;
 public class NearbyOfferDetailActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public NearbyOffer offer;
-    public NearbyOfferDetailBinding binding;
+    public ActivityNearbyOfferDetailBinding binding;
 
     public static final int DEFAULT_SCREEN = 0;
 
@@ -82,7 +82,7 @@ public class NearbyOfferDetailActivity extends BottomNavActivity implements Bott
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_nearby_offer_detail);
         // bind this activity to the layout's activity variable
-        NearbyOfferDetailBinding2 bindingImpl = (NearbyOfferDetailBinding2) binding;
+        ActivityNearbyOfferDetailBindingImpl bindingImpl = (ActivityNearbyOfferDetailBindingImpl) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;

@@ -33,8 +33,8 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.adapter2.QuickActionAdapter;
 
-import app.binding.PassbookBinding2;
-import app.binding.PassbookBinding3;
+import app.binding.ActivityPassbookBinding;
+import app.binding.ActivityPassbookBindingImpl;
 
 import network.NetworkChecker;
 
@@ -57,7 +57,7 @@ import app.viewmodel.ServicesViewModel;
 public class PassbookActivity extends BottomNavActivity implements AdapterView.OnItemSelectedListener, PassbookListener, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public WalletEntry wallet;
-    public PassbookBinding2 binding;
+    public ActivityPassbookBinding binding;
     public int selectionCount = 0;
     public static final int DEFAULT_INDEX = 0;
     public HomeViewModel viewModel;
@@ -122,8 +122,8 @@ public class PassbookActivity extends BottomNavActivity implements AdapterView.O
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PassbookBinding2) DataBindingUtil.setContentView(this, R.layout.activity_passbook);
-        PassbookBinding3 bindingImpl = (PassbookBinding3) binding;
+        binding = (ActivityPassbookBinding) DataBindingUtil.setContentView(this, R.layout.activity_passbook);
+        ActivityPassbookBindingImpl bindingImpl = (ActivityPassbookBindingImpl) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;

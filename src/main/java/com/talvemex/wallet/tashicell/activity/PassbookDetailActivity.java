@@ -32,8 +32,8 @@ import format.BitmapUtils;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import app.binding.PassbookDetailBinding;
-import app.binding.PassbookDetailBinding2;
+import app.binding.ActivityPassbookDetailBinding;
+import app.binding.ActivityPassbookDetailBindingImpl;
 
 /**
  * Shows one transaction looked up by TRANSACTION_ID. It can share the detail panel as a PNG with a
@@ -41,7 +41,7 @@ import app.binding.PassbookDetailBinding2;
  */
 public class PassbookDetailActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
-    public PassbookDetailBinding binding;
+    public ActivityPassbookDetailBinding binding;
     public static final int INITIAL_FLAG = 0;
     public int walletTypeId;
     public final CallbackHandler observer = new CallbackHandler(1,this);
@@ -72,7 +72,7 @@ public class PassbookDetailActivity extends BottomNavActivity implements BottomN
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PassbookDetailBinding) DataBindingUtil.setContentView(this,R.layout.activity_passbook_detail);
+        binding = (ActivityPassbookDetailBinding) DataBindingUtil.setContentView(this,R.layout.activity_passbook_detail);
         // Defaults to 0 when the extra is absent, and is passed to the binding unchanged.
         walletTypeId = getIntent().getIntExtra("WALLET_TYPE_ID",INITIAL_FLAG);
         String tid = getIntent().getStringExtra("TRANSACTION_ID");
@@ -85,7 +85,7 @@ public class PassbookDetailActivity extends BottomNavActivity implements BottomN
         } else {
             binding.setDate(getIntent().getStringExtra("MSISDN"));
         }
-        PassbookDetailBinding2 bindingImpl = (PassbookDetailBinding2) binding;
+        ActivityPassbookDetailBindingImpl bindingImpl = (ActivityPassbookDetailBindingImpl) binding;
         // Written straight into the generated binding. The dirty bit is set under its lock before
         // requestRebind so expressions using walletTypeId are re-evaluated.
         bindingImpl.walletTypeId = walletTypeId;

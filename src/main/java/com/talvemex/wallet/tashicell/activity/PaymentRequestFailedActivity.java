@@ -11,8 +11,8 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.controller.BaseActivity;
 
-import app.binding.PaymentRequestFailedBinding3;
-import app.binding.ContentPaymentRequestFailedBindingImpl;
+import app.binding.ActivityPaymentRequestFailedBinding;
+import app.binding.ActivityPaymentRequestFailedBindingImpl;
 
 /**
  * Shows the payment-request-failed layout; closing only finishes this activity, returning to the
@@ -23,12 +23,12 @@ public class PaymentRequestFailedActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PaymentRequestFailedBinding3 paymentRequestFailedBinding =
-                (PaymentRequestFailedBinding3) DataBindingUtil.setContentView(this, R.layout.activity_payment_request_failed);
+        ActivityPaymentRequestFailedBinding paymentRequestFailedBinding =
+                (ActivityPaymentRequestFailedBinding) DataBindingUtil.setContentView(this, R.layout.activity_payment_request_failed);
 
         StringUtils.checkValue(getIntent().getParcelableExtra("paymentModelDetail"));
 
-        ContentPaymentRequestFailedBindingImpl binding = (ContentPaymentRequestFailedBindingImpl) paymentRequestFailedBinding;
+        ActivityPaymentRequestFailedBindingImpl binding = (ActivityPaymentRequestFailedBindingImpl) paymentRequestFailedBinding;
         // The activity is stored on the binding before it is refreshed, so the layout binds
         // against this instance.
         binding.mActivity = this;

@@ -33,8 +33,8 @@ import app.adapter2.RechargePagerAdapter;
 
 import app.format.StringFormatter;
 
-import app.binding.PlansActivityBinding;
-import app.binding.PlansBinding2;
+import app.binding.ActivityPlansBinding;
+import app.binding.ActivityPlansBindingImpl;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -51,7 +51,7 @@ public class PlansActivity extends BottomNavActivity implements BottomNavigation
     public final CallbackHandler plansObserver = new CallbackHandler(2, this);
     public OffersForYouFragment offersFragment;
     public AllOffersFragment allOffersFragment;
-    public PlansActivityBinding binding;
+    public ActivityPlansBinding binding;
     public String msisdn = null;
 
     @Override
@@ -79,9 +79,9 @@ public class PlansActivity extends BottomNavActivity implements BottomNavigation
 
         super.onCreate(savedInstanceState);
 
-        binding = (PlansActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_plans);
+        binding = (ActivityPlansBinding) DataBindingUtil.setContentView(this, R.layout.activity_plans);
         setSupportActionBar(binding.toolbar);
-        PlansBinding2 plansBinding2 = (PlansBinding2) binding;
+        ActivityPlansBindingImpl plansBinding2 = (ActivityPlansBindingImpl) binding;
 
         plansBinding2.activity = this;
         synchronized (plansBinding2) {

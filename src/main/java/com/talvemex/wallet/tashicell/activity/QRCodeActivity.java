@@ -12,8 +12,8 @@ import com.talvemex.wallet.tashicell.BaseApplication;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.api.WalletApi;
-import app.binding.QRCodeBinding;
-import app.binding.QRCodeBinding2;
+import app.binding.ActivityQrcodeBinding;
+import app.binding.ActivityQrcodeBindingImpl;
 import app.callbacks.MenuItemBase;
 import app.controller.BottomNavActivity;
 import app.data.AppComponent;
@@ -32,7 +32,7 @@ import java.io.ByteArrayOutputStream;
 public class QRCodeActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public SessionPreferences userSession;
-    public QRCodeBinding binding;
+    public ActivityQrcodeBinding binding;
     public Bitmap qrBitmap;
 
     @Override
@@ -83,7 +83,7 @@ public class QRCodeActivity extends BottomNavActivity implements BottomNavigatio
         binding.contentBinding.imageView12.setImageBitmap(qrBitmap);
 
         // Bind the holder name, mark it dirty and request a rebind
-        QRCodeBinding2 qrCodeBinding = (QRCodeBinding2) binding;
+        ActivityQrcodeBindingImpl qrCodeBinding = (ActivityQrcodeBindingImpl) binding;
         qrCodeBinding.holderName = userSession.getString("NAME");
         synchronized (qrCodeBinding) {
             qrCodeBinding.dirtyFlags |= 0x10L;

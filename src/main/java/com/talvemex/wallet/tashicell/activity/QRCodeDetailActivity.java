@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.binding.QrCodeDetailBinding;
-import app.binding.QrCodeDetailBinding2;
+import app.binding.ActivityQrcodeDetailBinding;
+import app.binding.ActivityQrcodeDetailBindingImpl;
 import app.callbacks.CallbackHandler;
 import app.controller.BaseActivity;
 import app.format.AppUtils;
@@ -25,7 +25,7 @@ import providers.ViewModelProviders;
  */
 public class QRCodeDetailActivity extends BaseActivity {
 
-    public QrCodeDetailBinding binding;
+    public ActivityQrcodeDetailBinding binding;
     public static final int DEFAULT_SIZE = 0;
 
     public final CallbackHandler qrObserver = new CallbackHandler(4, this);
@@ -35,7 +35,7 @@ public class QRCodeDetailActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(QRCodeDetailActivity.this, R.layout.activity_qrcode_detail);
 
         // Bind this activity, mark it dirty and request a rebind
-        QrCodeDetailBinding2 detailBinding = (QrCodeDetailBinding2) binding;
+        ActivityQrcodeDetailBindingImpl detailBinding = (ActivityQrcodeDetailBindingImpl) binding;
         detailBinding.activity = this;
         synchronized (detailBinding) {
             detailBinding.dirtyFlags |= 1L;

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.adapter2.RechargePagerAdapter;
-import app.binding.RechargeBinding;
-import app.binding.RechargeBinding2;
+import app.binding.ActivityRechargeBinding;
+import app.binding.ActivityRechargeBindingImpl;
 import app.controller.BottomNavActivity;
 import app.format.AppUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -28,7 +28,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public class RechargeActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
-    public RechargeBinding binding;
+    public ActivityRechargeBinding binding;
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
@@ -139,7 +139,7 @@ public class RechargeActivity extends BottomNavActivity implements BottomNavigat
             }
         }
         // Bind this activity to the layout's activity variable (BR id 82)
-        RechargeBinding2 rechargeBinding = (RechargeBinding2) binding;
+        ActivityRechargeBindingImpl rechargeBinding = (ActivityRechargeBindingImpl) binding;
         // Set directly rather than through a setter, so the dirty bit below forces the rebind to
         // pick it up.
         rechargeBinding.activity = this;

@@ -25,8 +25,8 @@ import base.CloseDialogCallback;
 
 import behavior.BottomSheetStateCallback;
 
-import app.binding.RechargeBillPaymentBinding3;
-import app.binding.RechargeBillPaymentBinding2;
+import app.binding.ActivityRechargeBillPaymentBinding;
+import app.binding.ActivityRechargeBillPaymentBindingImpl;
 
 import callbacks.RechargeBillPaymentDialogCallback;
 import app.callbacks.RechargeBillPaymentObserver;
@@ -80,7 +80,7 @@ import app.format.AppUtils;
 public class RechargeBillPaymentActivity extends BottomNavActivity implements CouponResultCallback, RadioGroup.OnCheckedChangeListener, BottomNavigationView.OnNavigationItemSelectedListener, ItemClickListener,
         DialogCallback {
     public static final int NO_SELECTION;
-    public RechargeBillPaymentBinding3 binding;
+    public ActivityRechargeBillPaymentBinding binding;
     public BottomSheetBehavior containerBehavior;
     public BillPaymentAdapter mAdapter;
     public int screenTag;
@@ -244,7 +244,7 @@ public class RechargeBillPaymentActivity extends BottomNavActivity implements Co
                             // The cast reaches the generated binding class to write baseAmountText
                             // directly. The dirty flag must be set before requestRebind, or the
                             // rebind skips the new text.
-                            RechargeBillPaymentBinding2 bindingImpl = (RechargeBillPaymentBinding2) this.binding;
+                            ActivityRechargeBillPaymentBindingImpl bindingImpl = (ActivityRechargeBillPaymentBindingImpl) this.binding;
                             bindingImpl.reference = format;
                             synchronized (bindingImpl) {
                                 bindingImpl.mDirtyFlags |= 0x100000L;
@@ -425,7 +425,7 @@ public class RechargeBillPaymentActivity extends BottomNavActivity implements Co
         super.onCreate(bundle);
         // The binding must exist before anything below, because every later step writes through
         // it.
-        RechargeBillPaymentBinding3 rechargeBillPaymentBinding = (RechargeBillPaymentBinding3) DataBindingUtil.setContentView(this, R.layout.activity_recharge_bill_payment);
+        ActivityRechargeBillPaymentBinding rechargeBillPaymentBinding = (ActivityRechargeBillPaymentBinding) DataBindingUtil.setContentView(this, R.layout.activity_recharge_bill_payment);
         this.binding = rechargeBillPaymentBinding;
         setSupportActionBar(rechargeBillPaymentBinding.toolbar);
         this.binding.setBillLabel(getResources().getString(R.string.txt_tcash_wallet));
@@ -434,11 +434,11 @@ public class RechargeBillPaymentActivity extends BottomNavActivity implements Co
         this.msisdn = getIntent().getStringExtra("MSISDN");
         this.amount = getIntent().getStringExtra("AMOUNT");
         getIntent().getIntExtra("PREPAID_POSTPAID_TYPE", 0);
-        RechargeBillPaymentBinding3 currentBinding = this.binding;
+        ActivityRechargeBillPaymentBinding currentBinding = this.binding;
         int entity = this.preferences.getInt("ENTITY");
         // entityType is set through the generated class with its dirty flag, like baseAmountText
         // in handleResult.
-        RechargeBillPaymentBinding2 bindingImpl = (RechargeBillPaymentBinding2) currentBinding;
+        ActivityRechargeBillPaymentBindingImpl bindingImpl = (ActivityRechargeBillPaymentBindingImpl) currentBinding;
         bindingImpl.cashBackType = entity;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
@@ -555,7 +555,7 @@ public class RechargeBillPaymentActivity extends BottomNavActivity implements Co
         this.binding.setActivity(this);
         Resources resources = getResources();
         SessionPreferences prefs = this.preferences;
-        RechargeBillPaymentBinding3 navBinding = this.binding;
+        ActivityRechargeBillPaymentBinding navBinding = this.binding;
         AppUtils.setupNavigation(resources, prefs, navBinding.bottomNav, navBinding.fab, navBinding.separator);
         this.binding.bottomNav.setOnNavigationItemSelectedListener(this);
         this.binding.bottomNav.setItemIconTintList(null);

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.controller.BaseActivity;
-import app.binding.RechargeDetailBinding;
+import app.binding.ActivityRechargeDetailBinding;
 import app.data.BalanceLoader;
 import app.callbacks.CallbackHandler;
 import app.callbacks.MenuItemBase;
@@ -51,7 +51,7 @@ import com.google.android.material.snackbar.Snackbar;
  */
 public class RechargeDetailActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost, RecyclerItemClickListener, DialogCallback {
 
-    public RechargeDetailBinding binding;
+    public ActivityRechargeDetailBinding binding;
     public final CallbackHandler callback = new CallbackHandler(5, this);
     public String recipientMsisdn, ownMsisdn, transactionId = "";
     public int screenTag;

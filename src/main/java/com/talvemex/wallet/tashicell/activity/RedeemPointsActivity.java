@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.binding.RedeemPointsBinding;
+import app.binding.ActivityRedeemPointsBinding;
 import app.callbacks.CallbackHandler;
 import app.controller.BottomNavActivity;
 import app.format.AppUtils;
@@ -24,7 +24,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Points redemption screen for the OfferModel passed in REDEEM_MODEL.
  */
 public class RedeemPointsActivity extends BottomNavActivity implements DialogCallback, BottomNavigationView.OnNavigationItemSelectedListener {
-    public RedeemPointsBinding binding;
+    public ActivityRedeemPointsBinding binding;
     public int tashiCellOffer;
     public final CallbackHandler callback = new CallbackHandler(6, this);
     public RedeemPointsActivity self;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.analytics.AnalyticsConnector;
-import app.binding.RegistrationBinding3;
+import app.binding.ActivityRegistrationBinding;
 import binding.ActivityRegistrationBindingImpl;
 import app.callbacks.MultiListener;
 import app.concurrent.TaskExecutor;
@@ -47,7 +47,7 @@ import java.util.ArrayList;
  */
 public class RegistrationActivity extends BaseActivity implements StepNavigator {
 
-    public RegistrationBinding3 binding;
+    public ActivityRegistrationBinding binding;
     /**
      * Starts at 1. It is set forward by navigateToStep and decremented by back handling. It can
      * differ from the step the header shows: step 5 stores 2 but draws step 4.
@@ -65,7 +65,7 @@ public class RegistrationActivity extends BaseActivity implements StepNavigator 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (RegistrationBinding3) DataBindingUtil.setContentView(this, R.layout.activity_registration);
+        binding = (ActivityRegistrationBinding) DataBindingUtil.setContentView(this, R.layout.activity_registration);
         // Bind this activity to the layout
         ActivityRegistrationBindingImpl bindingImpl = (ActivityRegistrationBindingImpl) binding;
         bindingImpl.mActivity = this;

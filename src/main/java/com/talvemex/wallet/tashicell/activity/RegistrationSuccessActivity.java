@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.binding.RegistrationSuccessBinding3;
-import app.binding.RegistrationSuccessBinding4;
+import app.binding.ActivityRegistrationSuccessBinding;
+import app.binding.ActivityRegistrationSuccessBindingImpl;
 import app.controller.BaseActivity;
 
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -18,7 +18,7 @@ public class RegistrationSuccessActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RegistrationSuccessBinding4 binding = (RegistrationSuccessBinding4) (RegistrationSuccessBinding3) DataBindingUtil.setContentView(this, R.layout.activity_registration_success);
+        ActivityRegistrationSuccessBindingImpl binding = (ActivityRegistrationSuccessBindingImpl) (ActivityRegistrationSuccessBinding) DataBindingUtil.setContentView(this, R.layout.activity_registration_success);
         // Bind this activity to the layout
         binding.activity = this;
         // The dirty flag is set under the binding's monitor before property id 82 is announced.

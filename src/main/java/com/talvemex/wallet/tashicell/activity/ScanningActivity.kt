@@ -30,13 +30,13 @@ import app.controller.BaseActivity
 import app.controller.RetryClickListener
 import app.format.AppUtils
 import me.dm7.barcodescanner.zxing.ZXingScannerView
-import app.binding.ScanningBinding2
+import app.binding.ActivityScanningBinding
 import app.callbacks.CallbackHandler
 
 class ScanningActivity : BaseActivity(), me.dm7.barcodescanner.zxing.ZXingScannerView.ResultHandler {
 
     lateinit var scannerView: ZXingScannerView
-    lateinit var binding: ScanningBinding2
+    lateinit var binding: ActivityScanningBinding
     var mediaPlayer: MediaPlayer? = null
     var isProcessing = false
     var isLoggedInUser: Boolean = true
@@ -69,7 +69,7 @@ class ScanningActivity : BaseActivity(), me.dm7.barcodescanner.zxing.ZXingScanne
         }
     }
 
-    // A QR image picked from the gallery (the header's gallery button, ScanningBinding4's case 4):
+    // A QR image picked from the gallery (the header's gallery button, ContentScanningBindingImpl's case 4):
     // CallbackHandler decodes the picked image and hands its text to handleScannedData.
     val pickMedia = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia(), CallbackHandler(30, this) as ActivityResultCallback<android.net.Uri?>

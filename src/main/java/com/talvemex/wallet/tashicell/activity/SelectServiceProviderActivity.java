@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.adapter2.SelectionAdapter;
-import app.binding.SelectServiceProviderBinding;
-import app.binding.ServiceProviderBinding2;
+import app.binding.ActivityServiceProviderBindingImpl;
+import app.binding.ActivityServiceProviderBinding;
 import app.callbacks.SearchQueryListener;
 import app.controller.BaseActivity;
 import app.rx.RxHelper;
@@ -26,9 +26,9 @@ public class SelectServiceProviderActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ServiceProviderBinding2 binding = (ServiceProviderBinding2) DataBindingUtil.setContentView(this, R.layout.activity_service_provider);
+        ActivityServiceProviderBinding binding = (ActivityServiceProviderBinding) DataBindingUtil.setContentView(this, R.layout.activity_service_provider);
         // Bind this activity to the layout
-        SelectServiceProviderBinding bindingImpl = (SelectServiceProviderBinding) binding;
+        ActivityServiceProviderBindingImpl bindingImpl = (ActivityServiceProviderBindingImpl) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.adapter2.SelectionAdapter;
-import app.binding.SelectStateBinding3;
-import app.binding.SelectStateBinding4;
+import app.binding.ActivitySelectStateBinding;
+import app.binding.ActivitySelectStateBindingImpl;
 import app.callbacks.SearchQueryListener;
 import app.controller.BaseActivity;
 import app.rx.RxHelper;
@@ -30,9 +30,9 @@ public class SelectStateActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SelectStateBinding3 binding = (SelectStateBinding3) DataBindingUtil.setContentView(this, R.layout.activity_select_state);
+        ActivitySelectStateBinding binding = (ActivitySelectStateBinding) DataBindingUtil.setContentView(this, R.layout.activity_select_state);
         // Bind this activity to the layout
-        SelectStateBinding4 bindingImpl = (SelectStateBinding4) binding;
+        ActivitySelectStateBindingImpl bindingImpl = (ActivitySelectStateBindingImpl) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;

@@ -31,8 +31,8 @@ import app.model.HistoryModel;
 import app.model.ResultHandler;
 import app.model.ServiceAmountBean;
 import model.VoucherDetail;
-import app.binding.TaxBinding;
-import app.binding.TaxBinding2;
+import app.binding.ActivityTaxBinding;
+import app.binding.ActivityTaxBindingImpl;
 import app.callbacks.TaxActivityDialogListener;
 import app.callbacks.TaxObserver;
 import providers.ViewModelProviders;
@@ -48,7 +48,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
  */
 public class TaxActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener, ElectricityHost {
   public static final int UNSET_VALUE = 0;
-  public TaxBinding binding;
+  public ActivityTaxBinding binding;
   public ArrayList<HistoryModel> items;
   public TaxActivity self;
   public VoucherDetail voucher;
@@ -92,7 +92,7 @@ public class TaxActivity extends BottomNavActivity implements BottomNavigationVi
             double totalAmt = amountData.tax + totalFees - 0.0;
             String strCal = decimalFormat.format(totalAmt);
             totalAmount = totalAmt;
-            TaxBinding2 bindingImpl = (TaxBinding2) binding;
+            ActivityTaxBindingImpl bindingImpl = (ActivityTaxBindingImpl) binding;
             bindingImpl.mServiceAmount = amount;
             // The dirty flag is set under the binding's lock before requestRebind, so the rebind
             // re-evaluates expressions that read mServiceAmount. Without the flag the new value
@@ -235,7 +235,7 @@ public class TaxActivity extends BottomNavActivity implements BottomNavigationVi
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = (TaxBinding) DataBindingUtil.setContentView(this, R.layout.activity_tax);
+    binding = (ActivityTaxBinding) DataBindingUtil.setContentView(this, R.layout.activity_tax);
     items = new ArrayList<>();
     self = this;
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -259,7 +259,7 @@ public class TaxActivity extends BottomNavActivity implements BottomNavigationVi
     }
     // Binds the activity into the layout, using the same flag-then-rebind sequence as the service
     // amount.
-    TaxBinding2 bindingImpl = (TaxBinding2) binding;
+    ActivityTaxBindingImpl bindingImpl = (ActivityTaxBindingImpl) binding;
     bindingImpl.activity = this;
     synchronized (bindingImpl) {
       bindingImpl.mDirtyFlags |= 8L;

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil;
 
 import app.controller.BaseActivity;
 
-import app.binding.TermsAndConditionBinding2;
-import app.binding.TermsAndConditionBinding3;
+import app.binding.ActivityTermsAndConditionBinding;
+import app.binding.ActivityTermsAndConditionBindingImpl;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
@@ -22,7 +22,7 @@ public class TermsAndConditionActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        TermsAndConditionBinding2 bindingView = (TermsAndConditionBinding2) DataBindingUtil.setContentView(this, R.layout.activity_terms_and_condition);
+        ActivityTermsAndConditionBinding bindingView = (ActivityTermsAndConditionBinding) DataBindingUtil.setContentView(this, R.layout.activity_terms_and_condition);
         setSupportActionBar(bindingView.toolbar);
 
         // If these extras are absent they fall back to false, false, null and 0 respectively.
@@ -33,7 +33,7 @@ public class TermsAndConditionActivity extends BaseActivity {
 
         // The hasExtra check means a missing ALERTS extra gives "" rather than null.
         String alerts = getIntent().hasExtra("ALERTS") ? getIntent().getStringExtra("ALERTS") : "";
-        TermsAndConditionBinding3 bindingImpl = (TermsAndConditionBinding3) bindingView;
+        ActivityTermsAndConditionBindingImpl bindingImpl = (ActivityTermsAndConditionBindingImpl) bindingView;
         bindingImpl.mAlerts = alerts;
         // Flag then rebind, as a setter would, so expressions that read mAlerts re-evaluate.
         synchronized (bindingImpl) {

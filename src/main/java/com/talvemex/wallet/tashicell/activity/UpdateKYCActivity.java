@@ -58,8 +58,8 @@ import imaging.DiffCallback;
 
 import adapter.OptionSpinnerAdapter;
 
-import app.binding.UpdateKycBinding;
-import app.binding.UpdateKycBinding2;
+import app.binding.ActivityUpdateKycBinding;
+import app.binding.ActivityUpdateKycBindingImpl;
 
 /**
  * Activity for updating KYC details and uploading identity documents.
@@ -68,7 +68,7 @@ import app.binding.UpdateKycBinding2;
 public class UpdateKYCActivity extends BottomNavActivity implements AdapterView.OnItemSelectedListener, DialogCallback, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public static final int DEFAULT_REQUEST_CODE = 0;
-    public UpdateKycBinding binding;
+    public ActivityUpdateKycBinding binding;
     public String msisdn;
     public String idType;
     public File photoFile;
@@ -133,7 +133,7 @@ public class UpdateKYCActivity extends BottomNavActivity implements AdapterView.
         // The activity is assigned to the field directly rather than through a setter. That is why
         // dirty bit 8 is set by hand, under the binding's lock, before r and X are called.
         binding.setPosition(1);
-        UpdateKycBinding2 bindingImpl = (UpdateKycBinding2) binding;
+        ActivityUpdateKycBindingImpl bindingImpl = (ActivityUpdateKycBindingImpl) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 8L;

@@ -12,8 +12,8 @@ import app.model.PairData;
 
 import app.callbacks.VerifyOtpResponseObserver;
 
-import app.binding.VerifyOtpBinding;
-import app.binding.VerifyOtpBinding2;
+import app.binding.ActivityVerifyOtpBinding;
+import app.binding.ActivityVerifyOtpBindingImpl;
 
 /**
  * Activity responsible for verifying a one-time password (OTP) entered by the user.
@@ -22,7 +22,7 @@ import app.binding.VerifyOtpBinding2;
  */
 public class VerifyOtpActivity extends BaseActivity {
     public static final int DEFAULT_SCREEN_TAG = 0;
-    public VerifyOtpBinding binding;
+    public ActivityVerifyOtpBinding binding;
     public PairData otpViewModel;
     public String otpCode;
     public String msisdn;
@@ -51,7 +51,7 @@ public class VerifyOtpActivity extends BaseActivity {
         String mobileNumber = getIntent().getStringExtra("MSISDN");
 
         // Set SCREEN_TAG and Mobile number to be displayed in the UI
-        VerifyOtpBinding2 bindingImpl = (VerifyOtpBinding2) binding;
+        ActivityVerifyOtpBindingImpl bindingImpl = (ActivityVerifyOtpBindingImpl) binding;
         // screenTag is written to the field directly, so its dirty bit is set by hand under the
         // binding's lock before r and X. The mobile number and the activity go through setters
         // instead.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvemex.wallet.tashicell.consumer.R;
 
 import app.adapter2.DashboardAdapter;
-import app.binding.VotingSummaryBinding;
+import app.binding.ActivityVotingSummaryBinding;
 import util.StringUtils;
 import app.controller.BottomNavActivity;
 import app.controller.RetryClickListener;
@@ -54,7 +54,7 @@ public class VotingSummaryActivity extends BottomNavActivity implements BottomNa
 
     public int screenTag = DEFAULT_SCREEN;
     public String msisdn, eventId, contestantId, contestantCode, contestantName, noOfVotes;
-    public VotingSummaryBinding binding;
+    public ActivityVotingSummaryBinding binding;
     public String amount, autoPayId;
     // The remarks and the amount after discounts that the summary binding sends on.
     public String remarks;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talvemex.wallet.tashicell.consumer.R;
 
-import app.binding.WithdrawMoneyAmountBinding;
+import app.binding.ActivityWithdrawMoneyAmountBinding;
 import app.controller.BottomNavActivity;
 import listeners.CouponResultCallback;
 import app.model.BankItem;
@@ -24,7 +24,7 @@ import app.format.AppUtils;
  */
 public class WithdrawMoneyAmountActivity extends BottomNavActivity implements CouponResultCallback, BottomNavigationView.OnNavigationItemSelectedListener {
 
-    public WithdrawMoneyAmountBinding binding;
+    public ActivityWithdrawMoneyAmountBinding binding;
     public boolean pinVerified = false;
     // Whether the withdrawal asks for an OTP as well as the amount.
     public boolean otpRequired;

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.adapter2.BillPaymentAdapter;
 import app.api.WalletApi;
-import app.binding.WithdrawMoneyBankBinding4;
-import app.binding.WithdrawMoneyBankBinding5;
+import app.binding.ActivityWithdrawMoneyBankBinding;
+import app.binding.ActivityWithdrawMoneyBankBindingImpl;
 import app.callbacks.CallbackHandler;
 import app.controller.BottomNavActivity;
 import app.format.AppUtils;
@@ -36,7 +36,7 @@ import com.google.android.material.snackbar.Snackbar;
  */
 public class WithdrawMoneyBankActivity extends BottomNavActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
-    public WithdrawMoneyBankBinding4 binding;
+    public ActivityWithdrawMoneyBankBinding binding;
     public CircularProgressIndicator progressBar;
     public BillPaymentAdapter viewModel;
     public BankItem bank = null;
@@ -48,7 +48,7 @@ public class WithdrawMoneyBankActivity extends BottomNavActivity implements Bott
         binding = DataBindingUtil.setContentView(this, R.layout.activity_withdraw_money_bank);
         setToolbar(binding.toolbar);
         // Bind this activity to the layout's variable and request a rebind
-        WithdrawMoneyBankBinding5 bindingImpl = (WithdrawMoneyBankBinding5) binding;
+        ActivityWithdrawMoneyBankBindingImpl bindingImpl = (ActivityWithdrawMoneyBankBindingImpl) binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;

@@ -26,8 +26,8 @@ import app.api.WalletApi;
 
 import javax.inject.Provider;
 
-import app.binding.RegisterStepOneBinding;
-import app.binding.RegisterStepOneBinding2;
+import app.binding.FragmentRegisterStepOneBinding;
+import app.binding.FragmentRegisterStepOneBindingImpl;
 
 /**
  * First registration step. The back and next observers hold this fragment, and navigator is static
@@ -36,7 +36,7 @@ import app.binding.RegisterStepOneBinding2;
 public class RegisterStepOneFragment extends Fragment implements DialogCallback
 {
     public BottomSheetBehavior bottomSheetBehavior;
-    public RegisterStepOneBinding binding;
+    public FragmentRegisterStepOneBinding binding;
     public String phone;
     public WalletApi repository;
     public static StepNavigator navigator;
@@ -46,7 +46,7 @@ public class RegisterStepOneFragment extends Fragment implements DialogCallback
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        binding = (RegisterStepOneBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_register_step_one,
+        binding = (FragmentRegisterStepOneBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_register_step_one,
                 container, false);
         AppComponent component = ((BaseApplication) getActivity().getApplication()).appComponent;
         repository = (WalletApi) ((Provider) component.apiProvider).get();
@@ -56,7 +56,7 @@ public class RegisterStepOneFragment extends Fragment implements DialogCallback
         bottomSheetBehavior = BottomSheetBehavior.from(binding.container);
         bottomSheetBehavior.addBottomSheetCallback(new SheetCallback(8, this));
         // Bind this fragment to the layout's fragment variable and rebind
-        RegisterStepOneBinding2 bindingImpl = (RegisterStepOneBinding2) binding;
+        FragmentRegisterStepOneBindingImpl bindingImpl = (FragmentRegisterStepOneBindingImpl) binding;
         // The fragment must be assigned before the dirty flag is set and the rebind runs, or
         // layout expressions see no fragment.
         bindingImpl.fragment = this;

@@ -91,8 +91,8 @@ import rx.ObservableWrapper;
 
 import app.prefs.SessionPreferences;
 
-import app.binding.RegisterStepThreeBinding;
-import app.binding.RegisterStepThreeBinding2;
+import app.binding.FragmentRegisterStepThreeBinding;
+import app.binding.FragmentRegisterStepThreeBindingImpl;
 
 import adapter.OptionSpinnerAdapter;
 
@@ -106,7 +106,7 @@ public class RegisterStepThreeFragment extends Fragment
     public static StepNavigator registrationNavigator;
     public String referralCode;
     public ArrayList selectedImages;
-    public RegisterStepThreeBinding binding;
+    public FragmentRegisterStepThreeBinding binding;
     public List nationalityOptions;
     public List genderOptions;
     public WalletApi repository;
@@ -453,7 +453,7 @@ public class RegisterStepThreeFragment extends Fragment
     public final View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding =
-                (RegisterStepThreeBinding)
+                (FragmentRegisterStepThreeBinding)
                         DataBindingUtil.inflate(
                                 inflater,
                                 com.talvemex.wallet.tashicell.consumer.R.layout.fragment_register_step_three,
@@ -476,7 +476,7 @@ public class RegisterStepThreeFragment extends Fragment
         }
         attachments = new ArrayList();
         // Push the maximum image count into the binding and request a rebind
-        RegisterStepThreeBinding2 bindingImpl = (RegisterStepThreeBinding2) binding;
+        FragmentRegisterStepThreeBindingImpl bindingImpl = (FragmentRegisterStepThreeBindingImpl) binding;
         bindingImpl.maxImages = maxImageCount;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x800L;
@@ -998,7 +998,7 @@ public class RegisterStepThreeFragment extends Fragment
         // A null or empty code leaves the binding's referral code untouched.
         if (code != null && !code.isEmpty()) {
             // Push the referral code into the binding and request a rebind
-            RegisterStepThreeBinding2 bindingImpl = (RegisterStepThreeBinding2) binding;
+            FragmentRegisterStepThreeBindingImpl bindingImpl = (FragmentRegisterStepThreeBindingImpl) binding;
             bindingImpl.referralCode = referralCode;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 2L;

@@ -56,7 +56,7 @@ import app.prefs.SessionPreferences;
 import app.adapter2.SpinnerAdapter;
 
 import app.binding.FragmentRegisterStepTwoBinding;
-import app.binding.FragmentRegisterStepTwoBinding2;
+import app.binding.FragmentRegisterStepTwoBindingImpl;
 
 import javax.inject.Provider;
 
@@ -146,7 +146,7 @@ public class RegisterStepTwoFragment extends Fragment implements AdapterView.OnI
         }
 
         // Set the layout's mobile number variable and rebind
-        FragmentRegisterStepTwoBinding2 bindingImpl = (FragmentRegisterStepTwoBinding2) binding;
+        FragmentRegisterStepTwoBindingImpl bindingImpl = (FragmentRegisterStepTwoBindingImpl) binding;
         // mobileNumber must be set before the dirty flag and rebind, or the layout shows the old
         // value.
         bindingImpl.mMobileNumber = _msisdn;

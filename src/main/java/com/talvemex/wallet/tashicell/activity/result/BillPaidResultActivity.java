@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.DashboardAdapter;
 import app.api.WalletApi;
-import app.binding.BillPaidResultBinding5;
+import app.binding.ActivityBillPaidResultBinding;
 import binding.ActivityBillPaidResultBindingImpl;
 import app.callbacks.CallbackHandler;
 import app.callbacks.MenuItemBase;
@@ -46,7 +46,7 @@ import com.google.android.material.snackbar.Snackbar;
 public class BillPaidResultActivity extends BaseActivity implements ElectricityHost, ItemClickListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public Bundle extras = new Bundle();
     public final CallbackHandler responseCallback = new CallbackHandler(12, this);
-    public BillPaidResultBinding5 binding;
+    public ActivityBillPaidResultBinding binding;
 
     /**
      * ENTITY 5 users land on MenuItemBase and all others on HomeActivity. HOME_SEL_INDEX tells the

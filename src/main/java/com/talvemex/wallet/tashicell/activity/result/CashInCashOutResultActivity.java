@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.DashboardAdapter;
 import app.api.WalletApi;
-import app.binding.CashInCashOutResultBinding;
-import app.binding.CashInCashOutResultBinding2;
+import app.binding.ActivityCashInCashOutResultBinding;
+import app.binding.ActivityCashInCashOutResultBindingImpl;
 import app.callbacks.CallbackHandler;
 import app.callbacks.MenuItemBase;
 import app.controller.BaseActivity;
@@ -45,7 +45,7 @@ import com.google.android.material.snackbar.Snackbar;
  */
 public class CashInCashOutResultActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener, ItemClickListener, ElectricityHost {
     public Bundle extras = new Bundle();
-    public CashInCashOutResultBinding binding;
+    public ActivityCashInCashOutResultBinding binding;
     public final CallbackHandler responseCallback = new CallbackHandler(13, this);
 
     /**
@@ -70,7 +70,7 @@ public class CashInCashOutResultActivity extends BaseActivity implements BottomN
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_cash_in_cash_out_result);
         // Bind this activity to the layout's variable and request a rebind
-        CashInCashOutResultBinding2 bindingImpl = (CashInCashOutResultBinding2) this.binding;
+        ActivityCashInCashOutResultBindingImpl bindingImpl = (ActivityCashInCashOutResultBindingImpl) this.binding;
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 8L;

@@ -11,8 +11,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.controller.BaseActivity;
-import app.binding.RedeemCouponDetailBinding;
-import app.binding.RedeemCouponDetailBinding2;
+import app.binding.ActivityRedeemCouponDetailBinding;
+import app.binding.ActivityRedeemCouponDetailBindingImpl;
 
 import com.talvemex.wallet.tashicell.activity.HomeActivity;
 import com.talvemex.wallet.tashicell.consumer.R;
@@ -29,7 +29,7 @@ import app.format.AppUtils;
  */
 public class RedeemCouponDetailActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
-    public RedeemCouponDetailBinding binding;
+    public ActivityRedeemCouponDetailBinding binding;
 
     public final void openHomeTab(int tabPos) {
         Intent intent;
@@ -47,7 +47,7 @@ public class RedeemCouponDetailActivity extends BaseActivity implements BottomNa
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // bind this activity to the layout and request a rebind
-        RedeemCouponDetailBinding2 bindingImpl = (RedeemCouponDetailBinding2) (binding = DataBindingUtil.setContentView(this, R.layout.activity_redeem_coupon_detail));
+        ActivityRedeemCouponDetailBindingImpl bindingImpl = (ActivityRedeemCouponDetailBindingImpl) (binding = DataBindingUtil.setContentView(this, R.layout.activity_redeem_coupon_detail));
         bindingImpl.activity = this;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 8L;

@@ -8,7 +8,7 @@ import com.talvemex.wallet.tashicell.activity.PaymentActivity
 import com.talvemex.wallet.tashicell.consumer.R
 import com.talvemex.wallet.tashicell.model.NQRCInterBank
 import com.talvemex.wallet.tashicell.model.NQRCInternalBank
-import app.binding.MerchantMobileBinding
+import app.binding.ActivityMerchantMobileBinding
 import delegates.ValueHolder
 import java.io.Serializable
 import java.util.regex.Pattern
@@ -19,7 +19,7 @@ import app.format.AppUtils
  * PaymentActivity.
  */
 class MerchantMobileActivity : AppCompatActivity() {
-    private lateinit var binding: MerchantMobileBinding
+    private lateinit var binding: ActivityMerchantMobileBinding
     private var nqrcType: Int by ValueHolder()
     private var isLoggedInUser: Boolean by ValueHolder()
     private var entityType: String? = null
