@@ -32,7 +32,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 
 public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implements callbacks.ClickHandler, callbacks.ItemSelectHandler {
     public static final SparseIntArray viewsWithIds;
-    public BackClickHandler2 mWithdrawActivityOnBackClickedAndroidViewViewOnClickListener;
+    public CloseBottomSheetClickHandler mWithdrawActivityOnBackClickedAndroidViewViewOnClickListener;
     public CashOutClickHandler mWithdrawActivityOnClickCashoutAndroidViewViewOnClickListener;
     public BankClickHandler mWithdrawActivityOnClickBankAndroidViewViewOnClickListener;
     public TransferClickHandler mWithdrawActivityOnClickTransferAndroidViewViewOnClickListener;
@@ -208,7 +208,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
                 dayVisibility = m3 ? 8 : 0;
             }
         }
-        BackClickHandler2 backClickHandler = null;
+        CloseBottomSheetClickHandler backClickHandler = null;
         CashOutClickHandler cashOutClickHandler = null;
         BankClickHandler bankClickHandler = null;
         TransferClickHandler transferClickHandler = null;
@@ -217,7 +217,7 @@ public final class WithdrawMoneyBinding extends AutopayBottomSheetBinding implem
         if ((mDirtyFlags & 0x50L) != 0x0L && mWithdrawActivity != null) {
             backClickHandler = this.mWithdrawActivityOnBackClickedAndroidViewViewOnClickListener;
             if (backClickHandler == null) {
-                backClickHandler = new BackClickHandler2();
+                backClickHandler = new CloseBottomSheetClickHandler();
                 this.mWithdrawActivityOnBackClickedAndroidViewViewOnClickListener = backClickHandler;
             }
             backClickHandler.activity = mWithdrawActivity;

@@ -7,7 +7,7 @@ import com.talvemex.wallet.tashicell.activity.AddWithdrawMoneyActivity;
 /**
  * The auto-pay sheet's back icon: closes the sheet.
  */
-public final class BackClickHandler2 implements View.OnClickListener {
+public final class CloseBottomSheetClickHandler implements View.OnClickListener {
     public AddWithdrawMoneyActivity activity;
 
     @Override
