@@ -17,7 +17,7 @@ public final class ActivityAddLocationBindingImpl extends ActivityAddLocationBin
 
    public static final SparseIntArray viewsWithIds;
 
-   public BackClickListener2 backClickListener;
+   public AddLocationBackClickListener backClickListener;
 
    // 1 = included content binding, 2 = activity, 4 = full rebind
    public long dirtyFlags = -1L;
@@ -67,13 +67,13 @@ public final class ActivityAddLocationBindingImpl extends ActivityAddLocationBin
       // Mask 6 is the activity bit 2 plus the full-rebind bit 4. After invalidateAll the flags are
       // 4, and 4 & 6 = 4.
       long activityChanged = flags & 6L;
-      BackClickListener2 listener;
+      AddLocationBackClickListener listener;
       if (activityChanged != 0L && activity != null) {
          listener = this.backClickListener;
          // One listener is reused and pointed at the current activity. With no activity the back
          // button gets a null listener.
          if (listener == null) {
-            listener = new BackClickListener2();
+            listener = new AddLocationBackClickListener();
             this.backClickListener = listener;
          }
          listener.activity = activity;

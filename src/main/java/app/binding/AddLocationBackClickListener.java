@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talvemex.wallet.tashicell.activity.AddLocationActivity;
 
-public final class BackClickListener2
+public final class AddLocationBackClickListener
   implements View.OnClickListener
 {
   public AddLocationActivity activity;
