@@ -29,7 +29,7 @@ public final class FragmentPinVerificationBindingImpl extends FragmentPinVerific
     /**
      * Created on first use and then reused across passes, with only its fragment swapped.
      */
-    public BackClickListener3 backClickListener;
+    public PinVerificationBackClickListener backClickListener;
     public long mDirtyFlags;
 
     public FragmentPinVerificationBindingImpl(View view) {
@@ -105,7 +105,7 @@ public final class FragmentPinVerificationBindingImpl extends FragmentPinVerific
         final PinVerificationFragment stateHolder = this.stateHolder;
         final String email = this.email;
 
-        BackClickListener3 backHandler = null;
+        PinVerificationBackClickListener backHandler = null;
         boolean isAgentPin = false;
         int buttonColor = 0;
 
@@ -114,7 +114,7 @@ public final class FragmentPinVerificationBindingImpl extends FragmentPinVerific
             if (stateHolder != null) {
                 backHandler = backClickListener;
                 if (backHandler == null) {
-                    backHandler = new BackClickListener3();
+                    backHandler = new PinVerificationBackClickListener();
                     backClickListener = backHandler;
                 }
                 backHandler.handler = stateHolder;

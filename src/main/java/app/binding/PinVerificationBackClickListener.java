@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.PinVerificationFragment;
 
-public final class BackClickListener3 implements View.OnClickListener {
+public final class PinVerificationBackClickListener implements View.OnClickListener {
    public PinVerificationFragment handler;
 
    @Override
