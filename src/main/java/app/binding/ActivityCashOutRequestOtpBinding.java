@@ -21,7 +21,7 @@ import adapters.BindingAdapters;
 public final class ActivityCashOutRequestOtpBinding extends CashOutOtpBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
-  public BackClickListener4 backClickListener;
+  public CashOutOtpBackClickListener backClickListener;
   
   public CashOutOtpClickListener submitClickListener;
   
@@ -71,7 +71,7 @@ public final class ActivityCashOutRequestOtpBinding extends CashOutOtpBinding {
     String phoneNumberValue = this.phoneNumber;
     CashOutRequestOtpActivity activityValue = this.activity;
     String otpCodeValue = this.otpCode;
-    BackClickListener4 backListener = null;
+    CashOutOtpBackClickListener backListener = null;
     // Flag 8 is set by invalidateAll and refreshes every binding.
     long phoneNumberDirty = 9L & dirty;
     String formattedValue = (phoneNumberDirty != 0L) ? this.etPhoneNumber.getResources().getString(R.string.txt_nu_value, phoneNumberValue) : null;
@@ -83,7 +83,7 @@ public final class ActivityCashOutRequestOtpBinding extends CashOutOtpBinding {
     if (activityDirty != 0L && activityValue != null) {
       backListener = this.backClickListener;
       if (backListener == null) {
-        backListener = new BackClickListener4();
+        backListener = new CashOutOtpBackClickListener();
         this.backClickListener = backListener;
       } 
       backListener.activity = activityValue;

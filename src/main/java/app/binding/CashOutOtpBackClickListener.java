@@ -7,7 +7,7 @@ import com.talvemex.wallet.tashicell.activity.CashOutRequestOtpActivity;
 /**
  * Forwards a click to the activity's onBackClicked. activity must be set before the first click.
  */
-public class BackClickListener4 implements View.OnClickListener {
+public class CashOutOtpBackClickListener implements View.OnClickListener {
     public CashOutRequestOtpActivity activity;
 
     @Override
