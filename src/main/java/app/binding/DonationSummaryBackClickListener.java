@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talvemex.wallet.tashicell.activity.DonationSummaryActivity;
 
-public final class BackClickListener5 implements View.OnClickListener {
+public final class DonationSummaryBackClickListener implements View.OnClickListener {
     public DonationSummaryActivity activity;
 
     @Override
