@@ -56,7 +56,7 @@ public final class ContentLoginBindingImpl extends ContentLoginBinding implement
     }
 
     // variables
-    public LoginPinClickListener2 mLoginHandler;
+    public LoginPinFieldClickListener mLoginHandler;
     public LoginClickListener mPinHandler;
     public LoginMobileNoListener mNumberHandler;
     public LoginPinClickListener mFingerprintHandler;
@@ -229,7 +229,7 @@ public final class ContentLoginBindingImpl extends ContentLoginBinding implement
         int errorRes = super.errorRes;
         boolean loginVisible = super.loginVisible;
         boolean loading = super.loading;
-        LoginPinClickListener2 loginHandler;
+        LoginPinFieldClickListener loginHandler;
         LoginClickListener pinHandler;
         LoginMobileNoListener numberHandler;
         LoginPinClickListener fingerprintHandler;
@@ -239,7 +239,7 @@ public final class ContentLoginBindingImpl extends ContentLoginBinding implement
         if ((dirtyFlags & 0x42L) != 0 && activity != null) {
             loginHandler = mLoginHandler;
             if (loginHandler == null) {
-                loginHandler = new LoginPinClickListener2();
+                loginHandler = new LoginPinFieldClickListener();
                 mLoginHandler = loginHandler;
             }
             loginHandler.activity = activity;

@@ -8,7 +8,7 @@ import com.talvemex.wallet.tashicell.activity.LoginActivity;
  * activity must be set before the first click, because onClick dereferences it without a null
  * check.
  */
-public final class LoginPinClickListener2 implements android.view.View.OnClickListener {
+public final class LoginPinFieldClickListener implements android.view.View.OnClickListener {
     public LoginActivity activity;
 
     @Override
