@@ -24,7 +24,7 @@ public final class FragmentAccountBindingImpl extends FragmentAccountBinding {
     
     public static final SparseIntArray viewIds = new SparseIntArray();
     public ProfileClickListener accountListener;
-    public QrCodeClickListener2 profileListener;
+    public AccountQrCodeClickListener profileListener;
     public long dirtyFlags = -1L;
     // The base binding's views under the names this binding uses, and the values its setters keep.
     public final TextView statusText;
@@ -117,7 +117,7 @@ public final class FragmentAccountBindingImpl extends FragmentAccountBinding {
         final long emailDirty = dirtyFlags & 0x110L;
         final long fragmentDirty = dirtyFlags & 0x120L;
         ProfileClickListener accountListener;
-        QrCodeClickListener2 profileListener;
+        AccountQrCodeClickListener profileListener;
         // The listener objects are created once and pointed at the current fragment. A null
         // fragment leaves both null, which removes the click handlers below.
         if (fragmentDirty != 0x0L && fragment != null) {
@@ -129,7 +129,7 @@ public final class FragmentAccountBindingImpl extends FragmentAccountBinding {
             accountListener.Object = fragment;
             profileListener = this.profileListener;
             if (profileListener == null) {
-                profileListener = new QrCodeClickListener2();
+                profileListener = new AccountQrCodeClickListener();
                 this.profileListener = profileListener;
             }
             profileListener.mHandler = fragment;

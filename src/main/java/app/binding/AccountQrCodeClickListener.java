@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-public final class QrCodeClickListener2 implements View.OnClickListener{
+public final class AccountQrCodeClickListener implements View.OnClickListener{
 
     public app.ui.AccountFragment mHandler;
 
