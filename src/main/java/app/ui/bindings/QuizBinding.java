@@ -48,7 +48,7 @@ public final class QuizBinding extends FeedbackFormBinding {
     /**
      * Click wrapper created the first time N needs one and reused after that.
      */
-    public DelegatingClickListener2 delegatingListener;
+    public QuizClickForwarder delegatingListener;
     public QuizBinding(View root) {
         this(root, androidx.databinding.ViewDataBinding.V(root, 20, null, idToIndexMap));
     }
@@ -99,7 +99,7 @@ public final class QuizBinding extends FeedbackFormBinding {
             this.dirtyFlags = 0;
         }
         View.OnClickListener listener = clickListener;
-        DelegatingClickListener2 delegatingListenerView;
+        QuizClickForwarder delegatingListenerView;
         delegatingListenerView = null;
         // Either bit 0x2 or bit 0x4 triggers rebinding; the starting value -1 includes both.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -109,7 +109,7 @@ public final class QuizBinding extends FeedbackFormBinding {
                 // One wrapper is kept and only its target is swapped
                 delegatingListenerView = delegatingListener;
                 if (delegatingListenerView == null) {
-                    delegatingListenerView = new DelegatingClickListener2();
+                    delegatingListenerView = new QuizClickForwarder();
                     delegatingListener = delegatingListenerView;
                 }
                 delegatingListenerView.delegate = listener;

@@ -2,7 +2,7 @@ package app.ui.bindings;
 
 import android.view.View;
 
-public final class DelegatingClickListener2 implements View.OnClickListener {
+public final class QuizClickForwarder implements View.OnClickListener {
     public View.OnClickListener delegate;
 
     @Override
