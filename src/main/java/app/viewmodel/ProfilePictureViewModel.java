@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * ResponseHandlerD writes into data, so assign it before subscribing that handler.
+ * ProfilePictureConsumer writes into data, so assign it before subscribing that consumer.
  */
 public final class ProfilePictureViewModel extends ViewModel {
     public MutableLiveData data;
