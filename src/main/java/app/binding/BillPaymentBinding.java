@@ -231,7 +231,7 @@ public final class BillPaymentBinding extends app.binding.ContentBillPaymentBind
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread()))
                                     .subscribe(new BillerDetailResponseHandler(resultViewModel, 0), new BillerDetailResponseHandler(resultViewModel, 1));
-                            billerFragment.observeResult(145, (androidx.lifecycle.MutableLiveData) resultViewModel.data);
+                            billerFragment.observeResult(145, resultViewModel.data);
                         } else {
                             AppUtils.showAlert(billerFragment.getContext(), billerFragment.getString(R.string.info_failed), "Please select valid biller and mobile number/customer id.");
                         }

@@ -63,7 +63,7 @@ public class ScratchCardFragment extends Fragment {
         // depends on the network check.
         StringFormatter.prepare(29, repository.fetchPromotionPushScratch(headers, true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ScratchCardResponseHandler(viewModel, 0), new ScratchCardResponseHandler(viewModel, 1));
-        androidx.lifecycle.MutableLiveData resultLiveData = (androidx.lifecycle.MutableLiveData) viewModel.liveData;
+        androidx.lifecycle.MutableLiveData resultLiveData = viewModel.liveData;
         // If the check fails, contentView keeps its layout visibility and no observer is attached,
         // so the response is never shown.
         if (new NetworkChecker(getContext(),8).isAvailable()){
