@@ -89,7 +89,7 @@ public class NdiRegistrationTest {
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         first.destroy();
         assertEquals(NDIWebSocketService.class.getName(), Shadows.shadowOf(screen.getApplication()).getNextStoppedService().getComponent().getClassName());
-        NdiSocketTest.running.destroy();
+        NdiSocketTest.stopTheService();
         // The first PIN, sent by SMS, logs in and the PIN change is asked for.
         Intent afterLogin = LoginTest.logIn("17100088", server.accountField("17100088", "pin"));
         assertEquals("com.talvemex.wallet.tashicell.activity.TermsAndConditionActivity", afterLogin.getComponent().getClassName());
@@ -109,6 +109,6 @@ public class NdiRegistrationTest {
         RegisterOtpFragment otp = RegistrationTest.await(screen, RegisterOtpFragment.class);
         assertEquals("Female", ((NDIRegReq) otp.getArguments().getParcelable("NDI_REG_REQ")).gender);
         first.destroy();
-        NdiSocketTest.running.destroy();
+        NdiSocketTest.stopTheService();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import app.binding.ContentLoginBindingImpl;
+import app.model.ConnectionState;
 import com.talvemex.wallet.tashicell.activity.LoginActivity;
 import com.talvemex.wallet.tashicell.network.NDIWebSocketService;
 import okhttp3.OkHttpClient;
@@ -52,6 +53,12 @@ public class NdiSocketTest {
         assertEquals(Intent.ACTION_VIEW, toNdiApp.getAction());
         assertEquals(NDIWebSocketService.deepLink + "&returnUrl=examplewallet://relationshipDID=&deviceID=", toNdiApp.getDataString());
         return NDIWebSocketService.deepLink;
+    }
+
+    /** Stops the service and waits for its socket to close: a state the socket posts after the test's end would be lost with the looper's queue and leave the next test's states undelivered. */
+    static void stopTheService() throws InterruptedException {
+        running.destroy();
+        BillsTest.until(() -> NDIWebSocketService.state.getValue() == ConnectionState.CLOSED);
     }
 
     /** The holder's NDI app opens the deep link with its number or CID; returns the HTTP status. */
