@@ -108,6 +108,15 @@ public final class AddressItemBinding extends AddressViewBinding implements Clic
     X();
   }
 
+  /** The row's item (bit 0x2), so a rebound row shows its new address line. */
+  @Override
+  public final void setAddress(AddressItem item) {
+    synchronized(this) {
+      pendingFlags |= 0x2L;
+    }
+    super.setAddress(item);
+  }
+
   @Override
   public final void setAddressIndex(int addressIndex) {
     // N does not read bit 0x4, so the index only matters when the row is clicked.

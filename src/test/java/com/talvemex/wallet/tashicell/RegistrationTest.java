@@ -148,6 +148,33 @@ public class RegistrationTest {
         org.junit.Assert.assertTrue(afterLogin.getBooleanExtra("FORCE_PIN", false));
     }
 
+    /** Searching the address picker rebinds its first row with the entry found; the row shows that entry. */
+    @Test
+    public void pickerSearchShowsTheEntryFound() throws Exception {
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddressFilterActivity.class).putExtra("ADDRESS", 1);
+        AddressFilterActivity picker = Robolectric.buildActivity(AddressFilterActivity.class, open).setup().get();
+        java.util.List<app.model.AddressItem> reply = new java.util.ArrayList<>();
+        for (String line : new String[] {"Thimphu", "Paro"}) {
+            app.model.AddressItem item = new app.model.AddressItem();
+            item.name = line;
+            item.addressLine = line;
+            reply.add(item);
+        }
+        for (int i = 0; i < 20; i++) RewardsTest.idle();
+        picker.queryObserver.onChanged(retrofit2.Response.success(reply));
+        RecyclerView list = picker.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 400, 1000);
+        RewardsTest.idle();
+        picker.searchView.setQuery("Paro", false);
+        for (int i = 0; i < 5; i++) RewardsTest.idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 400, 1000);
+        RewardsTest.idle();
+        app.binding.AddressItemBinding row = (app.binding.AddressItemBinding) ((app.adapter2.AddressViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("Paro", row.addressText.getText().toString());
+    }
+
     @Test
     public void resendOtpSendsANewCodeOnceTheCountdownEnds() throws Exception {
         RegistrationActivity screen = openRegistration("17100079");
