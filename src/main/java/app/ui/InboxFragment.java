@@ -113,7 +113,7 @@ public class InboxFragment extends Fragment implements ElectricityHost {
         // These lists and the self reference must be set before the adapter and listeners below
         // are built. The adapter captures self.
         selectedItems = new ArrayList();
-        inboxItems = new ArrayList();
+        inboxItems = inboxMessages;
         self = this;
 
         // Fixed size is valid only while adapter changes never alter the RecyclerView's own
