@@ -42,11 +42,11 @@ public final class SpendListBinding extends SwipeListBinding {
         super(
                 null, root,
                 (ImageView) bindings[1],
-                (TextView) bindings[5],
+                (TextView) bindings[2],
                 (ProgressBar) bindings[4],
                 (RecyclerView) bindings[3],
                 (SwipeRefreshLayout) bindings[0],
-                (TextView) bindings[2]
+                (TextView) bindings[5]
         );
 
         swipeRefresh.setTag(null);
