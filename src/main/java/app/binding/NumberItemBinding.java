@@ -100,6 +100,20 @@ public final class NumberItemBinding extends FavouriteListItemBinding implements
         this.X();
     }
 
+    // The row's favourite, set on every bind; bit 0x4 has N() rewrite both texts.
+    @Override
+    public final void setItemData(@Nullable FavouriteModel ItemData) {
+
+        this.itemData = ItemData;
+        synchronized (this) {
+
+            mDirtyFlags |= 0x4L;
+
+        }
+        r(90);
+        this.X();
+    }
+
     @Override
     public final void setPosition(int Position) {
 

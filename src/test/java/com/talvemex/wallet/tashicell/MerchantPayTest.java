@@ -176,4 +176,49 @@ public class MerchantPayTest {
         }
         assertEquals(0, list.itemAdapter.getItemCount());
     }
+
+    /** Removing the first of two favourites leaves a row that shows the second one. */
+    @Test
+    public void rowLeftAfterARemovalShowsTheFavouriteLeft() throws Exception {
+        assertNotNull(LoginTest.logIn("17100002", "5678"));
+        // Two favourites of 17100002 on the stand-in, as its POST fav-merchant stores them.
+        java.lang.reflect.Field storeField = WalletServer.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object store = storeField.get(server);
+        java.lang.reflect.Method byMsisdn = store.getClass().getDeclaredMethod("byMsisdn", String.class);
+        byMsisdn.setAccessible(true);
+        com.google.gson.JsonArray favourites = new com.google.gson.JsonArray();
+        for (String msisdn : new String[] {"17100004", "17100001"}) {
+            com.google.gson.JsonObject f = new com.google.gson.JsonObject();
+            f.addProperty("id", "fav" + msisdn);
+            f.addProperty("favouriteId", "fav" + msisdn);
+            f.addProperty("msisdn", msisdn);
+            f.addProperty("value", "Shop " + msisdn);
+            f.addProperty("serviceId", "7");
+            favourites.add(f);
+        }
+        ((com.google.gson.JsonObject) byMsisdn.invoke(store, "17100002")).add("favourites", favourites);
+
+        com.talvemex.wallet.tashicell.activity.CommonPaymentsActivity list =
+                Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.CommonPaymentsActivity.class).setup().get();
+        for (int i = 0; i < 100 && list.itemAdapter == null; i++) {
+            BankMoneyTest.idle(1);
+        }
+        androidx.recyclerview.widget.RecyclerView rows = list.binding.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        BankMoneyTest.idle(2);
+        new app.callbacks.FavouriteSwipeHandler(list, list, (java.util.List) list.itemAdapter.items).onSwiped(rows.findViewHolderForAdapterPosition(0));
+        BankMoneyTest.idle(2);
+        assertTrue("confirm button", clickDialogButton("Yes"));
+        for (int i = 0; i < 100 && list.itemAdapter.getItemCount() > 1; i++) {
+            BankMoneyTest.idle(1);
+        }
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        BankMoneyTest.idle(2);
+        app.adapter2.FavouriteViewHolder row = (app.adapter2.FavouriteViewHolder) rows.findViewHolderForAdapterPosition(0);
+        assertEquals("17100001", row.binding.tvName.getText().toString());
+        assertEquals("Shop 17100001", row.binding.tvValue.getText().toString());
+    }
 }
