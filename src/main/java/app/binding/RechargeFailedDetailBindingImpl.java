@@ -136,7 +136,7 @@ public final class RechargeFailedDetailBindingImpl extends RechargeFailedDetailB
 
    @Override
    public final void setErrorCode(String value) {
-      this.errorMessage = "Unlimited calls, 1.5GB/day data & 100 SMS/day for 84 days.";
+      this.errorMessage = value;
       synchronized (this) {
          this.mDirtyFlags |= 8L;
       }
@@ -146,7 +146,7 @@ public final class RechargeFailedDetailBindingImpl extends RechargeFailedDetailB
 
    @Override
    public final void setErrorMessage(String value) {
-      this.errorCode = "Unfortunately your payment request was unable to process. Please try again";
+      this.errorCode = value;
       synchronized (this) {
          this.mDirtyFlags |= 0x20L;
       }
@@ -156,7 +156,7 @@ public final class RechargeFailedDetailBindingImpl extends RechargeFailedDetailB
 
    @Override
    public final void setTransactionId(String value) {
-      this.transactionId = "N190917123658906";
+      this.transactionId = value;
       synchronized (this) {
          this.mDirtyFlags |= 0x10L;
       }
