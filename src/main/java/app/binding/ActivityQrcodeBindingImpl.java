@@ -11,7 +11,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
- * Dirty bits: 1 is the included binding, 2 the activity, 8 the qrTitle field, 16 the qrData field,
+ * Dirty bits: 1 is the included binding, 2 the activity, 8 the qrTitle field, 16 the holder name,
  * 32 a full invalidate.
  */
 public final class ActivityQrcodeBindingImpl extends ActivityQrcodeBinding {
@@ -53,9 +53,9 @@ public final class ActivityQrcodeBindingImpl extends ActivityQrcodeBinding {
 		}
 		QRCodeActivity qRCodeActivity = this.activity;
 		String str = this.qrTitle;
-		String str2 = this.qrData;
-		// 40 is 8 and 32: the qrTitle field, sent as the subtitle. 48 is 16 and 32: the qrData
-		// field, sent as the QR text.
+		String str2 = this.holderName;
+		// 40 is 8 and 32: the qrTitle field, sent as the subtitle. 48 is 16 and 32: the
+		// holder name, sent as the QR text.
 		long j3 = j & 40;
 		long j4 = j & 48;
 		// 34 is 2 and 32: the activity changed, or a full rebind.

@@ -80,6 +80,7 @@ public class ScanQrTest {
         QRCodeActivity mine = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
         String shown = AppUtils.readQrCode(mine.qrBitmap);
         assertTrue(shown, shown.contains("17100002"));
+        assertEquals("Karma Dorji", ((app.binding.QrCodeLinkedBinding) mine.binding.contentBinding).messageText.getText().toString());
 
         ScanningActivity scan = openScanner("17100001", "1234");
         scan.handleResult(new Result(shown, null, null, BarcodeFormat.QR_CODE));
