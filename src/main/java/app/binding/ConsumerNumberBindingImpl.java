@@ -387,12 +387,13 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
                             // Pay first rejects blank input, then needs a length of 6 to 12 before
                             // it opens PIN verification.
                             if (!TextUtils.isEmpty(consumerNumber.trim())) {
-                                if (TextUtils.isEmpty(null)) {
+                                // A bill must have been fetched first: its amount and total go on to PIN verification.
+                                if (TextUtils.isEmpty(this.billAmount)) {
                                     context = electricityFragment.getContext();
                                     title = electricityFragment.getString(R.string.info_failed);
                                     message = electricityFragment.getString(R.string.info_fetch_bill);
                                 } else {
-                                    if (TextUtils.isEmpty(consumerNumber) || TextUtils.isEmpty(null)) {
+                                    if (TextUtils.isEmpty(consumerNumber) || TextUtils.isEmpty(this.billAmount)) {
                                         return;
                                     }
                                     // The length is counted on the untrimmed text and must be 6 to
@@ -404,7 +405,8 @@ public final class ConsumerNumberBindingImpl extends FragmentElectricityBinding 
                                         // MSISDN comes from the stored preferences.
                                         bundle.putInt("SCREEN_TAG", 31);
                                         bundle.putString("CONSUMER_NUMBER", consumerNumber);
-                                        bundle.putString("AMOUNT", null);
+                                        bundle.putString("AMOUNT", this.billAmount);
+                                        bundle.putString("EFFECTIVE_AMOUNT", String.valueOf(electricityFragment.outstandingAmount));
                                         bundle.putString("RECEIVER_MSISDN",
                                                 electricityFragment.session.getString("MSISDN"));
                                         AppUtils.startActivity(electricityFragment.requireContext(),

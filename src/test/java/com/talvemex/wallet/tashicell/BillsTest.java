@@ -182,6 +182,23 @@ public class BillsTest {
         assertShows(result, "Nu. 612.40");
     }
 
+    /** The electricity tab's pay control, once the bill is fetched, goes on to PIN (tag 31) and pays the bill. */
+    @Test
+    public void paysElectricityBillFromThePayControl() throws Exception {
+        BigDecimal before = server.balance("17100001");
+        RechargeActivity tabs = fromHome(0, 4, RechargeActivity.class);
+        app.binding.ConsumerNumberBindingImpl form = (app.binding.ConsumerNumberBindingImpl) fragment(tabs, app.ui.ElectricityFragment.class, 0).binding;
+        form.consumerNumberInput.setText("100200300");
+        form.fetchButton.performClick();
+        idle();
+        HomeTest.await(() -> form.billAmount != null);
+        form.payLayout.performClick();
+        Intent result = RicblTest.enterPin(SendMoneyTest.awaitNext(tabs), "1234");
+        assertPaid("electricity", "100200300", before, "614.60", result,
+                com.talvemex.wallet.tashicell.activity.result.BillPaidResultActivity.class);
+        assertShows(result, "Nu. 612.40");
+    }
+
     /** The leased-line tab (home's third quick action), the line's bill, payment and PIN (tag 12). */
     @Test
     public void paysLeasedLineBill() throws Exception {
