@@ -270,11 +270,11 @@ public final class LeafletBookletBinding extends LotteryItemBinding {
                     TimeZone zone = TimeZone.getDefault();
                     Intrinsics.checkNotNullExpressionValue(zone, "getDefault(...)");
                     // Both patterns use the device default zone, so the calendar day is not
-                    // shifted. DateFormat.parse throws ParseException for text not matching this
-                    // pattern; the outer catch rethrows it.
+                    // shifted. Text not matching this pattern parses to null, and the raw value
+                    // is shown.
                     DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                     inputFormat.setTimeZone(zone);
-                    Date parsed = inputFormat.parse(date);
+                    Date parsed = inputFormat.parse(date, new java.text.ParsePosition(0));
                     String formatted;
                     if (parsed != null) {
                         TimeZone outputZone = TimeZone.getDefault();

@@ -76,6 +76,20 @@ public class LotteryTest {
         assertEquals("2026-12-31", result.valueText.getText().toString());
     }
 
+    /** An event date without a time is shown as sent. */
+    @Test
+    public void showsAnEventDateWithoutATimeAsSent() throws Exception {
+        com.google.gson.JsonObject event = ServerState.record(server, "lotteries", "eventId", "L1");
+        event.addProperty("date", "2026-12-31");
+        try {
+            RecyclerView events = ((app.binding.ActivityLotteryBindingImpl) openLottery().binding).resultList;
+            app.binding.LeafletBookletBinding row = (app.binding.LeafletBookletBinding) ((app.adapter2.LotteryEventHolder) row(events, 0)).binding;
+            assertEquals("2026-12-31", row.dateView.getText().toString());
+        } finally {
+            event.remove("date");
+        }
+    }
+
     @Test
     public void buysTwoLeafletTicketsFromTheEventsLeafletScreen() throws Exception {
         java.math.BigDecimal before = server.balance("17100001");
