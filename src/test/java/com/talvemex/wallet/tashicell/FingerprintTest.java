@@ -90,9 +90,12 @@ public class FingerprintTest {
 
     @Test
     public void fingerprintLogsInWithTheSavedCredentials() throws Exception {
-        assertNotNull(LoginTest.logIn("17100001", "1234")); // keeps USER_NAME and PASSWORD for the fingerprint
-        credentials().edit().putBoolean("FINGER_PRINT_ENABLE", true).apply();
         TestKeyStoreProvider.install();
+        assertNotNull(LoginTest.logIn("17100001", "1234")); // keeps USER_NAME and PASSWORD for the fingerprint
+        String kept = credentials().getString("PASSWORD", "");
+        // Kept encrypted: neither the PIN nor the Base64 form login sends (AppUtils.encryptPassword).
+        assertFalse(kept.isEmpty() || kept.equals("1234") || kept.equals(app.format.AppUtils.encryptPassword("1234")));
+        credentials().edit().putBoolean("FINGER_PRINT_ENABLE", true).apply();
         android.app.Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.USE_FINGERPRINT);
         FingerprintManager fingerprints = (FingerprintManager) app.getSystemService(android.content.Context.FINGERPRINT_SERVICE);

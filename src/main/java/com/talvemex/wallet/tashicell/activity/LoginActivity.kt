@@ -223,10 +223,7 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
                     "ETEERU_CREDENTIALS",
                     Context.MODE_PRIVATE
                 ).getString("USER_NAME", ""),
-                getSharedPreferences(
-                    "ETEERU_CREDENTIALS",
-                    Context.MODE_PRIVATE
-                ).getString("PASSWORD", "")
+                CredentialStore.getPassword(this)
             )
         } else if (result.equals("Fingerprint operation cancelled.", ignoreCase = true)) {
 
@@ -500,8 +497,7 @@ class LoginActivity : BaseActivity(), ActionListener, ResultListener {
                             )
                         ) {
                             CredentialStore.saveUserName(this, this.userName!!)
-                            getSharedPreferences("ETEERU_CREDENTIALS", Context.MODE_PRIVATE).edit()
-                                .putString("PASSWORD", this.password).apply()
+                            CredentialStore.savePassword(this, this.password!!)
                         }
 
                         val forcePassword = userProfile.isForcePassword

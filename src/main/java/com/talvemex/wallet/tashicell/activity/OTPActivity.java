@@ -454,7 +454,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Dia
                         preferences.putBoolean("KYC_VERIFIED", loginModel.kycVerified);
                         if (!TextUtils.isEmpty(userName) && !TextUtils.isEmpty(password) && !TextUtils.isEmpty(versionName)) {
                             CredentialStore.saveUserName(OTPActivity.this, userName);
-                            getSharedPreferences("ETEERU_CREDENTIALS", MODE_PRIVATE).edit().putString("PASSWORD", password).apply();
+                            CredentialStore.savePassword(OTPActivity.this, password);
                             CredentialStore.saveVersion(OTPActivity.this, "6.5");
                         }
                         Bundle otpBundle = new Bundle();
