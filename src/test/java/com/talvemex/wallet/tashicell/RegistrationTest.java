@@ -153,15 +153,7 @@ public class RegistrationTest {
     public void pickerSearchShowsTheEntryFound() throws Exception {
         Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddressFilterActivity.class).putExtra("ADDRESS", 1);
         AddressFilterActivity picker = Robolectric.buildActivity(AddressFilterActivity.class, open).setup().get();
-        java.util.List<app.model.AddressItem> reply = new java.util.ArrayList<>();
-        for (String line : new String[] {"Thimphu", "Paro"}) {
-            app.model.AddressItem item = new app.model.AddressItem();
-            item.name = line;
-            item.addressLine = line;
-            reply.add(item);
-        }
-        for (int i = 0; i < 20; i++) RewardsTest.idle();
-        picker.queryObserver.onChanged(retrofit2.Response.success(reply));
+        for (int i = 0; i < 20; i++) RewardsTest.idle(); // the stand-in's states: Thimphu, Paro
         RecyclerView list = picker.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 400, 1000);
