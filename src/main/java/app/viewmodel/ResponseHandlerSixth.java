@@ -51,15 +51,15 @@ public final class ResponseHandlerSixth implements Consumer {
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
-                    resultViewModelNinth.liveData.setValue(null);
+                    resultViewModelNinth.liveData.setValue(AppUtils.errorResult(e));
                     return;
                 }
             default:
                 Throwable th = (Throwable) obj;
                 Objects.toString(th);
-                // Errors reach liveData as null rather than an error result, so its observers must
-                // accept null.
-                resultViewModelNinth.liveData.setValue(null);
+                // Errors reach liveData as an error result built from the throwable, as in the
+                // sibling handlers.
+                resultViewModelNinth.liveData.setValue(AppUtils.errorResult(th));
                 return;
         }
     }
