@@ -136,6 +136,18 @@ public class GamesTest {
         assertEquals(points + 50, RewardsProbe.points(server, "17100001"));
     }
 
+    /** Start tapped before the games list came back (it is seen from onStart on) can be tapped once the list comes. */
+    @Test
+    public void surveyStartTappedBeforeTheGamesListCameIsEnabledByTheList() throws Exception {
+        var controller = Robolectric.buildActivity(SurveyAndWinActivity.class, openGame("17100001", "1234", "SurveyNWin")).create();
+        SurveyAndWinActivity landing = controller.get();
+        landing.onClick(landing.binding.actionButton);
+        assertFalse(landing.binding.actionButton.isEnabled());
+        controller.start().resume();
+        until(() -> landing.game != null);
+        assertTrue(landing.binding.actionButton.isEnabled());
+    }
+
     /** Picks the second option of each question (Next stays off until one is picked) and submits. */
     private static SurveyGameActivity answer(Intent toSurvey) throws Exception {
         SurveyGameActivity game = Robolectric.buildActivity(SurveyGameActivity.class, toSurvey).setup().visible().get();
