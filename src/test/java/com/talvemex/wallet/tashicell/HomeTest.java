@@ -108,6 +108,23 @@ public class HomeTest {
         assertEquals(1, b.mainPager.getAdapter().getCount());
     }
 
+    /** With two banners sliding, a tap holds the slide for 10 s without blocking the main thread. */
+    @Test
+    public void tappingASlidingBannerHoldsTheSlideWithoutBlocking() throws Exception {
+        HomeFragment fragment = (HomeFragment) content(openHome(null));
+        HomeFragmentBindingImpl b = (HomeFragmentBindingImpl) fragment.binding;
+        assertTrue("banner", await(() -> b.mainPager.getChildCount() == 1));
+        fragment.autoSlideTimer = new ui.home.listeners.AutoSlideTimer(fragment, 2, b.mainPager);
+        fragment.autoSlideTimer.start();
+        long tapped = System.currentTimeMillis();
+        b.mainPager.getChildAt(0).performClick();
+        assertTrue(System.currentTimeMillis() - tapped < 2000);
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
+        assertEquals(0, fragment.currentPage);
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
+        assertEquals(1, fragment.currentPage);
+    }
+
     /** A payment of Nu. 12.50 is a slice of 12.5 in the spending chart, as its label says, not 12. */
     @Test
     public void spendingChartKeepsTheFractionOfAPayment() throws Exception {

@@ -710,18 +710,16 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         Bundle bundle = new Bundle();
 
         // Hold the automatic sliding and schedule a follow-up.
-        try {
-            // wait(5000) blocks the calling thread for up to 5 s unless the timer is notified
-            // first. The follow-up runs 10 s after this call returns.
+        {
+            // The slide timer is cancelled, not waited on: the main thread goes on. The follow-up
+            // starts it again 10 s later, unless the view is gone (onDestroyView cancelled it).
             if (autoSlideTimer == null) {
                 return;
             }
             synchronized (autoSlideTimer) {
-                autoSlideTimer.wait(5000L);
+                autoSlideTimer.cancel();
             }
-            new Handler().postDelayed(() -> { synchronized (autoSlideTimer) { autoSlideTimer.notifyAll(); } }, 10000L);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
+            new Handler().postDelayed(() -> { if (getView() != null) { autoSlideTimer.cancel(); autoSlideTimer.start(); } }, 10000L);
         }
     }
 
