@@ -14,6 +14,7 @@ import com.talvemex.wallet.tashicell.consumer.R;
 /**
  * mDirtyFlags bits: 0x1 included content changed, 0x2 activity, 0x4 message, 0x8 hint, 0x10
  * maxLength, 0x20 amountValue, 0x40 currency, 0x80 full first pass set by T.
+ * 0x100 subtitleText, shown in titleView; left out of the first pass, so the hint shows until it is set.
  */
 public final class ActivityAmountBindingImpl extends ActivityAmountBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,6 +96,9 @@ public final class ActivityAmountBindingImpl extends ActivityAmountBinding {
         if (n6 != 0x0L) {
             this.contentAmount.setErrorText(hint);
             adapters.BindingAdapters.setText(this.titleView, hint);
+        }
+        if ((0x100L & mDirtyFlags) != 0x0L) {
+            adapters.BindingAdapters.setText(this.titleView, this.subtitleText);
         }
         // Runs on every pass, even when no bit was set.
         this.contentAmount.O();
@@ -221,6 +225,9 @@ public final class ActivityAmountBindingImpl extends ActivityAmountBinding {
     @Override
     public final void setSubtitleText(String value) {
         this.subtitleText = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x100L;
+        }
         requestRebind();
     }
 }
