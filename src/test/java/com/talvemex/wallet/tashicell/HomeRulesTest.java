@@ -1,6 +1,7 @@
 package com.talvemex.wallet.tashicell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -41,6 +42,16 @@ public class HomeRulesTest {
         assertEquals(0, statement.selectedPeriod);
         ((app.binding.ContentDownloadStatementBindingImpl) statement.binding.content).mboundView5.performClick();
         assertTrue(HomeTest.await(() -> BillRulesTest.shown().contains("Please select a valid date")));
+    }
+
+    @Test
+    public void refusedCustomStatementSendsNoRequest() throws Exception {
+        assertNotNull(LoginTest.logIn("17100001", "1234"));
+        DownloadStatementActivity statement = Robolectric.buildActivity(DownloadStatementActivity.class).setup().visible().get();
+        statement.findViewById(R.id.rb_statement_custom).performClick();
+        ((app.binding.ContentDownloadStatementBindingImpl) statement.binding.content).mboundView5.performClick();
+        app.viewmodel.StatementDownloadViewModel sent = providers.ViewModelProviders.of(statement, null).get(app.viewmodel.StatementDownloadViewModel.class);
+        assertFalse("no statement requested", HomeTest.await(() -> sent.result.getValue() != null));
     }
 
     @Test
