@@ -40,7 +40,7 @@ public final class LotteryCartBinding extends PromotionBottomSheetBinding {
     }
 
     private LotteryCartBinding(View view, Object[] objArr) {
-        // cartLayout and loadingLayout live in the parent and come from slots 0 and 3.
+        // cartLayout and the sheet come from slots 0 and 3; loadingLayout is the sheet's loader.
         super(null, view, (ConstraintLayout) objArr[0], (LinearLayout) objArr[3]);
         TextView msg = (TextView) objArr[4];
 

@@ -38,7 +38,7 @@ public abstract class PromotionBottomSheetBinding extends ViewDataBinding {
         this.bottomSheet = bottomSheet;
         this.cartList = bottomSheet;
         this.cartLayout = rootLayout;
-        this.loadingLayout = bottomSheet;
+        this.loadingLayout = bottomSheet.findViewById(R.id.loading_layout);
     }
 
     // Static Factories

@@ -90,6 +90,17 @@ public class LotteryTest {
         }
     }
 
+    /** Once loading ends, the cart's promotion sheet hides its loader and stays shown. */
+    @Test
+    public void promotionSheetStaysShownWhenLoadingEnds() throws Exception {
+        app.binding.PromotionBottomSheetBinding sheet = androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(
+                org.robolectric.RuntimeEnvironment.getApplication()), com.talvemex.wallet.tashicell.consumer.R.layout.promotion_bottom_sheet, null, false);
+        sheet.setLoading(Boolean.FALSE);
+        sheet.executePendingBindings();
+        assertEquals(View.GONE, sheet.loadingLayout.getVisibility());
+        assertEquals(View.VISIBLE, sheet.cartList.getVisibility());
+    }
+
     @Test
     public void buysTwoLeafletTicketsFromTheEventsLeafletScreen() throws Exception {
         java.math.BigDecimal before = server.balance("17100001");
