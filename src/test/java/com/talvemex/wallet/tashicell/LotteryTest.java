@@ -90,17 +90,6 @@ public class LotteryTest {
         }
     }
 
-    /** Once loading ends, the cart's promotion sheet hides its loader and stays shown. */
-    @Test
-    public void promotionSheetStaysShownWhenLoadingEnds() throws Exception {
-        app.binding.PromotionBottomSheetBinding sheet = androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(
-                org.robolectric.RuntimeEnvironment.getApplication()), com.talvemex.wallet.tashicell.consumer.R.layout.promotion_bottom_sheet, null, false);
-        sheet.setLoading(Boolean.FALSE);
-        sheet.executePendingBindings();
-        assertEquals(View.GONE, sheet.loadingLayout.getVisibility());
-        assertEquals(View.VISIBLE, sheet.cartList.getVisibility());
-    }
-
     @Test
     public void buysTwoLeafletTicketsFromTheEventsLeafletScreen() throws Exception {
         java.math.BigDecimal before = server.balance("17100001");
@@ -138,6 +127,7 @@ public class LotteryTest {
         com.talvemex.wallet.tashicell.activity.LotteryCartActivity cart = Robolectric.buildActivity(
                 com.talvemex.wallet.tashicell.activity.LotteryCartActivity.class, toCart).setup().visible().get();
         BankMoneyTest.idle(5);
+        assertEquals("the promotion sheet stays shown", View.VISIBLE, cart.binding.bottomBinding.cartList.getVisibility());
         cart.binding.checkoutButton.performClick();
         Intent toSummary = SendMoneyTest.awaitNext(cart);
         assertNotNull("summary screen", toSummary);

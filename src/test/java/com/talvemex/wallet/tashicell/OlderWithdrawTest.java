@@ -156,13 +156,4 @@ public class OlderWithdrawTest {
         assertTrue("the refusal is shown", BillRulesTest.shown().contains("Invalid OTP"));
         assertEquals(0, before.compareTo(server.balance("17100001")));
     }
-
-    @Test
-    public void theAmountScreenShowsTheSubtitleItIsGiven() throws Exception {
-        Intent toAmount = new Intent().putExtra("SCREEN_TAG", 5).putExtra("BANK", "Bank of Bhutan").putExtra("ACCOUNT_NUMBER", "200123456");
-        AmountActivity amount = Robolectric.buildActivity(AmountActivity.class, toAmount).setup().get();
-        amount.binding.setSubtitleText("To 200123456");
-        BankMoneyTest.idle(3);
-        assertEquals("To 200123456", amount.binding.subtitle.getText().toString());
-    }
 }

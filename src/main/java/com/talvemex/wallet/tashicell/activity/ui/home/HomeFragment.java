@@ -710,17 +710,15 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         Bundle bundle = new Bundle();
 
         // Hold the automatic sliding and schedule a follow-up.
-        {
-            // The slide timer is cancelled, not waited on: the main thread goes on. The follow-up
-            // starts it again 10 s later, unless the view is gone (onDestroyView cancelled it).
-            if (autoSlideTimer == null) {
-                return;
-            }
-            synchronized (autoSlideTimer) {
-                autoSlideTimer.cancel();
-            }
-            new Handler().postDelayed(() -> { if (getView() != null) { autoSlideTimer.cancel(); autoSlideTimer.start(); } }, 10000L);
+        // The slide timer is cancelled, not waited on: the main thread goes on. The follow-up
+        // starts it again 10 s later, unless the view is gone (onDestroyView cancelled it).
+        if (autoSlideTimer == null) {
+            return;
         }
+        synchronized (autoSlideTimer) {
+            autoSlideTimer.cancel();
+        }
+        new Handler().postDelayed(() -> { if (getView() != null) { autoSlideTimer.cancel(); autoSlideTimer.start(); } }, 10000L);
     }
 
     @Override
