@@ -23,7 +23,7 @@ public final class LotteryCartBinding extends PromotionBottomSheetBinding {
     public final AppCompatImageView icon;
     public CartCloseListener clickHandler;
     public long dirtyFlags;
-    /** The promotion shown in the sheet (PromotionDialogFragment sets it). */
+    /** Not read: the sheet and checkout read mViewModel, which PromotionDialogFragment sets. */
     public BillItem promotion;
 
     static {

@@ -109,7 +109,7 @@ public class PromotionDialogFragment extends DialogFragment{
         Objects.toString(item);
         dismiss();
         LotteryCartBinding promotionBinding = (LotteryCartBinding) activity.binding.promotionLayout;
-        promotionBinding.promotion = item;
+        promotionBinding.mViewModel = item;
         synchronized (promotionBinding) {
             promotionBinding.dirtyFlags |= 1L;
         }

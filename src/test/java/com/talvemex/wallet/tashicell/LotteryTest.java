@@ -129,6 +129,12 @@ public class LotteryTest {
         BankMoneyTest.idle(5);
         assertEquals("the promotion sheet stays shown", View.VISIBLE, cart.binding.bottomBinding.cartList.getVisibility());
         cart.binding.checkoutButton.performClick();
+        // The seed's promotion is offered; Submit shows its message in the sheet, and checkout then applies it (2 leaflets held).
+        HomeTest.await(() -> cart.getSupportFragmentManager().findFragmentByTag("promotion") != null);
+        ((app.binding.TabsBinding) ((app.ui.PromotionDialogFragment) cart.getSupportFragmentManager().findFragmentByTag("promotion")).binding).mboundView4.performClick();
+        BankMoneyTest.idle(2);
+        assertEquals("You are in the bonus draw", ((app.binding.LotteryCartBinding) cart.binding.bottomBinding).message.getText().toString());
+        cart.binding.checkoutButton.performClick();
         Intent toSummary = SendMoneyTest.awaitNext(cart);
         assertNotNull("summary screen", toSummary);
 
