@@ -227,17 +227,15 @@ public final class ContentDownloadStatementBindingImpl extends ContentDownloadSt
                         statementViewModel.result = new androidx.lifecycle.MutableLiveData();
                         // With both dates empty, the period-only export is used; if either is set,
                         // the range export is used. That call passes the formatted endDate before
-                        // startDate. The request is subscribed only when the checks below pass.
-                        if (!(downloadStatementActivity2.selectedPeriod == 0 && (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2))) && new NetworkChecker(downloadStatementActivity2, 8).isOnline()) {
-                            RxHelper.wrapRequest(5, (TextUtils.isEmpty(str) && TextUtils.isEmpty(str2) ? walletApi.exportSettlementPdf(buildHeaders, valueOf, str3) : walletApi.exportSettlementPdfRange(buildHeaders, valueOf, str3, AppUtils.formatDate(str), AppUtils.formatDate(str2))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                                    .subscribe(new StatementConsumer(statementViewModel, 0), new StatementConsumer(statementViewModel, 1));
-                        }
+                        // startDate. The request is subscribed only on the online path below.
                         androidx.lifecycle.MutableLiveData d0Var = statementViewModel.result;
                         // Period 0 needs both dates. Without them an alert is shown and the result
                         // is never observed.
                         if (downloadStatementActivity2.selectedPeriod == 0 && (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2))) {
                             AppUtils.showAlert(downloadStatementActivity2, "Not Valid Date", "Please select a valid date");
                         } else if (new NetworkChecker(downloadStatementActivity2, 8).isOnline()) {
+                            RxHelper.wrapRequest(5, (TextUtils.isEmpty(str) && TextUtils.isEmpty(str2) ? walletApi.exportSettlementPdf(buildHeaders, valueOf, str3) : walletApi.exportSettlementPdfRange(buildHeaders, valueOf, str3, AppUtils.formatDate(str), AppUtils.formatDate(str2))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                                    .subscribe(new StatementConsumer(statementViewModel, 0), new StatementConsumer(statementViewModel, 1));
                             // The progress indicator is shown only on this path, right before the
                             // result is observed.
                             downloadStatementActivity2.binding.content.progressIndicator.setVisibility(View.VISIBLE);

@@ -78,9 +78,8 @@ public class SurveyAndWinActivity extends BaseActivity implements View.OnClickLi
         ViewModelFactory factory = new ViewModelFactory(surveyRepository);
         viewModel = ViewModelProviders.of(SurveyAndWinActivity.this, factory).get(SubscriptionViewModel.class);
 
-        viewModel.listGame.observe(SurveyAndWinActivity.this, result -> game = result);
         // A tap before the games list came back disabled the button; the list enables it again.
-        viewModel.listGame.observe(SurveyAndWinActivity.this, result -> binding.actionButton.setEnabled(true));
+        viewModel.listGame.observe(SurveyAndWinActivity.this, result -> { game = result; binding.actionButton.setEnabled(true); });
 
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Authorization", "");

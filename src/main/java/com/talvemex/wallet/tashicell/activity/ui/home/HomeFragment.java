@@ -715,9 +715,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks, Electricity
         if (autoSlideTimer == null) {
             return;
         }
-        synchronized (autoSlideTimer) {
-            autoSlideTimer.cancel();
-        }
+        autoSlideTimer.cancel();
         new Handler().postDelayed(() -> { if (getView() != null) { autoSlideTimer.cancel(); autoSlideTimer.start(); } }, 10000L);
     }
 
