@@ -191,9 +191,9 @@ public final class PaidResultBinding extends PaidSuccessfullyBinding {
 
 	@Override
 	public final void setMobileNo(String str) {
-		this.amountText = str;
+		this.mobileNo = str;
 		synchronized(this) {
-			this.dirtyFlags |= 64L;
+			this.dirtyFlags |= 16L;
 		}
 		notifyPropertyChanged(133);
 		requestRebind();
