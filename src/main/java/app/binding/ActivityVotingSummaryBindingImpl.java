@@ -355,10 +355,11 @@ public final class ActivityVotingSummaryBindingImpl extends ActivityVotingSummar
     @Override
     public final void onClick(int sourceId) {
         if (sourceId == 1) {
+            // The header and the action icon (sourceId 5) close the bank sheet on other summary
+            // screens; this screen has no such sheet, so their taps leave it as it is.
             VotingSummaryActivity votingSummaryActivity = this.activity;
             if (votingSummaryActivity != null) {
                 votingSummaryActivity.getClass();
-                throw null;
             }
         } else if (sourceId == 2) {
             VotingSummaryActivity votingSummaryActivity = this.activity;
@@ -422,7 +423,6 @@ public final class ActivityVotingSummaryBindingImpl extends ActivityVotingSummar
             VotingSummaryActivity votingSummaryActivity = this.activity;
             if (votingSummaryActivity != null) {
                 votingSummaryActivity.getClass();
-                throw null;
             }
         }
     }

@@ -101,6 +101,10 @@ public class DonationVotingTest {
                 Robolectric.buildActivity(com.talvemex.wallet.tashicell.activity.VotingSummaryActivity.class, toSummary).setup().get();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         HomeTest.await(() -> summary.binding.progressBar.getVisibility() != android.view.View.VISIBLE);
+        // Tapping the header and the action icon leaves the summary open; both taps used to crash the app.
+        org.junit.Assert.assertTrue(((app.binding.ActivityVotingSummaryBindingImpl) summary.binding).headerLayout.performClick());
+        org.junit.Assert.assertTrue(((app.binding.ActivityVotingSummaryBindingImpl) summary.binding).actionIcon.performClick());
+        org.junit.Assert.assertFalse(summary.isFinishing());
         ((app.binding.ActivityVotingSummaryBindingImpl) summary.binding).walletLayout.performClick();
         Intent toPin = SendMoneyTest.awaitNext(summary);
         assertNotNull("PIN screen", toPin);
