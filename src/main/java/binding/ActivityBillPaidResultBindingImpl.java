@@ -152,10 +152,11 @@ public class ActivityBillPaidResultBindingImpl extends ActivityBillPaidResultBin
             billFooter.setActivity(activity);
         }
         // The values go on to the included result card under the card's own setters: the screen,
-        // the transaction fetched (0x10), the title, amount, status, balance after, payer number,
-        // consumer number (tag 31) and the wallet (1 is cash back).
+        // the transaction fetched (0x10), the message (256) or title, amount, status, balance after,
+        // payer number, consumer number (tag 31) and the wallet (1 is cash back).
         if ((flags & 0x20L) != 0L) billContent.setActivity(activity);
         if ((flags & 0x10L) != 0L) billContent.setBillInfo(billDetails);
+        if ((flags & 256L) != 0L) billContent.setMessage(vMessage);
         if ((flags & 0x1000L) != 0L) billContent.setMessage(paymentDate);
         if ((flags & 1L) != 0L) billContent.setAmount(billNumber);
         if ((flags & 128L) != 0L) billContent.setIconRes(amountPaid);
