@@ -329,7 +329,7 @@ public class PinVerificationActivity extends BaseActivity implements StepNavigat
 
     /**
      * Transfer for entity type 0 under request code 106. It builds the same WalletTransferRequest
-     * as the wallet transfer but calls the bankTransfer endpoint.
+     * as the wallet transfer and sends it to the same walletTransfer endpoint.
      */
     public final void requestBankTransfer(WalletApi api, String pin, String receiverMsisdn, String amount,
                                           String entityType, String remarks) {
