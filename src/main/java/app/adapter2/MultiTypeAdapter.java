@@ -81,7 +81,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
 
             StableIdStorage stableIdStorage = (StableIdStorage) controller.h;
-            NestedAdapterWrapper wrapper = new NestedAdapterWrapper(adapter2, controller, (ViewTypeStorage) controller.b, stableIdStorage.b);
+            NestedAdapterWrapper wrapper = new NestedAdapterWrapper(adapter2, controller, (ViewTypeStorage) controller.b, stableIdStorage.a());
             wrappers.add(index, wrapper);
 
             // A newly added sub adapter gets onAttachedToRecyclerView for each RecyclerView still

@@ -9,10 +9,13 @@ import java.util.Map;
 /**
  * The stable id storage of a concatenating adapter. b maps a sub adapter's item id
  * to the id the outer adapter reports: NO_ID when stable ids are off, the same id when they are
- * shared, and a fresh id per local id when they are isolated.
+ * shared, and a fresh id per local id when they are isolated, where a() gives each sub adapter
+ * a lookup of its own.
  */
 public final class StableIdStorage {
     public final Lookup b;
+    /** The next isolated outer id, shared by the sub adapters' lookups so their ids never collide. */
+    private long nextId = 0;
 
     public StableIdStorage(ConcatAdapter.Config.StableIdMode mode) {
         if (mode == ConcatAdapter.Config.StableIdMode.SHARED_STABLE_IDS) {
@@ -24,12 +27,16 @@ public final class StableIdStorage {
         }
     }
 
+    /** The lookup for one more sub adapter: a new one when ids are isolated, else b. */
+    public Lookup a() {
+        return b.kind == 2 ? new Lookup(2) : b;
+    }
+
     /** Turns a local item id into the outer adapter's id. */
-    public static final class Lookup {
+    public final class Lookup {
         /** 0: no stable ids, 1: shared ids, 2: isolated ids. */
         private final int kind;
         private final Map<Long, Long> localToGlobal = new HashMap<>();
-        private long nextId = 0;
 
         Lookup(int kind) {
             this.kind = kind;
