@@ -356,7 +356,7 @@ public final class ActivityVotingSummaryBindingImpl extends ActivityVotingSummar
     public final void onClick(int sourceId) {
         if (sourceId == 1) {
             // The header and the action icon (sourceId 5) close the bank sheet on other summary
-            // screens; this screen has no such sheet, so their taps leave it as it is.
+            // screens; VotingSummaryActivity drives no sheet, so their taps leave the screen as it is.
             VotingSummaryActivity votingSummaryActivity = this.activity;
             if (votingSummaryActivity != null) {
                 votingSummaryActivity.getClass();
